@@ -1,12 +1,12 @@
 package app.ui
 
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.recyclerview.widget.y2_2
 import com.samsung.android.weather.data.repo.weather.converter.remote.inner.currentindex.ConvertCurrentAqiIndex
 import com.sec.android.daemonapp.feature.location.view.list.currentitem.LocationsCurrentItemAdapter
 import navigator.StateNavigator
@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 class UiLookupFunction(private val ideId: Int) : (Any?) -> Any? {
     /**
      * The id fixes one lookup. A cast with "as" throws on a wrong argument type, and "as?" gives
-     * null. Ids above 20 use the adapter lookup and need a y2_2 argument.
+     * null. Ids above 20 use the adapter lookup and need a RecyclerView.ViewHolder argument.
      */
     override fun invoke(newIdeId: Any?): Any? = when (ideId) {
         // This unwraps only one ContextWrapper layer, and anything that is not a wrapper gives
@@ -65,6 +65,6 @@ class UiLookupFunction(private val ideId: Int) : (Any?) -> Any? {
         19 -> ConvertCurrentAqiIndex.mapSrcLevelToCode(newIdeId as Int?)
 
         20 -> newIdeId as? tj.v_2
-        else -> LocationsCurrentItemAdapter.getOriginViewHolder(newIdeId as y2_2)
+        else -> LocationsCurrentItemAdapter.getOriginViewHolder(newIdeId as RecyclerView.ViewHolder)
     }
 }

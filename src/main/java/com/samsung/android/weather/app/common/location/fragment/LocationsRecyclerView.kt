@@ -8,16 +8,10 @@ import android.view.HapticFeedbackConstants
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import androidx.appcompat.app.v0_2
 import androidx.lifecycle.d0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a3_2
-import androidx.recyclerview.widget.d2_2
-import androidx.recyclerview.widget.n0_2
-import androidx.recyclerview.widget.o0_2
-import androidx.recyclerview.widget.s0_2
-import androidx.recyclerview.widget.u0_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.u2
 import androidx.recyclerview.widget.w2_2
 import com.samsung.android.weather.app.common.location.adapter.AbsLocationsRecyclerAdapter
@@ -26,7 +20,6 @@ import com.samsung.android.weather.app.common.location.viewmodel.LocationViewMod
 import com.samsung.android.weather.app.common.location.viewutil.LocationsDividerItemDeco
 import com.samsung.android.weather.infrastructure.debug.SLog
 import cb.q_2
-import o2.b_2
 import kotlin.math.min
 
 class LocationsRecyclerView : RecyclerView {
@@ -86,57 +79,10 @@ class LocationsRecyclerView : RecyclerView {
         adapter = mAdapter
 
         if (mType.isSupportDragNDrop()) {
-            val itemTouchHelper: u0_2? = mAdapter.getItemTouchHelper()
+            val itemTouchHelper: ItemTouchHelper? = mAdapter.getItemTouchHelper()
             if (itemTouchHelper != null) {
                 // attach the item touch helper to this view, detaching it from the previous one
-                val oldRecyclerView = itemTouchHelper.r
-                // This is skipped when the helper already points at this view, so the decoration
-                // and listeners are not registered twice.
-                if (oldRecyclerView !== this) {
-                    val itemTouchListener: n0_2 = itemTouchHelper.A
-                    // Teardown of the previous view runs only when one exists; on first attach
-                    // only the registration below runs.
-                    if (oldRecyclerView != null) {
-                        oldRecyclerView.removeItemDecoration(itemTouchHelper)
-                        itemTouchHelper.r.removeOnItemTouchListener(itemTouchListener)
-                        itemTouchHelper.r.removeOnChildAttachStateChangeListener(itemTouchHelper)
-                        val recoverAnimations = itemTouchHelper.p
-                        for (i in recoverAnimations.size - 1 downTo 0) {
-                            val recoverAnimation = recoverAnimations[0] as o0_2
-                            recoverAnimation.g.cancel()
-                            itemTouchHelper.m.clearView(itemTouchHelper.r, recoverAnimation.e)
-                        }
-                        recoverAnimations.clear()
-                        itemTouchHelper.w = null
-                        itemTouchHelper.x = -1
-                        val velocityTracker = itemTouchHelper.t
-                        if (velocityTracker != null) {
-                            velocityTracker.recycle()
-                            itemTouchHelper.t = null
-                        }
-                        val gestureListener = itemTouchHelper.z
-                        if (gestureListener != null) {
-                            gestureListener.a = false
-                            itemTouchHelper.z = null
-                        }
-                        if (itemTouchHelper.y != null) {
-                            itemTouchHelper.y = null
-                        }
-                    }
-                    // This must be assigned before the next lines, because they read it back for
-                    // the context and to register the decoration and listeners.
-                    itemTouchHelper.r = this
-                    itemTouchHelper.f = resources.getDimension(b_2.item_touch_helper_swipe_escape_velocity)
-                    itemTouchHelper.g = resources.getDimension(b_2.item_touch_helper_swipe_escape_max_velocity)
-                    val configuration = ViewConfiguration.get(itemTouchHelper.r.context)
-                    itemTouchHelper.q = configuration.scaledTouchSlop
-                    itemTouchHelper.r.addItemDecoration(itemTouchHelper)
-                    itemTouchHelper.r.addOnItemTouchListener(itemTouchListener)
-                    itemTouchHelper.r.addOnChildAttachStateChangeListener(itemTouchHelper)
-                    // z is assigned first because the v0_2 constructor on the next line takes it.
-                    itemTouchHelper.z = s0_2(itemTouchHelper)
-                    itemTouchHelper.y = v0_2(itemTouchHelper.r.context, itemTouchHelper.z, 0)
-                }
+                itemTouchHelper.attachToRecyclerView(this)
             }
         }
 
@@ -424,8 +370,8 @@ class LocationsRecyclerView : RecyclerView {
 
     private val mWholeOutLineStrokeCorner: i.a_2
 
-    inner class WholeOutLineStrokeCornerDecoration : d2_2() {
-        override fun seslOnDispatchDraw(c: Canvas, parent: RecyclerView, state: a3_2) {
+    inner class WholeOutLineStrokeCornerDecoration : RecyclerView.ItemDecoration() {
+        override fun seslOnDispatchDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             // The outline is drawn after super, over the children, and the canvas clip bounds are
             // copied in on each draw.
             super.seslOnDispatchDraw(c, parent, state)

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.location.view.list
 
+import androidx.recyclerview.widget.DefaultItemAnimator
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.util.Pair
@@ -12,12 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f1_2
-import androidx.recyclerview.widget.n0_2
 import androidx.recyclerview.widget.p2_2
-import androidx.recyclerview.widget.q0_2
-import androidx.recyclerview.widget.u_2
-import androidx.recyclerview.widget.y2_2
 import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
@@ -120,65 +116,7 @@ class LocationsDefaultListBinder(
 
         // Attaches the item touch helper of the default list to the recycler view.
         val itemTouchHelper = defaultListAdapter.itemTouchHelper
-        val itemTouchListener = itemTouchHelper.z
-        val attachedRecyclerView = itemTouchHelper.r
-        // Binding happens only when the helper is not already bound to this list. If it is bound
-        // to another list, its listener, attach-state entry, pending recover animations, velocity
-        // tracker and gesture state are released there first.
-        if (attachedRecyclerView != recyclerView) {
-            if (attachedRecyclerView != null) {
-                val recoverAnimations = itemTouchHelper.p
-                attachedRecyclerView.w0(itemTouchHelper)
-                val oldRecyclerView = itemTouchHelper.r
-                oldRecyclerView.B.remove(itemTouchListener)
-                if (oldRecyclerView.C == itemTouchListener) {
-                    oldRecyclerView.C = null
-                }
-                val attachStateListeners = itemTouchHelper.r.N
-                if (attachStateListeners != null) {
-                    attachStateListeners.remove(itemTouchHelper)
-                }
-                for (i in recoverAnimations.size - 1 downTo 0) {
-                    val recoverAnimation = recoverAnimations[0] as n0_2
-                    recoverAnimation.g.cancel()
-                    itemTouchHelper.m.clearView(itemTouchHelper.r, recoverAnimation.e)
-                }
-                recoverAnimations.clear()
-                itemTouchHelper.w = null
-                val velocityTracker = itemTouchHelper.t
-                if (velocityTracker != null) {
-                    velocityTracker.recycle()
-                    itemTouchHelper.t = null
-                }
-                val gestureListener = itemTouchHelper.y
-                if (gestureListener != null) {
-                    gestureListener.a = false
-                    itemTouchHelper.y = null
-                }
-                if (itemTouchHelper.x != null) {
-                    itemTouchHelper.x = null
-                }
-            }
-            // Swipe escape velocities come from dimension resources, and the touch slop comes from
-            // the ViewConfiguration of the list's context.
-            itemTouchHelper.r = recyclerView
-            val resources = recyclerView.resources
-            itemTouchHelper.f = resources.getDimension(s5.b.item_touch_helper_swipe_escape_velocity)
-            itemTouchHelper.g = resources.getDimension(s5.b.item_touch_helper_swipe_escape_max_velocity)
-            val configuration = ViewConfiguration.get(itemTouchHelper.r.context)
-            itemTouchHelper.q = configuration.scaledTouchSlop
-            configuration.scaledTouchSlop
-            configuration.scaledPagingTouchSlop
-            itemTouchHelper.r.i(itemTouchHelper, -1)
-            itemTouchHelper.r.B.add(itemTouchListener)
-            val newRecyclerView = itemTouchHelper.r
-            if (newRecyclerView.N == null) {
-                newRecyclerView.N = ArrayList()
-            }
-            newRecyclerView.N.add(itemTouchHelper)
-            itemTouchHelper.y = q0_2(itemTouchHelper)
-            itemTouchHelper.x = GestureDetector(itemTouchHelper.r.context, itemTouchHelper.y)
-        }
+        itemTouchHelper.attachToRecyclerView(recyclerView)
         addAdapter(defaultListAdapter)
         addAdapter(LocationsDescriptionAdapter())
 
@@ -194,9 +132,9 @@ class LocationsDefaultListBinder(
     }
 
     init {
-        recyclerView.itemAnimator = object : u_2() {
+        recyclerView.itemAnimator = object : DefaultItemAnimator() {
             override fun canReuseUpdatedViewHolder(
-                viewHolder: y2_2
+                viewHolder: RecyclerView.ViewHolder
             ): Boolean {
                 return true
             }
@@ -322,14 +260,8 @@ class LocationsDefaultListBinder(
             override fun onItemSelected(
                 recyclerView: RecyclerView, view: View, absoluteAdapterPosition: Int, id: Long
             ) {
-                val controller = (recyclerView.adapter as ConcatAdapter).a
-                val wrapperAndPosition = controller.d(absoluteAdapterPosition)
                 val touchedPositionInfo =
-                    Pair((wrapperAndPosition.d as f1_2).c, wrapperAndPosition.b)
-                wrapperAndPosition.c = false
-                wrapperAndPosition.d = null
-                wrapperAndPosition.b = -1
-                controller.g = wrapperAndPosition
+                    (recyclerView.adapter as ConcatAdapter).getWrappedAdapterAndPosition(absoluteAdapterPosition)
                 val adapter = touchedPositionInfo.first
                 var modelPosition = touchedPositionInfo.second
 

@@ -1,9 +1,8 @@
 package com.sec.android.daemonapp.feature.location.view.list
 
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
-import androidx.recyclerview.widget.y2_2
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.location.state.LocationsListState
@@ -52,8 +51,8 @@ class LocationsSelectListBinder(
 
     init {
         // Returning true lets a changed row keep its existing holder during the update.
-        recyclerView.itemAnimator = object : u_2() {
-            override fun canReuseUpdatedViewHolder(viewHolder: y2_2): Boolean {
+        recyclerView.itemAnimator = object : DefaultItemAnimator() {
+            override fun canReuseUpdatedViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean {
                 return true
             }
         }
