@@ -161,7 +161,7 @@ class LocationsDefaultListBinder(
     ) = (recyclerView.layoutManager as? LinearLayoutManager)?.also { linearLayout ->
         val visibleItemPosition = linearLayout.findFirstVisibleItemPosition()
         if (listOf(fromPosition, toPosition).contains(visibleItemPosition)) {
-            val showingViewTop = recyclerView.R(visibleItemPosition, false)?.itemView?.top ?: 0
+            val showingViewTop = recyclerView.findViewHolderForLayoutPosition(visibleItemPosition)?.itemView?.top ?: 0
             linearLayout.scrollToPositionWithOffset(
                 visibleItemPosition,
                 showingViewTop - recyclerView.context.resources.getDimensionPixelSize(
@@ -189,7 +189,7 @@ class LocationsDefaultListBinder(
         }
 
         while (firstVisibleItemPosition <= lastVisibleItemPosition) {
-            val viewHolder = recyclerView.Q(firstVisibleItemPosition)
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(firstVisibleItemPosition)
             if (viewHolder is LocationsDefaultListViewHolder) {
                 isDefaultItemNotShown = false
                 break

@@ -33,11 +33,11 @@ class LocationsMultiSelectionListener(
         SLog.d(LOG_TAG, "onMultiSelectStop $multiSelectEndPosition")
 
         for (i in multiSelectStartPosition..multiSelectEndPosition) {
-            val vh = recyclerView.R(i, false)
+            val vh = recyclerView.findViewHolderForLayoutPosition(i)
             if (vh is LocationsDefaultListViewHolder) {
                 // First position holding a location row, used to turn adapter positions into list indices
                 val childIndex = (0 until recyclerView.childCount).first {
-                    recyclerView.R(it, false) is LocationsDefaultListViewHolder
+                    recyclerView.findViewHolderForLayoutPosition(it) is LocationsDefaultListViewHolder
                 }
                 // Turns adapter positions into location indices. For example, start 3, end 5 and
                 // one header row give indices 2..4.

@@ -123,7 +123,7 @@ fun ViewPager2.findViewHolderByAdapterPosition(position: Int): PagerViewHolder? 
         recyclerViewField.isAccessible = true
         recyclerViewField.get(this) as RecyclerView
     }
-    return recyclerView.Q(position) as? PagerViewHolder
+    return recyclerView.findViewHolderForAdapterPosition(position) as? PagerViewHolder
 }
 
 /**

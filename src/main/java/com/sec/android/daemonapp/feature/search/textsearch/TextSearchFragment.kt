@@ -345,8 +345,8 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
                         val first = findFirstVisibleItemPosition()
 
                         @Suppress("NestedBlockDepth")
-                        val top = recyclerView.Q(first - 1)?.itemView?.top
-                            ?: recyclerView.Q(first)?.itemView?.top
+                        val top = recyclerView.findViewHolderForAdapterPosition(first - 1)?.itemView?.top
+                            ?: recyclerView.findViewHolderForAdapterPosition(first)?.itemView?.top
                             ?: return
 
                         upButtonViewBinder.updateBackgroundOnListCollapsing(top)

@@ -166,7 +166,7 @@ class LocationsListBinder(
             if (listOf(fromPosition, toPosition).contains(firstVisibleItem)) {
                 scrollToPositionWithOffset(
                     firstVisibleItem,
-                    (recyclerView.R(firstVisibleItem, false)?.itemView?.top
+                    (recyclerView.findViewHolderForLayoutPosition(firstVisibleItem)?.itemView?.top
                         ?: 0) - recyclerView.context.resources.getDimensionPixelSize(
                         R.dimen.locations_item_divider_height
                     )
@@ -189,7 +189,7 @@ class LocationsListBinder(
             }
 
             for (i in firstVisibleItem..lastVisibleItem) {
-                if (recyclerView.Q(firstVisibleItem) is LocationsDefaultListViewHolder) {
+                if (recyclerView.findViewHolderForAdapterPosition(firstVisibleItem) is LocationsDefaultListViewHolder) {
                     return false
                 }
                 // Advanced together with i, so each visible position is checked once.
@@ -211,8 +211,8 @@ class LocationsListBinder(
                 absoluteAdapterPosition: Int,
                 id: Long
             ) {
-                recyclerView.K(view)?.let { childView ->
-                    recyclerView.W(childView)
+                recyclerView.findContainingItemView(view)?.let { childView ->
+                    recyclerView.getChildViewHolder(childView)
                 }?.run {
                     if (this !is LocationsDefaultListViewHolder) {
                         return

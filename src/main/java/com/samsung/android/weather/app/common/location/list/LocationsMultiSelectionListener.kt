@@ -48,13 +48,13 @@ class LocationsMultiSelectionListener(
         // The loop only looks for a default-list row inside the range; the first one found acts
         // once and then breaks.
         for (multiSelectValue in minOf(multiSelectStartPosition, multiSelectEnd)..maxOf(multiSelectStartPosition, multiSelectEnd)) {
-            if (recyclerView.R(multiSelectValue, false) !is LocationsDefaultListViewHolder) {
+            if (recyclerView.findViewHolderForLayoutPosition(multiSelectValue) !is LocationsDefaultListViewHolder) {
                 continue
             }
             // Offset turns concat positions into default-list indices, e.g. start 5, end 2 and
             // offset 1 give indices 1..4.
             val offset = (0 until recyclerView.childCount).first {
-                recyclerView.R(it, false) is LocationsDefaultListViewHolder
+                recyclerView.findViewHolderForLayoutPosition(it) is LocationsDefaultListViewHolder
             }
 
             val minSelectIndex = minOf(multiSelectStartPosition, multiSelectEnd) - offset

@@ -114,7 +114,7 @@ class DetailMainViewWrapper(
                 }
                 field[this] as RecyclerView
             }
-        return recyclerView.Q(position) as? PagerViewHolder
+        return recyclerView.findViewHolderForAdapterPosition(position) as? PagerViewHolder
     }
 
     private fun reduceDragSensitivity(viewPager: ViewPager2) {
@@ -282,7 +282,7 @@ class DetailMainViewWrapper(
             (getChildAt(0) as? RecyclerView)?.let { recyclerView ->
                 val itemCount = recyclerView.adapter?.itemCount ?: return
                 for (i in 0 until itemCount) {
-                    val viewHolder = recyclerView.Q(i) as PagerViewHolder? ?: continue
+                    val viewHolder = recyclerView.findViewHolderForAdapterPosition(i) as PagerViewHolder? ?: continue
                     viewHolder.onUnselected()
                 }
             }

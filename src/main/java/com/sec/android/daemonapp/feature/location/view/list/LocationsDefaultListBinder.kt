@@ -158,7 +158,7 @@ class LocationsDefaultListBinder(
         if (startIndex == RecyclerView.NO_POSITION) return true
 
         while (startIndex <= endIndex) {
-            when (recyclerView.Q(startIndex)) {
+            when (recyclerView.findViewHolderForAdapterPosition(startIndex)) {
                 is LocationsDefaultListViewHolder -> return false
                 else -> startIndex++
             }
@@ -306,7 +306,7 @@ class LocationsDefaultListBinder(
         }
         index += position
         // Nothing happens when no holder is found at that index.
-        val itemView = recyclerView.Q(index)?.itemView ?: return
+        val itemView = recyclerView.findViewHolderForAdapterPosition(index)?.itemView ?: return
 
         val defaultViewRect = Rect()
         itemView.getGlobalVisibleRect(defaultViewRect)
@@ -450,7 +450,7 @@ class LocationsDefaultListBinder(
         }
         index += locationIndex
 
-        recyclerView.Q(index)?.itemView?.let { requestAccessibilityFocus(it) }
+        recyclerView.findViewHolderForAdapterPosition(index)?.itemView?.let { requestAccessibilityFocus(it) }
     }
 
     companion object {

@@ -129,13 +129,13 @@ class MapInfoViewBinder(
         viewPager.b(pageChangeCallback)
     }
 
-    private fun isViewHolderFocused(position: Int) = recyclerView?.Q(position)
+    private fun isViewHolderFocused(position: Int) = recyclerView?.findViewHolderForAdapterPosition(position)
         ?.let { it as? MapInfoPagerViewHolder }
         ?.run { isFocused() }
         ?: false
 
     private fun setViewHolderFocus(position: Int) {
-        recyclerView?.Q(position)
+        recyclerView?.findViewHolderForAdapterPosition(position)
             ?.let { it as? MapInfoPagerViewHolder }
             ?.setFocus()
     }
