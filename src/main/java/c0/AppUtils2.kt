@@ -1,5 +1,6 @@
 package c0
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import android.content.Context
 import android.content.res.AssetManager
@@ -15,7 +16,6 @@ import android.view.View
 import androidx.appcompat.app.t_2
 import androidx.core.view.n1_2
 import androidx.fragment.app.g0_2
-import androidx.fragment.app.k0_2
 import androidx.lifecycle.h1_2
 import b2.g_2
 import b9.s_2
@@ -600,7 +600,7 @@ abstract class AppUtils2 : n1_2 {
         }
 
         @JvmStatic
-        fun createFragmentHiltFactory(fragment: k0_2, owner: h1_2): h_2 {
+        fun createFragmentHiltFactory(fragment: Fragment, owner: h1_2): h_2 {
             val hiltInternalFactoryFactory = (f_2.x(fragment, eg.b::class.java) as eg.b).hiltInternalFactoryFactory
             // owner must not be null; requireNonNull throws NullPointerException before the
             // factory is built.

@@ -1,16 +1,16 @@
 package app.navigation
 
-import androidx.fragment.app.k0_2
-import androidx.fragment.app.l1_2
-import androidx.fragment.app.p1_2
+import androidx.fragment.app.FragmentOnAttachListener
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 
 class DialogDismissListener(
   val registry: DialogFragmentRegistry
-) : p1_2 {
-  override fun a(fragmentManager: l1_2, fragment: k0_2) {
+) : FragmentOnAttachListener {
+  override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
     // Only a tag still in dialogTags gets the observer call; the handle is removed either way.
     if (registry.dialogTags.remove(fragment.tag)) {
-      fragment.lifecycle.a(registry.lifecycleObserver)
+      fragment.lifecycle.addObserver(registry.lifecycleObserver)
     }
     registry.dialogHandles.remove(fragment.tag)
   }

@@ -771,7 +771,7 @@ fun createGoToTopController(
 
 
 /** Returns the [n5.o_2] that [fh.j0_2.y] resolves for this receiver. */
-fun androidx.fragment.app.k0_2.getHostScope(): n5.o_2 = fh.j0_2.y(this)
+fun androidx.fragment.app.Fragment.getHostScope(): n5.o_2 = fh.j0_2.y(this)
 
 
 /** Take the [ColorStateList] from a [Drawable]. */

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.setting.fragment;
 
-import androidx.fragment.app.p0_2;
 
+import androidx.fragment.app.FragmentActivity;
 import yg.a_2;
 
 public final class WidgetEditorSupplier
@@ -19,11 +19,11 @@ public final class WidgetEditorSupplier
 	public final Object invoke() {
 		int i = this.selector;
 		Object obj = this.target;
-		// Only selector 0 calls finishActivity, and it needs a p0_2 target. Any other selector
+		// Only selector 0 calls finishActivity, and it needs a FragmentActivity target. Any other selector
 		// casts the target to WidgetEditorFragment.
 		switch (i) {
 			case 0:
-				return WidgetEditorFragment.finishActivity((p0_2) obj);
+				return WidgetEditorFragment.finishActivity((FragmentActivity) obj);
 			default:
 				return WidgetEditorFragment.saveWidget((WidgetEditorFragment) obj);
 		}

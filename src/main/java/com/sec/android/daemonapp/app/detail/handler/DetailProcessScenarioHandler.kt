@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.detail.handler
 
-import androidx.fragment.app.M_2
+import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.app.common.condition.view.ConsentBackgroundRestricted
 import com.samsung.android.weather.app.common.condition.view.ConsentForcedUpdate
 import com.samsung.android.weather.app.common.condition.view.ConsentNotificationPermission
@@ -21,7 +21,7 @@ class DetailProcessScenarioHandler(
     val consentBackgroundRestricted: ConsentBackgroundRestricted,
 ) {
     suspend operator fun invoke(
-        activity: M_2,
+        activity: FragmentActivity,
         onComplete: suspend (Int) -> Unit,
         onError: suspend (Int) -> Unit,
     ) {

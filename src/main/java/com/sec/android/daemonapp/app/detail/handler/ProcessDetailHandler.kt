@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.detail.handler
 
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.app.common.condition.view.ConsentAwayMode
 import com.samsung.android.weather.app.common.condition.view.ConsentBackgroundRestricted
 import com.samsung.android.weather.app.common.condition.view.ConsentForcedUpdate
@@ -32,7 +32,7 @@ class ProcessDetailHandler(
 ) {
 
     suspend operator fun invoke(
-        fragmentManager: d0_2,
+        fragmentManager: FragmentActivity,
         onComplete: suspend (Int) -> Unit,
         onError: suspend (Int) -> Unit,
     ) {

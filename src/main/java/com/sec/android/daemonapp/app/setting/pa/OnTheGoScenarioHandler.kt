@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.pa
 
+import androidx.fragment.app.FragmentActivity
 import android.app.Application
 
-import androidx.fragment.app.c0_2
 
 import com.samsung.android.weather.app.common.condition.view.ConsentActivityPermission
 import com.samsung.android.weather.condition.Condition
@@ -20,7 +20,7 @@ class OnTheGoScenarioHandler(
      * The callback returns a UiResult for each reason/status pair. onFail and onStart are called
      * from inside it, each followed by STOP.
      */
-    suspend operator fun invoke(activity: c0_2, onStart: () -> Unit, onFail: () -> Unit) {
+    suspend operator fun invoke(activity: FragmentActivity, onStart: () -> Unit, onFail: () -> Unit) {
         SLog.d("", "Scenario] Auto Refresh On The Go")
 
         ConditionManager.start(

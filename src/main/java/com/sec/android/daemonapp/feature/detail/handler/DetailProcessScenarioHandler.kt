@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.detail.handler
 
-import androidx.fragment.app.p0_2
+import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.appui.condition.view.ConsentBackgroundRestricted
 import com.samsung.android.weather.appui.condition.view.ConsentForcedUpdate
 import com.samsung.android.weather.appui.condition.view.ConsentNotificationPermission
@@ -21,7 +21,7 @@ class DetailProcessScenarioHandler(
     private val consentBackgroundRestricted: ConsentBackgroundRestricted,
 ) {
     suspend fun invoke(
-        activity: p0_2,
+        activity: FragmentActivity,
         onComplete: suspend (Int) -> Unit,
         onError: suspend (Int) -> Unit,
     ) {
