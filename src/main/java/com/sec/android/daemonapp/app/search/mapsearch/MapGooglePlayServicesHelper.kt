@@ -8,7 +8,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.d0_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 class MapGooglePlayServicesHelper(
     private val fragment: Fragment,
@@ -22,7 +22,7 @@ class MapGooglePlayServicesHelper(
      * availability check is repeated when the launched activity returns.
      */
     private val activityResult =
-        fragment.registerForActivityResult(d0_2(3)) {
+        fragment.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             if (getGooglePlayServicesErrorCode() == 0) {
                 onResultSuccess()
             } else {

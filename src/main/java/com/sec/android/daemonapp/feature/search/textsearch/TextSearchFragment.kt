@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
-import androidx.fragment.app.f1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -75,7 +75,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
      * before the fragment is started. A missing or blank query is dropped, so no search runs.
      */
     private val voiceSearchLauncher = registerForActivityResult(
-        f1_2(2)
+        ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         val query = result.data
             ?.getStringExtra(SearchManager.QUERY)
