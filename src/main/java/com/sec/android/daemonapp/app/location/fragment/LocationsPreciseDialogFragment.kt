@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.app.location.fragment
 
+import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.n_2
 import androidx.fragment.app.DialogFragment
 import com.samsung.android.weather.app.common.R as CommonR
 import com.samsung.android.weather.app.common.util.applicationInfoIntent
@@ -19,9 +19,9 @@ class LocationsPreciseDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Falls back to the base dialog when the fragment has no activity.
         return activity?.let {
-            n_2(it).apply {
-                b(R.string.use_precise_location_detail)
-                d(CommonR.string.menu_settings_title) { _, _ ->
+            AlertDialog.Builder(it).apply {
+                setMessage(R.string.use_precise_location_detail)
+                setPositiveButton(CommonR.string.menu_settings_title) { _, _ ->
                     // Opens the app's info page in the system settings
                     val intent = Intent().applicationInfoIntent(it.packageName).apply {
                         // Clears any flags the helper put on the intent, so it launches with none.
@@ -30,8 +30,8 @@ class LocationsPreciseDialogFragment : DialogFragment() {
                     SafetyIntent.startActivity(it, intent)
                 }
                 // Cancel only dismisses the dialog.
-                c(R.string.dialog_cancel_button) { _, _ -> }
-            }.a()
+                setNegativeButton(R.string.dialog_cancel_button) { _, _ -> }
+            }.create()
         } ?: super.onCreateDialog(savedInstanceState)
     }
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.search.common
 
+import androidx.appcompat.widget.AppCompatImageView
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.SearchManager
@@ -17,7 +18,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import androidx.appcompat.widget.A_2
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
@@ -46,10 +46,10 @@ class SearchViewBinder(
     val searchEditText: AutoCompleteTextView =
         searchView.seslGetAutoCompleteView()
 
-    val closeButton: A_2 =
+    val closeButton: AppCompatImageView =
         searchView.findViewById(R.id.search_close_btn)
 
-    val voiceButton: A_2 =
+    val voiceButton: AppCompatImageView =
         searchView.findViewById(R.id.search_voice_btn)
 
     private var searchViewWidthOnFocus: Int? = null

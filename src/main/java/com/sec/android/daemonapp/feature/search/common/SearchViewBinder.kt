@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.search.common
 
+import androidx.appcompat.widget.AppCompatImageView
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.SearchManager
@@ -18,7 +19,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.d0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
@@ -49,8 +49,8 @@ internal open class SearchViewBinder(
     val searchPlateFrame: ViewGroup? = searchView.findViewById(R.id.search_plate_frame)
     val searchPlate: ViewGroup = searchView.findViewById(R.id.search_plate)
     val searchEditText: AutoCompleteTextView = searchView.seslGetAutoCompleteView()
-    val closeButton: d0_2 = searchView.findViewById(R.id.search_close_btn)
-    val voiceButton: d0_2 = searchView.findViewById(R.id.search_voice_btn)
+    val closeButton: AppCompatImageView = searchView.findViewById(R.id.search_close_btn)
+    val voiceButton: AppCompatImageView = searchView.findViewById(R.id.search_voice_btn)
 
     private val searchViewTextListener = object : SearchView.OnQueryTextListener {
         override fun onQueryTextSubmit(s: String): Boolean {
@@ -233,7 +233,7 @@ internal open class SearchViewBinder(
         }
     }
 
-    private fun initVoiceButton(): d0_2 {
+    private fun initVoiceButton(): AppCompatImageView {
         voiceButton.run {
             // A failure while probing is treated as no support.
             val supportVoiceInput = kotlin.runCatching { searchView.u() }.getOrElse { false }

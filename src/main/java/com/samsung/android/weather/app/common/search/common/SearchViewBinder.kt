@@ -1,5 +1,6 @@
 package com.samsung.android.weather.app.common.search.common
 
+import androidx.appcompat.widget.AppCompatImageView
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.SearchManager
@@ -22,7 +23,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
 
-import androidx.appcompat.widget.B_2
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -50,8 +50,8 @@ class SearchViewBinder(
     val searchPlate: View = searchView.findViewById(R.id.search_plate)
     val searchEditText: AutoCompleteTextView = searchView.seslGetAutoCompleteView()
 
-    val closeButton: B_2 = searchView.findViewById(R.id.search_close_btn)
-    val voiceButton: B_2 = searchView.findViewById(R.id.search_voice_btn)
+    val closeButton: AppCompatImageView = searchView.findViewById(R.id.search_close_btn)
+    val voiceButton: AppCompatImageView = searchView.findViewById(R.id.search_voice_btn)
 
     private val searchViewTextListener = object : SearchView.OnQueryTextListener {
         // Returning true marks the submit as handled, so SearchView does not launch its own

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.search.mapsearch.searchview
 
+import androidx.appcompat.widget.AppCompatImageView
 import android.app.Activity
 import android.app.SearchManager
 import android.content.Context
@@ -12,7 +13,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.f0_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sec.android.daemonapp.app.R
@@ -200,11 +200,11 @@ class MapSearchViewBinder(
         searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text).also {
             it.isEnabled = state is MapSearchViewState.Searchable
         }
-        searchView.findViewById<f0_2>(R.id.search_close_btn).also {
+        searchView.findViewById<AppCompatImageView>(R.id.search_close_btn).also {
             it.isEnabled = state is MapSearchViewState.Searchable ||
                 state is MapSearchViewState.Unsearchable
         }
-        searchView.findViewById<f0_2>(R.id.search_voice_btn).also {
+        searchView.findViewById<AppCompatImageView>(R.id.search_voice_btn).also {
             it.isEnabled = state is MapSearchViewState.Searchable
         }
     }

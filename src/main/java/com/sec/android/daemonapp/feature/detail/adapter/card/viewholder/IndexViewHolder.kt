@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.feature.detail.adapter.card.viewholder
 
+import androidx.appcompat.widget.LinearLayoutCompat
 import android.widget.LinearLayout
 
 import androidx.appcompat.widget.SeslLinearLayoutCompat
-import androidx.appcompat.widget.w1_2
 import androidx.recyclerview.widget.RecyclerView
 
 import com.samsung.android.weather.ui.detail.state.DetailIndexCardSizeState
@@ -64,7 +64,7 @@ class IndexViewHolder(
 
         val viewHolder = getInnerIndexCardViewHolder(state, cardSizeState, detailIntent)
         viewHolder.itemView.layoutParams =
-            w1_2(0, -1, 1f).apply {
+            LinearLayoutCompat.LayoutParams(0, -1, 1f).apply {
                 // Only the first card in a row gets the end gap, which separates it from its
                 // neighbour.
                 if (innerContainer.childCount == 0) {
