@@ -7,7 +7,8 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.WindowManager
 
-import androidx.core.view.h2_2
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 
 import com.samsung.android.weather.appui.R
@@ -25,7 +26,6 @@ import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import k3.b
 import kotlinx.coroutines.launch
 import app.flow.channel.h1_2
 
@@ -175,10 +175,10 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
         // Keeps the description clear of the bottom insets, plus a 10dp margin
         @JvmStatic
         private fun View.applyScrollInsets(insets: WindowInsets): WindowInsets {
-            val insetsImpl = h2_2.f(null, insets).a
+            val insetsImpl = WindowInsetsCompat.toWindowInsetsCompat(insets)
             // With a 48px bottom inset and a density of 3.0, the padding is 48 + 30 = 78px.
             val bottomPadding =
-                b.a(insetsImpl.f(519), insetsImpl.f(128)).d + DensityUnitConverter.dpToPx(10.0f, context)
+                Insets.max(insetsImpl.getInsets(519), insetsImpl.getInsets(128)).bottom + DensityUnitConverter.dpToPx(10.0f, context)
             setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding)
             return insets
         }

@@ -4,7 +4,6 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
-import androidx.core.view.o0_2
 import com.samsung.android.weather.appui.R
 import fh.CloseHelper
 import kotlin.math.min
@@ -47,7 +46,7 @@ object SizeLimitedViewUtil {
     private fun convertPxToSpWithoutAppliedFontScale(
         textView: TextView, pxValue: Float): Float {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            o0_2.a(pxValue, textView.context.resources.displayMetrics)
+            TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_SP, pxValue, textView.context.resources.displayMetrics)
         } else {
             val scaledDensity = textView.context.resources.displayMetrics.scaledDensity
             // Returning 0 avoids dividing by zero, but it makes the limited text size 0.

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 
-import androidx.core.view.J_2
 
 import com.samsung.android.weather.app.common.R
 
@@ -55,7 +54,7 @@ object SizeLimitedViewUtil {
         )
         val sp = context.resources.displayMetrics.let {
             if (Build.VERSION.SDK_INT >= 34) {
-                J_2.a(pixelPerSp, it)
+                TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_SP, pixelPerSp, it)
             } else {
                 // A zero scaledDensity gives 0 sp, and so a 0 px result.
                 if (it.scaledDensity == 0.0f) 0.0f else pixelPerSp / it.scaledDensity
