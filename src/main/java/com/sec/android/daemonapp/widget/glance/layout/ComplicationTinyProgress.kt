@@ -6,7 +6,6 @@ import android.widget.RemoteViews
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
-import androidx.core.widget.r_2
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.Image
@@ -74,16 +73,14 @@ internal fun ComplicationTinyProgress(
                     // colours the layout defines.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         val colorTheme = GlanceTheme.colors
-                        r_2.h(
-                            this,
+                        setColorStateList(
                             R.id.arc_progress,
                             "setProgressTintList",
                             ColorStateList.valueOf(
                                 colorTheme.b.getColor(LocalContext.current).toArgb(),
                             ),
                         )
-                        r_2.h(
-                            this,
+                        setColorStateList(
                             R.id.arc_progress,
                             "setProgressBackgroundTintList",
                             ColorStateList.valueOf(
