@@ -42,7 +42,7 @@ class SettingIntent(
     override fun navToGalaxyApps() = b_2.Q(container) {
     }
 
-    override fun navToCustomizeService(launcher: androidx.activity.result.b_2<Intent>) = b_2.Q(container) {
+    override fun navToCustomizeService(launcher: androidx.activity.result.ActivityResultLauncher<Intent>) = b_2.Q(container) {
     }
 
     override fun navToPermission() = b_2.Q(container) {
