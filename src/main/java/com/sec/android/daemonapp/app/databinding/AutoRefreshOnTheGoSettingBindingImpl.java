@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.appcompat.widget.SeslSwitchBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.a4_2;
 import androidx.lifecycle.m0_2;
 
 import com.sec.android.daemonapp.app.BR;
@@ -37,7 +37,7 @@ public class AutoRefreshOnTheGoSettingBindingImpl extends AutoRefreshOnTheGoSett
     private final android.widget.FrameLayout mboundView3;
     private final com.sec.android.daemonapp.app.databinding.AutoRefreshOnTheGoSettingContentsLandBinding mboundView31;
     // listeners
-    private final a4_2 mCallback53;
+    private final SeslSwitchBar.OnSwitchChangeListener mCallback53;
     // dirty flag
     private long mDirtyFlags = -1L;
 

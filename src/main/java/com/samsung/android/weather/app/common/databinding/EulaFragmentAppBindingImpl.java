@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SeslSwitchBar;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.a4;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +47,7 @@ public class EulaFragmentAppBindingImpl extends EulaFragmentAppBinding implement
     @NonNull
     private final FrameLayout mboundView0;
     // listeners
-    private final a4 mCallback1;
+    private final SeslSwitchBar.OnSwitchChangeListener mCallback1;
 
     public EulaFragmentAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.appui.setting.eula
 
+import androidx.appcompat.widget.SeslSwitchBar
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import android.view.WindowInsets
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
-import androidx.appcompat.widget.i4_2
 import androidx.core.graphics.Insets
 import androidx.core.view.MenuProvider
 import androidx.core.view.WindowInsetsCompat
@@ -117,7 +117,7 @@ class EulaFragment : Hilt_EulaFragment() {
                 v = switchOffResId
             }
             d(m.isChecked, false)
-            val switchChangeListener = i4_2 { compat: SwitchCompat?, isActive: Boolean ->
+            val switchChangeListener = SeslSwitchBar.OnSwitchChangeListener { compat: SwitchCompat?, isActive: Boolean ->
                 val viewStateChecked = viewModel.state.value.isSwitchChecked
                 // When the state already matches, nothing happens, so setting the switch from the
                 // state does not trigger another agreement change.

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.app.generated.callback;
 
+import androidx.appcompat.widget.SeslSwitchBar;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.a4_2;
 
 /**
  * Adapter that tags each switch change with the id given at construction.
  */
-public final class OnSwitchChangeListener implements a4_2 {
+public final class OnSwitchChangeListener implements SeslSwitchBar.OnSwitchChangeListener {
     final Listener mListener;
     final int mSourceId;
     public OnSwitchChangeListener(Listener listener, int sourceId) {

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.app.common.generated.callback;
 
+import androidx.appcompat.widget.SeslSwitchBar;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.a4;
 
 /**
  * Forwards each switch change to Listener tagged with mSourceId. This lets one Listener tell
  * several switches apart by id.
  */
-public final class OnSwitchChangeListener implements a4 {
+public final class OnSwitchChangeListener implements SeslSwitchBar.OnSwitchChangeListener {
     final Listener mListener;
     final int mSourceId;
 
