@@ -139,7 +139,7 @@ public final class ActionInvoker implements Function1 {
                 SavedFragmentArgs savedFragmentArgs = detailWebUrlController.detailController;
                 DetailRouter detailRouter = (DetailRouter) savedFragmentArgs.d;
                 LocationScreenState resultScreenState = (LocationScreenState) savedFragmentArgs.a;
-                androidx.fragment.app.t resultActivity = resultScreenState.a;
+                androidx.fragment.app.FragmentActivity resultActivity = resultScreenState.a;
                 LocationSearchParams locationSearchParams = new LocationSearchParams(resultScreenState, resultActivity, (DetailAdViewModel) savedFragmentArgs.b, (DetailEventTracker) savedFragmentArgs.c);
                 n06 lifecycleOwner = resultScreenState.b;
                 FragmentResultHandler fragmentResultHandler = new FragmentResultHandler(locationSearchParams, detailRouter, (byte) 7);

@@ -82,7 +82,7 @@ public final class ActivityLauncher {
      * Any failure while resolving or starting is caught and logged, never thrown. Nothing starts
      * when resolve() returns null.
      */
-    public final void launch(androidx.fragment.app.t activity) {
+    public final void launch(androidx.fragment.app.FragmentActivity activity) {
         String launchUrl = ContextUtils.getLaunchUrl(activity);
         LaunchHolder launchHolder = this.registry.holder;
         TaggedPair pair = launchHolder.pair;

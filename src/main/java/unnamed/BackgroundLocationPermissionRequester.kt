@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 public class BackgroundLocationPermissionRequester(
@@ -8,7 +8,7 @@ public class BackgroundLocationPermissionRequester(
     private val fallbackRequester: RationaleHandler
 ) {
 
-    suspend fun requestBackgroundLocation(activity: t): Int {
+    suspend fun requestBackgroundLocation(activity: FragmentActivity): Int {
         val userChoice = suspendCancellableCoroutine<Int> { cont ->
             val rationale = activity.getString(WeatherStrings.access_background_location_desc)
             val dialog = UiHelpers.createPermissionDialog(

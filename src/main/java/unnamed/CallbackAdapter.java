@@ -119,7 +119,7 @@ public final class CallbackAdapter implements FragmentResultCallback,
 
     @Override
     public void onSettingClosed() {
-        MobileAdsConsent.forwardGcfSettingClosed((MobileAdsConsent.ConsentSettingActionWithValueListener) this.target, (androidx.fragment.app.t) this.payload);
+        MobileAdsConsent.forwardGcfSettingClosed((MobileAdsConsent.ConsentSettingActionWithValueListener) this.target, (androidx.fragment.app.FragmentActivity) this.payload);
     }
 
 }

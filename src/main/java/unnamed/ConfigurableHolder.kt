@@ -17,7 +17,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkDatabase_Impl
 import com.google.android.gms.common.api.Status
 import com.samsung.android.mas.ads.MobileAdService
@@ -666,7 +666,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
         return false
     }
 
-    suspend fun maybeShowDnsSetting(activity: t): Unit {
+    suspend fun maybeShowDnsSetting(activity: FragmentActivity): Unit {
         val result = (second as ConsentCheck).invoke()
         // The settings screen opens only when the consent check returns true.
         if (result as Boolean) {

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentActivity
 
 class CurrentLocationScenarioSuspend(
     private val mLocationHandler: ob1,
-    private val mActivity: t,
+    private val mActivity: FragmentActivity,
     private val mContext: suspend (Int) -> Unit,
     private val mAttemptsCount: Int,
     private val mSelf: suspend () -> Unit

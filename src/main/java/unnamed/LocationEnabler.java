@@ -31,7 +31,7 @@ public final class LocationEnabler {
      * Suspends the caller until a settings callback or a dialog listener resumes the continuation.
      * The value returned is whatever getResult() yields.
      */
-    public final Object requestLocationEnable(androidx.fragment.app.t context, SuspendLambda continuation) {
+    public final Object requestLocationEnable(androidx.fragment.app.FragmentActivity context, SuspendLambda continuation) {
         // With Play services, check the location settings through the API; otherwise ask the user via a dialog.
         boolean isAvailable = ServicesAvailability.instance.check(this.application, ServicesVersion.minimum) == 0;
         if (isAvailable) {

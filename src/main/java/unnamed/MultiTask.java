@@ -383,7 +383,7 @@ public final class MultiTask implements Runnable {
                 View view2 = (MapView) this.third;
                 LayoutParamsHolder insetsSource = holder.windowInsets;
                 InsetsValues barInsets = insetsSource.getInsets(2);
-                androidx.fragment.app.t host = viewHolder.host;
+                androidx.fragment.app.FragmentActivity host = viewHolder.host;
                 FeatureState state = viewHolder.state;
                 DeviceRouter router = viewHolder.router;
                 boolean supported = ((FloatingFeatures) state).isSupported();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One handler type covers four flows, selected by variant. Variant 0 uses an
@@ -59,7 +59,7 @@ public final class PermissionResultHandler implements ResultCallback {
                 if (i == 45875) {
                     CoroutineHolder coroutineHolder = (CoroutineHolder) obj2;
                     ListFactory.launch(coroutineHolder.scope, null, null, new SuspendTask2(coroutineHolder, cancellableContinuation2, null, (byte) 28), 3);
-                    ((TransitionListener2) ((t) obj)).onExit(this);
+                    ((TransitionListener2) ((FragmentActivity) obj)).onExit(this);
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class PermissionResultHandler implements ResultCallback {
                     } else {
                         LocationStateResolver.resume(cancellableContinuation2, 4);
                     }
-                    ((TransitionListener2) ((t) obj)).onExit(this);
+                    ((TransitionListener2) ((FragmentActivity) obj)).onExit(this);
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class PermissionResultHandler implements ResultCallback {
     /**
      * Fixes variant 3, the location-state flow.
      */
-    public PermissionResultHandler(LocationStateResolver stateResolver, CancellableContinuation2 cancellableContinuation2, t tVar) {
+    public PermissionResultHandler(LocationStateResolver stateResolver, CancellableContinuation2 cancellableContinuation2, FragmentActivity tVar) {
         this.variant = 3;
         this.target = stateResolver;
         this.callback = cancellableContinuation2;

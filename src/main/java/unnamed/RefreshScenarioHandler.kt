@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentActivity
 
 class RefreshScenarioHandler(
     private val collector: suspend (Int) -> Unit,
     private val handlers: RefreshHandlers,
-    private val activity: t,
+    private val activity: FragmentActivity,
     private val flagHolder: BooleanHolder,
     private val next: suspend () -> Unit
 ) {

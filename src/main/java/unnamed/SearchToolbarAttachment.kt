@@ -48,7 +48,7 @@ class SearchToolbarAttachment {
     constructor(
         binding: ToolbarBinding,
         visible: Boolean,
-        owner: androidx.fragment.app.t,
+        owner: androidx.fragment.app.FragmentActivity,
         provider: ContextFactory,
         navigationCallback: LayoutChangeCallback,
         action: WeatherActionHandler,

@@ -45,7 +45,7 @@ public final class WeatherActionHandler implements Function1 {
                 SearchToolbarAttachment searchToolbarAttachment = this.fragment.captionBarHelper;
                 // Nothing happens when the caption bar helper is not set.
                 if (searchToolbarAttachment != null) {
-                    ((AfSTLParameter) searchToolbarAttachment.actionListener).setCollapsed((androidx.fragment.app.t) searchToolbarAttachment.fragment, searchToolbarAttachment.attachListener, booleanValue);
+                    ((AfSTLParameter) searchToolbarAttachment.actionListener).setCollapsed((androidx.fragment.app.FragmentActivity) searchToolbarAttachment.fragment, searchToolbarAttachment.attachListener, booleanValue);
                 }
                 return unit3;
             case 3:

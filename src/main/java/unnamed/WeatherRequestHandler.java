@@ -37,7 +37,7 @@ public final class WeatherRequestHandler {
      * The location scenario runs only through checkConditions, using the resolver from the
      * singleton component.
      */
-    public final Object loadWeather(androidx.fragment.app.t activity, Function1 function1, Function2 function2, int i, SuspendLambda suspendLambda) {
+    public final Object loadWeather(androidx.fragment.app.FragmentActivity activity, Function1 function1, Function2 function2, int i, SuspendLambda suspendLambda) {
         // requireNonNull throws if the provider yields null, so no check runs with a missing
         // resolver.
         Object result = WeatherUiUtils.INSTANCE.checkConditions(new ConditionCheckRequest(new CurrentLocationScenarioSuspend(this, activity, function2, i, function1, null), Objects.requireNonNull(((ConditionResolver) this.repository.component.singletonComponent.conditionResolverProvider.get())), new Reader2((byte) 15), (byte) 3), suspendLambda);

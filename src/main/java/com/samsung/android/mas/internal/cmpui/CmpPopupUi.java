@@ -20,7 +20,7 @@ import unnamed.u45;
  * show a banner, and reports the result through the listener.
  */
 public final class CmpPopupUi {
-    public static CmpUiCallback createUiCallback(androidx.fragment.app.t activity, ConsentPopupActionListener listener,
+    public static CmpUiCallback createUiCallback(androidx.fragment.app.FragmentActivity activity, ConsentPopupActionListener listener,
             boolean appClose) {
         // A plain close reports onPopupClosed(false) and never ends the app. A back press reports
         // onPopupClosed(true) before any app-close handling.
@@ -56,7 +56,7 @@ public final class CmpPopupUi {
         activity.finishAffinity();
     }
 
-    public static void show(androidx.fragment.app.t activity, ConsentPopupActionListener listener,
+    public static void show(androidx.fragment.app.FragmentActivity activity, ConsentPopupActionListener listener,
             boolean appClose) {
         Context appContext = activity.getApplicationContext();
         // When this check is true, defaults are saved and confirmed and the listener gets
@@ -85,11 +85,11 @@ public final class CmpPopupUi {
         showPopup(activity, listener, appClose);
     }
 
-    private static boolean isActivityAlive(androidx.fragment.app.t activity) {
+    private static boolean isActivityAlive(androidx.fragment.app.FragmentActivity activity) {
         return !(activity.isDestroyed() || activity.isFinishing());
     }
 
-    private static void showPopup(androidx.fragment.app.t activity, ConsentPopupActionListener listener,
+    private static void showPopup(androidx.fragment.app.FragmentActivity activity, ConsentPopupActionListener listener,
             boolean appClose) {
         CmpUiCallback uiCallback = createUiCallback(activity, listener, appClose);
         Handler handler = new Handler(Looper.getMainLooper());
@@ -102,7 +102,7 @@ public final class CmpPopupUi {
         handler.post(new DeferredRunnable(activity, uiCallback, (byte) 8));
     }
 
-    private static void showBanner(androidx.fragment.app.t activity, CmpUiCallback uiCallback) {
+    private static void showBanner(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
         if (useTcfBanner()) {
             showTcfBanner(activity, uiCallback);
         } else {
@@ -114,13 +114,13 @@ public final class CmpPopupUi {
      * Shows the banner only if the activity is resumed at the moment of the call. Otherwise
      * nothing happens and no callback fires.
      */
-    private static void showIfResumed(androidx.fragment.app.t activity, CmpUiCallback uiCallback) {
+    private static void showIfResumed(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
         if (canShowPopup(activity)) {
             showBanner(activity, uiCallback);
         }
     }
 
-    public static void showWhenResumed(androidx.fragment.app.t activity, CmpUiCallback uiCallback) {
+    public static void showWhenResumed(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
         showIfResumed(activity, uiCallback);
     }
 
@@ -128,7 +128,7 @@ public final class CmpPopupUi {
         finishApplication(activity);
     }
 
-    private static void showGcfBanner(androidx.fragment.app.t activity, CmpUiCallback uiCallback) {
+    private static void showGcfBanner(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
         if (KoreaRegion.isKorea()) {
             BannerDisplayHelper.showKrBanner(activity, uiCallback);
         } else {
@@ -136,7 +136,7 @@ public final class CmpPopupUi {
         }
     }
 
-    private static void showTcfBanner(androidx.fragment.app.t activity, CmpUiCallback uiCallback) {
+    private static void showTcfBanner(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
         BannerDisplayHelper.showTcfBanner(activity, uiCallback);
     }
 
@@ -148,7 +148,7 @@ public final class CmpPopupUi {
         return AdConfigLoader.getInstance().isCmpSupported();
     }
 
-    private static boolean canShowPopup(androidx.fragment.app.t activity) {
+    private static boolean canShowPopup(androidx.fragment.app.FragmentActivity activity) {
         // The current lifecycle state is checked against RESUMED. Every banner display in this
         // class depends on this result.
         u45 currentState = ((h55) activity.getLifecycle()).d;

@@ -39,7 +39,7 @@ public final class CmpSettingUi {
         clearSettingFlag();
     }
 
-    public static void show(androidx.fragment.app.t activity, ConsentSettingActionListener listener) {
+    public static void show(androidx.fragment.app.FragmentActivity activity, ConsentSettingActionListener listener) {
         // A call made while the guard is set returns without notifying the listener.
         if (settingInProgress) {
             SdkLog.debug("CmpSettingUI",
@@ -56,11 +56,11 @@ public final class CmpSettingUi {
                 .loadConfig(new PreferenceChangeListener(activity, listener, cmpConfig, (byte) 4));
     }
 
-    public static void onConfigLoaded(androidx.fragment.app.t activity, ConsentSettingActionListener listener, CmpConfig cmpConfig, boolean hasConfigAndConsent) {
+    public static void onConfigLoaded(androidx.fragment.app.FragmentActivity activity, ConsentSettingActionListener listener, CmpConfig cmpConfig, boolean hasConfigAndConsent) {
         handleConfigLoaded(activity, listener, cmpConfig, hasConfigAndConsent);
     }
 
-    private static void handleConfigLoaded(androidx.fragment.app.t activity, ConsentSettingActionListener listener, CmpConfig cmpConfig, boolean hasConfigAndConsent) {
+    private static void handleConfigLoaded(androidx.fragment.app.FragmentActivity activity, ConsentSettingActionListener listener, CmpConfig cmpConfig, boolean hasConfigAndConsent) {
         SdkLog.debug("CmpSettingUI", "Cmp consent Config load is completed");
         // With no config or consent, the guard is released and the listener is never called.
         if (hasConfigAndConsent) {
@@ -80,7 +80,7 @@ public final class CmpSettingUi {
         return CmpJobFactory.createServerRunner(appContext, cmpConfig, callback);
     }
 
-    private static void showConsentSetting(androidx.fragment.app.t activity,
+    private static void showConsentSetting(androidx.fragment.app.FragmentActivity activity,
             ConsentSettingActionListener listener, CmpConfig cmpConfig) {
         CmpUiCallback uiCallback = createUiCallback(listener);
         // If the activity is not resumed, the guard is released and nothing is launched or
@@ -121,7 +121,7 @@ public final class CmpSettingUi {
         };
     }
 
-    private static void launchTcfFragment(androidx.fragment.app.t activity, CmpUiCallback uiCallback) {
+    private static void launchTcfFragment(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
         // The callback goes through a static setter because the intent carries only the target
         // fragment name.
         TcfFragmentWrappingActivity.setListener(uiCallback);
@@ -130,13 +130,13 @@ public final class CmpSettingUi {
         activity.startActivity(intent);
     }
 
-    private static void launchGcfPcWrapping(androidx.fragment.app.t activity, CmpUiCallback uiCallback) {
+    private static void launchGcfPcWrapping(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
         GcfPcWrappingActivity.setListener(uiCallback);
         Intent intent = new Intent(activity, GcfPcWrappingActivity.class);
         activity.startActivity(intent);
     }
 
-    private static boolean canShowSetting(androidx.fragment.app.t activity) {
+    private static boolean canShowSetting(androidx.fragment.app.FragmentActivity activity) {
         u45 currentState = ((h55) activity.getLifecycle()).d;
         boolean isResumed = currentState.a(u45.RESUMED);
         if (isResumed) {

@@ -43,7 +43,7 @@ public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        androidx.fragment.app.t activity = requireActivity();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         // The view model comes from the activity's store, so fragments in the same activity share
         // these selections.
         pga store = activity.getViewModelStore();
