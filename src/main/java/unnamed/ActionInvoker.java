@@ -144,7 +144,7 @@ public final class ActionInvoker implements Function1 {
                 n06 lifecycleOwner = resultScreenState.b;
                 FragmentResultHandler fragmentResultHandler = new FragmentResultHandler(locationSearchParams, detailRouter, (byte) 7);
                 CallbackLambda fallbackHandler = new CallbackLambda(detailRouter, (byte) 11);
-                androidx.fragment.app.a0 supportFragmentManager = resultActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = resultActivity.getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 // The fragment result listener for "current_location_scenario_result" is tied to
                 // lifecycleOwner. It is registered before the coroutines below start.

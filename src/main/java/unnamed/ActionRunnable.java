@@ -331,7 +331,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 12:
-                ((androidx.fragment.app.a0) this.target).z(true);
+                ((androidx.fragment.app.FragmentManager) this.target).z(true);
                 return;
             case 13:
                 // Resumes the waiting continuation.

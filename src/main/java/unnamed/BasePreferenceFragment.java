@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Preference list fragment hosting a RecyclerView. It keeps list padding, dividers and the
  * narrow-screen state in step with configuration changes.
  */
-public abstract class BasePreferenceFragment extends androidx.fragment.app.o {
+public abstract class BasePreferenceFragment extends androidx.fragment.app.Fragment {
     public int screenWidthDp;
     public int layoutMode;
     public int densityDpi;

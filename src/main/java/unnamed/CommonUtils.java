@@ -234,7 +234,7 @@ public abstract class CommonUtils {
         return nodesList;
     }
 
-    public static SubRequestFactory createFragmentRequestFactory(androidx.fragment.app.o fragment, RequestFactoryConfig config) {
+    public static SubRequestFactory createFragmentRequestFactory(androidx.fragment.app.Fragment fragment, RequestFactoryConfig config) {
         Object component = BaseComponent2.getEntryPoint(fragment, FragmentComponent.class);
         ActivityDependencies dependencies = ((LazyServices) component).dependencies;
         FeatureFlags featureFlags = dependencies.createFeatureFlags();

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.e;
 import androidx.fragment.app.g0;
 
@@ -47,14 +47,14 @@ public final class FragmentAnimatorListener extends AnimatorListenerAdapter {
              case 0:
                 // Ending the view transition comes first, then the transition is applied when
                 // hasEffect is set, then fragmentInfo.c.a.c is called with fragmentInfo. The
-                // verbose log is written only when a0.L(2) is true.
+                // verbose log is written only when FragmentManager.isLoggingEnabled(2) is true.
                 viewGroup.endViewTransition(view);
                 if (hasEffect) {
                    TransitionImpl transitionImpl = operation.a;
                    transitionImpl.apply(view, viewGroup);
                 }
                 fragmentInfo.c.a.c(fragmentInfo);
-                if (a0.L(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                    StringBuilder sb = new StringBuilder("Animator from operation ");
                    sb.append(operation);
                    sb.append(" has ended.");
@@ -68,7 +68,7 @@ public final class FragmentAnimatorListener extends AnimatorListenerAdapter {
                    transitionImpl.apply(view, viewGroup);
                 }
                 fragmentInfo.c.a.c(fragmentInfo);
-                if (a0.L(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                    StringBuilder sb = new StringBuilder("Animator from operation ");
                    sb.append(operation);
                    sb.append(" has ended.");

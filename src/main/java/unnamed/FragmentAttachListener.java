@@ -13,7 +13,7 @@ public final class FragmentAttachListener implements FragmentLifecycleListener {
     }
 
     @Override
-    public final void onFragmentAttached(androidx.fragment.app.a0 fragmentManager, Fragment fragment) {
+    public final void onFragmentAttached(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment) {
         host.onAttachFragment(fragment);
     }
 }

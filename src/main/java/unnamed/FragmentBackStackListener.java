@@ -6,9 +6,9 @@ public interface FragmentBackStackListener {
    /**
     * Both hooks default to doing nothing, so an implementer needs only onBackStackChanged.
     */
-   default void onFragmentAttached(androidx.fragment.app.o fragment, boolean flag) {
+   default void onFragmentAttached(androidx.fragment.app.Fragment fragment, boolean flag) {
    }
 
-   default void onFragmentDetached(androidx.fragment.app.o fragment, boolean flag) {
+   default void onFragmentDetached(androidx.fragment.app.Fragment fragment, boolean flag) {
    }
 }

@@ -8,7 +8,7 @@ public final class FragmentCleanupCallback implements sg3 {
     }
 
     @Override
-    public final void a(androidx.fragment.app.a0 manager, androidx.fragment.app.o fragment) {
+    public final void a(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.Fragment fragment) {
         manager.getClass();
         uh2 target = this.owner;
         // Acts on the fragment's lifecycle only if its tag was still in the set. The map entry for

@@ -9,9 +9,9 @@ import android.view.MenuItem;
  * of its own.
  */
 public final class FragmentMenuProvider implements MenuProvider {
-    public final androidx.fragment.app.a0 fragment;
+    public final androidx.fragment.app.FragmentManager fragment;
 
-    public FragmentMenuProvider(androidx.fragment.app.a0 fragment) {
+    public FragmentMenuProvider(androidx.fragment.app.FragmentManager fragment) {
         this.fragment = fragment;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FragmentSessionState extends SessionStateBase {
 
-    public FragmentSessionState(androidx.fragment.app.o fragment, String str) {
+    public FragmentSessionState(androidx.fragment.app.Fragment fragment, String str) {
         super(fragment, str);
     }
 }

@@ -10,7 +10,7 @@ public final class FragmentState {
     public int pendingF;
     public int pendingG;
     public int id;
-    public androidx.fragment.app.o fragment;
+    public androidx.fragment.app.Fragment fragment;
     public boolean attached;
     public LifecycleState2 maxState;
     public LifecycleState2 state;
@@ -18,7 +18,7 @@ public final class FragmentState {
     /**
      * The three-argument constructor sets attached to true.
      */
-    public FragmentState(int i, androidx.fragment.app.o oVar, int i2) {
+    public FragmentState(int i, androidx.fragment.app.Fragment oVar, int i2) {
         this.id = i;
         this.fragment = oVar;
         this.attached = true;
@@ -27,7 +27,7 @@ public final class FragmentState {
         this.maxState = lifecycleState2;
     }
 
-    public FragmentState(androidx.fragment.app.o oVar, int i) {
+    public FragmentState(androidx.fragment.app.Fragment oVar, int i) {
         this.id = i;
         this.fragment = oVar;
         this.attached = false;

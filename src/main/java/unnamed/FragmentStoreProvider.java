@@ -18,7 +18,7 @@ public final class FragmentStoreProvider extends tt4 implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      androidx.fragment.app.o host = this.fragment;
+      androidx.fragment.app.Fragment host = this.fragment;
       Object result;
       switch (kind) {
          case 0:

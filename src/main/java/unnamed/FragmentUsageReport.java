@@ -4,7 +4,7 @@ package unnamed;
  * A FragmentReport subtype; the fragment and message pass straight to FragmentReport.
  */
 public final class FragmentUsageReport extends FragmentReport {
-    public FragmentUsageReport(androidx.fragment.app.o fragment, String message) {
+    public FragmentUsageReport(androidx.fragment.app.Fragment fragment, String message) {
         super(fragment, message);
     }
 }

@@ -13,7 +13,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
 	public LayoutInflater inflater;
 	public LayoutInflater baseInflater;
 
-	public InflaterContextWrapper(Context baseContext, androidx.fragment.app.o lifecycleOwner) {
+	public InflaterContextWrapper(Context baseContext, androidx.fragment.app.Fragment lifecycleOwner) {
 		super(Objects.requireNonNull(baseContext));
 		InflaterLifecycleObserver lifecycleObserver = new InflaterLifecycleObserver(this, (byte) 6);
 		baseInflater = null;
@@ -21,7 +21,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
 		lifecycleOwner.getLifecycle().a(lifecycleObserver);
 	}
 
-	public InflaterContextWrapper(LayoutInflater layoutInflater, androidx.fragment.app.o lifecycleOwner) {
+	public InflaterContextWrapper(LayoutInflater layoutInflater, androidx.fragment.app.Fragment lifecycleOwner) {
 		super(Objects.requireNonNull(Objects.requireNonNull(layoutInflater).getContext()));
 		InflaterLifecycleObserver lifecycleObserver = new InflaterLifecycleObserver(this, (byte) 6);
 		this.baseInflater = layoutInflater;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
  * retrieves [dependency] from the component on first attach.
  */
 class InjectableFragment3 :
-    androidx.fragment.app.o(), ComponentManagerHolder {
+    androidx.fragment.app.Fragment(), ComponentManagerHolder {
     private var dependency: WeatherRequestHandler? = null
 
     private var contextAttached = false

@@ -183,7 +183,7 @@ abstract public class InsightUtils {
         return new StringBuilder(prefix).append(l).toString();
     }
 
-    public static String concatWithFragment(String prefix, androidx.fragment.app.o value, String suffix) {
+    public static String concatWithFragment(String prefix, androidx.fragment.app.Fragment value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public abstract class ListenerFragment extends androidx.fragment.app.o {
+public abstract class ListenerFragment extends androidx.fragment.app.Fragment {
     /**
      * Insertion-ordered, and adding a listener that is already present changes nothing.
      */

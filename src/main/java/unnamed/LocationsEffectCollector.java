@@ -171,13 +171,13 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 } else if (sideEffect instanceof AddLabelEffect) {
                     String key = ((AddLabelEffect) sideEffect).key;
                     String tag = AddLabelDialogFragment.TAG;
-                    androidx.fragment.app.a0 supportFragmentManager = handlerActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = handlerActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
                     key.getClass();
                     String h = EnumRegistry.a.b(AddLabelDialogFragment.class).h();
                     // A fragment already under this tag means the dialog is up, so a repeated
                     // effect only logs and no second dialog opens.
-                    if (supportFragmentManager.E(h) != null) {
+                    if (supportFragmentManager.findFragmentByTag(h) != null) {
                         Log.d(AddLabelDialogFragment.TAG, "Already running");
                     } else {
                         AddLabelDialogFragment addLabelDialogFragment = new AddLabelDialogFragment();
@@ -189,7 +189,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 } else if (sideEffect instanceof RemoveLabelEffect) {
                     String locationKey = ((RemoveLabelEffect) sideEffect).locationKey;
                     String tag = RemoveLabelDialogFragment.TAG;
-                    androidx.fragment.app.a0 supportFragmentManager = handlerActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = handlerActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
                     // The dialog reports back through this receiver, passed in its arguments,
                     // which binds the handler and location key.
@@ -197,7 +197,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                     String dialogTag = RemoveLabelDialogFragment.TAG;
                     // Same duplicate guard as the add-label dialog, keyed on
                     // RemoveLabelDialogFragment.TAG.
-                    if (supportFragmentManager.E(dialogTag) != null) {
+                    if (supportFragmentManager.findFragmentByTag(dialogTag) != null) {
                         Log.d(dialogTag, "Already running");
                     } else {
                         RemoveLabelDialogFragment removeLabelDialogFragment = new RemoveLabelDialogFragment();
@@ -294,21 +294,13 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                             WeatherUtils4.throwUninitialized("currentLocationScenarioLauncher");
                             throw null;
                         }
-                        androidx.fragment.app.a0 supportFragmentManager = locationsActivity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager supportFragmentManager = locationsActivity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
-                        androidx.fragment.app.o fragment = supportFragmentManager.E("CurrentLocationScenarioFragment");
+                        androidx.fragment.app.Fragment fragment = supportFragmentManager.findFragmentByTag("CurrentLocationScenarioFragment");
                         if (fragment != null) {
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-                            transaction.m(fragment);
-                            // A transaction already bound for the back stack is reported and ends
-                            // the call with null. Later steps such as the pending focus are
-                            // skipped.
-                            if (transaction.i) {
-                                ErrorReporter2.onIllegalState("This transaction is already being added to the back stack");
-                                return null;
-                            }
-                            transaction.j = false;
-                            transaction.t.A(transaction, true);
+                            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                            transaction.remove(fragment);
+                            transaction.commitNowAllowingStateLoss();
                         }
                         // Clearing the flag lets the scenario show again if the current location
                         // is removed later.
@@ -322,7 +314,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                             WeatherUtils4.throwUninitialized("currentLocationScenarioLauncher");
                             throw null;
                         }
-                        androidx.fragment.app.a0 supportFragmentManager = locationsActivity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager supportFragmentManager = locationsActivity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
                         CanonicalUrlCodec.showCurrentLocationScenario(supportFragmentManager, 2);
                     }

@@ -46,7 +46,7 @@ public final class MultiActionInvoker implements Function0 {
     /**
      * Fixed to kind 13. Entry and debugHelper are not stored.
      */
-    public MultiActionInvoker(n06 entry, u06 navigator, pg3 debugHelper, androidx.fragment.app.o fragment) {
+    public MultiActionInvoker(n06 entry, u06 navigator, pg3 debugHelper, androidx.fragment.app.Fragment fragment) {
         super();
         this.kind = 13;
         this.first = navigator;
@@ -154,7 +154,7 @@ public final class MultiActionInvoker implements Function0 {
             }
             case 13: {
                 final u06 navigatorState = (u06) this.first;
-                final androidx.fragment.app.o fragment2 = (androidx.fragment.app.o) this.second;
+                final androidx.fragment.app.Fragment fragment2 = (androidx.fragment.app.Fragment) this.second;
 
                 // Marks every entry in the current list complete, not only one entry. This
                 // constructor never stores an entry.

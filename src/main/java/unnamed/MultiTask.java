@@ -211,8 +211,8 @@ public final class MultiTask implements Runnable {
                 androidx.fragment.app.g0 firstOperation = (androidx.fragment.app.g0) this.first;
                 androidx.fragment.app.g0 secondOperation = (androidx.fragment.app.g0) this.second;
                 androidx.fragment.app.g transitionInfo = (androidx.fragment.app.g) this.third;
-                androidx.fragment.app.o firstFragment = firstOperation.c;
-                androidx.fragment.app.o secondFragment = secondOperation.c;
+                androidx.fragment.app.Fragment firstFragment = firstOperation.c;
+                androidx.fragment.app.Fragment secondFragment = secondOperation.c;
                 boolean isPop = transitionInfo.o;
                 TransitionSupport owner = VisibilityUtils.defaultFactory;
 

@@ -44,7 +44,7 @@ public final class SavedStateBundleProvider implements SavedStateProvider {
                 return bundle;
             }
             case 2:
-                return ((androidx.fragment.app.a0) source).Y();
+                return ((androidx.fragment.app.FragmentManager) source).Y();
             case 3: {
                 Bundle bundle = ((NavigationState) source).saveState();
                 // A null saved state becomes Bundle.EMPTY, so this case never returns null.

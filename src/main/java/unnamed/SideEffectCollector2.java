@@ -115,7 +115,7 @@ public final class SideEffectCollector2 implements FlowCollector, zi3 {
                             AutoRefreshRunner.request(autoRefreshRunner, AutoRefresh.From.Detail, AutoRefresh.Reason.LocationAccuracyChange, continuation);
                             result = unit;
                         } else if (Intrinsics.areEqual(deepLinkAction, ShowRefreshDialog.INSTANCE)) {
-                            androidx.fragment.app.a0 supportFragmentManager = activity.getSupportFragmentManager();
+                            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             DialogLauncher.show(supportFragmentManager, 5);
                             result = unit;
                         } else {

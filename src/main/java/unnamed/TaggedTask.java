@@ -199,14 +199,14 @@ public final class TaggedTask implements Function0 {
                 ViewGroup container = (ViewGroup)this.gid_fetcher;
                 Object transitionInfo = this.final_gid;
                 final ValueHolder4 controllerHolder = (ValueHolder4)this.session_token;
-                if (androidx.fragment.app.a0.L(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Attempting to create TransitionSeekController");
                 }
 
                 // The result is stored on the transition before the null test, so a null result is
                 // stored as well.
                 if ((transition.q = transition.f.i(container, transitionInfo)) == null) {
-                    if (androidx.fragment.app.a0.L(2)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "TransitionSeekController was not created.");
                     }
 
@@ -215,7 +215,7 @@ public final class TaggedTask implements Function0 {
                     // controllerHolder is written only on this path and keeps its earlier value
                     // otherwise.
                     controllerHolder.value = new SeekControllerTask(transition, transitionInfo, container);
-                    if (androidx.fragment.app.a0.L(2)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         StringBuilder message = new StringBuilder();
                         message.append("Started executing operations from ");
                         message.append(transition.d);

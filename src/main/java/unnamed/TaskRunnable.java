@@ -111,7 +111,7 @@ public final class TaskRunnable implements Runnable {
             }
             ErrorDialogHolder errorDialogHolder = (ErrorDialogHolder) this.owner;
             if (i != 0) {
-                androidx.fragment.app.o fragment = errorDialogHolder.fragment;
+                androidx.fragment.app.Fragment fragment = errorDialogHolder.fragment;
                 Activity activity = errorDialogHolder.getActivity();
                 PendingIntent pendingIntent = connectionResult.c;
                 UiHelpers.checkNotNull(pendingIntent);

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
 
 /**
  * Subclasses supply previewKey and layoutId. binding is set only in onCreateView, so anything
  * reading it must run after the view is created.
  */
-abstract class WeatherPreviewFragment : o() {
+abstract class WeatherPreviewFragment : Fragment() {
     abstract val previewKey: String
     abstract val layoutId: Int
     lateinit var binding: WidgetUpdater2
