@@ -139,12 +139,12 @@ public final class ActionInvoker implements Function1 {
                 SavedFragmentArgs savedFragmentArgs = detailWebUrlController.detailController;
                 DetailRouter detailRouter = (DetailRouter) savedFragmentArgs.d;
                 LocationScreenState resultScreenState = (LocationScreenState) savedFragmentArgs.a;
-                androidx.fragment.app.t resultActivity = resultScreenState.a;
+                androidx.fragment.app.FragmentActivity resultActivity = resultScreenState.a;
                 LocationSearchParams locationSearchParams = new LocationSearchParams(resultScreenState, resultActivity, (DetailAdViewModel) savedFragmentArgs.b, (DetailEventTracker) savedFragmentArgs.c);
                 n06 lifecycleOwner = resultScreenState.b;
                 FragmentResultHandler fragmentResultHandler = new FragmentResultHandler(locationSearchParams, detailRouter, (byte) 7);
                 CallbackLambda fallbackHandler = new CallbackLambda(detailRouter, (byte) 11);
-                androidx.fragment.app.a0 supportFragmentManager = resultActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = resultActivity.getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 // The fragment result listener for "current_location_scenario_result" is tied to
                 // lifecycleOwner. It is registered before the coroutines below start.

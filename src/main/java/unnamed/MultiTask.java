@@ -211,8 +211,8 @@ public final class MultiTask implements Runnable {
                 androidx.fragment.app.g0 firstOperation = (androidx.fragment.app.g0) this.first;
                 androidx.fragment.app.g0 secondOperation = (androidx.fragment.app.g0) this.second;
                 androidx.fragment.app.g transitionInfo = (androidx.fragment.app.g) this.third;
-                androidx.fragment.app.o firstFragment = firstOperation.c;
-                androidx.fragment.app.o secondFragment = secondOperation.c;
+                androidx.fragment.app.Fragment firstFragment = firstOperation.c;
+                androidx.fragment.app.Fragment secondFragment = secondOperation.c;
                 boolean isPop = transitionInfo.o;
                 TransitionSupport owner = VisibilityUtils.defaultFactory;
 
@@ -383,7 +383,7 @@ public final class MultiTask implements Runnable {
                 View view2 = (MapView) this.third;
                 LayoutParamsHolder insetsSource = holder.windowInsets;
                 InsetsValues barInsets = insetsSource.getInsets(2);
-                androidx.fragment.app.t host = viewHolder.host;
+                androidx.fragment.app.FragmentActivity host = viewHolder.host;
                 FeatureState state = viewHolder.state;
                 DeviceRouter router = viewHolder.router;
                 boolean supported = ((FloatingFeatures) state).isSupported();

@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.app.search.mapsearch;
 
-import androidx.fragment.app.G_2;
 import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adapts MapScreen.Factory to MapScreen_Factory, so callers supply only the host.
@@ -16,7 +16,7 @@ public final class MapScreen_Factory_Impl implements MapScreen.Factory {
   }
 
   @Override
-  public MapScreen create(G_2 host) {
+  public MapScreen create(Fragment host) {
     return delegateFactory.get(host);
   }
 

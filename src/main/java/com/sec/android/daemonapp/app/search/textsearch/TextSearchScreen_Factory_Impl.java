@@ -2,9 +2,10 @@ package com.sec.android.daemonapp.app.search.textsearch;
 
 import dagger.internal.Factory;
 
-import androidx.fragment.app.G_2;
 import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
+import androidx.fragment.app.Fragment;
+import H7.d_2;
 
 /**
  * Adapts the delegate to TextSearchScreen.Factory, so callers pass only the fragment.
@@ -17,7 +18,7 @@ public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Fac
     }
 
     @Override
-    public TextSearchScreen create(G_2 fragment) {
+    public TextSearchScreen create(Fragment fragment) {
         return this.delegateFactory.get(fragment);
     }
 

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle;
 
+import androidx.preference.PreferenceFragmentCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.b0;
 
 import c0.a_2;
 

@@ -1,10 +1,11 @@
 package com.samsung.android.weather.app.common.search.textsearch;
 
-import androidx.fragment.app.G_2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
+import androidx.fragment.app.Fragment;
+import s7.d_2;
 
 public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Factory {
     private final TextSearchScreen_Factory delegateFactory;
@@ -26,7 +27,7 @@ public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Fac
     }
 
     @Override // com.samsung.android.weather.app.common.search.textsearch.TextSearchScreen.Factory
-    public TextSearchScreen create(G_2 host) {
+    public TextSearchScreen create(Fragment host) {
         return this.delegateFactory.get(host);
     }
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.location.dialog.addlabel;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.v_2;
 
 import c0.AppUtils2;
 
