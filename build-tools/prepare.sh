@@ -42,6 +42,10 @@ for d in "$aars"/*/; do
       cp -r "$d/res" "$t/aar-res/$name/res"
       # Folders for API 30 and up name framework resources that aapt 10's framework (API 29) lacks.
       find "$t/aar-res/$name/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
+      # aapt 10 knows no <macro>: each @macro/NAME is replaced by the macro's value (the <macro> lines go with the filter).
+      grep -rhoE '<macro name="[^"]+">[^<]*</macro>' "$t/aar-res/$name/res" --include=*.xml \
+        | sed -E 's#<macro name="([^"]+)">([^<]*)</macro>#s|@macro/\1\\b|\2|g#' > "$t/aar-res/$name.macros.sed" || true
+      [ -s "$t/aar-res/$name.macros.sed" ] && find "$t/aar-res/$name/res" -name '*.xml' -print0 | xargs -0 grep -lZ '@macro/' | xargs -0 -r sed -i -E -f "$t/aar-res/$name.macros.sed"
       { grep -rlE "$filter" "$t/aar-res/$name/res" --include=*.xml || true; } | { grep -v '^$' || true; } | xargs -r sed -i -E "/$filter/d"
       # aapt 10 knows no <id> tag in values and no format on a framework attribute.
       find "$t/aar-res/$name/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
