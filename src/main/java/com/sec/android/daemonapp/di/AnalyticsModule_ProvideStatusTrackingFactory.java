@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
@@ -186,7 +186,7 @@ public final class AnalyticsModule_ProvideStatusTrackingFactory implements Facto
                 getWidgetStatusLoggingInfo,
                 rubinState
         );
-        c_2.q(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

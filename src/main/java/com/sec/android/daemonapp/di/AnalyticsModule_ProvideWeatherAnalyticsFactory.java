@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class AnalyticsModule_ProvideWeatherAnalyticsFactory implements Fac
      */
     public static WeatherAnalytics provideWeatherAnalytics(AnalyticsModule instance, Application application) {
         WeatherAnalytics result = instance.provideWeatherAnalytics(application);
-        c_2.q(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

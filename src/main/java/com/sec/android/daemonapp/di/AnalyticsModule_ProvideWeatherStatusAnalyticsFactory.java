@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class AnalyticsModule_ProvideWeatherStatusAnalyticsFactory implemen
      */
     public static WeatherStatusAnalytics provideWeatherStatusAnalytics(AnalyticsModule instance, Application application) {
         WeatherStatusAnalytics result = instance.provideWeatherStatusAnalytics(application);
-        c_2.q(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

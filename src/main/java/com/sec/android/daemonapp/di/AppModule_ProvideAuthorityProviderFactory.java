@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.source.backend.AuthorityProvider;
 
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class AppModule_ProvideAuthorityProviderFactory implements Factory 
 
     public static AuthorityProvider provideAuthorityProvider(AppModule instance, Application application) {
         AuthorityProvider result = instance.provideAuthorityProvider(application);
-        c_2.q(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.usecase.IsNotificationEnabled;
 import com.samsung.android.weather.sync.usecase.CheckAutoRefreshPreCondition;
 import com.samsung.android.weather.system.service.SystemService;
@@ -49,7 +49,7 @@ public final class AppModule_ProvideAutoRefreshPreConditionFactory implements Fa
      */
     public static CheckAutoRefreshPreCondition provideAutoRefreshPreCondition(AppModule instance, Application application, SystemService systemService, WeatherAppWidgetInfo appWidgetInfo, IsNotificationEnabled isNotificationEnabled) {
         CheckAutoRefreshPreCondition result = instance.provideAutoRefreshPreCondition(application, systemService, appWidgetInfo, isNotificationEnabled);
-        c_2.q(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

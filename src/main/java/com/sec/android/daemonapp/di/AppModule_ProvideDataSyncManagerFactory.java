@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
@@ -47,7 +47,7 @@ public final class AppModule_ProvideDataSyncManagerFactory implements Factory {
      */
     public static DataSyncManager provideDataSyncManager(AppModule instance, WidgetRepo widgetRepo, SettingsRepo settingsRepo, StatusRepo statusRepo, ObserveWeatherChange observeWeatherChange) {
         DataSyncManager result = instance.provideDataSyncManager(widgetRepo, settingsRepo, statusRepo, observeWeatherChange);
-        c_2.q(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

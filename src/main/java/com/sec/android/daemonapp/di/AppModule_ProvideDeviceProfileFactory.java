@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.system.service.SystemService;
@@ -41,7 +41,7 @@ public final class AppModule_ProvideDeviceProfileFactory implements Factory {
 
     public static DeviceProfile provideDeviceProfile(AppModule instance, Application application, DeviceMonitor deviceMonitor, SystemService systemService) {
         DeviceProfile result = instance.provideDeviceProfile(application, deviceMonitor, systemService);
-        c_2.q(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

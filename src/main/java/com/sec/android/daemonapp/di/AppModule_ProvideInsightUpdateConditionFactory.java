@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.usecase.IsNotificationEnabled;
 import com.samsung.android.weather.sync.usecase.CheckInsightUpdateCondition;
 import com.sec.android.daemonapp.notification.store.NotificationTimeStore;
@@ -53,7 +53,7 @@ public final class AppModule_ProvideInsightUpdateConditionFactory implements Fac
       Application application, IsNotificationEnabled isNotificationEnabled,
       NotificationTimeStore notificationTimeStore) {
     CheckInsightUpdateCondition condition = instance.provideInsightUpdateCondition(application, isNotificationEnabled, notificationTimeStore);
-    c_2.q(condition);
+    Preconditions.checkNotNullFromProvides(condition);
     return condition;
   }
 }

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.policy.NetPolicy;
 import com.samsung.android.weather.domain.repo.SettingsRepo;

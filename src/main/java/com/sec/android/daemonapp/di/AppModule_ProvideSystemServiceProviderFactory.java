@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
@@ -51,7 +51,7 @@ public final class AppModule_ProvideSystemServiceProviderFactory implements Fact
   public static SystemServiceProvider provideSystemServiceProvider(AppModule instance,
       Application application, DeviceMonitor deviceMonitor, DevOpts devOpts) {
     SystemServiceProvider provider = instance.provideSystemServiceProvider(application, deviceMonitor, devOpts);
-    c_2.q(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

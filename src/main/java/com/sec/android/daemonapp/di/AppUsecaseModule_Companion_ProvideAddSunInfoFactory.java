@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.app.detail.usecase.AddSunInfo;
 import javax.inject.Provider;

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.app.detail.usecase.index.LoadAqiIndexList;
 
@@ -41,7 +41,7 @@ public final class AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory im
   public static LoadAqiIndexList provideLoadAqiIndexList2(Application application,
       ForecastProviderManager forecastProviderManager) {
     LoadAqiIndexList list = AppUsecaseModule.Companion.provideLoadAqiIndexList2(application, forecastProviderManager);
-    c_2.q(list);
+    Preconditions.checkNotNullFromProvides(list);
     return list;
   }
 }

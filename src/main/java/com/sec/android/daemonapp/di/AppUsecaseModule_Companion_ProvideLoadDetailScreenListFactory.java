@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.system.service.SystemService;
@@ -75,7 +75,7 @@ public final class AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory
       SystemService systemService, ShowPrecipitationCard showPrecipitationCard,
       GetDetailLayoutType getDetailLayoutType) {
     LoadDetailScreenList list = AppUsecaseModule.Companion.provideLoadDetailScreenList(application, forecastProviderManager, policyManager, systemService, showPrecipitationCard, getDetailLayoutType);
-    c_2.q(list);
+    Preconditions.checkNotNullFromProvides(list);
     return list;
   }
 }

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.LoadDetailScreenList;
 import com.samsung.android.weather.ui.common.usecase.LoadDetailUi;
@@ -40,7 +40,7 @@ public final class AppUsecaseModule_Companion_ProvideLoadDetailUiFactory impleme
   public static LoadDetailUi provideLoadDetailUi(ForecastProviderManager forecastProviderManager,
       LoadDetailScreenList loadDetailScreenList) {
     LoadDetailUi ui = AppUsecaseModule.Companion.provideLoadDetailUi(forecastProviderManager, loadDetailScreenList);
-    c_2.q(ui);
+    Preconditions.checkNotNullFromProvides(ui);
     return ui;
   }
 }

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.app.detail.usecase.index.LoadDetailLifeIndex;
 
@@ -41,7 +41,7 @@ public final class AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory imple
   public static LoadDetailLifeIndex provideLoadLifeIndex2(Application application,
       ForecastProviderManager forecastProviderManager) {
     LoadDetailLifeIndex index = AppUsecaseModule.Companion.provideLoadLifeIndex2(application, forecastProviderManager);
-    c_2.q(index);
+    Preconditions.checkNotNullFromProvides(index);
     return index;
   }
 }

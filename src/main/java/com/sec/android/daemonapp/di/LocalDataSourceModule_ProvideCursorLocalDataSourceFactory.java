@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.ContentResolver;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.source.local.ContentProviderDataSource;
 import com.samsung.android.weather.persistence.CursorDriver;
 
@@ -48,7 +48,7 @@ public final class LocalDataSourceModule_ProvideCursorLocalDataSourceFactory imp
   public static ContentProviderDataSource provideCursorLocalDataSource(LocalDataSourceModule instance,
       Application application, CursorDriver cursorDriver, ContentResolver contentResolver) {
     ContentProviderDataSource source = instance.provideCursorLocalDataSource(application, cursorDriver, contentResolver);
-    c_2.q(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

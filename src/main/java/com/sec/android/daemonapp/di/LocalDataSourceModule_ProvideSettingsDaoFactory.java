@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.persistence.SettingsDao;
 import com.samsung.android.weather.persistence.database.dao.SettingsWrapperDao;
 
@@ -36,7 +36,7 @@ public final class LocalDataSourceModule_ProvideSettingsDaoFactory implements Fa
   public static SettingsDao provideSettingsDao(LocalDataSourceModule instance,
       SettingsWrapperDao dbDao) {
     SettingsDao dao = instance.provideSettingsDao(dbDao);
-    c_2.q(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource;
 import com.samsung.android.weather.persistence.SettingsDao;
@@ -57,7 +57,7 @@ public final class LocalDataSourceModule_ProvideSettingsLocalDataSourceFactory i
       DeviceProfile deviceProfile, SettingsDao persistenceDao, SettingsSystemDao systemDao,
       SettingsDataStore settingsDataStore) {
     SettingsLocalDataSource source = instance.provideSettingsLocalDataSource(deviceProfile, persistenceDao, systemDao, settingsDataStore);
-    c_2.q(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

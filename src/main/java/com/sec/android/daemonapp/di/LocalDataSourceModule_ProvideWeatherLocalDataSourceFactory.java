@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.data.source.local.converter.DbToWeather;
 import com.samsung.android.weather.data.source.local.converter.WeatherToDb;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
@@ -49,11 +49,11 @@ public final class LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory im
 
     /**
      * Lets callers that already hold resolved dependencies build the data source without wrapping
-     * them in providers. The value returned is the module's own result, passed to c_2.q first.
+     * them in providers. The value returned is the module's own result, passed to Preconditions.checkNotNullFromProvides first.
      */
     public static WeatherLocalDataSource provideWeatherLocalDataSource(LocalDataSourceModule instance, DeviceProfile deviceProfile, WeatherDbDao persistenceDao, AwayModeLocationsDao awayModeLocationsDao, DbToWeather dbToWeather, WeatherToDb weatherToDb) {
         WeatherLocalDataSource provideWeatherLocalDataSource = instance.provideWeatherLocalDataSource(deviceProfile, persistenceDao, awayModeLocationsDao, dbToWeather, weatherToDb);
-        c_2.q(provideWeatherLocalDataSource);
+        Preconditions.checkNotNullFromProvides(provideWeatherLocalDataSource);
         return provideWeatherLocalDataSource;
     }
 }

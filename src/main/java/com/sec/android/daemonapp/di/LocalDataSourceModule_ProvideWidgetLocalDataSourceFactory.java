@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource;
 import com.samsung.android.weather.persistence.database.dao.WidgetDao;
@@ -38,7 +38,7 @@ public final class LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory imp
      */
     public static WidgetLocalDataSource provideWidgetLocalDataSource(LocalDataSourceModule instance, DeviceProfile deviceProfile, WidgetDao widgetDao) {
         WidgetLocalDataSource provideWidgetLocalDataSource = instance.provideWidgetLocalDataSource(deviceProfile, widgetDao);
-        c_2.q(provideWidgetLocalDataSource);
+        Preconditions.checkNotNullFromProvides(provideWidgetLocalDataSource);
         return provideWidgetLocalDataSource;
     }
 }

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.usecase.CheckWidgetIndices;
 
@@ -30,7 +30,7 @@ public final class WidgetModule_Companion_ProvideCheckWidgetIndicesFactory imple
 
     public static CheckWidgetIndices provideCheckWidgetIndices(ForecastProviderManager forecastProviderManager) {
         CheckWidgetIndices provideCheckWidgetIndices = WidgetModule.Companion.provideCheckWidgetIndices(forecastProviderManager);
-        c_2.q(provideCheckWidgetIndices);
+        Preconditions.checkNotNullFromProvides(provideCheckWidgetIndices);
         return provideCheckWidgetIndices;
     }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.persistence.ContentUri;
 import com.samsung.android.weather.persistence.PersistenceConfigurator;
 
@@ -34,12 +34,12 @@ public final class DataModule_ProvideContentUriFactory implements Factory {
 
   /**
    * This static form lets callers that already hold a configurator skip the provider. The module's
-   * result passes through c_2.q before it is returned.
+   * result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ContentUri provideContentUri(DataModule instance,
       PersistenceConfigurator configurator) {
     ContentUri uri = instance.provideContentUri(configurator);
-    c_2.q(uri);
+    Preconditions.checkNotNullFromProvides(uri);
     return uri;
   }
 }

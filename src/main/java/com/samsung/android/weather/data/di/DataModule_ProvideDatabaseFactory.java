@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.PersistenceConfigurator;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.migration.WeatherMigration;
@@ -45,13 +45,13 @@ public final class DataModule_ProvideDatabaseFactory implements Factory {
   }
 
   /**
-   * All three dependencies go to the module unchanged. The database it builds is passed to c_2.q
+   * All three dependencies go to the module unchanged. The database it builds is passed to Preconditions.checkNotNullFromProvides
    * and returned as the same reference.
    */
   public static WeatherDatabase provideDatabase(DataModule instance, Application application,
       PersistenceConfigurator configurator, WeatherMigration migration) {
     WeatherDatabase database = instance.provideDatabase(application, configurator, migration);
-    c_2.q(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.persistence.system.SettingsSystemDao;
 import com.samsung.android.weather.system.service.SystemService;
@@ -40,13 +40,13 @@ public final class DataModule_ProvideSettingsSystemDaoFactory implements Factory
   }
 
   /**
-   * Construction is delegated to the module. The DAO goes through c_2.q, and then that same
+   * Construction is delegated to the module. The DAO goes through Preconditions.checkNotNullFromProvides, and then that same
    * reference is returned.
    */
   public static SettingsSystemDao provideSettingsSystemDao(DataModule instance,
       SystemService systemService, DeviceProfile deviceProfile) {
     SettingsSystemDao dao = instance.provideSettingsSystemDao(systemService, deviceProfile);
-    c_2.q(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

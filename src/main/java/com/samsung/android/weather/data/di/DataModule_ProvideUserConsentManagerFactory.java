@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.sync.UserConsentManager;
@@ -56,14 +56,14 @@ public final class DataModule_ProvideUserConsentManagerFactory implements Factor
   }
 
   /**
-   * The module receives the arguments in the same order. The manager it returns goes through c_2.q
+   * The module receives the arguments in the same order. The manager it returns goes through Preconditions.checkNotNullFromProvides
    * and is returned unchanged.
    */
   public static UserConsentManager provideUserConsentManager(DataModule instance,
       Application application, SettingsRepo settingRepo,
       ForecastProviderManager forecastProviderManager, RemoveLocations removeLocations) {
     UserConsentManager manager = instance.provideUserConsentManager(application, settingRepo, forecastProviderManager, removeLocations);
-    c_2.q(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.source.location.LocationProvider;
 import com.samsung.android.weather.system.service.SystemService;
@@ -50,12 +50,12 @@ public final class DataSourceModule_ProvideLocationProviderFactory implements Fa
   }
 
   /**
-   * The provider built by the module passes through c_2.q before it is returned.
+   * The provider built by the module passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LocationProvider provideLocationProvider(DataSourceModule instance,
       Application application, SystemService systemService, DevOpts devOpts) {
     LocationProvider provider = instance.provideLocationProvider(application, systemService, devOpts);
-    c_2.q(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.source.backend.LogProvider;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 
@@ -33,12 +33,12 @@ public final class DataSourceModule_ProvideLogProviderFactory implements Factory
   }
 
   /**
-   * The module's result goes through c_2.q and is returned unchanged.
+   * The module's result goes through Preconditions.checkNotNullFromProvides and is returned unchanged.
    */
   public static LogProvider provideLogProvider(DataSourceModule instance,
       SecureKeyProvider secureKeyProvider) {
     LogProvider provider = instance.provideLogProvider(secureKeyProvider);
-    c_2.q(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

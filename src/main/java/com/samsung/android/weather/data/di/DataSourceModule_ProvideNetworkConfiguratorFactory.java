@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.network.NetworkConfigurator;
 import com.samsung.android.weather.system.service.SystemService;
@@ -50,13 +50,13 @@ public final class DataSourceModule_ProvideNetworkConfiguratorFactory implements
   }
 
   /**
-   * The configurator built by the module is passed to c_2.q and then returned as the same
+   * The configurator built by the module is passed to Preconditions.checkNotNullFromProvides and then returned as the same
    * reference.
    */
   public static NetworkConfigurator provideNetworkConfigurator(DataSourceModule instance,
       Context context, SystemService systemService, SecureKeyProvider secureKeyProvider) {
     NetworkConfigurator configurator = instance.provideNetworkConfigurator(context, systemService, secureKeyProvider);
-    c_2.q(configurator);
+    Preconditions.checkNotNullFromProvides(configurator);
     return configurator;
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.source.backend.AuthorityProvider;
 import com.samsung.android.weather.persistence.PersistenceConfigurator;
 
@@ -34,12 +34,12 @@ public final class DataSourceModule_ProvidePersistenceConfiguratorFactory implem
 
   /**
    * This static form is for callers that already hold an AuthorityProvider. The module's result
-   * passes through c_2.q.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static PersistenceConfigurator providePersistenceConfigurator(DataSourceModule instance,
       AuthorityProvider authorityProvider) {
     PersistenceConfigurator configurator = instance.providePersistenceConfigurator(authorityProvider);
-    c_2.q(configurator);
+    Preconditions.checkNotNullFromProvides(configurator);
     return configurator;
   }
 }

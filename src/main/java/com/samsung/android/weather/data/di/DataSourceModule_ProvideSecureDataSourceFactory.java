@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.data.source.secure.SecureDataInMemoryDao;
 import com.samsung.android.weather.data.source.secure.SecureDataStore;
 import com.samsung.android.weather.domain.source.secure.SecureDataSource;
@@ -40,12 +40,12 @@ public final class DataSourceModule_ProvideSecureDataSourceFactory implements Fa
 
   /**
    * Keep the parameter order matching the module method: the store first, the in-memory DAO
-   * second. The resulting source passes through c_2.q before it is returned.
+   * second. The resulting source passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SecureDataSource provideSecureDataSource(DataSourceModule instance,
       SecureDataStore secureDataStore, SecureDataInMemoryDao secureDataInMemoryDao) {
     SecureDataSource source = instance.provideSecureDataSource(secureDataStore, secureDataInMemoryDao);
-    c_2.q(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.data.encrypt.AesEncryptor;
 import com.samsung.android.weather.domain.source.secure.SecureDataStore;
 
@@ -44,9 +44,9 @@ public final class DataSourceModule_ProvideSecureDataStoreFactory implements Fac
     public static SecureDataStore provideSecureDataStore(
             DataSourceModule instance, Context context, AesEncryptor aesEncryptor) {
         // Construction stays in the module. This class only passes the dependencies through and
-        // hands the result to c_2.q before returning it.
+        // hands the result to Preconditions.checkNotNullFromProvides before returning it.
         SecureDataStore store = instance.provideSecureDataStore(context, aesEncryptor);
-        c_2.q(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

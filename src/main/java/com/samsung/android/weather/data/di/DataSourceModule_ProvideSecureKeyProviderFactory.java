@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.data.source.securekey.SecureKeyProviderImpl;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 
@@ -33,12 +33,12 @@ public final class DataSourceModule_ProvideSecureKeyProviderFactory implements F
   }
 
   /**
-   * The provider returned by the module goes through c_2.q and is returned unchanged.
+   * The provider returned by the module goes through Preconditions.checkNotNullFromProvides and is returned unchanged.
    */
   public static SecureKeyProvider provideSecureKeyProvider(DataSourceModule instance,
       SecureKeyProviderImpl secureKeyProviderImpl) {
     SecureKeyProvider provider = instance.provideSecureKeyProvider(secureKeyProviderImpl);
-    c_2.q(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.source.local.ThemeLocalDataSource;
 import com.samsung.android.weather.persistence.datastore.ThemeDataStore;
 
@@ -33,12 +33,12 @@ public final class DataSourceModule_ProvideThemeLocalDataSourceFactory implement
   }
 
   /**
-   * The data source goes through c_2.q before it is returned.
+   * The data source goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ThemeLocalDataSource provideThemeLocalDataSource(DataSourceModule instance,
       ThemeDataStore themeDataStore) {
     ThemeLocalDataSource source = instance.provideThemeLocalDataSource(themeDataStore);
-    c_2.q(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter;
 
@@ -33,12 +33,12 @@ public final class DataSourceModule_ProvideWeatherCodeConverterFactory implement
   }
 
   /**
-   * The converter returned by the module passes through c_2.q before it reaches the caller.
+   * The converter returned by the module passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
    */
   public static WeatherCodeConverter provideWeatherCodeConverter(DataSourceModule instance,
       ForecastProviderManager manager) {
     WeatherCodeConverter converter = instance.provideWeatherCodeConverter(manager);
-    c_2.q(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

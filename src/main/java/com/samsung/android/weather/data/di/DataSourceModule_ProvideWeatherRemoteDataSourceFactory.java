@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.data.source.remote.api.forecast.proxy.ForecastApiProxy;
 import com.samsung.android.weather.data.source.remote.api.forecast.proxy.ForecastChangeApiProxy;
 import com.samsung.android.weather.data.source.remote.api.forecast.proxy.InsightApiProxy;
@@ -72,7 +72,7 @@ public final class DataSourceModule_ProvideWeatherRemoteDataSourceFactory implem
      */
     public static WeatherRemoteDataSource provideWeatherRemoteDataSource(DataSourceModule instance, ForecastProviderManager fpManager, ForecastApiProxy.Factory forecastApiFactory, SearchApiProxy.Factory searchApiFactory, ThemeApiProxy.Factory themeApiFactory, RadarApiProxy.Factory radarApiFactory, VideoApiProxy.Factory videoApiFactory, LifeContentApiProxy.Factory lifeContentApiFactory, InsightApiProxy.Factory insightApiFactory, RepresentApiProxy.Factory representApiFactory, ForecastChangeApiProxy.Factory forecastChangeApFactory) {
         WeatherRemoteDataSource source = instance.provideWeatherRemoteDataSource(fpManager, forecastApiFactory, searchApiFactory, themeApiFactory, radarApiFactory, videoApiFactory, lifeContentApiFactory, insightApiFactory, representApiFactory, forecastChangeApFactory);
-        c_2.q(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

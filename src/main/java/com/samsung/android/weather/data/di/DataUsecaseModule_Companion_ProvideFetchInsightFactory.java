@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.usecase.FetchInsight;
@@ -31,7 +31,7 @@ public final class DataUsecaseModule_Companion_ProvideFetchInsightFactory implem
 
     public static FetchInsight provideFetchInsight(FetchInsightCard fetchInsightCard, PolicyManager policyManager, DevOpts devOptions) {
         FetchInsight insight = DataUsecaseModule.Companion.provideFetchInsight(fetchInsightCard, policyManager, devOptions);
-        c_2.q(insight);
+        Preconditions.checkNotNullFromProvides(insight);
         return insight;
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.usecase.GetRefreshOnScreenInterval;
 
@@ -27,7 +27,7 @@ public final class DataUsecaseModule_Companion_ProvideGetRefreshOnScreenTimeFact
      */
     public static GetRefreshOnScreenInterval provideGetRefreshOnScreenTime(DevOpts devOptions) {
         GetRefreshOnScreenInterval interval = DataUsecaseModule.Companion.provideGetRefreshOnScreenTime(devOptions);
-        c_2.q(interval);
+        Preconditions.checkNotNullFromProvides(interval);
         return interval;
     }
 

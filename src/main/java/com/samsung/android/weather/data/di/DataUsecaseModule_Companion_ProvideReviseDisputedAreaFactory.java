@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.bumptech.glide.e_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.ReviseDisputedArea;
 import com.samsung.android.weather.system.service.SystemService;
@@ -44,7 +44,7 @@ public final class DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory 
       ForecastProviderManager forecastProviderManager, SystemService systemService) {
     ReviseDisputedArea area = DataUsecaseModule.Companion.provideReviseDisputedArea(forecastProviderManager, systemService);
     // Fails if the module provided null
-    e_2.z(area);
+    Preconditions.checkNotNullFromProvides(area);
     return area;
   }
 }

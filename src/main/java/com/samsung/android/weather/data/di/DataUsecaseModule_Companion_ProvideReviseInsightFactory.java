@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.usecase.ReviseContent;
@@ -28,7 +28,7 @@ public final class DataUsecaseModule_Companion_ProvideReviseInsightFactory imple
 
     public static ReviseContent provideReviseInsight(ForecastProviderManager forecastProviderManager, PolicyManager policyManager) {
         ReviseContent content = DataUsecaseModule.Companion.provideReviseInsight(forecastProviderManager, policyManager);
-        c_2.q(content);
+        Preconditions.checkNotNullFromProvides(content);
         return content;
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
@@ -57,7 +57,7 @@ public final class AdModule_ProvideAdDataSourceFactory implements Factory {
     // instance is dereferenced here, so a null module fails with NullPointerException at this
     // point.
     AdDataSource source = instance.provideAdDataSource(application, weatherRepo, settingsRepo, secureKeyProvider);
-    c_2.q(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

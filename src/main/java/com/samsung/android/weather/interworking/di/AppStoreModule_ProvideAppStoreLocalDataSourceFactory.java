@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSource;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class AppStoreModule_ProvideAppStoreLocalDataSourceFactory implemen
 
   public static AppStoreLocalDataSource provideAppStoreLocalDataSource(Application application) {
     AppStoreLocalDataSource source = AppStoreModule.INSTANCE.provideAppStoreLocalDataSource(application);
-    c_2.q(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

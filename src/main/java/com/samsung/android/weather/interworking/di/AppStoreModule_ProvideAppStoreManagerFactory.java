@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.interworking.store.AppStoreManager;
 
@@ -37,7 +37,7 @@ public final class AppStoreModule_ProvideAppStoreManagerFactory implements Facto
 
   public static AppStoreManager provideAppStoreManager(Application application, DevOpts devOpts) {
     AppStoreManager manager = AppStoreModule.INSTANCE.provideAppStoreManager(application, devOpts);
-    c_2.q(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

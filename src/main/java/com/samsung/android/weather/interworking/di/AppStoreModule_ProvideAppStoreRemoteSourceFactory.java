@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.interworking.store.AppStoreManager;
 import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetrofitService;
@@ -79,7 +79,7 @@ public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements 
       DeviceProfile deviceProfile, AppStoreManager appStoreManager,
       GetGalaxyExtukId getGalaxyExtukId) {
     AppStoreRemoteDataSource source = AppStoreModule.INSTANCE.provideAppStoreRemoteSource(application, service, moshi, systemService, deviceProfile, appStoreManager, getGalaxyExtukId);
-    c_2.q(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSource;
 import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
@@ -54,7 +54,7 @@ public final class AppStoreModule_ProvideAppStoreRepoFactory implements Factory 
   public static AppStoreRepo provideAppStoreRepo(Application application,
       AppStoreLocalDataSource local, AppStoreRemoteDataSource remote, DevOpts devOptions) {
     AppStoreRepo repo = AppStoreModule.INSTANCE.provideAppStoreRepo(application, local, remote, devOptions);
-    c_2.q(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyExtukId;
 
@@ -39,7 +39,7 @@ public final class AppStoreModule_ProvideGetGalaxyStoreIdFactory implements Fact
   public static GetGalaxyExtukId provideGetGalaxyStoreId(Application application,
       ForecastProviderManager forecastProviderManager) {
     GetGalaxyExtukId id = AppStoreModule.INSTANCE.provideGetGalaxyStoreId(application, forecastProviderManager);
-    c_2.q(id);
+    Preconditions.checkNotNullFromProvides(id);
     return id;
   }
 }

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.interworking.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.usecase.ObserveAppUpdateStatus;
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
 import javax.inject.Provider;

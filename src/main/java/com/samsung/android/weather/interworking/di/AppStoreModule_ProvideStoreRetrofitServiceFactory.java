@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetrofitService;
 
 import okhttp3.OkHttpClient;
@@ -52,7 +52,7 @@ public final class AppStoreModule_ProvideStoreRetrofitServiceFactory implements 
   public static GalaxyStoreRetrofitService provideStoreRetrofitService(OkHttpClient okHttpClient,
       HttpLoggingInterceptor loggingInterceptor, SimpleXmlConverterFactory converterFactory) {
     GalaxyStoreRetrofitService service = AppStoreModule.INSTANCE.provideStoreRetrofitService(okHttpClient, loggingInterceptor, converterFactory);
-    c_2.q(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

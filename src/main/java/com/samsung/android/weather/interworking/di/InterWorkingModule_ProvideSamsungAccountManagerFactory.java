@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.interworking.account.WeatherAccountManager;
 
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class InterWorkingModule_ProvideSamsungAccountManagerFactory implem
       Application application) {
     // instance is dereferenced here, so a null module fails only when get() runs, not at create().
     WeatherAccountManager manager = instance.provideSamsungAccountManager(application);
-    c_2.q(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.interworking.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType;
 import com.samsung.android.weather.interworking.recognition.pa.ActivityTransitionManager;

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.interworking.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.app.common.usecase.ToggleRubinContext;
 import com.samsung.android.weather.interworking.recognition.rubin.source.RubinDataSource;
 import javax.inject.Provider;

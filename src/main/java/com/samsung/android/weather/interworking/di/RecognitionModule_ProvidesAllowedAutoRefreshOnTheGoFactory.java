@@ -1,10 +1,10 @@
 package com.samsung.android.weather.interworking.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.app.common.usecase.AllowedAutoRefreshOnTheGo;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.app.common.usecase.AllowedAutoRefreshOnTheGo;
 import com.samsung.android.weather.app.common.usecase.RestoreAutoRefreshOnTheGo;
 import com.samsung.android.weather.app.common.usecase.ToggleAutoRefreshOnTheGo;

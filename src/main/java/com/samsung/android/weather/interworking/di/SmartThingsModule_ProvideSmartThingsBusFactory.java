@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsBus;
 
 import dagger.internal.Factory;
@@ -38,7 +38,7 @@ public final class SmartThingsModule_ProvideSmartThingsBusFactory implements Fac
     // create() does not check the module, so a null one throws NullPointerException here on the
     // first get().
     SmartThingsBus bus = instance.provideSmartThingsBus(application);
-    c_2.q(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
@@ -28,9 +28,9 @@ public final class NetworkModule_GetXMLConverterFactoryFactory implements Factor
 
     public static SimpleXmlConverterFactory getXMLConverterFactory(NetworkModule instance) {
         SimpleXmlConverterFactory simpleXmlConverterFactory = instance.getXMLConverterFactory();
-        // The module's result goes through c_2.q before it is returned, so keep this call between
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, so keep this call between
         // creation and return.
-        c_2.q(simpleXmlConverterFactory);
+        Preconditions.checkNotNullFromProvides(simpleXmlConverterFactory);
         return simpleXmlConverterFactory;
     }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.network.NetworkConfigurator;
 import com.samsung.android.weather.network.api.forecast.accu.AccuAuthInterceptor;
 import com.samsung.android.weather.network.api.forecast.accu.AccuRetrofitService;
@@ -52,8 +52,8 @@ public final class NetworkModule_ProvideAccuRetrofitServiceFactory implements Fa
 
     public static AccuRetrofitService provideAccuRetrofitService(NetworkModule instance, OkHttpClient okHttpClient, HttpLoggingInterceptor loggingInterceptor, AccuAuthInterceptor authInterceptor, NetworkConfigurator configurator, MoshiConverterFactory converterFactory) {
         AccuRetrofitService accuRetrofitService = instance.provideAccuRetrofitService(okHttpClient, loggingInterceptor, authInterceptor, configurator, converterFactory);
-        // The module's result goes through c_2.q before it is returned.
-        c_2.q(accuRetrofitService);
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(accuRetrofitService);
         return accuRetrofitService;
     }
 }

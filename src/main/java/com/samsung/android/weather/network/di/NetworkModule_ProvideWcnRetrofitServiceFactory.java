@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.network.NetworkConfigurator;
 import com.samsung.android.weather.network.api.forecast.wcn.WcnAuthInterceptor;
 import com.samsung.android.weather.network.api.forecast.wcn.WcnRetrofitService;
@@ -52,8 +52,8 @@ public final class NetworkModule_ProvideWcnRetrofitServiceFactory implements Fac
 
     public static WcnRetrofitService provideWcnRetrofitService(NetworkModule instance, OkHttpClient okHttpClient, HttpLoggingInterceptor loggingInterceptor, WcnAuthInterceptor authInterceptor, NetworkConfigurator configurator, MoshiConverterFactory converterFactory) {
         WcnRetrofitService wcnRetrofitService = instance.provideWcnRetrofitService(okHttpClient, loggingInterceptor, authInterceptor, configurator, converterFactory);
-        // The module's result goes through c_2.q before it is returned.
-        c_2.q(wcnRetrofitService);
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(wcnRetrofitService);
         return wcnRetrofitService;
     }
 }

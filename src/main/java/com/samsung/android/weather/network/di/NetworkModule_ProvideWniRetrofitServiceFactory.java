@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.network.NetworkConfigurator;
 import com.samsung.android.weather.network.api.forecast.wni.WniAuthInterceptor;
 import com.samsung.android.weather.network.api.forecast.wni.WniRetrofitService;
@@ -52,8 +52,8 @@ public final class NetworkModule_ProvideWniRetrofitServiceFactory implements Fac
 
     public static WniRetrofitService provideWniRetrofitService(NetworkModule instance, OkHttpClient okHttpClient, HttpLoggingInterceptor loggingInterceptor, WniAuthInterceptor authInterceptor, NetworkConfigurator configurator, MoshiConverterFactory converterFactory) {
         WniRetrofitService wniRetrofitService = instance.provideWniRetrofitService(okHttpClient, loggingInterceptor, authInterceptor, configurator, converterFactory);
-        // The module's result goes through c_2.q before it is returned.
-        c_2.q(wniRetrofitService);
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(wniRetrofitService);
         return wniRetrofitService;
     }
 }

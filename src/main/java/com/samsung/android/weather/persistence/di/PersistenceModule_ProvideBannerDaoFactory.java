@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.BannerDao;
 
@@ -33,7 +33,7 @@ public final class PersistenceModule_ProvideBannerDaoFactory implements Factory 
     public static BannerDao provideBannerDao(PersistenceModule persistenceModule, WeatherDatabase weatherDatabase) {
         BannerDao dao = persistenceModule.provideBannerDao(weatherDatabase);
         // Checks the provided value is not null.
-        c_2.q(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

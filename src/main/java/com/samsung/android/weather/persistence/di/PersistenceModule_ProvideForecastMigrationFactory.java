@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.persistence.database.migration.ForecastMigration;
 
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class PersistenceModule_ProvideForecastMigrationFactory implements 
     public static ForecastMigration provideForecastMigration(PersistenceModule persistenceModule) {
         ForecastMigration migration = persistenceModule.provideForecastMigration();
         // Checks the provided value is not null.
-        c_2.q(migration);
+        Preconditions.checkNotNullFromProvides(migration);
         return migration;
     }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.LifeBannerDao;
 
@@ -34,7 +34,7 @@ public final class PersistenceModule_ProvideLifeBannerDaoFactory implements Fact
     public static LifeBannerDao provideLifeBannerDao(PersistenceModule persistenceModule, WeatherDatabase weatherDatabase) {
         LifeBannerDao dao = persistenceModule.provideLifeBannerDao(weatherDatabase);
         // Checks the provided value is not null.
-        c_2.q(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.RemoteConfigDao;
 
@@ -33,7 +33,7 @@ public final class PersistenceModule_ProvideRemoteConfigDaoFactory implements Fa
     public static RemoteConfigDao provideRemoteConfigDao(PersistenceModule persistenceModule, WeatherDatabase weatherDatabase) {
         RemoteConfigDao dao = persistenceModule.provideRemoteConfigDao(weatherDatabase);
         // Checks the provided value is not null.
-        c_2.q(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

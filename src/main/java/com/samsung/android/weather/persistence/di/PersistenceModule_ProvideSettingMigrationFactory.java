@@ -1,8 +1,8 @@
 package com.samsung.android.weather.persistence.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.migration.SettingMigration;
 import com.samsung.android.weather.persistence.system.SettingsSystemDao;
 
@@ -37,7 +37,7 @@ public final class PersistenceModule_ProvideSettingMigrationFactory implements F
     public static SettingMigration provideSettingMigration(PersistenceModule persistenceModule, Application application, SettingsSystemDao settingsSystemDao) {
         SettingMigration migration = persistenceModule.provideSettingMigration(application, settingsSystemDao);
         // Checks the provided value is not null.
-        c_2.q(migration);
+        Preconditions.checkNotNullFromProvides(migration);
         return migration;
     }
 }

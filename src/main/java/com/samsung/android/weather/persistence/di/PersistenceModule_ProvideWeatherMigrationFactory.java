@@ -1,8 +1,8 @@
 package com.samsung.android.weather.persistence.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.migration.ForecastMigration;
 import com.samsung.android.weather.persistence.database.migration.SettingMigration;
 import com.samsung.android.weather.persistence.database.migration.WeatherMigration;
@@ -48,7 +48,7 @@ public final class PersistenceModule_ProvideWeatherMigrationFactory implements F
     public static WeatherMigration provideWeatherMigration(PersistenceModule persistenceModule, Application application, ForecastMigration forecastMigration, WidgetMigration widgetMigration, SettingMigration settingMigration) {
         WeatherMigration migration = persistenceModule.provideWeatherMigration(application, forecastMigration, widgetMigration, settingMigration);
         // Checks the provided value is not null.
-        c_2.q(migration);
+        Preconditions.checkNotNullFromProvides(migration);
         return migration;
     }
 }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.persistence.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.migration.WidgetMigration;
 
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class PersistenceModule_ProvideWidgetMigrationFactory implements Fa
     public static WidgetMigration provideWidgetMigration(PersistenceModule persistenceModule, Application application) {
         WidgetMigration migration = persistenceModule.provideWidgetMigration(application);
         // Checks the provided value is not null.
-        c_2.q(migration);
+        Preconditions.checkNotNullFromProvides(migration);
         return migration;
     }
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.d_2;
 import com.samsung.android.weather.ui.common.detail.state.DetailIntent2;
 import com.samsung.android.weather.ui.common.model.detail.DetailInfo;
 import com.sec.android.daemonapp.app.BR;
@@ -251,7 +251,7 @@ public class DetailDrawerItem2BindingImpl extends DetailDrawerItem2Binding imple
                 // read info.currentLocation ? View.VISIBLE : View.GONE
                 infoCurrentLocationViewGONEViewVISIBLE = ((infoCurrentLocation) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read info.successOnLocation ? ic_location : ic_location_off
-                infoSuccessOnLocationDrawable = ((infoSuccessOnLocation) ? (d_2.E(locCurrentIc.getContext(), R.drawable.ic_location)) : (d_2.E(locCurrentIc.getContext(), R.drawable.ic_location_off)));
+                infoSuccessOnLocationDrawable = ((infoSuccessOnLocation) ? (AppCompatResources.getDrawable(locCurrentIc.getContext(), R.drawable.ic_location)) : (AppCompatResources.getDrawable(locCurrentIc.getContext(), R.drawable.ic_location_off)));
         }
         // 0xa3 covers a vm change (0x20), a full refresh (0x80), and either LiveData value
         // changing (0x1, 0x2).

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.d_2;
 import com.samsung.android.weather.ui.common.model.detail.DetailInfo;
 import com.samsung.android.weather.ui.common.mvi.detail.DetailIntent;
 import com.sec.android.daemonapp.app.BR;
@@ -311,10 +311,10 @@ public class DetailDrawerItemBindingImpl extends DetailDrawerItemBinding impleme
                 }
                 // read info.successOnLocation?@drawable/ic_location:@drawable/ic_location_off
                 if (infoGetSuccessOnLocation) {
-                    infoSuccessOnLocationDrawableIcLocationDrawableIcLocationOff = d_2.E(locCurrentIc.getContext(), R.drawable.ic_location);
+                    infoSuccessOnLocationDrawableIcLocationDrawableIcLocationOff = AppCompatResources.getDrawable(locCurrentIc.getContext(), R.drawable.ic_location);
                 }
                 else {
-                    infoSuccessOnLocationDrawableIcLocationDrawableIcLocationOff = d_2.E(locCurrentIc.getContext(), R.drawable.ic_location_off);
+                    infoSuccessOnLocationDrawableIcLocationDrawableIcLocationOff = AppCompatResources.getDrawable(locCurrentIc.getContext(), R.drawable.ic_location_off);
                 }
         }
         if ((dirtyFlags & 0xa3L) != 0) {

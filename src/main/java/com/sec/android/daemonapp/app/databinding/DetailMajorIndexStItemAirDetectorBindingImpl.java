@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ContainerExtensionsKt;
 
-import com.bumptech.glide.d_2;
 import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper;
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
@@ -224,10 +224,10 @@ public class DetailMajorIndexStItemAirDetectorBindingImpl extends DetailMajorInd
             stDeviceStateTextColor = getColorFromResource(stDeviceState, deviceIsLinked ? R.color.col_st_device_state_turned_on_text_color : R.color.col_st_device_state_turned_off_text_color);
             stDeviceTitleTextColor = getColorFromResource(stDeviceTitle, deviceIsLinked ? R.color.col_st_device_name_turned_on_text_color : R.color.col_st_device_name_turned_off_text_color);
             if (deviceIsLinked) {
-                stDeviceImageDrawable = d_2.E(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_color);
+                stDeviceImageDrawable = AppCompatResources.getDrawable(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_color);
             }
             else {
-                stDeviceImageDrawable = d_2.E(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_gray);
+                stDeviceImageDrawable = AppCompatResources.getDrawable(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_gray);
             }
             if ((dirtyFlags & 0xaL) != 0) {
                 if (deviceAirQualityIsNull) {

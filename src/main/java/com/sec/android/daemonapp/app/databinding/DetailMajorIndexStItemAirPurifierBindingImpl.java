@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -15,7 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.d_2;
 import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.BR;
@@ -265,7 +265,7 @@ public class DetailMajorIndexStItemAirPurifierBindingImpl extends DetailMajorInd
                         context = this.stDevicePowerBtn.getContext();
                         powerIconId = R.drawable.ic_st_on;
                     }
-                    powerImage = d_2.E(context, powerIconId);
+                    powerImage = AppCompatResources.getDrawable(context, powerIconId);
                 } else {
                     powerImage = null;
                 }
@@ -275,7 +275,7 @@ public class DetailMajorIndexStItemAirPurifierBindingImpl extends DetailMajorInd
                     onOffText = null;
                 }
                 if ((dirtyFlags & 0x800000000000000L) != 0L) {
-                    deviceImage = d_2.E(this.stDeviceImage.getContext(), isOn ? R.drawable._7_deviceblue_air_purifier_color : R.drawable._7_deviceblue_air_purifier_gray);
+                    deviceImage = AppCompatResources.getDrawable(this.stDeviceImage.getContext(), isOn ? R.drawable._7_deviceblue_air_purifier_color : R.drawable._7_deviceblue_air_purifier_gray);
                 } else {
                     deviceImage = null;
                 }
@@ -523,7 +523,7 @@ public class DetailMajorIndexStItemAirPurifierBindingImpl extends DetailMajorInd
             // An unlinked device always shows ic_st_on, the st_offline state text, the gray image
             // and full alpha, whatever its power state.
             if (!linked) {
-                powerImage = d_2.E(this.stDevicePowerBtn.getContext(), R.drawable.ic_st_on);
+                powerImage = AppCompatResources.getDrawable(this.stDevicePowerBtn.getContext(), R.drawable.ic_st_on);
             }
             if (!linked) {
                 stateText = this.stDeviceState.getResources().getString(R.string.st_offline);
@@ -532,7 +532,7 @@ public class DetailMajorIndexStItemAirPurifierBindingImpl extends DetailMajorInd
             // unlinked one gives 1.0.
             imageAlpha = linked ? alpha : 1.0F;
             if (!linked) {
-                deviceImage = d_2.E(this.stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_gray);
+                deviceImage = AppCompatResources.getDrawable(this.stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_gray);
             }
             // The label, with its trailing space, is prefixed to either the linked description or
             // the offline text.

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.d_2;
 import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.BR;
@@ -391,7 +391,7 @@ public class DetailMajorIndexStItemAirPurifierSensingBindingImpl extends DetailM
                 if ((0x100000000000L & dirtyFlags) != 0L) {
                     // The icon is the opposite of the power state: a device that is on shows
                     // ic_st_off, and one that is off shows ic_st_on.
-                    powerBtnDrawable = d_2.E(stDevicePowerBtn.getContext(), deviceIsOn ? R.drawable.ic_st_off : R.drawable.ic_st_on);
+                    powerBtnDrawable = AppCompatResources.getDrawable(stDevicePowerBtn.getContext(), deviceIsOn ? R.drawable.ic_st_off : R.drawable.ic_st_on);
                 } else {
                     powerBtnDrawable = null;
                 }
@@ -402,9 +402,9 @@ public class DetailMajorIndexStItemAirPurifierSensingBindingImpl extends DetailM
                 }
                 if ((0x100000000000000L & dirtyFlags) != 0L) {
                     if (deviceIsOn) {
-                        deviceImageDrawable = d_2.E(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_color);
+                        deviceImageDrawable = AppCompatResources.getDrawable(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_color);
                     } else {
-                        deviceImageDrawable = d_2.E(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_gray);
+                        deviceImageDrawable = AppCompatResources.getDrawable(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_gray);
                     }
                 } else {
                     deviceImageDrawable = null;
@@ -523,7 +523,7 @@ public class DetailMajorIndexStItemAirPurifierSensingBindingImpl extends DetailM
         String containerDescription;
         if ((dirtyFlags & 0x12L) != 0L) {
             if (!deviceIsLinked) {
-                powerBtnDrawable = d_2.E(stDevicePowerBtn.getContext(), R.drawable.ic_st_on);
+                powerBtnDrawable = AppCompatResources.getDrawable(stDevicePowerBtn.getContext(), R.drawable.ic_st_on);
             }
             if (!deviceIsLinked) {
                 stateText = this.stDeviceState.getResources().getString(R.string.st_offline);
@@ -532,7 +532,7 @@ public class DetailMajorIndexStItemAirPurifierSensingBindingImpl extends DetailM
             // text reads st_offline. The alpha and drawable computed above are used only when
             // linked.
             stDeviceImageAlpha = deviceIsLinked ? imageAlpha : fullAlpha;
-            stDeviceImageDrawable = !deviceIsLinked ? d_2.E(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_gray)
+            stDeviceImageDrawable = !deviceIsLinked ? AppCompatResources.getDrawable(stDeviceImage.getContext(), R.drawable._7_deviceblue_air_purifier_gray)
                     : deviceImageDrawable;
             containerDescription = ToStringHelper.concat(deviceLabelPrefix, !deviceIsLinked ? stDeviceContainer.getResources().getString(R.string.st_offline) : linkedDescription);
         } else {

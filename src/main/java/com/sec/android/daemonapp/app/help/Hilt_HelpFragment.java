@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.help;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
 import com.samsung.android.weather.app.common.WXFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -99,7 +99,7 @@ public abstract class Hilt_HelpFragment extends WXFragment implements ComponentM
       componentContext =
           new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix =
-          e_2.b0(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.main;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.e_2;
 
 import d9.b_2;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_DeepLinkFragment extends Fragment implements c_2 {
         // Built once. Later attaches keep the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = e_2.Z(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

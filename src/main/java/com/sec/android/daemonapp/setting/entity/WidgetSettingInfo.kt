@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.q0_2
 
-import com.bumptech.glide.d_2
+import kotlin.math.roundToInt
 import com.samsung.android.weather.app.common.launcher.LauncherManager
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -87,12 +87,12 @@ data class WidgetSettingInfo(
         this.displayUpdateArea.value = displayUpdateArea
 
         progressValue.b(transparency) {
-            // Transparency is scaled by PROGRESS_MAX, so 0.5 becomes 5.0 before d_2.x is applied.
-            progressValue.value = d_2.x(it * PROGRESS_MAX)
+            // Transparency is scaled by PROGRESS_MAX, so 0.5 becomes 5.0 before it is rounded.
+            progressValue.value = (it * PROGRESS_MAX).roundToInt()
         }
         progressRatio.b(transparency) {
-            // Computed from the complement: transparency 0.25 gives 100 - d_2.x(75.0).
-            progressRatio.value = UnitProvider.getProp(context, 100 - d_2.x((1 - it) * 100))
+            // Computed from the complement: transparency 0.25 gives 100 - 75.0.roundToInt().
+            progressRatio.value = UnitProvider.getProp(context, 100 - ((1 - it) * 100).roundToInt())
         }
         // Re-evaluated whenever any of the three inputs changes; the last two are set by
         // refreshSystemSetting.

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.setting.fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.e_2;
 
 import d9.b_2;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_AestheticPreviewFragment extends Fragment implements 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = e_2.Z(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.setting.state
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
-import com.bumptech.glide.d_2
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.LocaleService
@@ -42,11 +42,11 @@ object WidgetEditorControllerExt {
     ): Drawable? {
         // A settingBgValue of 1 picks widget_bg_black; any other value picks widget_bg_white.
         val whiteBg = if (settingBgValue == 1) {
-            d_2.E(context, R.drawable.widget_bg_black)
+            AppCompatResources.getDrawable(context, R.drawable.widget_bg_black)
         } else {
-            d_2.E(context, R.drawable.widget_bg_white)
+            AppCompatResources.getDrawable(context, R.drawable.widget_bg_white)
         }
-        val blackBg = d_2.E(context, R.drawable.widget_bg_black)
+        val blackBg = AppCompatResources.getDrawable(context, R.drawable.widget_bg_black)
         // Night mode overrides the setting value, but an applied theme cancels the override.
         val isDayNight = !isAppliedTheme && isDeviceNightMode && isNightModeOn
         return if (isDayNight) blackBg else whiteBg

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -256,7 +257,7 @@ public class EdgePanelWeatherAreaBindingImpl extends EdgePanelWeatherAreaBinding
                     }
                 }
                     // read (panelWeatherLocationOn) ? @drawable/weather_detail_ic_location_mtrl : @drawable/weather_detail_ic_location_no_mtrl
-                    edgeWeatherCurrentIconEdgeWeatherLocationIcon = (panelWeatherLocationOnGet) ? com.bumptech.glide.d_2.E(edgeWeatherCurrentIcon.getContext(), R.drawable.weather_detail_ic_location_mtrl) : com.bumptech.glide.d_2.E(edgeWeatherCurrentIcon.getContext(), R.drawable.weather_detail_ic_location_no_mtrl);
+                    edgeWeatherCurrentIconEdgeWeatherLocationIcon = (panelWeatherLocationOnGet) ? AppCompatResources.getDrawable(edgeWeatherCurrentIcon.getContext(), R.drawable.weather_detail_ic_location_mtrl) : AppCompatResources.getDrawable(edgeWeatherCurrentIcon.getContext(), R.drawable.weather_detail_ic_location_no_mtrl);
             }
             // 0x144 = invalidate-all (0x100) | panelWeather (0x40) | timeZone (0x4).
             if ((dirtyFlags & 0x144L) != 0) {

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.app.common.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.bumptech.glide.e_2;
 import com.samsung.android.weather.app.common.location.entity.LocationsUIMapper;
 import com.samsung.android.weather.app.common.resource.GearIconProvider;
 import com.samsung.android.weather.app.common.resource.IconProvider;
@@ -51,9 +51,9 @@ public final class AppCommonLocationModule_ProvideLocationUIMapperFactory implem
      */
     public static LocationsUIMapper provideLocationUIMapper(AppCommonLocationModule appCommonLocationModule, Application application, SystemService systemService, DeviceProfile deviceProfile, ForecastProviderManager forecastProviderManager, IconProvider iconProvider, GearIconProvider gearIconProvider) {
         LocationsUIMapper provideLocationUIMapper = appCommonLocationModule.provideLocationUIMapper(application, systemService, deviceProfile, forecastProviderManager, iconProvider, gearIconProvider);
-        // Every result passes through e_2.z before it is returned, whether it comes from get() or
+        // Every result passes through Preconditions.checkNotNullFromProvides before it is returned, whether it comes from get() or
         // from a direct call.
-        e_2.z(provideLocationUIMapper);
+        Preconditions.checkNotNullFromProvides(provideLocationUIMapper);
         return provideLocationUIMapper;
     }
 

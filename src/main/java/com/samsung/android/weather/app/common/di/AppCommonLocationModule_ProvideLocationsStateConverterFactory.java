@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.app.common.location.state.LocationsStateConverter;
 import com.samsung.android.weather.app.common.resource.GearIconProvider;
 import com.samsung.android.weather.app.common.resource.IconProvider;
@@ -60,9 +60,9 @@ public final class AppCommonLocationModule_ProvideLocationsStateConverterFactory
      */
     public static LocationsStateConverter provideLocationsStateConverter(AppCommonLocationModule module, Context context, SettingsRepo settingsRepo, SystemService systemService, DeviceProfile deviceProfile, ForecastProviderManager forecastProviderManager, IconProvider iconProvider, GearIconProvider gearIconProvider) {
         LocationsStateConverter converter = module.provideLocationsStateConverter(context, settingsRepo, systemService, deviceProfile, forecastProviderManager, iconProvider, gearIconProvider);
-        // The converter passes through c_2.q before it is returned. The caller gets that same
+        // The converter passes through Preconditions.checkNotNullFromProvides before it is returned. The caller gets that same
         // reference.
-        c_2.q(converter);
+        Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }
 }

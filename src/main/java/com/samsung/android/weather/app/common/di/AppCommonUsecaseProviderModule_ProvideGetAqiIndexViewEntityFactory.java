@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.app.common.usecase.GetAqiIndexViewEntity;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation;
@@ -44,8 +44,8 @@ public final class AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFa
      */
     public static GetAqiIndexViewEntity provideGetAqiIndexViewEntity(AppCommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, GetAqiNotation getNotation) {
         GetAqiIndexViewEntity entity = module.provideGetAqiIndexViewEntity(application, forecastProviderManager, getNotation);
-        // The entity passes through c_2.q, and that same reference is returned.
-        c_2.q(entity);
+        // The entity passes through Preconditions.checkNotNullFromProvides, and that same reference is returned.
+        Preconditions.checkNotNullFromProvides(entity);
         return entity;
     }
 }

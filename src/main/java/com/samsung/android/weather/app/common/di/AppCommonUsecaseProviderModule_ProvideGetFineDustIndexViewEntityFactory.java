@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.app.common.usecase.GetFineDustIndexViewEntity;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation;
@@ -44,8 +44,8 @@ public final class AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEnt
      */
     public static GetFineDustIndexViewEntity provideGetFineDustIndexViewEntity(AppCommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, GetFineDustNotation getNotation) {
         GetFineDustIndexViewEntity entity = module.provideGetFineDustIndexViewEntity(application, forecastProviderManager, getNotation);
-        // The entity passes through c_2.q, and the caller receives the same reference.
-        c_2.q(entity);
+        // The entity passes through Preconditions.checkNotNullFromProvides, and the caller receives the same reference.
+        Preconditions.checkNotNullFromProvides(entity);
         return entity;
     }
 }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.app.common.usecase.GetWindIndexViewEntity;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation;
@@ -44,8 +44,8 @@ public final class AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityF
      */
     public static GetWindIndexViewEntity provideGetWindIndexViewEntity(AppCommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, GetWindNotation getNotation) {
         GetWindIndexViewEntity entity = module.provideGetWindIndexViewEntity(application, forecastProviderManager, getNotation);
-        // The entity passes through c_2.q before being returned unchanged.
-        c_2.q(entity);
+        // The entity passes through Preconditions.checkNotNullFromProvides before being returned unchanged.
+        Preconditions.checkNotNullFromProvides(entity);
         return entity;
     }
 }

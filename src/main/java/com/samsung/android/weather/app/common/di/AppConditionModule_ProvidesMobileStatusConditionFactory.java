@@ -1,6 +1,6 @@
 package com.samsung.android.weather.app.common.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.condition.conditions.MobileStatusCondition;
 
 import dagger.internal.Factory;
@@ -27,8 +27,8 @@ public final class AppConditionModule_ProvidesMobileStatusConditionFactory imple
 
     public static MobileStatusCondition providesMobileStatusCondition(AppConditionModule module) {
         MobileStatusCondition condition = module.providesMobileStatusCondition();
-        // The condition passes through c_2.q, and the same reference is returned.
-        c_2.q(condition);
+        // The condition passes through Preconditions.checkNotNullFromProvides, and the same reference is returned.
+        Preconditions.checkNotNullFromProvides(condition);
         return condition;
     }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.persistence.database.dao;
 
+import androidx.room.util.DBUtil;
 import coroutines.CoroutinesHelper;
 
 import android.database.Cursor;
@@ -12,7 +13,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.d_2;
 import com.samsung.android.weather.persistence.database.models.BannerEntity;
 
 import content.LifeContent;
@@ -216,7 +216,7 @@ public final class BannerDao_Impl implements BannerDao {
       public List<BannerEntity> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d_2.Q(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // The list is presized to the row count. No matching rows gives an empty list, not
             // null.

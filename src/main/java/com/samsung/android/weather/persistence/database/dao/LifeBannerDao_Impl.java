@@ -1,5 +1,6 @@
 package com.samsung.android.weather.persistence.database.dao;
 
+import androidx.room.util.DBUtil;
 import a8.g_2;
 
 import android.database.Cursor;
@@ -11,7 +12,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
 import com.samsung.android.weather.persistence.database.models.BannerEntity;
 
 import i4.i_2;
@@ -303,7 +303,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                         // iterated come from one consistent state of the table.
                         __db.beginTransaction();
                         try {
-                            Cursor _cursor = d_2.Q(__db, statement, false);
+                            Cursor _cursor = DBUtil.query(__db, statement, false, null);
                             try {
                                 // These hard-coded indexes follow the SELECT order 0 to 7. They
                                 // are not looked up by name, so a mismatch silently reads the

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.persistence.database.dao;
 
+import androidx.room.util.DBUtil;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -11,7 +12,6 @@ import android.database.sqlite.SQLiteConstraintException;
 import android.os.CancellationSignal;
 
 
-import com.bumptech.glide.d_2;
 import com.samsung.android.weather.persistence.database.models.SettingEntity;
 
 import coroutines.Continuation;
@@ -613,7 +613,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<SettingEntity>() {
             @Override // java.util.concurrent.Callable
             public SettingEntity call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     // Stays null when moveToFirst finds no row. Only the first matching row is
                     // ever read.
@@ -656,7 +656,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -687,7 +687,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -713,7 +713,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -740,7 +740,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Long result = null;
                     if (cursor.moveToFirst()) {
@@ -767,7 +767,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Long result = null;
                     if (cursor.moveToFirst()) {
@@ -794,7 +794,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     String result = null;
                     if (cursor.moveToFirst()) {
@@ -820,7 +820,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     String result = null;
                     if (cursor.moveToFirst()) {
@@ -846,7 +846,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -873,7 +873,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     String result = null;
                     if (cursor.moveToFirst()) {
@@ -900,7 +900,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     String result = null;
                     if (cursor.moveToFirst()) {
@@ -926,7 +926,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -952,7 +952,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -978,7 +978,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1004,7 +1004,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1030,7 +1030,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1057,7 +1057,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     String result = null;
                     if (cursor.moveToFirst()) {
@@ -1083,7 +1083,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     String result = null;
                     if (cursor.moveToFirst()) {
@@ -1110,7 +1110,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     // Returning from inside the try still runs the finally, so the cursor is
                     // closed on the value path and on the null path alike.
@@ -1143,7 +1143,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1174,7 +1174,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Long result = null;
                     if (cursor.moveToFirst()) {
@@ -1201,7 +1201,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1228,7 +1228,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1255,7 +1255,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1285,7 +1285,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1312,7 +1312,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1338,7 +1338,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1364,7 +1364,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1390,7 +1390,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1416,7 +1416,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1443,7 +1443,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1470,7 +1470,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1499,7 +1499,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1528,7 +1528,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1557,7 +1557,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     Integer result = null;
                     if (cursor.moveToFirst()) {
@@ -1584,7 +1584,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1613,7 +1613,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1643,7 +1643,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1672,7 +1672,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1701,7 +1701,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1730,7 +1730,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1759,7 +1759,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1788,7 +1788,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1817,7 +1817,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1847,7 +1847,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1876,7 +1876,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1905,7 +1905,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1934,7 +1934,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1963,7 +1963,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -1992,7 +1992,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -2021,7 +2021,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -2050,7 +2050,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -2079,7 +2079,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -2108,7 +2108,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -2137,7 +2137,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -2167,7 +2167,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {
@@ -2197,7 +2197,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
-                Cursor cursor = d_2.Q(SettingsDbDao_Impl.this.__db, statement, false);
+                Cursor cursor = DBUtil.query(SettingsDbDao_Impl.this.__db, statement, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         if (!cursor.isNull(0)) {

@@ -1,5 +1,7 @@
 package com.samsung.android.weather.persistence.database.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import a8.g_2;
 
 import android.database.Cursor;
@@ -12,7 +14,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.models.WidgetEntity;
 
 import i4.i_2;
@@ -303,7 +304,7 @@ public final class WidgetDao_Impl implements WidgetDao {
         try {
           // The cursor is closed and the query released in the inner finally, before the outer
           // finally ends the transaction, so both happen even when reading a row throws.
-          final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // An empty table gives an empty list, never null.
             final List<WidgetEntity> _result = new ArrayList<WidgetEntity>(_cursor.getCount());
@@ -384,18 +385,18 @@ public final class WidgetDao_Impl implements WidgetDao {
       public WidgetEntity call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Positions are looked up by column name because SELECT * leaves the column order to
             // the table definition rather than to this query text.
-            final int _cursorIndexOfWidgetId = c_2.E(_cursor, "COL_WIDGET_ID");
-            final int _cursorIndexOfKey = c_2.E(_cursor, "COL_WEATHER_KEY");
-            final int _cursorIndexOfWidgetBGColor = c_2.E(_cursor, "COL_WIDGET_BACKGROUND_COLOR");
-            final int _cursorIndexOfWidgetBGTransprency = c_2.E(_cursor, "COL_WIDGET_BACKGROUND_TRANSPARENCY");
-            final int _cursorIndexOfNightMode = c_2.E(_cursor, "COL_WIDGET_NIGHT_MODE");
-            final int _cursorIndexOfRestoreMode = c_2.E(_cursor, "COL_WIDGET_RESTORE_MODE");
-            final int _cursorIndexOfAddedInDCMLauncher = c_2.E(_cursor, "COL_WIDGET_ADDED_IN_DCM_LAUNCHER");
-            final int _cursorIndexOfShowNews = c_2.E(_cursor, "COL_WIDGET_SHOW_NEWS");
+            final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_ID");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WEATHER_KEY");
+            final int _cursorIndexOfWidgetBGColor = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_BACKGROUND_COLOR");
+            final int _cursorIndexOfWidgetBGTransprency = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_BACKGROUND_TRANSPARENCY");
+            final int _cursorIndexOfNightMode = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_NIGHT_MODE");
+            final int _cursorIndexOfRestoreMode = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_RESTORE_MODE");
+            final int _cursorIndexOfAddedInDCMLauncher = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_ADDED_IN_DCM_LAUNCHER");
+            final int _cursorIndexOfShowNews = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_SHOW_NEWS");
             final WidgetEntity _result;
             // Only the first row is read. When no row has this id the result is null rather than
             // an exception.
@@ -471,7 +472,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -504,7 +505,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     return g_2.p(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -537,7 +538,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -570,7 +571,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     return g_2.p(__db, false, _cancellationSignal, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -603,7 +604,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -656,7 +657,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -690,18 +691,18 @@ public final class WidgetDao_Impl implements WidgetDao {
       public WidgetEntity call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Column positions come from names for the same reason as in get: the query is SELECT
             // *.
-            final int _cursorIndexOfWidgetId = c_2.E(_cursor, "COL_WIDGET_ID");
-            final int _cursorIndexOfKey = c_2.E(_cursor, "COL_WEATHER_KEY");
-            final int _cursorIndexOfWidgetBGColor = c_2.E(_cursor, "COL_WIDGET_BACKGROUND_COLOR");
-            final int _cursorIndexOfWidgetBGTransprency = c_2.E(_cursor, "COL_WIDGET_BACKGROUND_TRANSPARENCY");
-            final int _cursorIndexOfNightMode = c_2.E(_cursor, "COL_WIDGET_NIGHT_MODE");
-            final int _cursorIndexOfRestoreMode = c_2.E(_cursor, "COL_WIDGET_RESTORE_MODE");
-            final int _cursorIndexOfAddedInDCMLauncher = c_2.E(_cursor, "COL_WIDGET_ADDED_IN_DCM_LAUNCHER");
-            final int _cursorIndexOfShowNews = c_2.E(_cursor, "COL_WIDGET_SHOW_NEWS");
+            final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_ID");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WEATHER_KEY");
+            final int _cursorIndexOfWidgetBGColor = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_BACKGROUND_COLOR");
+            final int _cursorIndexOfWidgetBGTransprency = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_BACKGROUND_TRANSPARENCY");
+            final int _cursorIndexOfNightMode = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_NIGHT_MODE");
+            final int _cursorIndexOfRestoreMode = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_RESTORE_MODE");
+            final int _cursorIndexOfAddedInDCMLauncher = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_ADDED_IN_DCM_LAUNCHER");
+            final int _cursorIndexOfShowNews = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WIDGET_SHOW_NEWS");
             final WidgetEntity _result;
             // Null when no row has this id.
             if(_cursor.moveToFirst()) {
@@ -782,7 +783,7 @@ public final class WidgetDao_Impl implements WidgetDao {
       public List<WidgetEntity> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = com.bumptech.glide.d_2.Q(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // An empty table gives an empty list, never null.
             final List<WidgetEntity> _result = new ArrayList<WidgetEntity>(_cursor.getCount());

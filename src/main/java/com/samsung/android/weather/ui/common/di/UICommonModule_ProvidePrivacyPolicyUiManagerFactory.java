@@ -1,6 +1,6 @@
 package com.samsung.android.weather.ui.common.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.sync.UserConsentUiProvider;
 import com.samsung.android.weather.ui.common.privacypolicy.ChinaUserConsentUiProvider;
@@ -55,7 +55,7 @@ public final class UICommonModule_ProvidePrivacyPolicyUiManagerFactory implement
      */
     public static UserConsentUiProvider providePrivacyPolicyUiManager(UICommonModule module, ForecastProviderManager forecastProviderManager, GlobalUserConsentUiProvider globalUserConsentUiProvider, KoreaUserConsentUiProvider koreaUserConsentUiProvider, JapanUserConsentUiProvider japanUserConsentUiProvider, ChinaUserConsentUiProvider chinaUserConsentUiProvider) {
         UserConsentUiProvider userConsentUiProvider = module.providePrivacyPolicyUiManager(forecastProviderManager, globalUserConsentUiProvider, koreaUserConsentUiProvider, japanUserConsentUiProvider, chinaUserConsentUiProvider);
-        c_2.q(userConsentUiProvider);
+        Preconditions.checkNotNullFromProvides(userConsentUiProvider);
         return userConsentUiProvider;
     }
 }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.AddSunInfo;
 
@@ -41,7 +41,7 @@ public final class UICommonUsecaseProviderModule_ProvideAddSunInfoFactory implem
 
     public static AddSunInfo provideAddSunInfo(UICommonUsecaseProviderModule module, Application application, SystemService systemService) {
         AddSunInfo addSunInfo = module.provideAddSunInfo(application, systemService);
-        c_2.q(addSunInfo);
+        Preconditions.checkNotNullFromProvides(addSunInfo);
         return addSunInfo;
     }
 }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 
@@ -41,7 +41,7 @@ public final class UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFac
 
     public static GetAqiGraphViewEntity provideGetAqiGraphViewEntity(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager) {
         GetAqiGraphViewEntity getAqiGraphViewEntity = module.provideGetAqiGraphViewEntity(application, forecastProviderManager);
-        c_2.q(getAqiGraphViewEntity);
+        Preconditions.checkNotNullFromProvides(getAqiGraphViewEntity);
         return getAqiGraphViewEntity;
     }
 }

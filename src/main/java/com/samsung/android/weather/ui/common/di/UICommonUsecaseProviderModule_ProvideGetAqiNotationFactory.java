@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation;
 
@@ -41,7 +41,7 @@ public final class UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory im
 
     public static GetAqiNotation provideGetAqiNotation(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager) {
         GetAqiNotation getAqiNotation = module.provideGetAqiNotation(application, forecastProviderManager);
-        c_2.q(getAqiNotation);
+        Preconditions.checkNotNullFromProvides(getAqiNotation);
         return getAqiNotation;
     }
 }

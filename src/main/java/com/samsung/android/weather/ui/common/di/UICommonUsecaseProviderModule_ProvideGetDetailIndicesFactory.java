@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.model.detail.DetailIndexConverter;
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
@@ -52,7 +52,7 @@ public final class UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory 
 
     public static GetDetailIndices provideGetDetailIndices(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, GetIndexViewEntity getIndexViewEntity, DetailIndexConverter detailIndexConverter, GetAqiGraphViewEntity getAqiGraphViewEntity) {
         GetDetailIndices getDetailIndices = module.provideGetDetailIndices(application, forecastProviderManager, getIndexViewEntity, detailIndexConverter, getAqiGraphViewEntity);
-        c_2.q(getDetailIndices);
+        Preconditions.checkNotNullFromProvides(getDetailIndices);
         return getDetailIndices;
     }
 }

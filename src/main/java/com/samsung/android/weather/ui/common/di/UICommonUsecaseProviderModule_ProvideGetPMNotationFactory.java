@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation;
 
@@ -42,7 +42,7 @@ public final class UICommonUsecaseProviderModule_ProvideGetPMNotationFactory imp
 
     public static GetFineDustNotation provideGetPMNotation(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager) {
         GetFineDustNotation getFineDustNotation = module.provideGetPMNotation(application, forecastProviderManager);
-        c_2.q(getFineDustNotation);
+        Preconditions.checkNotNullFromProvides(getFineDustNotation);
         return getFineDustNotation;
     }
 }

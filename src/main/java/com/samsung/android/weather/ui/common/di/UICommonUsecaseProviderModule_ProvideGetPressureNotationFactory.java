@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.ui.common.usecase.GetPressureNotation;
@@ -44,7 +44,7 @@ public final class UICommonUsecaseProviderModule_ProvideGetPressureNotationFacto
 
     public static GetPressureNotation provideGetPressureNotation(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, SettingsRepo settingsRepo) {
         GetPressureNotation getPressureNotation = module.provideGetPressureNotation(application, forecastProviderManager, settingsRepo);
-        c_2.q(getPressureNotation);
+        Preconditions.checkNotNullFromProvides(getPressureNotation);
         return getPressureNotation;
     }
 }

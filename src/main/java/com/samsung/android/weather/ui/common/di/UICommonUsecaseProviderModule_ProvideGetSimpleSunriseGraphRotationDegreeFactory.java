@@ -1,6 +1,6 @@
 package com.samsung.android.weather.ui.common.di;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 import com.samsung.android.weather.ui.common.usecase.GetSimpleSunriseGraphRotationDegree;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class UICommonUsecaseProviderModule_ProvideGetSimpleSunriseGraphRot
 
     public static GetSimpleSunriseGraphRotationDegree provideGetSimpleSunriseGraphRotationDegree(UICommonUsecaseProviderModule module) {
         GetSimpleSunriseGraphRotationDegree getSimpleSunriseGraphRotationDegree = module.provideGetSimpleSunriseGraphRotationDegree();
-        c_2.q(getSimpleSunriseGraphRotationDegree);
+        Preconditions.checkNotNullFromProvides(getSimpleSunriseGraphRotationDegree);
         return getSimpleSunriseGraphRotationDegree;
     }
 }

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.ui.common.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.bumptech.glide.e_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetUVNotation;
 import javax.inject.Provider;
@@ -36,12 +36,12 @@ public final class UICommonUsecaseProviderModule_ProvideGetUVNotationFactory imp
     }
 
     /**
-     * Returns the exact object the module produced, after passing it to e_2.z; the module alone
+     * Returns the exact object the module produced, after passing it to Preconditions.checkNotNullFromProvides; the module alone
      * decides how it is built.
      */
     public static GetUVNotation provideGetUVNotation(UICommonUsecaseProviderModule instance, Application application, ForecastProviderManager forecastProviderManager) {
         GetUVNotation provideGetUVNotation = instance.provideGetUVNotation(application, forecastProviderManager);
-        e_2.z(provideGetUVNotation);
+        Preconditions.checkNotNullFromProvides(provideGetUVNotation);
         return provideGetUVNotation;
     }
 }

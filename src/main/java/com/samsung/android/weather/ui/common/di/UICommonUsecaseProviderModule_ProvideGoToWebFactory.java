@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.system.service.SystemService;
@@ -51,7 +51,7 @@ public final class UICommonUsecaseProviderModule_ProvideGoToWebFactory implement
     public static GoToWeb provideGoToWeb(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, UserMonitor userMonitor, SystemService systemService) {
         GoToWeb goToWeb = module.provideGoToWeb(application, forecastProviderManager, userMonitor, systemService);
         // Null check on the provided instance
-        c_2.q(goToWeb);
+        Preconditions.checkNotNullFromProvides(goToWeb);
         return goToWeb;
     }
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.detail.viewmodel;
 
-import com.bumptech.glide.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,8 +27,8 @@ public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
     public static String provide() {
         String provide = DetailViewModel_HiltModules.KeyModule.provide();
-        // The key passes through c_2.q before being returned; its result is not used.
-        c_2.q(provide);
+        // The key passes through Preconditions.checkNotNullFromProvides before being returned; its result is not used.
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

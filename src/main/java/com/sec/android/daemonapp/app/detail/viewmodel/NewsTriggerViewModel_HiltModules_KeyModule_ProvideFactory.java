@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.viewmodel;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import com.bumptech.glide.e_2;
 
 /**
  * Stateless, so one shared instance from InstanceHolder is enough.
@@ -21,7 +21,7 @@ public final class NewsTriggerViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String provided = NewsTriggerViewModel_HiltModules.KeyModule.provide();
     // Null check on the provided key
-    e_2.z(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.c_2
+import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.system.service.SystemService
@@ -57,7 +57,7 @@ class DetailSlidingMainView2(
 
                 // Each new binding starts with slideX at 0.
                 viewModel.slideX.value = 0f
-                slidingPanelLayout.setPanelSlideListener(object : c_2() {
+                slidingPanelLayout.setPanelSlideListener(object : SlidingPaneLayout.SimplePanelSlideListener() {
                     override fun onPanelClosed(panel: View) {
                         viewModel.intent.closeDrawer()
                     }

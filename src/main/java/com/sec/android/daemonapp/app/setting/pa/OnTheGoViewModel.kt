@@ -9,7 +9,7 @@ import androidx.lifecycle.m0_2
 
 import be.e0_2
 
-import com.bumptech.glide.f_2
+import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking
@@ -44,7 +44,7 @@ class OnTheGoViewModel(
 
     val intent: OnTheGoIntent = intentFactory.create(this)
 
-    val state: m0_2<OnTheGoState> = f0_2.f(container.c(), f_2.m(this).coroutineContext, 2)
+    val state: m0_2<OnTheGoState> = f0_2.f(container.c(), viewModelScope.coroutineContext, 2)
 
     private val _isPortrait = MutableLiveData<Boolean>()
     val isPortrait: m0_2<Boolean> = _isPortrait
@@ -54,7 +54,7 @@ class OnTheGoViewModel(
         // through updateOrientation.
         _isPortrait.value = application.resources.configuration.orientation == ORIENTATION_PORTRAIT
 
-        p_2.E(f_2.m(this), null, 0, {
+        p_2.E(viewModelScope, null, 0, {
             val autoRefresh: k_2<Int> = n9.b_2.p(settingsRepo.observeAutoRefreshOnTheGo())
             // Each emitted value is sent to tracking and reduced into state, with 1 meaning on.
             autoRefresh.collect { value ->

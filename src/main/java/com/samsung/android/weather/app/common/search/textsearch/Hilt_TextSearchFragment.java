@@ -1,5 +1,6 @@
 package com.samsung.android.weather.app.common.search.textsearch;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.ContextUtils;
 import com.samsung.android.weather.app.common.WXFragment;
 
 import d9.HiltViewModelFactory;
@@ -67,7 +67,7 @@ public abstract class Hilt_TextSearchFragment extends WXFragment implements Gene
         // Built only once; later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.app.detail.fragment.renderer
 
+import androidx.appcompat.content.res.AppCompatResources
 import a2.n0_2
 import a2.z0_2
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.view.View
-import com.bumptech.glide.d_2
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.mvi.detail.DetailDataState
@@ -129,9 +129,9 @@ class DetailCardContentRenderer(
                         visibility = if (selected.info.currentLocation) View.VISIBLE else View.GONE
                         setImageDrawable(
                             if (selected.info.successOnLocation) {
-                                d_2.E(context, R.drawable.ic_location)
+                                AppCompatResources.getDrawable(context, R.drawable.ic_location)
                             } else {
-                                d_2.E(context, R.drawable.ic_location_off)
+                                AppCompatResources.getDrawable(context, R.drawable.ic_location_off)
                             },
                         )
                     }

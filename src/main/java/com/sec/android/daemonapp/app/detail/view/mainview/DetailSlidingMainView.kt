@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.c_2
+import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.system.service.SystemService
@@ -75,7 +75,7 @@ class DetailSlidingMainView(
             // Reset before the slide listener is attached, so the first offset starts from a known
             // value.
             viewModel.slideX.value = 0F
-            slidingPanelLayout.setPanelSlideListener(object : c_2() {
+            slidingPanelLayout.setPanelSlideListener(object : SlidingPaneLayout.SimplePanelSlideListener() {
                 override fun onPanelOpened(panel: View) {
                     val drawerState = viewModel.state.value.drawerState
                     // Announce only on a real Closed-to-open change, so a repeated callback is not

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.detail2.fragment.renderer
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -7,7 +8,6 @@ import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import androidx.core.view.doOnDetach
-import com.bumptech.glide.d_2
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
@@ -241,11 +241,11 @@ internal class DetailCardContentRenderer2(
                         // Only Success gets the plain location icon. Every other state shows the
                         // off icon.
                         DetailSuccessOnLocationState.Success -> {
-                            d_2.E(context, R.drawable.ic_location)
+                            AppCompatResources.getDrawable(context, R.drawable.ic_location)
                         }
 
                         else -> {
-                            d_2.E(context, R.drawable.ic_location_off)
+                            AppCompatResources.getDrawable(context, R.drawable.ic_location_off)
                         }
                     }
                 )

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.detail2.fragment.renderer
 
+import androidx.appcompat.content.res.AppCompatResources
 import a2.c_2
 import a2.z0_2
 import android.app.Activity
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import b2.i_2
-import com.bumptech.glide.d_2
 import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking
@@ -197,9 +197,9 @@ class DetailMainViewSetup2(
         detailMainView.drawerLayoutBinding?.let { binding ->
             binding.drawerBg.setImageDrawable(
                 if (UiUtil.isRTL(context, systemService.localeService)) {
-                    d_2.E(context, R.drawable.drawer_transparent_bg_rtl)
+                    AppCompatResources.getDrawable(context, R.drawable.drawer_transparent_bg_rtl)
                 } else {
-                    d_2.E(context, R.drawable.drawer_transparent_bg)
+                    AppCompatResources.getDrawable(context, R.drawable.drawer_transparent_bg)
                 }
             )
 
