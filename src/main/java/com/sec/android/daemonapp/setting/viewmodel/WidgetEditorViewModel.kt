@@ -9,7 +9,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorPreviewStat
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.setting.viewmodel.intent.WidgetEditorIntentImpl
 import mvi.createContainer
-import settings.Container
+import org.orbitmvi.orbit.Container
 import settings.Store
 
 /**

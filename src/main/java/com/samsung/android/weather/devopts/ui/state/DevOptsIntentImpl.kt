@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import scope.StateScope
-import settings.Container
+import org.orbitmvi.orbit.Container
 import syntax.intent
 import syntax.postSideEffect
 import syntax.reduce

@@ -3,8 +3,8 @@ package com.samsung.android.weather.ui.detail.state
 import android.content.Intent
 import android.net.Uri
 import be.launchIntent
-import be.postSideEffect
-import be.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -12,7 +12,7 @@ import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import settings.Container
+import org.orbitmvi.orbit.Container
 import rk.LabelActionContext
 
 /**

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
-import W9.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.support.v4.media.session.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect

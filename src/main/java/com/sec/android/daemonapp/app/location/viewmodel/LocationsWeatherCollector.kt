@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 
 import A9.FlowCollector
 import A9.l
-import W9.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.app.location.state.LocationsState

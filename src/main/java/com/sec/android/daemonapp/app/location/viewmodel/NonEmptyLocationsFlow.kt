@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 
 import A9.Flow
 import A9.FlowCollector
-import W9.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.support.v4.media.session.postSideEffect
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 import A9.catch
 import A9.i
 import A9.map
-import W9.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.support.v4.media.session.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.R

@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.samsung.android.weather.domain.usecase.UpdateWidgetWeatherKey
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-import settings.Container
+import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect

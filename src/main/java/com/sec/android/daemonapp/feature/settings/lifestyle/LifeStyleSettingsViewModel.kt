@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import settings.Container
+import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce

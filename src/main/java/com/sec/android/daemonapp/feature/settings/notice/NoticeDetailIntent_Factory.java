@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import settings.Container;
+import org.orbitmvi.orbit.Container;
 
 /**
  * Holds no state. The Container arrives with each call, and every get() returns a new

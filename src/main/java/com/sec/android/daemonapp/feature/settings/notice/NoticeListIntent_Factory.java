@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
 import javax.inject.Provider;
 
-import settings.Container;
+import org.orbitmvi.orbit.Container;
 
 /**
  * The Container arrives with each call. The repo, the network check and the tracking all come from

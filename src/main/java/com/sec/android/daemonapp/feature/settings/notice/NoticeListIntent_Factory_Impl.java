@@ -5,7 +5,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import settings.Container;
+import org.orbitmvi.orbit.Container;
 
 /**
  * Implements NoticeListIntent.Factory by passing the caller's Container to the delegate, which

@@ -4,10 +4,10 @@ import android.net.Uri
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking
 import com.samsung.android.weather.ui.common.ShownHiddenState
-import dg.ContainerHost
-import ld.intent
-import ld.postSideEffect
-import ld.reduce
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Turns detail screen intents into state reductions and side effects on the given container; many

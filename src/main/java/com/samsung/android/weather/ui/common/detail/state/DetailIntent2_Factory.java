@@ -2,7 +2,7 @@ package com.samsung.android.weather.ui.common.detail.state;
 
 import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking;
 
-import container.ContainerHost;
+import org.orbitmvi.orbit.ContainerHost;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.ui.common.detail.state;
 
-import container.ContainerHost;
+import org.orbitmvi.orbit.ContainerHost;
 
 import dagger.internal.InstanceFactory;
 

@@ -2,7 +2,7 @@ package com.samsung.android.weather.ui.common.mvi.detail
 
 import intentsyntax.IntentContext
 
-import intentops.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * A state-only change that emits no side effect; enableManualRefresh sets it back to Idle.

@@ -12,7 +12,7 @@ import com.samsung.android.weather.ui.common.usecase.ConvertWeather2DetailData;
 import com.samsung.android.weather.ui.common.usecase.GetDetailLayoutType;
 import com.samsung.android.weather.ui.common.usecase.LoadDetailScreenList;
 
-import host.ContainerHost;
+import org.orbitmvi.orbit.ContainerHost;
 
 import javax.inject.Provider;
 

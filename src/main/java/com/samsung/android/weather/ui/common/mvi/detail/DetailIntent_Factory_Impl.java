@@ -2,7 +2,7 @@ package com.samsung.android.weather.ui.common.mvi.detail;
 
 import dagger.internal.InstanceFactory;
 
-import host.ContainerHost;
+import org.orbitmvi.orbit.ContainerHost;
 
 import javax.inject.Provider;
 

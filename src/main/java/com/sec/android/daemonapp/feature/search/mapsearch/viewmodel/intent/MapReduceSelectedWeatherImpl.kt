@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
-import be.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 import be.withContainerHost
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapMarkerState

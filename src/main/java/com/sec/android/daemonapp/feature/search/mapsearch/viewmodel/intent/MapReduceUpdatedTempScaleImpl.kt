@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import android.content.Context
-import be.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 import be.withContainerHost
 import com.samsung.android.weather.domain.usecase.ObserveTempScale
 import com.samsung.android.weather.ui.resource.UnitProvider
