@@ -1,15 +1,15 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
 import com.samsung.android.weather.ui.common.ShownHiddenState
-import ig.b_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import kotlinx.coroutines.flow.FlowCollector
-import ld.t0
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Each emitted status replaces appUpdate outright, so the latest status always wins and repeated
  * values change nothing.
  */
-internal class AppUpdateStatusCollector(private val context: b_2<DetailState, DetailSideEffect>) :
+internal class AppUpdateStatusCollector(private val context: SimpleSyntax<DetailState, DetailSideEffect>) :
     FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Only statuses 2 and 3 show the app update state.
@@ -17,8 +17,8 @@ internal class AppUpdateStatusCollector(private val context: b_2<DetailState, De
             2, 3 -> ShownHiddenState.Shown
             else -> ShownHiddenState.Hidden
         }
-        context.t0 {
-            a.copy(appUpdate = state)
+        context.reduce {
+            this.state.copy(appUpdate = state)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import intentsyntax.ReduceScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
  * Enabling sets Idle rather than a separate enabled value; other fields carry over.
  */
-object DetailIntentEnableManualRefreshReducer : (ReduceScope) -> DetailState {
-    override fun invoke(rs: ReduceScope) =
+object DetailIntentEnableManualRefreshReducer : (SimpleContext<DetailState>) -> DetailState {
+    override fun invoke(rs: SimpleContext<DetailState>) =
         (rs.state as DetailState).copy(
             manualRefreshState = ManualRefreshState.Idle
         )

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import intentsyntax.IntentContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-import intentops.emit
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-suspend fun IntentContext.fetchNews(key: String) {
-    // Outside Loaded there is no selected location to fall back on, so nothing is emitted.
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.fetchNews(key: String) {
+    // Outside Loaded there is no selected location to fall back on, so no side effect is posted.
     when (val currentDataState = (state as DetailState).dataState) {
         is DetailDataState.Loaded -> {
             // A blank key falls back to the selected location
@@ -14,7 +14,7 @@ suspend fun IntentContext.fetchNews(key: String) {
                 if (isNullOrBlank()) currentDataState.selected.info.locationKey
                 else this
             }
-            emit(DetailSideEffect.FetchNews(correctedCp))
+            postSideEffect(DetailSideEffect.FetchNews(correctedCp))
         }
         else -> return
     }

@@ -2,12 +2,12 @@ package com.samsung.android.weather.ui.common.mvi.detail
 
 import android.os.Bundle
 
-import intentsyntax.IntentContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-import intentops.emit
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Emits a side effect only; the state is not reduced.
  */
-suspend fun IntentContext.goToSamsungNews(news: Bundle) =
-    emit(DetailSideEffect.GoToSamsungNews(news))
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToSamsungNews(news: Bundle) =
+    postSideEffect(DetailSideEffect.GoToSamsungNews(news))

@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.common.mvi.detail
 
 import android.net.Uri
 
-import intentsyntax.IntentContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-import intentops.emit
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
- * A null uri emits nothing, and a null from or trackingFrom becomes an empty string.
+ * A null uri posts nothing, and a null from or trackingFrom becomes an empty string.
  */
-suspend fun IntentContext.goToWeb(uri: Uri?, from: String?, trackingFrom: String?) =
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToWeb(uri: Uri?, from: String?, trackingFrom: String?) =
     uri?.let {
-        emit(DetailSideEffect.GoToWeb(it, from.orEmpty(), trackingFrom.orEmpty()))
+        postSideEffect(DetailSideEffect.GoToWeb(it, from.orEmpty(), trackingFrom.orEmpty()))
     } ?: Unit

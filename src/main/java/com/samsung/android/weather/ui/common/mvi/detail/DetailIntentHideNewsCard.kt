@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import intentsyntax.IntentContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * A state-only change that emits no side effect.
  */
-suspend fun IntentContext.hideNewsCard() =
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.hideNewsCard() =
     reduce(DetailIntentHideNewsCardReducer)

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import intentsyntax.ReduceScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class DetailIntentLoadContentAreaReducer(
     private val dataState: DetailDataState,
     private val selectedLocationKey: String,
-) : (ReduceScope) -> DetailState {
-    override fun invoke(rs: ReduceScope) =
+) : (SimpleContext<DetailState>) -> DetailState {
+    override fun invoke(rs: SimpleContext<DetailState>) =
         (rs.state as DetailState).copy(
             dataState = (dataState as DetailDataState.Loaded).copy(
                 selectedLocationKey = selectedLocationKey

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import intentsyntax.IntentContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-import intentops.emit
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-internal suspend fun DetailIntent.navigateToSearch(intentContext: IntentContext) {
-    // Nothing happens when the precondition fails; navigation is emitted before the drawer closes.
+internal suspend fun DetailIntent.navigateToSearch(intentContext: SimpleSyntax<DetailState, DetailSideEffect>) {
+    // Nothing happens when the precondition fails; navigation is posted before the drawer closes.
     if (checkSearchPrecondition()) {
-        intentContext.emit(DetailSideEffect.Nav.Search)
+        intentContext.postSideEffect(DetailSideEffect.Nav.Search)
         closeDrawer()
     }
 }

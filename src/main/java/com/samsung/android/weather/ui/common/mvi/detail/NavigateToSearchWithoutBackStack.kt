@@ -1,9 +1,9 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import ig.b_2
-import ld.h0
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-public suspend fun navigateToSearchWithoutBackStack(context: b_2<DetailState, DetailSideEffect>) {
+public suspend fun navigateToSearchWithoutBackStack(context: SimpleSyntax<DetailState, DetailSideEffect>) {
     // Takes no parameters, so every call passes the same SearchWithoutBackStack value.
-    context.h0(DetailSideEffect.Nav.SearchWithoutBackStack)
+    context.postSideEffect(DetailSideEffect.Nav.SearchWithoutBackStack)
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import ig.a_2
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-public object OpenDrawerReducer : (a_2<DetailState>) -> DetailState {
+public object OpenDrawerReducer : (SimpleContext<DetailState>) -> DetailState {
     /**
      * Sets Opened whatever the current drawer value is, so repeated calls give the same state.
      */
-    override fun invoke(scope: a_2<DetailState>): DetailState =
-        scope.a.copy(drawer = OpenedClosedState.Opened)
+    override fun invoke(scope: SimpleContext<DetailState>): DetailState =
+        scope.state.copy(drawer = OpenedClosedState.Opened)
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import ig.b_2
-import ld.h0
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-public suspend fun readTalkback(context: b_2<DetailState, DetailSideEffect>, message: String) {
+public suspend fun readTalkback(context: SimpleSyntax<DetailState, DetailSideEffect>, message: String) {
     // message goes into the side effect as given, with no check or trimming.
-    context.h0(DetailSideEffect.ReadTalkback(message))
+    context.postSideEffect(DetailSideEffect.ReadTalkback(message))
 }

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import ig.b_2
-import ld.h0
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-public suspend fun refreshWeather(context: b_2<DetailState, DetailSideEffect>, includeContent: Boolean, reason: Int) {
+public suspend fun refreshWeather(context: SimpleSyntax<DetailState, DetailSideEffect>, includeContent: Boolean, reason: Int) {
     // Both arguments are passed by position, so their order must match the RefreshWeather
     // constructor.
-    context.h0(
+    context.postSideEffect(
         DetailSideEffect.RefreshWeather(
             includeContent,
             reason

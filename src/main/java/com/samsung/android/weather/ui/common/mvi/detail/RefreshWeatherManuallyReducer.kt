@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import ig.a_2
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-public object RefreshWeatherManuallyReducer : (a_2<DetailState>) -> DetailState {
+public object RefreshWeatherManuallyReducer : (SimpleContext<DetailState>) -> DetailState {
     /**
      * Sets Refreshing whatever the current value is; this reducer never clears it afterwards.
      */
-    override fun invoke(scope: a_2<DetailState>): DetailState =
-        scope.a.copy(manualRefresh = ManualRefreshState.Refreshing)
+    override fun invoke(scope: SimpleContext<DetailState>): DetailState =
+        scope.state.copy(manualRefresh = ManualRefreshState.Refreshing)
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import ig.b_2
-import ld.h0
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-public suspend fun retrieveNews(context: b_2<DetailState, DetailSideEffect>, key: String) {
+public suspend fun retrieveNews(context: SimpleSyntax<DetailState, DetailSideEffect>, key: String) {
     // key is passed through as given, with no check before the side effect.
-    context.h0(DetailSideEffect.RetrieveNews(key))
+    context.postSideEffect(DetailSideEffect.RetrieveNews(key))
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import ig.b_2
-import ld.h0
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-public suspend fun runDetailStartupScenario(context: b_2<DetailState, DetailSideEffect>) {
+public suspend fun runDetailStartupScenario(context: SimpleSyntax<DetailState, DetailSideEffect>) {
     // Every call passes the same value, and this function does not filter out repeated calls.
-    context.h0(DetailSideEffect.RunDetailStartupScenario)
+    context.postSideEffect(DetailSideEffect.RunDetailStartupScenario)
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import ig.b_2
-import ld.t0
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 
-public suspend fun showNewsCard(context: b_2<DetailState, DetailSideEffect>) {
-    // Passes the shared reducer object to t0, not a side effect to h0.
-    context.t0(ShowNewsCardReducer)
+public suspend fun showNewsCard(context: SimpleSyntax<DetailState, DetailSideEffect>) {
+    // Passes the shared reducer object to reduce, not a side effect to postSideEffect.
+    context.reduce(ShowNewsCardReducer)
 }

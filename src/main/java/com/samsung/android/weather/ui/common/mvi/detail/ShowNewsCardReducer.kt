@@ -1,12 +1,12 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
 import com.samsung.android.weather.ui.common.ShownHiddenState
-import ig.a_2
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-public object ShowNewsCardReducer : (a_2<DetailState>) -> DetailState {
+public object ShowNewsCardReducer : (SimpleContext<DetailState>) -> DetailState {
     /**
      * This reducer only ever sets Shown; it has no path that hides the news card.
      */
-    override fun invoke(scope: a_2<DetailState>): DetailState =
-        scope.a.copy(newsCard = ShownHiddenState.Shown)
+    override fun invoke(scope: SimpleContext<DetailState>): DetailState =
+        scope.state.copy(newsCard = ShownHiddenState.Shown)
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import ig.b_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import uf.a0_2
 
 public suspend fun subscribeAppUpdateStatus(
     intent: DetailIntent,
-    context: b_2<DetailState, DetailSideEffect>
+    context: SimpleSyntax<DetailState, DetailSideEffect>
 ) {
     // collect suspends until the flow ends, so run this in its own coroutine.
     a0_2.B(intent.settingsRepo.observeAppUpdateStatus()).collect(AppUpdateStatusCollector(context))
