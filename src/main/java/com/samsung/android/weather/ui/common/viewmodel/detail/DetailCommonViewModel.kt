@@ -17,16 +17,16 @@ import com.samsung.android.weather.ui.common.mvi.detail.DetailStateUpdate
 import com.samsung.android.weather.ui.common.usecase.ConvertWeather2DetailData
 import com.samsung.android.weather.ui.common.usecase.GetDetailLayoutType
 
-import dg.b_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 
-import fg.k_2
 
 import j2.v_2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 
-import uf.a0_2
+import org.orbitmvi.orbit.viewmodel.container
 import uf.j0_2
 
 import xf.v0_2
@@ -39,10 +39,10 @@ abstract class DetailCommonViewModel (
     detailStateFactory: DetailStateProvider.Factory,
     getDetailLayoutType: GetDetailLayoutType,
     val systemService: SystemService,
-) : ViewModel(), b_2<DetailState, Any> {
+) : ViewModel(), ContainerHost<DetailState, Any> {
 
     // The initial state is built synchronously from the locally stored weathers
-    override val container = a0_2.w(this, runBlocking(j0_2.c) {
+    override val container: Container<DetailState, Any> = container(runBlocking(j0_2.c) {
         // runBlocking blocks the constructing thread until the local weathers are read.
         val weatherList = weatherRepo.getLocalWeathers()
         // With no stored weathers the data state is Empty. Otherwise each weather is converted,
@@ -58,10 +58,7 @@ abstract class DetailCommonViewModel (
         )()
     })
 
-    /**
-     * This cast throws ClassCastException if container is not a k_2.
-     */
-    val state = (container as k_2).a()
+    val state = container.stateFlow
 
     // Pairs the previous state with each new one
     val stateUpdate = v_2(
@@ -71,7 +68,7 @@ abstract class DetailCommonViewModel (
         2
     ).asLiveData()
 
-    val sideEffect = (container as k_2).b()
+    val sideEffect = container.sideEffectFlow
 
     val intent = detailIntentFactory.create(this, viewModelScope)
 
