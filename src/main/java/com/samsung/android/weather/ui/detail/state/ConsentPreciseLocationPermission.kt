@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.consentPreciseLocationPermission() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.consentPreciseLocationPermission() {
     SLog.d(DetailIntent.LOG_TAG, "consentPreciseLocationPermission")
     // No state change here; only the ConsentPreciseLocationPermission side effect is passed to G.
-    G(DetailSideEffect.ConsentPreciseLocationPermission)
+    postSideEffect(DetailSideEffect.ConsentPreciseLocationPermission)
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-suspend fun b.launchJitTips() {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.launchJitTips() {
     SLog.d(DetailIntent.LOG_TAG, "launchJitTips")
     // Takes no arguments, so it always hands over the same LaunchJitTips value.
-    G(DetailSideEffect.LaunchJitTips)
+    postSideEffect(DetailSideEffect.LaunchJitTips)
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-suspend fun b.navigateToLocations() {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToLocations() {
     SLog.d(DetailIntent.LOG_TAG, "navigateToLocations")
     // Forwards Nav.Locations with no precondition checked.
-    G(DetailSideEffect.Nav.Locations)
+    postSideEffect(DetailSideEffect.Nav.Locations)
 }

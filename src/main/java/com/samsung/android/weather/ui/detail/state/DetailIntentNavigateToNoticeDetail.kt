@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-suspend fun b.navigateToNoticeDetail(noticeId: Long) {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToNoticeDetail(noticeId: Long) {
     SLog.d(DetailIntent.LOG_TAG, "navigateToNoticeDetail")
     // noticeId is passed through unchecked, so zero or negative ids are not rejected.
-    G(DetailSideEffect.Nav.NoticeDetail(noticeId))
+    postSideEffect(DetailSideEffect.Nav.NoticeDetail(noticeId))
 }

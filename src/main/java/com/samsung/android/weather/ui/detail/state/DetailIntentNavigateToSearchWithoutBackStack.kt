@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-suspend fun b.navigateToSearchWithoutBackStack() {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToSearchWithoutBackStack() {
     SLog.d(DetailIntent.LOG_TAG, "navigateToSearchWithoutBackStack")
     // The log text repeats the function name, so this navigation stays traceable.
-    G(DetailSideEffect.Nav.SearchWithoutBackStack)
+    postSideEffect(DetailSideEffect.Nav.SearchWithoutBackStack)
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-suspend fun b.navigateToSetting() {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToSetting() {
     SLog.d(DetailIntent.LOG_TAG, "navigateToSetting")
     // Forwards Nav.Setting with no precondition checked.
-    G(DetailSideEffect.Nav.Setting)
+    postSideEffect(DetailSideEffect.Nav.Setting)
 }

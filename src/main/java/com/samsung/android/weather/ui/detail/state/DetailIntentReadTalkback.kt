@@ -1,10 +1,10 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-suspend fun b.readTalkback(message: String) {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.readTalkback(message: String) {
     // Unlike the navigation intents, nothing is logged; message is forwarded as-is, even when
     // empty.
-    G(DetailSideEffect.ReadTalkback(message))
+    postSideEffect(DetailSideEffect.ReadTalkback(message))
 }

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
-import be.L
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.a_2
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 // Puts the refresh state back to idle once the result has been handled
-private fun resetRefreshState(context: a_2) = (context.a as DetailState).copy(
+private fun resetRefreshState(context: SimpleContext<DetailState>) = (context.state as DetailState).copy(
     refreshState = DetailRefreshState.Idle,
 )
 
@@ -15,16 +15,16 @@ private fun resetRefreshState(context: a_2) = (context.a as DetailState).copy(
  * Every result, including Idle, falls through to the reset below, so the refresh state always ends
  * as Idle.
  */
-suspend fun b.refreshWeatherFinished(result: DetailRefreshResultState) {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.refreshWeatherFinished(result: DetailRefreshResultState) {
     SLog.d(DetailIntent.LOG_TAG, "refreshWeatherFinished result : ${result::class.java.simpleName}")
     when (result) {
-        DetailRefreshResultState.Fail -> G(DetailSideEffect.ShowRefreshFailToast)
-        DetailRefreshResultState.NoNetwork -> G(DetailSideEffect.ShowNoNetworkToast)
+        DetailRefreshResultState.Fail -> postSideEffect(DetailSideEffect.ShowRefreshFailToast)
+        DetailRefreshResultState.NoNetwork -> postSideEffect(DetailSideEffect.ShowNoNetworkToast)
         // Idle maps to no toast, while each other result shows exactly one.
         DetailRefreshResultState.Idle -> Unit
-        DetailRefreshResultState.Success -> G(DetailSideEffect.ShowWeatherInfoUpdatedToast)
+        DetailRefreshResultState.Success -> postSideEffect(DetailSideEffect.ShowWeatherInfoUpdatedToast)
     }
     // Runs after the toast branch. It assumes the state held by the context is a DetailState, or
     // the cast throws.
-    L(::resetRefreshState)
+    reduce(::resetRefreshState)
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-suspend fun b.requestPinWidget() {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.requestPinWidget() {
     // Not logged, unlike most sibling intents, and takes no input to check.
-    G(DetailSideEffect.RequestPinWeather)
+    postSideEffect(DetailSideEffect.RequestPinWeather)
 }

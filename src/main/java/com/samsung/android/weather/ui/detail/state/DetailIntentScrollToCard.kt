@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-suspend fun b.scrollToCard(card: DetailCardType) {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.scrollToCard(card: DetailCardType) {
     SLog.d(DetailIntent.LOG_TAG, "scrollToCard = $card")
     // The same card value goes into both the log text and the side effect.
-    G(DetailSideEffect.ScrollToCard(card))
+    postSideEffect(DetailSideEffect.ScrollToCard(card))
 }

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Changes no state; only the ScrollToTop side effect is passed to G.
  */
-internal suspend fun b.scrollToTop() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.scrollToTop() {
     SLog.d(DetailIntent.LOG_TAG, "scrollToTop")
-    G(DetailSideEffect.ScrollToTop)
+    postSideEffect(DetailSideEffect.ScrollToTop)
 }

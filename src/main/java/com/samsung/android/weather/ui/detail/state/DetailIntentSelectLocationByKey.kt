@@ -1,18 +1,18 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b.selectLocationByKey(
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.selectLocationByKey(
     intent: DetailIntent,
     key: String,
     animate: Boolean,
 ) {
     SLog.d(DetailIntent.LOG_TAG, "selectLocation key : " + key)
     // Selecting the key that is already selected is a no-op: no key update and no scroll.
-    if (key != (a() as DetailState).selectedKey) {
+    if (key != (state as DetailState).selectedKey) {
         intent.updateSelectedLocationKey(key)
-        G(DetailSideEffect.ScrollVpToLocation(key, animate))
+        postSideEffect(DetailSideEffect.ScrollVpToLocation(key, animate))
     }
 }

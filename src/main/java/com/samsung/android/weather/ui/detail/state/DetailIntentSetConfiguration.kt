@@ -1,14 +1,14 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.a_2
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * 새 configuration 과 재정렬된 항목·화면 타입을 state 에 반영한다.
  */
-internal suspend fun b.setConfiguration(
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.setConfiguration(
     imageType: DetailTopInfoImageTypeState,
     configuration: DetailConfiguration,
     reorderedItemsState: DetailItemsState,
@@ -18,7 +18,7 @@ internal suspend fun b.setConfiguration(
         DetailIntent.LOG_TAG,
         "setConfiguration topInfoImageType : " + imageType.javaClass.simpleName + ", newConfig : " + configuration
     )
-    L(
+    reduce(
         applyConfiguration(
             imageType, configuration, reorderedItemsState, reorderedScreenState
         )
@@ -35,8 +35,8 @@ internal fun applyConfiguration(
     configuration: DetailConfiguration,
     reorderedItemsState: DetailItemsState,
     reorderedScreenState: DetailScreenTypeState,
-): a_2.() -> DetailState = {
-    val state = a as DetailState
+): SimpleContext<DetailState>.() -> DetailState = {
+    val state = this.state as DetailState
     state.copy(
         itemsState = reorderedItemsState.getNewer(state.itemsState),
         screenState = state.screenState.copy(screenType = reorderedScreenState),

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b.showBadge() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showBadge() {
     SLog.d(DetailIntent.LOG_TAG, "showBadge")
     // Only badgeState changes; every other field is copied over.
-    L { (a as DetailState).copy(badgeState = DetailBadgeState.Show) }
+    reduce { (state as DetailState).copy(badgeState = DetailBadgeState.Show) }
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * animate is passed on unchanged, and no state is updated here.
  */
-internal suspend fun b.showBottomBar(animate: Boolean) {
-    G(DetailSideEffect.ShowBottomBar(animate))
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showBottomBar(animate: Boolean) {
+    postSideEffect(DetailSideEffect.ShowBottomBar(animate))
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
-import be.L
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b.showCannotAddWeatherToastAndFinish() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showCannotAddWeatherToastAndFinish() {
     // Mode returns to Normal before the toast side effect is issued.
-    L { (a as DetailState).copy(modeState = DetailModeState.Normal) }
-    G(DetailSideEffect.ShowCannotAddWeatherToast)
+    reduce { (state as DetailState).copy(modeState = DetailModeState.Normal) }
+    postSideEffect(DetailSideEffect.ShowCannotAddWeatherToast)
 }

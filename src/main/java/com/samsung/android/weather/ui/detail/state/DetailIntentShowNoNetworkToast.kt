@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Leaves state untouched; only ShowNoNetworkToast is passed to G.
  */
-internal suspend fun b.showNoNetworkToast() {
-    G(DetailSideEffect.ShowNoNetworkToast)
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showNoNetworkToast() {
+    postSideEffect(DetailSideEffect.ShowNoNetworkToast)
 }

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
-import be.L
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b.startLocationAccuracyChangedRefresh() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.startLocationAccuracyChangedRefresh() {
     SLog.d(DetailIntent.LOG_TAG, "startLocationAccuracyChangedRefresh")
     // refreshState is set before the side effect that starts the refresh.
-    L { (a as DetailState).copy(refreshState = DetailRefreshState.LocationAccuracyChangedRefresh) }
-    G(DetailSideEffect.StartLocationAccuracyChangedRefresh)
+    reduce { (state as DetailState).copy(refreshState = DetailRefreshState.LocationAccuracyChangedRefresh) }
+    postSideEffect(DetailSideEffect.StartLocationAccuracyChangedRefresh)
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.fetchNews() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.fetchNews() {
     SLog.d(DetailIntent.LOG_TAG, "fetchNews")
     // Takes no arguments and leaves state untouched; only FetchNews is passed to G.
-    G(DetailSideEffect.FetchNews)
+    postSideEffect(DetailSideEffect.FetchNews)
 }

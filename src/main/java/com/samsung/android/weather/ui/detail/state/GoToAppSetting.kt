@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.goToAppSetting() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToAppSetting() {
     SLog.d(DetailIntent.LOG_TAG, "goToAppSetting")
     // State is untouched; the GoToAppSetting side effect is the only thing emitted.
-    G(DetailSideEffect.GoToAppSetting)
+    postSideEffect(DetailSideEffect.GoToAppSetting)
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
 import android.content.Intent
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.goToSamsungNews(
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToSamsungNews(
     deepLink: Intent,
     contentId: String,
     from: String,
@@ -13,5 +13,5 @@ internal suspend fun b<DetailState, DetailSideEffect>.goToSamsungNews(
 ) {
     SLog.d(DetailIntent.LOG_TAG, "goToSamsungNews")
     // All four arguments go unchanged and unchecked into the GoToSamsungNews side effect.
-    G(DetailSideEffect.GoToSamsungNews(deepLink, contentId, from, detail))
+    postSideEffect(DetailSideEffect.GoToSamsungNews(deepLink, contentId, from, detail))
 }

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.ui.detail.state
 
 import android.content.Intent
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.goToSmartThings(deepLink: Intent) {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToSmartThings(deepLink: Intent) {
     SLog.d(DetailIntent.LOG_TAG, "goToSmartThings")
     // The deep link Intent is passed straight through; state is not changed.
-    G(DetailSideEffect.GoToSmartThings(deepLink))
+    postSideEffect(DetailSideEffect.GoToSmartThings(deepLink))
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
 import android.net.Uri
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.goToWeb(
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToWeb(
     uri: Uri?,
     from: String?,
     eventDetail: String?,
@@ -13,6 +13,6 @@ internal suspend fun b<DetailState, DetailSideEffect>.goToWeb(
     SLog.d(DetailIntent.LOG_TAG, "goToWeb uri : $uri, from : $from, eventDetail : $eventDetail")
     // A null uri emits nothing; a null from or eventDetail becomes an empty string.
     uri?.let {
-        G(DetailSideEffect.GoToWeb(it, from.orEmpty(), eventDetail.orEmpty()))
+        postSideEffect(DetailSideEffect.GoToWeb(it, from.orEmpty(), eventDetail.orEmpty()))
     }
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.hideBadge() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.hideBadge() {
     SLog.d(DetailIntent.LOG_TAG, "hideBadge")
     // Only badgeState is replaced in the copy; all other fields keep their values.
-    L { a.copy(badgeState = DetailBadgeState.Hide) }
+    reduce { state.copy(badgeState = DetailBadgeState.Hide) }
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.hideBottomBar(animate: Boolean) {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.hideBottomBar(animate: Boolean) {
     // Nothing is logged and no state changes; animate is forwarded untouched.
-    G(DetailSideEffect.HideBottomBar(animate))
+    postSideEffect(DetailSideEffect.HideBottomBar(animate))
 }

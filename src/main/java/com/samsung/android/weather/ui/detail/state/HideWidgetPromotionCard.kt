@@ -1,19 +1,19 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.L
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.hideWidgetPromotionCard() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.hideWidgetPromotionCard() {
     // Every item's promotion card becomes Gone, not just one; an empty list stays empty.
-    val newItemsState = a().itemStateList.map { itemState ->
+    val newItemsState = state.itemStateList.map { itemState ->
         itemState.copy(
             widgetPromotionCardState = itemState.widgetPromotionCardState.copy(
                 visibleState = DetailCardVisibleState.Gone,
             ),
         )
     }.let {
-        a().itemsState.copy(it)
+        state.itemsState.copy(it)
     }
 
-    L { a.copy(itemsState = newItemsState) }
+    reduce { state.copy(itemsState = newItemsState) }
 }

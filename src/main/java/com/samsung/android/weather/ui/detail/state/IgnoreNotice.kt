@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun b<DetailState, DetailSideEffect>.ignoreNotice(noticeId: Long) {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.ignoreNotice(noticeId: Long) {
     SLog.d(DetailIntent.LOG_TAG, "ignoreNotice")
     // noticeId is forwarded without any check; no state is modified here.
-    G(DetailSideEffect.IgnoreNotice(noticeId))
+    postSideEffect(DetailSideEffect.IgnoreNotice(noticeId))
 }

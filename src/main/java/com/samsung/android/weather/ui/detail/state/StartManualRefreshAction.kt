@@ -1,16 +1,16 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
-import be.L
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal object StartManualRefreshAction {
-    internal suspend fun execute(scope: b<DetailState, DetailSideEffect>) {
+    internal suspend fun execute(scope: SimpleSyntax<DetailState, DetailSideEffect>) {
         SLog.d(DetailIntent.LOG_TAG, "startManualRefresh")
-        scope.L { a.copy(refreshState = DetailRefreshState.ManualRefresh) }
+        scope.reduce { state.copy(refreshState = DetailRefreshState.ManualRefresh) }
         // refreshState is set to ManualRefresh before the StartManualRefresh side effect is passed
         // to G.
-        scope.G(DetailSideEffect.StartManualRefresh)
+        scope.postSideEffect(DetailSideEffect.StartManualRefresh)
     }
 }

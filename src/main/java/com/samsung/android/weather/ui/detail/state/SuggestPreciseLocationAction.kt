@@ -1,14 +1,14 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal object SuggestPreciseLocationAction {
-    internal suspend fun execute(scope: b<DetailState, DetailSideEffect>) {
+    internal suspend fun execute(scope: SimpleSyntax<DetailState, DetailSideEffect>) {
         SLog.d(DetailIntent.LOG_TAG, "suggestPreciseLocation")
         // DetailState is never copied here; only the SuggestPreciseLocation side effect is passed
         // on.
-        scope.G(DetailSideEffect.SuggestPreciseLocation)
+        scope.postSideEffect(DetailSideEffect.SuggestPreciseLocation)
     }
 }

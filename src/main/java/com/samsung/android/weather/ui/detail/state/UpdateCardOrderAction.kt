@@ -1,22 +1,22 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import lg.n1
-import rk.a_2
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal object UpdateCardOrderAction {
-    private fun a_2<DetailState>.updateCardOrder(
+    private fun SimpleContext<DetailState>.updateCardOrder(
         detailItemsState: DetailItemsState,
     ): DetailState {
-        return a.copy(
-            itemsState = detailItemsState.getNewer(a.itemsState)
+        return state.copy(
+            itemsState = detailItemsState.getNewer(state.itemsState)
         )
     }
 
     internal suspend fun execute(
-        scope: b<DetailState, DetailSideEffect>,
+        scope: SimpleSyntax<DetailState, DetailSideEffect>,
         detailItemsState: DetailItemsState,
         orders: Map<String, List<DetailCardType>>,
     ) {
@@ -31,6 +31,6 @@ internal object UpdateCardOrderAction {
             }
         )
         // The rebuilt items state is combined with the current itemsState through getNewer.
-        scope.L { updateCardOrder(newItemsState) }
+        scope.reduce { updateCardOrder(newItemsState) }
     }
 }

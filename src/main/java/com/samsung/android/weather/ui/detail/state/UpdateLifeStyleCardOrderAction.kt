@@ -1,18 +1,18 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.L
-import rk.a_2
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal object UpdateLifeStyleCardOrderAction {
-    private fun a_2<DetailState>.applyLifeStyleCardOrder(
+    private fun SimpleContext<DetailState>.applyLifeStyleCardOrder(
         lifeStyleCardStates: List<DetailLifeStyleCardState>
     ): DetailState {
         // Card states are matched to items by position. A list shorter than itemStateList throws
         // IndexOutOfBoundsException, and extra entries are ignored.
-        return a.copy(
-            itemsState = a.itemsState.copy(
-                itemStateList = a.itemStateList.mapIndexed { index, detailItemState ->
+        return state.copy(
+            itemsState = state.itemsState.copy(
+                itemStateList = state.itemStateList.mapIndexed { index, detailItemState ->
                     detailItemState.copy(lifeStyleCardState = lifeStyleCardStates[index])
                 },
             )
@@ -20,9 +20,9 @@ internal object UpdateLifeStyleCardOrderAction {
     }
 
     internal suspend fun execute(
-        scope: b<DetailState, DetailSideEffect>,
+        scope: SimpleSyntax<DetailState, DetailSideEffect>,
         lifeStyleCardStates: List<DetailLifeStyleCardState>,
     ) {
-        scope.L { applyLifeStyleCardOrder(lifeStyleCardStates) }
+        scope.reduce { applyLifeStyleCardOrder(lifeStyleCardStates) }
     }
 }

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import gh.Q
 import lg.E0
-import rk.a_2
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal object UpdateNoticeInsightAction {
-    private fun a_2<DetailState>.withItemsState(
+    private fun SimpleContext<DetailState>.withItemsState(
         detailItemsState: DetailItemsState
     ): DetailState {
-        return a.copy(itemsState = detailItemsState)
+        return state.copy(itemsState = detailItemsState)
     }
 
     /**
@@ -18,11 +18,11 @@ internal object UpdateNoticeInsightAction {
      * Every earlier NoticeInsight is removed.
      */
     internal suspend fun execute(
-        scope: b<DetailState, DetailSideEffect>,
+        scope: SimpleSyntax<DetailState, DetailSideEffect>,
         newInsight: DetailInsightItemState.NoticeInsight
     ) {
         // Replaces any existing notice insight of each item with the new one
-        val itemStateList = scope.a().itemStateList.map { detailItemState ->
+        val itemStateList = scope.state.itemStateList.map { detailItemState ->
             detailItemState.copy(
                 insightCardState = detailItemState.insightCardState.copy(
                     insightItemStateList = (detailItemState.insightCardState
@@ -33,7 +33,7 @@ internal object UpdateNoticeInsightAction {
             )
         }
         // Items come from the state read before L is called, not from its receiver.
-        val detailItemsState = scope.a().itemsState.copy(itemStateList = itemStateList)
-        scope.L { withItemsState(detailItemsState) }
+        val detailItemsState = scope.state.itemsState.copy(itemStateList = itemStateList)
+        scope.reduce { withItemsState(detailItemsState) }
     }
 }

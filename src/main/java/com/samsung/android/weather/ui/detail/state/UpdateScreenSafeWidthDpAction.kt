@@ -1,7 +1,7 @@
 package com.samsung.android.weather.ui.detail.state
 
-import be.L
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Sets screenSafeWidthDp to screenWidthDp minus the cutout width (dp).
@@ -12,11 +12,11 @@ internal object UpdateScreenSafeWidthDpAction {
      * There is no clamping. For example, 400 minus 24 gives 376, and a cutout wider than the
      * screen gives a negative width.
      */
-    internal suspend fun execute(scope: b<DetailState, DetailSideEffect>, cutoutWidthDp: Int) {
-        scope.L {
-            a.copy(
-                configuration = a.configuration.copy(
-                    screenSafeWidthDp = a.configuration.screenWidthDp - cutoutWidthDp
+    internal suspend fun execute(scope: SimpleSyntax<DetailState, DetailSideEffect>, cutoutWidthDp: Int) {
+        scope.reduce {
+            state.copy(
+                configuration = state.configuration.copy(
+                    screenSafeWidthDp = state.configuration.screenWidthDp - cutoutWidthDp
                 )
             )
         }

@@ -4,10 +4,10 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.detail.state.DetailRefreshResultState
 import com.samsung.android.weather.ui.detail.state.DetailState
 import kotlinx.coroutines.flow.FlowCollector
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class RefreshStatusCollector(
-    private val stateScope: b<*, *>,
+    private val stateScope: SimpleSyntax<*, *>,
     private val viewModel: DetailViewModel
 ) : FlowCollector<Int> {
 
@@ -19,7 +19,7 @@ internal class RefreshStatusCollector(
         SLog.d(
             DetailViewModel.LOG_TAG,
             "[Observer] Refresh Status : $value" +
-                    ", isManualRefresh: ${(stateScope.a() as DetailState).isManualRefresh}"
+                    ", isManualRefresh: ${(stateScope.state as DetailState).isManualRefresh}"
         )
         // Unlisted statuses, such as 0 or 2, leave the refresh result unchanged.
         when (value) {
@@ -29,7 +29,7 @@ internal class RefreshStatusCollector(
 
             // Only manual refreshes scroll to top, and they scroll before Success is reported.
             3 -> {
-                if ((stateScope.a() as DetailState).isManualRefresh) {
+                if ((stateScope.state as DetailState).isManualRefresh) {
                     viewModel.intent.scrollToTop()
                 }
                 viewModel.intent.refreshWeatherFinished(DetailRefreshResultState.Success)
@@ -39,7 +39,7 @@ internal class RefreshStatusCollector(
             // otherwise.
             4, 5 -> {
                 viewModel.intent.refreshWeatherFinished(
-                    if ((stateScope.a() as DetailState).isManualRefresh) {
+                    if ((stateScope.state as DetailState).isManualRefresh) {
                         DetailRefreshResultState.Fail
                     } else {
                         DetailRefreshResultState.Success

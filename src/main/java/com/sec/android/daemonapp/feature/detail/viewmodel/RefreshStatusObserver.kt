@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.flow.channel.h1_2
 
 internal class RefreshStatusObserver(
     private val viewModel: DetailViewModel,
-    private val stateScope: b<*, *>
+    private val stateScope: SimpleSyntax<*, *>
 ) {
 
     /**

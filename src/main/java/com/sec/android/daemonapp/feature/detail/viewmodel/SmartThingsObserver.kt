@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class SmartThingsObserver(
     private val viewModel: DetailViewModel,
-    private val stateScope: b<*, *>
+    private val stateScope: SimpleSyntax<*, *>
 ) {
 
     suspend operator fun invoke() {

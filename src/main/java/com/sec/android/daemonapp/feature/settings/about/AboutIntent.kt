@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.settings.about
 
-import be.G
-import be.L
-import be.w
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -20,60 +20,60 @@ class AboutIntent @AssistedInject constructor(
      * These expression bodies return whatever container.w returns, while the navigation overrides
      * below use block bodies and discard it.
      */
-    fun setPortraitState(isPortrait: Boolean) = container.w {
-        L {
-            a.copy(isPortrait = isPortrait)
+    fun setPortraitState(isPortrait: Boolean) = container.intent {
+        reduce {
+            state.copy(isPortrait = isPortrait)
         }
     }
 
-    fun setProgressVisibleState(isVisible: Boolean) = container.w {
-        L {
-            a.copy(isProgressVisible = isVisible)
+    fun setProgressVisibleState(isVisible: Boolean) = container.intent {
+        reduce {
+            state.copy(isProgressVisible = isVisible)
         }
     }
 
-    fun getAppUpdateState() = container.w {
-        G(AboutSideEffect.GetAppUpdateState)
+    fun getAppUpdateState() = container.intent {
+        postSideEffect(AboutSideEffect.GetAppUpdateState)
     }
 
     /**
      * The result is stored as given, with no range check.
      */
-    fun setAppUpdateState(result: Int) = container.w {
-        L {
-            a.copy(appUpdateResult = result)
+    fun setAppUpdateState(result: Int) = container.intent {
+        reduce {
+            state.copy(appUpdateResult = result)
         }
     }
 
-    fun showToast() = container.w {
-        G(AboutSideEffect.ShowToast)
+    fun showToast() = container.intent {
+        postSideEffect(AboutSideEffect.ShowToast)
     }
 
-    fun startCheckAppUpdate() = container.w {
-        G(AboutSideEffect.CheckAppUpdateState)
+    fun startCheckAppUpdate() = container.intent {
+        postSideEffect(AboutSideEffect.CheckAppUpdateState)
     }
 
     override fun startAppInfoPage() {
-        container.w {
-            G(AboutSideEffect.Nav.AppInfoPage)
+        container.intent {
+            postSideEffect(AboutSideEffect.Nav.AppInfoPage)
         }
     }
 
     override fun startOpenSourceLicense() {
-        container.w {
-            G(AboutSideEffect.Nav.OpenSourceLicense)
+        container.intent {
+            postSideEffect(AboutSideEffect.Nav.OpenSourceLicense)
         }
     }
 
     override fun startTermsAndConditions() {
-        container.w {
-            G(AboutSideEffect.Nav.TermsAndConditions)
+        container.intent {
+            postSideEffect(AboutSideEffect.Nav.TermsAndConditions)
         }
     }
 
     override fun startSamsungApps() {
-        container.w {
-            G(AboutSideEffect.Nav.SamsungApps)
+        container.intent {
+            postSideEffect(AboutSideEffect.Nav.SamsungApps)
         }
     }
 

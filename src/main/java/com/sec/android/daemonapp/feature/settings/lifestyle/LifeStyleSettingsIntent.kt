@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle
 
-import be.G
-import be.L
-import be.w
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.domain.type.LifeStyleType
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings
 import dagger.assisted.Assisted
@@ -29,58 +29,58 @@ internal class LifeStyleSettingsIntent @AssistedInject constructor(
 
     fun enable(
         @LifeStyleType type: Int,
-    ) = container.w {
+    ) = container.intent {
         // Unknown types and types that are already allowed are ignored, so repeated calls change
         // nothing.
-        val settings = a().lifeStyleSettings
+        val settings = state.lifeStyleSettings
             .firstOrNull { it.type == type }
-            ?: return@w
-        if (settings.allowed) return@w
+            ?: return@intent
+        if (settings.allowed) return@intent
 
-        val allowedSettings = a().lifeStyleSettings.count { it.allowed }
+        val allowedSettings = state.lifeStyleSettings.count { it.allowed }
         val modifiedSettings = when {
             // When three types are already allowed, the request is refused with a toast and
             // nothing is saved.
             allowedSettings >= 3 -> {
-                G(LifeStyleSettingsSideEffect.ShowCannotChooseMoreToast)
-                return@w
+                postSideEffect(LifeStyleSettingsSideEffect.ShowCannotChooseMoreToast)
+                return@intent
             }
             else -> settings.copy(allowed = true)
         }
 
-        val savedSettings = a().lifeStyleSettings.toMutableList().apply {
+        val savedSettings = state.lifeStyleSettings.toMutableList().apply {
             // Replaces the entry in place so the list keeps its order, which the renderer compares
             // against the screen.
             this[indexOf(settings)] = modifiedSettings
         }
         // The same list is both saved and put into state, so the two hold the same values.
         updateLifeStyleSettings(savedSettings)
-        L { a.copy(lifeStyleSettings = savedSettings) }
+        reduce { state.copy(lifeStyleSettings = savedSettings) }
     }
 
     fun disable(
         @LifeStyleType type: Int,
-    ) = container.w {
-        val settings = a().lifeStyleSettings
+    ) = container.intent {
+        val settings = state.lifeStyleSettings
             .firstOrNull { it.type == type }
-            ?: return@w
-        if (settings.allowed.not()) return@w
+            ?: return@intent
+        if (settings.allowed.not()) return@intent
 
-        val allowedSettings = a().lifeStyleSettings.count { it.allowed }
+        val allowedSettings = state.lifeStyleSettings.count { it.allowed }
         val modifiedSettings = when {
             // Disabling the last allowed type is refused, so this method never takes the count to
             // zero.
             allowedSettings == 1 -> {
-                G(LifeStyleSettingsSideEffect.ShowChooseAtLeastOneToast)
-                return@w
+                postSideEffect(LifeStyleSettingsSideEffect.ShowChooseAtLeastOneToast)
+                return@intent
             }
             else -> settings.copy(allowed = false)
         }
 
-        val savedSettings = a().lifeStyleSettings.toMutableList().apply {
+        val savedSettings = state.lifeStyleSettings.toMutableList().apply {
             this[indexOf(settings)] = modifiedSettings
         }
         updateLifeStyleSettings(savedSettings)
-        L { a.copy(lifeStyleSettings = savedSettings) }
+        reduce { state.copy(lifeStyleSettings = savedSettings) }
     }
 }

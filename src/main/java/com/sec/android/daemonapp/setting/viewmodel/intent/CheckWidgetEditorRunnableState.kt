@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 
@@ -8,5 +8,5 @@ import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
  * Reads and changes no state, and always ends in ShowErrorFinishPopup.
  */
 internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.checkWidgetEditorRunnableState() {
-    G(WidgetEditorSideEffect.ShowErrorFinishPopup)
+    postSideEffect(WidgetEditorSideEffect.ShowErrorFinishPopup)
 }

@@ -1,19 +1,19 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
 import android.content.res.Configuration
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Intent body of the editor's view update: refreshes the widget preview type
  * and the portrait flag of the preview.
  */
-internal suspend fun WidgetEditorIntentImpl.updateViewIntent(syntax: b<WidgetEditorState, *>) {
+internal suspend fun WidgetEditorIntentImpl.updateViewIntent(syntax: SimpleSyntax<WidgetEditorState, *>) {
     // Both states take the preview type from the same widget id, so the controller and the preview
     // agree; isPortrait reflects the configuration at the moment this update runs.
-    syntax.L {
-        a.let {
+    syntax.reduce {
+        state.let {
             it.copy(
                 controllerState = it.controllerState.copy(
                     widgetPreviewType = getWidgetPreviewType(it.dataState.widgetId)

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.G
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 
@@ -8,5 +8,5 @@ import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
  * Changes no state; its only action is the FinishWidgetEditor side effect.
  */
 internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.cancel() {
-    G(WidgetEditorSideEffect.FinishWidgetEditor)
+    postSideEffect(WidgetEditorSideEffect.FinishWidgetEditor)
 }

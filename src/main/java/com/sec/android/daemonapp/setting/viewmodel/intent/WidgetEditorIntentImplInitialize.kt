@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
@@ -18,9 +18,9 @@ internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.initializeW
     cityName: String,
     widgetWeatherState: WidgetWeatherState,
 ) {
-    L {
+    reduce {
         // The current state is copied, but its parts are taken from the given editor state
-        a.copy(
+        state.copy(
             controllerState = widgetEditorState.controllerState.copy(
                 isLinked = weather.location.isCurrentLocation,
                 city = cityName

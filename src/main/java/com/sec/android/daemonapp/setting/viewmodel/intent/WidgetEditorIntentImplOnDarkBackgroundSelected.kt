@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.onDarkBackgroundSelected(
     widgetEditorIntent: WidgetEditorIntentImpl,
 ) {
-    L { reduceDarkBackgroundState() }
+    reduce { reduceDarkBackgroundState() }
     // Tracking gets 0 here, the same value the light background handler sends.
     widgetEditorIntent.settingTracking.changeWidgetDarkMode(0)
 }
@@ -17,14 +17,14 @@ internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.onDarkBackg
 private fun rk.a<WidgetEditorState>.reduceDarkBackgroundState(): WidgetEditorState {
     // Code 2 goes into both controllerState and dataState so they agree, and the preview gets a
     // dark background with white text.
-    return a.copy(
-        controllerState = a.controllerState.copy(
+    return state.copy(
+        controllerState = state.controllerState.copy(
             selectedBackground = 2
         ),
-        dataState = a.dataState.copy(
+        dataState = state.dataState.copy(
             backgroundMode = 2
         ),
-        previewState = a.previewState.copy(
+        previewState = state.previewState.copy(
             isUsingDarkBackground = true,
             textColor = WidgetThemeColor.White,
         )

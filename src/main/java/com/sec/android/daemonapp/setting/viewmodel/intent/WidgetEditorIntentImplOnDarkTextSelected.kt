@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.onDarkTextSelected(
     widgetEditorIntent: WidgetEditorIntentImpl,
 ) {
-    L { reduceDarkTextState() }
+    reduce { reduceDarkTextState() }
     // Tracking gets 1 here, while both background handlers send 0.
     widgetEditorIntent.settingTracking.changeWidgetDarkMode(1)
 }
@@ -17,14 +17,14 @@ internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.onDarkTextS
 private fun rk.a<WidgetEditorState>.reduceDarkTextState(): WidgetEditorState {
     // Code 2 goes into both controllerState and dataState. Background fields are untouched, so
     // only the preview text turns black.
-    return a.copy(
-        controllerState = a.controllerState.copy(
+    return state.copy(
+        controllerState = state.controllerState.copy(
             selectedTextColor = 2
         ),
-        dataState = a.dataState.copy(
+        dataState = state.dataState.copy(
             textColorMode = 2
         ),
-        previewState = a.previewState.copy(
+        previewState = state.previewState.copy(
             textColor = WidgetThemeColor.Black,
         )
     )

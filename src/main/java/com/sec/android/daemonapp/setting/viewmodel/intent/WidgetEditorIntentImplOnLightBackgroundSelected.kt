@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.onLightBackgroundSelected(
     widgetEditorIntent: WidgetEditorIntentImpl,
 ) {
-    L { reduceLightBackgroundState() }
+    reduce { reduceLightBackgroundState() }
     // Tracking gets 0 here, the same value the dark background handler sends.
     widgetEditorIntent.settingTracking.changeWidgetDarkMode(0)
 }
@@ -17,14 +17,14 @@ internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.onLightBack
 private fun rk.a<WidgetEditorState>.reduceLightBackgroundState(): WidgetEditorState {
     // Code 0 pairs with the dark handler's 2 in both parts. The dark flag is cleared, but the text
     // stays white.
-    return a.copy(
-        controllerState = a.controllerState.copy(
+    return state.copy(
+        controllerState = state.controllerState.copy(
             selectedBackground = 0
         ),
-        dataState = a.dataState.copy(
+        dataState = state.dataState.copy(
             backgroundMode = 0
         ),
-        previewState = a.previewState.copy(
+        previewState = state.previewState.copy(
             isUsingDarkBackground = false,
             textColor = WidgetThemeColor.White,
         )

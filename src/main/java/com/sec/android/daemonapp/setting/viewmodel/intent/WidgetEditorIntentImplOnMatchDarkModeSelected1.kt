@@ -1,18 +1,19 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 import android.content.res.Configuration
-import be.L
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.appui.util.AppUtils
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
-import rk.a_2
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 private class WidgetEditorIntentImplOnMatchDarkModeSelected1(
     private val intentImpl: WidgetEditorIntentImpl,
 ) {
-    suspend fun reduceAndTrack(scope: b) {
-        scope.L { intentImpl.matchDarkModeState(this) }
+    suspend fun reduceAndTrack(scope: SimpleSyntax<WidgetEditorState, WidgetEditorSideEffect>) {
+        scope.reduce { intentImpl.matchDarkModeState(this) }
         intentImpl.settingTracking.changeWidgetDarkMode(1)
     }
 
@@ -22,9 +23,9 @@ private class WidgetEditorIntentImplOnMatchDarkModeSelected1(
          * the preview follows the device as it is now, not the previous state.
          */
         private fun WidgetEditorIntentImpl.matchDarkModeState(
-            context: a_2,
+            context: SimpleContext<WidgetEditorState>,
         ): WidgetEditorState {
-            return (context.a as WidgetEditorState).run {
+            return (context.state as WidgetEditorState).run {
                 // getWidgetPreviewType is called with the same widgetId for both controllerState
                 // and previewState, so the two preview types stay in agreement.
                 copy(

@@ -1,17 +1,18 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.L
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.isWhiteWallpaper
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
-import rk.a_2
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 private class WidgetEditorIntentImplOnMatchDarkModeTextSelected1(
     private val intentImpl: WidgetEditorIntentImpl,
 ) {
-    suspend fun reduceAndTrack(scope: b) {
-        scope.L { intentImpl.matchDarkModeTextState(this) }
+    suspend fun reduceAndTrack(scope: SimpleSyntax<WidgetEditorState, WidgetEditorSideEffect>) {
+        scope.reduce { intentImpl.matchDarkModeTextState(this) }
         intentImpl.settingTracking.changeWidgetDarkMode(1)
     }
 
@@ -22,11 +23,11 @@ private class WidgetEditorIntentImplOnMatchDarkModeTextSelected1(
          * time the state is rebuilt.
          */
         private fun WidgetEditorIntentImpl.matchDarkModeTextState(
-            context: a_2,
+            context: SimpleContext<WidgetEditorState>,
         ): WidgetEditorState {
             // Index 0 in the controller matches textColorType 0 in the data, in the same way the
             // light-text choice pairs 1 with 1.
-            return (context.a as WidgetEditorState).let {
+            return (context.state as WidgetEditorState).let {
                 it.copy(
                     controllerState = it.controllerState.copy(
                         textColorIndex = 0

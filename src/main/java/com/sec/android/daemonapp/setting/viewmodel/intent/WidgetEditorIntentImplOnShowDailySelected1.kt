@@ -1,9 +1,10 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.L
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
-import rk.a_2
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 private class WidgetEditorIntentImplOnShowDailySelected1(
     private val intentImpl: WidgetEditorIntentImpl,
@@ -12,15 +13,15 @@ private class WidgetEditorIntentImplOnShowDailySelected1(
      * tabIndex, weatherType and the tracked value are all 0, so the selected tab, the saved type
      * and the reported event stay consistent.
      */
-    suspend fun reduceAndTrack(scope: b) {
-        scope.L { dailyState() }
+    suspend fun reduceAndTrack(scope: SimpleSyntax<WidgetEditorState, WidgetEditorSideEffect>) {
+        scope.reduce { dailyState() }
         intentImpl.settingTracking.changeWidgetShowWeather(0)
     }
 
     companion object {
         // Daily forecast: weather type 0, preview state left unchanged
-        fun a_2.dailyState(): WidgetEditorState {
-            return (a as WidgetEditorState).let {
+        fun SimpleContext<WidgetEditorState>.dailyState(): WidgetEditorState {
+            return (state as WidgetEditorState).let {
                 it.copy(
                     controllerState = it.controllerState.copy(
                         tabIndex = 0

@@ -1,9 +1,10 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.L
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
-import rk.a_2
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 private class WidgetEditorIntentImplOnShowHourlySelected1(
     private val intentImpl: WidgetEditorIntentImpl,
@@ -12,15 +13,15 @@ private class WidgetEditorIntentImplOnShowHourlySelected1(
      * tabIndex, weatherType and the tracked value are all 1. Changing one of them without the
      * others would split the selected tab from the saved type.
      */
-    suspend fun reduceAndTrack(scope: b) {
-        scope.L { hourlyState() }
+    suspend fun reduceAndTrack(scope: SimpleSyntax<WidgetEditorState, WidgetEditorSideEffect>) {
+        scope.reduce { hourlyState() }
         intentImpl.settingTracking.changeWidgetShowWeather(1)
     }
 
     companion object {
         // Hourly forecast: weather type 1, preview state left unchanged
-        fun a_2.hourlyState(): WidgetEditorState {
-            return (a as WidgetEditorState).let {
+        fun SimpleContext<WidgetEditorState>.hourlyState(): WidgetEditorState {
+            return (state as WidgetEditorState).let {
                 it.copy(
                     controllerState = it.controllerState.copy(
                         tabIndex = 1

@@ -1,11 +1,12 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import be.L
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Holds the values captured for the new weather key. reduceState writes them into whatever editor
@@ -17,10 +18,10 @@ private class WidgetEditorIntentImplOnWeatherKeyChanged21(
     private val widgetWeatherState: WidgetWeatherState,
 ) {
     suspend fun reduceState(
-        scope: b,
+        scope: SimpleSyntax<WidgetEditorState, WidgetEditorSideEffect>,
     ) {
-        scope.L {
-            (a as WidgetEditorState).let {
+        scope.reduce {
+            (state as WidgetEditorState).let {
                 // The location key and the current-location flag both come from weather.location,
                 // so they describe the same place. isPreviewShown is reset to false whenever the
                 // new weatherState is stored.

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
-import be.L
-import be.w
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
@@ -19,10 +19,10 @@ class LocationsReduceActionModeTurningOnImpl(
      * matches no position (they start at 0), so nothing is checked.
      */
     override fun reduceActionModeTurningOn() {
-        containerHostProvider.containerHost?.w {
-            val actionMode = a().listState.actionModeState
+        containerHostProvider.containerHost?.intent {
+            val actionMode = state.listState.actionModeState
             if (actionMode is LocationsListActionModeState.Off) {
-                if (a().listState.items.size == 1) {
+                if (state.listState.items.size == 1) {
                     reduceActionModeTurningOnInternal(0..0, updateBottomMenu = true)
                 } else {
                     reduceActionModeTurningOnInternal(-1..-1)
@@ -35,8 +35,8 @@ class LocationsReduceActionModeTurningOnImpl(
      * Checks only the given position and keeps the existing bottom menu.
      */
     override fun reduceActionModeTurningOn(position: Int) {
-        containerHostProvider.containerHost?.w {
-            val actionMode = a().listState.actionModeState
+        containerHostProvider.containerHost?.intent {
+            val actionMode = state.listState.actionModeState
             if (actionMode is LocationsListActionModeState.Off) {
                 locationsTracking.sendSelectClickEvent(true)
                 reduceActionModeTurningOnInternal(position..position, updateBottomMenu = false)
@@ -48,8 +48,8 @@ class LocationsReduceActionModeTurningOnImpl(
      * A reversed range such as 5..2 is empty, so no item is checked.
      */
     override fun reduceActionModeTurningOn(startPosition: Int, endPosition: Int) {
-        containerHostProvider.containerHost?.w {
-            val actionMode = a().listState.actionModeState
+        containerHostProvider.containerHost?.intent {
+            val actionMode = state.listState.actionModeState
             if (actionMode is LocationsListActionModeState.Off) {
                 locationsTracking.sendSelectClickEvent(true)
                 reduceActionModeTurningOnInternal(
@@ -64,10 +64,10 @@ class LocationsReduceActionModeTurningOnImpl(
         range: IntRange,
         updateBottomMenu: Boolean = true,
     ) {
-        containerHostProvider.containerHost?.w {
+        containerHostProvider.containerHost?.intent {
             // Only a transition out of Off is applied, so a repeated request while action mode is
             // on changes nothing.
-            if (a().listState.actionModeState is LocationsListActionModeState.Off) {
+            if (state.listState.actionModeState is LocationsListActionModeState.Off) {
                 // Single-position ranges, including -1..-1, send the select event here as well.
                 if (range.first == range.last) {
                     locationsTracking.sendSelectClickEvent(true)
@@ -75,7 +75,7 @@ class LocationsReduceActionModeTurningOnImpl(
                 val newActionMode = LocationsListActionModeState.TurningOn
                 // Every item moves to TurningOn; items outside the range keep their current
                 // isChecked value.
-                val newItems = a().listState.items.mapIndexed { position, item ->
+                val newItems = state.listState.items.mapIndexed { position, item ->
                     if (position in range) {
                         item.copy(isChecked = true, actionModeState = newActionMode)
                     } else {
@@ -86,21 +86,21 @@ class LocationsReduceActionModeTurningOnImpl(
                     true -> getBottomMenuState(newItems, newActionMode)
                     // With updateBottomMenu false the previous bottom menu state is kept
                     // unchanged.
-                    false -> a().bottomMenuState
+                    false -> state.bottomMenuState
                 }
-                L {
-                    a.copy(
-                        toolbarState = getToolbarState(newItems, newActionMode, a),
-                        listState = a.listState.copy(
+                reduce {
+                    state.copy(
+                        toolbarState = getToolbarState(newItems, newActionMode, state),
+                        listState = state.listState.copy(
                             items = newItems,
                             actionModeState = newActionMode,
-                            currentButtonState = a.listState.currentButtonState.copy(
+                            currentButtonState = state.listState.currentButtonState.copy(
                                 isActivated = true
                             ),
-                            preciseButtonState = a.listState.preciseButtonState.copy(
+                            preciseButtonState = state.listState.preciseButtonState.copy(
                                 isActivated = true
                             ),
-                            indicatorState = a.listState.indicatorState.copy(
+                            indicatorState = state.listState.indicatorState.copy(
                                 isEnabled = false
                             )
                         ),

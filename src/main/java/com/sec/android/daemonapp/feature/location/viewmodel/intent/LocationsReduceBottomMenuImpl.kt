@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
-import be.L
-import be.w
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 
@@ -13,16 +13,16 @@ class LocationsReduceBottomMenuImpl(
     private val getBottomMenuState: LocationsConvertBottomMenuState,
 ) : LocationsReduceBottomMenu {
     override fun reduceBottomMenu() {
-        containerHostProvider.containerHost?.w {
+        containerHostProvider.containerHost?.intent {
             // While action mode is Off the bottom menu state is left as it is.
-            if (a().listState.actionModeState !is LocationsListActionModeState.Off) {
-                L {
+            if (state.listState.actionModeState !is LocationsListActionModeState.Off) {
+                reduce {
                     // Reads the items and action mode from the same state that is copied below.
                     val bottomMenuState = getBottomMenuState(
-                        items = a.listState.items,
-                        actionModeState = a.listState.actionModeState
+                        items = state.listState.items,
+                        actionModeState = state.listState.actionModeState
                     )
-                    a.copy(bottomMenuState = bottomMenuState)
+                    state.copy(bottomMenuState = bottomMenuState)
                 }
             }
         }

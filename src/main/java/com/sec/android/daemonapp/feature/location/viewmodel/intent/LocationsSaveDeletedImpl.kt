@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
-import be.L
-import be.w
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.appui.usecase.TalkItemsDeletedIfNecessary
 import com.samsung.android.weather.domain.usecase.RemoveLocations
@@ -28,15 +28,15 @@ internal class LocationsSaveDeletedImpl(
         targetLocations: List<LocationsListItemState>,
         changedLocations: List<LocationsListItemState>,
     ) {
-        containerHostProvider.getContainerHost()?.w {
+        containerHostProvider.getContainerHost()?.intent {
             // An active action mode moves to TurningOff. Any other mode is kept as it is.
-            val nextActionModeState = when (a().listState.actionModeState) {
+            val nextActionModeState = when (state.listState.actionModeState) {
                 LocationsListActionModeState.On -> LocationsListActionModeState.TurningOff
-                else -> a().listState.actionModeState
+                else -> state.listState.actionModeState
             }
             // The state is rebuilt from the remaining items before the delete event is tracked and
             // the removal is requested.
-            L { a.applyActionModeState(changedLocations, nextActionModeState) }
+            reduce { state.applyActionModeState(changedLocations, nextActionModeState) }
             locationsTracking.sendDeleteEvent(targetLocations.size)
             // Only the keys of the target items are passed, collected into an ArrayList.
             removeLocations(targetLocations.mapTo(arrayListOf()) { it.key })
@@ -73,11 +73,11 @@ internal class LocationsSaveDeletedImpl(
      * A position outside the list gives no target and leaves every item in place.
      */
     override fun saveDeletedByPosition(position: Int) {
-        containerHostProvider.getContainerHost()?.w {
+        containerHostProvider.getContainerHost()?.intent {
             saveDeleted(
-                targetLocations = a().listState.items
+                targetLocations = state.listState.items
                     .filterIndexed { index, _ -> index == position },
-                changedLocations = a().listState.items
+                changedLocations = state.listState.items
                     .filterIndexed { index, _ -> index != position },
             )
         }
@@ -87,11 +87,11 @@ internal class LocationsSaveDeletedImpl(
      * With nothing selected, the target list is empty and all items remain.
      */
     override fun saveDeletedBySelected() {
-        containerHostProvider.getContainerHost()?.w {
+        containerHostProvider.getContainerHost()?.intent {
             saveDeleted(
-                targetLocations = a().listState.items
+                targetLocations = state.listState.items
                     .filter { it.isSelected },
-                changedLocations = a().listState.items
+                changedLocations = state.listState.items
                     .filterNot { it.isSelected },
             )
         }

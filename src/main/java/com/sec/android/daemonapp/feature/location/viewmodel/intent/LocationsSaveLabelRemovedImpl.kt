@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
-import be.w
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.domain.usecase.UpdateLocationLabel
 
@@ -10,7 +10,7 @@ internal class LocationsSaveLabelRemovedImpl(
     private val reduceActionModeTurningOffImpl: LocationsReduceActionModeTurningOffImpl,
 ) : LocationsSaveLabelRemoved {
     override fun saveLabelRemoved(locationKey: String) {
-        containerHostProvider.getContainerHost()?.w {
+        containerHostProvider.getContainerHost()?.intent {
             // The label is cleared by writing an empty string with the None type.
             updateLocationLabel(
                 id = locationKey,

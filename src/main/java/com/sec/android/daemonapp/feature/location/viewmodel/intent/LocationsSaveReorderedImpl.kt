@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
-import be.w
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.domain.usecase.ReorderLocations
 
@@ -10,12 +10,12 @@ internal class LocationsSaveReorderedImpl(
     private val locationsTracking: LocationsTracking,
 ) : LocationsSaveReordered {
     override fun saveReordered() {
-        containerHostProvider.getContainerHost()?.w {
+        containerHostProvider.getContainerHost()?.intent {
             // The event is sent before the reorder is requested.
             locationsTracking.sendReorderEvent()
             // Keys follow the current item order, so the first item's key comes first.
             reorderLocations(
-                keys = a().listState.items.map { it.key }
+                keys = state.listState.items.map { it.key }
             )
         }
     }

@@ -1,20 +1,20 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
 
-import be.G
-import be.L
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.flow.channel.m
 
 internal class SaveCurrentLocationAction(
     private val intent: TextSearchIntent,
 ) {
-    suspend operator fun invoke(scope: b) {
+    suspend operator fun invoke(scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
         SLog.d(TextSearchIntent.LOG_TAG, "saveCurrentLocation] start")
         // Enters Searching with an empty query while the current-location addition runs.
-        scope.L { toSearchingState() }
+        scope.reduce { toSearchingState() }
 
         // 3: added, 4: failed, 5: cancelled
         when (intent.startCurrentLocationAddition()) {
@@ -26,21 +26,21 @@ internal class SaveCurrentLocationAction(
                 if (weather != null) {
                     intent.talkCityAddedIfNecessary.invoke(weather.location.cityName)
                 }
-                scope.G(TextSearchSideEffect.Finish("cityId:current"))
+                scope.postSideEffect(TextSearchSideEffect.Finish("cityId:current"))
             }
             4 -> {
                 SLog.e(TextSearchIntent.LOG_TAG, "saveCurrentLocation] error")
                 // Throws if the value returned by m() is not a Boolean.
                 val earthPermission = intent.showAddCurrentLocation().m() as Boolean
-                scope.G(TextSearchSideEffect.ShowSaveCurrentLocationRetryPopup)
+                scope.postSideEffect(TextSearchSideEffect.ShowSaveCurrentLocationRetryPopup)
                 // Failure shows the retry popup before returning to Default; cancel returns
                 // without it.
-                scope.L { toDefaultStateAfterSave(earthPermission) }
+                scope.reduce { toDefaultStateAfterSave(earthPermission) }
             }
             5 -> {
                 SLog.d(TextSearchIntent.LOG_TAG, "saveCurrentLocation] cancel")
                 val earthPermission = intent.showAddCurrentLocation().m() as Boolean
-                scope.L { toDefaultState(earthPermission) }
+                scope.reduce { toDefaultState(earthPermission) }
             }
         }
     }

@@ -1,16 +1,16 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
 
-import be.G
-import be.L
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.usecase.AddLocationException
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.R
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class SaveLocationErrorAction(
-    private val scope: b,
+    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
     private val intent: TextSearchIntent,
     private val prevState: TextSearchState,
 ) {
@@ -23,7 +23,7 @@ internal class SaveLocationErrorAction(
         // An existing location gets only the already-registered toast; every other error goes to
         // handleCommonError.
         when (e) {
-            is AddLocationException.IsExist -> scope.G(
+            is AddLocationException.IsExist -> scope.postSideEffect(
                 TextSearchSideEffect.ShowToast(R.string.already_registered_message)
             )
             else -> intent.handleCommonError(scope, e)
@@ -31,7 +31,7 @@ internal class SaveLocationErrorAction(
 
         // Runs after either branch and restores the state captured at construction, not whatever
         // state is current.
-        scope.L { keepState(prevState) }
+        scope.reduce { keepState(prevState) }
     }
 
     private companion object {

@@ -1,19 +1,20 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
 
-import be.L
+import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchResultState
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
-import rk.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class SaveLocationSearchingAction(
-    private val scope: b,
+    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
     private val state: TextSearchResultState,
 ) {
     /**
      * Each instance is bound to one scope and one result, both fixed at construction.
      */
     suspend operator fun invoke() {
-        scope.L { state.toSearchingState() }
+        scope.reduce { this@SaveLocationSearchingAction.state.toSearchingState() }
     }
 
     private companion object {

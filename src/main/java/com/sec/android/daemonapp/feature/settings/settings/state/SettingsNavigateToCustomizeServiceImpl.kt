@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import be.G
-import be.w
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.infrastructure.debug.SLog
 import f.b
 
@@ -11,9 +11,9 @@ internal class SettingsNavigateToCustomizeServiceImpl(
     override fun navigateToCustomizeService(launcher: b) {
         // A null containerHost drops the request silently. Otherwise the launcher is logged
         // through its string form and passed on unchanged.
-        containerHostProvider.containerHost?.w {
+        containerHostProvider.containerHost?.intent {
             SLog.d("SettingsIntent", "navigateToCustomizeService, launcher : $launcher")
-            G(SettingsSideEffect.Nav.CustomizeService(launcher))
+            postSideEffect(SettingsSideEffect.Nav.CustomizeService(launcher))
         }
     }
 }

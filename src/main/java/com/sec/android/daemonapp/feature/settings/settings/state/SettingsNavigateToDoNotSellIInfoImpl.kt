@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import be.G
-import be.w
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 internal class SettingsNavigateToDoNotSellIInfoImpl(
@@ -10,9 +10,9 @@ internal class SettingsNavigateToDoNotSellIInfoImpl(
     override fun navigateToDoNotSellInfo(url: String) {
         // Without a containerHost nothing is logged or sent. Otherwise the url is logged, then
         // wrapped in a DoNotSellInfo side effect.
-        containerHostProvider.containerHost?.w {
+        containerHostProvider.containerHost?.intent {
             SLog.d("SettingsIntent", "navigateToDoNotSellInfo, url : $url")
-            G(SettingsSideEffect.Nav.DoNotSellInfo(url))
+            postSideEffect(SettingsSideEffect.Nav.DoNotSellInfo(url))
         }
     }
 }

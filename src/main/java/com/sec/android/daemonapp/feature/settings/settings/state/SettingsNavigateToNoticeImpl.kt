@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import be.G
-import be.w
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 internal class SettingsNavigateToNoticeImpl(
@@ -9,9 +9,9 @@ internal class SettingsNavigateToNoticeImpl(
 ) : SettingsNavigateToNotice {
     override fun navigateToNotice() {
         // When containerHost is null the call does nothing: no log line and no Notice side effect.
-        containerHostProvider.containerHost?.w {
+        containerHostProvider.containerHost?.intent {
             SLog.d("SettingsIntent", "navigateToNotice")
-            G(SettingsSideEffect.Nav.Notice)
+            postSideEffect(SettingsSideEffect.Nav.Notice)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import be.G
-import be.w
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 internal class SettingsNavigateToNotificationImpl(
@@ -10,9 +10,9 @@ internal class SettingsNavigateToNotificationImpl(
     override fun navigateToNotification() {
         // When containerHost is null the call does nothing: no log line and no Notification side
         // effect.
-        containerHostProvider.containerHost?.w {
+        containerHostProvider.containerHost?.intent {
             SLog.d("SettingsIntent", "navigateToNotification")
-            G(SettingsSideEffect.Nav.Notification)
+            postSideEffect(SettingsSideEffect.Nav.Notification)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import be.G
-import be.w
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 class SettingsShowAppIconIfNoWidgetImpl(
@@ -10,9 +10,9 @@ class SettingsShowAppIconIfNoWidgetImpl(
     override fun showAppIconIfNoWidget() {
         // When no container host is set, nothing is emitted, and this debug line is skipped as
         // well.
-        containerHostProvider.containerHost?.w {
+        containerHostProvider.containerHost?.intent {
             SLog.d(TAG, "showAppIconIfNoWidget")
-            G(SettingsSideEffect.ShowAppIconIfNoWidget)
+            postSideEffect(SettingsSideEffect.ShowAppIconIfNoWidget)
         }
     }
 

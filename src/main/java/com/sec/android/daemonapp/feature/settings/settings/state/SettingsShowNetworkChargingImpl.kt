@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import be.G
-import be.w
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 class SettingsShowNetworkChargingImpl(
@@ -10,7 +10,7 @@ class SettingsShowNetworkChargingImpl(
     override fun showNetworkCharging() {
         // Logged even when no host is set, in which case nothing is emitted.
         SLog.d(TAG, "showNetworkCharging")
-        containerHostProvider.containerHost?.w { G(SettingsSideEffect.ShowNetworkCharging) }
+        containerHostProvider.containerHost?.intent { postSideEffect(SettingsSideEffect.ShowNetworkCharging) }
     }
 
     companion object {
