@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
-import be.launchInContainer
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.domain.usecase.GetRegionGeoPoint
 import com.samsung.android.weather.domain.usecase.GetRepresentLocationPosition
@@ -43,7 +43,7 @@ class MapGetDefaultMapPositionImpl(
     override fun getDefaultMapPosition() {
         // Without a container host, the call does nothing.
         val containerHost = containerHostProvider.getContainerHost() ?: return
-        containerHost.launchInContainer {
+        containerHost.intent {
             // The region's point is computed only when the represent position is missing or uses
             // the 999.0 marker.
             val position = getRepresentPosition() ?: regionPosition

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import org.orbitmvi.orbit.syntax.simple.reduce
-import be.withContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapMarkerState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewState
@@ -18,12 +18,12 @@ class MapReduceSelectedWeatherImpl(
      * nothing changes.
      */
     override fun reduceSelectedWeather(id: String) {
-        containerHostProvider.containerHost?.withContainerHost {
-            val selectedMarker = state.mapViewState.selectedMarker ?: return@withContainerHost
+        containerHostProvider.containerHost?.intent {
+            val selectedMarker = state.mapViewState.selectedMarker ?: return@intent
             if (selectedMarker.id == id) {
                 reduce { resetInfoItems(state) }
                 reduceMoveMapCamera.reduceMoveMapCamera(selectedMarker.latLng, true, false)
-                return@withContainerHost
+                return@intent
             }
             reduce { updateSelectedMarker(selectedMarker, id, state) }
             // State is read again after the reduce, so the camera follows the newly selected

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import org.orbitmvi.orbit.syntax.simple.reduce
-import be.withContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapState
 
 class MapReduceThemePlaceListVisibleImpl(
@@ -9,7 +9,7 @@ class MapReduceThemePlaceListVisibleImpl(
 ) : MapReduceThemePlaceListVisible {
 
     override fun reduceThemePlaceListVisible(isVisible: Boolean) {
-        containerHostProvider.containerHost?.withContainerHost {
+        containerHostProvider.containerHost?.intent {
             reduce { applyThemePlaceListVisible(isVisible, state) }
         }
     }

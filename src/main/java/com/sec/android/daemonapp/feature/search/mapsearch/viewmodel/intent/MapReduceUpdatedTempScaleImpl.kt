@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import android.content.Context
 import org.orbitmvi.orbit.syntax.simple.reduce
-import be.withContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.domain.usecase.ObserveTempScale
 import com.samsung.android.weather.ui.resource.UnitProvider
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
@@ -16,7 +16,7 @@ class MapReduceUpdatedTempScaleImpl(
 ) : MapReduceUpdatedTempScale {
 
     override fun reduceUpdatedTempScale() {
-        containerHostProvider.containerHost?.withContainerHost {
+        containerHostProvider.containerHost?.intent {
             // Only the first emitted scale is used. The reduce runs after it arrives.
             val unit = observeTempScale().first()
             reduce { applyTempScale(state, unit) }
