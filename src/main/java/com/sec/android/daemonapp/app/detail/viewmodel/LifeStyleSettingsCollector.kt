@@ -1,19 +1,19 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
-import W9.b_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.ui.common.detail.state.DetailLifeStyleItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LifeStyleSettingsCollector(
-    private val stateScope: b_2<*, *>,
+    private val stateScope: SimpleSyntax<*, *>,
     private val viewModel: DetailViewModel,
 ) : FlowCollector<List<LifeStyleSettings>> {
     override suspend fun emit(value: List<LifeStyleSettings>) {
         // Each emission rebuilds from the current DetailState, so only the allowed flags change
         // and item order and Setting entries pass through unchanged.
-        val detailStates = (stateScope.a() as DetailState).itemStateList.map { state ->
+        val detailStates = (stateScope.state as DetailState).itemStateList.map { state ->
             val lifeStyleCardState = state.lifeStyleCardState
             // A type absent from the settings list becomes not allowed; if types repeat, the first
             // match wins.

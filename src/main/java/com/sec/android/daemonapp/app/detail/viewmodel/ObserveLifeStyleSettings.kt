@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
-import W9.b_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Suspends while collecting settings; stateScope supplies the DetailState read on each emission.
  */
-internal suspend fun DetailViewModel.collectLifeStyleSettings(stateScope: b_2<*, *>) {
+internal suspend fun DetailViewModel.collectLifeStyleSettings(stateScope: SimpleSyntax<*, *>) {
     lifeStyleSettingsRepo.getSettings()
         .collect(LifeStyleSettingsCollector(stateScope = stateScope, viewModel = this))
 }

@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
-import W9.b_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailRefreshResultState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun DetailViewModel.observeRefresh(
-    reducer: b_2<DetailState, DetailEvent>,
+    reducer: SimpleSyntax<DetailState, DetailEvent>,
 ) {
     // Consecutive equal statuses are dropped, so a repeated status does not finish the refresh
     // again.
@@ -17,7 +17,7 @@ internal suspend fun DetailViewModel.observeRefresh(
             SLog.d(
                 DetailViewModel.LOG_TAG,
                 "[Observer] Refresh Status : $refreshStatus, " +
-                    "isManualRefresh: ${reducer.a().isManualRefresh}",
+                    "isManualRefresh: ${reducer.state.isManualRefresh}",
             )
             // Statuses without a branch, such as 2, trigger nothing.
             when (refreshStatus) {
@@ -26,7 +26,7 @@ internal suspend fun DetailViewModel.observeRefresh(
                 3 -> {
                     // Scrolling to top happens only for a manual refresh and precedes the Success
                     // result.
-                    if (reducer.a().isManualRefresh) intent.scrollToTop()
+                    if (reducer.state.isManualRefresh) intent.scrollToTop()
                     intent.refreshWeatherFinished(DetailRefreshResultState.Success)
                 }
 
@@ -35,7 +35,7 @@ internal suspend fun DetailViewModel.observeRefresh(
                 5,
                 -> {
                     intent.refreshWeatherFinished(
-                        when (reducer.a().isManualRefresh) {
+                        when (reducer.state.isManualRefresh) {
                             true -> DetailRefreshResultState.Fail
                             false -> DetailRefreshResultState.Success // always success for auto refresh
                         },

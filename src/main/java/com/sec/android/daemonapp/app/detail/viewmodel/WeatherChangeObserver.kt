@@ -1,15 +1,16 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
+import com.samsung.android.weather.ui.common.detail.state.DetailSideEffect
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailItemsState
 import com.samsung.android.weather.ui.common.detail.state.DetailModeState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
-import W9.b_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class WeatherChangeObserver(
     private val model: DetailViewModel,
-    private val reducer: b_2<DetailState>,
+    private val reducer: SimpleSyntax<DetailState, DetailSideEffect>,
 ) {
     suspend operator fun invoke(
         weatherList: List<Weather>,
@@ -30,14 +31,14 @@ internal class WeatherChangeObserver(
             return
         }
         // Outside Normal mode the item list is left untouched.
-        if (reducer.a().mode != DetailModeState.Normal) return
+        if (reducer.state.mode != DetailModeState.Normal) return
         // Items are rebuilt for the whole list, keeping the current configuration, content line
         // and SmartThings flag.
         val itemStates = model.detailItemStateListProvider(
             weatherList,
-            reducer.a().configuration,
-            reducer.a().contentLineState,
-            reducer.a().isSmartThingsShown
+            reducer.state.configuration,
+            reducer.state.contentLineState,
+            reducer.state.isSmartThingsShown
         )
         model.intent.updateWeathers(
             itemsState = DetailItemsState(itemStates)

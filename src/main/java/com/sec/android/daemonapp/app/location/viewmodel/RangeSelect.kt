@@ -1,7 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
-import W9.a_2
-import W9.b_2
+import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.support.v4.media.session.Z
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
@@ -10,9 +11,9 @@ private fun LocationsIntent.buildRangeSelectState(
     newItems: List<LocationsListItemState>,
     isSelected: Boolean,
     toPosition: Int,
-    snapshot: a_2<LocationsState>,
+    snapshot: SimpleContext<LocationsState>,
 ): LocationsState {
-    val state = snapshot.a
+    val state = snapshot.state
     val listState = state.listState
     return state.copy(
         bottomMenuState = getBottomMenu(newItems, listState.actionModeState),
@@ -27,9 +28,9 @@ private fun LocationsIntent.buildRangeSelectState(
 private suspend fun LocationsIntent.toggleSelect(
     fromPosition: Int,
     toPosition: Int,
-    stateHolder: b_2<LocationsState>,
+    stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
 ) {
-    val items = stateHolder.a().listState.items
+    val items = stateHolder.state.listState.items
     // Each item in the range flips on its own, so a mixed range stays mixed but inverted: 2..4
     // flips items 2, 3 and 4. If fromPosition is greater than toPosition, the range is empty and
     // nothing flips.

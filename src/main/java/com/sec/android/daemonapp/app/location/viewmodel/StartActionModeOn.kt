@@ -1,7 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
-import W9.a_2
-import W9.b_2
+import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.support.v4.media.session.Z
 import com.sec.android.daemonapp.app.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
@@ -9,9 +10,9 @@ import com.sec.android.daemonapp.app.location.state.LocationsState
 
 private fun LocationsIntent.buildActionModeOnState(
     items: List<LocationsListItemState>,
-    snapshot: a_2<LocationsState>,
+    snapshot: SimpleContext<LocationsState>,
 ): LocationsState {
-    val state = snapshot.a
+    val state = snapshot.state
     val listState = state.listState
     return state.copy(
         bottomMenuState = getBottomMenu(items, LocationsListActionModeState.TurningOn),
@@ -31,12 +32,12 @@ private fun LocationsIntent.buildActionModeOnState(
 
 internal suspend fun LocationsIntent.startActionModeOn(
     selectedPosition: Int,
-    stateHolder: b_2<LocationsState>,
+    stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
 ) {
     // Only a list whose action mode is Off enters it; calling again while TurningOn or on changes
     // nothing.
-    if (stateHolder.a().listState.actionModeState is LocationsListActionModeState.Off) {
-        val items = stateHolder.a().listState.items
+    if (stateHolder.state.listState.actionModeState is LocationsListActionModeState.Off) {
+        val items = stateHolder.state.listState.items
         // Without a given position, a list with a single item selects that item
         val position = when {
             selectedPosition != -1 -> selectedPosition

@@ -1,7 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
-import W9.a_2
-import W9.b_2
+import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.support.v4.media.session.Z
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
@@ -10,9 +11,9 @@ private fun LocationsIntent.buildToggleSelectState(
     newItems: List<LocationsListItemState>,
     isSelected: Boolean,
     position: Int,
-    snapshot: a_2<LocationsState>,
+    snapshot: SimpleContext<LocationsState>,
 ): LocationsState {
-    val state = snapshot.a
+    val state = snapshot.state
     val listState = state.listState
     // lastSelectItem moves only when the toggle selected the item; deselecting keeps the previous
     // anchor.
@@ -28,9 +29,9 @@ private fun LocationsIntent.buildToggleSelectState(
 
 private suspend fun LocationsIntent.toggleSelect(
     position: Int,
-    stateHolder: b_2<LocationsState>,
+    stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
 ) {
-    val items = stateHolder.a().listState.items
+    val items = stateHolder.state.listState.items
     val newItems = items.mapIndexed { index, item ->
         if (index == position) item.copy(isSelected = item.isSelected.not()) else item
     }

@@ -1,7 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
-import W9.a_2
-import W9.b_2
+import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.support.v4.media.session.Z
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -9,9 +10,9 @@ import com.sec.android.daemonapp.app.location.state.LocationsState
 
 private fun LocationsIntent.buildPrecisePermissionState(
     isCoarse: Boolean,
-    snapshot: a_2<LocationsState>,
+    snapshot: SimpleContext<LocationsState>,
 ): LocationsState {
-    val state = snapshot.a
+    val state = snapshot.state
     // The precise button is visible exactly when the coarse check is true.
     return state.copy(
         listState = state.listState.copy(
@@ -23,9 +24,9 @@ private fun LocationsIntent.buildPrecisePermissionState(
 }
 
 internal suspend fun LocationsIntent.updatePrecisePermissionState(
-    stateHolder: b_2<LocationsState>,
+    stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
 ) {
-    val oldIsPreciseButtonVisible = stateHolder.a().listState.preciseButtonState.isVisible
+    val oldIsPreciseButtonVisible = stateHolder.state.listState.preciseButtonState.isVisible
     val isCoarse = isCurrentLocationAddedAndCoarsePermission()
     // When visibility already matches, nothing is logged, written or refreshed.
     if (oldIsPreciseButtonVisible == isCoarse) return

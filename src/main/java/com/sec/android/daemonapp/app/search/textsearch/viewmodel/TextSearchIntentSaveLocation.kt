@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.search.textsearch.viewmodel
 
 import A9.v_2
 
-import W9.b_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 import android.support.v4.media.session.V
 
@@ -11,12 +11,12 @@ import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchResultSta
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 
-private suspend fun TextSearchIntent.saveLocation(state: TextSearchResultState, scope: b_2) {
+private suspend fun TextSearchIntent.saveLocation(state: TextSearchResultState, scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
     SLog.d(TextSearchIntent.LOG_TAG, "saveLocation] location name=${state.cityName}")
     val location = state.toLocation()
     // The TextSearchState is read once, before the flow is built, and that same snapshot is passed
     // to keepState.
-    val textSearchState = scope.a() as TextSearchState
+    val textSearchState = scope.state as TextSearchState
     // the added-location flow is wrapped twice before it is collected
     v_2(
         v_2(addLocation(location)) { searchingStateFor(scope, state, it) }

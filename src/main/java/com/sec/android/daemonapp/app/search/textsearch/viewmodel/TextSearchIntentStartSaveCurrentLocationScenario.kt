@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel
 
-import W9.b_2
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 import android.support.v4.media.session.V
 
@@ -9,6 +10,6 @@ import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffec
 /**
  * This only posts the side effect. Nothing else is done here.
  */
-private suspend fun TextSearchIntent.startSaveCurrentLocationScenario(scope: b_2) {
+private suspend fun TextSearchIntent.startSaveCurrentLocationScenario(scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
     scope.V(TextSearchSideEffect.StartSaveCurrentLocationScenario)
 }
