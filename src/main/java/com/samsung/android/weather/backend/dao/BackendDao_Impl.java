@@ -1,5 +1,6 @@
 package com.samsung.android.weather.backend.dao;
 
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
@@ -9,7 +10,6 @@ import android.os.CancellationSignal;
 
 import androidx.room.d_2;
 
-import be.a_2;
 
 import com.samsung.android.weather.backend.entity.BackendEntity;
 
@@ -142,7 +142,7 @@ public final class BackendDao_Impl implements BackendDao {
         return d_2.a.j(__db, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     // No matching row and a row whose value is NULL both yield null, so callers

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.persistence.dao.legal;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -13,7 +14,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.d_2;
 
-import be.a_2;
 
 import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo;
 
@@ -176,7 +176,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             @Override
             @Nullable
             public ProfileLegalInfo call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // These indices are fixed to the SELECT column order, not looked up by name.
                     // The column list in _sql and these constants must change together.
@@ -225,7 +225,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             @Override
             @Nullable
             public ProfileLegalInfo call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = 0;
                     final int _cursorIndexOfTitle = 1;
@@ -280,7 +280,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             @Override
             @Nullable
             public String call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     // Cursor.getString returns null for a NULL column. An empty table and a NULL
@@ -309,7 +309,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             @Override
             @Nullable
             public String call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -341,7 +341,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             @Override
             @Nullable
             public String call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -368,7 +368,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             @Override
             @Nullable
             public String call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -400,7 +400,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             @Override
             @Nullable
             public String call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -427,7 +427,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             @Override
             @Nullable
             public String call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -459,7 +459,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             @Override
             @NonNull
             public Long call() throws Exception {
-                final Cursor _cursor = a_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Long _result;
                     if (_cursor.moveToFirst()) {

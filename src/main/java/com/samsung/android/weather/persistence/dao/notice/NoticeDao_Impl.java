@@ -1,5 +1,6 @@
 package com.samsung.android.weather.persistence.dao.notice;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -9,7 +10,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.d_2;
 
-import be.a_2;
 
 import com.samsung.android.weather.persistence.entity.notice.NoticeEntity;
 
@@ -277,7 +277,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.a.j(db, _cancellationSignal, new Callable<NoticeEntity>() {
       @Override
       public NoticeEntity call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfId = android.support.v4.media.session.a_2.J(_cursor, "ID");
           final int _cursorIndexOfTitle = android.support.v4.media.session.a_2.J(_cursor, "TITLE");
@@ -361,7 +361,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.b(db, false, new String[]{"NOTICE"}, new Callable<NoticeEntity>() {
       @Override
       public NoticeEntity call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfId = android.support.v4.media.session.a_2.J(_cursor, "ID");
           final int _cursorIndexOfTitle = android.support.v4.media.session.a_2.J(_cursor, "TITLE");
@@ -447,7 +447,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.a.j(db, _cancellationSignal, new Callable<NoticeEntity>() {
       @Override
       public NoticeEntity call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final NoticeEntity _result;
           if (_cursor.moveToFirst()) {
@@ -516,7 +516,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.a.j(db, _cancellationSignal, new Callable<List<NoticeEntity>>() {
       @Override
       public List<NoticeEntity> call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final List<NoticeEntity> _result = new ArrayList<NoticeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -582,7 +582,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.b(db, false, new String[]{"NOTICE"}, new Callable<List<NoticeEntity>>() {
       @Override
       public List<NoticeEntity> call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final List<NoticeEntity> _result = new ArrayList<NoticeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -654,7 +654,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.b(db, false, new String[]{"NOTICE"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -694,7 +694,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.a.j(db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -729,7 +729,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.a.j(db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -764,7 +764,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.a.j(db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -800,7 +800,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.a.j(db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -835,7 +835,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.a.j(db, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -872,7 +872,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.b(db, false, new String[]{"NOTICE"}, new Callable<List<NoticeEntity>>() {
       @Override
       public List<NoticeEntity> call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfId = android.support.v4.media.session.a_2.J(_cursor, "ID");
           final int _cursorIndexOfTitle = android.support.v4.media.session.a_2.J(_cursor, "TITLE");
@@ -959,7 +959,7 @@ public final class NoticeDao_Impl implements NoticeDao {
     return d_2.a.j(db, _cancellationSignal, new Callable<List<NoticeEntity>>() {
       @Override
       public List<NoticeEntity> call() throws Exception {
-        final Cursor _cursor = a_2.H(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfId = android.support.v4.media.session.a_2.J(_cursor, "ID");
           final int _cursorIndexOfTitle = android.support.v4.media.session.a_2.J(_cursor, "TITLE");

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent;
 
-import rk.a_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleContext;
 
 import yg.k_2;
 
@@ -24,7 +24,7 @@ public final class IntentUpdateHandler implements k_2 {
 	public final Object invoke(Object state) {
 		int selector_ = selector;
 		WidgetEditorIntentImpl intent = intentImpl;
-		a_2 labelActionContext = (a_2) state;
+		SimpleContext labelActionContext = (SimpleContext) state;
 		// 0 picks match dark mode and 1 picks match dark mode text. Every other value, negatives
 		// included, maps the view update.
 		return switch (selector_) {
