@@ -20,8 +20,9 @@ import ee.k_2
 
 import bb.p_2
 
-import ke.a_2
-import ke.c_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 
 import sb.f0_2
 
@@ -30,21 +31,20 @@ class OnTheGoViewModel(
     private val settingsRepo: SettingsRepo,
     internal val settingsTracking: SettingTracking,
     intentFactory: OnTheGoIntent.Factory,
-) : b_2(application), c_2 {
+) : b_2(application), ContainerHost<OnTheGoState, Nothing> {
 
     /**
      * The initial state treats only a stored value of 1 as enabled. Any other value shows the
      * setting as off.
      */
-    override val container: a_2<OnTheGoState, Nothing> =
-        tb.c_2.k(
-            this,
+    override val container: Container<OnTheGoState, Nothing> =
+        container(
             OnTheGoState(isEnableAPSetting = p_2.Q(e0_2.c) { settingsRepo.getAutoRefreshOnTheGo() == 1 }),
         )
 
     val intent: OnTheGoIntent = intentFactory.create(this)
 
-    val state: m0_2<OnTheGoState> = f0_2.f(container.c(), viewModelScope.coroutineContext, 2)
+    val state: m0_2<OnTheGoState> = f0_2.f(container.stateFlow, viewModelScope.coroutineContext, 2)
 
     private val _isPortrait = MutableLiveData<Boolean>()
     val isPortrait: m0_2<Boolean> = _isPortrait
