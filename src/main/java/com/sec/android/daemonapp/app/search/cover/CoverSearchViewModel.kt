@@ -1,7 +1,8 @@
 package com.sec.android.daemonapp.app.search.cover
 
-import R9.b_2
 
+import org.orbitmvi.orbit.viewmodel.container
+import org.orbitmvi.orbit.ContainerHost
 import android.support.v4.media.session.a_2
 
 import androidx.lifecycle.ViewModel
@@ -15,14 +16,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 class CoverSearchViewModel(
     private val startCurrentLocationAddition: StartCurrentLocationAddition,
     private val disagreeToUcl: DisagreeToUcl
-) : ViewModel(), b_2<Unit, CoverSearchSideEffect> {
+) : ViewModel(), ContainerHost<Unit, CoverSearchSideEffect> {
 
-    override val container = m4.a_2.w(this, Unit)
+    override val container = container<Unit, CoverSearchSideEffect>(Unit)
 
     /**
      * Side effects are delivered as LiveData running in the view model's coroutine context.
      */
-    val sideEffect = container.c().asLiveData(viewModelScope.coroutineContext)
+    val sideEffect = container.sideEffectFlow.asLiveData(viewModelScope.coroutineContext)
 
     fun addCurrentLocation() = a_2.F(this) {
         SLog.d(LOG_TAG, "addCurrentLocation] start")

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.search.viewmodel
 
-import R9.a_2
-import R9.b_2
 
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.Container
 import androidx.lifecycle.SavedStateHandle
 
 import android.os.Bundle
@@ -11,7 +11,7 @@ import android.support.v4.media.session.F
 import android.support.v4.media.session.V
 import android.util.Log
 
-import m4.w
+import org.orbitmvi.orbit.viewmodel.container
 
 import com.samsung.android.weather.app.common.viewmodel.DelegationViewModel
 import com.samsung.android.weather.domain.entity.weather.isRepresentative
@@ -25,14 +25,14 @@ class SearchActivityViewModel(
     internal val searchTracking: SearchTracking,
     internal val widgetRepo: WidgetRepo,
     private val getLocationCount: GetLocationCount,
-) : DelegationViewModel(savedStateHandle), b_2<Unit, SearchActivitySideEffect> {
+) : DelegationViewModel(savedStateHandle), ContainerHost<Unit, SearchActivitySideEffect> {
 
     companion object {
         internal const val LOG_TAG = "SEARCH"
     }
 
-    override val container: a_2<Unit, SearchActivitySideEffect> =
-        w(Unit)
+    override val container: Container<Unit, SearchActivitySideEffect> =
+        container(Unit)
 
     internal suspend fun isFirstAdded(): Boolean {
         // True only when exactly one location that is not representative is counted.

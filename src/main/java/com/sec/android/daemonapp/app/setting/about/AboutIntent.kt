@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.setting.about
 
+import org.orbitmvi.orbit.ContainerHost
 import android.support.v4.media.session.F
 import android.support.v4.media.session.V
 import android.support.v4.media.session.Z
@@ -11,7 +12,7 @@ import x9.e0_2
 // Each action runs as an intent on the container (F); it either posts a side effect (V)
 // or reduces the current state (Z).
 class AboutIntent @AssistedInject constructor(
-    @Assisted private val container: R9.b_2<AboutState, AboutSideEffect>
+    @Assisted private val container: ContainerHost<AboutState, AboutSideEffect>
 ) : IAboutNavigation {
 
     /**
@@ -83,6 +84,6 @@ class AboutIntent @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory {
-        fun create(container: R9.b_2<AboutState, AboutSideEffect>): AboutIntent
+        fun create(container: ContainerHost<AboutState, AboutSideEffect>): AboutIntent
     }
 }

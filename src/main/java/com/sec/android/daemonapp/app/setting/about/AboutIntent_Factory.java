@@ -8,11 +8,11 @@ public final class AboutIntent_Factory {
   /**
    * Each call builds a new AboutIntent from the param the caller passes.
    */
-  public static AboutIntent newInstance(R9.b_2 param) {
+  public static AboutIntent newInstance(ContainerHost param) {
     return new AboutIntent(param);
   }
 
-  public AboutIntent get(R9.b_2 param) {
+  public AboutIntent get(ContainerHost param) {
     return newInstance(param);
   }
 }

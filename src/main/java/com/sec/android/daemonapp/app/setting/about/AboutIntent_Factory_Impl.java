@@ -15,7 +15,7 @@ public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
   }
 
   @Override
-  public AboutIntent create(R9.b_2 param) {
+  public AboutIntent create(ContainerHost param) {
     return delegateFactory.get(param);
   }
 

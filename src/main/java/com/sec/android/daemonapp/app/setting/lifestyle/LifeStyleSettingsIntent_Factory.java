@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
 import javax.inject.Provider;
+import org.orbitmvi.orbit.ContainerHost;
 
-import R9.b_2;
 
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings;
 
@@ -21,11 +21,11 @@ public final class LifeStyleSettingsIntent_Factory {
         return new LifeStyleSettingsIntent_Factory(provider);
     }
 
-    public static LifeStyleSettingsIntent newInstance(b_2 detailArgs, UpdateLifeStyleSettings updateLifeStyleSettings) {
+    public static LifeStyleSettingsIntent newInstance(ContainerHost detailArgs, UpdateLifeStyleSettings updateLifeStyleSettings) {
         return new LifeStyleSettingsIntent(detailArgs, updateLifeStyleSettings);
     }
 
-    public LifeStyleSettingsIntent get(b_2 detailArgs) {
+    public LifeStyleSettingsIntent get(ContainerHost detailArgs) {
         return newInstance(detailArgs, (UpdateLifeStyleSettings) this.updateLifeStyleSettingsProvider.get());
     }
 }

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
 import dagger.internal.Factory;
+import org.orbitmvi.orbit.ContainerHost;
 
 import dagger.internal.InstanceFactory;
 
@@ -31,7 +32,7 @@ public final class LifeStyleSettingsIntent_Factory_Impl implements LifeStyleSett
     }
 
     @Override
-    public LifeStyleSettingsIntent create(b_2 detailArgs) {
+    public LifeStyleSettingsIntent create(ContainerHost detailArgs) {
         return this.delegateFactory.get(detailArgs);
     }
 }

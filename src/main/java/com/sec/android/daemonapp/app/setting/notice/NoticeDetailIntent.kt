@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.setting.notice
 
+import org.orbitmvi.orbit.ContainerHost
 import android.support.v4.media.session.F
 import android.support.v4.media.session.V
 import android.support.v4.media.session.Z
@@ -10,7 +11,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 class NoticeDetailIntent(
-    private val container: R9.b_2<NoticeDetailState, NoticeDetailSideEffect>,
+    private val container: ContainerHost<NoticeDetailState, NoticeDetailSideEffect>,
 ) {
 
     /**
@@ -45,7 +46,7 @@ class NoticeDetailIntent(
 
     interface Factory {
         fun create(
-            containerHost: R9.b_2<NoticeDetailState, NoticeDetailSideEffect>,
+            containerHost: ContainerHost<NoticeDetailState, NoticeDetailSideEffect>,
         ): NoticeDetailIntent
     }
 }

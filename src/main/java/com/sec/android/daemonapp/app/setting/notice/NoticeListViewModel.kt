@@ -1,5 +1,8 @@
 package com.sec.android.daemonapp.app.setting.notice
 
+import org.orbitmvi.orbit.viewmodel.container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.Container
 import A9.j0_2
 import A9.j_2
 import A9.r0_2
@@ -13,18 +16,17 @@ class NoticeListViewModel(
     intentFactory: NoticeListIntent.Factory,
     private val stateProvider: NoticeListStateProvider,
     private val observeNoticeList: ObserveNoticeList,
-) : AndroidViewModel(application), R9.b_2<NoticeListState, NoticeListSideEffect> {
+) : AndroidViewModel(application), ContainerHost<NoticeListState, NoticeListSideEffect> {
 
     // The initial state is loaded synchronously before the container is created
-    override val container: R9.a_2<NoticeListState, NoticeListSideEffect> = m4.a_2.w(
-        this, x9.B_2.x(F9.d_2.i_2) {
+    override val container: Container<NoticeListState, NoticeListSideEffect> = container(x9.B_2.x(F9.d_2.i_2) {
             stateProvider()
         }
     )
 
     val intent: NoticeListIntent = intentFactory.create(this)
-    val sideEffect: j_2<NoticeListSideEffect> = container.c()
-    val state: r0_2<NoticeListState> = container.a()
+    val sideEffect: j_2<NoticeListSideEffect> = container.sideEffectFlow
+    val state: r0_2<NoticeListState> = container.stateFlow
 
     /**
      * This runs after intent is assigned because properties initialise in declaration order, and

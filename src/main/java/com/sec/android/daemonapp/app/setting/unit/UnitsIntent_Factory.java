@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.setting.unit;
 
-import R9.b_2;
 
+import org.orbitmvi.orbit.ContainerHost;
 import com.samsung.android.weather.domain.usecase.UpdateUnits;
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class UnitsIntent_Factory {
    * args comes from the caller, while UpdateUnits is fetched from its field and cast on every
    * call.
    */
-  public UnitsIntent get(b_2 args) {
+  public UnitsIntent get(ContainerHost args) {
     return newInstance(args, (UpdateUnits) updateUnitsProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class UnitsIntent_Factory {
     return new UnitsIntent_Factory(updateUnitsProvider);
   }
 
-  public static UnitsIntent newInstance(b_2 args, UpdateUnits updateUnits) {
+  public static UnitsIntent newInstance(ContainerHost args, UpdateUnits updateUnits) {
     return new UnitsIntent(args, updateUnits);
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import R9.b_2;
 import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
+import org.orbitmvi.orbit.ContainerHost;
 
 /**
  * Implements UnitsIntent.Factory by forwarding args to the delegate, which adds UpdateUnits
@@ -18,7 +19,7 @@ public final class UnitsIntent_Factory_Impl implements UnitsIntent.Factory {
   }
 
   @Override
-  public UnitsIntent create(b_2 args) {
+  public UnitsIntent create(ContainerHost args) {
     return delegateFactory.get(args);
   }
 

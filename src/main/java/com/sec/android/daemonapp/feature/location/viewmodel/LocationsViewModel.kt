@@ -1,5 +1,8 @@
 package com.sec.android.daemonapp.feature.location.viewmodel
 
+import com.sec.android.daemonapp.feature.location.state.LocationsSideEffect
+import org.orbitmvi.orbit.viewmodel.container
+import org.orbitmvi.orbit.ContainerHost
 import android.content.Context
 
 import androidx.lifecycle.SavedStateHandle
@@ -24,9 +27,7 @@ import com.sec.android.daemonapp.feature.location.viewmodel.intent.LocationsCont
 import com.sec.android.daemonapp.feature.location.viewmodel.intent.LocationsIntent
 import com.sec.android.daemonapp.feature.locations.R
 
-import settings.b
 
-import x6.t_2
 
 /**
  * Screen state holder. The mode is fixed once from the saved-state arguments.
@@ -37,7 +38,7 @@ class LocationsViewModel(
     val intent: LocationsIntent,
     savedStateHandle: SavedStateHandle,
     containerHostProvider: LocationsContainerHostProvider
-) : ViewModel(), b {
+) : ViewModel(), ContainerHost<LocationsState, LocationsSideEffect> {
 
     // An externalFrom of 269 opens the list in select mode
     private val isSelectMode = savedStateHandle.get<Int>("externalFrom").let { from ->
@@ -59,8 +60,7 @@ class LocationsViewModel(
      * The initial state has an empty list, action mode Off and an unavailable bottom menu. The
      * title is a lambda, so the string is resolved only when read.
      */
-    override val container = t_2.J(
-        this,
+    override val container = container<LocationsState, LocationsSideEffect>(
         LocationsState(
             LocationsToolbarState.Default({ context.getString(locationsType.defaultTitle) }, false),
             LocationsListState(
@@ -107,7 +107,7 @@ class LocationsViewModel(
     /**
      * Read from the container on each access, so it is a snapshot taken at call time.
      */
-    val state: LocationsState get() = container.b().value
+    val state: LocationsState get() = container.stateFlow.value
 
     /**
      * True only while action mode is On. The key helper uses this to gate delete and select all.

@@ -1,19 +1,19 @@
 package com.sec.android.daemonapp.feature.settings.about
 
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.intent
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import settings.b
 
 /**
  * The container comes from the caller through Factory rather than from Dagger, so each instance
  * acts only on the container it was created with.
  */
 class AboutIntent @AssistedInject constructor(
-    @Assisted private val container: b<AboutState, AboutSideEffect>,
+    @Assisted private val container: ContainerHost<AboutState, AboutSideEffect>,
 ) : IAboutNavigation {
 
     /**
@@ -79,6 +79,6 @@ class AboutIntent @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory {
-        fun create(container: b<AboutState, AboutSideEffect>): AboutIntent
+        fun create(container: ContainerHost<AboutState, AboutSideEffect>): AboutIntent
     }
 }

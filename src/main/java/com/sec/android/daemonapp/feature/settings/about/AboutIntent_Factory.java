@@ -1,6 +1,5 @@
 package com.sec.android.daemonapp.feature.settings.about;
 
-import settings.b;
 
 /**
  * Holds no providers. The container is passed straight to a new AboutIntent on each call.
@@ -10,7 +9,7 @@ public final class AboutIntent_Factory {
     public AboutIntent_Factory() {
     }
 
-    public AboutIntent get(b container) {
+    public AboutIntent get(ContainerHost container) {
         return newInstance(container);
     }
 
@@ -18,7 +17,7 @@ public final class AboutIntent_Factory {
         return new AboutIntent_Factory();
     }
 
-    public static AboutIntent newInstance(b container) {
+    public static AboutIntent newInstance(ContainerHost container) {
         return new AboutIntent(container);
     }
 }

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.feature.settings.about;
 
+import org.orbitmvi.orbit.ContainerHost;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import settings.b;
 
 /**
  * Adapts AboutIntent_Factory to AboutIntent.Factory, so the caller supplies the container at
@@ -19,7 +19,7 @@ public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
     }
 
     @Override
-    public AboutIntent create(b container) {
+    public AboutIntent create(ContainerHost container) {
         return this.delegateFactory.get(container);
     }
 

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle
 
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -8,14 +9,13 @@ import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import settings.b
 
 /**
  * Applies enable and disable requests to the life-style list while keeping between one and three
  * types allowed.
  */
 internal class LifeStyleSettingsIntent @AssistedInject constructor(
-    @Assisted private val container: b<LifeStyleSettingsState, LifeStyleSettingsSideEffect>,
+    @Assisted private val container: ContainerHost<LifeStyleSettingsState, LifeStyleSettingsSideEffect>,
     private val updateLifeStyleSettings: UpdateLifeStyleSettings,
 ) {
 
@@ -23,7 +23,7 @@ internal class LifeStyleSettingsIntent @AssistedInject constructor(
     fun interface Factory {
 
         fun create(
-            containerHost: b<LifeStyleSettingsState, LifeStyleSettingsSideEffect>,
+            containerHost: ContainerHost<LifeStyleSettingsState, LifeStyleSettingsSideEffect>,
         ): LifeStyleSettingsIntent
     }
 

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle;
 
+import org.orbitmvi.orbit.ContainerHost;
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings;
 
 import javax.inject.Provider;
 
-import settings.b;
 
 /**
  * Assisted creation: the caller supplies the container, and UpdateLifeStyleSettings is pulled from
@@ -21,11 +21,11 @@ public final class LifeStyleSettingsIntent_Factory {
         return new LifeStyleSettingsIntent_Factory(updateLifeStyleSettingsProvider);
     }
 
-    public static LifeStyleSettingsIntent newInstance(b container, UpdateLifeStyleSettings updateLifeStyleSettings) {
+    public static LifeStyleSettingsIntent newInstance(ContainerHost container, UpdateLifeStyleSettings updateLifeStyleSettings) {
         return new LifeStyleSettingsIntent(container, updateLifeStyleSettings);
     }
 
-    public LifeStyleSettingsIntent get(b container) {
+    public LifeStyleSettingsIntent get(ContainerHost container) {
         return newInstance(container, (UpdateLifeStyleSettings) this.updateLifeStyleSettingsProvider.get());
     }
 }

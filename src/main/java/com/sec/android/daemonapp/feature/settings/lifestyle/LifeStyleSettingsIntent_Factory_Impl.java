@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle;
 
 import dagger.internal.Factory;
+import org.orbitmvi.orbit.ContainerHost;
 
 import dagger.internal.InstanceFactory;
 
@@ -18,7 +19,7 @@ public final class LifeStyleSettingsIntent_Factory_Impl implements LifeStyleSett
     }
 
     @Override // LifeStyleSettingsIntent.Factory
-    public LifeStyleSettingsIntent create(b container) {
+    public LifeStyleSettingsIntent create(ContainerHost container) {
         return this.delegateFactory.get(container);
     }
 

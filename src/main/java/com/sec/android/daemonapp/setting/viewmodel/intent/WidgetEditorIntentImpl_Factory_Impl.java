@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent;
 
 import dagger.internal.Factory;
+import org.orbitmvi.orbit.ContainerHost;
 
 import dagger.internal.InstanceFactory;
 
@@ -19,7 +20,7 @@ public final class WidgetEditorIntentImpl_Factory_Impl implements WidgetEditorIn
   }
 
   @Override
-  public WidgetEditorIntentImpl create(b container) {
+  public WidgetEditorIntentImpl create(ContainerHost container) {
     return delegateFactory.get(container);
   }
 

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.app.common.setting.eula
 
+import org.orbitmvi.orbit.viewmodel.container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.Container
 import A9.j0_2
-import R9.a_2
-import R9.b_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.app.common.setting.state.EulaIntent
@@ -19,18 +20,16 @@ class EulaViewModel(
     val isUclAllowed: IsUclAllowed,
     private val legalRepo: LegalRepo,
     private val statusRepo: StatusRepo,
-) : ViewModel(), b_2 {
+) : ViewModel(), ContainerHost<EulaState, Unit> {
     // The initial switch state is read synchronously so the container starts with the real value
-    private val eulaContainer: a_2<EulaState, Unit> = m4.a_2.w(
-        this,
-        runBlocking(Dispatchers.IO) {
+    private val eulaContainer: Container<EulaState, Unit> = container(runBlocking(Dispatchers.IO) {
             EulaState(
                 isSwitchChecked = isUclAllowed(),
                 isProgressVisible = false
             )
         }
     )
-    override fun getContainer(): a_2<EulaState, Unit> = eulaContainer
+    override fun getContainer(): Container<EulaState, Unit> = eulaContainer
 
     init {
         viewModelScope.launch {
@@ -72,8 +71,8 @@ class EulaViewModel(
      * container resolves to eulaContainer, which must stay declared above these lines or it would
      * still be null here.
      */
-    val state = container.a()
-    val sideEffect = container.c()
+    val state = container.stateFlow
+    val sideEffect = container.sideEffectFlow
     val intent = eulaIntentFactory.create(viewModel = this, viewModelScope = viewModelScope)
 
     fun changePpAgreement(isAgree: Boolean) {

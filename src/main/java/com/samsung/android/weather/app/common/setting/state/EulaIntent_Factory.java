@@ -1,5 +1,6 @@
 package com.samsung.android.weather.app.common.setting.state;
 
+import org.orbitmvi.orbit.ContainerHost;
 import com.samsung.android.weather.domain.usecase.AgreeToUcl;
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
 import com.samsung.android.weather.domain.usecase.IsUclAllowed;
@@ -9,7 +10,6 @@ import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;
 
 import javax.inject.Provider;
 
-import R9.b_2;
 
 import x9.z;
 
@@ -61,7 +61,7 @@ public final class EulaIntent_Factory {
      * then the six dependencies.
      */
     public static EulaIntent newInstance(
-            b_2 detailArgs,
+            ContainerHost detailArgs,
             z coroutineScope,
             IsUclAllowed isUclAllowed,
             AgreeToUcl agreeToUcl,
@@ -84,7 +84,7 @@ public final class EulaIntent_Factory {
      * Each call builds a new EulaIntent and queries every provider again. The casts throw
      * ClassCastException if a provider yields the wrong type.
      */
-    public EulaIntent get(b_2 detailArgs, z coroutineScope) {
+    public EulaIntent get(ContainerHost detailArgs, z coroutineScope) {
         return newInstance(
                 detailArgs,
                 coroutineScope,

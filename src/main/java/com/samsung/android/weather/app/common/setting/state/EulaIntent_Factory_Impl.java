@@ -1,10 +1,10 @@
 package com.samsung.android.weather.app.common.setting.state;
 
 import dagger.internal.Factory;
+import org.orbitmvi.orbit.ContainerHost;
 
 import dagger.internal.InstanceFactory;
 
-import R9.b_2;
 
 import x9.z;
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ public final class EulaIntent_Factory_Impl implements EulaIntent.Factory {
     }
 
     @Override
-    public EulaIntent create(b_2 detailArgs, z coroutineScope) {
+    public EulaIntent create(ContainerHost detailArgs, z coroutineScope) {
         return this.delegateFactory.get(detailArgs, coroutineScope);
     }
 

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.ui.common.detail.state;
 
 import dagger.internal.Factory;
+import org.orbitmvi.orbit.ContainerHost;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
@@ -16,7 +17,7 @@ public final class DetailIntent_Factory_Impl implements DetailIntent.Factory {
    * Per-call args go straight to the delegate, which adds the other dependencies.
    */
   @Override
-  public DetailIntent create(R9.b_2 args) {
+  public DetailIntent create(ContainerHost args) {
     return delegateFactory.get(args);
   }
 

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel;
 
+import org.orbitmvi.orbit.ContainerHost;
 import android.content.Context;
 
 import com.samsung.android.weather.app.common.usecase.ShowAddCurrentLocation;
@@ -64,7 +65,7 @@ public final class TextSearchIntent_Factory {
   }
 
   // The assisted argument is supplied at runtime; everything else comes from the providers.
-  public TextSearchIntent get(R9.b_2 handle) {
+  public TextSearchIntent get(ContainerHost handle) {
     // Every call invokes get() on all ten sources again, so whether instances are shared depends
     // on the sources, not on this class. A source that yields the wrong type fails here with
     // ClassCastException.
@@ -96,7 +97,7 @@ public final class TextSearchIntent_Factory {
       SearchAutocompletedLocations searchAutocompletedLocations,
       SearchLocations searchLocations, AddLocation addLocation, GetWeather getWeather,
       TalkCityAddedIfNecessary talkCityAddedIfNecessary, DisagreeToUcl disagreeToUcl,
-      R9.b_2 handle) {
+      ContainerHost handle) {
     return new TextSearchIntent(context, systemService, showAddCurrentLocation, startCurrentLocationAddition, searchAutocompletedLocations, searchLocations, addLocation, getWeather, talkCityAddedIfNecessary, disagreeToUcl, handle);
   }
 }

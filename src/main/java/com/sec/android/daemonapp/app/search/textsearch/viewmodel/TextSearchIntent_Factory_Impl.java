@@ -15,7 +15,7 @@ public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Fac
   }
 
   @Override
-  public TextSearchIntent create(R9.b_2 handle) {
+  public TextSearchIntent create(ContainerHost handle) {
     return delegateFactory.get(handle);
   }
 

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel
 
-import R9.b_2
 
+import org.orbitmvi.orbit.ContainerHost
 import androidx.lifecycle.ViewModel
 
-import m4.w
+import org.orbitmvi.orbit.viewmodel.container
 
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
@@ -13,8 +13,8 @@ import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 class TextSearchViewModel(
     val searchTracking: SearchTracking,
     intentFactory: TextSearchIntent.Factory
-) : ViewModel(), b_2<TextSearchState, TextSearchSideEffect> {
-    override val container = w(TextSearchState.Default(false))
+) : ViewModel(), ContainerHost<TextSearchState, TextSearchSideEffect> {
+    override val container = container<TextSearchState, TextSearchSideEffect>(TextSearchState.Default(false))
     /**
      * Property initializers run in order, so container is already set when the factory receives
      * this view model.

@@ -16,7 +16,7 @@ public final class SettingsIntent_Factory_Impl implements SettingsIntent.Factory
   }
 
   @Override
-  public SettingsIntent create(R9.b_2 args) {
+  public SettingsIntent create(ContainerHost args) {
     return delegateFactory.get(args);
   }
 
