@@ -2,10 +2,9 @@ package com.samsung.android.sdk.stkit.api.controls;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.internal.k_2;
-import com.google.gson.o_2;
-import com.google.gson.p_2;
-import com.google.gson.q_2;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.samsung.android.sdk.stkit.command.ControlMeta;
 
 import java.util.Objects;
@@ -35,14 +34,13 @@ public class AirPurifierControl extends FanModeSupporter {
         super.addMainAction();
 
         // Request real-time state reporting with a duration of 10.
-        p_2 object = new p_2();
-        q_2 state = new q_2("enabled");
+        JsonObject object = new JsonObject();
+        JsonPrimitive state = new JsonPrimitive("enabled");
         // Both entries are written into the same object, and that object is serialized below.
-        k_2 members = object.a;
-        members.put("state", state);
+        object.add("state", state);
 
         Integer duration = 10;
-        members.put("duration", duration == null ? o_2.a : new q_2(duration));
+        object.add("duration", duration == null ? JsonNull.INSTANCE : new JsonPrimitive(duration));
 
         // The serialized object, holding "state" and "duration", is sent as the single "Value"
         // argument.

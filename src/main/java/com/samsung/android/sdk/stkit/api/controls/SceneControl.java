@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.google.gson.k_2;
+import com.google.gson.GsonBuilder;
 import com.samsung.android.sdk.stkit.command.BaseControl;
 import com.samsung.android.sdk.stkit.command.ControlMeta;
 
@@ -43,7 +43,7 @@ public class SceneControl extends BaseControl {
         Bundle data = new Bundle();
         // The scene is serialized as a whole into "value", so the serialized name of sceneId is
         // part of the payload.
-        data.putString("value", (new k_2()).a().e(scene));
+        data.putString("value", (new GsonBuilder()).create().toJson(scene));
         // The device type comes from the ControlMeta annotation on this class.
         data.putString("device_type", getDeviceType());
         return data;
