@@ -8,8 +8,8 @@ import com.samsung.android.mas.utils.ImageDownloadCallback;
 import com.samsung.android.mas.utils.SdkLog;
 import com.samsung.android.mas.utils.ServerResponse;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Fetches appConfig and bannerUIData and stores both. The result is reported through the callback

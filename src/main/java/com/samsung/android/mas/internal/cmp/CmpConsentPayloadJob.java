@@ -15,8 +15,8 @@ import com.samsung.android.mas.internal.cmp.server.model.request.InteractionRequ
 import com.samsung.android.mas.internal.cmp.server.model.request.VendorStatus;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Builds the consent update body as JSON and stores it through the consent store. Nothing is sent
@@ -219,25 +219,25 @@ public class CmpConsentPayloadJob extends CmpJobBase {
     private String getGroupId(JsonObject obj) {
         JsonElement groupIdElement = obj.get("groupId");
         if (groupIdElement == null) return null;
-        return groupIdElement.asString();
+        return groupIdElement.getAsString();
     }
 
     private Integer getLegIntStatus(JsonObject obj) {
         JsonElement legIntStatusElement = obj.get("legIntStatus");
         if (legIntStatusElement == null) return null;
-        return legIntStatusElement.asInt();
+        return legIntStatusElement.getAsInt();
     }
 
     private Integer getConsentStatus(JsonObject obj) {
         JsonElement consentStatusElement = obj.get("consentStatus");
         if (consentStatusElement == null) return null;
-        return consentStatusElement.asInt();
+        return consentStatusElement.getAsInt();
     }
 
     private String getId(JsonObject vendor) {
         JsonElement idElement = vendor.get("id");
         if (idElement == null) return null;
-        return idElement.asString();
+        return idElement.getAsString();
     }
 
     /**

@@ -3,12 +3,12 @@ package com.samsung.android.mas.internal.cmp;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppRuntimeException;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
-import unnamed.WeatherUtils4;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonParser;
 
 /**
  * Static tree-walking helpers shared by the consent apply jobs.
@@ -21,8 +21,8 @@ public class ConsentJsonUtil {
      */
     public static JsonElement parseJsonOrNull(String raw) {
         try {
-            return WeatherUtils4.parseJson(raw);
-        } catch (AppRuntimeException e) {
+            return JsonParser.parseString(raw);
+        } catch (JsonParseException e) {
             return null;
         }
     }

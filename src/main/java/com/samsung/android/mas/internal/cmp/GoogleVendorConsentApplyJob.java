@@ -7,9 +7,9 @@ import com.samsung.android.mas.utils.SdkLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public class GoogleVendorConsentApplyJob extends CmpJobBase {
 

@@ -9,9 +9,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Writes the stored additional-consent ids back into the cached Google vendor list as per-vendor

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.JsonElement;
-import unnamed.JsonNull;
-import unnamed.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 /**
  * Holds when the app config's lastReconsentDate has passed and the stored consent time is earlier

@@ -8,9 +8,9 @@ import java.util.Map;
 
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Writes the stored PERSO and THIRD consent back into the cached pcUIData purposes as
@@ -79,7 +79,7 @@ public class PcUiDataApplyJob extends CmpJobBase {
             // status.
             if (groupIdElement == null || !(groupIdElement instanceof JsonPrimitive)) continue;
 
-            String groupId = groupIdElement.asString();
+            String groupId = groupIdElement.getAsString();
             if (!statusMap.containsKey(groupId)) continue;
 
             applyPurposeFlag(purpose, groupId, statusMap, "consentStatus");

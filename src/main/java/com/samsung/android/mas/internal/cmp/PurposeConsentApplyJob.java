@@ -8,9 +8,9 @@ import java.util.Map;
 
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Reads PERSO and THIRD consentStatus from the cached pcUIData and saves them to the store as
@@ -77,13 +77,13 @@ public class PurposeConsentApplyJob extends CmpJobBase {
             JsonElement groupId = purpose.get("groupId");
             if (groupId == null || !(groupId instanceof JsonPrimitive)) continue;
 
-            String key = groupId.asString();
+            String key = groupId.getAsString();
             if (!PURPOSE_KEYS.contains(key)) continue;
 
             JsonElement consentStatusElem = purpose.get("consentStatus");
             if (consentStatusElem == null || !(consentStatusElem instanceof JsonPrimitive)) continue;
 
-            statusMap.put(key, consentStatusElem.asInt());
+            statusMap.put(key, consentStatusElem.getAsInt());
         }
         return statusMap;
     }

@@ -10,9 +10,9 @@ import com.samsung.android.mas.utils.SdkLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Rewrites consentStatus and legIntStatus of each stored IAB vendor from the stored status

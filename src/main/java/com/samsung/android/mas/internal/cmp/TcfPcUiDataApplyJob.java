@@ -6,10 +6,10 @@ import com.samsung.android.mas.utils.SdkLog;
 
 import java.util.List;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
-import unnamed.WeatherUtils4;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonParser;
 
 /**
  * Rewrites consentStatus and legIntStatus of stored purpose groups and their direct children from
@@ -95,7 +95,7 @@ public class TcfPcUiDataApplyJob extends CmpJobBase {
     }
 
     private JsonObject parseTree(String nsCmpConsentString) {
-        JsonElement element = WeatherUtils4.parseJson(nsCmpConsentString);
+        JsonElement element = JsonParser.parseString(nsCmpConsentString);
         return element instanceof JsonObject
                 ? element.getAsJsonObject() : new JsonObject();
     }

@@ -2,8 +2,8 @@ package com.samsung.android.mas.internal.cmp;
 
 import android.content.Context;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.samsung.android.mas.utils.ImageDownloadCallback;
 import com.samsung.android.mas.utils.NetworkResult;

@@ -6,8 +6,8 @@ import com.samsung.android.mas.internal.cmp.CmpPreferences;
 import com.samsung.android.mas.internal.cmp.ConsentStore;
 import com.samsung.android.mas.internal.cmp.EuConsentStore;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import unnamed.ObjectUtils;
 
 /**
@@ -75,7 +75,7 @@ public class ConsentInfo {
             if (e == null) {
                 return false;
             }
-            return e.asInt() == 1;
+            return e.getAsInt() == 1;
         }
 
         /**

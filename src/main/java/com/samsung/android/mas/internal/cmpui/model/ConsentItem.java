@@ -2,7 +2,7 @@ package com.samsung.android.mas.internal.cmpui.model;
 
 import java.util.Objects;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 import unnamed.ModelDispatcher;
 
 // Base class for named consent items backed by JSON; Vendor extends it

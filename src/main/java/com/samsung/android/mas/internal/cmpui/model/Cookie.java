@@ -1,7 +1,7 @@
 package com.samsung.android.mas.internal.cmpui.model;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import unnamed.ModelDispatcher;
 
 /**

@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.HashHelper;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import unnamed.ModelDispatcher;
 
 /**
