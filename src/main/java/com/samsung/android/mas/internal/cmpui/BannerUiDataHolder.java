@@ -7,8 +7,8 @@ import com.samsung.android.mas.internal.cmp.ConsentJsonUtil;
 import com.samsung.android.mas.internal.cmpui.model.DataUtil;
 
 import unnamed.HashHelper;
-import unnamed.JsonData;
-import unnamed.JsonDataObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Holds banner texts read from the JSON stored under "bannerUIData" in CmpConfigPrefs.
@@ -21,7 +21,7 @@ public class BannerUiDataHolder {
      * Prefs are read once here; later changes to "bannerUIData" are not seen by this holder.
      */
     public BannerUiDataHolder(Context context) {
-        JsonDataObject uiData = loadUiData(context, "bannerUIData");
+        JsonObject uiData = loadUiData(context, "bannerUIData");
         texts = new BannerTexts(uiData);
     }
 
@@ -29,10 +29,10 @@ public class BannerUiDataHolder {
      * A null or non-object parse result becomes an empty object, so BannerTexts never wraps null
      * data.
      */
-    private JsonDataObject loadUiData(Context context, String key) {
+    private JsonObject loadUiData(Context context, String key) {
         String dataStr = CmpConfigPrefs.getPrefString(context, key);
-        JsonData json = ConsentJsonUtil.parseJsonOrNull(dataStr);
-        return json instanceof JsonDataObject ? json.asObject() : new JsonDataObject();
+        JsonElement json = ConsentJsonUtil.parseJsonOrNull(dataStr);
+        return json instanceof JsonObject ? json.getAsJsonObject() : new JsonObject();
     }
 
     /**
@@ -41,7 +41,7 @@ public class BannerUiDataHolder {
      */
     public class BannerTexts {
 
-        private final JsonDataObject data;
+        private final JsonObject data;
 
         /**
          * Static forwarders give outside code access to the private raw accessors.
@@ -82,7 +82,7 @@ public class BannerUiDataHolder {
             return texts.rawDpdTitle();
         }
 
-        public BannerTexts(JsonDataObject data) {
+        public BannerTexts(JsonObject data) {
             this.data = data;
         }
 

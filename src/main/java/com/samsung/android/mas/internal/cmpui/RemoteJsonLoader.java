@@ -10,8 +10,8 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.JsonNode;
-import unnamed.JsonParsing;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public class RemoteJsonLoader {
 
@@ -25,7 +25,7 @@ public class RemoteJsonLoader {
     }
 
     public interface LoadCallback {
-        void onSuccess(JsonNode json);
+        void onSuccess(JsonObject json);
 
         void onFailure(Exception e);
     }
@@ -58,7 +58,7 @@ public class RemoteJsonLoader {
                 sb.append(line);
             }
 
-            JsonNode json = JsonParsing.parseJson(sb.toString()).asObject();
+            JsonObject json = JsonParser.parseString(sb.toString()).getAsJsonObject();
             new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(json));
         } catch (Exception e) {
             new Handler(Looper.getMainLooper()).post(() -> callback.onFailure(e));

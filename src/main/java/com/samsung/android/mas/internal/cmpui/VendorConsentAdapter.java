@@ -22,7 +22,7 @@ import com.samsung.android.mas.internal.utils.AdLinkManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonDataArray;
+import com.google.gson.JsonArray;
 
 /**
  * Vendor detail list with three row types: 0 is the header bound from adapter fields, 1 is a text
@@ -168,7 +168,7 @@ public class VendorConsentAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        private String listToString(JsonDataArray list) {
+        private String listToString(JsonArray list) {
             // Strips every '[' and ']', including any inside element values; a null list shows as
             // empty.
             return list == null ? "" : list.toString().replace("[", "").replace("]", "");

@@ -1,6 +1,6 @@
 package com.samsung.android.mas.internal.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class OmTracker {
     private int event;
@@ -14,7 +14,7 @@ public class OmTracker {
     /**
      * Read from the JSON key "ext".
      */
-    @JsonName("ext")
+    @SerializedName("ext")
     private VerificationParameters omVendor;
 
     public int getEvent() {
