@@ -1,6 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-internal suspend fun SideEffectScope.showBottomBar(animate: Boolean) {
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showBottomBar(animate: Boolean) {
   // Sends a side effect only; the detail state is not changed here.
-  sendSideEffect(DetailSideEffect.ShowBottomBar(animate))
+  postSideEffect(DetailSideEffect.ShowBottomBar(animate))
 }

@@ -1,6 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-internal suspend fun SideEffectScope.showNoNetworkToast() {
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showNoNetworkToast() {
   // Sends only the toast effect; the detail state is left unchanged.
-  sendSideEffect(DetailSideEffect.ShowNoNetworkToast)
+  postSideEffect(DetailSideEffect.ShowNoNetworkToast)
 }

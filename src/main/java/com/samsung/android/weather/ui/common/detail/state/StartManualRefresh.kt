@@ -1,10 +1,13 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal suspend fun SideEffectScope.startManualRefresh() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.startManualRefresh() {
   SLog.d(DetailIntent.LOG_TAG, "startManualRefresh")
   // Same order as the other refresh starters: mark state, then send effect.
   reduce { state.copy(refreshState = DetailRefreshState.ManualRefresh) }
-  sendSideEffect(DetailSideEffect.StartManualRefresh)
+  postSideEffect(DetailSideEffect.StartManualRefresh)
 }

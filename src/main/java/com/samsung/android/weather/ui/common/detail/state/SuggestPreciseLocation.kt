@@ -1,9 +1,11 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal suspend fun SideEffectScope.suggestPreciseLocation() {
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.suggestPreciseLocation() {
   SLog.d(DetailIntent.LOG_TAG, "suggestPreciseLocation")
   // Only a side effect is sent; refresh and mode state stay unchanged.
-  sendSideEffect(DetailSideEffect.SuggestPreciseLocation)
+  postSideEffect(DetailSideEffect.SuggestPreciseLocation)
 }
