@@ -1,15 +1,15 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.content.Intent
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 /**
  * Forwards all four values unchanged; nothing here checks them, so empty ids reach the view as
  * given.
  */
-suspend fun IntentScope.goToSamsungNews(
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToSamsungNews(
     deepLink: Intent,
     contentId: String,
     from: String,
@@ -17,7 +17,7 @@ suspend fun IntentScope.goToSamsungNews(
 ) {
     SLog.d(DetailIntent.LOG_TAG, "goToSamsungNews")
     // Post the side effect to the view
-    V(
+    postSideEffect(
         DetailSideEffect.GoToSamsungNews(
             deepLink,
             contentId,

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.net.Uri
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-suspend fun IntentScope.goToWeb(
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToWeb(
     uri: Uri?, from: String?, eventDetail: String?
 ) {
     SLog.d(
@@ -18,6 +18,6 @@ suspend fun IntentScope.goToWeb(
     // becomes an empty string.
     if (uri != null) {
         // Post the side effect to the view
-        V(DetailSideEffect.GoToWeb(uri, from ?: "", eventDetail ?: ""))
+        postSideEffect(DetailSideEffect.GoToWeb(uri, from ?: "", eventDetail ?: ""))
     }
 }

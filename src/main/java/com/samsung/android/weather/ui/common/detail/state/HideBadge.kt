@@ -1,16 +1,16 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import mvi.IntentScope
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 /**
  * Only badgeState changes. The cast throws if the current state is not a DetailState.
  */
-suspend fun IntentScope.hideBadge() {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.hideBadge() {
     SLog.d(DetailIntent.LOG_TAG, "hideBadge")
     // Reduce the current state into a new one
-    Z {
+    reduce {
         (state as DetailState).copy(badgeState = DetailBadgeState.Hide)
     }
 }

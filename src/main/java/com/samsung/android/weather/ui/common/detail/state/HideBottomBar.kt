@@ -1,16 +1,16 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import mvi.IntentScope
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Unlike its siblings, this logs nothing; animate is passed through unchanged.
  */
-suspend fun IntentScope.hideBottomBar(
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.hideBottomBar(
     animate: Boolean
 ) {
     // Post the side effect to the view
-    V(
+    postSideEffect(
         DetailSideEffect.HideBottomBar(animate)
     )
 }

@@ -1,14 +1,14 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import mvi.IntentScope
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 /**
  * Takes no arguments, so every call posts the same LifeStyleSetting value.
  */
-suspend fun IntentScope.navigateToLifeStyleSetting() {
+suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToLifeStyleSetting() {
     SLog.d(DetailIntent.LOG_TAG, "navigateToLifeStyleSetting")
     // Post the side effect to the view
-    V(DetailSideEffect.Nav.LifeStyleSetting)
+    postSideEffect(DetailSideEffect.Nav.LifeStyleSetting)
 }

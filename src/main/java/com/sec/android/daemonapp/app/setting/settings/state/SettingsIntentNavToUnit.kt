@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.V
-import mvi.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * This function copies no state; it only passes SettingsSideEffect.Nav.Unit to V.
  */
-context(scope: ReducerScope<SettingsState, SettingsSideEffect>)
+context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
 suspend fun SettingsIntent.navToUnit() {
-    scope.V(SettingsSideEffect.Nav.Unit)
+    scope.postSideEffect(SettingsSideEffect.Nav.Unit)
 }

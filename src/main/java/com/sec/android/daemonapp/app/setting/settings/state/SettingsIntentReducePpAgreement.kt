@@ -1,14 +1,14 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.Z
-import mvi.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-context(scope: ReducerScope<SettingsState, SettingsSideEffect>)
+context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
 internal suspend fun SettingsIntent.reducePpAgreement(
     agreement: Int,
 ) {
     // Only useCurrentLocation.agreement changes, and it is stored as given with no range check.
-    scope.Z {
+    scope.reduce {
         state.copy(
             useCurrentLocation = state.useCurrentLocation.copy(
                 agreement = agreement,

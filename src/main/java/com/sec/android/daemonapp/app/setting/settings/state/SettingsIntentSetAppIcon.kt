@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.getWeatherLauncherComponent
 import com.samsung.android.weather.domain.getWeatherSearchableComponent
-import mvi.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-context(scope: ReducerScope<SettingsState, SettingsSideEffect>)
+context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
 suspend fun SettingsIntent.setAppIcon(
     enable: Boolean,
 ) {
@@ -23,7 +23,7 @@ suspend fun SettingsIntent.setAppIcon(
     )
     settingsTracking.changeAppIcon(enable)
     // State changes only after both component calls and tracking return.
-    scope.Z {
+    scope.reduce {
         state.copy(
             appIcon = state.appIcon.copy(
                 enabled = enable,

@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.domain.type.AppUpdateResult
-import mvi.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-context(scope: ReducerScope<SettingsState, SettingsSideEffect>)
+context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
 internal suspend fun SettingsIntent.setAppUpdateState(result: Int) {
-    scope.Z {
+    scope.reduce {
         // updateAvailable and the row visibility both come from this one value, so they always
         // agree.
         val isUpdateAvailable = AppUpdateResult.isUpdateAvailable(result)

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.Z
-import mvi.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-context(scope: ReducerScope<SettingsState, SettingsSideEffect>)
+context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
 internal suspend fun SettingsIntent.setFeedbackUrl(url: String) {
-    scope.Z {
+    scope.reduce {
         // The url is stored as given, and an empty one is not filtered here.
         state.copy(
             feedbackUrl = url,

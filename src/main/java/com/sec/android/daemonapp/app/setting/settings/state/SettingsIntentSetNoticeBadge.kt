@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.Z
-import mvi.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-context(scope: ReducerScope<SettingsState, SettingsSideEffect>)
+context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
 internal suspend fun SettingsIntent.setNoticeBadge(hasBadge: Boolean) {
-    scope.Z {
+    scope.reduce {
         // Only notice.hasBadge changes, and the other notice fields keep their values.
         state.copy(
             notice = state.notice.copy(hasBadge = hasBadge),

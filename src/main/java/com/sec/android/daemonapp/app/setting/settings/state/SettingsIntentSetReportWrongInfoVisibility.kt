@@ -1,15 +1,15 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility
-import mvi.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-context(scope: ReducerScope<SettingsState, SettingsSideEffect>)
+context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
 internal suspend fun SettingsIntent.setReportWrongInfoVisibility(
     visible: Boolean,
 ) {
     // true maps to Visible and false to Gone, and the row's other fields keep their values.
-    scope.Z {
+    scope.reduce {
         state.copy(
             reportIncorrectInfo = state.reportIncorrectInfo.copy(
                 visibility = if (visible) {
