@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
@@ -39,5 +39,5 @@ private suspend fun LocationsIntent.toggleSelect(
     }
     // Only the new state of toPosition decides whether it becomes lastSelectItem.
     val isSelected = newItems.getOrNull(toPosition)?.isSelected == true
-    stateHolder.Z { buildRangeSelectState(newItems, isSelected, toPosition, this) }
+    stateHolder.reduce { buildRangeSelectState(newItems, isSelected, toPosition, this) }
 }

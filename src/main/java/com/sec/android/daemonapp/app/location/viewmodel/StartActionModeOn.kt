@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.app.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
@@ -59,6 +59,6 @@ internal suspend fun LocationsIntent.startActionModeOn(
                 )
             }
         }
-        stateHolder.Z { buildActionModeOnState(newItems, this) }
+        stateHolder.reduce { buildActionModeOnState(newItems, this) }
     }
 }

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
 /**
@@ -19,5 +19,5 @@ private fun buildUclConditionState(snapshot: SimpleContext<LocationsState>): Loc
 internal suspend fun LocationsIntent.startCheckUclCondition(
     stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
 ) {
-    stateHolder.Z { buildUclConditionState(this) }
+    stateHolder.reduce { buildUclConditionState(this) }
 }

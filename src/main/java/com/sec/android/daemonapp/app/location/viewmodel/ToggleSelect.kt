@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
@@ -38,5 +38,5 @@ private suspend fun LocationsIntent.toggleSelect(
     // An out-of-range position leaves every item unchanged and yields null here, which counts as
     // not selected.
     val isSelected = newItems.getOrNull(position)?.isSelected == true
-    stateHolder.Z { buildToggleSelectState(newItems, isSelected, position, this) }
+    stateHolder.reduce { buildToggleSelectState(newItems, isSelected, position, this) }
 }

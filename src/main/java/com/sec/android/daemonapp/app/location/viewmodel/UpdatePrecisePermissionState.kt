@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.location.state.LocationsState
@@ -31,7 +31,7 @@ internal suspend fun LocationsIntent.updatePrecisePermissionState(
     // When visibility already matches, nothing is logged, written or refreshed.
     if (oldIsPreciseButtonVisible == isCoarse) return
     SLog.d(LocationsIntent.LOG_TAG, "updatePrecisePermissionState $isCoarse")
-    stateHolder.Z { buildPrecisePermissionState(isCoarse, this) }
+    stateHolder.reduce { buildPrecisePermissionState(isCoarse, this) }
 
     // A refresh runs only when the button goes from visible to hidden. The change from hidden to
     // visible does not refresh.

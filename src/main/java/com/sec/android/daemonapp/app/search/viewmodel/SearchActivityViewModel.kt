@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import android.os.Bundle
 import android.os.ResultReceiver
 import android.support.v4.media.session.F
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import android.util.Log
 
 import org.orbitmvi.orbit.viewmodel.container
@@ -51,7 +51,7 @@ class SearchActivityViewModel(
         // Sources 144 and 145 finish with the key, and any unlisted source opens detail.
         when (internalFrom) {
             144,
-            145 -> V(SearchActivitySideEffect.FinishWithResult(locationKey))
+            145 -> postSideEffect(SearchActivitySideEffect.FinishWithResult(locationKey))
             257,
             271,
             280 -> {
@@ -70,12 +70,12 @@ class SearchActivityViewModel(
                 // Source 280 always finishes. Sources 257 and 271 open detail only when this is
                 // the first location added.
                 if (isFirstAdded() && 280 != internalFrom) {
-                    V(SearchActivitySideEffect.StartDetail(locationKey))
+                    postSideEffect(SearchActivitySideEffect.StartDetail(locationKey))
                 } else {
-                    V(SearchActivitySideEffect.FinishWithResult(locationKey))
+                    postSideEffect(SearchActivitySideEffect.FinishWithResult(locationKey))
                 }
             }
-            else -> V(SearchActivitySideEffect.StartDetail(locationKey))
+            else -> postSideEffect(SearchActivitySideEffect.StartDetail(locationKey))
         }
     }
 }

@@ -2,8 +2,8 @@ package com.sec.android.daemonapp.app.setting.about
 
 import org.orbitmvi.orbit.ContainerHost
 import android.support.v4.media.session.F
-import android.support.v4.media.session.V
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -21,7 +21,7 @@ class AboutIntent @AssistedInject constructor(
      */
     val appUpdateState: e0_2
         get() = container.F {
-            V(AboutSideEffect.GetAppUpdateState)
+            postSideEffect(AboutSideEffect.GetAppUpdateState)
         }
 
     /**
@@ -29,25 +29,25 @@ class AboutIntent @AssistedInject constructor(
      * values.
      */
     fun setAppUpdateState(result: Int) = container.F {
-        Z {
+        reduce {
             a.copy(appUpdateState = result)
         }
     }
 
     fun setPortraitState(isPortrait: Boolean) = container.F {
-        Z {
+        reduce {
             a.copy(isPortrait = isPortrait)
         }
     }
 
     fun setProgressVisibleState(isVisible: Boolean) = container.F {
-        Z {
+        reduce {
             a.copy(isProgressVisible = isVisible)
         }
     }
 
     fun showToast() = container.F {
-        V(AboutSideEffect.ShowToast)
+        postSideEffect(AboutSideEffect.ShowToast)
     }
 
     /**
@@ -56,29 +56,29 @@ class AboutIntent @AssistedInject constructor(
      */
     override fun startAppInfoPage() {
         container.F {
-            V(AboutSideEffect.Nav.AppInfoPage)
+            postSideEffect(AboutSideEffect.Nav.AppInfoPage)
         }
     }
 
     fun startCheckAppUpdate() = container.F {
-        V(AboutSideEffect.CheckAppUpdateState)
+        postSideEffect(AboutSideEffect.CheckAppUpdateState)
     }
 
     override fun startOpenSourceLicense() {
         container.F {
-            V(AboutSideEffect.Nav.OpenSourceLicense)
+            postSideEffect(AboutSideEffect.Nav.OpenSourceLicense)
         }
     }
 
     override fun startSamsungApps() {
         container.F {
-            V(AboutSideEffect.Nav.SamsungApps)
+            postSideEffect(AboutSideEffect.Nav.SamsungApps)
         }
     }
 
     override fun startTermsAndConditions() {
         container.F {
-            V(AboutSideEffect.Nav.TermsAndConditions)
+            postSideEffect(AboutSideEffect.Nav.TermsAndConditions)
         }
     }
 

@@ -2,8 +2,8 @@ package com.sec.android.daemonapp.app.setting.notice
 
 import org.orbitmvi.orbit.ContainerHost
 import android.support.v4.media.session.F
-import android.support.v4.media.session.V
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.entity.notice.Notice
 import java.time.Instant
 import java.time.LocalDateTime
@@ -26,7 +26,7 @@ class NoticeDetailIntent(
     }
 
     fun updateNoticeDetail(notice: Notice) = container.F {
-        Z {
+        reduce {
             a.copy(
                 id = notice.id,
                 title = notice.title,
@@ -37,11 +37,11 @@ class NoticeDetailIntent(
     }
 
     fun markAsRead(id: Long) = container.F {
-        V(NoticeDetailSideEffect.MarkAsRead(id))
+        postSideEffect(NoticeDetailSideEffect.MarkAsRead(id))
     }
 
     fun finish() = container.F {
-        V(NoticeDetailSideEffect.Finish)
+        postSideEffect(NoticeDetailSideEffect.Finish)
     }
 
     interface Factory {

@@ -4,7 +4,7 @@ import A9.v_2
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchResultState
@@ -26,7 +26,7 @@ private suspend fun TextSearchIntent.saveLocation(state: TextSearchResultState, 
             // carries the new location's key.
             SLog.d(TextSearchIntent.LOG_TAG, "saveLocation] success")
             talkCityAddedIfNecessary(location.cityName)
-            scope.V(TextSearchSideEffect.Finish(location.key))
+            scope.postSideEffect(TextSearchSideEffect.Finish(location.key))
         }
 
 }

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.search.textsearch.viewmodel
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 
@@ -11,5 +11,5 @@ import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffec
  * This only posts the side effect. Nothing else is done here.
  */
 private suspend fun TextSearchIntent.startSaveCurrentLocationScenario(scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
-    scope.V(TextSearchSideEffect.StartSaveCurrentLocationScenario)
+    scope.postSideEffect(TextSearchSideEffect.StartSaveCurrentLocationScenario)
 }

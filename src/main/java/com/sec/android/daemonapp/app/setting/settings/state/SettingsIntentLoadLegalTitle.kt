@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Passes SettingsSideEffect.LoadLegalTitle to V without changing any state here.
  */
-internal suspend fun W9.b_2.loadLegalTitle() {
-    V(SettingsSideEffect.LoadLegalTitle)
+internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.loadLegalTitle() {
+    postSideEffect(SettingsSideEffect.LoadLegalTitle)
 }

@@ -1,13 +1,14 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import android.content.Intent
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * The launcher is only carried inside the side effect, never invoked here.
  */
-internal suspend fun W9.b_2.navToCustomizeService(
+internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.navToCustomizeService(
     launcher: e.b_2<Intent>,
 ) {
-    V(SettingsSideEffect.Nav.CustomizeService(launcher))
+    postSideEffect(SettingsSideEffect.Nav.CustomizeService(launcher))
 }

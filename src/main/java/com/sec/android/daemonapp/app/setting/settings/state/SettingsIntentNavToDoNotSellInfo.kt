@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * url goes through unchecked, so an empty string is passed on too.
  */
-internal suspend fun W9.b_2.navToDoNotSellInfo(url: String) {
-    V(SettingsSideEffect.Nav.DoNotSellInfo(url))
+internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.navToDoNotSellInfo(url: String) {
+    postSideEffect(SettingsSideEffect.Nav.DoNotSellInfo(url))
 }

@@ -1,13 +1,14 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.V
-import android.support.v4.media.session.Z
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 
-internal suspend fun W9.b_2.navToNotice() {
-    // Hides the notice before Nav.Notice is passed; the cast throws unless holder.a is a
+internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.navToNotice() {
+    // Hides the notice before Nav.Notice is passed; the cast throws unless state is a
     // SettingsState.
-    Z { holder ->
-        (holder.a as SettingsState).let { state ->
+    reduce {
+        (state as SettingsState).let { state ->
             state.copy(
                 notice = state.notice.copy(
                     visibility = false
@@ -15,5 +16,5 @@ internal suspend fun W9.b_2.navToNotice() {
             )
         }
     }
-    V(SettingsSideEffect.Nav.Notice)
+    postSideEffect(SettingsSideEffect.Nav.Notice)
 }

@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import android.support.v4.media.session.V
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Passes Nav.Permission to V; no state is copied, unlike navToNotice.
  */
-internal suspend fun W9.b_2.navToPermission() {
-    V(SettingsSideEffect.Nav.Permission)
+internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.navToPermission() {
+    postSideEffect(SettingsSideEffect.Nav.Permission)
 }
