@@ -8,9 +8,10 @@ import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorDataState
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorPreviewState
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.setting.viewmodel.intent.WidgetEditorIntentImpl
-import mvi.createContainer
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 import org.orbitmvi.orbit.Container
-import settings.Store
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 
 /**
  * Holds the widget editor state store and exposes it as LiveData for the settings views.
@@ -18,12 +19,12 @@ import settings.Store
 class WidgetEditorViewModel(
     private val widgetSettingIntent: WidgetEditorIntentImpl.Factory,
 ) : ViewModel(),
-    Container<WidgetEditorState, WidgetEditorSideEffect> {
+    ContainerHost<WidgetEditorState, WidgetEditorSideEffect> {
 
     /**
      * Starts from default controller, data and preview states.
      */
-    override val container: Store<WidgetEditorState, WidgetEditorSideEffect> = createContainer(
+    override val container: Container<WidgetEditorState, WidgetEditorSideEffect> = container(
         WidgetEditorState(
             WidgetEditorControllerState(),
             WidgetEditorDataState(),
@@ -35,8 +36,8 @@ class WidgetEditorViewModel(
      * Both flows are collected in viewModelScope's context, so they stop when the ViewModel is
      * cleared.
      */
-    val state = container.stateFlow().asLiveData(viewModelScope.coroutineContext)
-    val sideEffect = container.sideEffectFlow().asLiveData(viewModelScope.coroutineContext)
+    val state = container.stateFlow.asLiveData(viewModelScope.coroutineContext)
+    val sideEffect = container.sideEffectFlow.asLiveData(viewModelScope.coroutineContext)
     /**
      * Declared after container, so the factory receives this with the store already initialized.
      */

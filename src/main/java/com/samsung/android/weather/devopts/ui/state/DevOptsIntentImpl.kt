@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import scope.StateScope
-import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 import syntax.intent
 import syntax.postSideEffect
 import syntax.reduce
@@ -27,7 +27,7 @@ internal class DevOptsIntentImpl(
     private val context: Context,
     val systemServiceProvider: SystemServiceProvider,
     val weatherRepo: WeatherRepo,
-    private val container: Container<DevOptsState, DevOptsSideEffect>,
+    private val container: ContainerHost<DevOptsState, DevOptsSideEffect>,
     val addLocation: AddLocation,
     val devOptsRepo: DevOptsRepo,
     val eventTracker: EventTracker,

@@ -12,7 +12,7 @@ import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
 import rk.LabelActionContext
 
 /**
@@ -20,7 +20,7 @@ import rk.LabelActionContext
  * injection.
  */
 class DetailIntent @AssistedInject constructor(
-    @Assisted private val container: Container,
+    @Assisted private val container: ContainerHost<DetailState, DetailSideEffect>,
     private val checkSearchPrecondition: CheckSearchPrecondition,
     private val deviceProfile: DeviceProfile,
     private val settingsRepo: SettingsRepo
@@ -28,7 +28,7 @@ class DetailIntent @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory {
-        fun create(containerHost: Container): DetailIntent
+        fun create(containerHost: ContainerHost<DetailState, DetailSideEffect>): DetailIntent
     }
 
     /**

@@ -19,10 +19,11 @@ import com.sec.android.daemonapp.app.location.state.LocationsListPreciseButtonSt
 import com.sec.android.daemonapp.app.location.state.LocationsListState
 import com.sec.android.daemonapp.app.location.state.LocationsState
 import com.sec.android.daemonapp.app.location.state.LocationsToolbarState
-import containers.ContainerFactory
+import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import immutable.PersistentVector
-import mvi.DetailArgs
-import mvi.StateContainer
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 
 /**
  * Holds the locations screen state; savedStateHandle supplies the mode and the preselected key
@@ -34,7 +35,7 @@ class LocationsViewModel(
     val locationsTracking: LocationsTracking,
     intentFactory: LocationsIntent.Factory,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), DetailArgs {
+) : ViewModel(), ContainerHost<LocationsState, LocationsSideEffect> {
     /**
      * Select mode only when "externalFrom" holds exactly 269; a missing value or any other number
      * gives the default type.
@@ -51,7 +52,7 @@ class LocationsViewModel(
      * and it must stay above intent so the factory and the observe calls get a container that is
      * already built.
      */
-    override val container: StateContainer<LocationsState> = createInitialState()
+    override val container: Container<LocationsState, LocationsSideEffect> = createInitialState()
 
     /**
      * All five observe calls start during construction, right after the container exists.
@@ -67,7 +68,7 @@ class LocationsViewModel(
     /**
      * Reads the container's latest value on every access instead of keeping its own copy.
      */
-    val state: LocationsState get() = container.state.value
+    val state: LocationsState get() = container.stateFlow.value
     val isInActionMode: Boolean
         get() = state.listState.actionModeState is LocationsListActionModeState.On
 
@@ -75,9 +76,8 @@ class LocationsViewModel(
      * Everything starts hidden, off or empty, and the refresh indicator starts Finished rather
      * than in progress. The title is resolved through context from the chosen locationsType.
      */
-    private fun createInitialState(): StateContainer<LocationsState> {
-        return ContainerFactory.createContainer(
-            this,
+    private fun createInitialState(): Container<LocationsState, LocationsSideEffect> {
+        return container(
             LocationsState(
                 toolbarState = LocationsToolbarState.Default(
                     defaultTitle = context.getString(locationsType.defaultTitle),

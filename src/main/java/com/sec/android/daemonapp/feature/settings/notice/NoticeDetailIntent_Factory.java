@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import org.orbitmvi.orbit.Container;
+import org.orbitmvi.orbit.ContainerHost;
 
 /**
- * Holds no state. The Container arrives with each call, and every get() returns a new
+ * Holds no state. The ContainerHost arrives with each call, and every get() returns a new
  * NoticeDetailIntent.
  */
 public final class NoticeDetailIntent_Factory {
@@ -11,11 +11,11 @@ public final class NoticeDetailIntent_Factory {
         return new NoticeDetailIntent_Factory();
     }
 
-    public static NoticeDetailIntent newInstance(Container container) {
+    public static NoticeDetailIntent newInstance(ContainerHost container) {
         return new NoticeDetailIntent(container);
     }
 
-    public NoticeDetailIntent get(Container container) {
+    public NoticeDetailIntent get(ContainerHost container) {
         return newInstance(container);
     }
 }
