@@ -15,7 +15,7 @@ public final class DetailIntent_Factory_Impl implements DetailIntent.Factory {
     }
 
     @Override
-    public DetailIntent create(mk.b container) {
+    public DetailIntent create(org.orbitmvi.orbit.ContainerHost container) {
         return this.delegateFactory.get(container);
     }
 

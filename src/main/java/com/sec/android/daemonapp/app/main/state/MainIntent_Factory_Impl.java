@@ -15,7 +15,7 @@ public final class MainIntent_Factory_Impl implements MainIntent.Factory {
   }
 
   @Override
-  public MainIntent create(mk.b injectedContainer) {
+  public MainIntent create(org.orbitmvi.orbit.ContainerHost injectedContainer) {
     return delegateFactory.get(injectedContainer);
   }
 
