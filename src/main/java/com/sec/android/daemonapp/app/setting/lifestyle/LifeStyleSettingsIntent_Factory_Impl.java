@@ -5,7 +5,6 @@ import org.orbitmvi.orbit.ContainerHost;
 
 import dagger.internal.InstanceFactory;
 
-import R9.b_2;
 import javax.inject.Provider;
 
 /**

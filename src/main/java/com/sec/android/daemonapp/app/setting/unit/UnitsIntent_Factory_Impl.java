@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.app.setting.unit;
 
 import dagger.internal.Factory;
 
-import R9.b_2;
 import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
 import org.orbitmvi.orbit.ContainerHost;

@@ -5,7 +5,6 @@ import org.orbitmvi.orbit.ContainerHost;
 
 import dagger.internal.InstanceFactory;
 
-import settings.b;
 import javax.inject.Provider;
 
 /**
