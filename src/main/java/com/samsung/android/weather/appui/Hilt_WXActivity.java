@@ -53,11 +53,11 @@ public abstract class Hilt_WXActivity extends AppCompatActivity implements Gener
      */
     private void initSavedStateHandleHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder createSavedStateHandleHolder = componentManager().b();
+            SavedStateHandleHolder createSavedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = createSavedStateHandleHolder;
             // Give the holder creation extras if it has none yet
-            if (createSavedStateHandleHolder.a == null) {
-                createSavedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (createSavedStateHandleHolder.isInvalid()) {
+                createSavedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_WXActivity extends AppCompatActivity implements Gener
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Release the creation extras held for this activity
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -2,20 +2,19 @@ package com.samsung.android.weather.logger;
 
 import android.app.job.JobService;
 
-import dagger.hilt.android.internal.managers.m_2;
-
-import ja.c_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Field injection runs once per service instance, from onCreate, before the JobService lifecycle
  * continues.
  */
-public abstract class Hilt_LoggerService extends JobService implements c_2 {
-    private volatile m_2 componentManager;
+public abstract class Hilt_LoggerService extends JobService implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public final m_2 componentManager() {
+    public final ServiceComponentManager componentManager() {
         // The volatile field and lock make sure only one component manager is ever created, even
         // under concurrent calls; later calls skip the lock.
         if (this.componentManager == null) {
@@ -28,8 +27,8 @@ public abstract class Hilt_LoggerService extends JobService implements c_2 {
         return this.componentManager;
     }
 
-    public m_2 createComponentManager() {
-        return new m_2(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     public final Object generatedComponent() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.sec.android.daemonapp.cover.provider.AbsCoverAppWidgetProvider;
 
-import component.ComponentLookup;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base for WeatherCoverAppWidget that fills its dependencies on the first broadcast it receives
@@ -23,7 +23,7 @@ public abstract class Hilt_WeatherCoverAppWidget extends AbsCoverAppWidgetProvid
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((WeatherCoverAppWidget_GeneratedInjector) ComponentLookup.findComponent(context)).injectWeatherCoverAppWidget((WeatherCoverAppWidget) this);
+                    ((WeatherCoverAppWidget_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWeatherCoverAppWidget((WeatherCoverAppWidget) this);
                     injected = true;
                 }
             }

@@ -2,25 +2,23 @@ package com.sec.android.daemonapp.complication;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import E7.b_2;
-import E7.k_2;
-
-import G7.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
-
-
-import u4.d_2;
 
 /**
  * Injection runs from a context-available listener, not from onCreate. The injected flag limits it
  * to one run.
  */
-public abstract class Hilt_ComplicationActivityLauncher extends AppCompatActivity implements c_2 {
-    private volatile b_2 componentManager;
+public abstract class Hilt_ComplicationActivityLauncher extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     /**
@@ -34,7 +32,7 @@ public abstract class Hilt_ComplicationActivityLauncher extends AppCompatActivit
      * The volatile field and the lock make createComponentManager run at most once.
      */
     @Override
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -63,22 +61,22 @@ public abstract class Hilt_ComplicationActivityLauncher extends AppCompatActivit
     }
 
     /**
-     * Runs only when the application is a G7.b_2. Otherwise the holder stays null, which is why
+     * Runs only when the application is a GeneratedComponentManager. Otherwise the holder stays null, which is why
      * onDestroy checks for null.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof G7.b_2) {
-            k_2 savedStateHandleHolder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            // The default creation extras are stored only when holder.a() returns true.
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            // The default creation extras are stored only when holder.isInvalid() returns true.
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public b_2 createComponentManager() {
-        return new b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -88,7 +86,7 @@ public abstract class Hilt_ComplicationActivityLauncher extends AppCompatActivit
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -110,9 +108,9 @@ public abstract class Hilt_ComplicationActivityLauncher extends AppCompatActivit
     public void onDestroy() {
         // Clears only the stored extras at destroy. The holder reference itself is kept.
         super.onDestroy();
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import component.ComponentLookup;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * The flag and lock make sure the receiver's members are filled in at most once, even if onReceive
@@ -27,7 +27,7 @@ public abstract class Hilt_FaceWidgetReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((FaceWidgetReceiver_GeneratedInjector) ComponentLookup.componentOf(context)).injectFaceWidgetReceiver((FaceWidgetReceiver) this);
+                    ((FaceWidgetReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectFaceWidgetReceiver((FaceWidgetReceiver) this);
                     // Set only after injection returns, so if injection throws, the flag stays
                     // false and the next onReceive tries again.
                     this.injected = true;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import m7.i_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_NewsActionReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class Hilt_NewsActionReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((NewsActionReceiver_GeneratedInjector) i_2.s(context)).injectNewsActionReceiver(((NewsActionReceiver) this));
+          ((NewsActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNewsActionReceiver(((NewsActionReceiver) this));
           injected = true;
         }
       }

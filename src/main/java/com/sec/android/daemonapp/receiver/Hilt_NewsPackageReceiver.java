@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import p9.d_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 abstract class Hilt_NewsPackageReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -21,7 +21,7 @@ abstract class Hilt_NewsPackageReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((NewsPackageReceiver_GeneratedInjector) d_2.u(context)).injectNewsPackageReceiver((NewsPackageReceiver) this);
+                    ((NewsPackageReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNewsPackageReceiver((NewsPackageReceiver) this);
                     this.injected = true;
                 }
             }

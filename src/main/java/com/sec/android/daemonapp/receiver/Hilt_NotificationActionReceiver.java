@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import b3.u_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /** Hilt base class to be included into original receivers to work with Hilt */
 public abstract class Hilt_NotificationActionReceiver extends BroadcastReceiver {
@@ -20,7 +20,7 @@ public abstract class Hilt_NotificationActionReceiver extends BroadcastReceiver 
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          NotificationActionReceiver_GeneratedInjector injector = (NotificationActionReceiver_GeneratedInjector) u_2.C(context);
+          NotificationActionReceiver_GeneratedInjector injector = (NotificationActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
           injector.injectNotificationActionReceiver((NotificationActionReceiver) this);
           // Set only after injection returns, so an exception from the injector leaves the
           // receiver to be injected again on the next call.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import m7.i_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_RetailModeReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class Hilt_RetailModeReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((RetailModeReceiver_GeneratedInjector) i_2.s(context)).injectRetailModeReceiver(((RetailModeReceiver) this));
+          ((RetailModeReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectRetailModeReceiver(((RetailModeReceiver) this));
           injected = true;
         }
       }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import b3.u_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /** Hilt base class to be included into original receivers to work with Hilt */
 public abstract class Hilt_WeatherGeofenceReceiver extends BroadcastReceiver {
@@ -20,7 +20,7 @@ public abstract class Hilt_WeatherGeofenceReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          WeatherGeofenceReceiver_GeneratedInjector injector = (WeatherGeofenceReceiver_GeneratedInjector) u_2.C(context);
+          WeatherGeofenceReceiver_GeneratedInjector injector = (WeatherGeofenceReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
           injector.injectWeatherGeofenceReceiver((WeatherGeofenceReceiver) this);
           // Marked only after the injector completes, so a thrown exception permits a retry.
           injected = true;

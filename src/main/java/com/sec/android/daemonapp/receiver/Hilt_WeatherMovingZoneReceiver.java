@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import b3.u_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /** Hilt base class to be included into original receivers to work with Hilt */
 public abstract class Hilt_WeatherMovingZoneReceiver extends BroadcastReceiver {
@@ -20,7 +20,7 @@ public abstract class Hilt_WeatherMovingZoneReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          WeatherMovingZoneReceiver_GeneratedInjector injector = (WeatherMovingZoneReceiver_GeneratedInjector) u_2.C(context);
+          WeatherMovingZoneReceiver_GeneratedInjector injector = (WeatherMovingZoneReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
           injector.injectWeatherMovingZoneReceiver((WeatherMovingZoneReceiver) this);
           // Flag flips only after a successful injection, so a failure leaves it false for a
           // retry.

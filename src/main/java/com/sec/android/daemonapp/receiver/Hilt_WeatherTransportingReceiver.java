@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import b3.u_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /** Hilt base class to be included into original receivers to work with Hilt */
 public abstract class Hilt_WeatherTransportingReceiver extends BroadcastReceiver {
@@ -20,7 +20,7 @@ public abstract class Hilt_WeatherTransportingReceiver extends BroadcastReceiver
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          WeatherTransportingReceiver_GeneratedInjector injector = (WeatherTransportingReceiver_GeneratedInjector) u_2.C(context);
+          WeatherTransportingReceiver_GeneratedInjector injector = (WeatherTransportingReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
           injector.injectWeatherTransportingReceiver((WeatherTransportingReceiver) this);
           // Set after injection, so an injector exception leaves the receiver eligible for another
           // attempt.

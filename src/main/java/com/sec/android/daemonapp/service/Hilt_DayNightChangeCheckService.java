@@ -2,23 +2,22 @@ package com.sec.android.daemonapp.service;
 
 import android.app.job.JobService;
 
-import dagger.hilt.android.internal.managers.m_2;
-
-import ja.c_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of the job service. It builds its component lazily and injects fields before the platform
  * onCreate runs.
  */
-public abstract class Hilt_DayNightChangeCheckService extends JobService implements c_2 {
-  private volatile m_2 componentManager;
+public abstract class Hilt_DayNightChangeCheckService extends JobService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final m_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the first manager visible to every thread,
     // so only one is ever created.
     if (componentManager == null) {
@@ -31,8 +30,8 @@ public abstract class Hilt_DayNightChangeCheckService extends JobService impleme
     return componentManager;
   }
 
-  public m_2 createComponentManager() {
-    return new m_2(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override

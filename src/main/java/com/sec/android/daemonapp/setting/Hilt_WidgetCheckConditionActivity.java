@@ -1,6 +1,8 @@
 package com.sec.android.daemonapp.setting;
 
-import a0.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,13 +11,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import fg.b_2;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-    private volatile b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -43,21 +44,21 @@ public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivit
     }
 
     /**
-     * Does nothing unless the application is an hg.b_2. When the holder's a() check passes, it
+     * Does nothing unless the application is a GeneratedComponentManager. When the holder's isInvalid() check passes, it
      * gets the default creation extras, which onDestroy clears again.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof hg.b_2) {
-            SavedStateHandleHolder savedStateHandleHolder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override // GeneratedComponentManagerHolder
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking creates the component manager once, even when it is first reached
         // from several threads.
         if (this.componentManager == null) {
@@ -70,18 +71,18 @@ public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivit
         return this.componentManager;
     }
 
-    public b_2 createComponentManager() {
-        return new b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    @Override // hg.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.J(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -108,7 +109,7 @@ public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivit
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drops the stored extras so the holder keeps nothing after the activity ends.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

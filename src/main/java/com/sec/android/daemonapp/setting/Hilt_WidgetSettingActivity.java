@@ -4,15 +4,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.b_2;
-
-import o3.f_2;
-
-import r9.c_2;
-
-public abstract class Hilt_WidgetSettingActivity extends AppCompatActivity implements c_2 {
-  private volatile b_2 componentManager;
+public abstract class Hilt_WidgetSettingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,8 +38,8 @@ public abstract class Hilt_WidgetSettingActivity extends AppCompatActivity imple
   /**
    * Creates the component manager returned by {@link #componentManager()}.
    */
-  public b_2 createComponentManager() {
-    return new b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -51,7 +48,7 @@ public abstract class Hilt_WidgetSettingActivity extends AppCompatActivity imple
   }
 
   @Override
-  public final b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field publishes the created manager to other threads,
     // and createComponentManager runs at most once per instance.
     if (componentManager == null) {
@@ -66,7 +63,7 @@ public abstract class Hilt_WidgetSettingActivity extends AppCompatActivity imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.r(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -9,25 +9,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelFactories;
-
-import flags.GetContextFixFlags;
-
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
-
-import component.GeneratedComponentManager;
-
-import check.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for WidgetTopSyncDialogFragment. It wraps the fragment's context so that injection and
  * inflated views resolve through its component.
  */
-public abstract class Hilt_WidgetTopSyncDialogFragment extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_WidgetTopSyncDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +42,7 @@ public abstract class Hilt_WidgetTopSyncDialogFragment extends DialogFragment im
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.componentContext;
     // A retained fragment must not be re-attached to a different context
-    Checks.checkState(wrappedContext == null || ComponentManager.unwrapContext(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -65,8 +60,8 @@ public abstract class Hilt_WidgetTopSyncDialogFragment extends DialogFragment im
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlags.disableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,12 +70,12 @@ public abstract class Hilt_WidgetTopSyncDialogFragment extends DialogFragment im
     return componentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking creates one manager per fragment. Because the field is volatile, a
     // thread that reads a non-null value also sees the fully constructed manager.
     if (componentManager == null) {
@@ -108,7 +103,7 @@ public abstract class Hilt_WidgetTopSyncDialogFragment extends DialogFragment im
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels requested by this fragment go through the component-aware factory. The superclass
     // factory is the fallback.
-    return ViewModelFactories.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -126,6 +121,6 @@ public abstract class Hilt_WidgetTopSyncDialogFragment extends DialogFragment im
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call creates a new wrapper around the inflater, so views inflated by this fragment see
     // the fragment's component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -4,18 +4,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 
-
-import dagger.hilt.android.internal.managers.b_2;
-
-import ja.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SetupWizardPermissionActivity that injects its fields once a context becomes available,
  * not during construction.
  */
 public abstract class Hilt_SetupWizardPermissionActivity extends AppCompatActivity implements
-    c_2 {
-  private volatile b_2 componentManager;
+    GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,12 +49,12 @@ public abstract class Hilt_SetupWizardPermissionActivity extends AppCompatActivi
     return componentManager().generatedComponent();
   }
 
-  public b_2 createComponentManager() {
-    return new b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile read lets the fast path skip the lock, and the recheck
     // inside it stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -80,6 +79,6 @@ public abstract class Hilt_SetupWizardPermissionActivity extends AppCompatActivi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d9.b_2.E(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -48,8 +48,8 @@ public abstract class Hilt_EulaDescriptionActivity extends AppCompatActivity imp
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Only fill in the creation extras when none are held yet
-            if (savedStateHandleHolder.a == null) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_EulaDescriptionActivity extends AppCompatActivity imp
         if (savedStateHandleHolder != null) {
             // This runs after super.onDestroy, so the holder no longer keeps the value stored in
             // onCreate once the activity is gone.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

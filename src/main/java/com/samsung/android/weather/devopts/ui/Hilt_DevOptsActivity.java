@@ -52,8 +52,8 @@ public abstract class Hilt_DevOptsActivity extends AppCompatActivity
     if (getApplication() instanceof GeneratedComponentManager) {
       SavedStateHandleHolder handleHolder = componentManager().getSavedStateHandleHolder();
       savedStateHandleHolder = handleHolder;
-      if (handleHolder.a == null) {
-        handleHolder.a = this.getDefaultViewModelCreationExtras();
+      if (handleHolder.isInvalid()) {
+        handleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_DevOptsActivity extends AppCompatActivity
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

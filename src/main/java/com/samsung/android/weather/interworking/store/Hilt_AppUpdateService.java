@@ -2,21 +2,20 @@ package com.samsung.android.weather.interworking.store;
 
 import android.app.job.JobService;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ja.GeneratedComponentManager;
-
-public abstract class Hilt_AppUpdateService extends JobService implements GeneratedComponentManager {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_AppUpdateService extends JobService implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     /**
-     * Double-checked locking on the volatile field creates exactly one ComponentManager per
+     * Double-checked locking on the volatile field creates exactly one ServiceComponentManager per
      * service, even under concurrent calls.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -27,8 +26,8 @@ public abstract class Hilt_AppUpdateService extends JobService implements Genera
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override

@@ -2,12 +2,11 @@ package com.samsung.android.weather.sync.service;
 
 import android.app.job.JobService;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import r9.GeneratedComponentManager;
-
-public abstract class Hilt_AppUpdateService extends JobService implements GeneratedComponentManager {
-  private volatile ComponentManager componentManager;
+public abstract class Hilt_AppUpdateService extends JobService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -18,7 +17,7 @@ public abstract class Hilt_AppUpdateService extends JobService implements Genera
    * create only one manager.
    */
   @Override
-  public final ComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -29,8 +28,8 @@ public abstract class Hilt_AppUpdateService extends JobService implements Genera
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override

@@ -14,13 +14,11 @@ import com.samsung.android.weather.app.common.WXFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import container.ContainerExtensionsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import lifecycle.ViewModelFactories;
-
-import component.ComponentManagerOwner;
-
-public abstract class Hilt_HelpFragment extends WXFragment implements ComponentManagerOwner {
+public abstract class Hilt_HelpFragment extends WXFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -47,7 +45,7 @@ public abstract class Hilt_HelpFragment extends WXFragment implements ComponentM
     super.onAttach(activity);
     ContextWrapper currentWrapper = componentContext;
     // A retained fragment re-attached to another activity would keep a stale component context
-    ContainerExtensionsKt.checkState(currentWrapper == null
+    Preconditions.checkState(currentWrapper == null
         || FragmentComponentManager.findActivity(currentWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -59,7 +57,7 @@ public abstract class Hilt_HelpFragment extends WXFragment implements ComponentM
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater get a context wrapper tied to this fragment
     // instead of the bare inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -97,7 +95,7 @@ public abstract class Hilt_HelpFragment extends WXFragment implements ComponentM
     // onAttach(Activity) rejects a different activity.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -124,7 +122,7 @@ public abstract class Hilt_HelpFragment extends WXFragment implements ComponentM
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.provideFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* owner= */ this,
         /* superDefaultFactory= */  super.getDefaultViewModelProviderFactory());
   }

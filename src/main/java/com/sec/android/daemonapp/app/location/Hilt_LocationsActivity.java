@@ -1,6 +1,8 @@
 package com.sec.android.daemonapp.app.location;
 
-import J7.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -62,10 +64,10 @@ public abstract class Hilt_LocationsActivity extends AppCompatActivity implement
 
   // Hands the default view model creation extras to the saved state handle holder.
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof L7.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,7 +77,7 @@ public abstract class Hilt_LocationsActivity extends AppCompatActivity implement
     super.onDestroy();
     // The holder stays null when the application check at startup fails.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -90,10 +92,10 @@ public abstract class Hilt_LocationsActivity extends AppCompatActivity implement
     addOnContextAvailableListener((Context context) -> inject());
   }
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return A.a_2.X(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

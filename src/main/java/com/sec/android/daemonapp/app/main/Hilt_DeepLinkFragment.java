@@ -1,6 +1,5 @@
 package com.sec.android.daemonapp.app.main;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -11,19 +10,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 
-import d9.b_2;
-
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.n_2;
-
-import ja.c_2;
-
-import sb.f0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for DeepLinkFragment. It wraps the context and injects once on attach.
  */
-public abstract class Hilt_DeepLinkFragment extends Fragment implements c_2 {
+public abstract class Hilt_DeepLinkFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -31,7 +25,7 @@ public abstract class Hilt_DeepLinkFragment extends Fragment implements c_2 {
      * The field is volatile so double-checked locking in componentManager() sees a fully built
      * manager.
      */
-    private volatile k_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public Hilt_DeepLinkFragment() {
@@ -58,7 +52,7 @@ public abstract class Hilt_DeepLinkFragment extends Fragment implements c_2 {
         super.onAttach(activity);
         final ContextWrapper currentContext = this.componentContext;
         // Passes on first attach or when the wrapped context still belongs to the same activity.
-        f0_2.k(currentContext == null || k_2.b(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
@@ -67,13 +61,13 @@ public abstract class Hilt_DeepLinkFragment extends Fragment implements c_2 {
     private void initializeComponentContext() {
         // Built once. Later attaches keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final k_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -84,8 +78,8 @@ public abstract class Hilt_DeepLinkFragment extends Fragment implements c_2 {
         return this.componentManager;
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -106,7 +100,7 @@ public abstract class Hilt_DeepLinkFragment extends Fragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.J(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -121,6 +115,6 @@ public abstract class Hilt_DeepLinkFragment extends Fragment implements c_2 {
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -11,14 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c0.AppUtils2;
 
-import components.ComponentManager2;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import checks.ResultKt;
-
-import maps.binder.DrawableResources;
 
 /**
  * Base of GetCurrentFragment. It wraps the host context, builds its component on first use and
@@ -32,7 +29,7 @@ public abstract class Hilt_GetCurrentFragment extends Fragment implements Genera
    */
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -61,7 +58,7 @@ public abstract class Hilt_GetCurrentFragment extends Fragment implements Genera
     ContextWrapper wrapper = componentContext;
     // The wrapper from the first attach is kept. Attaching to a different activity therefore fails
     // this check instead of quietly reusing a stale context.
-    ResultKt.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity, 
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
@@ -70,13 +67,13 @@ public abstract class Hilt_GetCurrentFragment extends Fragment implements Genera
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManager2 createComponentManager() {
-    return new ComponentManager2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -85,7 +82,7 @@ public abstract class Hilt_GetCurrentFragment extends Fragment implements Genera
   }
 
   @Override
-  public final ComponentManager2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking. componentManager is volatile, so the unlocked first read never
       // sees a half-built manager.
@@ -126,6 +123,6 @@ public abstract class Hilt_GetCurrentFragment extends Fragment implements Genera
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that also carries the fragment.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

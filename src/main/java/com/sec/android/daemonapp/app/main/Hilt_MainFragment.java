@@ -11,14 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c0.AppUtils2;
 
-import components.ComponentManager2;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import checks.ResultKt;
-
-import maps.binder.DrawableResources;
 
 /**
  * Base of MainFragment. It wraps the host context, creates its component on demand and injects
@@ -29,7 +26,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -58,7 +55,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is reattached to another activity, because componentContext still
     // wraps the first one.
-    ResultKt.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity, 
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
@@ -68,13 +65,13 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
   private void initializeComponentContext() {
     // Only the first call builds the wrapper and reads the flag. Later attaches reuse both.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManager2 createComponentManager() {
-    return new ComponentManager2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -83,7 +80,7 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
   }
 
   @Override
-  public final ComponentManager2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // componentManager is volatile and checked twice, so concurrent callers all share one
       // manager.
@@ -124,6 +121,6 @@ public abstract class Hilt_MainFragment extends Fragment implements GeneratedCom
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned inflater carries this fragment in its context for views it inflates.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

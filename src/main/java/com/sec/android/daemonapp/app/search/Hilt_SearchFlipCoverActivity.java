@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.app.search;
 
-import A.a_2;
-
-import J7.b_2;
-import J7.k_2;
-
-import L7.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,18 +12,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_SearchFlipCoverActivity extends AppCompatActivity implements c_2 {
-    private volatile b_2 componentManager;
+public abstract class Hilt_SearchFlipCoverActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SearchFlipCoverActivity() {
         _initHiltInternal();
     }
 
     @Override
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field plus a second check under the lock means only one manager is ever
         // created, even with concurrent callers.
         if (this.componentManager == null) {
@@ -56,20 +55,20 @@ public abstract class Hilt_SearchFlipCoverActivity extends AppCompatActivity imp
     }
 
     private void initSavedStateHandleHolder() {
-        // Only an L7.b_2 application gets a holder. For any other application the field stays
+        // Only a GeneratedComponentManager application gets a holder. For any other application the field stays
         // null, and onDestroy skips it.
-        if (getApplication() instanceof L7.b_2) {
-            k_2 savedStateHandleHolder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Hand the default view-model creation extras to the holder when it asks for them.
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public b_2 createComponentManager() {
-        return new b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -79,7 +78,7 @@ public abstract class Hilt_SearchFlipCoverActivity extends AppCompatActivity imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -102,10 +101,10 @@ public abstract class Hilt_SearchFlipCoverActivity extends AppCompatActivity imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Release the creation extras kept for this activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

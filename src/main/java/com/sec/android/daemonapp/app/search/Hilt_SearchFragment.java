@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.search;
 
 import androidx.lifecycle.ViewModelProvider;
-import E7.j_2;
-import E7.l_2;
-
-import G7.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,22 +12,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-
 import com.samsung.android.weather.app.common.WXFragment;
-
-import u4.d_2;
 
 /**
  * Base for SearchFragment. It owns the component manager and the wrapped context that injection
  * depends on.
  */
-public abstract class Hilt_SearchFragment extends WXFragment implements c_2 {
+public abstract class Hilt_SearchFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked first check in componentManager() sees a fully built manager.
      */
-    private volatile j_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -37,7 +34,7 @@ public abstract class Hilt_SearchFragment extends WXFragment implements c_2 {
     }
 
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking, so at most one manager is ever created even if several threads
         // ask at once.
         if (this.componentManager == null) {
@@ -50,8 +47,8 @@ public abstract class Hilt_SearchFragment extends WXFragment implements c_2 {
         return this.componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -68,10 +65,10 @@ public abstract class Hilt_SearchFragment extends WXFragment implements c_2 {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // True on first attach, or when j_2.b of the existing component context equals this
+        // True on first attach, or when FragmentComponentManager.b of the existing component context equals this
         // activity. Any other activity trips the check below.
-        boolean isActivity = this.componentContext == null || j_2.b(this.componentContext) == activity;
-        d_2.z(isActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean isActivity = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
+        Preconditions.checkState(isActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Must run before inject(), because injection reads generatedComponent(), which is tied to
         // this fragment's context.
         this.initializeComponentContext();
@@ -87,16 +84,16 @@ public abstract class Hilt_SearchFragment extends WXFragment implements c_2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The returned inflater carries an l_2 context built from the original inflater and this
+        // The returned inflater carries an FragmentContextWrapper context built from the original inflater and this
         // fragment, so inflated views see that wrapper.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         // Built only once. Later attaches reuse the first wrapper and the flag computed with it.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = android.support.v4.media.session.a_2.E(super.getContext());
         }
     }
@@ -112,8 +109,8 @@ public abstract class Hilt_SearchFragment extends WXFragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // d_2.G receives this fragment and the superclass default factory, so the superclass
+        // DefaultViewModelFactories.getFragmentFactory receives this fragment and the superclass default factory, so the superclass
         // result is never returned directly.
-        return d_2.G(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,9 @@
 package com.sec.android.daemonapp.app.setting;
 
-import A.a_2;
-
-import J7.k_2;
-
-import L7.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +11,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_SettingsActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    /**
     * Volatile, so the unlocked null check in componentManager() sees a fully assigned reference.
     */
    private volatile J7.b_2 componentManager;
-   private k_2 savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
    private final Object componentManagerLock;
    /**
     * Guards inject() against running twice. It is a plain field, read and written without the
@@ -51,13 +50,13 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
    }
 
    private void initSavedStateHandleHolder() {
-      // Set up only when the application is an L7.b_2. Otherwise the holder stays null, and
+      // Set up only when the application is a GeneratedComponentManager. Otherwise the holder stays null, and
       // onDestroy allows for that.
-      if (this.getApplication() instanceof L7.b_2) {
-         k_2 holder = this.componentManager().b();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         if (holder.a()) {
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+         if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -87,7 +86,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return a_2.X(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -110,11 +109,11 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
    @Override
    public void onDestroy() {
       super.onDestroy();
-      k_2 holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          // Drops the stored extras so the holder does not keep them after the activity is
          // destroyed.
-         holder.a = null;
+         holder.clear();
       }
 
    }

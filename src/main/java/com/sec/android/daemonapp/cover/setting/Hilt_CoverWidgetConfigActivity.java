@@ -5,23 +5,21 @@ import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
-
-import v6.b_2;
-import v6.k_2;
-
-import x2.i_2;
-
-import x6.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Field injection is deferred to a context-available callback registered by each constructor,
  * rather than done during construction.
  */
-public abstract class Hilt_CoverWidgetConfigActivity extends AppCompatActivity implements c_2 {
-    private volatile b_2 componentManager;
+public abstract class Hilt_CoverWidgetConfigActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CoverWidgetConfigActivity() {
         componentManagerLock = new Object();
@@ -48,12 +46,12 @@ public abstract class Hilt_CoverWidgetConfigActivity extends AppCompatActivity i
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is set up only when the application is an x6.b_2. Otherwise
+        // The holder is set up only when the application is a GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null, and onDestroy checks for that.
-        if (getApplication() instanceof x6.b_2) {
-            this.savedStateHandleHolder = componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +60,7 @@ public abstract class Hilt_CoverWidgetConfigActivity extends AppCompatActivity i
      * Double-checked locking. The volatile field makes the unlocked read see a fully built
      * manager, and the lock stops two threads from each creating one.
      */
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -73,8 +71,8 @@ public abstract class Hilt_CoverWidgetConfigActivity extends AppCompatActivity i
         return this.componentManager;
     }
 
-    public b_2 createComponentManager() {
-        return new b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public final Object generatedComponent() {
@@ -82,7 +80,7 @@ public abstract class Hilt_CoverWidgetConfigActivity extends AppCompatActivity i
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2.d(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -105,10 +103,10 @@ public abstract class Hilt_CoverWidgetConfigActivity extends AppCompatActivity i
 
     public void onDestroy() {
         super.onDestroy();
-        k_2 savedStateHandleHolder = this.savedStateHandleHolder;
-        // Null when the application is not an x6.b_2, so this guard is needed.
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        // Null when the application is not a GeneratedComponentManager, so this guard is needed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

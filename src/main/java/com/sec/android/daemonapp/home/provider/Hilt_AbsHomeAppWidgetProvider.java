@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 
-import m7.i_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_AbsHomeAppWidgetProvider extends AppWidgetProvider {
   private volatile boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_AbsHomeAppWidgetProvider extends AppWidgetProvider {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((AbsHomeAppWidgetProvider_GeneratedInjector) i_2.s(context)).injectAbsHomeAppWidgetProvider((AbsHomeAppWidgetProvider) this);
+          ((AbsHomeAppWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAbsHomeAppWidgetProvider((AbsHomeAppWidgetProvider) this);
           injected = true;
         }
       }

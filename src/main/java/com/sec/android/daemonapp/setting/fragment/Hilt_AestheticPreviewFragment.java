@@ -1,6 +1,5 @@
 package com.sec.android.daemonapp.setting.fragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -11,22 +10,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 
-import d9.b_2;
-
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.n_2;
-
-import ja.c_2;
-
-import sb.f0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that wraps its context once and injects its field on the first attach.
  */
-public abstract class Hilt_AestheticPreviewFragment extends Fragment implements c_2 {
+public abstract class Hilt_AestheticPreviewFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,9 +48,9 @@ public abstract class Hilt_AestheticPreviewFragment extends Fragment implements 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper wrappedContext = componentContext;
-    // Passes only on the first attach, or when k_2.b of the stored wrapper is this same activity.
+    // Passes only on the first attach, or when FragmentComponentManager.b of the stored wrapper is this same activity.
     // The wrapper is never rebuilt for a new activity.
-    f0_2.k(wrappedContext == null || k_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -67,7 +61,7 @@ public abstract class Hilt_AestheticPreviewFragment extends Fragment implements 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,13 +69,13 @@ public abstract class Hilt_AestheticPreviewFragment extends Fragment implements 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned around an n_2 built from it and this fragment, so views inflated
+    // The inflater is cloned around an FragmentContextWrapper built from it and this fragment, so views inflated
     // through it get that context.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final k_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -92,8 +86,8 @@ public abstract class Hilt_AestheticPreviewFragment extends Fragment implements 
     return componentManager;
   }
 
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -114,7 +108,7 @@ public abstract class Hilt_AestheticPreviewFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return b_2.J(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -14,6 +14,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ClockPreviewFragment extends PreviewFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -78,8 +80,8 @@ public abstract class Hilt_ClockPreviewFragment extends PreviewFragment implemen
     if (componentContext == null) {
       // Built only once. disableGetContextFix comes from the first context and is never
       // recomputed.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = e9.f_2.I(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +98,7 @@ public abstract class Hilt_ClockPreviewFragment extends PreviewFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c0.a_2.C(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -112,6 +114,6 @@ public abstract class Hilt_ClockPreviewFragment extends PreviewFragment implemen
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone that carries a new wrapping context. The inflater from super
     // is left unchanged.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

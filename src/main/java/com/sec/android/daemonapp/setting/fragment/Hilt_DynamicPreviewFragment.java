@@ -1,6 +1,5 @@
 package com.sec.android.daemonapp.setting.fragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,20 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ld.f0_2;
-
-import m7.g_2;
-
-import yb.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for DynamicPreviewFragment. It wraps the host context, builds the component manager
  * lazily and injects fields once.
  */
-public abstract class Hilt_DynamicPreviewFragment extends Fragment implements c_2 {
+public abstract class Hilt_DynamicPreviewFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -59,7 +54,7 @@ public abstract class Hilt_DynamicPreviewFragment extends Fragment implements c_
     ContextWrapper componentContext = this.componentContext;
     // The wrapper is never replaced once built, so attaching to a different activity must fail
     // here.
-    f0_2.l(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -70,7 +65,7 @@ public abstract class Hilt_DynamicPreviewFragment extends Fragment implements c_
     // Created once. Later attaches reuse this wrapper, which is why onAttach(Activity) checks the
     // activity matches.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -110,7 +105,7 @@ public abstract class Hilt_DynamicPreviewFragment extends Fragment implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g_2.y(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -126,6 +121,6 @@ public abstract class Hilt_DynamicPreviewFragment extends Fragment implements c_
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper tied to this fragment rather than the plain inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,5 @@
 package com.sec.android.daemonapp.setting.fragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,20 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ld.f0_2;
-
-import m7.g_2;
-
-import yb.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for InsightWidgetPreviewFragment. It wraps the host context, creates the component
  * manager lazily and injects fields once.
  */
-public abstract class Hilt_InsightWidgetPreviewFragment extends Fragment implements c_2 {
+public abstract class Hilt_InsightWidgetPreviewFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -59,7 +54,7 @@ public abstract class Hilt_InsightWidgetPreviewFragment extends Fragment impleme
     ContextWrapper componentContext = this.componentContext;
     // The cached wrapper is never replaced, so a second attach to another activity must be
     // rejected here.
-    f0_2.l(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -70,7 +65,7 @@ public abstract class Hilt_InsightWidgetPreviewFragment extends Fragment impleme
     // Built only on the first call. Every later attach or getContext() reuses it, tying this
     // fragment to one activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -111,7 +106,7 @@ public abstract class Hilt_InsightWidgetPreviewFragment extends Fragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g_2.y(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -127,6 +122,6 @@ public abstract class Hilt_InsightWidgetPreviewFragment extends Fragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a wrapper bound to this fragment instead of the bare inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

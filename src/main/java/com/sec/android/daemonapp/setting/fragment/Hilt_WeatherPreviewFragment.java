@@ -9,21 +9,18 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.n_2;
-
-import o3.f_2;
-
-import r9.c_2;
-
-import v8.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection runs on attach, not in the constructor. getContext and the layout inflater hand out a
  * wrapper built around the first attach context.
  */
-public abstract class Hilt_WeatherPreviewFragment extends Fragment implements c_2 {
-  private volatile k_2 componentManager;
+public abstract class Hilt_WeatherPreviewFragment extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -57,17 +54,17 @@ public abstract class Hilt_WeatherPreviewFragment extends Fragment implements c_
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Passes only on the first attach, or when k_2.b of the existing wrapper is this activity. The
+    // Passes only on the first attach, or when FragmentComponentManager.b of the existing wrapper is this activity. The
     // wrapper is never rebuilt.
-    ab.c_2.l(wrappedContext == null || k_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = b_2.j0(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,14 +72,14 @@ public abstract class Hilt_WeatherPreviewFragment extends Fragment implements c_
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the clone's context instead of the one super returned.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Creates the component manager returned by {@link #componentManager()}.
    */
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -91,7 +88,7 @@ public abstract class Hilt_WeatherPreviewFragment extends Fragment implements c_
   }
 
   @Override
-  public final k_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -116,7 +113,7 @@ public abstract class Hilt_WeatherPreviewFragment extends Fragment implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.v(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 
-import e6.a_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Broadcast receiver base. Fields are injected lazily from the component reached through the
@@ -29,7 +29,7 @@ public abstract class Hilt_SmartPageAppWidgetProvider extends AppWidgetProvider 
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          SmartPageAppWidgetProvider_GeneratedInjector injector = ((SmartPageAppWidgetProvider_GeneratedInjector) a_2.y(context));
+          SmartPageAppWidgetProvider_GeneratedInjector injector = ((SmartPageAppWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context));
           injector.injectSmartPageAppWidgetProvider((SmartPageAppWidgetProvider) this);
           injected = true;
         }

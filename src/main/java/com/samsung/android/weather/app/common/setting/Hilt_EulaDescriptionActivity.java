@@ -1,11 +1,10 @@
 package com.samsung.android.weather.app.common.setting;
 
-import A.a_2;
-
-import J7.b_2;
-import J7.k_2;
-
-import L7.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
  * androidx dispatches that during super.onCreate, so subclass code after super.onCreate sees the
  * fields set.
  */
-public abstract class Hilt_EulaDescriptionActivity extends AppCompatActivity implements c_2 {
-  private volatile b_2 componentManager;
+public abstract class Hilt_EulaDescriptionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -46,7 +45,7 @@ public abstract class Hilt_EulaDescriptionActivity extends AppCompatActivity imp
   }
 
   @Override
-  public final b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock limits createComponentManager to one call.
     if (componentManager == null) {
@@ -59,8 +58,8 @@ public abstract class Hilt_EulaDescriptionActivity extends AppCompatActivity imp
     return componentManager;
   }
 
-  public b_2 createComponentManager() {
-    return new b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -70,7 +69,7 @@ public abstract class Hilt_EulaDescriptionActivity extends AppCompatActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.X(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -95,18 +94,18 @@ public abstract class Hilt_EulaDescriptionActivity extends AppCompatActivity imp
     if (savedStateHandleHolder != null) {
       // Drops the creation extras stored in onCreate so the holder does not keep them past
       // destroy.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application is an L7.b_2. Otherwise it stays null, which
+    // The holder is set up only when the application is a GeneratedComponentManager. Otherwise it stays null, which
     // onDestroy checks.
-    if (getApplication() instanceof L7.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      // Extras are stored only when the holder's a() returns true.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // Extras are stored only when the holder's isInvalid() returns true.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

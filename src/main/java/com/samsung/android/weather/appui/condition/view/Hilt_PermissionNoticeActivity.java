@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class for {@link PermissionNoticeActivity}.
@@ -70,13 +72,13 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is fetched only when the application is an hg.b. Otherwise
+        // The holder is fetched only when the application is a GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof hg.b) {
-            this.savedStateHandleHolder = componentManager().b();
-            // Field a is filled only when empty, so a value already present is kept.
-            if (this.savedStateHandleHolder.a == null) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are set only while the holder is invalid, so a value already present is kept.
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -110,16 +112,16 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This is null when the application check in initSavedStateHandleHolder failed. Clearing
-        // field a stops the holder keeping the creation extras past destroy.
+        // This is null when the application check in initSavedStateHandleHolder failed. Calling
+        // clear() stops the holder keeping the creation extras past destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c0.a_2.v(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

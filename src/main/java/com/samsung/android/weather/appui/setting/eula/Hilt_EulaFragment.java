@@ -8,15 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import com.samsung.android.weather.appui.WXFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import maps.binder.DrawableResources;
 
 import c0.AppUtils2;
 
@@ -70,7 +69,7 @@ public abstract class Hilt_EulaFragment extends WXFragment implements GeneratedC
         ContextWrapper wrappedContext = componentContext;
         // An existing wrapped context must belong to the activity being attached. The first attach
         // always passes because nothing has been wrapped yet.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -92,8 +91,8 @@ public abstract class Hilt_EulaFragment extends WXFragment implements GeneratedC
         // Built once. Later calls reuse the first wrapper even if the underlying context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = DrawableResources.isContextFixNeeded(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +108,7 @@ public abstract class Hilt_EulaFragment extends WXFragment implements GeneratedC
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around a wrapper tied to this fragment, so views inflated through it
         // get that wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -11,14 +11,13 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import c0.AppUtils2;
 
-import maps.binder.DrawableResources;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import x6.ResultKt;
 
 public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
@@ -53,7 +52,7 @@ public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat 
         ContextWrapper contextWrapper = componentContext;
         // Fails if this fragment is attached again to a different activity, because
         // componentContext would still wrap the first one.
-        ResultKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -61,8 +60,8 @@ public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat 
     private void initializeComponentContext() {
         // Built only once; later attaches keep the first wrapper and the flag read with it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +97,7 @@ public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat 
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapping the inflater's context together
         // with this fragment.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

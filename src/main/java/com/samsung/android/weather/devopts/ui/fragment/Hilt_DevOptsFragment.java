@@ -8,12 +8,11 @@ import android.view.LayoutInflater;
 
 import androidx.preference.Preference;
 
-import maps.binder.DrawableResources;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import x6.ResultKt;
 
 public abstract class Hilt_DevOptsFragment extends DevOptsBaseFragment {
     private boolean injected = false;
@@ -31,7 +30,7 @@ public abstract class Hilt_DevOptsFragment extends DevOptsBaseFragment {
         ContextWrapper contextWrapper = componentContext;
         // Fails if this fragment is attached again to a different activity, because
         // componentContext would still wrap the first one.
-        ResultKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -39,8 +38,8 @@ public abstract class Hilt_DevOptsFragment extends DevOptsBaseFragment {
     private void initializeComponentContext() {
         // Built only once; later attaches keep the first wrapper and the flag read with it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +60,7 @@ public abstract class Hilt_DevOptsFragment extends DevOptsBaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import b3.u_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 abstract class Hilt_NewsPackageReceiver extends BroadcastReceiver {
 
@@ -38,7 +38,7 @@ abstract class Hilt_NewsPackageReceiver extends BroadcastReceiver {
                     // Inject the Receiver
                     NewsPackageReceiver injectedReceiver = (NewsPackageReceiver) this;
                     NewsPackageReceiver_GeneratedInjector generatedComponent =
-                            (NewsPackageReceiver_GeneratedInjector) u_2.C(context);
+                            (NewsPackageReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     // The flag is set only after this returns, so if injection throws, the next
                     // onReceive tries again.
                     generatedComponent.injectNewsPackageReceiver(injectedReceiver);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import b3.u_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_RubinReceiver
   extends BroadcastReceiver
@@ -23,7 +23,7 @@ public abstract class Hilt_RubinReceiver
       {
         if (!injected)
         {
-          ((RubinReceiver_GeneratedInjector)u_2.C(context)).injectRubinReceiver((RubinReceiver)this);
+          ((RubinReceiver_GeneratedInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectRubinReceiver((RubinReceiver)this);
           injected = true;
         }
       }

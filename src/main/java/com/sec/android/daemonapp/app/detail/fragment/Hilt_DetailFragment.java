@@ -1,13 +1,10 @@
 package com.sec.android.daemonapp.app.detail.fragment;
 
-import A.a_2;
-
-import J7.j_2;
-import J7.l_2;
-
-import L7.c_2;
-
-import j8.H_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +15,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_DetailFragment extends Fragment implements c_2 {
+public abstract class Hilt_DetailFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,8 +39,8 @@ public abstract class Hilt_DetailFragment extends Fragment implements c_2 {
     ContextWrapper wrappedContext = componentContext;
     // Passes only on first attach, or when the stored context resolves to this same activity, so a
     // retained fragment reattached to another activity is caught.
-    a_2.I(
-        wrappedContext == null || j_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -59,8 +56,8 @@ public abstract class Hilt_DetailFragment extends Fragment implements c_2 {
   private void initializeComponentContext() {
     // Runs once: later attaches and getContext calls keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = H_2.R(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,11 +75,11 @@ public abstract class Hilt_DetailFragment extends Fragment implements c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper and cloned inflater are made on every call.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -91,7 +88,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements c_2 {
   }
 
   @Override
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the built instance visible to other
     // threads, and createComponentManager runs at most once.
     if (componentManager == null) {
@@ -118,7 +115,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a0(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,6 +1,5 @@
 package com.sec.android.daemonapp.app.detail2.fragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,20 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.ContainerExtensionsKt;
-
-import viewmodel.ViewModelFactories;
-
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of DetailFragment2. It owns the fragment's component manager and a context wrapper, and
  * injects the subclass on the first attach.
  */
-public abstract class Hilt_DetailFragment2 extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_DetailFragment2 extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -52,7 +47,7 @@ public abstract class Hilt_DetailFragment2 extends Fragment implements Component
     ContextWrapper wrapper = componentContext;
     // On a repeat attach the stored wrapper must lead to the same activity. Otherwise the fragment
     // would keep dependencies bound to the old one.
-    ContainerExtensionsKt.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The order matters: the wrapper must exist before inject() runs, because the component is
@@ -72,7 +67,7 @@ public abstract class Hilt_DetailFragment2 extends Fragment implements Component
     // The wrapper and disableGetContextFix are set only once. Later attaches reuse the wrapper
     // built around the first host context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +85,7 @@ public abstract class Hilt_DetailFragment2 extends Fragment implements Component
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,7 +93,7 @@ public abstract class Hilt_DetailFragment2 extends Fragment implements Component
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get an inflater whose context wraps this fragment, not just
     // the bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

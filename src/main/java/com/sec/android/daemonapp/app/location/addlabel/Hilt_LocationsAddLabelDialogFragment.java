@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.app.location.addlabel;
 
 import androidx.fragment.app.DialogFragment;
-import J7.j_2;
-import J7.l_2;
-
-import L7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,18 +15,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import j8.H_2;
-
 /**
  * Base for LocationsAddLabelDialogFragment. Injection happens in onAttach, so injected fields are
  * unset before the first attach.
  */
-public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,7 +49,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
     ContextWrapper contextWrapper = componentContext;
     // The wrapped context is built only once. A second attach to a different activity would leave
     // it pointing at the old one, so that case is rejected.
-    A.a_2.I(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -58,8 +57,8 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
   private void initializeComponentContext() {
     // Builds the wrapper once per instance, and later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = H_2.R(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +74,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
   }
 
   @Override
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -86,16 +85,16 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the l_2 wrapper around the inflater rather than the bare
+    // Views inflated by this fragment get the FragmentContextWrapper wrapper around the inflater rather than the bare
     // inflater context.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -112,6 +111,6 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return A.a_2.a0(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.location.fragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import E7.j_2;
-import E7.l_2;
-
-import G7.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,16 +12,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-
 import com.samsung.android.weather.app.common.WXFragment;
 
-import u4.d_2;
-
-public abstract class Hilt_LocationsFragment extends WXFragment implements c_2 {
+public abstract class Hilt_LocationsFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
-    private volatile j_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private boolean injected = false;
 
     /**
@@ -30,7 +27,7 @@ public abstract class Hilt_LocationsFragment extends WXFragment implements c_2 {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = android.support.v4.media.session.a_2.E(super.getContext());
         }
     }
@@ -40,7 +37,7 @@ public abstract class Hilt_LocationsFragment extends WXFragment implements c_2 {
      * check, so concurrent callers share a single instance.
      */
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -51,8 +48,8 @@ public abstract class Hilt_LocationsFragment extends WXFragment implements c_2 {
         return this.componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -71,7 +68,7 @@ public abstract class Hilt_LocationsFragment extends WXFragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.G(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -86,7 +83,7 @@ public abstract class Hilt_LocationsFragment extends WXFragment implements c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +92,7 @@ public abstract class Hilt_LocationsFragment extends WXFragment implements c_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects a later attach to a different activity, because componentContext still wraps the
         // first one.
-        d_2.z(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,12 +1,11 @@
 package com.sec.android.daemonapp.app.search.cover;
 
 import androidx.fragment.app.Fragment;
-import A.a_2;
-
-import J7.j_2;
-import J7.l_2;
-
-import L7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +15,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_CoverSearchFragment extends Fragment implements c_2 {
+public abstract class Hilt_CoverSearchFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -37,13 +36,13 @@ public abstract class Hilt_CoverSearchFragment extends Fragment implements c_2 {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = j8.H_2.R(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and the repeated check under the lock ensure exactly one manager,
         // even when called from several threads.
         if (this.componentManager == null) {
@@ -62,8 +61,8 @@ public abstract class Hilt_CoverSearchFragment extends Fragment implements c_2 {
         this.injected = false;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -83,7 +82,7 @@ public abstract class Hilt_CoverSearchFragment extends Fragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -95,10 +94,10 @@ public abstract class Hilt_CoverSearchFragment extends Fragment implements c_2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // The inflater is cloned around an l_2 holding this fragment, so views inflated through it
+        // The inflater is cloned around an FragmentContextWrapper holding this fragment, so views inflated through it
         // get that wrapped context.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -117,10 +116,10 @@ public abstract class Hilt_CoverSearchFragment extends Fragment implements c_2 {
         boolean sameActivity = false;
         // Either this is the first attach, or the stored wrapper must resolve to this same
         // activity. A different activity means the fragment was retained.
-        if (contextWrapper == null || j_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
-        a_2.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,8 +1,10 @@
 package com.sec.android.daemonapp.app.search.mapsearch;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-import components.ComponentOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,16 +15,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.ViewFinder;
-
-import util.FragmentHelper;
-
 /**
  * Base for MapFragment. It wraps the fragment's context and inflater so lookups reach this
  * fragment's component, and it injects MapFragment's fields on the first attach only.
  */
-public abstract class Hilt_MapFragment extends Fragment implements ComponentOwner {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_MapFragment extends Fragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -41,9 +39,9 @@ public abstract class Hilt_MapFragment extends Fragment implements ComponentOwne
         super.onAttach(activity);
         // A second attach must come from the same activity. The cached componentContext wraps the
         // first context, so reusing it under a different activity would leave it stale.
-        FragmentHelper.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.unwrapActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         // Both onAttach overloads set up the wrapper and inject. This is harmless because the
@@ -63,8 +61,8 @@ public abstract class Hilt_MapFragment extends Fragment implements ComponentOwne
         // Built only once. Later attaches reuse the first wrapper and the first needsGetContextFix
         // result.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ViewFinder.needsGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,12 +82,12 @@ public abstract class Hilt_MapFragment extends Fragment implements ComponentOwne
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around its own wrapper, so views inflated through it reach this
         // fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +96,7 @@ public abstract class Hilt_MapFragment extends Fragment implements ComponentOwne
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking. The volatile field makes the manager built inside the
         // lock visible to threads that skip the lock.
         if (componentManager == null) {
@@ -112,10 +110,10 @@ public abstract class Hilt_MapFragment extends Fragment implements ComponentOwne
     }
 
     /**
-     * Creates an instance of the {@link ComponentManager}. Subclasses can override this.
+     * Creates an instance of the {@link FragmentComponentManager}. Subclasses can override this.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {

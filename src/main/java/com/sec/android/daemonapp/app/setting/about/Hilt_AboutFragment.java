@@ -1,9 +1,10 @@
 package com.sec.android.daemonapp.app.setting.about;
 
-import J7.j_2;
-import J7.l_2;
-
-import L7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,12 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.weather.app.common.WXFragment;
 
-import j8.H_2;
-
-public abstract class Hilt_AboutFragment extends WXFragment implements c_2 {
+public abstract class Hilt_AboutFragment extends WXFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,7 +37,7 @@ public abstract class Hilt_AboutFragment extends WXFragment implements c_2 {
   }
 
   @Override
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Because componentManager is volatile, another thread never sees a
     // partly built instance.
     if (componentManager == null) {
@@ -55,9 +54,9 @@ public abstract class Hilt_AboutFragment extends WXFragment implements c_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Re-attaching passes only when no wrapper exists yet or j_2.b(wrapper) is this same activity.
+    // Re-attaching passes only when no wrapper exists yet or FragmentComponentManager.findActivity(wrapper) is this same activity.
     // Otherwise the check fails with the message below.
-    A.a_2.I(wrapper == null || j_2.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -67,13 +66,13 @@ public abstract class Hilt_AboutFragment extends WXFragment implements c_2 {
     // Built once, so later attaches keep the first wrapper and the first disableGetContextFix
     // value.
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = H_2.R(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -93,7 +92,7 @@ public abstract class Hilt_AboutFragment extends WXFragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return A.a_2.a0(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -110,6 +109,6 @@ public abstract class Hilt_AboutFragment extends WXFragment implements c_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is a clone whose context wraps the original inflater and this
     // fragment.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

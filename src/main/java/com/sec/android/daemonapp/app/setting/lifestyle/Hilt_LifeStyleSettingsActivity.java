@@ -1,10 +1,9 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
-import A.a_2;
-
-import J7.k_2;
-
-import L7.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Injection is tied to context availability. Fields are therefore set during super.onCreate,
  * before any subclass code that runs after it.
  */
-public abstract class Hilt_LifeStyleSettingsActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_LifeStyleSettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile J7.b_2 componentManager;
     private final Object componentManagerLock = new Object();
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     public Hilt_LifeStyleSettingsActivity() {
@@ -66,7 +65,7 @@ public abstract class Hilt_LifeStyleSettingsActivity extends AppCompatActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -86,21 +85,21 @@ public abstract class Hilt_LifeStyleSettingsActivity extends AppCompatActivity i
 
     public void onDestroy() {
         super.onDestroy();
-        // The holder stays null when the application is not an L7.b_2. Clearing its extras on
+        // The holder stays null when the application is not a GeneratedComponentManager. Clearing its extras on
         // destroy keeps it from holding them past this activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        // Only an L7.b_2 application gets a holder. For any other application, this step is
+        // Only a GeneratedComponentManager application gets a holder. For any other application, this step is
         // skipped.
-        if (getApplication() instanceof L7.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            // Extras are stored only when the holder's a() check passes.
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // Extras are stored only when the holder's isInvalid() check passes.
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

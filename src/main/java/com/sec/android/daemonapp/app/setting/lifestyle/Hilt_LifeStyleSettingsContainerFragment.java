@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
 import androidx.lifecycle.ViewModelProvider;
-import E7.j_2;
-import E7.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,10 +12,7 @@ import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 
-
 import com.samsung.android.weather.app.common.WXFragment;
-
-import u4.d_2;
 
 /**
  * The cast in inject means only LifeStyleSettingsContainerFragment may extend this class. Any
@@ -23,7 +21,7 @@ import u4.d_2;
 public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment implements G7.c_2 {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile j_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -32,7 +30,7 @@ public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment
      * even if first calls happen concurrently.
      */
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -60,7 +58,7 @@ public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = a_2.E(super.getContext());
         }
     }
@@ -68,15 +66,15 @@ public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // The check passes when no wrapper exists yet, or when j_2.b of the wrapper is this same
+        // The check passes when no wrapper exists yet, or when FragmentComponentManager.b of the wrapper is this same
         // activity.
-        d_2.z(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -98,7 +96,7 @@ public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.G(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -117,6 +115,6 @@ public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment
      */
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

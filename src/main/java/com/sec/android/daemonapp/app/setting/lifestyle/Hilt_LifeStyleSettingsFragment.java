@@ -1,12 +1,11 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
 import androidx.preference.PreferenceFragmentCompat;
-import A.a_2;
-
-import J7.j_2;
-import J7.l_2;
-
-import L7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,20 +15,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import j8.H_2;
-
 /**
  * Injection happens in onAttach. Fields are unset until the fragment first attaches.
  */
-public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentCompat implements c_2 {
+public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
 
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -40,8 +37,8 @@ public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentC
         return componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -62,7 +59,7 @@ public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +76,7 @@ public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentC
 
         // A re-attach must come from the same activity as the existing wrapper. The first attach
         // always passes because the wrapper is still null.
-        a_2.I(contextWrapper == null || j_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
@@ -88,9 +85,9 @@ public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentC
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated here get the l_2 wrapper built with this fragment instead of the plain
+        // Views inflated here get the FragmentContextWrapper wrapper built with this fragment instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -105,8 +102,8 @@ public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentC
         // Built once and reused on later attaches. The getContext flag is computed from the same
         // context at the same time.
         if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            disableGetContextFix = H_2.R(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.sec.android.daemonapp.app.setting.notice;
 
-import hilt.FragmentContextWrapper;
-import hilt.GeneratedComponentManager;
-
-import component.ComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,16 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.weather.app.common.WXFragment;
 
-import helper.HiltHelper;
-import contextfix.GetContextFix;
-
 /**
  * Base class for NoticeListFragment that wires it to its component. inject() casts this to
  * NoticeListFragment, so no other subclass may extend it.
  */
-public abstract class Hilt_NoticeListFragment extends WXFragment implements ComponentManagerHolder {
+public abstract class Hilt_NoticeListFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile GeneratedComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -35,13 +33,13 @@ public abstract class Hilt_NoticeListFragment extends WXFragment implements Comp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManager createComponentManager() {
-        return new GeneratedComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -62,7 +60,7 @@ public abstract class Hilt_NoticeListFragment extends WXFragment implements Comp
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -81,11 +79,11 @@ public abstract class Hilt_NoticeListFragment extends WXFragment implements Comp
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated with the wrapper as their context rather than the bare host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final GeneratedComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read with a locked second check means concurrent first callers all get the
         // same single manager.
         if (this.componentManager == null) {
@@ -104,7 +102,7 @@ public abstract class Hilt_NoticeListFragment extends WXFragment implements Comp
         ContextWrapper contextWrapper = this.componentContext;
         // Retaining the fragment across activities trips this check, since the existing wrapper
         // still points at the first activity.
-        HiltHelper.checkState(contextWrapper == null || GeneratedComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.app.setting.opensource;
 
-import A.a_2;
-
-import J7.j_2;
-import J7.l_2;
-
-import L7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,20 +16,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.weather.app.common.WXFragment;
 
-import j8.H_2;
-
 /**
  * Injection runs once, from whichever onAttach overload fires first.
  */
-public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implements c_2 {
+public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Checked again under the lock so two threads cannot each create a manager. volatile lets
         // other threads see the fully built instance.
         if (this.componentManager == null) {
@@ -46,8 +43,8 @@ public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implemen
     private void initializeComponentContext() {
         // Only the first call builds the wrapper and reads the flag. Later attaches keep both.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = H_2.R(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,8 +55,8 @@ public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implemen
         inject();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -79,7 +76,7 @@ public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -95,7 +92,7 @@ public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a new wrapper bound to this fragment on every call.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -104,7 +101,7 @@ public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implemen
         // Read before initializing. On first attach it is null and the condition holds. Later, the
         // new activity must be the one behind the stored wrapper.
         ContextWrapper contextWrapper = this.componentContext;
-        a_2.I(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,8 +1,10 @@
 package com.sec.android.daemonapp.app.setting.unit;
 
-import J7.j_2;
-import J7.l_2;
-import L7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.weather.app.common.WXFragment;
 
-import A.a_2;
-import j8.H_2;
-
-public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
+public abstract class Hilt_UnitFragment extends WXFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +35,7 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
   }
 
   @Override
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field checked again under componentManagerLock means createComponentManager
     // runs at most once, even when threads race.
     if (componentManager == null) {
@@ -55,7 +54,7 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
     ContextWrapper wrappedContext = componentContext;
     // A first attach passes because componentContext is still null. A later attach passes only if
     // the unwrapped stored context is this same activity.
-    a_2.I(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -63,13 +62,13 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
   private void initializeComponentContext() {
     // Built only once, so later attaches reuse this wrapper and the flag read alongside it.
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = H_2.R(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -90,7 +89,7 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a0(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -107,6 +106,6 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the parent inflater untouched; only inflation through this clone sees
     // the new context.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -4,12 +4,12 @@ import android.widget.RemoteViewsService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import ja.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of CoverWidgetService that runs Hilt injection as part of onCreate.
  */
-public abstract class Hilt_CoverWidgetService extends RemoteViewsService implements GeneratedComponentManager {
+public abstract class Hilt_CoverWidgetService extends RemoteViewsService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_DetailFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -66,7 +67,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
         // The wrapper is built only once. Later calls keep the first wrapper even if onAttach
         // receives a new context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -110,7 +111,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c0.a_2.C(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,6 +119,6 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
         LayoutInflater baseContext = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated for this fragment get a context built from this
         // inflater and this fragment.
-        return baseContext.cloneInContext(new FragmentContextWrapper(baseContext, this));
+        return baseContext.cloneInContext(FragmentComponentManager.createContextWrapper(baseContext, this));
     }
 }

@@ -9,21 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
-
-import component.ComponentContextWrapper;
-import component.ComponentManager2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import maps.binder.DrawableResources;
 
 import c0.AppUtils2;
 
 public abstract class Hilt_CoverSearchFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -44,7 +41,7 @@ public abstract class Hilt_CoverSearchFragment extends Fragment implements Gener
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to another activity would keep a wrapper bound to the old
     // activity, so this fails at once instead.
-    StateChecks.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -62,13 +59,13 @@ public abstract class Hilt_CoverSearchFragment extends Fragment implements Gener
     // onAttach(Activity) checks that the activity is the same.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ComponentContextWrapper(parentContext, this);
-      disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ComponentManager2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so another thread never sees a half-built
     // manager.
     if (componentManager == null) {
@@ -81,8 +78,8 @@ public abstract class Hilt_CoverSearchFragment extends Fragment implements Gener
     return componentManager;
   }
 
-  public ComponentManager2 createComponentManager() {
-    return new ComponentManager2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -120,6 +117,6 @@ public abstract class Hilt_CoverSearchFragment extends Fragment implements Gener
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to its component rather than the bare
     // host context.
-    return original.cloneInContext(new ComponentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

@@ -11,14 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c0.AppUtils2;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import maps.binder.DrawableResources;
-
-import checks.StateChecks;
 
 /**
  * Fragment base that builds its own dependency component and injects MapFragment on attach. It
@@ -28,7 +25,7 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
-    private volatile ComponentManager2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
@@ -44,8 +41,8 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
         ContextWrapper wrapper = this.componentContext;
         // A fragment that already has a wrapper may only be attached again to the same activity.
         // Attaching it to a different one fails here instead of keeping a stale context.
-        StateChecks.checkState(
-                wrapper == null || ComponentManager2.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -55,8 +52,8 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
         // The wrapper is built once and reused by later attaches and by getContext().
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ComponentContextWrapper(superContext, this);
-            disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +67,7 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes a published manager visible to all
         // threads, and the lock ensures only one is ever created.
         if (this.componentManager == null) {
@@ -83,8 +80,8 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
         return this.componentManager;
     }
 
-    public ComponentManager2 createComponentManager() {
-        return new ComponentManager2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -124,6 +121,6 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component-aware context.
-        return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

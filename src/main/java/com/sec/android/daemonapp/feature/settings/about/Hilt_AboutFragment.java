@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c0.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.samsung.android.weather.appui.WXFragment;
 
@@ -99,7 +99,7 @@ public abstract class Hilt_AboutFragment extends WXFragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.C(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.weather.appui.WXFragment;
 
-import checks.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import maps.binder.DrawableResources;
-
-import managers.ComponentContextWrapper;
-import managers.ComponentManager2;
 
 import c0.AppUtils2;
 
@@ -30,7 +27,7 @@ public abstract class Hilt_NoticeListFragment extends WXFragment implements Gene
     private boolean injected;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
-    private volatile ComponentManager2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     
     public Hilt_NoticeListFragment() {
         super();
@@ -53,13 +50,13 @@ public abstract class Hilt_NoticeListFragment extends WXFragment implements Gene
         final ContextWrapper componentContext2 = this.componentContext;
         // Re-attaching to a different activity fails here. Otherwise the fragment would keep the
         // first activity's wrapper, because initializeComponentContext never replaces it.
-        Checks.checkState(componentContext2 == null || ComponentManager2.getActivity(componentContext2) == activity, "onAttach called multiple times with different " + "Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different " + "Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
     
     @Override
-    public final ComponentManager2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets later calls skip the lock. The second check stops two threads
         // from each creating a manager.
         if (this.componentManager == null) {
@@ -76,13 +73,13 @@ public abstract class Hilt_NoticeListFragment extends WXFragment implements Gene
         // Built only once. Later attaches keep the first wrapper and the first reading of the
         // flag.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
-    public ComponentManager2 createComponentManager() {
-        return new ComponentManager2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     @Override
@@ -120,6 +117,6 @@ public abstract class Hilt_NoticeListFragment extends WXFragment implements Gene
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps the inflater and this fragment, so they resolve
         // against this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,8 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import J7.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity implements L7.c_2 {
     private volatile J7.b_2 componentManager;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -30,15 +32,15 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
     }
 
     private void initSavedStateHandleHolder() {
-        // Only applications implementing L7.b_2 get a holder. Otherwise savedStateHandleHolder
+        // Only applications implementing GeneratedComponentManager get a holder. Otherwise savedStateHandleHolder
         // stays null, which onDestroy checks for.
-        if (!(getApplication() instanceof L7.b_2)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
         J7.b_2 componentManager = componentManager();
-        savedStateHandleHolder = componentManager.b();
-        if (savedStateHandleHolder.a()) {
-            savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -53,7 +55,7 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return A.a_2.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,11 +94,11 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the holder's field a at destroy so the holder does not keep it past the activity.
+        // Clears the holder at destroy so the holder does not keep it past the activity.
         // The null check covers the early return in initSavedStateHandleHolder.
-        k_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

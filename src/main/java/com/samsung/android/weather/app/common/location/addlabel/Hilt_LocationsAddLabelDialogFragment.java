@@ -9,22 +9,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import k2.x_2;
-
-import k8.f;
-
-import p7.j_2;
-import p7.l_2;
-
-import r7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects on attach. inject() casts this to LocationsAddLabelDialogFragment, so only that class
  * may extend this base.
  */
-public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -42,7 +39,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
     }
 
     @Override // r7.c_2
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so createComponentManager runs at most once
         // even when called from several threads.
         if (this.componentManager == null) {
@@ -66,7 +63,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
         // A repeat attach passes the check only if no wrapper exists yet or the existing wrapper
         // is built on this same activity. The wrapper is created once and would otherwise keep the
         // earlier activity.
-        k3.a_2.e(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,13 +72,13 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
         // Runs only once. Later attaches reuse the first wrapper and the first
         // disableGetContextFix value.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = x_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // r7.c_2
@@ -102,7 +99,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -116,6 +113,6 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

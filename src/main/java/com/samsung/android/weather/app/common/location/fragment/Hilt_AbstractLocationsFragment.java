@@ -10,22 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.weather.app.common.WXFragment;
 
-import k2.x_2;
-
-import k8.f;
-
-import p7.j_2;
-import p7.l_2;
-
-import r7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AbstractLocationsFragment on top of WXFragment. inject() casts this to
  * AbstractLocationsFragment, so only that class and its subclasses fit here.
  */
-public abstract class Hilt_AbstractLocationsFragment extends WXFragment implements c_2 {
+public abstract class Hilt_AbstractLocationsFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -40,7 +37,7 @@ public abstract class Hilt_AbstractLocationsFragment extends WXFragment implemen
     }
 
     @Override // r7.c_2
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -57,7 +54,7 @@ public abstract class Hilt_AbstractLocationsFragment extends WXFragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach passes only if no wrapper exists yet or the existing one was built on
         // this same activity. The wrapper is never rebuilt.
-        k3.a_2.e(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -66,13 +63,13 @@ public abstract class Hilt_AbstractLocationsFragment extends WXFragment implemen
         if (this.componentContext == null) {
             // Wraps the host context from the first attach. disableGetContextFix is read from that
             // same context and is then fixed for the fragment's lifetime.
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = x_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // r7.c_2
@@ -93,7 +90,7 @@ public abstract class Hilt_AbstractLocationsFragment extends WXFragment implemen
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -107,8 +104,8 @@ public abstract class Hilt_AbstractLocationsFragment extends WXFragment implemen
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // cloneInContext takes a Context, so l_2 is one. Views inflated through this inflater
-        // receive the l_2 wrapper as their context instead of the inflater's original context.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        // cloneInContext takes a Context, so FragmentContextWrapper is one. Views inflated through this inflater
+        // receive the FragmentContextWrapper wrapper as their context instead of the inflater's original context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

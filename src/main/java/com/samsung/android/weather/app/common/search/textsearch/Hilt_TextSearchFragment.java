@@ -1,6 +1,5 @@
 package com.samsung.android.weather.app.common.search.textsearch;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,21 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.weather.app.common.WXFragment;
 
-import d9.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import ja.GeneratedComponentManagerOwner;
-
-import sb.Preconditions;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TextSearchFragment: it builds its component lazily, wraps the fragment's context and
  * injects members once on attach.
  */
-public abstract class Hilt_TextSearchFragment extends WXFragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_TextSearchFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -66,7 +61,7 @@ public abstract class Hilt_TextSearchFragment extends WXFragment implements Gene
     private void initializeComponentContext() {
         // Built only once; later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +88,7 @@ public abstract class Hilt_TextSearchFragment extends WXFragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -111,6 +106,6 @@ public abstract class Hilt_TextSearchFragment extends WXFragment implements Gene
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, not only to the host.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,11 +1,10 @@
 package com.samsung.android.weather.app.common.setting.eula;
 
-import A.a_2;
-
-import J7.j_2;
-import J7.l_2;
-
-import L7.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.weather.app.common.WXFragment;
 
-import j8.H_2;
-
-public abstract class Hilt_EulaFragment extends WXFragment implements c_2 {
+public abstract class Hilt_EulaFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -38,7 +35,7 @@ public abstract class Hilt_EulaFragment extends WXFragment implements c_2 {
     }
 
     @Override
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so another thread never sees a
         // partly built manager.
         if (componentManager == null) {
@@ -55,10 +52,10 @@ public abstract class Hilt_EulaFragment extends WXFragment implements c_2 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // The check passes on first attach, or when j_2.b of the existing context is this same
+        // The check passes on first attach, or when FragmentComponentManager.b of the existing context is this same
         // activity.
-        a_2.I(
-                contextWrapper == null || j_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -70,13 +67,13 @@ public abstract class Hilt_EulaFragment extends WXFragment implements c_2 {
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new l_2(context, this);
-            disableGetContextFix = H_2.R(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -97,7 +94,7 @@ public abstract class Hilt_EulaFragment extends WXFragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -113,8 +110,8 @@ public abstract class Hilt_EulaFragment extends WXFragment implements c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this inflater get an l_2 context built from the inflater and this
+        // Views inflated through this inflater get an FragmentContextWrapper context built from the inflater and this
         // fragment.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

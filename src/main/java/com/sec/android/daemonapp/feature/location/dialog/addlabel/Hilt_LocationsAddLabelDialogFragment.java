@@ -8,15 +8,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-
 import c0.AppUtils2;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import maps.binder.DrawableResources;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -26,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
     private final Object componentManagerLock;
@@ -49,7 +46,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implement
         // This is false only when a wrapper from an earlier attach unwraps to a different
         // activity.
         boolean sameContext = wrapper == null ||
-            ComponentManager2.unwrapActivity(wrapper) == activity;
+            FragmentComponentManager.findActivity(wrapper) == activity;
         Preconditions.checkState(sameContext,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -67,8 +64,8 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implement
         // Only the first call builds the wrapper and reads the flag. Later attaches reuse both.
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new ComponentContextWrapper(base, this);
-            this.disableGetContextFix = DrawableResources.isGetContextFixRequired(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +75,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implement
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
         // manager, and at most one manager is ever created.
         if (this.componentManager == null) {
@@ -91,8 +88,8 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implement
         return this.componentManager;
     }
 
-    public ComponentManager2 createComponentManager() {
-        return new ComponentManager2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -125,6 +122,6 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implement
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapping the inflater, which ties them to this
         // fragment's component.
-        return base.cloneInContext(new ComponentContextWrapper(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 }
