@@ -1,10 +1,30 @@
 package com.sec.android.daemonapp;
 
-import ag.c_2;
-import ag.d_2;
-import ag.e_2;
-import ag.f_2;
-import ag.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import android.app.Activity;
 import android.app.Service;
@@ -87,12 +107,7 @@ import com.sec.android.daemonapp.widget.complication.ComplicationWidget;
 import com.sec.android.daemonapp.widget.cover.provider.AbsCoverAppWidgetProvider_GeneratedInjector;
 import com.sec.android.daemonapp.widget.home.HomeAppWidget;
 
-import eg.b;
-import eg.i_2;
-
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-import app.di.component.a_2;
 
 import java.util.Map;
 import java.util.Set;
@@ -113,11 +128,11 @@ public final class App_HiltComponents {
    * Leaf of the fragment branch, reached through FragmentC.viewWithFragmentComponentBuilder. Its
    * builder must receive the View before build().
    */
-  public abstract static class ViewWithFragmentC implements g_2, a_2 {
-    public interface Builder extends dg.g_2 {
-      g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      dg.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -153,24 +168,24 @@ public final class App_HiltComponents {
       ForecastPreviewFragment_GeneratedInjector,
       WidgetEditorFragment_GeneratedInjector,
       WidgetTopSyncDialogFragment_GeneratedInjector,
-      c_2,
-      b,
-      a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract eg.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract dg.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     /**
      * The Fragment must be supplied before build(). fragment() returns the builder type, so the
      * two calls can be chained.
      */
-    public interface Builder extends dg.c_2 {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      dg.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
@@ -178,11 +193,11 @@ public final class App_HiltComponents {
    * Views that are not tied to a fragment use this component, which is built from
    * ActivityC.viewComponentBuilder.
    */
-  public abstract static class ViewC implements e_2, a_2 {
-    public interface Builder extends dg.e_2 {
-      e_2 build();
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      dg.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -190,7 +205,7 @@ public final class App_HiltComponents {
    * Per-ViewModel component. The two maps serve ViewModel lookup: one for plain creation and one
    * for assisted creation.
    */
-  public abstract static class ViewModelC implements f_2, eg.g_2, a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
@@ -201,15 +216,15 @@ public final class App_HiltComponents {
      * Takes a SavedStateHandle and a lifecycle object before build(); the component is created for
      * one ViewModel instance.
      */
-    public interface Builder extends dg.f_2 {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      dg.f_2 savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      dg.f_2 viewModelLifecycle(zf.b lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
@@ -234,28 +249,28 @@ public final class App_HiltComponents {
       LifeStyleSettingsActivity_GeneratedInjector,
       WidgetEditorActivity_GeneratedInjector,
       WidgetTopSyncActivity_GeneratedInjector,
-      ag.a_2,
-      eg.a_2,
-      i_2,
-      fg.i_2,
-      a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract dg.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract eg.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract dg.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
      * The Activity must be set before build().
      */
-    public interface Builder extends dg.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      dg.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      ag.a_2 build();
+      ActivityComponent build();
     }
   }
 
@@ -263,25 +278,25 @@ public final class App_HiltComponents {
    * Sits between SingletonC and ActivityC and is kept across activity recreation.
    * activityComponentBuilder is the only way down to ActivityC.
    */
-  public abstract static class ActivityRetainedC implements ag.b,
-      fg.a_2,
-      fg.e_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract dg.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract zf.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends dg.b {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      ag.b build();
+      ActivityRetainedComponent build();
 
       /**
        * The holder must be supplied before build().
        */
       @Override
-      dg.b savedStateHandleHolder(SavedStateHandleHolder holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 
@@ -289,11 +304,11 @@ public final class App_HiltComponents {
    * Service component, reached through SingletonC.serviceComponentBuilder. The Service must be set
    * before build().
    */
-  public abstract static class ServiceC implements d_2, a_2 {
-    public interface Builder extends dg.d_2 {
-      d_2 build();
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      dg.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -336,18 +351,18 @@ public final class App_HiltComponents {
       ComplicationWidget.ComplicationEntryPoint,
       AbsCoverAppWidgetProvider_GeneratedInjector,
       HomeAppWidget.WidgetEntryPoint,
-      bg.a_2,
-      fg.c_2,
-      a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
     // Entry to the activity branch of the tree; every ActivityRetainedC starts from this builder.
     @Override
-    public abstract dg.b retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     // Entry to the service branch.
-    public abstract dg.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
@@ -355,30 +370,30 @@ public final class App_HiltComponents {
    * parent hands out the child builder without naming the child class.
    */
   public interface ViewWithFragmentCBuilderModule {
-    dg.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    dg.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    dg.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    dg.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    dg.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    dg.b bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    dg.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

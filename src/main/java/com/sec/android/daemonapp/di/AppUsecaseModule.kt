@@ -5,13 +5,13 @@ import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTimeImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each CheckSunriseSunsetTime injection anywhere in the app receives CheckSunriseSunsetTimeImpl.
  */
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class AppUsecaseModule {
     @Binds
     abstract fun bindCheckSunriseSunsetTime(impl: CheckSunriseSunsetTimeImpl): CheckSunriseSunsetTime

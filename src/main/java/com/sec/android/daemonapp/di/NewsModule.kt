@@ -17,13 +17,13 @@ import common.HashCombiner
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import rj.Clock2
 import rj.Duration2
 import rj.DurationFormatter
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 internal class NewsModule {
 
     @Provides
