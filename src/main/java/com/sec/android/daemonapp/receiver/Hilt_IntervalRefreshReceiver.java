@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_IntervalRefreshReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -15,7 +15,7 @@ public abstract class Hilt_IntervalRefreshReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((IntervalRefreshReceiver_GeneratedInjector) a_2.o(context)).injectIntervalRefreshReceiver((IntervalRefreshReceiver) this);
+                    ((IntervalRefreshReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectIntervalRefreshReceiver((IntervalRefreshReceiver) this);
                     // Set only after injection returns, so a throwing injection is retried next
                     // time.
                     injected = true;

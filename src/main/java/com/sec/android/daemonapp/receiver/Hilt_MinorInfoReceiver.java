@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_MinorInfoReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -14,7 +14,7 @@ public abstract class Hilt_MinorInfoReceiver extends BroadcastReceiver {
             synchronized (injectedLock) {
                 // Rechecked under the lock so concurrent onReceive calls inject members only once.
                 if (!injected) {
-                    ((MinorInfoReceiver_GeneratedInjector) a_2.o(context)).injectMinorInfoReceiver((MinorInfoReceiver) this);
+                    ((MinorInfoReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectMinorInfoReceiver((MinorInfoReceiver) this);
                     injected = true;
                 }
             }

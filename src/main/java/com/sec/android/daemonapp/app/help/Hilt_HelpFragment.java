@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.samsung.android.weather.app.common.WXFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;

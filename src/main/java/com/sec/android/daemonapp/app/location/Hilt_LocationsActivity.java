@@ -9,13 +9,15 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for LocationsActivity. inject() casts this to LocationsActivity, so no other subclass may
  * extend it.
  */
-public abstract class Hilt_LocationsActivity extends AppCompatActivity implements L7.c_2 {
-  private volatile J7.b_2 componentManager;
+public abstract class Hilt_LocationsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +33,7 @@ public abstract class Hilt_LocationsActivity extends AppCompatActivity implement
   }
 
   @Override
-  public final J7.b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets later calls skip the lock, and the second
     // check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -44,8 +46,8 @@ public abstract class Hilt_LocationsActivity extends AppCompatActivity implement
     return componentManager;
   }
 
-  public J7.b_2 createComponentManager() {
-    return new J7.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {

@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DeepLinkFragment. It wraps the context and injects once on attach.

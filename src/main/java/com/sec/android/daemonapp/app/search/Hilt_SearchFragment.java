@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.samsung.android.weather.app.common.WXFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SearchFragment. It owns the component manager and the wrapped context that injection
@@ -94,7 +95,7 @@ public abstract class Hilt_SearchFragment extends WXFragment implements Generate
         // Built only once. Later attaches reuse the first wrapper and the flag computed with it.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = android.support.v4.media.session.a_2.E(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,12 +10,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    /**
     * Volatile, so the unlocked null check in componentManager() sees a fully assigned reference.
     */
-   private volatile J7.b_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
    private SavedStateHandleHolder savedStateHandleHolder;
    private final Object componentManagerLock;
    /**
@@ -64,7 +65,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
 
    // Lazily creates the component manager with double-checked locking.
    @Override
-   public final J7.b_2 componentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -75,8 +76,8 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
       return this.componentManager;
    }
 
-   public J7.b_2 createComponentManager() {
-      return new J7.b_2(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override

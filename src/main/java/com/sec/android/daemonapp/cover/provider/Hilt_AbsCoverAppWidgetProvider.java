@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.cover.provider;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_AbsCoverAppWidgetProvider extends AppWidgetProvider {
   private volatile boolean injected = false;
@@ -16,7 +16,7 @@ public abstract class Hilt_AbsCoverAppWidgetProvider extends AppWidgetProvider {
       synchronized (injectedLock) {
         if (!injected) {
           // Looks up the generated component for this receiver's context
-          ((AbsCoverAppWidgetProvider_GeneratedInjector) a_2.o(context)).injectAbsCoverAppWidgetProvider(((AbsCoverAppWidgetProvider) this));
+          ((AbsCoverAppWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAbsCoverAppWidgetProvider(((AbsCoverAppWidgetProvider) this));
         // Set only after injection returns, so a throw leaves it false and the next onReceive
         // retries.
         injected = true;

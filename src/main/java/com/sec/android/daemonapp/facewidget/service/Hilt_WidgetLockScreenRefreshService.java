@@ -11,7 +11,7 @@ public abstract class Hilt_WidgetLockScreenRefreshService extends Service implem
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    @Override // yb.c_2
+    @Override // GeneratedComponentManagerHolder
     public final ServiceComponentManager componentManager() {
         // Double-checked locking; the field is volatile so a thread skipping the lock never sees a
         // half-built manager.
@@ -29,7 +29,7 @@ public abstract class Hilt_WidgetLockScreenRefreshService extends Service implem
         return new ServiceComponentManager(this);
     }
 
-    @Override // yb.c_2
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context once and injects its field on the first attach.

@@ -59,7 +59,7 @@ public abstract class Hilt_WidgetPreviewFragment extends Fragment implements Gen
         return new FragmentComponentManager(this);
     }
 
-    @Override // hg.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
-import c0.AppUtils2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -104,7 +104,7 @@ public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models requested through the default factory go through Hilt's factory, with the
         // superclass factory passed in as well.
-        return AppUtils2.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.samsung.android.weather.app.common.WXFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_LocationsFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
@@ -28,7 +29,7 @@ public abstract class Hilt_LocationsFragment extends WXFragment implements Gener
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = android.support.v4.media.session.a_2.E(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

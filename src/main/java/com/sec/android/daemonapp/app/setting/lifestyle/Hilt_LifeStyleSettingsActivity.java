@@ -11,13 +11,14 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Injection is tied to context availability. Fields are therefore set during super.onCreate,
  * before any subclass code that runs after it.
  */
 public abstract class Hilt_LifeStyleSettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-    private volatile J7.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
@@ -41,7 +42,7 @@ public abstract class Hilt_LifeStyleSettingsActivity extends AppCompatActivity i
     }
 
     @Override
-    public final J7.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and at most one manager is ever created.
         if (componentManager == null) {
@@ -54,8 +55,8 @@ public abstract class Hilt_LifeStyleSettingsActivity extends AppCompatActivity i
         return componentManager;
     }
 
-    public J7.b_2 createComponentManager() {
-        return new J7.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override

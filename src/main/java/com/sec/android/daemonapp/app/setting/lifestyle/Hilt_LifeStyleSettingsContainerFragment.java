@@ -3,13 +3,14 @@ package com.sec.android.daemonapp.app.setting.lifestyle;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.view.LayoutInflater;
 
 import com.samsung.android.weather.app.common.WXFragment;
@@ -18,7 +19,7 @@ import com.samsung.android.weather.app.common.WXFragment;
  * The cast in inject means only LifeStyleSettingsContainerFragment may extend this class. Any
  * other subclass fails when it is injected.
  */
-public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment implements G7.c_2 {
+public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager = null;
@@ -59,7 +60,7 @@ public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.E(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its own dependency component and injects MapFragment on attach. It
@@ -94,7 +95,7 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
         // Gives the default factory to AppUtils2.createFragmentHiltFactory, whose result is used
         // for this fragment's ViewModels.
         ViewModelProvider.Factory original = super.getDefaultViewModelProviderFactory();
-        return AppUtils2.createFragmentHiltFactory(this, original);
+        return DefaultViewModelFactories.getFragmentFactory(this, original);
     }
 
     public void inject() {

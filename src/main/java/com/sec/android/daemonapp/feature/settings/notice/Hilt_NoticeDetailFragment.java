@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import c0.AppUtils2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NoticeDetailFragment. It injects the fragment's fields when it attaches and hands out a
@@ -101,7 +101,7 @@ public abstract class Hilt_NoticeDetailFragment extends WXFragment implements Ge
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     public void inject() {

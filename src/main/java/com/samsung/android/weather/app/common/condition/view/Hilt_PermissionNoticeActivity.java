@@ -9,9 +9,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity implements L7.c_2 {
-    private volatile J7.b_2 componentManager;
+public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -37,15 +39,15 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        J7.b_2 componentManager = componentManager();
+        ActivityComponentManager componentManager = componentManager();
         savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    public J7.b_2 createComponentManager() {
-        return new J7.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -59,7 +61,7 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
     }
 
     @Override
-    public final J7.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; the volatile field lets the first check skip the lock once the
         // manager exists.
         if (this.componentManager == null) {

@@ -38,7 +38,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
         inject();
     }
 
-    @Override // r7.c_2
+    @Override // GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so createComponentManager runs at most once
         // even when called from several threads.
@@ -81,7 +81,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragmen
         return new FragmentComponentManager(this);
     }
 
-    @Override // r7.c_2
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

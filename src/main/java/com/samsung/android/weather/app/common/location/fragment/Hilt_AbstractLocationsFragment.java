@@ -36,7 +36,7 @@ public abstract class Hilt_AbstractLocationsFragment extends WXFragment implemen
         inject();
     }
 
-    @Override // r7.c_2
+    @Override // GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -72,7 +72,7 @@ public abstract class Hilt_AbstractLocationsFragment extends WXFragment implemen
         return new FragmentComponentManager(this);
     }
 
-    @Override // r7.c_2
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
