@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp.app.search.textsearch;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
