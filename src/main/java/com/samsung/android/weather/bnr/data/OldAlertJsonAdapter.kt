@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 /**
  * Reads and writes OldAlert as a JSON object with the single key "A".
@@ -18,7 +17,7 @@ class OldAlertJsonAdapter(
 ) : JsonAdapter<OldAlert>() {
     private val options: JsonReader.Options = JsonReader.Options.of("A")
 
-    private val oldAlertPAdapter: JsonAdapter<OldAlertP> = moshi.adapter(OldAlertP::class.java, lt2.a, "A")
+    private val oldAlertPAdapter: JsonAdapter<OldAlertP> = moshi.adapter(OldAlertP::class.java, emptySet(), "A")
 
     @Volatile
     private var constructorRef: Constructor<OldAlert>? = null

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 /**
  * Reads and writes OldAlertP as a flat JSON object of nine keys; each key read clears its own bit
@@ -34,11 +33,11 @@ class OldAlertPJsonAdapter(
     /**
      * One String adapter is shared by all seven string properties.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "detailKey")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "detailKey")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, lt2.a, "severityCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "severityCode")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, lt2.a, "expireTime")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "expireTime")
 
     @Volatile
     private var constructorRef: Constructor<OldAlertP>? = null

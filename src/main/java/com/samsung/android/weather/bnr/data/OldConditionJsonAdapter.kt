@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 /**
  * Reads and writes OldCondition as a JSON object with the single key "C".
@@ -18,7 +17,7 @@ class OldConditionJsonAdapter(
 ) : JsonAdapter<OldCondition>() {
     private val options: JsonReader.Options = JsonReader.Options.of("C")
 
-    private val oldConditionPAdapter: JsonAdapter<OldConditionP> = moshi.adapter(OldConditionP::class.java, lt2.a, "C")
+    private val oldConditionPAdapter: JsonAdapter<OldConditionP> = moshi.adapter(OldConditionP::class.java, emptySet(), "C")
 
     @Volatile
     private var constructorRef: Constructor<OldCondition>? = null

@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Collections2
 import unnamed.ResultBuilder
 import unnamed.Strings
 import unnamed.ThrowUtils
@@ -25,14 +24,14 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
      * maskn. Reordering or inserting names shifts every bit.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("externalCode", "internalCode", "expansionCode", "iconNum", "temp", "feelsLikeTemp", "maxTemp", "minTemp", "yesterdayMaxTemp", "yesterdayMinTemp", "weatherText", "narrative", "indexList", "lifeIndex", "celestialInfo", "airPollution", "pollenIndex")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections2.EMPTY_SET, "externalCode")
-    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, Collections2.EMPTY_SET, "temp")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "weatherText")
-    private val listOfOldIndexAdapter: JsonAdapter<List<OldIndex>> = moshi.adapter(ResultBuilder.newParameterizedType(List::class.java, OldIndex::class.java), Collections2.EMPTY_SET, "indexList")
-    private val lifeIndexAdapter: JsonAdapter<LifeIndex> = moshi.adapter(LifeIndex::class.java, Collections2.EMPTY_SET, "lifeIndex")
-    private val celestialInfoAdapter: JsonAdapter<CelestialInfo> = moshi.adapter(CelestialInfo::class.java, Collections2.EMPTY_SET, "celestialInfo")
-    private val airPollutionAdapter: JsonAdapter<AirPollution> = moshi.adapter(AirPollution::class.java, Collections2.EMPTY_SET, "airPollution")
-    private val pollenIndexAdapter: JsonAdapter<PollenIndex> = moshi.adapter(PollenIndex::class.java, Collections2.EMPTY_SET, "pollenIndex")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "externalCode")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "temp")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "weatherText")
+    private val listOfOldIndexAdapter: JsonAdapter<List<OldIndex>> = moshi.adapter(ResultBuilder.newParameterizedType(List::class.java, OldIndex::class.java), emptySet(), "indexList")
+    private val lifeIndexAdapter: JsonAdapter<LifeIndex> = moshi.adapter(LifeIndex::class.java, emptySet(), "lifeIndex")
+    private val celestialInfoAdapter: JsonAdapter<CelestialInfo> = moshi.adapter(CelestialInfo::class.java, emptySet(), "celestialInfo")
+    private val airPollutionAdapter: JsonAdapter<AirPollution> = moshi.adapter(AirPollution::class.java, emptySet(), "airPollution")
+    private val pollenIndexAdapter: JsonAdapter<PollenIndex> = moshi.adapter(PollenIndex::class.java, emptySet(), "pollenIndex")
     /**
      * Cached once it has been looked up. Volatile makes a lookup by one thread visible to others,
      * and two threads racing both resolve the same constructor.

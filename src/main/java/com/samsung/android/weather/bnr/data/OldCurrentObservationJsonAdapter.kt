@@ -6,13 +6,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Collections2
 import unnamed.Strings
 import unnamed.ThrowUtils
 
 class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservation>() {
     private val options: JsonReader.Options = JsonReader.Options.of("O")
-    private val oldCurrentObservationPAdapter: JsonAdapter<OldCurrentObservationP> = moshi.adapter(OldCurrentObservationP::class.java, Collections2.EMPTY_SET, "O")
+    private val oldCurrentObservationPAdapter: JsonAdapter<OldCurrentObservationP> = moshi.adapter(OldCurrentObservationP::class.java, emptySet(), "O")
     @Volatile private var constructorRef: Constructor<OldCurrentObservation>? = null
 
     override fun fromJson(reader: JsonReader): OldCurrentObservation? {

@@ -6,15 +6,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Collections2
 import unnamed.Strings
 import unnamed.ThrowUtils
 
 class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservationP>() {
     private val options: JsonReader.Options = JsonReader.Options.of("condition", "time", "webUrl")
-    private val oldConditionAdapter: JsonAdapter<OldCondition> = moshi.adapter(OldCondition::class.java, Collections2.EMPTY_SET, "condition")
-    private val oldTimeAdapter: JsonAdapter<OldTime> = moshi.adapter(OldTime::class.java, Collections2.EMPTY_SET, "time")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "webUrl")
+    private val oldConditionAdapter: JsonAdapter<OldCondition> = moshi.adapter(OldCondition::class.java, emptySet(), "condition")
+    private val oldTimeAdapter: JsonAdapter<OldTime> = moshi.adapter(OldTime::class.java, emptySet(), "time")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "webUrl")
     @Volatile private var constructorRef: Constructor<OldCurrentObservationP>? = null
 
     override fun fromJson(reader: JsonReader): OldCurrentObservationP? {

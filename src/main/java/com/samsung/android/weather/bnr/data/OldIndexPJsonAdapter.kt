@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 /** Thin adapter for OldIndexP — 10 fields. */
 class OldIndexPJsonAdapter(moshi: Moshi) : JsonAdapter<OldIndexP>() {
@@ -21,9 +20,9 @@ class OldIndexPJsonAdapter(moshi: Moshi) : JsonAdapter<OldIndexP>() {
         "type", "category", "level", "levelText", "value",
         "priority", "webUrl", "unit", "extra", "description",
     )
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, lt2.a, "type")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "levelText")
-    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, lt2.a, "value")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "levelText")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "value")
 
     @Volatile private var constructorRef: Constructor<OldIndexP>? = null
 

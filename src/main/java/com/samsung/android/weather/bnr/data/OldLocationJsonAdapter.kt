@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 /**
  * Thin adapter for OldLocation wrapper (single field `L`).
@@ -17,7 +16,7 @@ class OldLocationJsonAdapter(moshi: Moshi) : JsonAdapter<OldLocation>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("L")
     private val oldLocationPAdapter: JsonAdapter<OldLocationP> =
-        moshi.adapter(OldLocationP::class.java, lt2.a, "L")
+        moshi.adapter(OldLocationP::class.java, emptySet(), "L")
 
     @Volatile private var constructorRef: Constructor<OldLocation>? = null
 

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -49,16 +48,16 @@ class OldLocationPJsonAdapter(
      */
     init {
         this.intAdapter = moshi.adapter(
-            Int::class.java, Collections2.EMPTY, "priority"
+            Int::class.java, emptySet(), "priority"
         )
         this.stringAdapter = moshi.adapter(
-            String::class.java, Collections2.EMPTY, "key"
+            String::class.java, emptySet(), "key"
         )
         this.booleanAdapter = moshi.adapter(
-            Boolean::class.java, Collections2.EMPTY, "isDisputedArea"
+            Boolean::class.java, emptySet(), "isDisputedArea"
         )
         this.longAdapter = moshi.adapter(
-            Long::class.java, Collections2.EMPTY, "updateTime"
+            Long::class.java, emptySet(), "updateTime"
         )
     }
 

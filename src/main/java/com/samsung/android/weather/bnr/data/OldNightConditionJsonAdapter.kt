@@ -1,7 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +19,7 @@ class OldNightConditionJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("nightCondition")
 
     private val oldConditionAdapter: JsonAdapter<OldCondition> = moshi.adapter(
-        OldCondition::class.java, Collections2.EMPTY, "nightCondition"
+        OldCondition::class.java, emptySet(), "nightCondition"
     )
 
     @Volatile

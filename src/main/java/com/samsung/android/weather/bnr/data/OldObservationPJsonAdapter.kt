@@ -1,7 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,15 +23,15 @@ class OldObservationPJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("condition", "time", "webUrl")
 
     private val oldConditionAdapter: JsonAdapter<OldCondition> = moshi.adapter(
-        OldCondition::class.java, Collections2.EMPTY, "condition"
+        OldCondition::class.java, emptySet(), "condition"
     )
 
     private val oldTimeAdapter: JsonAdapter<OldTime> = moshi.adapter(
-        OldTime::class.java, Collections2.EMPTY, "time"
+        OldTime::class.java, emptySet(), "time"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, Collections2.EMPTY, "webUrl"
+        String::class.java, emptySet(), "webUrl"
     )
 
     @Volatile

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 import unnamed.qs
 import unnamed.tx4
 
@@ -28,19 +27,19 @@ public class AdWeatherJsonAdapter(
    * longAdapter are likewise shared by their fields.
    */
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
-      lt2.a, "iconNum")
+      emptySet(), "iconNum")
 
   private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!,
-      lt2.a, "temp")
+      emptySet(), "temp")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
-      lt2.a, "sunrise")
+      emptySet(), "sunrise")
 
   private val alertsAdapter: JsonAdapter<List<Alert>> = moshi.adapter(Types.newParameterizedType(List::class.java,
-          Alert::class.java), lt2.a, "alerts")
+          Alert::class.java), emptySet(), "alerts")
 
   private val activitiesAdapter: JsonAdapter<List<Activity>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, Activity::class.java), lt2.a,
+      moshi.adapter(Types.newParameterizedType(List::class.java, Activity::class.java), emptySet(),
       "activities")
 
   /**

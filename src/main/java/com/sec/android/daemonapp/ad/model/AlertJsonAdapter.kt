@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 import unnamed.qs
 import unnamed.tx4
 
@@ -18,7 +17,7 @@ public class AlertJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("severity", "category")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
-      lt2.a, "severity")
+      emptySet(), "severity")
 
   override fun fromJson(reader: JsonReader): Alert {
     reader.beginObject()

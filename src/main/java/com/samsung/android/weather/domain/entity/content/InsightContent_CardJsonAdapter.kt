@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.lt2
 
 /**
  * Reads and writes InsightContent.Card. Any field may be absent on input, and then the class
@@ -22,9 +21,9 @@ class InsightContent_CardJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
      */
     private val options: Options = Options.of("title", "content", "shortContent", "defaultContent", "url", "timeDescription", "additionalInfo")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val additionalInfoAdapter: JsonAdapter<InsightContent.AdditionalInfo> = moshi.adapter(InsightContent.AdditionalInfo::class.java, lt2.a, "additionalInfo")
+    private val additionalInfoAdapter: JsonAdapter<InsightContent.AdditionalInfo> = moshi.adapter(InsightContent.AdditionalInfo::class.java, emptySet(), "additionalInfo")
 
     /**
      * Looked up once by reflection and then reused. Racing threads may each look it up, but they

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.lt2
 
 /**
  * Both data and precipType are required. There are no defaults, so no mask or reflective
@@ -17,8 +16,8 @@ import unnamed.lt2
 class InsightContent_ChanceOfPrecipitationJsonAdapter(moshi: Moshi) :
     JsonAdapter<InsightContent.ChanceOfPrecipitation>() {
     private val jsonOptions: Options = Options.of("data", "precipType")
-    private val jsonAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "data")
-    private val jsonAdapter2: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, lt2.a, "precipType")
+    private val jsonAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "data")
+    private val jsonAdapter2: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet(), "precipType")
 
     override fun fromJson(jsonReader: JsonReader): InsightContent.ChanceOfPrecipitation {
         jsonReader.beginObject()

@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.lt2
 
 /**
  * Both fields may be absent and then take the class defaults. An explicit null for either is
@@ -18,7 +17,7 @@ import unnamed.lt2
 class InsightContent_FeelsLikeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.FeelsLike>() {
     private val options: Options = Options.of("data", "description")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorCache: Constructor<InsightContent.FeelsLike>? = null

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.lt2
 
 /**
  * All three fields are required. A missing key throws after the object is read, and an explicit
@@ -18,14 +17,14 @@ class InsightContent_FineDustJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCont
     private val jsonOptions: Options = Options.of("data", "level", "maxLevel")
     private val jsonAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        lt2.a,
+        emptySet(),
         "data"
     )
     /**
      * Shared by level and maxLevel, which are both Int.
      */
     private val jsonAdapter2: JsonAdapter<Int> =
-        moshi.adapter(Integer.TYPE, lt2.a, "level")
+        moshi.adapter(Integer.TYPE, emptySet(), "level")
 
     override fun fromJson(jsonReader: JsonReader): InsightContent.FineDust {
         jsonReader.beginObject()

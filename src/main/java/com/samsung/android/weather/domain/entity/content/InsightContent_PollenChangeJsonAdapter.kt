@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.lt2
 
 /**
  * data may be absent, and then the class default applies. An explicit null is rejected.
@@ -17,7 +16,7 @@ import unnamed.lt2
 class InsightContent_PollenChangeJsonAdapter(moshi: Moshi) :
     JsonAdapter<InsightContent.PollenChange>() {
     private val jsonOptions: Options = Options.of("data")
-    private val jsonAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "data")
+    private val jsonAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "data")
     @Volatile
     private var constructorCache: Constructor<InsightContent.PollenChange>? = null
 

@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.lt2
 
 /**
  * data is optional on input and falls back to the class default, but an explicit null for it is
@@ -22,7 +21,7 @@ class InsightContent_RecordTemperatureJsonAdapter(moshi: Moshi) :
      * Serves the only field, data.
      */
     private val jsonAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, lt2.a, "data")
+        moshi.adapter(String::class.java, emptySet(), "data")
     @Volatile
     private var constructorCache: Constructor<InsightContent.RecordTemperature>? = null
 

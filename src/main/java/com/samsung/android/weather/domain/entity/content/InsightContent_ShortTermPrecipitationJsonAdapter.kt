@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.lt2
 
 /**
  * data, precipType and expiredTime are all required. There are no defaults, so there is no
@@ -17,14 +16,14 @@ import unnamed.lt2
 class InsightContent_ShortTermPrecipitationJsonAdapter(moshi: Moshi) :
     JsonAdapter<InsightContent.ShortTermPrecipitation>() {
     private val jsonOptions: Options = Options.of("data", "precipType", "expiredTime")
-    private val jsonAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "data")
+    private val jsonAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "data")
     private val jsonAdapter2: JsonAdapter<Int> =
-        moshi.adapter(Integer.TYPE, lt2.a, "precipType")
+        moshi.adapter(Integer.TYPE, emptySet(), "precipType")
     /**
      * expiredTime is read as a Long, unlike precipType, which is an Int.
      */
     private val jsonAdapter3: JsonAdapter<Long> =
-        moshi.adapter(java.lang.Long.TYPE, lt2.a, "expiredTime")
+        moshi.adapter(java.lang.Long.TYPE, emptySet(), "expiredTime")
 
     override fun fromJson(jsonReader: JsonReader): InsightContent.ShortTermPrecipitation {
         jsonReader.beginObject()

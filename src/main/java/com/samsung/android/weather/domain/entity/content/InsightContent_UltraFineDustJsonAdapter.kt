@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Collections2
 import unnamed.ThrowUtils
 
 /**
@@ -20,9 +19,9 @@ class InsightContent_UltraFineDustJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("data", "level", "maxLevel")
 
   private val dataAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      Collections2.EMPTY, "data")
+      emptySet(), "data")
 
-  private val levelAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, Collections2.EMPTY,
+  private val levelAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(),
       "level")
 
   public override fun fromJson(reader: JsonReader): InsightContent.UltraFineDust {

@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Collections2
 import unnamed.ThrowUtils
 
 class InsightContent_WindJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.Wind>() {
   private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val dataAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      Collections2.EMPTY, "data")
+      emptySet(), "data")
 
   @Volatile
   private var constructorRef: Constructor<InsightContent.Wind>? = null

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Collections2
 import unnamed.ResultBuilder
 import unnamed.ThrowUtils
 
@@ -23,14 +22,14 @@ class LifeStyleContentJsonAdapter(moshi: Moshi) : JsonAdapter<LifeStyleContent>(
   /**
    * Shared by type, intervalType and stateType.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, Collections2.EMPTY,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(),
       "type")
 
   /**
    * Shared by titleText, descriptionText, stateText and url.
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      Collections2.EMPTY, "titleText")
+      emptySet(), "titleText")
 
   /**
    * The element type is given as a parameterized List, so each entry goes through its own adapter.
@@ -38,11 +37,11 @@ class LifeStyleContentJsonAdapter(moshi: Moshi) : JsonAdapter<LifeStyleContent>(
    */
   private val statesByTimeAdapter: JsonAdapter<List<LifeStyleContent.LifeStyleContentByTime>> =
       moshi.adapter(ResultBuilder.parameterizedType(List::class.java,
-      LifeStyleContent.LifeStyleContentByTime::class.java), Collections2.EMPTY, "statesByTime")
+      LifeStyleContent.LifeStyleContentByTime::class.java), emptySet(), "statesByTime")
 
   private val factorsAdapter: JsonAdapter<List<LifeStyleContent.LifeStyleFactor>> =
       moshi.adapter(ResultBuilder.parameterizedType(List::class.java,
-      LifeStyleContent.LifeStyleFactor::class.java), Collections2.EMPTY, "factors")
+      LifeStyleContent.LifeStyleFactor::class.java), emptySet(), "factors")
 
   /**
    * Keys may come in any order. A repeated key keeps its last value, and an unknown key is skipped

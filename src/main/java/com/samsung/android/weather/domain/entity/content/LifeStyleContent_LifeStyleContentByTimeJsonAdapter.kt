@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Collections2
 import unnamed.ThrowUtils
 
 /**
@@ -14,16 +13,16 @@ class LifeStyleContent_LifeStyleContentByTimeJsonAdapter(moshi: Moshi) :
   JsonAdapter<LifeStyleContent.LifeStyleContentByTime>() {
   private val options: JsonReader.Options = JsonReader.Options.of("stateType", "stateText", "time")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, Collections2.EMPTY,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(),
       "stateType")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      Collections2.EMPTY, "stateText")
+      emptySet(), "stateText")
 
   /**
    * time uses a Long adapter, so values above Int.MAX_VALUE (2147483647) parse without overflow.
    */
-  private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, Collections2.EMPTY,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(),
       "time")
 
   /**

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Collections2
 import unnamed.ThrowUtils
 
 /**
@@ -17,11 +16,11 @@ class LifeStyleContent_LifeStyleFactorJsonAdapter(moshi: Moshi) :
   /**
    * Shared by factorType and state.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, Collections2.EMPTY,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(),
       "factorType")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
-      Collections2.EMPTY, "label")
+      emptySet(), "label")
 
   /**
    * Keys may come in any order. A repeated key keeps its last value, and unknown keys are skipped.

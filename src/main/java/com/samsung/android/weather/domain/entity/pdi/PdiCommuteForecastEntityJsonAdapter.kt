@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.lt2
 
 /**
  * Reads and writes PdiCommuteForecastEntity as a JSON object with eight fixed keys. Only
@@ -24,16 +23,16 @@ class PdiCommuteForecastEntityJsonAdapter(moshi: Moshi) :
       "precipitation", "precipitationIc", "webUrl", "epochTime")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
-      lt2.a, "ic")
+      emptySet(), "ic")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      lt2.a, "weatherText")
+      emptySet(), "weatherText")
 
   private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType,
-      lt2.a, "temp")
+      emptySet(), "temp")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
-      lt2.a, "epochTime")
+      emptySet(), "epochTime")
 
   /**
    * Looked up once and reused. If two threads hit the first call together, each looks it up and

@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.lt2
 
 /**
  * Every property has a default, so any key may be missing. Only an explicit null fails.
@@ -19,13 +18,13 @@ class PdiCommuteNotificationEntityJsonAdapter(moshi: Moshi) :
       "description", "expireTime", "webLink")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      lt2.a, "cityKey")
+      emptySet(), "cityKey")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
-      lt2.a, "code")
+      emptySet(), "code")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
-      lt2.a, "expireTime")
+      emptySet(), "expireTime")
 
   @Volatile
   private var constructorRef: Constructor<PdiCommuteNotificationEntity>? = null

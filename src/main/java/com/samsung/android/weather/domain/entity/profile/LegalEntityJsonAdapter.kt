@@ -2,7 +2,6 @@ package com.samsung.android.weather.domain.entity.profile
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,9 +20,9 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
      * Reordering means changing the when branches and the masks together.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "version", "description", "descriptionSetting", "updateTime")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "title")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, Collections2.EMPTY_SET, "version")
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, Collections2.EMPTY_SET, "updateTime")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "version")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "updateTime")
 
     // Cached default-arguments constructor, used when some properties are absent from the JSON
     @Volatile

@@ -2,7 +2,6 @@ package com.samsung.android.weather.domain.entity.profile
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,8 +20,8 @@ class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
      * match the when branches below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("name", "category", "key", "link", "isSupport")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "name")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, Collections2.EMPTY_SET, "isSupport")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isSupport")
 
     // Cached default-arguments constructor, used when some properties are absent from the JSON
     @Volatile

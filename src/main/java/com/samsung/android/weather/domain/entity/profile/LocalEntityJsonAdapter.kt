@@ -2,7 +2,6 @@ package com.samsung.android.weather.domain.entity.profile
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,8 +20,8 @@ class LocalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEntity>() {
      * when branches and the masks change together.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("oneUiVersion", "firstApiLevel", "countryCode", "salesCode", "homeCpType")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, Collections2.EMPTY_SET, "oneUiVersion")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "countryCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "oneUiVersion")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "countryCode")
 
     // Cached default-arguments constructor, used when some properties are absent from the JSON
     @Volatile

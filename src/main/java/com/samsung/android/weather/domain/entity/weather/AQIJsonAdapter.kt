@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 class AQIJsonAdapter(moshi: Moshi) : JsonAdapter<AQI>() {
     /**
@@ -17,9 +16,9 @@ class AQIJsonAdapter(moshi: Moshi) : JsonAdapter<AQI>() {
      * with those branches and with their bit numbers.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("icon", "category", "title", "value", "maxValue", "level", "levelText", "valueText", "levelRange", "phrase", "url")
-    private val intAdapter: JsonAdapter<Int> = moshi.b<Int>(Integer.TYPE, lt2.a, "icon")
-    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, lt2.a, "category")
-    private val floatAdapter: JsonAdapter<Float> = moshi.b<Float>(java.lang.Float.TYPE, lt2.a, "value")
+    private val intAdapter: JsonAdapter<Int> = moshi.b<Int>(Integer.TYPE, emptySet(), "icon")
+    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, emptySet(), "category")
+    private val floatAdapter: JsonAdapter<Float> = moshi.b<Float>(java.lang.Float.TYPE, emptySet(), "value")
     @Volatile
     private var constructor: Constructor<AQI>? = null
 

@@ -10,11 +10,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 class AirPollutionJsonAdapter(moshi: Moshi) : JsonAdapter<AirPollution>() {
     private val options: JsonReader.Options = JsonReader.Options.of("aqi", "pm10", "pm25")
-    private val aqiAdapter: JsonAdapter<AQI> = moshi.b<AQI>(AQI::class.java, lt2.a, "aqi")
+    private val aqiAdapter: JsonAdapter<AQI> = moshi.b<AQI>(AQI::class.java, emptySet(), "aqi")
     @Volatile
     private var constructor: Constructor<AirPollution>? = null
 

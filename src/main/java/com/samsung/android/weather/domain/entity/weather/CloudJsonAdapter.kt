@@ -2,7 +2,6 @@ package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
 
-import unnamed.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +15,7 @@ class CloudJsonAdapter(
 ) : JsonAdapter<Cloud>() {
     private val options: JsonReader.Options = JsonReader.Options.of("value")
     
-    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(kotlin.Float::class.javaPrimitiveType, EmptySet.INSTANCE, "value")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(kotlin.Float::class.javaPrimitiveType, emptySet(), "value")
     
     @Volatile
     private var cloudConstructor: Constructor<Cloud>? = null

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,11 +16,11 @@ class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("uuid", "code", "title", "description", "expireTime", "webLink")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "uuid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uuid")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections2.EMPTY_SET, "code")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "code")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, Collections2.EMPTY_SET, "expireTime")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "expireTime")
 
     /**
      * Volatile so a constructor found on one thread is seen by others; a race only repeats the

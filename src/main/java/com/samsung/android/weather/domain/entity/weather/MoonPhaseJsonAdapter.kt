@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,9 +28,9 @@ class MoonPhaseJsonAdapter(
     "moonProgress"
   )
 
-  private val intAdapter = moshi.adapter(Int::class.java, Collections2.EMPTY_SET, "code")
-  private val stringAdapter = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "phrase")
-  private val floatAdapter = moshi.adapter(Float::class.java, Collections2.EMPTY_SET, "moonProgress")
+  private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "code")
+  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "phrase")
+  private val floatAdapter = moshi.adapter(Float::class.java, emptySet(), "moonProgress")
 
   /**
    * Written once and read without locking. Two threads may both do the reflective lookup, and

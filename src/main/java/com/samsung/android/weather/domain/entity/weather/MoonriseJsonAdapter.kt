@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,8 +28,8 @@ class MoonriseJsonAdapter(
     "url"
   )
 
-  private val stringAdapter = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "title")
-  private val longAdapter = moshi.adapter(Long::class.java, Collections2.EMPTY_SET, "epochTime")
+  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+  private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "epochTime")
 
   @Volatile
   private var cachedConstructor: Constructor<Moonrise>? = null

@@ -2,7 +2,6 @@ package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
 
-import unnamed.Collections2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,11 +32,11 @@ class PollenJsonAdapter(
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, Collections2.a, "title"
+        String::class.java, emptySet(), "title"
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Integer.TYPE, Collections2.a, "type"
+        Integer.TYPE, emptySet(), "type"
     )
 
     override fun toString(): String {

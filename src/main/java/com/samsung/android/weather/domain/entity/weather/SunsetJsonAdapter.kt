@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 class SunsetJsonAdapter(
     moshi: Moshi
@@ -18,9 +17,9 @@ class SunsetJsonAdapter(
      * bit 16.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf<String>("epochTime", "title", "phrase", "arcticType", "url"))
-    private val epochTimeAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, lt2.a, "epochTime")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "title")
-    private val arcticTypeAdapter: JsonAdapter<ArcticType> = moshi.adapter(ArcticType::class.java, lt2.a, "arcticType")
+    private val epochTimeAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "epochTime")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val arcticTypeAdapter: JsonAdapter<ArcticType> = moshi.adapter(ArcticType::class.java, emptySet(), "arcticType")
 
     @Volatile
     private var constructorRef: Constructor<Sunset>? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import cb.u_2
 
 import java.lang.reflect.Constructor
 
@@ -16,10 +15,10 @@ public class MembersBannerImageJsonAdapter(
 ) : JsonAdapter<MembersBannerImage>() {
     private val options: JsonReader.Options = JsonReader.Options.of("imageUrl", "linkUrl", "isSaSSO", "voiceAssistance")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, u_2.a, "imageUrl")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "imageUrl")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
-        u_2.a, "isSaSSO")
+        emptySet(), "isSaSSO")
 
     @Volatile
     private var constructorRef: Constructor<MembersBannerImage>? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import cb.u_2
 
 import java.lang.reflect.Constructor
 
@@ -17,13 +16,13 @@ public class MembersBannerItemJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("postingPeriod", "adImage", "adText")
 
     private val membersBannerPeriodAdapter: JsonAdapter<MembersBannerPeriod> =
-        moshi.adapter(MembersBannerPeriod::class.java, u_2.a, "postingPeriod")
+        moshi.adapter(MembersBannerPeriod::class.java, emptySet(), "postingPeriod")
 
     private val membersBannerImageAdapter: JsonAdapter<MembersBannerImage> =
-        moshi.adapter(MembersBannerImage::class.java, u_2.a, "adImage")
+        moshi.adapter(MembersBannerImage::class.java, emptySet(), "adImage")
 
     private val membersBannerTextAdapter: JsonAdapter<MembersBannerText> =
-        moshi.adapter(MembersBannerText::class.java, u_2.a, "adText")
+        moshi.adapter(MembersBannerText::class.java, emptySet(), "adText")
 
     @Volatile
     private var constructorRef: Constructor<MembersBannerItem>? = null

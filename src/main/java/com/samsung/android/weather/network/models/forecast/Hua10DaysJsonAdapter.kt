@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,7 +17,7 @@ class Hua10DaysJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("DailyForecasts")
 
   private val listOfHuaDailyForecastAdapter: JsonAdapter<List<HuaDailyForecast>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, HuaDailyForecast::class.java), C_2.a, "dailyForecasts")
+      moshi.adapter(Types.newParameterizedType(List::class.java, HuaDailyForecast::class.java), emptySet(), "dailyForecasts")
 
   /**
    * The constructor is cached after the first lookup so later partial objects skip

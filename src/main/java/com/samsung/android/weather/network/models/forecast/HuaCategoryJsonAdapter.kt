@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
@@ -12,10 +11,10 @@ import com.squareup.moshi.internal.Util
 internal class HuaCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<HuaCategory>() {
     private val options: JsonReader.Options = JsonReader.Options.of("Value", "isValid")
     private val stringAdapter: JsonAdapter<String> = moshi.c<String>(
-        String::class.java, C_2.a, "value"
+        String::class.java, emptySet(), "value"
     )
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.c<Boolean>(
-        Boolean::class.javaPrimitiveType!!, C_2.a, "isValid"
+        Boolean::class.javaPrimitiveType!!, emptySet(), "isValid"
     )
     /**
      * Cached after the first reflective lookup; two threads racing only repeat the lookup.

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -23,25 +22,25 @@ class HuaCurrentConditionsJsonAdapter (
             "Wind", "DewPoint", "UVIndex", "UVIndexText", "Visibility", "Pressure",
             "PressureTendency", "TemperatureSummary", "MobileLink", "LocalSource", "isValid")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, C_2.a, "epochTime")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "epochTime")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "weatherText")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "weatherText")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, C_2.a, "weatherIcon")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "weatherIcon")
 
-    private val huaUnitAdapter: JsonAdapter<HuaUnit> = moshi.adapter(HuaUnit::class.java, C_2.a, "temperature")
+    private val huaUnitAdapter: JsonAdapter<HuaUnit> = moshi.adapter(HuaUnit::class.java, emptySet(), "temperature")
 
-    private val huaMetricImperialAdapter: JsonAdapter<HuaMetricImperial> = moshi.adapter(HuaMetricImperial::class.java, C_2.a, "dewPoint")
+    private val huaMetricImperialAdapter: JsonAdapter<HuaMetricImperial> = moshi.adapter(HuaMetricImperial::class.java, emptySet(), "dewPoint")
 
     private val huaPressureTendencyUnitAdapter: JsonAdapter<HuaPressureTendencyUnit> = moshi.adapter(HuaPressureTendencyUnit::class.java,
-            C_2.a, "pressureTendency")
+            emptySet(), "pressureTendency")
 
     private val huaTemperatureSummaryAdapter: JsonAdapter<HuaTemperatureSummary> = moshi.adapter(HuaTemperatureSummary::class.java,
-            C_2.a, "temperatureSummary")
+            emptySet(), "temperatureSummary")
 
-    private val huaLocalSourceAdapter: JsonAdapter<HuaLocalSource> = moshi.adapter(HuaLocalSource::class.java, C_2.a, "localSource")
+    private val huaLocalSourceAdapter: JsonAdapter<HuaLocalSource> = moshi.adapter(HuaLocalSource::class.java, emptySet(), "localSource")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
 
     /**
      * The constructor is looked up on the first partial object and then reused. Concurrent first

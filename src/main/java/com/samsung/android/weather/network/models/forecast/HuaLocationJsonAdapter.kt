@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import androidx.glance.appwidget.protobuf.L_2
 
@@ -21,12 +20,12 @@ class HuaLocationJsonAdapter(
      * every branch. "isValid" is last and is not a constructor parameter.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("Key", "LocalizedName", "EnglishName", "Country", "PrimaryPostalCode", "AdministrativeArea", "TimeZone", "GeoPosition", "EpochTime", "Link", "isValid")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "key")
-    private val huaAreaAdapter: JsonAdapter<HuaArea> = moshi.adapter(HuaArea::class.java, C_2.a, "country")
-    private val huaTimeZoneAdapter: JsonAdapter<HuaTimeZone> = moshi.adapter(HuaTimeZone::class.java, C_2.a, "timezone")
-    private val huaGeoPositionAdapter: JsonAdapter<HuaGeoPosition> = moshi.adapter(HuaGeoPosition::class.java, C_2.a, "geoPosition")
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, C_2.a, "epochTime")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
+    private val huaAreaAdapter: JsonAdapter<HuaArea> = moshi.adapter(HuaArea::class.java, emptySet(), "country")
+    private val huaTimeZoneAdapter: JsonAdapter<HuaTimeZone> = moshi.adapter(HuaTimeZone::class.java, emptySet(), "timezone")
+    private val huaGeoPositionAdapter: JsonAdapter<HuaGeoPosition> = moshi.adapter(HuaGeoPosition::class.java, emptySet(), "geoPosition")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "epochTime")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
     @Volatile private var constructorRef: Constructor<HuaLocation>? = null
 
     override fun toJson(writer: JsonWriter, value: HuaLocation?) {

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import androidx.glance.appwidget.protobuf.L_2
 
@@ -23,9 +22,9 @@ class HuaTimeZoneJsonAdapter(
 
     private val options = JsonReader.Options.of("Code", "Name", "GmtOffset", "IsDaylightSaving", "isValid")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "code")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, C_2.a, "isDaylightSaving")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "isDaylightSaving")
 
     @Volatile
     private var constructorRef: Constructor<HuaTimeZone>? = null

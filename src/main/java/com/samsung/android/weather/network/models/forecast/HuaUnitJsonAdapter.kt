@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import androidx.glance.appwidget.protobuf.L_2
 
@@ -23,16 +22,16 @@ class HuaUnitJsonAdapter(
     private val options = JsonReader.Options.of("Metric", "Speed", "Direction", "Minimum", "Maximum", "isValid")
 
     private val huaUnitValueAdapter: JsonAdapter<HuaUnitValue> =
-        moshi.adapter(HuaUnitValue::class.java, C_2.a, "metric")
+        moshi.adapter(HuaUnitValue::class.java, emptySet(), "metric")
 
     private val huaWindSpeedUnitAdapter: JsonAdapter<HuaWindSpeedUnit> =
-        moshi.adapter(HuaWindSpeedUnit::class.java, C_2.a, "speed")
+        moshi.adapter(HuaWindSpeedUnit::class.java, emptySet(), "speed")
 
     private val huaWindDirectionUnitAdapter: JsonAdapter<HuaWindDirectionUnit> =
-        moshi.adapter(HuaWindDirectionUnit::class.java, C_2.a, "direction")
+        moshi.adapter(HuaWindDirectionUnit::class.java, emptySet(), "direction")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(java.lang.Boolean.TYPE, C_2.a, "isValid")
+        moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "isValid")
 
     @Volatile
     private var constructorRef: Constructor<HuaUnit>? = null

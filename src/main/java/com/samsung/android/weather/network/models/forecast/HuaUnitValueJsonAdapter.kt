@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import androidx.glance.appwidget.protobuf.L_2
 
@@ -23,9 +22,9 @@ class HuaUnitValueJsonAdapter(
 
     private val options = JsonReader.Options.of("Value", "isValid")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "value")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "value")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "isValid")
 
     @Volatile
     private var constructorRef: Constructor<HuaUnitValue>? = null

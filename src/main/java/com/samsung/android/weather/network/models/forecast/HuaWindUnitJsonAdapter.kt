@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -12,12 +11,12 @@ public class HuaWindUnitJsonAdapter(moshi: Moshi) : JsonAdapter<HuaWindUnit>() {
   private val options: JsonReader.Options = JsonReader.Options.of("Speed", "Direction", "isValid")
 
   private val huaUnitValueAdapter: JsonAdapter<HuaUnitValue> = moshi.adapter(HuaUnitValue::class.java,
-      C_2.a, "speed")
+      emptySet(), "speed")
 
   private val huaWindDirectionUnitAdapter: JsonAdapter<HuaWindDirectionUnit> =
-      moshi.adapter(HuaWindDirectionUnit::class.java, C_2.a, "direction")
+      moshi.adapter(HuaWindDirectionUnit::class.java, emptySet(), "direction")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
       "isValid")
 
   @Volatile

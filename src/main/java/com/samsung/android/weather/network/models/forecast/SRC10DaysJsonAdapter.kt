@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -13,10 +12,10 @@ public class SRC10DaysJsonAdapter(moshi: Moshi) : JsonAdapter<SRC10Days>() {
   private val options: JsonReader.Options = JsonReader.Options.of("DailyForecasts", "SamsungExpireTimestamp")
 
   private val listOfSRCDailyForecastAdapter: JsonAdapter<List<SRCDailyForecast>> =
-      moshi.adapter(Types.newParameterizedType(MutableList::class.java, SRCDailyForecast::class.java), C_2.a,
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, SRCDailyForecast::class.java), emptySet(),
       "dailyForecasts")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, C_2.a, "expireTime")
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "expireTime")
 
   @Volatile
   private var constructorRef: Constructor<SRC10Days>? = null

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -20,12 +19,12 @@ class SRCPressureTendencyUnitJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("LocalizedText", "Code", "isValid")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, C_2.a,
+        String::class.java, emptySet(),
         "localizedText"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
 
     @Volatile
     private var constructorRef:

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -17,7 +16,7 @@ class SRCSearchJsonAdapter(moshi: Moshi) : JsonAdapter<SRCSearch>() {
 
     private val listOfSRCLocationAdapter: JsonAdapter<List<SRCLocation>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, SRCLocation::class.java),
-        C_2.a,
+        emptySet(),
         "cities"
     )
 

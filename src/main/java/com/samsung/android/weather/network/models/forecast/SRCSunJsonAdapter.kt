@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -24,12 +23,12 @@ class SRCSunJsonAdapter(
     )
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
-        Long::class.javaPrimitiveType, C_2.a,
+        Long::class.javaPrimitiveType, emptySet(),
         "epochRise"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
-        Boolean::class.javaPrimitiveType, C_2.a,
+        Boolean::class.javaPrimitiveType, emptySet(),
         "isValid"
     )
 

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -18,10 +17,10 @@ class SRCTemperatureSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<SRCTemperatur
     private val options: JsonReader.Options = JsonReader.Options.of("Past24HourRange", "isValid")
 
     private val sRCTemperatureUnitAdapter: JsonAdapter<SRCTemperatureUnit> =
-        moshi.adapter(SRCTemperatureUnit::class.java, C_2.a, "past24HourRange")
+        moshi.adapter(SRCTemperatureUnit::class.java, emptySet(), "past24HourRange")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
 
     @Volatile
     private var constructorRef: Constructor<SRCTemperatureSummary>? = null

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,15 +21,15 @@ public class SRCUnitJsonAdapter(
    * One adapter serves Metric, Minimum and Maximum, which share a type.
    */
   private val sRCUnitValueAdapter: JsonAdapter<SRCUnitValue> = moshi.adapter(SRCUnitValue::class.java,
-      C_2.a, "metric")
+      emptySet(), "metric")
 
   private val sRCWindSpeedUnitAdapter: JsonAdapter<SRCWindSpeedUnit> = moshi.adapter(SRCWindSpeedUnit::class.java,
-      C_2.a, "speed")
+      emptySet(), "speed")
 
   private val sRCWindDirectionUnitAdapter: JsonAdapter<SRCWindDirectionUnit> = moshi.adapter(SRCWindDirectionUnit::class.java,
-      C_2.a, "direction")
+      emptySet(), "direction")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(),
       "isValid")
 
   /**

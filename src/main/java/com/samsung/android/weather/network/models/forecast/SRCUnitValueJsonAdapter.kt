@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -16,9 +15,9 @@ public class SRCUnitValueJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("Value", "Unit", "isValid")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "value")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "value")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(),
       "isValid")
 
   @Volatile

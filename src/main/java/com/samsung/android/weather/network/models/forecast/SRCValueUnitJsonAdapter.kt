@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -13,11 +12,11 @@ public class SRCValueUnitJsonAdapter(
 ) : JsonAdapter<SRCValueUnit>() {
   private val options: JsonReader.Options = JsonReader.Options.of("Value", "Unit", "isValid")
 
-  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, C_2.a, "value")
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "value")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "unit")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "unit")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(),
       "isValid")
 
   @Volatile

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -37,32 +36,32 @@ class TwcForecastHourV3JsonAdapter(moshi: Moshi) : JsonAdapter<TwcForecastHourV3
 
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, String::class.java),
-        C_2.a,
+        emptySet(),
         "dayOrNight"
     )
     private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
-        C_2.a,
+        emptySet(),
         "iconCode"
     )
     private val listOfFloatAdapter: JsonAdapter<List<Float>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Float::class.javaObjectType),
-        C_2.a,
+        emptySet(),
         "qpf"
     )
     private val listOfNullableIntAdapter: JsonAdapter<List<Int?>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
-        C_2.a,
+        emptySet(),
         "temperatureFeelsLike"
     )
     private val listOfLongAdapter: JsonAdapter<List<Long>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
-        C_2.a,
+        emptySet(),
         "validTimeUtc"
     )
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        C_2.a,
+        emptySet(),
         "isValid"
     )
 

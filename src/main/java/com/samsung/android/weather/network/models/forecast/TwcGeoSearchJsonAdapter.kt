@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -20,7 +19,7 @@ class TwcGeoSearchJsonAdapter(moshi: Moshi) : JsonAdapter<TwcGeoSearch>() {
 
     private val locationAdapter: JsonAdapter<TwcLocation> = moshi.adapter(
         TwcLocation::class.java,
-        C_2.a,
+        emptySet(),
         "location"
     )
 

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import androidx.glance.appwidget.protobuf.L_2
 
@@ -72,35 +71,35 @@ class TwcInsightSupplementJsonAdapter(
   )
 
   private val stringAdapter: JsonAdapter<String> =
-    moshi.adapter(String::class.java, C_2.a, "dailyNewCases")
+    moshi.adapter(String::class.java, emptySet(), "dailyNewCases")
 
   /**
    * Primitive class for scalar fields, but the list adapters below use object classes, since a
    * List cannot hold a primitive element type.
    */
   private val longAdapter: JsonAdapter<Long> =
-    moshi.adapter(Long::class.javaPrimitiveType, C_2.a, "expireTimeUtc")
+    moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "expireTimeUtc")
 
   private val intAdapter: JsonAdapter<Int> =
-    moshi.adapter(Int::class.javaPrimitiveType, C_2.a, "precipType")
+    moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "precipType")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-    moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), C_2.a, "activityKey")
+    moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "activityKey")
 
   private val listOfListOfLongAdapter: JsonAdapter<List<List<Long>>> =
-    moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Long::class.javaObjectType)), C_2.a, "timeValue")
+    moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Long::class.javaObjectType)), emptySet(), "timeValue")
 
   private val listOfListOfIntAdapter: JsonAdapter<List<List<Int>>> =
-    moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Int::class.javaObjectType)), C_2.a, "indexValue")
+    moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Int::class.javaObjectType)), emptySet(), "indexValue")
 
   private val listOfListOfStringAdapter: JsonAdapter<List<List<String>>> =
-    moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, String::class.java)), C_2.a, "indexCategory")
+    moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, String::class.java)), emptySet(), "indexCategory")
 
   private val listOfIntAdapter: JsonAdapter<List<Int>> =
-    moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), C_2.a, "currentConditionIndexValue")
+    moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "currentConditionIndexValue")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-    moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+    moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
 
   /**
    * An explicit null value is refused rather than written as JSON null.

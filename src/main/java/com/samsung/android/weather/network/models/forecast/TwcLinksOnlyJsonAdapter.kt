@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
@@ -14,9 +13,9 @@ import com.squareup.moshi.internal.Util
  */
 class TwcLinksOnlyJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLinksOnly>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "v3-links", "isValid")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "key")
-    private val twcLinksAdapter: JsonAdapter<TwcLinks> = moshi.adapter(TwcLinks::class.java, C_2.a, "links")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
+    private val twcLinksAdapter: JsonAdapter<TwcLinks> = moshi.adapter(TwcLinks::class.java, emptySet(), "links")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
     @Volatile
     private var constructorRef: Constructor<TwcLinksOnly>? = null
 

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -17,12 +16,12 @@ class TwcLocationPointJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLocationPoint>(
 
     private val twcLocationAdapter = moshi.adapter(
         TwcLocation::class.java,
-        C_2.a,
+        emptySet(),
         "location"
     )
     private val booleanAdapter = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        C_2.a,
+        emptySet(),
         "isValid"
     )
 

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,32 +24,32 @@ class TwcMarkerDataJsonAdapter(moshi: Moshi) : JsonAdapter<TwcMarkerData>() {
 
     private val stringAdapter = moshi.adapter(
         String::class.java,
-        C_2.a,
+        emptySet(),
         "key"
     )
     private val twcLocationPointAdapter = moshi.adapter(
         TwcLocationPoint::class.java,
-        C_2.a,
+        emptySet(),
         "locationPoint"
     )
     private val twcCurrentObservationAdapter = moshi.adapter(
         TwcCurrentObservation::class.java,
-        C_2.a,
+        emptySet(),
         "observationCurrent"
     )
     private val twcDailyForecastAdapter = moshi.adapter(
         TwcDailyForecast::class.java,
-        C_2.a,
+        emptySet(),
         "daily7s"
     )
     private val twcLinksAdapter = moshi.adapter(
         TwcLinks::class.java,
-        C_2.a,
+        emptySet(),
         "links"
     )
     private val booleanAdapter = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        C_2.a,
+        emptySet(),
         "isValid"
     )
 

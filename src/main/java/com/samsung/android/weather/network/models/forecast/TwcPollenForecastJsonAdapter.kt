@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -25,12 +24,12 @@ class TwcPollenForecastJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("grassPollenCategory", "grassPollenIndex", "ragweedPollenCategory", "ragweedPollenIndex", "treePollenCategory", "treePollenIndex", "isValid")
 
   private val listOfStringAdapter: JsonAdapter<List<String?>> = moshi.adapter(Types.newParameterizedType(List::class.java, kotlin.String::class.java),
-      C_2.a, "grassPollenCategory")
+      emptySet(), "grassPollenCategory")
 
   private val listOfIntAdapter: JsonAdapter<List<Int?>> = moshi.adapter(Types.newParameterizedType(List::class.java, Integer::class.java),
-      C_2.a, "grassPollenIndex")
+      emptySet(), "grassPollenIndex")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, C_2.a, "isValid")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
   /**
    * Looked up once and reused. If two threads race here, both find the same constructor, so a

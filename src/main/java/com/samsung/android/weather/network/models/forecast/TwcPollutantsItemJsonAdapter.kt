@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -19,14 +18,14 @@ class TwcPollutantsItemJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("name", "phrase", "amount", "unit", "category", "categoryIndex", "index", "isValid")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "name")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType, C_2.a,
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType, emptySet(),
       "amount")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, C_2.a, "categoryIndex")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "categoryIndex")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, C_2.a, "isValid")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
   @Volatile
   private var constructorRef: Constructor<TwcPollutantsItem>? = null

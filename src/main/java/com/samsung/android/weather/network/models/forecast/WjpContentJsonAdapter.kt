@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -21,9 +20,9 @@ class WjpContentJsonAdapter(moshi: Moshi): JsonAdapter<WjpContent>() {
     /**
      * This one string adapter serves all four string properties.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "contentId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "contentId")
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
     
     /**
      * Cached after the first lookup; concurrent first calls may each look it up, and whichever is

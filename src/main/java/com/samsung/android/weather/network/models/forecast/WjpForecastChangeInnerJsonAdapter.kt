@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -21,9 +20,9 @@ class WjpForecastChangeInnerJsonAdapter(moshi: Moshi): JsonAdapter<WjpForecastCh
      * alertId and expireTime.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "content", "field", "alertid", "expire_time", "url", "isValid")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
     
     @Volatile
     private var constructorRef: Constructor<WjpForecastChangeInner>? = null

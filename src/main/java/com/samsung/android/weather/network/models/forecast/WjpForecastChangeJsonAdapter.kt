@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -21,10 +20,10 @@ class WjpForecastChangeJsonAdapter(moshi: Moshi): JsonAdapter<WjpForecastChange>
     private val options: JsonReader.Options = JsonReader.Options.of("noti", "timeZone", "isValid")
 
     private val listOfWjpForecastChangeInnerAdapter: JsonAdapter<List<WjpForecastChangeInner>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, WjpForecastChangeInner::class.java), C_2.a, "noti")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "tiemzone")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WjpForecastChangeInner::class.java), emptySet(), "noti")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tiemzone")
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
 
     @Volatile
     private var constructorRef: Constructor<WjpForecastChange>? = null

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -54,7 +53,7 @@ class WjpForecastDayJsonAdapter(moshi: Moshi) : JsonAdapter<WjpForecastDay>() {
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
-        C_2.a,
+        emptySet(),
         "dayOfWeek"
     )
 
@@ -63,13 +62,13 @@ class WjpForecastDayJsonAdapter(moshi: Moshi) : JsonAdapter<WjpForecastDay>() {
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        C_2.a,
+        emptySet(),
         "timeLocal"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        C_2.a,
+        emptySet(),
         "isValid"
     )
 

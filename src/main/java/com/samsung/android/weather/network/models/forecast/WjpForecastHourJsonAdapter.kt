@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,9 +17,9 @@ class WjpForecastHourJsonAdapter(moshi: Moshi) : JsonAdapter<WjpForecastHour>() 
   private val options: JsonReader.Options = JsonReader.Options.of("TimeLocal", "TimeUtc", "wx", "temp", "prec", "sprec", "hpop",
       "wdir", "wspd", "dewpt", "pm25f", "cmt", "isValid")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "timeLocal")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "timeLocal")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, C_2.a, "isValid")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
   override fun toString(): String = "GeneratedJsonAdapter(WjpForecastHour)"
 

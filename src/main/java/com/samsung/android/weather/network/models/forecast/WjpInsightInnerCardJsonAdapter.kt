@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,10 +19,10 @@ class WjpInsightInnerCardJsonAdapter(
      * in mask0. Reordering the list means renumbering both.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("type", "cardUrl", "cardHeadLine", "longContent", "shortContent", "defaultContent", "infographicData", "infographicOrgData", "insightCardText", "infographicMaxValue", "precipType", "expiredTimeUtc", "priority", "insightShowWidget", "insightShowCard", "insightShowDefault", "insightValidTimeUtc", "eventStart", "eventShow", "sunriseTimeUtc", "sunsetTimeUtc", "subType", "isValid")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "type")
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, C_2.a, "expireTimeUtc")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, C_2.a, "priority")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "expireTimeUtc")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "priority")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
     /**
      * Filled on the first decode that lacks a property. Two threads racing here each look up the
      * same constructor, so whichever write lands last does no harm.

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,8 +13,8 @@ import com.squareup.moshi.internal.Util
  */
 class WjpLifeBannerContentJsonAdapter(moshi: Moshi) : JsonAdapter<com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent>() {
     private val options: JsonReader.Options = JsonReader.Options.of("img", "url", "title", "isValid")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "img")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "img")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
     @Volatile
     private var constructorRef: Constructor<WjpLifeBannerContent>? = null
     override fun fromJson(reader: JsonReader): com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent? {

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -22,10 +21,10 @@ class WjpLocationUnitJsonAdapter(
         JsonReader.Options.of("code", "LocalizedName", "EngName", "isValid")
 
     private val stringAdapter =
-        moshi.adapter(String::class.java, C_2.a, "key")
+        moshi.adapter(String::class.java, emptySet(), "key")
 
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
 
     /**
      * Cached after the first lookup. A race between threads only repeats the lookup and stores an

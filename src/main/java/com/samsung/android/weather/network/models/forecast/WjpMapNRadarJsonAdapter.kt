@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -18,10 +17,10 @@ class WjpMapNRadarJsonAdapter(
         JsonReader.Options.of("radar", "isValid")
 
     private val wjpRadarAdapter =
-        moshi.adapter(WjpRadar::class.java, C_2.a, "radar")
+        moshi.adapter(WjpRadar::class.java, emptySet(), "radar")
 
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
 
     /**
      * Looked up once on the first partial object, then reused. Concurrent first calls only repeat

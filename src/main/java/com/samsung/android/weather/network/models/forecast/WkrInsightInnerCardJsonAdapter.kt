@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -18,10 +17,10 @@ import com.squareup.moshi.internal.Util
  */
 class WkrInsightInnerCardJsonAdapter(moshi: Moshi) : JsonAdapter<WkrInsightInnerCard>() {
     private val options: JsonReader.Options = JsonReader.Options.of("type", "cardUrl", "cardHeadLine", "longContent", "shortContent", "defaultContent", "infographicData", "insightCardText", "infographicOrgData", "infographicMaxValue", "precipType", "insightShowWidget", "insightShowCard", "insightShowDefault", "expiredTimeUtc", "priority", "insightValidTimeUtc", "eventStart", "eventShow", "sunriseTimeUtc", "sunsetTimeUtc", "subType", "isValid")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "type")
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, C_2.a, "expireTimeUtc")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, C_2.a, "priority")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "expireTimeUtc")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "priority")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
     /**
      * Holds the constructor after its first reflective lookup. If two threads race, both find the
      * same constructor, so either store is fine.

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -21,10 +20,10 @@ class WkrLifeBannerContentJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("img", "url", "title", "isValid")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, C_2.a, "thumbnail")
+        String::class.java, emptySet(), "thumbnail")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
-        Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+        Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
 
     @Volatile private var constructorRef: Constructor<WkrLifeBannerContent>? = null
 

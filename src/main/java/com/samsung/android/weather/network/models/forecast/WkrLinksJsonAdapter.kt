@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import androidx.glance.appwidget.protobuf.L_2
 
@@ -47,13 +46,13 @@ class WkrLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLinks>() {
 
     private val stringAdapter = moshi.adapter(
         String::class.java,
-        C_2.a,
+        emptySet(),
         "forecast",
     )
 
     private val booleanAdapter = moshi.adapter(
         java.lang.Boolean.TYPE,
-        C_2.a,
+        emptySet(),
         "isValid",
     )
 

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import java.lang.reflect.Constructor
 
@@ -29,24 +28,24 @@ class WkrLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLocalWeather>() 
      * All 35 String fields go through this one adapter in both directions, so any change to it
      * affects every one of them.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "key")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
     private val listOfWkrAlertAdapter: JsonAdapter<List<WkrAlert>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, WkrAlert::class.java), C_2.a, "warn")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WkrAlert::class.java), emptySet(), "warn")
     /**
      * detailinfo, lifeindex, widget and air all share this adapter, because each decodes to
      * WkrIndexCategory.
      */
     private val wkrIndexCategoryAdapter: JsonAdapter<WkrIndexCategory> =
-        moshi.adapter(WkrIndexCategory::class.java, C_2.a, "detailIndex")
+        moshi.adapter(WkrIndexCategory::class.java, emptySet(), "detailIndex")
     private val listOfWkrForecastDayAdapter: JsonAdapter<List<WkrForecastDay>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, WkrForecastDay::class.java), C_2.a, "daily")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WkrForecastDay::class.java), emptySet(), "daily")
     private val listOfWkrForecastHourAdapter: JsonAdapter<List<WkrForecastHour>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, WkrForecastHour::class.java), C_2.a, "hourly")
-    private val wkrLinksAdapter: JsonAdapter<WkrLinks> = moshi.adapter(WkrLinks::class.java, C_2.a, "links")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WkrForecastHour::class.java), emptySet(), "hourly")
+    private val wkrLinksAdapter: JsonAdapter<WkrLinks> = moshi.adapter(WkrLinks::class.java, emptySet(), "links")
     private val listOfWkrWebMenuAdapter: JsonAdapter<List<WkrWebMenu>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, WkrWebMenu::class.java), C_2.a, "webMenus")
+        moshi.adapter(Types.newParameterizedType(List::class.java, WkrWebMenu::class.java), emptySet(), "webMenus")
     private val wkrNewLifeIndexContainerAdapter: JsonAdapter<WkrNewLifeIndexContainer> =
-        moshi.adapter(WkrNewLifeIndexContainer::class.java, C_2.a, "newLifeIndex")
+        moshi.adapter(WkrNewLifeIndexContainer::class.java, emptySet(), "newLifeIndex")
 
     /**
      * Used only when some key is absent, and null until the first such payload.

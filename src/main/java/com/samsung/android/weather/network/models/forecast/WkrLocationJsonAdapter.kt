@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import androidx.glance.appwidget.protobuf.L_2
 
@@ -42,10 +41,10 @@ class WkrLocationJsonAdapter(
         )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, C_2.a, "country")
+        moshi.adapter(String::class.java, emptySet(), "country")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.java, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
     /**
      * Filled on first use by the slow path and reused after that. Two concurrent first calls may

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 
 import androidx.glance.appwidget.protobuf.L_2
 
@@ -22,10 +21,10 @@ class WkrMapNRadarJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("radar", "isValid")
 
     private val wkrRadarAdapter: JsonAdapter<WkrRadar> =
-        moshi.adapter(WkrRadar::class.java, C_2.a, "radar")
+        moshi.adapter(WkrRadar::class.java, emptySet(), "radar")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.java, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
     /**
      * Looked up once on the slow path and then reused. A racing first lookup just stores an

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,8 +17,8 @@ class WkrThemeLocationJsonAdapter(moshi: Moshi) : JsonAdapter<WkrThemeLocation>(
      * means renumbering those branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("theme_cd", "large_nm", "middle_nm", "area_nm", "state_nm","region_id", "lat", "lon", "shortaddress", "isValid")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "themeCode")
-private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "themeCode")
+private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
     /**
      * Looked up once and then cached. Two threads racing on the first lookup each fetch it, and
      * either result may be kept.

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -17,9 +16,9 @@ class WkrThemePlaceJsonAdapter(moshi: Moshi) : JsonAdapter<WkrThemePlace>() {
      * Name positions are the branch indices in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("theme", "region", "category","lat","lon","isValid")
-    private val wkrThemeAdapter: JsonAdapter<WkrTheme> = moshi.adapter(WkrTheme::class.java, C_2.a, "theme")
-    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, C_2.a, "latitude")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val wkrThemeAdapter: JsonAdapter<WkrTheme> = moshi.adapter(WkrTheme::class.java, emptySet(), "theme")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "latitude")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
     @Volatile
     private var constructorRef: Constructor<WkrThemePlace>? = null
 

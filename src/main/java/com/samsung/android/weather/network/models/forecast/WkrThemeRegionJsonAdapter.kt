@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,8 +13,8 @@ import com.squareup.moshi.internal.Util
  */
 class WkrThemeRegionJsonAdapter(moshi: Moshi) : JsonAdapter<WkrThemeRegion>() {
     private val options: JsonReader.Options = JsonReader.Options.of("region","isValid")
-    private val wkrThemeAdapter: JsonAdapter<WkrTheme> = moshi.adapter(WkrTheme::class.java, C_2.a, "region")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val wkrThemeAdapter: JsonAdapter<WkrTheme> = moshi.adapter(WkrTheme::class.java, emptySet(), "region")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
     @Volatile
     private var constructorRef: Constructor<WkrThemeRegion>? = null
 

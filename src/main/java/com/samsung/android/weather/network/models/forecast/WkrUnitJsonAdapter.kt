@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.C_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -34,9 +33,9 @@ class WkrUnitJsonAdapter(
         "isValid"
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "value")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "value")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValid")
 
     /**
      * Cached after the first lookup; two threads may both look it up at once, and either stores an

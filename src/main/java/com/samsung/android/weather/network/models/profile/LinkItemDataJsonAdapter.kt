@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 /**
  * Of the constructor fields only cc may be missing from the input; isValid is optional too, but it
@@ -26,15 +25,15 @@ class LinkItemDataJsonAdapter(
    /**
     * Shared by name, category, key and link, which are all non-null strings.
     */
-   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a,
+   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
        "name")
 
    private val ccAdapter: JsonAdapter<List<String>> =
        moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
-       lt2.a, "cc")
+       emptySet(), "cc")
 
    private val isValidAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-       lt2.a, "isValid")
+       emptySet(), "isValid")
 
    /**
     * Filled on first use. A race only repeats the lookup and stores an equal constructor.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 /**
  * Every constructor field is required, so no mask or reflective constructor is needed.
@@ -19,16 +18,16 @@ class LinkedAppItemDataJsonAdapter(
    private val options: JsonReader.Options = JsonReader.Options.of("name", "packageName", "cert",
        "code", "dataLevel", "commandLevel", "isValid")
 
-   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a,
+   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
        "name")
 
    /**
     * Shared by code, dataLevel and commandLevel.
     */
-   private val codeAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, lt2.a, "code")
+   private val codeAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "code")
 
    private val isValidAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-       lt2.a, "isValid")
+       emptySet(), "isValid")
 
    public override fun fromJson(reader: JsonReader): LinkedAppItemData {
       reader.beginObject()

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.et2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class OnBoardingData(
    @Json(name = "onboarding")
-   val onboarding: List<OnBoardingItemData> = et2.a,
+   val onboarding: List<OnBoardingItemData> = emptyList(),
 )

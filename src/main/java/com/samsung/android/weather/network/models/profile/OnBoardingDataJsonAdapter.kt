@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 class OnBoardingDataJsonAdapter(
    moshi: Moshi
@@ -19,7 +18,7 @@ class OnBoardingDataJsonAdapter(
 
    private val onboardingAdapter: JsonAdapter<List<OnBoardingItemData>> =
        moshi.adapter(Types.newParameterizedType(MutableList::class.java,
-       OnBoardingItemData::class.java), lt2.a, "onboarding")
+       OnBoardingItemData::class.java), emptySet(), "onboarding")
 
    @Volatile
    private var constructorCache: Constructor<OnBoardingData>? = null

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 
 /**
  * Neither field has a default, so the constructor is called directly with no mask.
@@ -16,9 +15,9 @@ class OnBoardingItemDataJsonAdapter(
    private val options: JsonReader.Options = JsonReader.Options.of("category", "value")
 
    private val categoryAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-       lt2.a, "category")
+       emptySet(), "category")
 
-   private val valueAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, lt2.a,
+   private val valueAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
        "value")
 
    public override fun fromJson(reader: JsonReader): OnBoardingItemData {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import cb.u_2
 
 import java.lang.reflect.Constructor
 
@@ -18,7 +17,7 @@ class WidgetViewState_EdgeEmptyStateJsonAdapter(
     // region private variable
     private val options: JsonReader.Options = JsonReader.Options.of("msg")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, u_2.a, "msg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "msg")
 
     /**
      * Volatile makes a cached constructor visible across threads; a race at worst repeats the

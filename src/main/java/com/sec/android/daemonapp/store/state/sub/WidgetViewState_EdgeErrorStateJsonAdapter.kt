@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import cb.u_2
 
 
 class WidgetViewState_EdgeErrorStateJsonAdapter(
@@ -17,12 +16,12 @@ class WidgetViewState_EdgeErrorStateJsonAdapter(
     private val options: JsonReader.Options =
         JsonReader.Options.of("errorMsg", "isShowSetting", "errorCode")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, u_2.a, "errorMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "errorMsg")
     /**
      * javaPrimitiveType is never null for Boolean or Int, so these !! never throw.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, u_2.a, "isShowSetting")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, u_2.a, "errorCode")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isShowSetting")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "errorCode")
     // endregion
 
     // region Override function

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.profile
 
 import java.lang.reflect.Constructor
-import unnamed.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -56,19 +55,19 @@ class ProfileFeaturesInfoJsonAdapter(
      * The fieldName argument is "id", but this one adapter is shared by all five Int properties.
      */
     @JvmField
-    val intAdapter: JsonAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, EmptySet.INSTANCE, "id")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(java.lang.Integer.TYPE, emptySet(), "id")
 
     /**
      * Shared by all 78 Boolean properties (85 in total, minus five Int and two String properties).
      */
     @JvmField
-    val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, EmptySet.INSTANCE, "supportCurrentWeather")
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "supportCurrentWeather")
 
     /**
      * Shared by singleLineOrder and doubleLineOrder.
      */
     @JvmField
-    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "singleLineOrder")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "singleLineOrder")
 
     @Volatile
     @JvmField

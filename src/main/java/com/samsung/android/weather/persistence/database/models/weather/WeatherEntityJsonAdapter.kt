@@ -21,7 +21,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 import unnamed.qs
 import unnamed.tx4
 
@@ -39,28 +38,28 @@ public class WeatherEntityJsonAdapter(
       "radarSupplementEntities", "insightSummaryEntity")
 
   private val forecastEntityAdapter: JsonAdapter<ForecastEntity?> =
-      moshi.adapter(ForecastEntity::class.java, lt2.a,
+      moshi.adapter(ForecastEntity::class.java, emptySet(),
       "forecastEntity")
 
   private val hourlyEntitiesAdapter: JsonAdapter<List<HourlyEntity>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      HourlyEntity::class.java), lt2.a, "hourlyEntities")
+      HourlyEntity::class.java), emptySet(), "hourlyEntities")
 
   private val dailyEntitiesAdapter: JsonAdapter<List<DailyEntity>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      DailyEntity::class.java), lt2.a, "dailyEntities")
+      DailyEntity::class.java), emptySet(), "dailyEntities")
 
   private val lifeIndexEntitiesAdapter: JsonAdapter<List<IndexEntity>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      IndexEntity::class.java), lt2.a, "lifeIndexEntities")
+      IndexEntity::class.java), emptySet(), "lifeIndexEntities")
 
   private val webMenuEntitiesAdapter: JsonAdapter<List<WebMenuEntity>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      WebMenuEntity::class.java), lt2.a, "webMenuEntities")
+      WebMenuEntity::class.java), emptySet(), "webMenuEntities")
 
   private val alertEntitiesAdapter: JsonAdapter<List<AlertEntity>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      AlertEntity::class.java), lt2.a, "alertEntities")
+      AlertEntity::class.java), emptySet(), "alertEntities")
 
   /**
    * These four list adapters are typed non-null to match properties with emptyList() defaults.
@@ -68,29 +67,29 @@ public class WeatherEntityJsonAdapter(
    */
   private val contentEntitiesAdapter: JsonAdapter<List<ContentEntity>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      ContentEntity::class.java), lt2.a, "contentEntities")
+      ContentEntity::class.java), emptySet(), "contentEntities")
 
   private val forecastChangeEntityAdapter: JsonAdapter<ForecastChangeEntity?> =
-      moshi.adapter(ForecastChangeEntity::class.java, lt2.a,
+      moshi.adapter(ForecastChangeEntity::class.java, emptySet(),
       "forecastChangeEntity")
 
   private val insightEntitiesAdapter: JsonAdapter<List<InsightContentEntity>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      InsightContentEntity::class.java), lt2.a,
+      InsightContentEntity::class.java), emptySet(),
       "insightEntities")
 
   private val lifeStyleEntitiesAdapter: JsonAdapter<List<LifeStyleEntity>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      LifeStyleEntity::class.java), lt2.a,
+      LifeStyleEntity::class.java), emptySet(),
       "lifeStyleEntities")
 
   private val radarSupplementEntitiesAdapter: JsonAdapter<List<RadarSupplementEntity>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      RadarSupplementEntity::class.java), lt2.a,
+      RadarSupplementEntity::class.java), emptySet(),
       "radarSupplementEntities")
 
   private val insightSummaryEntityAdapter: JsonAdapter<InsightSummaryEntity?> =
-      moshi.adapter(InsightSummaryEntity::class.java, lt2.a,
+      moshi.adapter(InsightSummaryEntity::class.java, emptySet(),
       "insightSummaryEntity")
 
   /**

@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.lt2
 
 class WidgetComponentEntityJsonAdapter(
     moshi: Moshi,
@@ -19,7 +18,7 @@ class WidgetComponentEntityJsonAdapter(
      */
     private val options = Options.of("widgetId", "order", "type")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, lt2.a, "widgetId")
+    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "widgetId")
 
     override fun fromJson(reader: JsonReader): WidgetComponentEntity {
         reader.beginObject()

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Constructor
-import unnamed.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -17,10 +16,10 @@ import unnamed.ThrowUtils
  */
 class AlertEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AlertEntity>() {
     val options = Options.of("key", "detailKey", "description", "severityCode", "expireTime", "issueTime", "issueTimeZone", "linkURL", "category")
-    val stringAdapter = moshi.adapter(String::class.java, EmptySet.INSTANCE, "key")
-    val nullableStringAdapter = moshi.adapter(String::class.java, EmptySet.INSTANCE, "description")
-    val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, EmptySet.INSTANCE, "severityCode")
-    val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, EmptySet.INSTANCE, "expireTime")
+    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+    val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
+    val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "severityCode")
+    val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "expireTime")
 
     /**
      * Holds the default-filling constructor once it has been looked up. If two first calls run at

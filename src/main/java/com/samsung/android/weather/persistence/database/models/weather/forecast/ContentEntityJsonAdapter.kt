@@ -1,6 +1,5 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
-import unnamed.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -16,9 +15,9 @@ import unnamed.ThrowUtils
  */
 class ContentEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ContentEntity>() {
     val options = Options.of("key", "id", "type", "title", "summary", "narrative", "thumbnail", "linkUrl", "moreUrl", "expiredTime", "order")
-    val stringAdapter = moshi.adapter(String::class.java, EmptySet.INSTANCE, "key")
-    val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, EmptySet.INSTANCE, "type")
-    val longAdapter = moshi.adapter(Long::class.javaPrimitiveType, EmptySet.INSTANCE, "expiredTime")
+    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+    val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "type")
+    val longAdapter = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "expiredTime")
 
     override fun fromJson(reader: JsonReader): ContentEntity {
         var key: String? = null

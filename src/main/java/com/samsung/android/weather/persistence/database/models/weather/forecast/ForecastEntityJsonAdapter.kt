@@ -2,7 +2,6 @@ package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,7 +33,7 @@ public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntit
      * Used only for "key" and "location". They are read through the non-null String adapter, so an
      * explicit JSON null for either of them is rejected rather than stored.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
         "key")
 
     /**
@@ -42,19 +41,19 @@ public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntit
      * only the one field it was first requested for.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
-        EmptySet.INSTANCE, "convertedIconNum")
+        emptySet(), "convertedIconNum")
 
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType,
-        EmptySet.INSTANCE, "time")
+        emptySet(), "time")
 
     private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter<Float?>(Float::class.javaObjectType,
-        EmptySet.INSTANCE, "currentTemp")
+        emptySet(), "currentTemp")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-        EmptySet.INSTANCE, "weatherText")
+        emptySet(), "weatherText")
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType,
-        EmptySet.INSTANCE, "dayRainAmount")
+        emptySet(), "dayRainAmount")
 
     /**
      * Lookup is lazy and the result is reused by later calls. If two threads race, both resolve

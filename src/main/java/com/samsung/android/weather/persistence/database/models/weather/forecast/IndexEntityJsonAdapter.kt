@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 import unnamed.qs
 import unnamed.tx4
 
@@ -18,13 +17,13 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
      * also the mask bit that position clears. Reorder the list, the cases and the masks together.
      */
     val options: JsonReader.Options = JsonReader.Options.of("key", "type", "text", "value", "priority", "level", "url", "category", "extra", "description", "unit", "subText")
-    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "key")
-    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java as Type, lt2.a, "type")
-    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, lt2.a, "text")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java as Type, emptySet(), "type")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "text")
     val nullableFloatAdapter: JsonAdapter<Float?> =
-        moshi.adapter(Float::class.javaObjectType as Type, lt2.a, "value")
+        moshi.adapter(Float::class.javaObjectType as Type, emptySet(), "value")
     val nullableIntegerAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.javaObjectType as Type, lt2.a, "priority")
+        moshi.adapter(Int::class.javaObjectType as Type, emptySet(), "priority")
 
     override fun toString(): String {
         return qs.y(33, "GeneratedJsonAdapter(IndexEntity)")

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.lt2
 import unnamed.qs
 import unnamed.tx4
 
@@ -17,10 +16,10 @@ class InsightContentEntityJsonAdapter(moshi: Moshi) :
      * change together.
      */
     val options: JsonReader.Options = JsonReader.Options.of("key", "insightType", "order", "showNotification", "showWidget", "showDetail", "showDefault", "title", "text", "shortText", "defaultText", "url", "timeDescription", "serializedJson")
-    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "key")
-    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java as Type, lt2.a, "insightType")
-    val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java as Type, lt2.a, "showNotification")
-    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, lt2.a, "title")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java as Type, emptySet(), "insightType")
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java as Type, emptySet(), "showNotification")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun toString(): String {
         return qs.y(42, "GeneratedJsonAdapter(InsightContentEntity)")
