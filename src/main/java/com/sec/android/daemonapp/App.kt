@@ -27,7 +27,6 @@ import unnamed.co5
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import unnamed.ma0
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import kotlinx.coroutines.CoroutineScope

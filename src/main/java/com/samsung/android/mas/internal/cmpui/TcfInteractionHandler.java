@@ -14,7 +14,6 @@ import unnamed.cp7;
 import unnamed.ho5;
 import unnamed.lga;
 import unnamed.ly3;
-import unnamed.mx2;
 import unnamed.ok1;
 import unnamed.pga;
 import unnamed.qa1;
@@ -66,8 +65,7 @@ public class TcfInteractionHandler {
         // A local or anonymous class has no canonical name to build the key from, so this path
         // throws.
         if (className == null) {
-            mx2.r("Local and anonymous classes can not be ViewModels");
-            throw null;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         this.tcfViewModel = (ConsentViewModel) provider.l(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
@@ -88,8 +86,7 @@ public class TcfInteractionHandler {
         to4 modelClass1 = reflection.b(ConsentPageConfig.class);
         String className1 = modelClass1.d();
         if (className1 == null) {
-            mx2.r("Local and anonymous classes can not be ViewModels");
-            throw null;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         this.vendorViewModel = (ConsentPageConfig) provider1.l(modelClass1,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className1));

@@ -20,7 +20,6 @@ import unnamed.bp7;
 import unnamed.dz0;
 import unnamed.ho5;
 import unnamed.lga;
-import unnamed.mx2;
 import unnamed.pga;
 import unnamed.sa1;
 import unnamed.tg3;
@@ -61,7 +60,7 @@ public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             registerResultListener();
         } else {
-            mx2.r("Local and anonymous classes can not be ViewModels");
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
     }
 

@@ -29,7 +29,6 @@ import unnamed.el4;
 import unnamed.h55;
 import unnamed.ho5;
 import unnamed.lga;
-import unnamed.mx2;
 import unnamed.pga;
 import unnamed.sa1;
 import unnamed.tk4;
@@ -204,8 +203,7 @@ public class VendorDetailFragment extends BaseCmpFragment {
 		to4 modelClass = bp7.a.b(ConsentPageConfig.class);
 		String qualifiedName = modelClass.d();
 		if (qualifiedName == null) {
-			mx2.r("Local and anonymous classes can not be ViewModels");
-			return;
+			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
 		// The key follows ViewModelProvider's default-key form, so the activity and its other
 		// fragments get this same instance.
