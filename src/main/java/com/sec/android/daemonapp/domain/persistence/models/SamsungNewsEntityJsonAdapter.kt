@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp.domain.persistence.models
 
 import android.graphics.Bitmap
-import lg.z_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,20 +38,20 @@ internal class SamsungNewsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<SamsungN
         "updateDate",
     )
 
-    private val stringAdapter = moshi.b<String>(String::class.java, z_2.l, "id")
+    private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "id")
 
     /**
      * Shared by both bitmap fields, the only ones that accept null. An absent key and an explicit
      * null both leave the field null.
      */
-    private val nullableBitmapAdapter = moshi.b<Bitmap?>(Bitmap::class.java, z_2.l, "imgBitmap")
+    private val nullableBitmapAdapter = moshi.b<Bitmap?>(Bitmap::class.java, emptySet(), "imgBitmap")
 
     /**
      * javaPrimitiveType is never null for Long or Boolean, so the !! here cannot throw.
      */
-    private val longAdapter = moshi.b<Long>(Long::class.javaPrimitiveType!!, z_2.l, "expiredTime")
+    private val longAdapter = moshi.b<Long>(Long::class.javaPrimitiveType!!, emptySet(), "expiredTime")
 
-    private val booleanAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType!!, z_2.l, "breakingNews")
+    private val booleanAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "breakingNews")
 
     override fun fromJson(reader: JsonReader): SamsungNewsEntity {
         reader.beginObject()
