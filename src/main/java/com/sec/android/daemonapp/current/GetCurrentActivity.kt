@@ -10,7 +10,6 @@ import unnamed.ActivityListener
 import unnamed.ActivityScope
 import unnamed.ComponentActivityBase
 import unnamed.ContextListener
-import unnamed.CoroutineLauncher
 import unnamed.DispatchContinuation
 import unnamed.EntryGateChecker
 import unnamed.FlowUtils
@@ -20,6 +19,8 @@ import unnamed.Log2
 import unnamed.Strings
 import unnamed.TransitionListener2
 import unnamed.WeatherHelper2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity), TransitionListener2 {
     lateinit var viewModel: EntryGateChecker
@@ -63,13 +64,8 @@ class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity),
         // Runs only on a fresh start, so recreation with saved state does not launch the work a
         // second time.
         if (savedInstanceState == null) {
-            CoroutineLauncher.launch(
-                FlowUtils.getLifecycleScope(this@GetCurrentActivity),
-                null,
-                null,
-                DispatchContinuation(this@GetCurrentActivity, null, 3.toByte()),
-                3,
-            )
+            FlowUtils.getLifecycleScope(this@GetCurrentActivity).launch(
+                block = DispatchContinuation(this@GetCurrentActivity, null, 3.toByte()) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -9,11 +9,13 @@ import unnamed.ItemCountCollector
 import unnamed.RubinEventAction
 import unnamed.StateMachineContinuation2
 import unnamed.LoggerHolder
-import unnamed.CoroutineLauncher
 import unnamed.Log2
 import unnamed.Lazy2
 import unnamed.InjectingReceiver
 import unnamed.CoroutineScope3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The [RubinReceiver] handles receiving broadcasts
@@ -50,10 +52,8 @@ class RubinReceiver : InjectingReceiver(1.toByte()) {
         // goAsync keeps the broadcast open after onReceive returns; the pending result travels
         // with the launched work so it can be finished there.
         val result = goAsync()
-        CoroutineLauncher.launch(
-            scope, null, null,
-            StateMachineContinuation2("RubinReceiver", eventAction, result, "RubinReceiver", null, 4.toByte()),
-            3
+        scope.launch(
+            block = StateMachineContinuation2("RubinReceiver", eventAction, result, "RubinReceiver", null, 4.toByte()) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -64,9 +64,9 @@ class RubinReceiver : InjectingReceiver(1.toByte()) {
         val dataSource = stateDataSource.get() as ItemCountCollector
         // The state is read on the data source's own dispatcher, suspending the caller until it
         // returns.
-        val state = CoroutineLauncher.withContext(
+        val state = withContext(
             dataSource.dispatcher,
-            ContinuationImpl3(dataSource, null, 0.toByte())
+            ContinuationImpl3(dataSource, null, 0.toByte()) as suspend CoroutineScope.() -> Any?
         ) as Number
         if (state.toInt() != 0) {
             LoggerHolder.logger?.let {

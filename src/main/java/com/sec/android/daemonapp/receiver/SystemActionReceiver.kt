@@ -10,11 +10,12 @@ import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
 import unnamed.LoggerHolder
 import unnamed.ReceiverActionCoroutine
-import unnamed.CoroutineLauncher
 import unnamed.Log2
 import unnamed.AppComponent
 import unnamed.Lazy2
 import unnamed.CoroutineScope3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The [SystemActionReceiver] handles receiving broadcasts
@@ -87,20 +88,16 @@ class SystemActionReceiver : BroadcastReceiver() {
                 val task = ActionTask(this, null, 3.toByte())
                 // Each branch takes its own pending result and hands it to the launched work.
                 val result = goAsync()
-                CoroutineLauncher.launch(
-                    scope, null, null,
-                    StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()),
-                    3
+                scope.launch(
+                    block = StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
             "com.samsung.android.intent.action.HOMESCREEN_RESTORE_COMPLETED" -> {
                 val scope = applicationScope
                 val task = ReceiverActionCoroutine(this, null, 3.toByte())
                 val result = goAsync()
-                CoroutineLauncher.launch(
-                    scope, null, null,
-                    StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()),
-                    3
+                scope.launch(
+                    block = StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
             "com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_REQUEST_CHANGE_RESTORE_MODE" -> {
@@ -108,10 +105,8 @@ class SystemActionReceiver : BroadcastReceiver() {
                 // Only this branch passes widgetId on to its task.
                 val task = ReceiverActionSuspendLambda(this, widgetId, null, 0.toByte())
                 val result = goAsync()
-                CoroutineLauncher.launch(
-                    scope, null, null,
-                    StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()),
-                    3
+                scope.launch(
+                    block = StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

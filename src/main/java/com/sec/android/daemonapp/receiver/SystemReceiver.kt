@@ -8,13 +8,14 @@ import unnamed.WeatherWidgetUtils
 import unnamed.StateMachineContinuation2
 import unnamed.LoggerHolder
 import unnamed.ReceiverActionCoroutine
-import unnamed.CoroutineLauncher
 import unnamed.Log2
 import unnamed.AppComponent
 import unnamed.Lazy2
 import unnamed.LocaleChangeRefreshContinuation
 import unnamed.SystemRefreshContinuation
 import unnamed.CoroutineScope3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Receives system broadcasts for time set, user present, locale change and setup wizard
@@ -76,10 +77,8 @@ class SystemReceiver : BroadcastReceiver() {
                 // goAsync is called only once an action matches; other actions finish
                 // synchronously.
                 val result = goAsync()
-                CoroutineLauncher.launch(
-                    scope, null, null,
-                    StateMachineContinuation2("SystemReceiver", task, result, "handleTimeChanged", null, 4.toByte()),
-                    3
+                scope.launch(
+                    block = StateMachineContinuation2("SystemReceiver", task, result, "handleTimeChanged", null, 4.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -87,10 +86,8 @@ class SystemReceiver : BroadcastReceiver() {
                 val scope = applicationScope
                 val task = SystemRefreshContinuation(this, null, 1.toByte())
                 val result = goAsync()
-                CoroutineLauncher.launch(
-                    scope, null, null,
-                    StateMachineContinuation2("SystemReceiver", task, result, "handleUserPresent", null, 4.toByte()),
-                    3
+                scope.launch(
+                    block = StateMachineContinuation2("SystemReceiver", task, result, "handleUserPresent", null, 4.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -98,10 +95,8 @@ class SystemReceiver : BroadcastReceiver() {
                 val scope = applicationScope
                 val task = LocaleChangeRefreshContinuation(this, null)
                 val result = goAsync()
-                CoroutineLauncher.launch(
-                    scope, null, null,
-                    StateMachineContinuation2("SystemReceiver", task, result, "handleLocalChanged", null, 4.toByte()),
-                    3
+                scope.launch(
+                    block = StateMachineContinuation2("SystemReceiver", task, result, "handleLocalChanged", null, 4.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -111,10 +106,8 @@ class SystemReceiver : BroadcastReceiver() {
                 val scope = applicationScope
                 val task = ReceiverActionCoroutine(this, null, 4.toByte())
                 val result = goAsync()
-                CoroutineLauncher.launch(
-                    scope, null, null,
-                    StateMachineContinuation2("SystemReceiver", task, result, "handleSetupWizard", null, 4.toByte()),
-                    3
+                scope.launch(
+                    block = StateMachineContinuation2("SystemReceiver", task, result, "handleSetupWizard", null, 4.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
 

@@ -9,10 +9,11 @@ import unnamed.RefreshRequester
 import unnamed.StateMachineContinuation2
 import unnamed.LoggerHolder
 import unnamed.WearableRefreshCoroutine
-import unnamed.CoroutineLauncher
 import unnamed.Log2
 import unnamed.AppComponent
 import unnamed.CoroutineScope3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The [WearableRefreshRequestReceiver] receives broadcast for request refresh daemon.
@@ -67,12 +68,10 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
                 val scope = applicationScope
                 val task = WearableRefreshCoroutine(refreshType, this, null)
                 val result = goAsync()
-                CoroutineLauncher.launch(
-                    scope, null, null,
-                    StateMachineContinuation2(
+                scope.launch(
+                    block = StateMachineContinuation2(
                         "WearableRefreshRequestReceiver", task, result, "handleWearRefreshRequest", null, 4.toByte()
-                    ),
-                    3
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
 

@@ -13,7 +13,6 @@ import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
 import unnamed.LoggerHolder
 import unnamed.WidgetActionCoroutine
-import unnamed.CoroutineLauncher
 import unnamed.Log2
 import unnamed.AppComponent
 import unnamed.WidgetUpdateCoroutine5
@@ -26,6 +25,8 @@ import unnamed.WidgetActionHandler
 import unnamed.GoToRestoreAction
 import unnamed.StateUpdateCoroutine2
 import unnamed.CoroutineScope3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The [WidgetActionReceiver] handles receiving broadcasts
@@ -60,10 +61,8 @@ class WidgetActionReceiver : BroadcastReceiver() {
     fun launchAsync(task: SuspendBlock, name: String) {
         val scope = applicationScope
         val result = goAsync()
-        CoroutineLauncher.launch(
-            scope, null, null,
-            StateMachineContinuation2("WidgetActionReceiver", task, result, name, null, 4.toByte()),
-            3
+        scope.launch(
+            block = StateMachineContinuation2("WidgetActionReceiver", task, result, name, null, 4.toByte()) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -102,8 +101,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
                 }
                 (actionHandler.get() as WidgetActionHandler).handle(EmptyStateHolder2)
             }
-            "ADD" -> CoroutineLauncher.launch(
-                scope, null, null, StateUpdateCoroutine2(viewModel, widgetId, null, 0.toByte()), 3
+            "ADD" -> scope.launch(block = StateUpdateCoroutine2(viewModel, widgetId, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
             )
             "EULA" -> {
                 val eulaMessage = "goToEula called widgetId $widgetId"
@@ -121,8 +119,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
                 LoggerHolder.logger?.let { Log2.log(it, 3, "WWIDGET:WeatherRemoteViewModel", restoreMessage) }
                 (actionHandler.get() as WidgetActionHandler).handle(GoToRestoreAction(widgetId))
             }
-            "DETAIL" -> CoroutineLauncher.launch(
-                scope, null, null, StateUpdateCoroutine2(viewModel, widgetId, null, 1.toByte()), 3
+            "DETAIL" -> scope.launch(block = StateUpdateCoroutine2(viewModel, widgetId, null, 1.toByte()) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -14,7 +14,6 @@ import unnamed.ComposableContentLambda
 import unnamed.ComposeContent
 import unnamed.ContextAvailableListeners
 import unnamed.CoroutineJob
-import unnamed.CoroutineLauncher
 import unnamed.DataLoader
 import unnamed.DetailContent
 import unnamed.DetailEntryViewModel
@@ -45,6 +44,8 @@ import unnamed.WidgetSettingArgs
 import unnamed.WidgetTypeMapper
 import unnamed.WindowFlagController
 import unnamed.WindowRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
@@ -197,8 +198,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         // Cancels any earlier load so at most one load job runs. A fresh create passes false to
         // the load task, while onNewIntent passes true.
         loadJob?.cancel(null)
-        loadJob = CoroutineLauncher.launch(
-            WeatherWidgetUtils.scopeOf(this), null, null, SuspendTask3(this, intent, false, null), 3
+        loadJob = WeatherWidgetUtils.scopeOf(this).launch(block = SuspendTask3(this, intent, false, null) as suspend CoroutineScope.() -> Unit
         )
 
         when (intent.action) {
@@ -206,8 +206,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 // The dispatch is told whether this is a cold start, meaning there is no saved
                 // state.
                 val isCold = savedInstanceState == null
-                CoroutineLauncher.launch(
-                    WeatherWidgetUtils.scopeOf(this), null, null, DispatchSuspend(isCold, this, null, 0.toByte()), 3
+                WeatherWidgetUtils.scopeOf(this).launch(block = DispatchSuspend(isCold, this, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
             // A null or empty action only logs at level 6. No other work is skipped for it.
@@ -301,8 +300,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 applyLockScreenFlags()
 
                 loadJob?.cancel(null)
-                loadJob = CoroutineLauncher.launch(
-                    WeatherWidgetUtils.scopeOf(this), null, null, SuspendTask3(this, intent, true, null), 3
+                loadJob = WeatherWidgetUtils.scopeOf(this).launch(block = SuspendTask3(this, intent, true, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

@@ -6,7 +6,6 @@ import unnamed.ActivityDependencies
 import unnamed.CheckCallerPermission
 import unnamed.ComponentActivityBase
 import unnamed.ContextAvailableListeners
-import unnamed.CoroutineLauncher
 import unnamed.GetLocationCount
 import unnamed.GetWeather
 import unnamed.Logger
@@ -14,6 +13,8 @@ import unnamed.LoggerHolder
 import unnamed.SplashLambdas
 import unnamed.WeatherWidgetUtils
 import unnamed.isDaytime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Builds the intent for [DetailActivity] from the intent this activity was started with.
@@ -49,8 +50,7 @@ open class DetailSplashCommonActivity : ComponentActivityBase() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineLauncher.launch(
-            WeatherWidgetUtils.scopeOf(this), null, null, SplashLambdas(this, null, 12.toByte()), 3
+        WeatherWidgetUtils.scopeOf(this).launch(block = SplashLambdas(this, null, 12.toByte()) as suspend CoroutineScope.() -> Unit
         )
     }
 
