@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 // classId 0 collects the dialog state, classId 1 collects its side effects.
 public final class AddLabelCollector extends SuspendLambda implements Function2 {
@@ -85,7 +86,7 @@ public final class AddLabelCollector extends SuspendLambda implements Function2 
         switch (classId) {
             case 0:
                 LocationsAddLabelState locationsAddLabelState = (LocationsAddLabelState) obj2;
-                wi7.q(obj);
+                ResultKt.throwOnFailure(obj);
                 String str2 = AddLabelDialogFragment.TAG;
                 // With three selectable presets this logs "state presetLabelTypesSize:3".
                 String str3 = "state presetLabelTypesSize:" + locationsAddLabelState.selectablePresetLabels.size();
@@ -189,7 +190,7 @@ public final class AddLabelCollector extends SuspendLambda implements Function2 
                 return unit;
             default:
                 AddLabelSideEffect addLabelSideEffect = (AddLabelSideEffect) obj2;
-                wi7.q(obj);
+                ResultKt.throwOnFailure(obj);
                 String str4 = AddLabelDialogFragment.TAG;
                 String m = qs.i("sideEffect ", bp7.a.b(addLabelSideEffect.getClass()).h());
                 Log2 logger2 = LoggerHolder.logger;

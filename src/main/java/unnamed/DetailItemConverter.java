@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 public final class DetailItemConverter extends SuspendLambda implements Function4 {
    public List list;
@@ -34,7 +35,7 @@ public final class DetailItemConverter extends SuspendLambda implements Function
       // The fields are copied to locals before the result is processed.
       List list = this.list;
       CardConfig cardConfig = this.cardConfig;
-      wi7.q(result);
+      ResultKt.throwOnFailure(result);
       JsonTreeLogger logger = WeatherHelper2.logger;
       if (logger != null) {
          JsonTreeLogger.logChunked(logger, 3, "", "Weather or Setting is Changed, convert to DetailItemEntities");

@@ -11,6 +11,7 @@ import com.samsung.android.weather.networkapi.api.model.exception.UnknownNetwork
 
 import java.net.UnknownHostException;
 import java.util.NoSuchElementException;
+import kotlin.ResultKt;
 
 /**
  * Error handler shared by many flows. $r8$classId picks the branch of invoke and invokeSuspend
@@ -282,7 +283,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
             switch (this.$r8$classId) {
                 case 0: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -294,7 +295,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 1: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     // A NoSuchElementException is replaced by a new ElementNotFoundException with
                     // no argument, so its message and stack are not passed on. Any other throwable
                     // passes through as is.
@@ -302,7 +303,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 2: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -313,7 +314,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 3: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     // Ids 5, 6, 25 and 26 log the same "state observe stopped" text and differ
                     // only in tag. This one uses the fixed tag "mz".
                     String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
@@ -324,7 +325,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     return unit;
                 }
                 case 4:
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     // Only a ve8 becomes the shared InvalidDataException.INSTANCE. Every other
                     // throwable is dropped and Unit is returned.
                     if (this.L$0 instanceof ve8) {
@@ -333,7 +334,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     return unit;
                 case 5: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = StateWatcher.tag;
                     String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -345,7 +346,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 6: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = StateMonitor.tag;
                     String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -356,7 +357,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 7: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     // String.valueOf turns a null message into the text "null", not the empty
                     // string used by other branches.
                     String cause = String.valueOf(throwable.getLocalizedMessage());
@@ -368,7 +369,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 8: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
                     // Logs a value bp7 derives from the throwable's class, not its message text.
                     // Ids 8 and 9 behave the same.
@@ -383,7 +384,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 9: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
                     String message = StringConcat.concat("failed to FetchBriefWeather + ", bp7.a.b(errorClass).h());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -394,7 +395,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 10: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String message = StringConcat.concat("FetchCapitalWeather failed :", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -404,7 +405,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 11: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String message = StringConcat.concat("FetchForecast] failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -414,7 +415,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 12: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -440,7 +441,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 13: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     // IllegalArgumentException is logged at level 5 with a "Precondition failed"
                     // prefix, and anything else at level 6. Both paths return Unit.
                     if (throwable instanceof IllegalArgumentException) {
@@ -465,7 +466,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 14: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -475,7 +476,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 15: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String message = StringConcat.concat("FetchObservation] failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -485,7 +486,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 16: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -506,7 +507,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 17: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
                     String message = StringConcat.concat("fetch code failed : ", bp7.a.b(errorClass).h());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -517,7 +518,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 18: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
                     String message = StringConcat.concat("fetch geocode failed : ", bp7.a.b(errorClass).h());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -528,7 +529,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 19: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String message = StringConcat.concat("FetchWeather] failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -538,7 +539,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 20: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String message = StringConcat.concat("FetchWeather] fetch coordinates failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -548,7 +549,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 21: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     // Checks run in order: g34 first, then UnknownHostException, then anything not
                     // a bt4. A g34 whose a is 404 becomes HttpNotFoundException, and any other
                     // code becomes HttpNetworkException. Each new exception is given the original
@@ -576,7 +577,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     throw new ResponseParseException(throwable);
                 }
                 case 22: {
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable throwable = this.L$0;
                     // Same mapping as id 21, plus three additions: a 400 whose error body matches
                     // "invalid characters", a ve8, and an existing HttpInvalidCharacterException,
@@ -624,7 +625,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 23: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String message = StringConcat.concat("GetPreviewWeather failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -634,7 +635,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 24: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     // As in id 13, a missing message falls back to toString.
                     String message = throwable.getMessage();
                     if (message == null) {
@@ -648,7 +649,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 25: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = StateTracker.tag;
                     String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -659,7 +660,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 26: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = StateListener.tag;
                     String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -670,7 +671,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 27: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = StoreObserver.tag;
                     String message = StringConcat.concat("metadata observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -681,7 +682,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 }
                 case 28: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = StoreObserver.tag;
                     String message = StringConcat.concat("notice observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -694,7 +695,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 // ids 27 and 28.
                 default: {
                     Throwable throwable = this.L$0;
-                    wi7.q(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = StoreObserver.tag;
                     String message = StringConcat.concat("store observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;

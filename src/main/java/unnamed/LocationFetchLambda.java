@@ -7,6 +7,7 @@ import com.samsung.android.weather.networkapi.network.response.src.SrcLocation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that turns a location lookup result into a weather request flow. kind 0 reads a
@@ -55,7 +56,7 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                wi7.q(result);
+                ResultKt.throwOnFailure(result);
                 // Only the location key is carried forward. The provider kind (2 or 5) and the
                 // request flow kind (0 or 1) follow the source type.
                 String locationKey = ((BwLocationResponse) this.input).data.location.key;
@@ -63,7 +64,7 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
                 FlowEmitter flowEmitter = new FlowEmitter(weatherListProvider, (byte) 22);
                 return new WeatherRequestFlow2(flowEmitter, this.group, this.geocode, (byte) 0);
             default:
-                wi7.q(result);
+                ResultKt.throwOnFailure(result);
                 String locationKey2 = ((SrcLocation) this.input).key;
                 WeatherFetchFlow weatherListProvider2 = new WeatherFetchFlow(locationKey2, this.group, null, (byte) 5);
                 FlowEmitter flowEmitter2 = new FlowEmitter(weatherListProvider2, (byte) 22);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reads the registered context fence list and returns it as a set, or null on
@@ -36,7 +37,7 @@ public final class RegisteredFenceFetcher extends SuspendLambda implements Funct
 
     @Override
     public Object invokeSuspend(Object obj) {
-        wi7.q(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ApiResult fenceList = ((RunestoneFenceApi) owner.dataSource.getValue()).getRegisteredContextFenceList();
             if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED == fenceList.getCode()) {

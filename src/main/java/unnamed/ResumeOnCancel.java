@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * When cancellation is reported, resumes the given continuation with the owner's current state.
  */
@@ -21,7 +23,7 @@ public final class ResumeOnCancel extends ck4 {
         // A ResultFailure state resumes with its exception. Any other state goes through
         // Result2.fromState.
         if (state instanceof ResultFailure) {
-            this.continuation.resumeWith(wi7.i(((ResultFailure) state).exception));
+            this.continuation.resumeWith(ResultKt.createFailure(((ResultFailure) state).exception));
         } else {
             this.continuation.resumeWith(Result2.fromState(state));
         }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
+import kotlin.ResultKt;
 
 /**
  * Takes five values from m and builds the UnitSettings for the sun card.
@@ -28,7 +29,7 @@ public final class SunCardStateContinuation extends SuspendLambda implements Fun
         boolean visible = this.isVisible;
         boolean night = this.isNight;
         boolean flagSet = this.flag == 1;
-        wi7.q(result);
+        ResultKt.throwOnFailure(result);
         WeatherUnits units = ((DualSourceSettingsRepository) this.owner.settingsHolder)
                 .localSource
                 .getUnits();

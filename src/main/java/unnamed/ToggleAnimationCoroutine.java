@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Handles the end of a toggle drag: it snaps progress to 0 or 1 and notifies the callbacks.
@@ -40,7 +41,7 @@ public final class ToggleAnimationCoroutine extends SuspendLambda implements Com
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        wi7.q(obj);
+        ResultKt.throwOnFailure(obj);
         float value = this.$progress.getValue();
         TrackLength range = this.$range;
         float f = range.getValue();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda over a Weather value; mode picks which two loader members receive
@@ -51,13 +52,13 @@ public final class WeatherCollector3 extends SuspendLambda implements Function2 
         Weather weather = (Weather) this.L$0;
         switch (this.mode) {
             case 0:
-                wi7.q(obj);
+                ResultKt.throwOnFailure(obj);
                 // The filter gets the weather before the scheduler does.
                 this.this$0.filter.c(weather);
                 this.this$0.scheduler.a(weather);
                 return Unit.INSTANCE;
             default:
-                wi7.q(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mode 1 hands the same weather to c first, then to d.
                 this.this$0.c.i(weather);
                 this.this$0.d.S(weather);
