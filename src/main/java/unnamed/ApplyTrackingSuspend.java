@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Three-argument suspend lambda. Kind 0 carries a Tracker and any other kind carries a
  * BooleanHolder.

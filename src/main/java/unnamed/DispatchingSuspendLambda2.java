@@ -21,6 +21,7 @@ import com.samsung.android.weather.domain.ProfileConstants$UpdateReason;
 
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class that serves 27 different bodies, chosen by caseIndex. The type of

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose body, chosen by {@code $id}, logs the start of a weather network request.

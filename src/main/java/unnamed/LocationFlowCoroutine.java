@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.domain.entity.weather.Location;
+import kotlin.ResultKt;
 
 /**
  * One class serves two lambdas chosen by variant. Variant 0 builds a content flow for the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 logs an image load with coordinates masked and the api key value removed. Kind 1 logs a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class SuspendPredicate extends SuspendLambda implements ComposeFunction3 {
     public int mode;
     public boolean enabled;
@@ -31,7 +33,7 @@ public final class SuspendPredicate extends SuspendLambda implements ComposeFunc
         int mode = this.mode;
         boolean enabled = this.enabled;
         // A failed result is rethrown here, before the predicate is evaluated.
-        ResultKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // Modes 2 and 3 give true whatever enabled is; any other mode follows enabled. For
         // example, mode 1 with enabled false gives false.
         return Boolean.valueOf(mode == 2 || mode == 3 || enabled);

@@ -12,6 +12,7 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrTodayStori
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Combines insight content, radar, a list and today stories with the captured weather response
@@ -80,7 +81,7 @@ public final class WeatherDataContinuation extends SuspendLambda implements Quin
         switch (this.variant) {
             case 0: {
                 // A failed result is rethrown before any field is read.
-                ResultKt.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 WjpInsightContent content = (WjpInsightContent) this.insightContent;
                 WjpRadar radar = (WjpRadar) this.radar;
                 List list = this.list;
@@ -88,7 +89,7 @@ public final class WeatherDataContinuation extends SuspendLambda implements Quin
                 return WeatherContainerFactory.createWeatherContainer((WjpWeather) this.weather, content, radar, list, stories, this.unitSettings, this.geocode);
             }
             default: {
-                ResultKt.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 WkrInsightContent content = (WkrInsightContent) this.insightContent;
                 WkrRadar radar = (WkrRadar) this.radar;
                 List list = this.list;

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Compares the previous weather list (first of the pair) with the current one.

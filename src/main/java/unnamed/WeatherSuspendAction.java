@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * One class serves four preference edits, chosen by $arg1; each instance keeps its kind for both

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a Weather. Kind 0 sends it to moduleLoader, kind 1 to targetWrapper, and any
