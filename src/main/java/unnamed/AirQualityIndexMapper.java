@@ -6,6 +6,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.current.airquali
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts provider-specific current air quality into a list of Index entries.
@@ -36,7 +37,7 @@ public abstract class AirQualityIndexMapper {
     }
 
     /**
-     * Dispatches on the concrete provider subtype. An unrecognised subtype returns et2.a.
+     * Dispatches on the concrete provider subtype. An unrecognised subtype returns CollectionsKt.emptyList().
      */
     public static List buildIndexes(CurrentAirQuality currentAirQuality) {
         // This branch always yields six entries: AQI, PM10 and PM2.5, each once with 2 and once
@@ -167,7 +168,7 @@ public abstract class AirQualityIndexMapper {
             Index index14 = new Index(17, 8, intValue14, null, floatValue10, 0, bwCurrentAirQuality.getWebLink(), unitLabel(unit2), ((KindedBase) bwCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3624, null);
             return CoroutineLauncher.listOf(new Index[]{index9, index10, index11, index12, index13, index14});
         } else {
-            return et2.a;
+            return CollectionsKt.emptyList();
         }
     }
 }

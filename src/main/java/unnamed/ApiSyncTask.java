@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * One task type with seven variants chosen by the byte. Each variant collects a flow from the
@@ -53,7 +55,7 @@ public final class ApiSyncTask implements SuspendTask {
       // COROUTINE_SUSPENDED is passed back unchanged so the caller can resume later. Any other
       // result is replaced by Unit.INSTANCE.
       byte kind = this.state;
-      et2 emptyList = et2.a;
+      List emptyList = CollectionsKt.emptyList();
       Object unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       WeatherLocalRepository repository = this.store;
@@ -72,7 +74,7 @@ public final class ApiSyncTask implements SuspendTask {
             return result == suspended ? result : unit;
          }
          case 1: {
-            // Kinds 1 to 3 seed with a snapshot of the current list paired with et2.a. They then
+            // Kinds 1 to 3 seed with a snapshot of the current list paired with CollectionsKt.emptyList(). They then
             // combine that seed with the observed flow through a WeatherListFilter whose byte
             // matches the kind.
             ArrayList list = repository.getAllWeathers();
@@ -138,7 +140,7 @@ public final class ApiSyncTask implements SuspendTask {
          }
          case 5: {
             dpa weathers = repository.observeAllWeathers();
-            // Kind 5 skips the snapshot; both seed values are et2.a.
+            // Kind 5 skips the snapshot; both seed values are CollectionsKt.emptyList().
             uo6 initial = new uo6(emptyList, emptyList);
             WeatherListFilter transform = new WeatherListFilter(3, null, (byte)5);
             fb combined = new fb(initial, weathers, transform, (byte)3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 public final class BlockGraphicsLayerModifier extends fv5 implements nu4, kc8 {
     public Function1 o;
@@ -19,7 +20,7 @@ public final class BlockGraphicsLayerModifier extends fv5 implements nu4, kc8 {
     public final ar5 c(br5 measureScope, vq5 measurable, long constraints) {
         uu6 placeable = measurable.y(constraints);
         // The layout takes the child's measured size as its own.
-        return measureScope.L(placeable.a, placeable.b, ft2.a, new ai(placeable, this, (byte) 7));
+        return measureScope.L(placeable.a, placeable.b, MapsKt.emptyMap(), new ai(placeable, this, (byte) 7));
     }
 
     @Override

@@ -51,7 +51,7 @@ class BoundsUpdater(
         val hx = ar0.t0(ax.a) as hx6?
         var found = false
         if (hx != null) {
-            val changes = hx.m ?: et2.a
+            val changes = hx.m ?: emptyList()
             for (index in 0 until changes.size) {
                 val r = changes[index] as r04
                 // Flipping the sign bit of both packed floats negates the offset.

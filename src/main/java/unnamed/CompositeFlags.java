@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges flag sources. Some flags come from primary alone. Others are true only when primary and
@@ -132,12 +133,12 @@ public final class CompositeFlags implements FeatureFlags, FeatureLabels {
    @Override
    public List Z() {
       Object result;
-      // Primary's list is used only when secondary.P() is true. Otherwise the shared et2.a value
+      // Primary's list is used only when secondary.P() is true. Otherwise the shared CollectionsKt.emptyList() value
       // is returned and primary.Z() is not called.
       if (this.secondary.P()) {
          result = this.primary.Z();
       } else {
-         result = et2.a;
+         result = CollectionsKt.emptyList();
       }
 
       return (List)result;

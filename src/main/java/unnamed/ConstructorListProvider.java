@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies constructor descriptors for a class. Kind 0 builds them from reflection. Any other kind
@@ -67,9 +68,9 @@ public final class ConstructorListProvider implements Function0 {
                         Type[] genericParameterTypes = constructor.getGenericParameterTypes();
                         List valueParameters;
                         // With no generic parameter types there is nothing to pair with
-                        // annotations, so et2.a is used directly.
+                        // annotations, so CollectionsKt.emptyList() is used directly.
                         if (genericParameterTypes.length == 0) {
-                            valueParameters = et2.a;
+                            valueParameters = CollectionsKt.emptyList();
                         } else {
                             Class declaringClass = constructor.getDeclaringClass();
                             // inner classes take the outer instance as an extra first parameter

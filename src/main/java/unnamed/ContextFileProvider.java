@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless, so the single INSTANCE is shared.
@@ -27,7 +28,7 @@ public final class ContextFileProvider implements qv3 {
         JobHandle scheduler = WeatherUtils.createJob();
         // Each call creates its own job and scope on the shared dispatcher, so separate sessions
         // do not share one job.
-        return new DataDispatcher(new FileDataStore(holder, fileResolver), ObjectUtils2.singletonList(new SettingsUpdateRoutine(et2.a, null, (byte) 25)), new JsonPathHolder((byte) 29), ViewModelScope2.createScope(WeatherHelper.combine(dispatcher, scheduler)));
+        return new DataDispatcher(new FileDataStore(holder, fileResolver), ObjectUtils2.singletonList(new SettingsUpdateRoutine(CollectionsKt.emptyList(), null, (byte) 25)), new JsonPathHolder((byte) 29), ViewModelScope2.createScope(WeatherHelper.combine(dispatcher, scheduler)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultItemsSupplier implements Function0 {
     public final ItemsConfig owner;
@@ -18,7 +19,7 @@ public final class DefaultItemsSupplier implements Function0 {
     public final Object invoke() {
         ItemsConfig owner = this.owner;
         // Kind 0 always yields two entries from the same source, first then second. Other kinds
-        // yield one primary entry when enabled, or et2.a when not.
+        // yield one primary entry when enabled, or CollectionsKt.emptyList() when not.
         switch(this.kind) {
             case 0: {
                 ItemEntry[] entries = new ItemEntry[2];
@@ -33,7 +34,7 @@ public final class DefaultItemsSupplier implements Function0 {
                     return ListFactory.singletonList(BaseComponent2.primaryEntry(owner.source));
                 }
 
-                return et2.a;
+                return CollectionsKt.emptyList();
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DescriptorScope extends vr5 {
     /**
@@ -32,7 +33,7 @@ public abstract class DescriptorScope extends vr5 {
         q39 returnType = rn1.e(owner).e();
         cv5 modality = cv5.OPEN;
         sn1 visibility = tn1.c;
-        et2 empty = et2.a;
+        List empty = CollectionsKt.emptyList();
         function.G0(null, thisReceiver, empty, empty, empty, returnType, modality, visibility);
         return ma0.F(function);
     }
@@ -42,7 +43,7 @@ public abstract class DescriptorScope extends vr5 {
         // Returns the shared empty collection unless the kind filter accepts gn1.n.b. The name
         // filter is never used.
         if (!kindFilter.a(gn1.n.b)) {
-            return et2.a;
+            return CollectionsKt.emptyList();
         }
         return (List) zl7.i(this.memberCache, PROPERTY_DELEGATES[0]);
     }
@@ -52,7 +53,7 @@ public abstract class DescriptorScope extends vr5 {
         // Keeps only g77 entries with an equal name. The location is ignored.
         List list = (List) zl7.i(this.memberCache, PROPERTY_DELEGATES[0]);
         if (list.isEmpty()) {
-            return et2.a;
+            return CollectionsKt.emptyList();
         }
         d69 result = new d69();
         for (Object obj : list) {
@@ -65,11 +66,11 @@ public abstract class DescriptorScope extends vr5 {
 
     @Override
     public final Collection a(d06 name, j56 location) {
-        // Keeps only k39 entries with an equal name. An empty list returns the shared et2.a, not a
+        // Keeps only k39 entries with an equal name. An empty list returns the shared CollectionsKt.emptyList(), not a
         // new collection.
         List list = (List) zl7.i(this.memberCache, PROPERTY_DELEGATES[0]);
         if (list.isEmpty()) {
-            return et2.a;
+            return CollectionsKt.emptyList();
         }
         d69 result = new d69();
         for (Object obj : list) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State of the SmartThings detail card. The span is always DEFAULT_SPAN and the link is always
@@ -17,8 +18,8 @@ public final class DetailSmartThingsCardState extends ComposeSupport {
     public final List smartThingsItemStateList;
 
     public DetailSmartThingsCardState() {
-        // The default is a SmartThings card with the DEFAULT visibility and the list et2.a.
-        this(SmartThingsCard.INSTANCE, SecondaryStyle.DEFAULT, et2.a);
+        // The default is a SmartThings card with the DEFAULT visibility and the list CollectionsKt.emptyList().
+        this(SmartThingsCard.INSTANCE, SecondaryStyle.DEFAULT, CollectionsKt.emptyList());
     }
 
     public DetailSmartThingsCardState(InsightCardType insightCardType, VisibleState visibleState, List list) {

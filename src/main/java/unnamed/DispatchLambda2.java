@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs thirty singleton functions. The variant byte picks the body in invoke.
@@ -311,7 +312,7 @@ public final class DispatchLambda2 extends tt4 implements Function1 {
                     return unit;
                 }
                 case 24:
-                    return et2.a;
+                    return CollectionsKt.emptyList();
                 case 25: {
                     // Prints to standard error, then returns the value of ld8.x().
                     Throwable error = (t91) obj;

@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -129,7 +130,7 @@ public abstract class EntryPointAccessor implements c71
   }
 
   /**
-   * Empty gives the shared et2.a, and one element is rewrapped through ma0.F. Two or more elements
+   * Empty gives the shared CollectionsKt.emptyList(), and one element is rewrapped through ma0.F. Two or more elements
    * return the same list, trimmed, so the caller keeps sharing it.
    */
   public static final List compactList(ArrayList arrayList)
@@ -142,7 +143,7 @@ public abstract class EntryPointAccessor implements c71
       }
       return ma0.F(ar0.r0(arrayList));
     }
-    return et2.a;
+    return CollectionsKt.emptyList();
   }
 
   /**

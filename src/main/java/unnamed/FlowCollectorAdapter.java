@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects one of three repository-driven flows. The constructor used fixes kind.
@@ -54,7 +55,7 @@ public final class FlowCollectorAdapter implements CollectTask {
             case 1: {
                 StateStream flow2 = ((WeatherLocalRepository) this.upstream).observe();
                 WeatherRequestFlow requestFlow = new WeatherRequestFlow(
-                        new Pair2(et2.a, et2.a),
+                        new Pair2(CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         flow2,
                         new WeatherListFilter(3, null, (byte) 0),
                         (byte) 3

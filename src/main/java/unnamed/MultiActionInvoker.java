@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * One class backs many small callbacks. Kind picks the case in invoke, and first and second are
@@ -209,9 +210,9 @@ public final class MultiActionInvoker implements Function0 {
                         }
                     }
                 }
-                // When no element declares names, the shared ft2.a is returned instead of an empty
+                // When no element declares names, the shared MapsKt.emptyMap() is returned instead of an empty
                 // map.
-                return map.isEmpty() ? ft2.a : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             case 15: {
                 final ym1 derivedState = (ym1) this.first;
@@ -224,7 +225,7 @@ public final class MultiActionInvoker implements Function0 {
             case 16: {
                 final ComponentRegistry componentRegistry = (ComponentRegistry) this.first;
                 WeatherMapper weatherMapper1 = (WeatherMapper) this.second;
-                return new DataStateFlow(componentRegistry, ft2.a, weatherMapper1);
+                return new DataStateFlow(componentRegistry, MapsKt.emptyMap(), weatherMapper1);
             }
             case 17: {
                 final ym1 derivedState2 = (ym1) this.first;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Caches paragraph intrinsics and the last layout result. The fields density, text style and
@@ -218,8 +219,8 @@ public final class MultiParagraphLayoutCache {
             fd3 resolver = this.fontFamilyResolver;
             List placeholderList = this.placeholders;
             if (placeholderList == null) {
-                // A null placeholder list is replaced by et2.a.
-                placeholderList = et2.a;
+                // A null placeholder list is replaced by CollectionsKt.emptyList().
+                placeholderList = CollectionsKt.emptyList();
             }
             intrinsics = new il5(currentText, resolvedStyle, placeholderList, density, resolver);
         }
@@ -247,7 +248,7 @@ public final class MultiParagraphLayoutCache {
         // rounded up before packing.
         float fMin = Math.min(paragraph.a.c(), paragraph.d);
         List placeholderList = this.placeholders;
-        cp9 layoutInput = new cp9(this.text, this.textStyle, placeholderList == null ? et2.a : placeholderList, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), layoutDirection, this.fontFamilyResolver, j);
+        cp9 layoutInput = new cp9(this.text, this.textStyle, placeholderList == null ? CollectionsKt.emptyList() : placeholderList, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), layoutDirection, this.fontFamilyResolver, j);
         int iCeilToInt = e25.d(fMin);
         int iCeilToInt2 = e25.d(paragraph.e);
         // Width goes in the high 32 bits and height in the low 32 bits. For example, 120 and 40

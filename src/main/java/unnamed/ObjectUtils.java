@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -865,7 +866,7 @@ public abstract class ObjectUtils implements Loader {
     public static final List computeVisibleIndices(xy4 itemProvider, jz4 pinnedItems, ey4 beyondBoundsInfo) {
         NodeList vector = (NodeList) beyondBoundsInfo.b;
         if(vector.c == 0 && pinnedItems.a.isEmpty()) {
-            return et2.a;
+            return CollectionsKt.emptyList();
         }
 
         ArrayList indices = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddedLayoutNode extends fv5 implements nu4 {
 
     public float paddingStart;
@@ -16,7 +18,7 @@ public final class PaddedLayoutNode extends fv5 implements nu4 {
         MultiActionLambda2 placementBlock = new MultiActionLambda2(this, placeable, (byte) 12);
         // The reported size is exactly the child's measured size; the paddings add nothing to it
         // here.
-        return receiver.L(w, h, ft2.a, placementBlock);
+        return receiver.L(w, h, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class PreferencesFileProvider
 extends tt4
@@ -20,7 +21,7 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 turns an SSLPeerUnverifiedException from source into et2.a. Any other exception
+        // Kind 0 turns an SSLPeerUnverifiedException from source into CollectionsKt.emptyList(). Any other exception
         // propagates.
         switch (this.kind) {
             case 0: {
@@ -33,7 +34,7 @@ implements Function0 {
                     list = (List)this.source.invoke();
                 }
                 catch (SSLPeerUnverifiedException e) {
-                    list = et2.a;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -491,7 +492,7 @@ public abstract class SearchScreenKt {
             if (icon == null) {
                 u64 builder = new u64("Filled.PreviousBackChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int defaultFillType = wda.a;
-                builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 6.032F, 2.81F, et2.a);
+                builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 6.032F, 2.81F, CollectionsKt.emptyList());
                 u64.b(builder, wda.a("M9.7162 0.219536C10.0092 0.512356 10.0093 0.98723 9.71646 1.2802L1.81039 9.19025L9.71597 17.0998C10.0088 17.3928 10.0087 17.8676 9.7157 18.1605C9.42273 18.4533 8.94786 18.4532 8.65504 18.1602L0.219537 9.72045C-0.073179 9.42758 -0.073179 8.95292 0.219537 8.66005L8.65554 0.219803C8.94836 -0.0731635 9.42323 -0.0732831 9.7162 0.219536Z"),
                         1, new c89(s61.e(4278190080L)));
                 builder.d();

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object that serves several bodies. kind picks the body and decides how the five
@@ -267,7 +268,7 @@ public final class SelectorFunction implements Function1 {
                currLastStackTempIndex.a = next;
             } else {
                // An unknown entry gets an empty list and leaves the index unchanged.
-               entries = et2.a;
+               entries = CollectionsKt.emptyList();
             }
 
             stateHolder.a(entry.b, mergedArgs, entry, entries);

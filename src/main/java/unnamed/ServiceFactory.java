@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public abstract class ServiceFactory {
     /**
@@ -51,13 +53,13 @@ public abstract class ServiceFactory {
 
         ValueProviderFactory pluginComponentFactory = new ValueProviderFactory((byte)21);
         Codec pluginComponentFactory2 = new Codec(pluginComponentFactory);
-        et2 fetcherFactory = et2.a;
-        et2 decoderFactory = et2.a;
-        et2 interceptors = et2.a;
-        et2 eventListenerFactories = et2.a;
-        et2 factories = et2.a;
+        List fetcherFactory = CollectionsKt.emptyList();
+        List decoderFactory = CollectionsKt.emptyList();
+        List interceptors = CollectionsKt.emptyList();
+        List eventListenerFactories = CollectionsKt.emptyList();
+        List factories = CollectionsKt.emptyList();
 
-        // All five component lists are the same et2.a value, so nothing beyond the defaults is
+        // All five component lists are the same CollectionsKt.emptyList() value, so nothing beyond the defaults is
         // registered.
         DependencyLists dependencyLists = new DependencyLists(fetcherFactory, decoderFactory, interceptors, eventListenerFactories, factories);
         return new ViewModelEffect(

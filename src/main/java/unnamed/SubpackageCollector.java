@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists subpackage views under fqName from provider.
@@ -22,9 +23,9 @@ public final class SubpackageCollector extends vr5 {
    public final Collection c(gn1 kindFilter, Function1 nameFilter) {
       // Returns an empty result unless the kind filter accepts gn1.h.
       if (!kindFilter.a(gn1.h)) {
-         return et2.a;
+         return CollectionsKt.emptyList();
       } else if (this.fqName.d() && kindFilter.a.contains(dn1.a)) {
-         return et2.a;
+         return CollectionsKt.emptyList();
       } else {
          Collection subpackages = this.provider.g(this.fqName, nameFilter);
          // Sized for every subpackage, although filtering may keep fewer.

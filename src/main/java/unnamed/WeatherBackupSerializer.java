@@ -12,6 +12,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts weather lists to and from the older backup JSON layout, which is kept under
@@ -68,7 +69,7 @@ public final class WeatherBackupSerializer implements JsonEncoder {
                 Condition condition = new Condition(bnrWeather.getCOL_WEATHER_ICON_NUM(), bnrWeather.getCOL_WEATHER_CONVERTED_ICON_NUM(), 0, 0, bnrWeather.getCOL_WEATHER_CURRENT_TEMP(), 0.0f, bnrWeather.getCOL_WEATHER_HIGH_TEMP(), bnrWeather.getCOL_WEATHER_LOW_TEMP(), bnrWeather.getCOL_WEATHER_YESTERDAY_HIGH_TEMP(), bnrWeather.getCOL_WEATHER_YESTERDAY_LOW_TEMP(), bnrWeather.getCOL_WEATHER_WEATHER_TEXT(), null, null, null, null, null, null, 129068, null);
                 CurrentObservation observation = new CurrentObservation(condition, time, bnrWeather.getCOL_WEATHER_URL());
                 // Every restored entry gets the same cpInfo.
-                Weather weather = new Weather(location, observation, null, cpInfo, null, null, et2.a, null, null, null, null, null, null, null, null, 0x7FB4, null);
+                Weather weather = new Weather(location, observation, null, cpInfo, null, null, CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, 0x7FB4, null);
                 JsonTreeLogger restoreLogger = WeatherHelper2.logger;
                 if(restoreLogger != null) {
                     JsonTreeLogger.logChunked(restoreLogger, 3, "", "weather bnr, Restore weather old: " + weather.getLocation());

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -247,7 +248,7 @@ public abstract class WeatherComposeUtils {
         String text = weatherText == null ? "" : weatherText;
         String narrative = container.getCurrentObservation().getWeather().getNarrative();
         String narrativeText = narrative == null ? "" : narrative;
-        et2 emptyList = et2.a;
+        List emptyList = CollectionsKt.emptyList();
         Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, 0, temp, feelsLike, max, min,
                 yesterdayMax, yesterdayMin, text, narrativeText, emptyList, null, null, null, null, 122880, null);
         long epochTime = container.getCurrentObservation().getTime().getEpochTime().toEpochMilli();

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every instance shares the same interface behaviour; typeTag only changes what toString returns.
@@ -128,7 +129,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
     @Override
     public Collection getSources(lv5 lv) {
         // The lv argument is ignored; every call returns the same shared collection.
-        return et2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
     public Collection getCandidates(lv5 lv) {
         // Throws NullPointerException on a null lv before returning the shared collection.
         lv.getClass();
-        return et2.a;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -341,13 +342,13 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
 
     @Override
     public Collection getRecent(lv5 lv) {
-        return et2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public Collection getMatching(d06 d, lv5 lv) {
         lv.getClass();
-        return et2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override

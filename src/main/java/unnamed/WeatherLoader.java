@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WeatherLoader implements ContextAware, Callback {
 
@@ -64,7 +65,7 @@ public final class WeatherLoader implements ContextAware, Callback {
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 6, "ot3", message);
             }
-            result = et2.a;
+            result = CollectionsKt.emptyList();
         }
         return (List) result;
     }

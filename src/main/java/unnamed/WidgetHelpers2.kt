@@ -654,7 +654,7 @@ fun createInvokeDescriptor(functionClass: cj3, isSuspend: Boolean): jj3 {
     val returnType = (ar0.A0(typeParameters) as y3a).R()
     val modality = cv5.ABSTRACT
     val visibility = tn1.e
-    val emptyList = et2.a
+    val emptyList = emptyList<Nothing>()
     descriptor.G0(null, receiver, emptyList, emptyList, valueParameters, returnType, modality, visibility)
     descriptor.w = true
     return descriptor

@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Supplies one value of the widget's size tables, chosen by kind: 0 gives the font level map, 1
@@ -71,7 +73,7 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                             break load;
                         }
                     }
-                    List emptyList = et2.a;
+                    List emptyList = CollectionsKt.emptyList();
                     // Only positive widget ids query the host. Zero and negative ids go straight
                     // to the fallback table, where -1 gets the preview sizes.
                     if (widgetId != 0 && widgetId >= 0) {
@@ -221,7 +223,7 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                                 }
                             }
                             if (gridHeightMap == null) {
-                                gridHeightMap = ft2.a;
+                                gridHeightMap = MapsKt.emptyMap();
                             }
                             Iterator fontIterator = group.iterator();
                             Object fontSizes;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Descriptor that forwards to the one produced from the initializer. isNullable, isInline and
@@ -63,8 +64,8 @@ public final class il4 implements SerialDescriptor {
 
     @Override
     public final List getAnnotations() {
-        // Always et2.a, whatever annotations the wrapped descriptor has.
-        return et2.a;
+        // Always CollectionsKt.emptyList(), whatever annotations the wrapped descriptor has.
+        return CollectionsKt.emptyList();
     }
 
     @Override
