@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.edge.panel;
 
 import com.sec.android.daemonapp.edge.panel.state.EdgePanelState;
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import yg.k_2;
 
 /**
@@ -23,9 +23,9 @@ public final class EdgePanelActionFunction implements k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return EdgePanelViewModel$refresh$1.applyContentMode(this.contentMode, (SimpleContext) obj);
+                return EdgePanelViewModel$refresh$1.applyContentMode(this.contentMode, (IntentContext) obj);
             default:
-                return EdgePanelViewModel$stopAnimation$1.applyContentMode(this.contentMode, (SimpleContext) obj);
+                return EdgePanelViewModel$stopAnimation$1.applyContentMode(this.contentMode, (IntentContext) obj);
         }
     }
 }

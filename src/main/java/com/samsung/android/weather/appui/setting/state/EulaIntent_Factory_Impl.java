@@ -17,7 +17,7 @@ public final class EulaIntent_Factory_Impl implements EulaIntent.Factory {
   }
 
   @Override
-  public EulaIntent create(org.orbitmvi.orbit.ContainerHost container, z_2 scope) {
+  public EulaIntent create(org.orbitmvi.orbit.OrbitContainerHost container, z_2 scope) {
     // The caller's container and scope go through unchanged.
     return delegateFactory.get(container, scope);
   }

@@ -14,11 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
-import scope.StateScope
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.ContainerHost
-import syntax.intent
-import syntax.postSideEffect
-import syntax.reduce
 
 /**
  * Turns preference clicks and changes into repo writes and side effects through the container.
@@ -180,7 +177,7 @@ internal class DevOptsIntentImpl(
     /**
      * Copies the current state, changing only availability and the update timestamp.
      */
-    private suspend fun StateScope<DevOptsState, DevOptsSideEffect>.reduce() {
+    private suspend fun Syntax<DevOptsState, DevOptsSideEffect>.reduce() {
         reduce {
             state.copy(
                 isDevOptsAvailable = devOptsRepo.isAvailable,

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.devopts.ui.state;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import android.content.Context;
 
 import com.samsung.android.weather.analytics.EventTracker;
@@ -46,7 +46,7 @@ public final class DevOptsIntentImpl_Factory implements Factory {
         return new DevOptsIntentImpl_Factory(contextProvider, systemServiceProvider, weatherRepoProvider, containerProvider, addLocationProvider, devOptsRepoProvider, eventTrackerProvider);
     }
 
-    public static DevOptsIntentImpl newInstance(Context context, SystemServiceProvider systemServiceProvider, WeatherRepo weatherRepo, ContainerHost container, AddLocation addLocation, DevOptsRepo devOptsRepo, EventTracker eventTracker) {
+    public static DevOptsIntentImpl newInstance(Context context, SystemServiceProvider systemServiceProvider, WeatherRepo weatherRepo, OrbitContainerHost container, AddLocation addLocation, DevOptsRepo devOptsRepo, EventTracker eventTracker) {
         return new DevOptsIntentImpl(context, systemServiceProvider, weatherRepo, container, addLocation, devOptsRepo, eventTracker);
     }
 

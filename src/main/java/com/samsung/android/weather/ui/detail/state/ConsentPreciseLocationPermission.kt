@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.consentPreciseLocationPermission() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.consentPreciseLocationPermission() {
     SLog.d(DetailIntent.LOG_TAG, "consentPreciseLocationPermission")
     // No state change here; only the ConsentPreciseLocationPermission side effect is passed to G.
     postSideEffect(DetailSideEffect.ConsentPreciseLocationPermission)

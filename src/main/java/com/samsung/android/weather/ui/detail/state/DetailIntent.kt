@@ -3,8 +3,6 @@ package com.samsung.android.weather.ui.detail.state
 import android.content.Intent
 import android.net.Uri
 import be.launchIntent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.launchJitTips() {
+suspend fun Syntax<DetailState, DetailSideEffect>.launchJitTips() {
     SLog.d(DetailIntent.LOG_TAG, "launchJitTips")
     // Takes no arguments, so it always hands over the same LaunchJitTips value.
     postSideEffect(DetailSideEffect.LaunchJitTips)

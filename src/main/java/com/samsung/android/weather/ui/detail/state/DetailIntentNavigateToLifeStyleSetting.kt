@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToLifeStyleSetting() {
+suspend fun Syntax<DetailState, DetailSideEffect>.navigateToLifeStyleSetting() {
     SLog.d(DetailIntent.LOG_TAG, "navigateToLifeStyleSetting")
     // Forwards Nav.LifeStyleSetting with no precondition checked.
     postSideEffect(DetailSideEffect.Nav.LifeStyleSetting)

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToNoticeDetail(noticeId: Long) {
+suspend fun Syntax<DetailState, DetailSideEffect>.navigateToNoticeDetail(noticeId: Long) {
     SLog.d(DetailIntent.LOG_TAG, "navigateToNoticeDetail")
     // noticeId is passed through unchecked, so zero or negative ids are not rejected.
     postSideEffect(DetailSideEffect.Nav.NoticeDetail(noticeId))

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToSearchWithoutBackStack() {
+suspend fun Syntax<DetailState, DetailSideEffect>.navigateToSearchWithoutBackStack() {
     SLog.d(DetailIntent.LOG_TAG, "navigateToSearchWithoutBackStack")
     // The log text repeats the function name, so this navigation stays traceable.
     postSideEffect(DetailSideEffect.Nav.SearchWithoutBackStack)

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToSetting() {
+suspend fun Syntax<DetailState, DetailSideEffect>.navigateToSetting() {
     SLog.d(DetailIntent.LOG_TAG, "navigateToSetting")
     // Forwards Nav.Setting with no precondition checked.
     postSideEffect(DetailSideEffect.Nav.Setting)

@@ -1,13 +1,11 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 // Puts the refresh state back to idle once the result has been handled
-private fun resetRefreshState(context: SimpleContext<DetailState>) = (context.state as DetailState).copy(
+private fun resetRefreshState(context: IntentContext<DetailState>) = (context.state as DetailState).copy(
     refreshState = DetailRefreshState.Idle,
 )
 
@@ -15,7 +13,7 @@ private fun resetRefreshState(context: SimpleContext<DetailState>) = (context.st
  * Every result, including Idle, falls through to the reset below, so the refresh state always ends
  * as Idle.
  */
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.refreshWeatherFinished(result: DetailRefreshResultState) {
+suspend fun Syntax<DetailState, DetailSideEffect>.refreshWeatherFinished(result: DetailRefreshResultState) {
     SLog.d(DetailIntent.LOG_TAG, "refreshWeatherFinished result : ${result::class.java.simpleName}")
     when (result) {
         DetailRefreshResultState.Fail -> postSideEffect(DetailSideEffect.ShowRefreshFailToast)

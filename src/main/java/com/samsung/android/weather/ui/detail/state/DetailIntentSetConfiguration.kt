@@ -1,14 +1,13 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * 새 configuration 과 재정렬된 항목·화면 타입을 state 에 반영한다.
  */
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.setConfiguration(
+internal suspend fun Syntax<DetailState, DetailSideEffect>.setConfiguration(
     imageType: DetailTopInfoImageTypeState,
     configuration: DetailConfiguration,
     reorderedItemsState: DetailItemsState,
@@ -35,7 +34,7 @@ internal fun applyConfiguration(
     configuration: DetailConfiguration,
     reorderedItemsState: DetailItemsState,
     reorderedScreenState: DetailScreenTypeState,
-): SimpleContext<DetailState>.() -> DetailState = {
+): IntentContext<DetailState>.() -> DetailState = {
     val state = this.state as DetailState
     state.copy(
         itemsState = reorderedItemsState.getNewer(state.itemsState),

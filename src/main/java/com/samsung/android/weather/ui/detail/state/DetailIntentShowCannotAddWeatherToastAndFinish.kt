@@ -1,10 +1,8 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showCannotAddWeatherToastAndFinish() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.showCannotAddWeatherToastAndFinish() {
     // Mode returns to Normal before the toast side effect is issued.
     reduce { (state as DetailState).copy(modeState = DetailModeState.Normal) }
     postSideEffect(DetailSideEffect.ShowCannotAddWeatherToast)

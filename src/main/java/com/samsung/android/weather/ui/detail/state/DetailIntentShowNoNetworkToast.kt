@@ -1,11 +1,10 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Leaves state untouched; only ShowNoNetworkToast is passed to G.
  */
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showNoNetworkToast() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.showNoNetworkToast() {
     postSideEffect(DetailSideEffect.ShowNoNetworkToast)
 }

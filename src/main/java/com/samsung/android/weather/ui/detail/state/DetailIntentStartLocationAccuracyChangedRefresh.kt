@@ -1,11 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.startLocationAccuracyChangedRefresh() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.startLocationAccuracyChangedRefresh() {
     SLog.d(DetailIntent.LOG_TAG, "startLocationAccuracyChangedRefresh")
     // refreshState is set before the side effect that starts the refresh.
     reduce { (state as DetailState).copy(refreshState = DetailRefreshState.LocationAccuracyChangedRefresh) }

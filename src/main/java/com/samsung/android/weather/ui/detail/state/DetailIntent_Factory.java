@@ -28,14 +28,14 @@ public final class DetailIntent_Factory {
         return new DetailIntent_Factory(provider, provider2, provider3);
     }
 
-    public static DetailIntent newInstance(org.orbitmvi.orbit.ContainerHost container, CheckSearchPrecondition checkSearchPrecondition, DeviceProfile deviceProfile, SettingsRepo settingsRepo) {
+    public static DetailIntent newInstance(org.orbitmvi.orbit.OrbitContainerHost container, CheckSearchPrecondition checkSearchPrecondition, DeviceProfile deviceProfile, SettingsRepo settingsRepo) {
         return new DetailIntent(container, checkSearchPrecondition, deviceProfile, settingsRepo);
     }
 
     /**
      * All three providers are read on every call. No result is kept here.
      */
-    public DetailIntent get(org.orbitmvi.orbit.ContainerHost container) {
+    public DetailIntent get(org.orbitmvi.orbit.OrbitContainerHost container) {
         return newInstance(container, (CheckSearchPrecondition) this.checkSearchPreconditionProvider.get(), (DeviceProfile) this.deviceProfileProvider.get(), (SettingsRepo) this.settingsRepoProvider.get());
     }
 }

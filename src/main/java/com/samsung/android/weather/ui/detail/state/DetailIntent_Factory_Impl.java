@@ -15,7 +15,7 @@ public final class DetailIntent_Factory_Impl implements DetailIntent.Factory {
     }
 
     @Override
-    public DetailIntent create(org.orbitmvi.orbit.ContainerHost container) {
+    public DetailIntent create(org.orbitmvi.orbit.OrbitContainerHost container) {
         return this.delegateFactory.get(container);
     }
 

@@ -1,11 +1,10 @@
 package com.samsung.android.weather.ui.detail.state
 
 import android.net.Uri
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToWeb(
+internal suspend fun Syntax<DetailState, DetailSideEffect>.goToWeb(
     uri: Uri?,
     from: String?,
     eventDetail: String?,

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.hideWidgetPromotionCard() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.hideWidgetPromotionCard() {
     // Every item's promotion card becomes Gone, not just one; an empty list stays empty.
     val newItemsState = state.itemStateList.map { itemState ->
         itemState.copy(

@@ -1,12 +1,10 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal object StartManualRefreshAction {
-    internal suspend fun execute(scope: SimpleSyntax<DetailState, DetailSideEffect>) {
+    internal suspend fun execute(scope: Syntax<DetailState, DetailSideEffect>) {
         SLog.d(DetailIntent.LOG_TAG, "startManualRefresh")
         scope.reduce { state.copy(refreshState = DetailRefreshState.ManualRefresh) }
         // refreshState is set to ManualRefresh before the StartManualRefresh side effect is passed

@@ -1,11 +1,10 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal object SuggestPreciseLocationAction {
-    internal suspend fun execute(scope: SimpleSyntax<DetailState, DetailSideEffect>) {
+    internal suspend fun execute(scope: Syntax<DetailState, DetailSideEffect>) {
         SLog.d(DetailIntent.LOG_TAG, "suggestPreciseLocation")
         // DetailState is never copied here; only the SuggestPreciseLocation side effect is passed
         // on.

@@ -1,13 +1,12 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import lg.n1
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal object UpdateCardOrderAction {
-    private fun SimpleContext<DetailState>.updateCardOrder(
+    private fun IntentContext<DetailState>.updateCardOrder(
         detailItemsState: DetailItemsState,
     ): DetailState {
         return state.copy(
@@ -16,7 +15,7 @@ internal object UpdateCardOrderAction {
     }
 
     internal suspend fun execute(
-        scope: SimpleSyntax<DetailState, DetailSideEffect>,
+        scope: Syntax<DetailState, DetailSideEffect>,
         detailItemsState: DetailItemsState,
         orders: Map<String, List<DetailCardType>>,
     ) {

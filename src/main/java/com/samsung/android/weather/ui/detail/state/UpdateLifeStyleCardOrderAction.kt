@@ -1,11 +1,10 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal object UpdateLifeStyleCardOrderAction {
-    private fun SimpleContext<DetailState>.applyLifeStyleCardOrder(
+    private fun IntentContext<DetailState>.applyLifeStyleCardOrder(
         lifeStyleCardStates: List<DetailLifeStyleCardState>
     ): DetailState {
         // Card states are matched to items by position. A list shorter than itemStateList throws
@@ -20,7 +19,7 @@ internal object UpdateLifeStyleCardOrderAction {
     }
 
     internal suspend fun execute(
-        scope: SimpleSyntax<DetailState, DetailSideEffect>,
+        scope: Syntax<DetailState, DetailSideEffect>,
         lifeStyleCardStates: List<DetailLifeStyleCardState>,
     ) {
         scope.reduce { applyLifeStyleCardOrder(lifeStyleCardStates) }

@@ -1,13 +1,12 @@
 package com.samsung.android.weather.ui.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
 import gh.Q
 import lg.E0
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal object UpdateNoticeInsightAction {
-    private fun SimpleContext<DetailState>.withItemsState(
+    private fun IntentContext<DetailState>.withItemsState(
         detailItemsState: DetailItemsState
     ): DetailState {
         return state.copy(itemsState = detailItemsState)
@@ -18,7 +17,7 @@ internal object UpdateNoticeInsightAction {
      * Every earlier NoticeInsight is removed.
      */
     internal suspend fun execute(
-        scope: SimpleSyntax<DetailState, DetailSideEffect>,
+        scope: Syntax<DetailState, DetailSideEffect>,
         newInsight: DetailInsightItemState.NoticeInsight
     ) {
         // Replaces any existing notice insight of each item with the new one

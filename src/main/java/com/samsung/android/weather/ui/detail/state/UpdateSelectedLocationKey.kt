@@ -1,11 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.updateSelectedLocationKey(key: String) {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.updateSelectedLocationKey(key: String) {
     // Re-selecting the current key does nothing, so the list only scrolls to top when the
     // selection actually changes.
     if (state.selectedKey != key) {

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.updateSmartThingsCard(stCardState: DetailSmartThingsCardState) {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.updateSmartThingsCard(stCardState: DetailSmartThingsCardState) {
     val itemStates = stCardState.smartThingsItemStateList
     SLog.d(DetailIntent.LOG_TAG, "updateSmartThingsCard")
 

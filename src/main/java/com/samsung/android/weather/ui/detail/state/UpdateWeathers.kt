@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.detail.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.updateWeathers(
+internal suspend fun Syntax<DetailState, DetailSideEffect>.updateWeathers(
     selectedKey: String?,
     detailItemsState: DetailItemsState,
 ) {

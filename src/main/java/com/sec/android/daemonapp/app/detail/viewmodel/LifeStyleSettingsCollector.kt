@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.ui.common.detail.state.DetailLifeStyleItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LifeStyleSettingsCollector(
-    private val stateScope: SimpleSyntax<*, *>,
+    private val stateScope: Syntax<*, *>,
     private val viewModel: DetailViewModel,
 ) : FlowCollector<List<LifeStyleSettings>> {
     override suspend fun emit(value: List<LifeStyleSettings>) {

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Suspends while collecting settings; stateScope supplies the DetailState read on each emission.
  */
-internal suspend fun DetailViewModel.collectLifeStyleSettings(stateScope: SimpleSyntax<*, *>) {
+internal suspend fun DetailViewModel.collectLifeStyleSettings(stateScope: Syntax<*, *>) {
     lifeStyleSettingsRepo.getSettings()
         .collect(LifeStyleSettingsCollector(stateScope = stateScope, viewModel = this))
 }

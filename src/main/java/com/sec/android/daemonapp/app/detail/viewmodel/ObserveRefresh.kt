@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailRefreshResultState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun DetailViewModel.observeRefresh(
-    reducer: SimpleSyntax<DetailState, DetailEvent>,
+    reducer: Syntax<DetailState, DetailEvent>,
 ) {
     // Consecutive equal statuses are dropped, so a repeated status does not finish the refresh
     // again.

@@ -6,11 +6,11 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailItemsState
 import com.samsung.android.weather.ui.common.detail.state.DetailModeState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class WeatherChangeObserver(
     private val model: DetailViewModel,
-    private val reducer: SimpleSyntax<DetailState, DetailSideEffect>,
+    private val reducer: Syntax<DetailState, DetailSideEffect>,
 ) {
     suspend operator fun invoke(
         weatherList: List<Weather>,

@@ -5,15 +5,14 @@ import com.sec.android.daemonapp.app.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
 import com.sec.android.daemonapp.app.location.state.LocationsToolbarState
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Removes only the item at position. An out-of-range position removes nothing, but the toolbar,
  * bottom menu and action mode still reset.
  */
-internal suspend fun LocationsIntent.deleteLocation(store: SimpleSyntax<LocationsState, *>, position: Int) {
+internal suspend fun LocationsIntent.deleteLocation(store: Syntax<LocationsState, *>, position: Int) {
     // Indices are unique, so this holds at most one item. Together with remainingItems, it splits
     // the list with no overlap.
     val removedItems = store.state.listState.items.filterIndexed { index, _ -> index == position }
@@ -47,7 +46,7 @@ private fun buildDeletedState(
     toolbarState: LocationsToolbarState.Default,
     remainingItems: List<LocationsListItemState>,
     actionModeState: LocationsListActionModeState,
-    context: SimpleContext<LocationsState>,
+    context: IntentContext<LocationsState>,
 ) = with(context.state) {
     copy(
         toolbarState = toolbarState,

@@ -5,15 +5,14 @@ import com.sec.android.daemonapp.app.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
 import com.sec.android.daemonapp.app.location.state.LocationsToolbarState
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Deletes every selected item. With nothing selected, the counts are zero, but the toolbar, bottom
  * menu and action mode still reset.
  */
-internal suspend fun LocationsIntent.deleteSelectedLocations(store: SimpleSyntax<LocationsState, *>) {
+internal suspend fun LocationsIntent.deleteSelectedLocations(store: Syntax<LocationsState, *>) {
     // filter and filterNot with the same predicate partition the list, so each item lands in
     // exactly one of the two.
     val selectedItems = store.state.listState.items.filter { it.isSelected }
@@ -48,7 +47,7 @@ private fun buildDeletedSelectionState(
     toolbarState: LocationsToolbarState.Default,
     remainingItems: List<LocationsListItemState>,
     actionModeState: LocationsListActionModeState,
-    context: SimpleContext<LocationsState>,
+    context: IntentContext<LocationsState>,
 ) = with(context.state) {
     copy(
         toolbarState = toolbarState,

@@ -1,17 +1,16 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import com.sec.android.daemonapp.app.location.state.LocationsState
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun LocationsIntent.disagreeToUseCurrentLocation(store: SimpleSyntax<LocationsState, *>) {
+internal suspend fun LocationsIntent.disagreeToUseCurrentLocation(store: Syntax<LocationsState, *>) {
     // The dialog is hidden first, so it stays closed even if disagreeToUcl suspends or throws.
     store.reduce { resetState(this) }
     disagreeToUcl()
 }
 
-private fun resetState(context: SimpleContext<LocationsState>) = with(context.state) {
+private fun resetState(context: IntentContext<LocationsState>) = with(context.state) {
     copy(
         showUseCurrentLocationDialog = false,
     )

@@ -5,10 +5,9 @@ import com.sec.android.daemonapp.app.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.app.location.state.LocationsState
 import com.sec.android.daemonapp.app.location.state.LocationsToolbarState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun LocationsIntent.finishActionModeOff(scope: SimpleSyntax<LocationsState, LocationsSideEffect>) {
+internal suspend fun LocationsIntent.finishActionModeOff(scope: Syntax<LocationsState, LocationsSideEffect>) {
     // Only a TurningOff list is completed. In any other state nothing changes, so a repeated call
     // does nothing.
     if (scope.state.listState.actionModeState is LocationsListActionModeState.TurningOff) {

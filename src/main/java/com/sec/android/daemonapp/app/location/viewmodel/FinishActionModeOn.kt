@@ -3,10 +3,9 @@ package com.sec.android.daemonapp.app.location.viewmodel
 import com.sec.android.daemonapp.app.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.app.location.state.LocationsState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun LocationsIntent.finishActionModeOn(scope: SimpleSyntax<LocationsState, LocationsSideEffect>) {
+internal suspend fun LocationsIntent.finishActionModeOn(scope: Syntax<LocationsState, LocationsSideEffect>) {
     // Only a TurningOn list is completed. Otherwise the state is left as it is.
     if (scope.state.listState.actionModeState is LocationsListActionModeState.TurningOn) {
         // turning on -> on

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import android.support.v4.media.session.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
-internal class LoadLocationsErrorHandler(private val intent: SimpleSyntax<LocationsState, LocationsSideEffect>) {
+internal class LoadLocationsErrorHandler(private val intent: Syntax<LocationsState, LocationsSideEffect>) {
     /**
      * Any failure logs its message and empties the list items; the rest of the state is kept.
      */
@@ -16,7 +16,7 @@ internal class LoadLocationsErrorHandler(private val intent: SimpleSyntax<Locati
     }
 }
 
-private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.clearLocations() =
+private suspend fun Syntax<LocationsState, LocationsSideEffect>.clearLocations() =
     reduce {
         state.copy(
             listState = state.listState.copy(items = emptyList())

@@ -40,11 +40,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
+import org.orbitmvi.orbit.syntax.Syntax
 
 class LocationsIntent(
     private val context: Context,
@@ -371,7 +367,7 @@ class LocationsIntent(
     /**
      * weathers must not be empty, because the indicator is built from weathers[0].
      */
-    private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.reduceWeathers(
+    private suspend fun Syntax<LocationsState, LocationsSideEffect>.reduceWeathers(
         weathers: List<Weather>,
         tempScale: Int,
     ) {
@@ -530,7 +526,7 @@ class LocationsIntent(
      * Announces "weather updated" only on a Refreshing to Finished change. It reads the refresh
      * state still held in state, so it must run before that state is replaced.
      */
-    private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.talkUpdatedIfNecessary(
+    private suspend fun Syntax<LocationsState, LocationsSideEffect>.talkUpdatedIfNecessary(
         newState: LocationsIndicatorRefreshState,
     ) {
         val isPreviousState =

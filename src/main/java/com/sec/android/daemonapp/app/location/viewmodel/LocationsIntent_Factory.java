@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.location.viewmodel;
 
 import javax.inject.Provider;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import android.content.Context;
 
@@ -117,7 +117,7 @@ public final class LocationsIntent_Factory {
    * last. The three caller values are passed through unchecked, so a null id or type reaches
    * LocationsIntent as it is.
    */
-  public LocationsIntent get(ContainerHost detailArgs, LocationsType type, String id) {
+  public LocationsIntent get(OrbitContainerHost detailArgs, LocationsType type, String id) {
     return newInstance(contextProvider.get(), noticeRepoProvider.get(), policyManagerProvider.get(), observeWeatherChangeProvider.get(), observeTempScaleChangeProvider.get(), observeRefreshStatusProvider.get(), observeSuccessOnLocationProvider.get(), reorderLocationsProvider.get(), removeLocationsProvider.get(), settingsRepoProvider.get(), startCurrentLocationAdditionProvider.get(), startManualRefreshProvider.get(), startRefreshOnLocationAccuracyChangedProvider.get(), stateConverterProvider.get(), statusRepoProvider.get(), weatherRepoProvider.get(), locationsTrackingProvider.get(), talkItemsDeletedIfNecessaryProvider.get(), checkLocationPermissionProvider.get(), disagreeToUclProvider.get(), detailArgs, type, id);
   }
 
@@ -162,7 +162,7 @@ public final class LocationsIntent_Factory {
       LocationsTracking locationsTracking,
       TalkItemsDeletedIfNecessary talkItemsDeletedIfNecessary,
       CheckLocationPermission checkLocationPermission, DisagreeToUcl disagreeToUcl,
-      ContainerHost detailArgs, LocationsType type, String id) {
+      OrbitContainerHost detailArgs, LocationsType type, String id) {
     return new LocationsIntent(context, noticeRepo, policyManager, observeWeatherChange, observeTempScaleChange, observeRefreshStatus, observeSuccessOnLocation, reorderLocations, removeLocations, settingsRepo, startCurrentLocationAddition, startManualRefresh, startRefreshOnLocationAccuracyChanged, stateConverter, statusRepo, weatherRepo, locationsTracking, talkItemsDeletedIfNecessary, checkLocationPermission, disagreeToUcl, detailArgs, type, id);
   }
 }

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.location.viewmodel;
 
 import dagger.internal.Factory;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import dagger.internal.InstanceFactory;
 
@@ -21,7 +21,7 @@ public final class LocationsIntent_Factory_Impl implements LocationsIntent.Facto
   }
 
   @Override
-  public LocationsIntent create(ContainerHost detailArgs, LocationsType type, String id) {
+  public LocationsIntent create(OrbitContainerHost detailArgs, LocationsType type, String id) {
     return delegateFactory.get(detailArgs, type, id);
   }
 

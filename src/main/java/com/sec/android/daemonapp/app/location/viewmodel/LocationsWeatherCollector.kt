@@ -2,14 +2,14 @@ package com.sec.android.daemonapp.app.location.viewmodel
 
 import A9.FlowCollector
 import A9.l
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
 internal class LocationsWeatherCollector(
     private val locationsIntent: LocationsIntent,
-    private val intent: SimpleSyntax<LocationsState, LocationsSideEffect>
+    private val intent: Syntax<LocationsState, LocationsSideEffect>
 ) : FlowCollector<List<Weather>> {
     /**
      * The temperature unit is read from observeTempScaleChange() on every emission, so each reduce

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 
 import A9.Flow
 import A9.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import android.support.v4.media.session.postSideEffect
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
@@ -10,7 +10,7 @@ import com.sec.android.daemonapp.app.location.state.LocationsState
 
 internal class NonEmptyLocationsFlow(
     private val source: Flow<List<Weather>>,
-    private val intent: SimpleSyntax<LocationsState, LocationsSideEffect>
+    private val intent: Syntax<LocationsState, LocationsSideEffect>
 ) : Flow<List<Weather>> {
     /**
      * An empty list posts StartSearch and is not forwarded, so the collector only sees non-empty

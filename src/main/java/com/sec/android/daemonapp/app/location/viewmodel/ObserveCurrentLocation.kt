@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.app.location.viewmodel
 
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.app.location.state.LocationsState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun LocationsIntent.observeCurrentLocation(scope: SimpleSyntax<LocationsState, LocationsSideEffect>) {
+internal suspend fun LocationsIntent.observeCurrentLocation(scope: Syntax<LocationsState, LocationsSideEffect>) {
     // collect suspends while the flow emits, so this runs until cancelled or the flow completes.
     statusRepo.getStatus("CURRENT").collect { status ->
         logCurrentLocation(status)

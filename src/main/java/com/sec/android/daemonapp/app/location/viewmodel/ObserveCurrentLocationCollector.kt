@@ -5,15 +5,14 @@ import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Turns each status from the flow into a current-button update.
  */
 internal class ObserveCurrentLocationCollector(
-    private val scope: SimpleSyntax<LocationsState, LocationsSideEffect>
+    private val scope: Syntax<LocationsState, LocationsSideEffect>
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Visible only at status 2. Enabled at status 2 or whenever action mode is not Off,
@@ -23,7 +22,7 @@ internal class ObserveCurrentLocationCollector(
 }
 
 // status 2 marks a current location request in progress
-private fun SimpleContext<LocationsState>.reduceCurrentButton(status: Int) = state.copy(
+private fun IntentContext<LocationsState>.reduceCurrentButton(status: Int) = state.copy(
     listState = state.listState.copy(
         currentButtonState = state.listState.currentButtonState.copy(
             isVisible = status == 2,

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.location.viewmodel
 import A9.catch
 import A9.i
 import A9.map
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import android.support.v4.media.session.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.R
@@ -16,7 +16,7 @@ private fun logGpsStateError(e: Throwable) =
         "observeSuccessOnLocation ${e.message}"
     )
 
-internal suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.observeGpsState(
+internal suspend fun Syntax<LocationsState, LocationsSideEffect>.observeGpsState(
     locationsIntent: LocationsIntent
 ) {
     // Only the value 1 counts as success; any other value shows the off icon. After an error the
@@ -30,7 +30,7 @@ internal suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.observeGp
         }
 }
 
-private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.updateGpsIcon(isGpsSuccess: Boolean) {
+private suspend fun Syntax<LocationsState, LocationsSideEffect>.updateGpsIcon(isGpsSuccess: Boolean) {
     // The changed list is built from the state seen when the value arrives
     val changedLocations = state.listState.items.map { item ->
         if (item.key == "cityId:current") {

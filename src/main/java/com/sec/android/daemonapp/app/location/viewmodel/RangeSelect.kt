@@ -1,9 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
@@ -11,7 +10,7 @@ private fun LocationsIntent.buildRangeSelectState(
     newItems: List<LocationsListItemState>,
     isSelected: Boolean,
     toPosition: Int,
-    snapshot: SimpleContext<LocationsState>,
+    snapshot: IntentContext<LocationsState>,
 ): LocationsState {
     val state = snapshot.state
     val listState = state.listState
@@ -28,7 +27,7 @@ private fun LocationsIntent.buildRangeSelectState(
 private suspend fun LocationsIntent.toggleSelect(
     fromPosition: Int,
     toPosition: Int,
-    stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
+    stateHolder: Syntax<LocationsState, LocationsSideEffect>,
 ) {
     val items = stateHolder.state.listState.items
     // Each item in the range flips on its own, so a mixed range stays mixed but inverted: 2..4

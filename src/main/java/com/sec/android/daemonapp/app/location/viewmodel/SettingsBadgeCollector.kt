@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.app.location.viewmodel
 
 import com.sec.android.daemonapp.app.location.state.LocationsToolbarState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Writes each badge value into the toolbar state.

@@ -2,11 +2,10 @@ package com.sec.android.daemonapp.app.location.viewmodel
 
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.app.location.state.LocationsState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun showCurrentLocationRetryPopup(
-    scope: SimpleSyntax<LocationsState, LocationsSideEffect>,
+    scope: Syntax<LocationsState, LocationsSideEffect>,
     status: Int
 ) {
     // status 4 offers the user a retry of the current location

@@ -1,16 +1,15 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 import com.sec.android.daemonapp.app.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
 private fun LocationsIntent.buildActionModeOnState(
     items: List<LocationsListItemState>,
-    snapshot: SimpleContext<LocationsState>,
+    snapshot: IntentContext<LocationsState>,
 ): LocationsState {
     val state = snapshot.state
     val listState = state.listState
@@ -32,7 +31,7 @@ private fun LocationsIntent.buildActionModeOnState(
 
 internal suspend fun LocationsIntent.startActionModeOn(
     selectedPosition: Int,
-    stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
+    stateHolder: Syntax<LocationsState, LocationsSideEffect>,
 ) {
     // Only a list whose action mode is Off enters it; calling again while TurningOn or on changes
     // nothing.

@@ -1,15 +1,14 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
 /**
  * Only isCheckingUclCondition changes; every other field of the state is kept.
  */
-private fun buildUclConditionState(snapshot: SimpleContext<LocationsState>): LocationsState {
+private fun buildUclConditionState(snapshot: IntentContext<LocationsState>): LocationsState {
     val state = snapshot.state
     return state.copy(
         isCheckingUclCondition = true,
@@ -17,7 +16,7 @@ private fun buildUclConditionState(snapshot: SimpleContext<LocationsState>): Loc
 }
 
 internal suspend fun LocationsIntent.startCheckUclCondition(
-    stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
+    stateHolder: Syntax<LocationsState, LocationsSideEffect>,
 ) {
     stateHolder.reduce { buildUclConditionState(this) }
 }

@@ -1,9 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
@@ -11,7 +10,7 @@ private fun LocationsIntent.buildToggleSelectState(
     newItems: List<LocationsListItemState>,
     isSelected: Boolean,
     position: Int,
-    snapshot: SimpleContext<LocationsState>,
+    snapshot: IntentContext<LocationsState>,
 ): LocationsState {
     val state = snapshot.state
     val listState = state.listState
@@ -29,7 +28,7 @@ private fun LocationsIntent.buildToggleSelectState(
 
 private suspend fun LocationsIntent.toggleSelect(
     position: Int,
-    stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
+    stateHolder: Syntax<LocationsState, LocationsSideEffect>,
 ) {
     val items = stateHolder.state.listState.items
     val newItems = items.mapIndexed { index, item ->

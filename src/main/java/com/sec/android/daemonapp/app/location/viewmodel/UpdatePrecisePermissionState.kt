@@ -1,16 +1,15 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.location.state.LocationsState
 
 private fun LocationsIntent.buildPrecisePermissionState(
     isCoarse: Boolean,
-    snapshot: SimpleContext<LocationsState>,
+    snapshot: IntentContext<LocationsState>,
 ): LocationsState {
     val state = snapshot.state
     // The precise button is visible exactly when the coarse check is true.
@@ -24,7 +23,7 @@ private fun LocationsIntent.buildPrecisePermissionState(
 }
 
 internal suspend fun LocationsIntent.updatePrecisePermissionState(
-    stateHolder: SimpleSyntax<LocationsState, LocationsSideEffect>,
+    stateHolder: Syntax<LocationsState, LocationsSideEffect>,
 ) {
     val oldIsPreciseButtonVisible = stateHolder.state.listState.preciseButtonState.isVisible
     val isCoarse = isCurrentLocationAddedAndCoarsePermission()

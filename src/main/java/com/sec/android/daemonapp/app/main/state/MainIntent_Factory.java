@@ -29,7 +29,7 @@ public final class MainIntent_Factory {
     this.weatherRegionProvider = weatherRegionProvider;
   }
 
-  public MainIntent get(org.orbitmvi.orbit.ContainerHost injectedContainer) {
+  public MainIntent get(org.orbitmvi.orbit.OrbitContainerHost injectedContainer) {
     // The caller supplies the container. The two repos, the use case and the region provider are
     // read from their sources on every call, in argument order.
     return newInstance(injectedContainer, (SettingsRepo) settingsRepoProvider.get(), (WeatherRepo) weatherRepoProvider.get(), (RemoveLocations) removeLocationsProvider.get(), (WeatherRegionProvider) weatherRegionProvider.get());
@@ -42,7 +42,7 @@ public final class MainIntent_Factory {
     return new MainIntent_Factory(settingsRepoProvider, weatherRepoProvider, removeLocationsProvider, weatherRegionProvider);
   }
 
-  public static MainIntent newInstance(org.orbitmvi.orbit.ContainerHost injectedContainer, SettingsRepo settingsRepo,
+  public static MainIntent newInstance(org.orbitmvi.orbit.OrbitContainerHost injectedContainer, SettingsRepo settingsRepo,
       WeatherRepo weatherRepo, RemoveLocations removeLocations,
       WeatherRegionProvider weatherRegionProvider) {
     return new MainIntent(injectedContainer, settingsRepo, weatherRepo, removeLocations, weatherRegionProvider);

@@ -15,7 +15,7 @@ public final class MainIntent_Factory_Impl implements MainIntent.Factory {
   }
 
   @Override
-  public MainIntent create(org.orbitmvi.orbit.ContainerHost injectedContainer) {
+  public MainIntent create(org.orbitmvi.orbit.OrbitContainerHost injectedContainer) {
     return delegateFactory.get(injectedContainer);
   }
 

@@ -8,7 +8,6 @@ import androidx.lifecycle.SavedStateHandle
 import android.os.Bundle
 import android.os.ResultReceiver
 import android.support.v4.media.session.F
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import android.util.Log
 
 import org.orbitmvi.orbit.viewmodel.container

@@ -2,8 +2,6 @@ package com.sec.android.daemonapp.app.setting.about
 
 import org.orbitmvi.orbit.ContainerHost
 import android.support.v4.media.session.F
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

@@ -4,9 +4,6 @@ import com.samsung.android.weather.domain.type.LifeStyleType
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class LifeStyleSettingsIntent(
     private val container: ContainerHost<LifeStyleSettingsState, LifeStyleSettingsSideEffect>,

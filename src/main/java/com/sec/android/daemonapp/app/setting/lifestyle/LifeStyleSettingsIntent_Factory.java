@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
 import javax.inject.Provider;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings;
@@ -21,11 +21,11 @@ public final class LifeStyleSettingsIntent_Factory {
         return new LifeStyleSettingsIntent_Factory(provider);
     }
 
-    public static LifeStyleSettingsIntent newInstance(ContainerHost detailArgs, UpdateLifeStyleSettings updateLifeStyleSettings) {
+    public static LifeStyleSettingsIntent newInstance(OrbitContainerHost detailArgs, UpdateLifeStyleSettings updateLifeStyleSettings) {
         return new LifeStyleSettingsIntent(detailArgs, updateLifeStyleSettings);
     }
 
-    public LifeStyleSettingsIntent get(ContainerHost detailArgs) {
+    public LifeStyleSettingsIntent get(OrbitContainerHost detailArgs) {
         return newInstance(detailArgs, (UpdateLifeStyleSettings) this.updateLifeStyleSettingsProvider.get());
     }
 }

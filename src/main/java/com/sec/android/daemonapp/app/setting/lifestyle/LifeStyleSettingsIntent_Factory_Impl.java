@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
 import dagger.internal.Factory;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import dagger.internal.InstanceFactory;
 
@@ -31,7 +31,7 @@ public final class LifeStyleSettingsIntent_Factory_Impl implements LifeStyleSett
     }
 
     @Override
-    public LifeStyleSettingsIntent create(ContainerHost detailArgs) {
+    public LifeStyleSettingsIntent create(OrbitContainerHost detailArgs) {
         return this.delegateFactory.get(detailArgs);
     }
 }

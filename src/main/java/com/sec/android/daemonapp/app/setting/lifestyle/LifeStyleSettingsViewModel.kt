@@ -6,9 +6,6 @@ import com.samsung.android.weather.domain.usecase.ObserveWeatherChange
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 import org.orbitmvi.orbit.viewmodel.container
 
 class LifeStyleSettingsViewModel(

@@ -2,8 +2,6 @@ package com.sec.android.daemonapp.app.setting.notice
 
 import org.orbitmvi.orbit.ContainerHost
 import android.support.v4.media.session.F
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.entity.notice.Notice
 import java.time.Instant
 import java.time.LocalDateTime

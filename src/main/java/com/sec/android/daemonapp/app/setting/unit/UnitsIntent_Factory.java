@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.setting.unit;
 
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import com.samsung.android.weather.domain.usecase.UpdateUnits;
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class UnitsIntent_Factory {
    * args comes from the caller, while UpdateUnits is fetched from its field and cast on every
    * call.
    */
-  public UnitsIntent get(ContainerHost args) {
+  public UnitsIntent get(OrbitContainerHost args) {
     return newInstance(args, (UpdateUnits) updateUnitsProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class UnitsIntent_Factory {
     return new UnitsIntent_Factory(updateUnitsProvider);
   }
 
-  public static UnitsIntent newInstance(ContainerHost args, UpdateUnits updateUnits) {
+  public static UnitsIntent newInstance(OrbitContainerHost args, UpdateUnits updateUnits) {
     return new UnitsIntent(args, updateUnits);
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
  * Implements UnitsIntent.Factory by forwarding args to the delegate, which adds UpdateUnits
@@ -18,7 +18,7 @@ public final class UnitsIntent_Factory_Impl implements UnitsIntent.Factory {
   }
 
   @Override
-  public UnitsIntent create(ContainerHost args) {
+  public UnitsIntent create(OrbitContainerHost args) {
     return delegateFactory.get(args);
   }
 

@@ -6,10 +6,10 @@ import com.samsung.android.weather.ui.detail.state.DetailState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class LifeStyleSettingsCollector(
-    private val scope: SimpleSyntax<DetailState, *>,
+    private val scope: Syntax<DetailState, *>,
     private val viewModel: DetailViewModel,
 ) : FlowCollector<List<LifeStyleSettings>> {
 

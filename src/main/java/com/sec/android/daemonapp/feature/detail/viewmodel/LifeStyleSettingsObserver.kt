@@ -4,11 +4,11 @@ import com.samsung.android.weather.ui.detail.state.DetailState
 
 import kotlinx.coroutines.CoroutineScope
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class LifeStyleSettingsObserver(
     private val viewModel: DetailViewModel,
-    private val scope: SimpleSyntax<DetailState, *>,
+    private val scope: Syntax<DetailState, *>,
 ) {
     suspend operator fun invoke(observerScope : CoroutineScope) {
         // Suspends while the settings flow is active; equal consecutive emissions are not filtered

@@ -1,12 +1,13 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
 internal class ObserveWeatherLambda(
     val viewModel: DetailViewModel,
-    val stateScope: rk.b,
+    val stateScope: Syntax<*, *>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope): Unit {

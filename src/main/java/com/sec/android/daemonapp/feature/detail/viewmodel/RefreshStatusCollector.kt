@@ -4,10 +4,10 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.detail.state.DetailRefreshResultState
 import com.samsung.android.weather.ui.detail.state.DetailState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class RefreshStatusCollector(
-    private val stateScope: SimpleSyntax<*, *>,
+    private val stateScope: Syntax<*, *>,
     private val viewModel: DetailViewModel
 ) : FlowCollector<Int> {
 

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import app.flow.channel.h1_2
 
 internal class RefreshStatusObserver(
     private val viewModel: DetailViewModel,
-    private val stateScope: SimpleSyntax<*, *>
+    private val stateScope: Syntax<*, *>
 ) {
 
     /**

@@ -3,10 +3,10 @@ package com.sec.android.daemonapp.feature.detail.viewmodel
 import com.samsung.android.weather.ui.detail.state.DetailState
 import com.sec.android.daemonapp.entity.RoomDto
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SmartThingsCollector(
-    private val stateScope: SimpleSyntax<*, *>,
+    private val stateScope: Syntax<*, *>,
     private val viewModel: DetailViewModel
 ) : FlowCollector<List<RoomDto>> {
 

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SmartThingsObserver(
     private val viewModel: DetailViewModel,
-    private val stateScope: SimpleSyntax<*, *>
+    private val stateScope: Syntax<*, *>
 ) {
 
     suspend operator fun invoke() {

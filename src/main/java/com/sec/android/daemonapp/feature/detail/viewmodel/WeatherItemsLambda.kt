@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.domain.entity.cardconfig.CardConfig
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -9,7 +10,7 @@ import com.samsung.android.weather.ui.detail.state.DetailState
 
 internal class WeatherItemsLambda(
     val viewModel: DetailViewModel,
-    val stateScope: rk.b,
+    val stateScope: Syntax<*, *>,
 ) : suspend (List<Weather>, Int, CardConfig) -> Unit {
 
     override suspend operator fun invoke(
@@ -30,13 +31,13 @@ internal class WeatherItemsLambda(
             // Saved locations are counted separately from the weather list, so an empty saved list
             // also goes to search unless a preview is shown.
             viewModel.intent.navigateToSearchWithoutBackStack()
-        } else if ((stateScope.a() as DetailState).mode == DetailModeState.Normal) {
+        } else if ((stateScope.state as DetailState).mode == DetailModeState.Normal) {
             // Only Normal mode rebuilds the items; any other mode leaves the current items as they
             // are.
             val itemStateList = viewModel.detailItemStateListProvider(
                 weathers,
-                (stateScope.a() as DetailState).configuration,
-                (stateScope.a() as DetailState).isSmartThingsShown,
+                (stateScope.state as DetailState).configuration,
+                (stateScope.state as DetailState).isSmartThingsShown,
             )
             val itemsState = DetailItemsState(itemStateList = itemStateList)
             viewModel.intent.updateWeathers(state = itemsState)

@@ -12,8 +12,6 @@ import com.samsung.android.weather.domain.usecase.ShowAppIconIfNoWidget
 import com.samsung.android.weather.domain.usecase.UpdateWidgetWeatherKey
 import com.samsung.android.weather.infrastructure.debug.SLog
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.container
 
 class SearchActivityViewModel(

@@ -31,7 +31,6 @@ import unnamed.BaseFragment
 import unnamed.ColorResources3
 import unnamed.CommonDrawables
 import unnamed.CommonUtils
-import unnamed.IntentRunner
 import unnamed.LayoutIds
 import unnamed.LevelIdFactory
 import unnamed.LifecycleLogger
@@ -79,7 +78,7 @@ class AboutFragment : BaseFragment() {
         // Configuration.ORIENTATION_PORTRAIT is 1. Landscape, square and undefined orientations
         // all count as not portrait.
         val isPortrait = orientation == 1
-        IntentRunner.intent(viewModel.intents.host as AboutViewModel) {
+        (viewModel.intents.host as AboutViewModel).intent {
             reduce { state.copy(isPortrait = isPortrait) }
         }
 
@@ -253,7 +252,7 @@ class AboutFragment : BaseFragment() {
      */
     override fun onStart() {
         super.onStart()
-        IntentRunner.intent(viewModel.intents.host as AboutViewModel) {
+        (viewModel.intents.host as AboutViewModel).intent {
             reduce { state.copy(updateStatus = 2) }
         }
     }

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.feature.settings.about;
 
 import kotlin.jvm.functions.Function1;
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 public final /* synthetic */ class AboutIntentStateReducer implements Function1 {
     public final /* synthetic */ int kind;
@@ -16,12 +16,12 @@ public final /* synthetic */ class AboutIntentStateReducer implements Function1 
     @Override
     public final Object invoke(Object obj) {
         // Kind 0 uses the portrait reducer and any other kind the progress-visibility reducer. obj
-        // must be a SimpleContext, or the cast throws.
+        // must be an IntentContext, or the cast throws.
         switch (this.kind) {
             case 0:
-                return AboutIntent$setPortraitState$1.reduce(this.flag, (SimpleContext) obj);
+                return AboutIntent$setPortraitState$1.reduce(this.flag, (IntentContext) obj);
             default:
-                return AboutIntent$setProgressVisibleState$1.reduce(this.flag, (SimpleContext) obj);
+                return AboutIntent$setProgressVisibleState$1.reduce(this.flag, (IntentContext) obj);
         }
     }
 }

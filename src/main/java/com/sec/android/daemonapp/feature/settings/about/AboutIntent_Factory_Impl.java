@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.about;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
@@ -19,7 +19,7 @@ public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
     }
 
     @Override
-    public AboutIntent create(ContainerHost container) {
+    public AboutIntent create(OrbitContainerHost container) {
         return this.delegateFactory.get(container);
     }
 

@@ -34,7 +34,6 @@ import unnamed.EulaViewModel
 import unnamed.FeatureFlags
 import unnamed.FoldStateService
 import unnamed.FragmentCallback
-import unnamed.IntentRunner
 import unnamed.LayoutInfo2
 import unnamed.LifecycleLogger
 import unnamed.LocationConsentSource
@@ -105,7 +104,7 @@ class EulaFragment : CommonFragment() {
     override fun onResume() {
         super.onResume()
         val intents = viewModel.intents
-        IntentRunner.intent(intents.host as EulaViewModel) {
+        (intents.host as EulaViewModel).intent {
             intents.checkUseCurrentLocationIfNeeded(this)
         }
     }

@@ -1,9 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle
 
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.domain.type.LifeStyleType
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings
 import dagger.assisted.Assisted

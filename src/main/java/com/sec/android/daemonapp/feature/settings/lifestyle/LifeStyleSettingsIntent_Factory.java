@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings;
 
 import javax.inject.Provider;
@@ -21,11 +21,11 @@ public final class LifeStyleSettingsIntent_Factory {
         return new LifeStyleSettingsIntent_Factory(updateLifeStyleSettingsProvider);
     }
 
-    public static LifeStyleSettingsIntent newInstance(ContainerHost container, UpdateLifeStyleSettings updateLifeStyleSettings) {
+    public static LifeStyleSettingsIntent newInstance(OrbitContainerHost container, UpdateLifeStyleSettings updateLifeStyleSettings) {
         return new LifeStyleSettingsIntent(container, updateLifeStyleSettings);
     }
 
-    public LifeStyleSettingsIntent get(ContainerHost container) {
+    public LifeStyleSettingsIntent get(OrbitContainerHost container) {
         return newInstance(container, (UpdateLifeStyleSettings) this.updateLifeStyleSettingsProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle;
 
 import dagger.internal.Factory;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import dagger.internal.InstanceFactory;
 
@@ -18,7 +18,7 @@ public final class LifeStyleSettingsIntent_Factory_Impl implements LifeStyleSett
     }
 
     @Override // LifeStyleSettingsIntent.Factory
-    public LifeStyleSettingsIntent create(ContainerHost container) {
+    public LifeStyleSettingsIntent create(OrbitContainerHost container) {
         return this.delegateFactory.get(container);
     }
 

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.feature.settings.lifestyle;
 
 import java.util.List;
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import yg.k_2;
 
@@ -24,11 +24,11 @@ public final class LifeStyleSettingsLambda implements k_2 {
         // type throws ClassCastException only when invoked.
         switch (switchId) {
             case 0:
-                return LifeStyleSettingsIntent$disable$1.disable$withLifeStyleSettings((List) captured, (SimpleContext) argument);
+                return LifeStyleSettingsIntent$disable$1.disable$withLifeStyleSettings((List) captured, (IntentContext) argument);
             case 1:
-                return LifeStyleSettingsIntent$enable$1.enable$withLifeStyleSettings((List) captured, (SimpleContext) argument);
+                return LifeStyleSettingsIntent$enable$1.enable$withLifeStyleSettings((List) captured, (IntentContext) argument);
             default:
-                return LifeStyleSettingsViewModel$observeWeather$1$1$1.observeWeather$lambda$1$lambda$0((LifeStyleSettingsState) captured, (SimpleContext) argument);
+                return LifeStyleSettingsViewModel$observeWeather$1$1$1.observeWeather$lambda$1$lambda$0((LifeStyleSettingsState) captured, (IntentContext) argument);
         }
     }
 }

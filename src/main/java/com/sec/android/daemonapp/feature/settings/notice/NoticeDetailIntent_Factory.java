@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
- * Holds no state. The ContainerHost arrives with each call, and every get() returns a new
+ * Holds no state. The OrbitContainerHost arrives with each call, and every get() returns a new
  * NoticeDetailIntent.
  */
 public final class NoticeDetailIntent_Factory {
@@ -11,11 +11,11 @@ public final class NoticeDetailIntent_Factory {
         return new NoticeDetailIntent_Factory();
     }
 
-    public static NoticeDetailIntent newInstance(ContainerHost container) {
+    public static NoticeDetailIntent newInstance(OrbitContainerHost container) {
         return new NoticeDetailIntent(container);
     }
 
-    public NoticeDetailIntent get(ContainerHost container) {
+    public NoticeDetailIntent get(OrbitContainerHost container) {
         return newInstance(container);
     }
 }

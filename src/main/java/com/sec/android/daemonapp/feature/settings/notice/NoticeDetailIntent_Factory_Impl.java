@@ -5,10 +5,10 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
- * Implements NoticeDetailIntent.Factory by passing the caller's ContainerHost straight to the
+ * Implements NoticeDetailIntent.Factory by passing the caller's OrbitContainerHost straight to the
  * delegate.
  */
 public final class NoticeDetailIntent_Factory_Impl implements NoticeDetailIntent.Factory {
@@ -31,7 +31,7 @@ public final class NoticeDetailIntent_Factory_Impl implements NoticeDetailIntent
     }
 
     @Override // com.sec.android.daemonapp.feature.settings.notice.NoticeDetailIntent.Factory
-    public NoticeDetailIntent create(ContainerHost container) {
+    public NoticeDetailIntent create(OrbitContainerHost container) {
         return this.delegateFactory.get(container);
     }
 }

@@ -6,10 +6,10 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
 import javax.inject.Provider;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
- * The ContainerHost arrives with each call. The repo, the network check and the tracking all come from
+ * The OrbitContainerHost arrives with each call. The repo, the network check and the tracking all come from
  * providers that are read again on every get().
  */
 public final class NoticeListIntent_Factory {
@@ -32,11 +32,11 @@ public final class NoticeListIntent_Factory {
         return new NoticeListIntent_Factory(noticeRepoProvider, checkNetworkProvider, settingTrackingProvider);
     }
 
-    public static NoticeListIntent newInstance(ContainerHost container, NoticeRepo noticeRepo, CheckNetwork checkNetwork, SettingTracking settingTracking) {
+    public static NoticeListIntent newInstance(OrbitContainerHost container, NoticeRepo noticeRepo, CheckNetwork checkNetwork, SettingTracking settingTracking) {
         return new NoticeListIntent(container, noticeRepo, checkNetwork, settingTracking);
     }
 
-    public NoticeListIntent get(ContainerHost container) {
+    public NoticeListIntent get(OrbitContainerHost container) {
         return newInstance(container, (NoticeRepo) this.noticeRepoProvider.get(), (CheckNetwork) this.checkNetworkProvider.get(), (SettingTracking) this.settingTrackingProvider.get());
     }
 }

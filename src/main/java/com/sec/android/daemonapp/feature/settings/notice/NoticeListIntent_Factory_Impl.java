@@ -5,10 +5,10 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
- * Implements NoticeListIntent.Factory by passing the caller's ContainerHost to the delegate, which
+ * Implements NoticeListIntent.Factory by passing the caller's OrbitContainerHost to the delegate, which
  * adds the injected dependencies.
  */
 public final class NoticeListIntent_Factory_Impl implements NoticeListIntent.Factory {
@@ -31,7 +31,7 @@ public final class NoticeListIntent_Factory_Impl implements NoticeListIntent.Fac
     }
 
     @Override // com.sec.android.daemonapp.feature.settings.notice.NoticeListIntent.Factory
-    public NoticeListIntent create(ContainerHost container) {
+    public NoticeListIntent create(OrbitContainerHost container) {
         return this.delegateFactory.get(container);
     }
 }

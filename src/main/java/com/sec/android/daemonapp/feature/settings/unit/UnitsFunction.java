@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.settings.unit;
 import com.samsung.android.weather.api.unit.StandardUnitType;
 import com.samsung.android.weather.appui.setting.state.UnitsState;
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import yg.k_2;
 
@@ -22,7 +22,7 @@ public final class UnitsFunction implements k_2 {
         // UnitFragment, so a mismatched pair throws ClassCastException.
         switch (this.index) {
             case 0:
-                return UnitsIntent$changeUnit$1.changeUnit$lambda$2((StandardUnitType) this.target, (SimpleContext) obj);
+                return UnitsIntent$changeUnit$1.changeUnit$lambda$2((StandardUnitType) this.target, (IntentContext) obj);
             default:
                 return UnitFragment.onStateChanged$lambda$2((UnitFragment) this.target, (UnitsState) obj);
         }

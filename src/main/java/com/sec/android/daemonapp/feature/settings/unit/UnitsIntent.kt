@@ -7,8 +7,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class UnitsIntent @AssistedInject constructor(
     @Assisted private val container: ContainerHost<UnitsState, UnitSideEffect>,

@@ -15,7 +15,7 @@ public final class UnitsIntent_Factory {
         return new UnitsIntent_Factory(provider);
     }
 
-    public static UnitsIntent newInstance(org.orbitmvi.orbit.ContainerHost container, UpdateUnits updateUnits) {
+    public static UnitsIntent newInstance(org.orbitmvi.orbit.OrbitContainerHost container, UpdateUnits updateUnits) {
         return new UnitsIntent(container, updateUnits);
     }
 
@@ -23,7 +23,7 @@ public final class UnitsIntent_Factory {
      * The container comes from the caller, while UpdateUnits is fetched from the provider on each
      * call.
      */
-    public UnitsIntent get(org.orbitmvi.orbit.ContainerHost container) {
+    public UnitsIntent get(org.orbitmvi.orbit.OrbitContainerHost container) {
         return newInstance(container, (UpdateUnits) this.updateUnitsProvider.get());
     }
 }

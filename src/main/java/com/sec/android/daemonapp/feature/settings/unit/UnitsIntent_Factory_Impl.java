@@ -24,7 +24,7 @@ public final class UnitsIntent_Factory_Impl implements UnitsIntent.Factory {
     }
 
     @Override // com.sec.android.daemonapp.feature.settings.unit.UnitsIntent.Factory
-    public UnitsIntent create(org.orbitmvi.orbit.ContainerHost container) {
+    public UnitsIntent create(org.orbitmvi.orbit.OrbitContainerHost container) {
         return this.delegateFactory.get(container);
     }
 }

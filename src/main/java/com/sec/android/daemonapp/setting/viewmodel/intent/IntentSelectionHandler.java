@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent;
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import yg.k_2;
 
@@ -21,8 +21,8 @@ public final class IntentSelectionHandler implements k_2 {
 	@Override
 	public final Object invoke(Object state) {
 		int selector_ = selector;
-		// Throws ClassCastException if state is not a SimpleContext.
-		SimpleContext labelActionContext = (SimpleContext) state;
+		// Throws ClassCastException if state is not an IntentContext.
+		IntentContext labelActionContext = (IntentContext) state;
 		switch (selector_) {
 			case 0:
 				return WidgetEditorIntentImpl$onDarkBackgroundSelected$1.reduceDarkBackgroundState(

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent;
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import yg.k_2;
 
@@ -24,7 +24,7 @@ public final class IntentUpdateHandler implements k_2 {
 	public final Object invoke(Object state) {
 		int selector_ = selector;
 		WidgetEditorIntentImpl intent = intentImpl;
-		SimpleContext labelActionContext = (SimpleContext) state;
+		IntentContext labelActionContext = (IntentContext) state;
 		// 0 picks match dark mode and 1 picks match dark mode text. Every other value, negatives
 		// included, maps the view update.
 		return switch (selector_) {

@@ -1,15 +1,14 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
 import android.content.res.Configuration
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Intent body of the editor's view update: refreshes the widget preview type
  * and the portrait flag of the preview.
  */
-internal suspend fun WidgetEditorIntentImpl.updateViewIntent(syntax: SimpleSyntax<WidgetEditorState, *>) {
+internal suspend fun WidgetEditorIntentImpl.updateViewIntent(syntax: Syntax<WidgetEditorState, *>) {
     // Both states take the preview type from the same widget id, so the controller and the preview
     // agree; isPortrait reflects the configuration at the moment this update runs.
     syntax.reduce {

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
@@ -12,7 +12,7 @@ import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
  * parts of the current state are replaced. The remaining fields of the current state are kept.
  * Linking follows whether the location is the current one, and loading ends here.
  */
-internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.initializeWidgetEditor(
+internal suspend fun Syntax<WidgetEditorState, WidgetEditorSideEffect>.initializeWidgetEditor(
     widgetEditorState: WidgetEditorState,
     weather: Weather,
     cityName: String,

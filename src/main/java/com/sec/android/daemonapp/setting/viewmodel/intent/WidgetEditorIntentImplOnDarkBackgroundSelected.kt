@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 
-internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.onDarkBackgroundSelected(
+internal suspend fun Syntax<WidgetEditorState, WidgetEditorSideEffect>.onDarkBackgroundSelected(
     widgetEditorIntent: WidgetEditorIntentImpl,
 ) {
     reduce { reduceDarkBackgroundState() }

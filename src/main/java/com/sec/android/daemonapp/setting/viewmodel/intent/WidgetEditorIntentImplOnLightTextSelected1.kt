@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 private class WidgetEditorIntentImplOnLightTextSelected1(
     private val intentImpl: WidgetEditorIntentImpl,
@@ -14,14 +13,14 @@ private class WidgetEditorIntentImplOnLightTextSelected1(
      * The controller's textColorIndex and the stored textColorType are both set to 1, so the
      * selector and the saved value stay in step.
      */
-    suspend fun reduceAndTrack(scope: SimpleSyntax<WidgetEditorState, WidgetEditorSideEffect>) {
+    suspend fun reduceAndTrack(scope: Syntax<WidgetEditorState, WidgetEditorSideEffect>) {
         scope.reduce { lightTextState() }
         intentImpl.settingTracking.changeWidgetDarkMode(1)
     }
 
     companion object {
         // Light text: text color type 1 with a white preview theme
-        fun SimpleContext<WidgetEditorState>.lightTextState(): WidgetEditorState {
+        fun IntentContext<WidgetEditorState>.lightTextState(): WidgetEditorState {
             // The cast throws ClassCastException if a holds anything other than a
             // WidgetEditorState.
             return (state as WidgetEditorState).let {

@@ -2,17 +2,16 @@ package com.sec.android.daemonapp.setting.viewmodel.intent
 
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 import android.content.res.Configuration
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.appui.util.AppUtils
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 private class WidgetEditorIntentImplOnMatchDarkModeSelected1(
     private val intentImpl: WidgetEditorIntentImpl,
 ) {
-    suspend fun reduceAndTrack(scope: SimpleSyntax<WidgetEditorState, WidgetEditorSideEffect>) {
+    suspend fun reduceAndTrack(scope: Syntax<WidgetEditorState, WidgetEditorSideEffect>) {
         scope.reduce { intentImpl.matchDarkModeState(this) }
         intentImpl.settingTracking.changeWidgetDarkMode(1)
     }
@@ -23,7 +22,7 @@ private class WidgetEditorIntentImplOnMatchDarkModeSelected1(
          * the preview follows the device as it is now, not the previous state.
          */
         private fun WidgetEditorIntentImpl.matchDarkModeState(
-            context: SimpleContext<WidgetEditorState>,
+            context: IntentContext<WidgetEditorState>,
         ): WidgetEditorState {
             return (context.state as WidgetEditorState).run {
                 // getWidgetPreviewType is called with the same widgetId for both controllerState

@@ -1,17 +1,16 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.isWhiteWallpaper
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 private class WidgetEditorIntentImplOnMatchDarkModeTextSelected1(
     private val intentImpl: WidgetEditorIntentImpl,
 ) {
-    suspend fun reduceAndTrack(scope: SimpleSyntax<WidgetEditorState, WidgetEditorSideEffect>) {
+    suspend fun reduceAndTrack(scope: Syntax<WidgetEditorState, WidgetEditorSideEffect>) {
         scope.reduce { intentImpl.matchDarkModeTextState(this) }
         intentImpl.settingTracking.changeWidgetDarkMode(1)
     }
@@ -23,7 +22,7 @@ private class WidgetEditorIntentImplOnMatchDarkModeTextSelected1(
          * time the state is rebuilt.
          */
         private fun WidgetEditorIntentImpl.matchDarkModeTextState(
-            context: SimpleContext<WidgetEditorState>,
+            context: IntentContext<WidgetEditorState>,
         ): WidgetEditorState {
             // Index 0 in the controller matches textColorType 0 in the data, in the same way the
             // light-text choice pairs 1 with 1.

@@ -1,12 +1,11 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Holds the values captured for the new weather key. reduceState writes them into whatever editor
@@ -18,7 +17,7 @@ private class WidgetEditorIntentImplOnWeatherKeyChanged21(
     private val widgetWeatherState: WidgetWeatherState,
 ) {
     suspend fun reduceState(
-        scope: SimpleSyntax<WidgetEditorState, WidgetEditorSideEffect>,
+        scope: Syntax<WidgetEditorState, WidgetEditorSideEffect>,
     ) {
         scope.reduce {
             (state as WidgetEditorState).let {

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import android.app.Application;
 
 import com.samsung.android.weather.analytics.tracking.SettingTracking;
@@ -62,7 +62,7 @@ public final class WidgetEditorIntentImpl_Factory {
    * container is passed through unchanged as the last constructor argument, so two calls with
    * different containers give independent intents.
    */
-  public WidgetEditorIntentImpl get(ContainerHost container) {
+  public WidgetEditorIntentImpl get(OrbitContainerHost container) {
     return newInstance(applicationProvider.get(), getWeatherProvider.get(), widgetRepoProvider.get(), updateHomeWidgetProvider.get(), getWidgetWeatherStateProvider.get(), getWidgetCityNameProvider.get(), settingTrackingProvider.get(), getWidgetPreviewTypeProvider.get(), systemServiceProvider.get(), container);
   }
 
@@ -89,7 +89,7 @@ public final class WidgetEditorIntentImpl_Factory {
       GetWeather getWeather, WidgetRepo widgetRepo, UpdateHomeWidget updateHomeWidget,
       GetWidgetWeatherState getWidgetWeatherState, GetWidgetCityName getWidgetCityName,
       SettingTracking settingTracking, GetWidgetPreviewType getWidgetPreviewType,
-      SystemService systemService, ContainerHost container) {
+      SystemService systemService, OrbitContainerHost container) {
     return new WidgetEditorIntentImpl(application, getWeather, widgetRepo, updateHomeWidget, getWidgetWeatherState, getWidgetCityName, settingTracking, getWidgetPreviewType, systemService, container);
   }
 }

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent;
 
 import dagger.internal.Factory;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import dagger.internal.InstanceFactory;
 
@@ -19,7 +19,7 @@ public final class WidgetEditorIntentImpl_Factory_Impl implements WidgetEditorIn
   }
 
   @Override
-  public WidgetEditorIntentImpl create(ContainerHost container) {
+  public WidgetEditorIntentImpl create(OrbitContainerHost container) {
     return delegateFactory.get(container);
   }
 

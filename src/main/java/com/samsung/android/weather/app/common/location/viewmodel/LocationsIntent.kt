@@ -38,11 +38,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Holds the intents for the locations screen. Every state change and side effect goes through the
@@ -427,7 +423,7 @@ class LocationsIntent @AssistedInject constructor(
      * Rebuilds every list item from the given weathers. Requires a non-empty list, since the
      * indicator reads weathers[0]; an empty list would throw.
      */
-    private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.reduceWeathers(
+    private suspend fun Syntax<LocationsState, LocationsSideEffect>.reduceWeathers(
         weathers: List<Weather>,
         tempScale: Int,
     ) {
@@ -484,7 +480,7 @@ class LocationsIntent @AssistedInject constructor(
         updatePrecisePermissionState()
     }
 
-    private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.talkUpdatedIfNecessary(
+    private suspend fun Syntax<LocationsState, LocationsSideEffect>.talkUpdatedIfNecessary(
         newState: LocationsIndicatorRefreshState
     ) {
         // The announcement fires only on a Refreshing to Finished change, so a Finished value that

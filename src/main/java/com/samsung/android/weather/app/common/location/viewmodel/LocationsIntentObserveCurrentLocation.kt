@@ -4,9 +4,9 @@ import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onEach
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun LocationsIntent.observeCurrentLocation(scope: CoroutineScope, intent: SimpleSyntax<LocationsState, LocationsSideEffect>) {
+internal suspend fun LocationsIntent.observeCurrentLocation(scope: CoroutineScope, intent: Syntax<LocationsState, LocationsSideEffect>) {
     // Each value is logged, checked for the popup, then reduced, in that order. collect suspends
     // for as long as the status flow emits.
     statusRepo.getStatus("CURRENT")

@@ -2,10 +2,9 @@ package com.samsung.android.weather.app.common.location.viewmodel
 
 import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun locationsIntentObserveCurrentLocation2(intent: SimpleSyntax<LocationsState, LocationsSideEffect>, i: Int) {
+internal suspend fun locationsIntentObserveCurrentLocation2(intent: Syntax<LocationsState, LocationsSideEffect>, i: Int) {
     // Only status 4 posts the retry popup. Every other value posts nothing here and still reaches
     // the button-state reduce.
     if (i == 4) {

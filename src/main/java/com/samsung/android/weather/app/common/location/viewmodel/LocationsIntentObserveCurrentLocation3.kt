@@ -4,10 +4,9 @@ import com.samsung.android.weather.app.common.location.state.LocationsListAction
 import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal class LocationsIntentObserveCurrentLocation3(private val intent: SimpleSyntax<LocationsState, LocationsSideEffect>) : FlowCollector<Int> {
+internal class LocationsIntentObserveCurrentLocation3(private val intent: Syntax<LocationsState, LocationsSideEffect>) : FlowCollector<Int> {
     /**
      * Only status 2 marks the button selected. Clickable also holds whenever action mode is not
      * Off: status 3 in action mode gives unselected but clickable.

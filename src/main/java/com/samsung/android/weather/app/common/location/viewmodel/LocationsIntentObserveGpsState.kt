@@ -3,10 +3,10 @@ package com.samsung.android.weather.app.common.location.viewmodel
 import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import t9.d0_2
 
-internal suspend fun LocationsIntent.observeGpsState(intent: SimpleSyntax<LocationsState, LocationsSideEffect>) {
+internal suspend fun LocationsIntent.observeGpsState(intent: Syntax<LocationsState, LocationsSideEffect>) {
     // catch covers the source and the Int-to-Boolean map but not LocationsIntentObserveGpsState3.
     // Errors thrown in its emit still reach the caller.
     LocationsIntentObserveGpsStateMap(d0_2.i(observeSuccessOnLocation()))

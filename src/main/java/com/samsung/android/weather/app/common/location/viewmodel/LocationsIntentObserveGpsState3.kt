@@ -4,10 +4,9 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal class LocationsIntentObserveGpsState3(private val intent: SimpleSyntax<LocationsState, LocationsSideEffect>) : FlowCollector<Boolean> {
+internal class LocationsIntentObserveGpsState3(private val intent: Syntax<LocationsState, LocationsSideEffect>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Only the item keyed cityId:current gets a new icon. Others pass through as is, and an
         // empty list stays empty.

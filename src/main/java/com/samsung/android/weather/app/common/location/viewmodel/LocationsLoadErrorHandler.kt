@@ -4,16 +4,15 @@ import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Used as the error handler of the weather flow. It logs the failure and clears the shown list, so
  * stale weathers are not left on screen.
  */
 internal class LocationsLoadErrorHandler(
-    private val intent: SimpleSyntax<LocationsState, LocationsSideEffect>
+    private val intent: Syntax<LocationsState, LocationsSideEffect>
 ) : FlowCollector<Throwable> {
     override suspend fun emit(e: Throwable) {
         SLog.e(LocationsIntent.LOG_TAG, "loadLocationWeathers " + e.message)
@@ -23,7 +22,7 @@ internal class LocationsLoadErrorHandler(
     companion object {
         // Drops the shown location weathers after a load failure.
         fun clearLocations(
-            context: SimpleContext<LocationsState>
+            context: IntentContext<LocationsState>
         ): LocationsState {
             // Only listState.weathers changes. The other fields keep their current values.
             val currentState = context.state

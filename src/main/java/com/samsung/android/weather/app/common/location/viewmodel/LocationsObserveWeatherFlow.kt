@@ -3,11 +3,11 @@ package com.samsung.android.weather.app.common.location.viewmodel
 import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class LocationsObserveWeatherFlow(
     private val intent: LocationsIntent,
-    private val scope: SimpleSyntax<LocationsState, LocationsSideEffect>
+    private val scope: Syntax<LocationsState, LocationsSideEffect>
 ) {
     suspend fun run() {
         val weathers = intent.observeWeatherChange()

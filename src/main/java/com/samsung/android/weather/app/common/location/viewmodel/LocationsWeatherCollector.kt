@@ -5,11 +5,11 @@ import com.samsung.android.weather.app.common.location.state.LocationsState
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class LocationsWeatherCollector(
     private val intent: LocationsIntent,
-    private val scope: SimpleSyntax<LocationsState, LocationsSideEffect>
+    private val scope: Syntax<LocationsState, LocationsSideEffect>
 ) : FlowCollector<List<Weather>> {
     /**
      * Reads the temperature unit once for each emitted list. Each reduce then uses the unit

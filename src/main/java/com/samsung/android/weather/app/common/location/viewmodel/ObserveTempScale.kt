@@ -5,9 +5,9 @@ import com.samsung.android.weather.app.common.location.state.LocationsState
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-private suspend fun LocationsIntent.observeTempScale(scope: SimpleSyntax<LocationsState, LocationsSideEffect>) {
+private suspend fun LocationsIntent.observeTempScale(scope: Syntax<LocationsState, LocationsSideEffect>) {
     // collectLatest cancels an unfinished re-reduce when a newer scale arrives; an error is logged
     // and ends this observation.
     observeTempScaleChange().distinctUntilChanged().catch { logTempScaleError(it) }.collectLatest {

@@ -4,16 +4,15 @@ import com.samsung.android.weather.app.common.location.state.LocationsIndicatorR
 import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Every mapped refresh state, repeats included, triggers the update check and a reduce.
  */
 internal class RefreshStateCollector(
     private val intent: LocationsIntent,
-    private val scope: SimpleSyntax<LocationsState, LocationsSideEffect>
+    private val scope: Syntax<LocationsState, LocationsSideEffect>
 ) : FlowCollector<LocationsIndicatorRefreshState> {
     override suspend fun emit(state: LocationsIndicatorRefreshState) {
         // Runs before the reduce, so the scope's state still holds the previous refreshState here.
@@ -24,7 +23,7 @@ internal class RefreshStateCollector(
     companion object {
         private fun withRefreshState(
             state: LocationsIndicatorRefreshState,
-            context: SimpleContext<LocationsState>
+            context: IntentContext<LocationsState>
         ): LocationsState {
             // Only indicatorState.refreshState changes. The rest of the state keeps its current
             // values.

@@ -3,15 +3,14 @@ package com.samsung.android.weather.app.common.location.viewmodel
 import com.samsung.android.weather.app.common.location.state.LocationsListItemState
 import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * newList replaces the items wholesale, so its order and selection flags win; all other state is
  * kept.
  */
-internal suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.reorderLocations(newList: List<LocationsListItemState>) {
+internal suspend fun Syntax<LocationsState, LocationsSideEffect>.reorderLocations(newList: List<LocationsListItemState>) {
     reduce(applyNewList(newList))
 }
 
@@ -20,7 +19,7 @@ internal suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.reorderLo
  */
 private fun applyNewList(
     newList: List<LocationsListItemState>
-): SimpleContext<LocationsState>.() -> LocationsState = {
+): IntentContext<LocationsState>.() -> LocationsState = {
     val oldState = state
 
     oldState.copy(

@@ -2,14 +2,13 @@ package com.samsung.android.weather.app.common.location.viewmodel
 
 import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * The range is inclusive, e.g. from 1 to 2 on four items selects items 1 and 2 and deselects 0 and
  * 3.
  */
-internal suspend fun LocationsIntent.setSelect(scope: SimpleSyntax<LocationsState, LocationsSideEffect>, fromPosition: Int, toPosition: Int, isSelected: Boolean) {
+internal suspend fun LocationsIntent.setSelect(scope: Syntax<LocationsState, LocationsSideEffect>, fromPosition: Int, toPosition: Int, isSelected: Boolean) {
     val oldItems = scope.state.listState.items
     // Items inside the range take the given selection, all others the opposite one
     val selectedItems = oldItems.mapIndexed { index, item ->

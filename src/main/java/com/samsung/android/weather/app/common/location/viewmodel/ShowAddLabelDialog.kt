@@ -3,10 +3,9 @@ package com.samsung.android.weather.app.common.location.viewmodel
 import com.samsung.android.weather.app.common.location.state.LocationsListItemState
 import com.samsung.android.weather.app.common.location.state.LocationsSideEffect
 import com.samsung.android.weather.app.common.location.state.LocationsState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.showAddLabelDialog() {
+private suspend fun Syntax<LocationsState, LocationsSideEffect>.showAddLabelDialog() {
     // Only the first selected item is used; with no selection or a null key no dialog is posted.
     getLocation()?.key?.let {
         postSideEffect(LocationsSideEffect.ShowAddLabelDialog(it))
@@ -16,4 +15,4 @@ private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.showAddLab
 /**
  * Null when no item is selected.
  */
-internal fun SimpleSyntax<LocationsState, LocationsSideEffect>.getLocation(): LocationsListItemState? = state.listState.items.firstOrNull { it.isSelected }
+internal fun Syntax<LocationsState, LocationsSideEffect>.getLocation(): LocationsListItemState? = state.listState.items.firstOrNull { it.isSelected }

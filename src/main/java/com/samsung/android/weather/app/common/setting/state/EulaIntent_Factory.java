@@ -1,6 +1,6 @@
 package com.samsung.android.weather.app.common.setting.state;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import com.samsung.android.weather.domain.usecase.AgreeToUcl;
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
 import com.samsung.android.weather.domain.usecase.IsUclAllowed;
@@ -61,7 +61,7 @@ public final class EulaIntent_Factory {
      * then the six dependencies.
      */
     public static EulaIntent newInstance(
-            ContainerHost detailArgs,
+            OrbitContainerHost detailArgs,
             z coroutineScope,
             IsUclAllowed isUclAllowed,
             AgreeToUcl agreeToUcl,
@@ -84,7 +84,7 @@ public final class EulaIntent_Factory {
      * Each call builds a new EulaIntent and queries every provider again. The casts throw
      * ClassCastException if a provider yields the wrong type.
      */
-    public EulaIntent get(ContainerHost detailArgs, z coroutineScope) {
+    public EulaIntent get(OrbitContainerHost detailArgs, z coroutineScope) {
         return newInstance(
                 detailArgs,
                 coroutineScope,

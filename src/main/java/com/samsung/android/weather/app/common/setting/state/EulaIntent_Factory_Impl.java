@@ -1,7 +1,7 @@
 package com.samsung.android.weather.app.common.setting.state;
 
 import dagger.internal.Factory;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import dagger.internal.InstanceFactory;
 
@@ -20,7 +20,7 @@ public final class EulaIntent_Factory_Impl implements EulaIntent.Factory {
     }
 
     @Override
-    public EulaIntent create(ContainerHost detailArgs, z coroutineScope) {
+    public EulaIntent create(OrbitContainerHost detailArgs, z coroutineScope) {
         return this.delegateFactory.get(detailArgs, coroutineScope);
     }
 

@@ -5,9 +5,6 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking
 import com.samsung.android.weather.ui.common.ShownHiddenState
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Turns detail screen intents into state reductions and side effects on the given container; many

@@ -2,12 +2,12 @@ package com.samsung.android.weather.ui.common.detail.state;
 
 import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import javax.inject.Provider;
 
 /**
- * Builds DetailIntent2 from an injected ParticularTracking plus a ContainerHost that the caller
+ * Builds DetailIntent2 from an injected ParticularTracking plus a OrbitContainerHost that the caller
  * passes in on each call rather than taking it from a provider.
  */
 public final class DetailIntent2_Factory {
@@ -21,7 +21,7 @@ public final class DetailIntent2_Factory {
         return new DetailIntent2_Factory(particularTrackingProvider);
     }
 
-    public static DetailIntent2 newInstance(ParticularTracking particularTracking, ContainerHost containerHost) {
+    public static DetailIntent2 newInstance(ParticularTracking particularTracking, OrbitContainerHost containerHost) {
         return new DetailIntent2(particularTracking, containerHost);
     }
 
@@ -29,7 +29,7 @@ public final class DetailIntent2_Factory {
      * ParticularTracking is fetched from the provider again on every call. The cast throws
      * ClassCastException if that provider yields another type.
      */
-    public DetailIntent2 get(ContainerHost containerHost) {
+    public DetailIntent2 get(OrbitContainerHost containerHost) {
         return newInstance((ParticularTracking) this.particularTrackingProvider.get(), containerHost);
     }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.ui.common.detail.state;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import dagger.internal.InstanceFactory;
 
@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 /**
  * Adapts DetailIntent2_Factory to the DetailIntent2.Factory interface, so callers only have to
- * supply the ContainerHost.
+ * supply the OrbitContainerHost.
  */
 public final class DetailIntent2_Factory_Impl implements DetailIntent2.Factory {
     private final DetailIntent2_Factory delegateFactory;
 
     @Override
-    public DetailIntent2 create(ContainerHost containerHost) {
+    public DetailIntent2 create(OrbitContainerHost containerHost) {
         return this.delegateFactory.get(containerHost);
     }
 

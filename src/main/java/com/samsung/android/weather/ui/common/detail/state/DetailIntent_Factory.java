@@ -1,6 +1,6 @@
 package com.samsung.android.weather.ui.common.detail.state;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition;
@@ -35,7 +35,7 @@ public final class DetailIntent_Factory {
     return new DetailIntent_Factory(checkSearchPreconditionProvider, detailTrackingProvider, deviceProfileProvider);
   }
 
-  public static DetailIntent newInstance(ContainerHost args, CheckSearchPrecondition checkSearchPrecondition,
+  public static DetailIntent newInstance(OrbitContainerHost args, CheckSearchPrecondition checkSearchPrecondition,
       DetailTracking detailTracking, DeviceProfile deviceProfile) {
     return new DetailIntent(args, checkSearchPrecondition, detailTracking, deviceProfile);
   }
@@ -44,7 +44,7 @@ public final class DetailIntent_Factory {
    * The three fields share the type Provider, so swapping them in the constructor still compiles but
    * fails here with ClassCastException.
    */
-  public DetailIntent get(ContainerHost args) {
+  public DetailIntent get(OrbitContainerHost args) {
     return newInstance(args, (CheckSearchPrecondition) checkSearchPreconditionProvider.get(),
         (DetailTracking) detailTrackingProvider.get(), (DeviceProfile) deviceProfileProvider.get());
   }

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.ui.common.detail.state;
 
 import dagger.internal.Factory;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ public final class DetailIntent_Factory_Impl implements DetailIntent.Factory {
    * Per-call args go straight to the delegate, which adds the other dependencies.
    */
   @Override
-  public DetailIntent create(ContainerHost args) {
+  public DetailIntent create(OrbitContainerHost args) {
     return delegateFactory.get(args);
   }
 

@@ -1,15 +1,14 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import android.content.Intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 /**
  * Forwards all four values unchanged; nothing here checks them, so empty ids reach the view as
  * given.
  */
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToSamsungNews(
+suspend fun Syntax<DetailState, DetailSideEffect>.goToSamsungNews(
     deepLink: Intent,
     contentId: String,
     from: String,

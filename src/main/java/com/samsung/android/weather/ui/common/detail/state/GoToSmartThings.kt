@@ -1,14 +1,13 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import android.content.Intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 /**
  * Forwards the deep link as given; nothing here checks whether any app can handle it.
  */
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToSmartThings(
+suspend fun Syntax<DetailState, DetailSideEffect>.goToSmartThings(
     deepLink: Intent
 ) {
     SLog.d(DetailIntent.LOG_TAG, "goToSmartThings")

@@ -1,11 +1,10 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import android.net.Uri
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToWeb(
+suspend fun Syntax<DetailState, DetailSideEffect>.goToWeb(
     uri: Uri?, from: String?, eventDetail: String?
 ) {
     SLog.d(

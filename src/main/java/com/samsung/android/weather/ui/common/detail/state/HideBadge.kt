@@ -1,13 +1,12 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 /**
  * Only badgeState changes. The cast throws if the current state is not a DetailState.
  */
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.hideBadge() {
+suspend fun Syntax<DetailState, DetailSideEffect>.hideBadge() {
     SLog.d(DetailIntent.LOG_TAG, "hideBadge")
     // Reduce the current state into a new one
     reduce {

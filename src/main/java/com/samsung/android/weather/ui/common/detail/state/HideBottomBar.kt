@@ -1,12 +1,11 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Unlike its siblings, this logs nothing; animate is passed through unchanged.
  */
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.hideBottomBar(
+suspend fun Syntax<DetailState, DetailSideEffect>.hideBottomBar(
     animate: Boolean
 ) {
     // Post the side effect to the view

@@ -1,13 +1,12 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 /**
  * The notice id is forwarded as given, with no range or existence check here.
  */
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.ignoreNotice(
+suspend fun Syntax<DetailState, DetailSideEffect>.ignoreNotice(
     noticeId: Long
 ) {
     SLog.d(DetailIntent.LOG_TAG, "ignoreNotice")

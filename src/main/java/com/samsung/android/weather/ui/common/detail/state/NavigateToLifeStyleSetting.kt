@@ -1,13 +1,12 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 /**
  * Takes no arguments, so every call posts the same LifeStyleSetting value.
  */
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToLifeStyleSetting() {
+suspend fun Syntax<DetailState, DetailSideEffect>.navigateToLifeStyleSetting() {
     SLog.d(DetailIntent.LOG_TAG, "navigateToLifeStyleSetting")
     // Post the side effect to the view
     postSideEffect(DetailSideEffect.Nav.LifeStyleSetting)

@@ -1,13 +1,12 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 /**
  * The id goes into NoticeDetail unchecked; the log records only the function name, not the id.
  */
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToNoticeDetail(noticeId: Long) {
+suspend fun Syntax<DetailState, DetailSideEffect>.navigateToNoticeDetail(noticeId: Long) {
     SLog.d(DetailIntent.LOG_TAG, "navigateToNoticeDetail")
     // Post the side effect to the view
     postSideEffect(DetailSideEffect.Nav.NoticeDetail(noticeId))

@@ -1,13 +1,12 @@
 package com.samsung.android.weather.ui.common.detail.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Posts the navigation side effect only; the detail state is left unchanged.
  */
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToSearchWithoutBackStack() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.navigateToSearchWithoutBackStack() {
     SLog.d(DetailIntent.LOG_TAG, "navigateToSearchWithoutBackStack")
     postSideEffect(DetailSideEffect.Nav.SearchWithoutBackStack)
 }

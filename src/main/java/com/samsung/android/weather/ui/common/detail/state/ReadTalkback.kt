@@ -1,11 +1,10 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Passes the message through as is, without logging; state is untouched.
  */
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.readTalkback(message: String) {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.readTalkback(message: String) {
     postSideEffect(DetailSideEffect.ReadTalkback(message))
 }

@@ -1,11 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.refreshWeatherFinished(result: DetailRefreshResultState) {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.refreshWeatherFinished(result: DetailRefreshResultState) {
     SLog.d(DetailIntent.LOG_TAG, "refreshWeatherFinished result : ${result.javaClass.simpleName}")
     when (result) {
         DetailRefreshResultState.Fail -> postSideEffect(DetailSideEffect.ShowRefreshFailToast)

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.setConfiguration(
+internal suspend fun Syntax<DetailState, DetailSideEffect>.setConfiguration(
     topInfoImageType: DetailTopInfoImageTypeState,
     newConfig: DetailConfiguration,
     cardReorderedItemsState: DetailItemsState,

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showBadge() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.showBadge() {
   SLog.d(DetailIntent.LOG_TAG, "showBadge")
   // Only state changes; no side effect is sent, unlike the refresh starters.
   reduce { state.copy(badgeState = DetailBadgeState.Show) }

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showBottomBar(animate: Boolean) {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.showBottomBar(animate: Boolean) {
   // Sends a side effect only; the detail state is not changed here.
   postSideEffect(DetailSideEffect.ShowBottomBar(animate))
 }

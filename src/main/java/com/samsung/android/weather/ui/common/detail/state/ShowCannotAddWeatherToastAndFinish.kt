@@ -1,14 +1,12 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Switches the detail state back to normal mode, then posts the side effect that shows the
  * "cannot add weather" toast.
  */
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showCannotAddWeatherToastAndFinish() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.showCannotAddWeatherToastAndFinish() {
   // Mode is reset to Normal before the toast side effect is sent.
   reduce { state.copy(modeState = DetailModeState.Normal) }
   postSideEffect(DetailSideEffect.ShowCannotAddWeatherToast)

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.showNoNetworkToast() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.showNoNetworkToast() {
   // Sends only the toast effect; the detail state is left unchanged.
   postSideEffect(DetailSideEffect.ShowNoNetworkToast)
 }

@@ -1,11 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.startLocationAccuracyChangedRefresh() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.startLocationAccuracyChangedRefresh() {
   SLog.d(DetailIntent.LOG_TAG, "startLocationAccuracyChangedRefresh")
   // The refresh kind is set in state first, then the effect starting it is sent.
   reduce { state.copy(refreshState = DetailRefreshState.LocationAccuracyChangedRefresh) }

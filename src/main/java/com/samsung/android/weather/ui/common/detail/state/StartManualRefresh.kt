@@ -1,11 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.startManualRefresh() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.startManualRefresh() {
   SLog.d(DetailIntent.LOG_TAG, "startManualRefresh")
   // Same order as the other refresh starters: mark state, then send effect.
   reduce { state.copy(refreshState = DetailRefreshState.ManualRefresh) }

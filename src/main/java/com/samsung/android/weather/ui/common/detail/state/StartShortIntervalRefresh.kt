@@ -1,11 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.startShortIntervalRefresh() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.startShortIntervalRefresh() {
   SLog.d(DetailIntent.LOG_TAG, "startShortIntervalRefresh")
   // Overwrites whatever refresh state is already set, with no in-progress check.
   reduce { state.copy(refreshState = DetailRefreshState.ShortIntervalRefresh) }

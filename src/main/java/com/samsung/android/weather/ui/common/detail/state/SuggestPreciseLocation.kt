@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.suggestPreciseLocation() {
+internal suspend fun Syntax<DetailState, DetailSideEffect>.suggestPreciseLocation() {
   SLog.d(DetailIntent.LOG_TAG, "suggestPreciseLocation")
   // Only a side effect is sent; refresh and mode state stay unchanged.
   postSideEffect(DetailSideEffect.SuggestPreciseLocation)

@@ -1,15 +1,14 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
 import com.samsung.android.weather.ui.common.ShownHiddenState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Each emitted status replaces appUpdate outright, so the latest status always wins and repeated
  * values change nothing.
  */
-internal class AppUpdateStatusCollector(private val context: SimpleSyntax<DetailState, DetailSideEffect>) :
+internal class AppUpdateStatusCollector(private val context: Syntax<DetailState, DetailSideEffect>) :
     FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Only statuses 2 and 3 show the app update state.

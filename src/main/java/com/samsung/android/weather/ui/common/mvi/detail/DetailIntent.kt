@@ -17,10 +17,6 @@ import com.samsung.android.weather.ui.common.usecase.LoadDetailScreenList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 
 /**
  * Turns UI calls into Orbit intents on the given container. Each public method queues its own

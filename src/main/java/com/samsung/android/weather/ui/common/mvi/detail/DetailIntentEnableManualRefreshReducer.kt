@@ -1,12 +1,12 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * Enabling sets Idle rather than a separate enabled value; other fields carry over.
  */
-object DetailIntentEnableManualRefreshReducer : (SimpleContext<DetailState>) -> DetailState {
-    override fun invoke(rs: SimpleContext<DetailState>) =
+object DetailIntentEnableManualRefreshReducer : (IntentContext<DetailState>) -> DetailState {
+    override fun invoke(rs: IntentContext<DetailState>) =
         (rs.state as DetailState).copy(
             manualRefreshState = ManualRefreshState.Idle
         )

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.fetchNews(key: String) {
+suspend fun Syntax<DetailState, DetailSideEffect>.fetchNews(key: String) {
     // Outside Loaded there is no selected location to fall back on, so no side effect is posted.
     when (val currentDataState = (state as DetailState).dataState) {
         is DetailDataState.Loaded -> {

@@ -2,14 +2,13 @@ package com.samsung.android.weather.ui.common.mvi.detail
 
 import android.net.Uri
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * A null uri posts nothing, and a null from or trackingFrom becomes an empty string.
  */
-suspend fun SimpleSyntax<DetailState, DetailSideEffect>.goToWeb(uri: Uri?, from: String?, trackingFrom: String?) =
+suspend fun Syntax<DetailState, DetailSideEffect>.goToWeb(uri: Uri?, from: String?, trackingFrom: String?) =
     uri?.let {
         postSideEffect(DetailSideEffect.GoToWeb(it, from.orEmpty(), trackingFrom.orEmpty()))
     } ?: Unit

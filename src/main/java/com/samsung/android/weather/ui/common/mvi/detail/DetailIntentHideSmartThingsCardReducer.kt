@@ -2,13 +2,13 @@ package com.samsung.android.weather.ui.common.mvi.detail
 
 import com.samsung.android.weather.ui.common.ShownHiddenState
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * Same shape as the news card reducer, but sets smartThingsCardState.
  */
-object DetailIntentHideSmartThingsCardReducer : (SimpleContext<DetailState>) -> DetailState {
-    override fun invoke(rs: SimpleContext<DetailState>) =
+object DetailIntentHideSmartThingsCardReducer : (IntentContext<DetailState>) -> DetailState {
+    override fun invoke(rs: IntentContext<DetailState>) =
         (rs.state as DetailState).copy(
             smartThingsCardState = ShownHiddenState.Hidden
         )

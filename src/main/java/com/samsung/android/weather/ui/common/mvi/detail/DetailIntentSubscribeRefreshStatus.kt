@@ -1,11 +1,10 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
 import kotlinx.coroutines.flow.distinctUntilChanged
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun DetailIntent.subscribeRefreshStatus(
-    intentContext: SimpleSyntax<DetailState, DetailSideEffect>,
+    intentContext: Syntax<DetailState, DetailSideEffect>,
 ) = observeRefreshStatus().distinctUntilChanged().collect { status ->
     if (status == 3 &&
         intentContext.state.manualRefreshState == ManualRefreshState.Refreshing

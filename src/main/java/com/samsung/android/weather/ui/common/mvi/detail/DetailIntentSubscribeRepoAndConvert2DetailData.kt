@@ -4,15 +4,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Rebuilds the detail list when weather, temperature scale or location success changes; only the
  * weather list is read, the other two just force reconversion.
  */
 internal suspend fun DetailIntent.subscribeRepoAndConvert2DetailData(
-    intentContext: SimpleSyntax<DetailState, DetailSideEffect>,
+    intentContext: Syntax<DetailState, DetailSideEffect>,
 ) = combine(
     observeWeatherChange().distinctUntilChanged(),
     settingsRepo.observeTempScale().distinctUntilChanged(),

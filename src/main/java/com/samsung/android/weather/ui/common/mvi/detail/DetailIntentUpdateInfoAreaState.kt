@@ -1,13 +1,12 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * True gives the Small info area, false gives Normal; other state fields are kept.
  */
 internal suspend fun updateInfoAreaState(
-    intentContext: SimpleSyntax<DetailState, DetailSideEffect>,
+    intentContext: Syntax<DetailState, DetailSideEffect>,
     isSmallInfo: Boolean,
 ) {
     intentContext.reduce {

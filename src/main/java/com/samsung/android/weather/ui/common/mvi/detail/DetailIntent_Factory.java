@@ -12,7 +12,7 @@ import com.samsung.android.weather.ui.common.usecase.ConvertWeather2DetailData;
 import com.samsung.android.weather.ui.common.usecase.GetDetailLayoutType;
 import com.samsung.android.weather.ui.common.usecase.LoadDetailScreenList;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import javax.inject.Provider;
 
@@ -88,7 +88,7 @@ public final class DetailIntent_Factory {
      * Parameter order mirrors DetailIntent's constructor: the two caller-supplied values first,
      * then the eleven injected ones.
      */
-    public static DetailIntent newInstance(ContainerHost containerHost, ContainerScope containerScope, GetDetailLayoutType getDetailLayoutType, ConvertWeather2DetailData convertWeather2DetailData, ObserveWeatherChange observeWeatherChange, SettingsRepo settingsRepo, ForecastProviderManager forecastProviderManager, CheckSearchPrecondition checkSearchPrecondition, ObserveRefreshStatus observeRefreshStatus, ObserveEnterDetailCount observeEnterDetailCount, GetWeather getWeather, LoadDetailScreenList loadDetailScreenList, ParticularTracking particularTracking) {
+    public static DetailIntent newInstance(OrbitContainerHost containerHost, ContainerScope containerScope, GetDetailLayoutType getDetailLayoutType, ConvertWeather2DetailData convertWeather2DetailData, ObserveWeatherChange observeWeatherChange, SettingsRepo settingsRepo, ForecastProviderManager forecastProviderManager, CheckSearchPrecondition checkSearchPrecondition, ObserveRefreshStatus observeRefreshStatus, ObserveEnterDetailCount observeEnterDetailCount, GetWeather getWeather, LoadDetailScreenList loadDetailScreenList, ParticularTracking particularTracking) {
         return new DetailIntent(containerHost, containerScope, getDetailLayoutType, convertWeather2DetailData, observeWeatherChange, settingsRepo, forecastProviderManager, checkSearchPrecondition, observeRefreshStatus, observeEnterDetailCount, getWeather, loadDetailScreenList, particularTracking);
     }
 
@@ -97,7 +97,7 @@ public final class DetailIntent_Factory {
      * they return at that moment. If one provider throws, the later ones are not called and no
      * DetailIntent is built.
      */
-    public DetailIntent get(ContainerHost containerHost, ContainerScope containerScope) {
+    public DetailIntent get(OrbitContainerHost containerHost, ContainerScope containerScope) {
         return newInstance(containerHost, containerScope, (GetDetailLayoutType) getDetailLayoutTypeProvider.get(), (ConvertWeather2DetailData) convertWeather2DetailDataProvider.get(), (ObserveWeatherChange) observeWeatherChangeProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (CheckSearchPrecondition) checkSearchPreconditionProvider.get(), (ObserveRefreshStatus) observeRefreshStatusProvider.get(), (ObserveEnterDetailCount) observeEnterDetailCountProvider.get(), (GetWeather) getWeatherProvider.get(), (LoadDetailScreenList) loadDetailScreenListProvider.get(), (ParticularTracking) particularTrackingProvider.get());
     }
 }

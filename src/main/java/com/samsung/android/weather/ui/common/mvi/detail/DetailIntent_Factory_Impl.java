@@ -2,7 +2,7 @@ package com.samsung.android.weather.ui.common.mvi.detail;
 
 import dagger.internal.InstanceFactory;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class DetailIntent_Factory_Impl implements DetailIntent.Factory {
     }
 
     @Override // com.samsung.android.weather.ui.common.mvi.detail.DetailIntent.Factory
-    public DetailIntent create(ContainerHost containerHost, ContainerScope containerScope) {
+    public DetailIntent create(OrbitContainerHost containerHost, ContainerScope containerScope) {
         return this.delegateFactory.get(containerHost, containerScope);
     }
 

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-public suspend fun navigateToSearchWithoutBackStack(context: SimpleSyntax<DetailState, DetailSideEffect>) {
+public suspend fun navigateToSearchWithoutBackStack(context: Syntax<DetailState, DetailSideEffect>) {
     // Takes no parameters, so every call passes the same SearchWithoutBackStack value.
     context.postSideEffect(DetailSideEffect.Nav.SearchWithoutBackStack)
 }

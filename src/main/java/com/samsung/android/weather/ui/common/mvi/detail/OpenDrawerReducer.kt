@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.IntentContext
 
-public object OpenDrawerReducer : (SimpleContext<DetailState>) -> DetailState {
+public object OpenDrawerReducer : (IntentContext<DetailState>) -> DetailState {
     /**
      * Sets Opened whatever the current drawer value is, so repeated calls give the same state.
      */
-    override fun invoke(scope: SimpleContext<DetailState>): DetailState =
+    override fun invoke(scope: IntentContext<DetailState>): DetailState =
         scope.state.copy(drawer = OpenedClosedState.Opened)
 }

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-public suspend fun readTalkback(context: SimpleSyntax<DetailState, DetailSideEffect>, message: String) {
+public suspend fun readTalkback(context: Syntax<DetailState, DetailSideEffect>, message: String) {
     // message goes into the side effect as given, with no check or trimming.
     context.postSideEffect(DetailSideEffect.ReadTalkback(message))
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.IntentContext
 
-public object RefreshWeatherManuallyReducer : (SimpleContext<DetailState>) -> DetailState {
+public object RefreshWeatherManuallyReducer : (IntentContext<DetailState>) -> DetailState {
     /**
      * Sets Refreshing whatever the current value is; this reducer never clears it afterwards.
      */
-    override fun invoke(scope: SimpleContext<DetailState>): DetailState =
+    override fun invoke(scope: IntentContext<DetailState>): DetailState =
         scope.state.copy(manualRefresh = ManualRefreshState.Refreshing)
 }

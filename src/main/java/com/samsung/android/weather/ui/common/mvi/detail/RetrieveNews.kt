@@ -1,9 +1,8 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-public suspend fun retrieveNews(context: SimpleSyntax<DetailState, DetailSideEffect>, key: String) {
+public suspend fun retrieveNews(context: Syntax<DetailState, DetailSideEffect>, key: String) {
     // key is passed through as given, with no check before the side effect.
     context.postSideEffect(DetailSideEffect.RetrieveNews(key))
 }

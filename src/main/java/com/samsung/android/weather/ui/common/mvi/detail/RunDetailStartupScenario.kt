@@ -1,9 +1,8 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-public suspend fun runDetailStartupScenario(context: SimpleSyntax<DetailState, DetailSideEffect>) {
+public suspend fun runDetailStartupScenario(context: Syntax<DetailState, DetailSideEffect>) {
     // Every call passes the same value, and this function does not filter out repeated calls.
     context.postSideEffect(DetailSideEffect.RunDetailStartupScenario)
 }

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.ui.common.mvi.detail
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-public suspend fun showNewsCard(context: SimpleSyntax<DetailState, DetailSideEffect>) {
+public suspend fun showNewsCard(context: Syntax<DetailState, DetailSideEffect>) {
     // Passes the shared reducer object to reduce, not a side effect to postSideEffect.
     context.reduce(ShowNewsCardReducer)
 }

@@ -4,13 +4,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class AutoCompleteAction(
     private val key: String,
     private val intent: TextSearchIntent,
 ) {
-    suspend operator fun invoke(scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
+    suspend operator fun invoke(scope: Syntax<TextSearchState, TextSearchSideEffect>) {
         SLog.d(TextSearchIntent.LOG_TAG, "getAutoCompleteResults] key=$key")
         val curTextSearchState = scope.state
         val curQuery = when (curTextSearchState) {

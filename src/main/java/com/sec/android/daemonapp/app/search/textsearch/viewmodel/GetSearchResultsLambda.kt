@@ -5,14 +5,14 @@ import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffec
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 @Suppress("ClassName")
 internal class GetSearchResultsLambda(
     private val key: String,
     private val intent: TextSearchIntent,
-) : suspend (SimpleSyntax<TextSearchState, TextSearchSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
+) : suspend (Syntax<TextSearchState, TextSearchSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<TextSearchState, TextSearchSideEffect>) {
         SLog.d(TextSearchIntent.LOG_TAG, "getSearchResults] key=".plus(key))
 
         // Both completion hooks only observe a failure. Neither catches it, so the error is

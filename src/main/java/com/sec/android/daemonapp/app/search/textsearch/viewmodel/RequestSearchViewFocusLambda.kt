@@ -2,12 +2,11 @@ package com.sec.android.daemonapp.app.search.textsearch.viewmodel
 
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 @Suppress("ClassName")
-internal class RequestSearchViewFocusLambda : suspend (SimpleSyntax<TextSearchState, TextSearchSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
+internal class RequestSearchViewFocusLambda : suspend (Syntax<TextSearchState, TextSearchSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<TextSearchState, TextSearchSideEffect>) {
         // Posts a side effect only and leaves the state unchanged.
         syntax.postSideEffect(TextSearchSideEffect.RequestSearchViewFocus)
     }

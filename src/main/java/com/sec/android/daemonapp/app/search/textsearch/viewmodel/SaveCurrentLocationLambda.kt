@@ -4,16 +4,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.first
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 @Suppress("ClassName")
 internal class SaveCurrentLocationLambda(
     private val intent: TextSearchIntent,
-) : suspend (SimpleSyntax<TextSearchState, TextSearchSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
+) : suspend (Syntax<TextSearchState, TextSearchSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<TextSearchState, TextSearchSideEffect>) {
         SLog.d(TextSearchIntent.LOG_TAG, "saveCurrentLocation] start")
         // Shows Searching with an empty query while the current-location addition is pending.
         syntax.reduce { searchingState(this) }
@@ -49,14 +47,14 @@ internal class SaveCurrentLocationLambda(
 
     companion object {
         private fun searchingState(
-            localStateScope: SimpleContext<TextSearchState>,
+            localStateScope: IntentContext<TextSearchState>,
         ): TextSearchState {
             return TextSearchState.Searching("")
         }
 
         private fun defaultState(
             showSearchBar: Boolean,
-            localStateScope: SimpleContext<TextSearchState>,
+            localStateScope: IntentContext<TextSearchState>,
         ): TextSearchState {
             return TextSearchState.Default(showSearchBar)
         }
@@ -66,7 +64,7 @@ internal class SaveCurrentLocationLambda(
          */
         private fun retryDefaultState(
             showSearchBar: Boolean,
-            localStateScope: SimpleContext<TextSearchState>,
+            localStateScope: IntentContext<TextSearchState>,
         ): TextSearchState {
             return TextSearchState.Default(showSearchBar)
         }

@@ -6,14 +6,12 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 @Suppress("ClassName")
 internal class SaveLocationErrorLambda(
-    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
+    private val scope: Syntax<TextSearchState, TextSearchSideEffect>,
     private val intent: TextSearchIntent,
     private val prevState: TextSearchState,
 ) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
@@ -40,7 +38,7 @@ internal class SaveLocationErrorLambda(
          */
         private fun keepState(
             state: TextSearchState,
-            localStateScope: SimpleContext<TextSearchState>,
+            localStateScope: IntentContext<TextSearchState>,
         ): TextSearchState {
             return state
         }

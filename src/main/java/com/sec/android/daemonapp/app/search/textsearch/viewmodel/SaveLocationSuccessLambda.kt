@@ -4,13 +4,12 @@ import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchResultSta
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 @Suppress("ClassName")
 internal class SaveLocationSuccessLambda(
-    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
+    private val scope: Syntax<TextSearchState, TextSearchSideEffect>,
     private val state: TextSearchResultState,
 ) : suspend (FlowCollector<Boolean>) -> Unit {
 
@@ -25,7 +24,7 @@ internal class SaveLocationSuccessLambda(
     companion object {
         private fun searchingState(
             state: TextSearchResultState,
-            localStateScope: SimpleContext<TextSearchState>,
+            localStateScope: IntentContext<TextSearchState>,
         ): TextSearchState {
             // Uses the result's city name, converted with toString, as the query text.
             return TextSearchState.Searching(state.cityName.toString())

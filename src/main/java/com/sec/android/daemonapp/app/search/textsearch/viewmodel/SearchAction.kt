@@ -5,14 +5,12 @@ import com.samsung.android.weather.domain.usecase.SearchLocationsException
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SearchAction(
     private val intent: TextSearchIntent,
     private val key: String,
-    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
+    private val scope: Syntax<TextSearchState, TextSearchSideEffect>,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Network is checked before the key, so with no connection a blank key reports

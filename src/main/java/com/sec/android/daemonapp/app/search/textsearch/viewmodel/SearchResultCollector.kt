@@ -5,14 +5,13 @@ import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchResultSta
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Receives the mapped search results for one key.
  */
 internal class SearchResultCollector(
-    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
+    private val scope: Syntax<TextSearchState, TextSearchSideEffect>,
     private val key: String,
 ) : FlowCollector<List<TextSearchResultState>> {
 

@@ -26,11 +26,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
+import org.orbitmvi.orbit.syntax.Syntax
 
 class TextSearchIntent @AssistedInject constructor(
     @ApplicationContext
@@ -127,7 +123,7 @@ class TextSearchIntent @AssistedInject constructor(
      * Only NoNetworkException gets its own toast. Every other failure, including autocomplete
      * errors not matched above, shows the generic service-unavailable toast.
      */
-    internal suspend fun SimpleSyntax<TextSearchState, TextSearchSideEffect>.handleCommonError(throwable: Throwable) {
+    internal suspend fun Syntax<TextSearchState, TextSearchSideEffect>.handleCommonError(throwable: Throwable) {
         if (throwable is NoNetworkException) {
             postSideEffect(TextSearchSideEffect.ShowToast(R.string.no_network_connection))
         } else {

@@ -2,16 +2,15 @@ package com.sec.android.daemonapp.app.search.textsearch.viewmodel
 
 import A9.v_2
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchResultState
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 
-private suspend fun TextSearchIntent.saveLocation(state: TextSearchResultState, scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
+private suspend fun TextSearchIntent.saveLocation(state: TextSearchResultState, scope: Syntax<TextSearchState, TextSearchSideEffect>) {
     SLog.d(TextSearchIntent.LOG_TAG, "saveLocation] location name=${state.cityName}")
     val location = state.toLocation()
     // The TextSearchState is read once, before the flow is built, and that same snapshot is passed

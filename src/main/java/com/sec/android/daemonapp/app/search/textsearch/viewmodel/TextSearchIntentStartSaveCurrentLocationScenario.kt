@@ -1,15 +1,14 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel
 
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 
 /**
  * This only posts the side effect. Nothing else is done here.
  */
-private suspend fun TextSearchIntent.startSaveCurrentLocationScenario(scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
+private suspend fun TextSearchIntent.startSaveCurrentLocationScenario(scope: Syntax<TextSearchState, TextSearchSideEffect>) {
     scope.postSideEffect(TextSearchSideEffect.StartSaveCurrentLocationScenario)
 }

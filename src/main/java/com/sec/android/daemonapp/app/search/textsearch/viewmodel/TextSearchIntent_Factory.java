@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import android.content.Context;
 
 import com.samsung.android.weather.app.common.usecase.ShowAddCurrentLocation;
@@ -65,7 +65,7 @@ public final class TextSearchIntent_Factory {
   }
 
   // The assisted argument is supplied at runtime; everything else comes from the providers.
-  public TextSearchIntent get(ContainerHost handle) {
+  public TextSearchIntent get(OrbitContainerHost handle) {
     // Every call invokes get() on all ten sources again, so whether instances are shared depends
     // on the sources, not on this class. A source that yields the wrong type fails here with
     // ClassCastException.
@@ -97,7 +97,7 @@ public final class TextSearchIntent_Factory {
       SearchAutocompletedLocations searchAutocompletedLocations,
       SearchLocations searchLocations, AddLocation addLocation, GetWeather getWeather,
       TalkCityAddedIfNecessary talkCityAddedIfNecessary, DisagreeToUcl disagreeToUcl,
-      ContainerHost handle) {
+      OrbitContainerHost handle) {
     return new TextSearchIntent(context, systemService, showAddCurrentLocation, startCurrentLocationAddition, searchAutocompletedLocations, searchLocations, addLocation, getWeather, talkCityAddedIfNecessary, disagreeToUcl, handle);
   }
 }

@@ -1,14 +1,13 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
 import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 class SetUpdateTipCardAction {
 
     suspend operator fun invoke(
-        syntax: SimpleSyntax<SettingsState, SettingsSideEffect>,
+        syntax: Syntax<SettingsState, SettingsSideEffect>,
         visible: SettingPrefVisibility,
     ) {
         // The new state is built from the current one inside reduce.
@@ -18,7 +17,7 @@ class SetUpdateTipCardAction {
     companion object {
         private fun applyUpdateVisibility(
             visible: SettingPrefVisibility,
-            context: SimpleContext<SettingsState>,
+            context: IntentContext<SettingsState>,
         ): SettingsState {
             context.state.run {
                 // Only the visibility of the update result changes. Every other field of the state

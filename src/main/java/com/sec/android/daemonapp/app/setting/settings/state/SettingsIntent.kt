@@ -13,9 +13,6 @@ import com.samsung.android.weather.logger.analytics.tracking.SettingTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.R
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Every public method runs as an intent on the given container. State changes go through reduce,

@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Passes Nav.Store to V; no state is copied, unlike navToNotice.
  */
-internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.navToAppStore() {
+internal suspend fun Syntax<SettingsState, SettingsSideEffect>.navToAppStore() {
     postSideEffect(SettingsSideEffect.Nav.Store)
 }

@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Passes Nav.ContactUs to V; no state is copied, unlike navToNotice.
  */
-internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.navToContactUs() {
+internal suspend fun Syntax<SettingsState, SettingsSideEffect>.navToContactUs() {
     postSideEffect(SettingsSideEffect.Nav.ContactUs)
 }

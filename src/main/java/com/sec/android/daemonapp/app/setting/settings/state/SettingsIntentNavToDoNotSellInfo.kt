@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * url goes through unchecked, so an empty string is passed on too.
  */
-internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.navToDoNotSellInfo(url: String) {
+internal suspend fun Syntax<SettingsState, SettingsSideEffect>.navToDoNotSellInfo(url: String) {
     postSideEffect(SettingsSideEffect.Nav.DoNotSellInfo(url))
 }

@@ -1,10 +1,8 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.navToNotice() {
+internal suspend fun Syntax<SettingsState, SettingsSideEffect>.navToNotice() {
     // Hides the notice before Nav.Notice is passed; the cast throws unless state is a
     // SettingsState.
     reduce {

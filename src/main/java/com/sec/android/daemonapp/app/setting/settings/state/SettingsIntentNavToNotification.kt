@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Passes Nav.Notification to V; no state is copied, unlike navToNotice.
  */
-internal suspend fun SimpleSyntax<SettingsState, SettingsSideEffect>.navToNotification() {
+internal suspend fun Syntax<SettingsState, SettingsSideEffect>.navToNotification() {
     postSideEffect(SettingsSideEffect.Nav.Notification)
 }

@@ -1,12 +1,11 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * This function copies no state; it only passes Nav.UseCurrentLocation to V.
  */
-context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
+context(scope: Syntax<SettingsState, SettingsSideEffect>)
 suspend fun SettingsIntent.navToUseCurrentLocation() {
     scope.postSideEffect(SettingsSideEffect.Nav.UseCurrentLocation)
 }

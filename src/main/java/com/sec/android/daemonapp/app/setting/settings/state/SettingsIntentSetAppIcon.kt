@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.getWeatherLauncherComponent
 import com.samsung.android.weather.domain.getWeatherSearchableComponent
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
+context(scope: Syntax<SettingsState, SettingsSideEffect>)
 suspend fun SettingsIntent.setAppIcon(
     enable: Boolean,
 ) {

@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.domain.type.AppUpdateResult
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
+context(scope: Syntax<SettingsState, SettingsSideEffect>)
 internal suspend fun SettingsIntent.setAppUpdateState(result: Int) {
     scope.reduce {
         // updateAvailable and the row visibility both come from this one value, so they always

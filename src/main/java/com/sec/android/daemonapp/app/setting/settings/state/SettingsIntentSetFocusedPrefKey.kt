@@ -1,9 +1,8 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
+context(scope: Syntax<SettingsState, SettingsSideEffect>)
 internal suspend fun SettingsIntent.setFocusedPrefKey(key: String) {
     scope.reduce {
         // Replaces any earlier key without checking it against known preferences.

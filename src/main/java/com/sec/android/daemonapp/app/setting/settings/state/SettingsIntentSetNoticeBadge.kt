@@ -1,9 +1,8 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
+context(scope: Syntax<SettingsState, SettingsSideEffect>)
 internal suspend fun SettingsIntent.setNoticeBadge(hasBadge: Boolean) {
     scope.reduce {
         // Only notice.hasBadge changes, and the other notice fields keep their values.

@@ -1,10 +1,9 @@
 package com.sec.android.daemonapp.app.setting.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-context(scope: SimpleSyntax<SettingsState, SettingsSideEffect>)
+context(scope: Syntax<SettingsState, SettingsSideEffect>)
 internal suspend fun SettingsIntent.setReportWrongInfoVisibility(
     visible: Boolean,
 ) {

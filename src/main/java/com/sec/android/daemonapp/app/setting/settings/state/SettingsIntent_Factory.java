@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.setting.settings.state;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType;
@@ -51,7 +51,7 @@ public final class SettingsIntent_Factory {
     this.getRubinStateProvider = getRubinStateProvider;
   }
 
-  public SettingsIntent get(ContainerHost args) {
+  public SettingsIntent get(OrbitContainerHost args) {
     // Each field's get() runs again on every call, in field order, and its result is cast to the
     // matching constructor parameter. A field that yields the wrong type throws ClassCastException
     // here, not when the factory is built.
@@ -77,7 +77,7 @@ public final class SettingsIntent_Factory {
    * Bypasses the fields and hands every argument to the SettingsIntent constructor unchanged, in
    * the same order.
    */
-  public static SettingsIntent newInstance(ContainerHost args, Application application,
+  public static SettingsIntent newInstance(OrbitContainerHost args, Application application,
       SystemService systemService, SettingTracking settingsTracking, UpdateUnits updateUnits,
       UpdateAutoRefreshInterval updateAutoRefreshInterval,
       GetAutoRefreshIntervalType getAutoRefreshIntervalType, ToggleRubinContext toggleRubinContext,

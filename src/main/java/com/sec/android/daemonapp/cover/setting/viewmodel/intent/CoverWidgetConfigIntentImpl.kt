@@ -18,9 +18,6 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Turns cover widget config actions into state changes and side effects on the supplied container

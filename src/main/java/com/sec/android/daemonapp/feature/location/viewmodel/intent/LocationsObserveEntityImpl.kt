@@ -13,10 +13,6 @@ import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsC
 import com.sec.android.daemonapp.feature.locations.R
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 
 /**
  * Feeds the locations screen state from the observed locations entity and posts the matching side

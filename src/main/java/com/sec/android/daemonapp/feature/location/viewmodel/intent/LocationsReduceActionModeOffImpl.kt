@@ -3,8 +3,6 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class LocationsReduceActionModeOffImpl(
     private val containerHostProvider: LocationsContainerHostProvider,

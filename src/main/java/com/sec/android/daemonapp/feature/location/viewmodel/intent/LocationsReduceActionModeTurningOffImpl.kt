@@ -4,8 +4,6 @@ import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeS
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
 import kotlinx.coroutines.delay
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class LocationsReduceActionModeTurningOffImpl(
     private val containerHostProvider: LocationsContainerHostProvider,

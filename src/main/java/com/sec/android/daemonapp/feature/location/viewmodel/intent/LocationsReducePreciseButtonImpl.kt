@@ -5,8 +5,6 @@ import com.samsung.android.weather.domain.usecase.StartRefreshOnLocationAccuracy
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.checker.CheckLocationPermission
 import com.samsung.android.weather.system.location.LocationAccuracyState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class LocationsReducePreciseButtonImpl(
     private val containerHostProvider: LocationsContainerHostProvider,

@@ -1,8 +1,6 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class LocationsReduceReorderedImpl(
     private val containerHostProvider: LocationsContainerHostProvider,

@@ -3,8 +3,6 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class LocationsReduceToggleSelectImpl(
     private val containerHostProvider: LocationsContainerHostProvider,

@@ -2,8 +2,6 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import com.sec.android.daemonapp.feature.location.state.LocationsState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class LocationsReduceUclConditionImpl(
     private val containerHostProvider: LocationsContainerHostProvider,

@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.samsung.android.weather.domain.usecase.ShowAppIconIfNoWidget
-import org.orbitmvi.orbit.syntax.simple.intent
 
 class LocationsSaveAppIconVisibleImpl(
     private val containerHostProvider: LocationsContainerHostProvider,

@@ -1,7 +1,5 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.appui.usecase.TalkItemsDeletedIfNecessary
 import com.samsung.android.weather.domain.usecase.RemoveLocations

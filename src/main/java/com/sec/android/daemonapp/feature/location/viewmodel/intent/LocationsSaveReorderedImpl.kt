@@ -1,6 +1,5 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
-import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.domain.usecase.ReorderLocations
 

@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
-import org.orbitmvi.orbit.syntax.simple.intent
 
 class LocationsStartRefreshImpl(
     private val containerHostProvider: LocationsContainerHostProvider,

@@ -5,11 +5,10 @@ import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchResul
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class AutoCompleteResultCollector(
-    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
+    private val scope: Syntax<TextSearchState, TextSearchSideEffect>,
     private val key: String,
 ) : FlowCollector<List<TextSearchResultState>> {
     override suspend fun emit(value: List<TextSearchResultState>) {

@@ -4,21 +4,20 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class AutoCompleteResultsLambda(
     private val key: String,
     private val intent: TextSearchIntent
 ) {
 
-    private val nextState: (SimpleContext<TextSearchState>) -> TextSearchState
+    private val nextState: (IntentContext<TextSearchState>) -> TextSearchState
         get() = {
             TextSearchState.Result(key, emptyList())
         }
 
-    suspend operator fun invoke(scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
+    suspend operator fun invoke(scope: Syntax<TextSearchState, TextSearchSideEffect>) {
         SLog.d(TextSearchIntent.LOG_TAG, "getAutoCompleteResults] key=$key")
 
         // Nothing to do when the key is the query already shown

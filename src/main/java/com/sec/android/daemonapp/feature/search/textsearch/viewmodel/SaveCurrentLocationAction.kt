@@ -1,17 +1,15 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import app.flow.channel.m
 
 internal class SaveCurrentLocationAction(
     private val intent: TextSearchIntent,
 ) {
-    suspend operator fun invoke(scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>) {
+    suspend operator fun invoke(scope: Syntax<TextSearchState, TextSearchSideEffect>) {
         SLog.d(TextSearchIntent.LOG_TAG, "saveCurrentLocation] start")
         // Enters Searching with an empty query while the current-location addition runs.
         scope.reduce { toSearchingState() }

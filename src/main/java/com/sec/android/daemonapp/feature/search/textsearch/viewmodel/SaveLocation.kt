@@ -5,12 +5,11 @@ import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchResul
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun TextSearchIntent.saveLocation(
     resultState: TextSearchResultState,
-    scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>
+    scope: Syntax<TextSearchState, TextSearchSideEffect>
 ) {
     SLog.d(TextSearchIntent.LOG_TAG, "saveLocation] location name=${resultState.cityName}")
     val location = resultState.toLocation()

@@ -1,16 +1,14 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.samsung.android.weather.domain.usecase.AddLocationException
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.R
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SaveLocationErrorAction(
-    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
+    private val scope: Syntax<TextSearchState, TextSearchSideEffect>,
     private val intent: TextSearchIntent,
     private val prevState: TextSearchState,
 ) {

@@ -1,13 +1,12 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
 
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchResultState
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SaveLocationSearchingAction(
-    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
+    private val scope: Syntax<TextSearchState, TextSearchSideEffect>,
     private val state: TextSearchResultState,
 ) {
     /**

@@ -7,18 +7,16 @@ import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchResul
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SearchErrorHandler(
     private val intent: TextSearchIntent,
     private val key: String,
-    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>
+    private val scope: Syntax<TextSearchState, TextSearchSideEffect>
 ) {
 
-    private val nextStateWithNoResult: (SimpleContext<TextSearchState>) -> TextSearchState
+    private val nextStateWithNoResult: (IntentContext<TextSearchState>) -> TextSearchState
         get() = {
             TextSearchState.NoResult(key)
         }

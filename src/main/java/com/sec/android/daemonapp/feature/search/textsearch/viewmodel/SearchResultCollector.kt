@@ -5,13 +5,12 @@ import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchResul
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 import app.detail.support.DetailHelpers
 
 internal class SearchResultCollector(
-    private val scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>,
+    private val scope: Syntax<TextSearchState, TextSearchSideEffect>,
     private val key: String
 ) : FlowCollector<List<TextSearchResultState>> {
 
@@ -19,7 +18,7 @@ internal class SearchResultCollector(
         searchResult: List<TextSearchResultState>,
         prevResult: List<TextSearchResultState>,
         prevAddedLocations: List<TextSearchResultState>
-    ): (SimpleContext<TextSearchState>) -> TextSearchState {
+    ): (IntentContext<TextSearchState>) -> TextSearchState {
         return {
             if (prevAddedLocations.isEmpty()) {
                 TextSearchState.NoResult(key)

@@ -25,11 +25,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Runs the text search screen's intents on a ContainerHost supplied at creation time; every state
@@ -183,7 +179,7 @@ class TextSearchIntent @AssistedInject constructor(
      * NoNetworkException gets the no-connection message; any other throwable gets the
      * temporary-unavailability message.
      */
-    internal suspend fun SimpleSyntax<TextSearchState, TextSearchSideEffect>.handleCommonError(throwable: Throwable) {
+    internal suspend fun Syntax<TextSearchState, TextSearchSideEffect>.handleCommonError(throwable: Throwable) {
         if (throwable is NoNetworkException) {
             postSideEffect(TextSearchSideEffect.ShowToast(R.string.no_network_connection))
         } else {

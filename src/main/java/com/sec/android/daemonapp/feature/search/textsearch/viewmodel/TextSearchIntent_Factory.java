@@ -68,7 +68,7 @@ public final class TextSearchIntent_Factory {
    * caller's container last. A provider yielding the wrong type throws ClassCastException here,
    * before any intent is built.
    */
-  public TextSearchIntent get(org.orbitmvi.orbit.ContainerHost container) {
+  public TextSearchIntent get(org.orbitmvi.orbit.OrbitContainerHost container) {
     return newInstance((Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (ShowAddCurrentLocation) showAddCurrentLocationProvider.get(), (StartCurrentLocationAddition) startCurrentLocationAdditionProvider.get(), (SearchAutocompletedLocations) searchAutocompletedLocationsProvider.get(), (SearchLocations) searchLocationsProvider.get(), (AddLocation) addLocationProvider.get(), (GetWeather) getWeatherProvider.get(), (TalkCityAddedIfNecessary) talkCityAddedIfNecessaryProvider.get(), (DisagreeToUcl) disagreeToUclProvider.get(), container);
   }
 
@@ -94,7 +94,7 @@ public final class TextSearchIntent_Factory {
       SearchAutocompletedLocations searchAutocompletedLocations,
       SearchLocations searchLocations, AddLocation addLocation, GetWeather getWeather,
       TalkCityAddedIfNecessary talkCityAddedIfNecessary, DisagreeToUcl disagreeToUcl,
-      org.orbitmvi.orbit.ContainerHost container) {
+      org.orbitmvi.orbit.OrbitContainerHost container) {
     return new TextSearchIntent(context, systemService, showAddCurrentLocation, startCurrentLocationAddition, searchAutocompletedLocations, searchLocations, addLocation, getWeather, talkCityAddedIfNecessary, disagreeToUcl, container);
   }
 }

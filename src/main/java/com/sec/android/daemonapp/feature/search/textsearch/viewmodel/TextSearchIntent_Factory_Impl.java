@@ -15,7 +15,7 @@ public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Fac
   }
 
   @Override
-  public TextSearchIntent create(org.orbitmvi.orbit.ContainerHost container) {
+  public TextSearchIntent create(org.orbitmvi.orbit.OrbitContainerHost container) {
     return delegateFactory.get(container);
   }
 

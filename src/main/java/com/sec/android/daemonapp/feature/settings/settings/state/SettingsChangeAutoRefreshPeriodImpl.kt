@@ -4,8 +4,6 @@ import com.samsung.android.weather.analytics.tracking.SettingTracking
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType
 import com.samsung.android.weather.domain.usecase.UpdateAutoRefreshInterval
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class SettingsChangeAutoRefreshPeriodImpl(
     private val containerHostProvider: SettingsContainerHostProvider,

@@ -3,7 +3,6 @@ package com.sec.android.daemonapp.feature.settings.settings.state
 import com.samsung.android.weather.analytics.tracking.SettingTracking
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.usecase.RefreshRubinContext
-import org.orbitmvi.orbit.syntax.simple.intent
 
 class SettingsCheckCustomizeServiceImpl(
     private val containerHostProvider: SettingsContainerHostProvider,

@@ -1,8 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class SettingsGetAppUpdateStateImpl(
     private val containerHostProvider: SettingsContainerHostProvider,

@@ -1,7 +1,5 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 internal class SettingsNavigateToNotificationImpl(

@@ -11,9 +11,6 @@ import com.samsung.android.weather.domain.type.AppUpdateResult
 import com.samsung.android.weather.domain.usecase.ObserveSettingsEntity
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.distinctUntilChanged
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.repeatOnSubscription
 
 /**
  * Mirrors SettingsEntity emissions into SettingsState; launchType decides whether the optional

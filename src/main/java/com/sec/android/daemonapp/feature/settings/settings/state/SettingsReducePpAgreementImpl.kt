@@ -1,7 +1,5 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Changes only the location agreement. The next observed entity overwrites it with the entity's

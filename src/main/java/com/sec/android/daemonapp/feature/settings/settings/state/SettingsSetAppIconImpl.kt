@@ -3,8 +3,6 @@ package com.sec.android.daemonapp.feature.settings.settings.state
 import com.samsung.android.weather.analytics.tracking.SettingTracking
 import com.samsung.android.weather.domain.usecase.ToggleAppIcon
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class SettingsSetAppIconImpl(
     private val containerHostProvider: SettingsContainerHostProvider,

@@ -3,8 +3,6 @@ package com.sec.android.daemonapp.feature.settings.settings.state
 import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.domain.type.AppUpdateResult
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class SettingsSetAppUpdateStateImpl(
     private val containerHostProvider: SettingsContainerHostProvider,

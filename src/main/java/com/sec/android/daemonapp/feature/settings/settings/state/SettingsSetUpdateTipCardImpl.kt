@@ -2,8 +2,6 @@ package com.sec.android.daemonapp.feature.settings.settings.state
 
 import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.infrastructure.debug.SLog
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class SettingsSetUpdateTipCardImpl(
     private val containerHostProvider: SettingsContainerHostProvider,

@@ -10,8 +10,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.app.search.mapsearch.state.toMapAutocompleteResultState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Turns typed map-search text into autocomplete state. Every step is skipped while no container

@@ -6,7 +6,6 @@ import com.samsung.android.weather.domain.usecase.GetRepresentLocationPosition
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
-import org.orbitmvi.orbit.syntax.simple.intent
 
 class MapGetDefaultMapPositionImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -18,7 +18,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import org.orbitmvi.orbit.syntax.simple.intent
 
 /**
  * Chooses the first weather shown on the map: the favorite location, or the representative weather

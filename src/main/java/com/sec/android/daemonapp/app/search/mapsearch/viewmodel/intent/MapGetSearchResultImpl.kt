@@ -2,9 +2,6 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import kotlinx.coroutines.flow.catch
 
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.usecase.SearchLocations

@@ -8,8 +8,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeCategoryStat
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapGetThemeCategoriesImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -15,8 +15,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.toMapThemeListItemSt
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import kotlin.math.pow
 
 /**

@@ -21,8 +21,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import kotlin.math.pow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapGetThemeRegionsAndPlacesImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import org.orbitmvi.orbit.syntax.simple.intent
 
 class MapGetWeatherByGeocodeImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -8,7 +8,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.intent
 
 class MapGetWeatherByIdImpl(
     private val containerHostProvider: MapContainerHostProvider,

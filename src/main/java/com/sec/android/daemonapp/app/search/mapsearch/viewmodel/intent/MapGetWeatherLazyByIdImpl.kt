@@ -7,8 +7,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapState
 import com.sec.android.daemonapp.app.search.mapsearch.state.converter.MapBriefWeatherConverter
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapGetWeatherLazyByIdImpl(
     private val containerHostProvider: MapContainerHostProvider,

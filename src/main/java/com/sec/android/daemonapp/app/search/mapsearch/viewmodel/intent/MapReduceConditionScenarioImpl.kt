@@ -4,8 +4,6 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapCheckUclConditionState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapConditionState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceConditionScenarioImpl(
     private val containerHostProvider: MapContainerHostProvider,

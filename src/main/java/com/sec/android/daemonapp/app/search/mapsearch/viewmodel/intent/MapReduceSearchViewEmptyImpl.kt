@@ -5,8 +5,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Puts the map search screen into its empty-query state through the shared container host.

@@ -1,8 +1,6 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceSearchViewFocusedImpl(
     private val containerHostProvider: MapContainerHostProvider,

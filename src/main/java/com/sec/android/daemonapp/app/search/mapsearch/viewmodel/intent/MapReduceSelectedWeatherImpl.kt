@@ -2,8 +2,6 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceSelectedWeatherImpl(
     private val containerHostProvider: MapContainerHostProvider,

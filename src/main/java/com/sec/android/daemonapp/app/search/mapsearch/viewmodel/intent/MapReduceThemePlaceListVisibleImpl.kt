@@ -1,7 +1,5 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceThemePlaceListVisibleImpl(
     private val containerHostProvider: MapContainerHostProvider

@@ -4,8 +4,6 @@ import android.content.Context
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Rewrites the temperatures of loaded map items whenever the temperature scale setting changes.

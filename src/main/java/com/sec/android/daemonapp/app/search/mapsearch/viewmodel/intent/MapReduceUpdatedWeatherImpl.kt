@@ -2,8 +2,6 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceUpdatedWeatherImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -7,9 +7,6 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapFinishState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapSaveCurrentLocationImpl(
     private val containerHostProvider: MapContainerHostProvider,

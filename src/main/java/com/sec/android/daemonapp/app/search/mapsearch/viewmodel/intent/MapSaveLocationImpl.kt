@@ -13,9 +13,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.toLocation
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import kotlinx.coroutines.flow.catch
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class MapSaveLocationImpl(
     private val containerHostProvider: MapContainerHostProvider,

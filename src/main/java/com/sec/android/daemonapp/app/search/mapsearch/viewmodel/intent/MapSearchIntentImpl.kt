@@ -25,9 +25,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Each intent runs inside the assisted containerHost, so state reads and reduces act on that

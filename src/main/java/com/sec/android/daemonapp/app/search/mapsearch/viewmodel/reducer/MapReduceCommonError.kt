@@ -9,8 +9,6 @@ import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent.MapContainerHostProvider
 import kotlinx.coroutines.Job
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class MapReduceCommonError(
     private val containerHostProvider: MapContainerHostProvider,

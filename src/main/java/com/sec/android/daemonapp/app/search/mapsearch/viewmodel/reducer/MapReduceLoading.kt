@@ -5,8 +5,6 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent.MapContainerHostProvider
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceLoading(
     private val containerHostProvider: MapContainerHostProvider,

@@ -33,9 +33,7 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.toMapInfoItemLoadedS
 import com.sec.android.daemonapp.app.search.mapsearch.state.toMapInfoItemReadyState
 import com.sec.android.daemonapp.app.search.mapsearch.state.toMapMarkerState
 import com.sec.android.daemonapp.app.search.mapsearch.state.toMapThemeListItemState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Maps domain results onto MapState through Orbit reduce calls. Each method builds a new state
@@ -55,7 +53,7 @@ class MapReducerImpl(
      * Starts a fresh lookup. It keeps the query but drops suggestions, markers and info items, and
      * hides the region and place lists while the theme categories stay visible.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceLoading(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceLoading(
         key: String
     ) {
         reduce {
@@ -86,7 +84,7 @@ class MapReducerImpl(
      * Only toggles isLoading and forces a map reset. Markers, info items and theme lists are left
      * as they are.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceLoading(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceLoading(
         loading: Boolean
     ) {
         reduce {
@@ -107,7 +105,7 @@ class MapReducerImpl(
      * suggestions are listed. The theme categories are hidden so they do not overlap the
      * suggestions.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceAutocomplete(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceAutocomplete(
         query: String,
         autocompleted: List<Location>
     ) {
@@ -133,7 +131,7 @@ class MapReducerImpl(
      * Shows the device location as a single selected marker and records it as currentPosition. The
      * location's float coordinates are widened to Double for LatLng.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceCurrent(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceCurrent(
         weather: BriefWeather
     ) {
         // convert is suspending and reads two repositories, so it runs before reduce. The lambda
@@ -170,7 +168,7 @@ class MapReducerImpl(
     /**
      * Clears the query but keeps the field's focus, so the user can go on typing.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceEmpty() {
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceEmpty() {
         reduce {
             state.copy(
                 searchViewState = MapSearchViewState.Searchable(
@@ -196,7 +194,7 @@ class MapReducerImpl(
         }
     }
 
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceLazyLoading(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceLazyLoading(
         targetIndex: Int,
         id: String
     ) {
@@ -219,7 +217,7 @@ class MapReducerImpl(
      * Replaces the info item at targetIndex with the loaded weather. cameraUpdate stays false so
      * filling in the details does not move the map.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceLazyUpdate(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceLazyUpdate(
         targetIndex: Int,
         weather: BriefWeather
     ) {
@@ -253,7 +251,7 @@ class MapReducerImpl(
      * and are filled in later by reduceLazyLoading and reduceLazyUpdate. cameraUpdate is true so
      * the map moves to the results. The region and place lists keep their current state.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceSearch(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceSearch(
         locations: List<Location>
     ) {
         reduce {
@@ -283,7 +281,7 @@ class MapReducerImpl(
         }
     }
 
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceSelectWeather(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceSelectWeather(
         id: String,
     ) {
         // At most the first selected marker is considered.
@@ -318,7 +316,7 @@ class MapReducerImpl(
         }
     }
 
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceTempScale() {
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceTempScale() {
         // Read once, before reduce, and applied to every Loaded item.
         val tempScale = settingsRepo.getTempScale()
         reduce {
@@ -360,7 +358,7 @@ class MapReducerImpl(
      * Replaces the category list and hides regions and places. Markers and info items are kept,
      * and only reset is forced.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceThemeCategories(categories: List<Theme>) {
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceThemeCategories(categories: List<Theme>) {
         reduce {
             state.copy(
                 themeCategoryState = MapThemeCategoryState(
@@ -380,7 +378,7 @@ class MapReducerImpl(
     /**
      * Showing the place list turns off map and info resets, and hiding it turns them back on.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceThemeListVisible(visible: Boolean) {
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceThemeListVisible(visible: Boolean) {
         reduce {
             state.copy(
                 themePlaceListState = state.themePlaceListState.copy(visible = visible),
@@ -394,7 +392,7 @@ class MapReducerImpl(
      * Search is disabled while theme places are shown. The first place is the selected marker,
      * matching focusIndex 0. The place list keeps its visibility and only its items change.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceThemePlaces(themePlaces: List<ThemePlace>) {
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceThemePlaces(themePlaces: List<ThemePlace>) {
         reduce {
             state.copy(
                 searchViewState = MapSearchViewState.Unsearchable(query = state.searchViewState.query),
@@ -428,7 +426,7 @@ class MapReducerImpl(
      * Every region item is tagged with categoryId. Unlike reduceThemePlaces, cameraUpdate is true
      * here, so the map moves to the new places.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceThemeRegionsAndPlaces(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceThemeRegionsAndPlaces(
         categoryId: String,
         regions: List<Theme>,
         places: List<ThemePlace>
@@ -471,7 +469,7 @@ class MapReducerImpl(
      * Shows one selected marker for the given weather. updateZoom decides whether the camera is
      * updated.
      */
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceWeather(
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceWeather(
         weather: BriefWeather,
         updateZoom: Boolean,
     ) {
@@ -507,7 +505,7 @@ class MapReducerImpl(
         }
     }
 
-    override suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceWeatherChange(weathers: List<Weather>) {
+    override suspend fun Syntax<MapState, MapSideEffect>.reduceWeatherChange(weathers: List<Weather>) {
         reduce {
             state.copy(
                 infoState = state.infoState.copy(

@@ -17,8 +17,6 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapGetCurrentLocationImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -1,6 +1,5 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
-import org.orbitmvi.orbit.syntax.simple.intent
 import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.domain.usecase.GetRegionGeoPoint
 import com.samsung.android.weather.domain.usecase.GetRepresentLocationPosition

@@ -14,7 +14,6 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard
 import kotlinx.coroutines.flow.first
-import org.orbitmvi.orbit.syntax.simple.intent
 
 class MapGetDefaultWeatherImpl(
     private val containerHostProvider: MapContainerHostProvider,

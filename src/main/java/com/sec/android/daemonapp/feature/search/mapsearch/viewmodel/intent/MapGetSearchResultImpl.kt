@@ -23,11 +23,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 class MapGetSearchResultImpl constructor(
     private val containerHostProvider: MapContainerHostProvider,
@@ -95,7 +92,7 @@ class MapGetSearchResultImpl constructor(
         }
     }
 
-    private suspend fun SimpleSyntax<MapState, MapSideEffect>.reduceSearchResult(
+    private suspend fun Syntax<MapState, MapSideEffect>.reduceSearchResult(
         searchResult: List<Location>,
     ) {
         val isMarkerSelected = state.mapViewState.selectedMarker != null
@@ -153,7 +150,7 @@ class MapGetSearchResultImpl constructor(
             selectedMarker: MapMarkerState?,
             unselectedMarkers: Set<MapMarkerState>,
             mapInfoItems: List<MapInfoItemState>,
-            state: SimpleContext<MapState>,
+            state: IntentContext<MapState>,
         ): MapState {
             // Positional arguments rely on the parameter order of MapState and its nested state
             // classes, so reordering those constructors changes this mapping.

@@ -5,8 +5,6 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeCategoryItemState
 import kotlinx.coroutines.flow.first
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapGetThemeCategoriesImpl(
     private val containerHostProvider: MapContainerHostProvider,

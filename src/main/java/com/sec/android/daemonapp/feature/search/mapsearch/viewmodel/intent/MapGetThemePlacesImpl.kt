@@ -16,8 +16,6 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import kotlin.math.pow
 
 class MapGetThemePlacesImpl(

@@ -20,8 +20,6 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import kotlin.math.pow
 import kotlinx.coroutines.flow.first
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapGetThemeRegionsAndPlacesImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -8,8 +8,6 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Loads brief weather for the cards near a given index, marking them Loading first and replacing

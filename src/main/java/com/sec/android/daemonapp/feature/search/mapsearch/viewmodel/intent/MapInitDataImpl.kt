@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
-import org.orbitmvi.orbit.syntax.simple.intent
 
 /**
  * Each step interface is delegated to its injected implementation, so initData calls them as its

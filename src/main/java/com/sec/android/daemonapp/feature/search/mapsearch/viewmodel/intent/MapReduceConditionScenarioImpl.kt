@@ -3,8 +3,6 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapCheckUclConditionState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapConditionState
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceConditionScenarioImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -1,7 +1,5 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.intent
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapMarkerState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewState

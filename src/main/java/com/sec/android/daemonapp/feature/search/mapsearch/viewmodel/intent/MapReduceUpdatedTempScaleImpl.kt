@@ -1,8 +1,6 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import android.content.Context
-import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.syntax.simple.intent
 import com.samsung.android.weather.domain.usecase.ObserveTempScale
 import com.samsung.android.weather.ui.resource.UnitProvider
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState

@@ -5,8 +5,6 @@ import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
 import com.samsung.android.weather.domain.entity.weather.isRepresentative
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceUpdatedWeatherImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -14,9 +14,6 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapSaveLocationImpl(
     private val containerHostProvider: MapContainerHostProvider,

@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl
-import org.orbitmvi.orbit.syntax.simple.intent
 
 class SaveUclDisagreeImpl(
     private val containerHostProvider: MapContainerHostProvider,

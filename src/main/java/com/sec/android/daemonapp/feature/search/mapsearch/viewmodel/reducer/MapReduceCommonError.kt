@@ -9,8 +9,6 @@ import com.sec.android.daemonapp.feature.search.R
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider
 import kotlinx.coroutines.Job
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class MapReduceCommonError(private val containerHostProvider: MapContainerHostProvider) {
 

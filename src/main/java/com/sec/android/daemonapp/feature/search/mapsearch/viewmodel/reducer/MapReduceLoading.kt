@@ -4,8 +4,6 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewSta
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemePlaceListState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeRegionState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceLoading(private val containerHostProvider: MapContainerHostProvider) {
 

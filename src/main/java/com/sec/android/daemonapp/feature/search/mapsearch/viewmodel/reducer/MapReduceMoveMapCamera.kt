@@ -4,8 +4,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class MapReduceMoveMapCamera(private val containerHostProvider: MapContainerHostProvider) {
 

@@ -8,8 +8,6 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeRegionSt
 import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapMarkerState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 class MapReduceWeatherCard(
     private val containerHostProvider: MapContainerHostProvider,

@@ -5,10 +5,10 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 
 import kotlin.jvm.functions.Function1;
 
-import org.orbitmvi.orbit.syntax.simple.SimpleContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
- * Captures the loaded state and brief weather for a later call that supplies the SimpleContext argument.
+ * Captures the loaded state and brief weather for a later call that supplies the IntentContext argument.
  * buildLoadedState takes the weather first and the loaded state second.
  */
 public final class MapReduceWeatherCardFunction implements Function1 {
@@ -23,6 +23,6 @@ public final class MapReduceWeatherCardFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        return MapReduceWeatherCard$reduceWeatherCard$1.reduceWeatherCard$buildLoadedState(this.briefWeather, this.loaded, (SimpleContext) p0);
+        return MapReduceWeatherCard$reduceWeatherCard$1.reduceWeatherCard$buildLoadedState(this.briefWeather, this.loaded, (IntentContext) p0);
     }
 }
