@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.OrbitContainerHost;
 import javax.inject.Provider;
 
 /**
- * Builds DetailIntent2 from an injected ParticularTracking plus a OrbitContainerHost that the caller
+ * Builds DetailIntent2 from an injected ParticularTracking plus an OrbitContainerHost that the caller
  * passes in on each call rather than taking it from a provider.
  */
 public final class DetailIntent2_Factory {
