@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 
 import android.os.Bundle
 import android.os.ResultReceiver
-import android.support.v4.media.session.F
 import android.util.Log
 
 import org.orbitmvi.orbit.viewmodel.container
@@ -38,7 +37,7 @@ class SearchActivityViewModel(
         return getLocationCount { weather -> !weather.location.isRepresentative() } == 1
     }
 
-    fun saveDone(locationKey: String) = F {
+    fun saveDone(locationKey: String) = intent {
         // Only this literal key sends the add-current-location tracking event.
         if (locationKey == "cityId:current") {
             searchTracking.sendAddCurrentLocationSourceEvent(internalFrom, externalFrom)

@@ -1,14 +1,13 @@
 package com.sec.android.daemonapp.app.setting.about
 
 import org.orbitmvi.orbit.ContainerHost
-import android.support.v4.media.session.F
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import x9.e0_2
 
-// Each action runs as an intent on the container (F); it either posts a side effect (V)
-// or reduces the current state (Z).
+// Each action runs as an intent on the container; it either posts a side effect
+// or reduces the current state.
 class AboutIntent @AssistedInject constructor(
     @Assisted private val container: ContainerHost<AboutState, AboutSideEffect>
 ) : IAboutNavigation {
@@ -18,7 +17,7 @@ class AboutIntent @AssistedInject constructor(
      * so reading it twice posts twice.
      */
     val appUpdateState: e0_2
-        get() = container.F {
+        get() = container.intent {
             postSideEffect(AboutSideEffect.GetAppUpdateState)
         }
 
@@ -26,25 +25,25 @@ class AboutIntent @AssistedInject constructor(
      * Each reducer copies the current state, changing one field, so the other fields keep their
      * values.
      */
-    fun setAppUpdateState(result: Int) = container.F {
+    fun setAppUpdateState(result: Int) = container.intent {
         reduce {
-            a.copy(appUpdateState = result)
+            state.copy(appUpdateState = result)
         }
     }
 
-    fun setPortraitState(isPortrait: Boolean) = container.F {
+    fun setPortraitState(isPortrait: Boolean) = container.intent {
         reduce {
-            a.copy(isPortrait = isPortrait)
+            state.copy(isPortrait = isPortrait)
         }
     }
 
-    fun setProgressVisibleState(isVisible: Boolean) = container.F {
+    fun setProgressVisibleState(isVisible: Boolean) = container.intent {
         reduce {
-            a.copy(isProgressVisible = isVisible)
+            state.copy(isProgressVisible = isVisible)
         }
     }
 
-    fun showToast() = container.F {
+    fun showToast() = container.intent {
         postSideEffect(AboutSideEffect.ShowToast)
     }
 
@@ -53,29 +52,29 @@ class AboutIntent @AssistedInject constructor(
      * return it.
      */
     override fun startAppInfoPage() {
-        container.F {
+        container.intent {
             postSideEffect(AboutSideEffect.Nav.AppInfoPage)
         }
     }
 
-    fun startCheckAppUpdate() = container.F {
+    fun startCheckAppUpdate() = container.intent {
         postSideEffect(AboutSideEffect.CheckAppUpdateState)
     }
 
     override fun startOpenSourceLicense() {
-        container.F {
+        container.intent {
             postSideEffect(AboutSideEffect.Nav.OpenSourceLicense)
         }
     }
 
     override fun startSamsungApps() {
-        container.F {
+        container.intent {
             postSideEffect(AboutSideEffect.Nav.SamsungApps)
         }
     }
 
     override fun startTermsAndConditions() {
-        container.F {
+        container.intent {
             postSideEffect(AboutSideEffect.Nav.TermsAndConditions)
         }
     }

@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp.app.setting.notice
 
 import org.orbitmvi.orbit.ContainerHost
-import android.support.v4.media.session.F
 import com.samsung.android.weather.domain.entity.notice.Notice
 import java.time.Instant
 import java.time.LocalDateTime
@@ -23,9 +22,9 @@ class NoticeDetailIntent(
         ).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
     }
 
-    fun updateNoticeDetail(notice: Notice) = container.F {
+    fun updateNoticeDetail(notice: Notice) = container.intent {
         reduce {
-            a.copy(
+            state.copy(
                 id = notice.id,
                 title = notice.title,
                 content = notice.htmlContent ?: "",
@@ -34,11 +33,11 @@ class NoticeDetailIntent(
         }
     }
 
-    fun markAsRead(id: Long) = container.F {
+    fun markAsRead(id: Long) = container.intent {
         postSideEffect(NoticeDetailSideEffect.MarkAsRead(id))
     }
 
-    fun finish() = container.F {
+    fun finish() = container.intent {
         postSideEffect(NoticeDetailSideEffect.Finish)
     }
 
