@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import com.samsung.android.weather.bnr.usecase.entity.UriEntity;
 
 public final class BackupFileSender implements SuspendAction2 {
 

@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import com.samsung.android.weather.bnr.usecase.entity.UriEntity;
 
 /**
  * Fetches the backup into the sync directory, clears the restore location, then copies backupPath

@@ -21,6 +21,8 @@ import com.sec.android.daemonapp.feature.settings.view.UnitPreference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
+import com.sec.android.daemonapp.app.setting.settings.state.CustomizeServiceState;
 
 /**
  * Routes one Function1 to one of many behaviours chosen by classId. The receiver and p0 are cast

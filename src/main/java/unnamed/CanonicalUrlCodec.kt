@@ -16,6 +16,7 @@ import java.nio.channels.FileLock
 import java.util.Arrays
 import java.util.TreeSet
 import java.util.concurrent.ConcurrentSkipListMap
+import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState
 
 class CanonicalUrlCodec(val kind: Byte) : RowColumnArrangement, VerticalArrangement2, BackupTarget, ContentScaler, Defaults3, ValueProvider3, ErrorRethrower, ByteRangeCopier, ValueProducer, Transformer2 {
 

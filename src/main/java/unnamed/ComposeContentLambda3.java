@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
 
 /**
  * Variant 0 draws a daily item's day text in the given color. Variant 1 draws the wrapped content

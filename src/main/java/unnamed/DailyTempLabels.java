@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
 
 /**
  * Draws the high and low temperature labels in fixed widths. The high width comes from startIndex

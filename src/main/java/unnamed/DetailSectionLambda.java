@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
 
 /**
  * Renders one detail text element. Index picks the branch, and data must have the type that branch

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
 
 /**
  * Single-argument function whose {@code kind} selects which behaviour is applied

@@ -9,6 +9,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
+import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState
 
 class ForecastDetailMapper @Inject constructor(
     private val useCase: WeatherCardMapper,

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState;
 
 public final class ForecastItemContent implements Function4 {
     public final List items;

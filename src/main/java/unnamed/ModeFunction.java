@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
 
 /**
  * Dispatches on mode to one of 26 state updates, and flag is the only value fed in. Most modes

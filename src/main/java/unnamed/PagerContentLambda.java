@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState;
+
 /**
  * Captures every argument of a pagerContent call so it can be replayed later with a fresh
  * Composer.

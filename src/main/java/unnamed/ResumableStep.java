@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState;
+
 public final class ResumableStep extends ContinuationImpl4
 {
     public CoroutineScope2 source;

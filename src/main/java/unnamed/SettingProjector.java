@@ -3,6 +3,7 @@ package unnamed;
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
 
 import java.util.List;
+import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
 
 /**
  * A single function object whose behaviour is fixed by the mode byte given at construction. Each

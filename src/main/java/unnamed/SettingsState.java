@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
+import com.sec.android.daemonapp.app.setting.settings.state.CustomizeServiceState;
+
 /**
  * Immutable snapshot of every item on the settings screen plus the focused preference key, an
  * update time and a feedback URL.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.samsung.android.weather.domain.type.AppUpdateResult;
 import com.samsung.android.weather.domain.type.RubinState;
+import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
+import com.sec.android.daemonapp.app.setting.settings.state.CustomizeServiceState;
 
 /**
  * Function1 with four behaviours selected by kind. The type of payload and the meaning of isStart

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.samsung.android.weather.logger.diag.model.UserActivity
 
 public class UserStatsMonitor(
     private val context: Context,

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState;
 
 /**
  * Rebuilds every page item of a ContentState and returns a copy that carries this bundle and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
+
 public final class WidgetConfigContent implements Lambda2 {
     public final DetailDailyItemState config;
     public final ArrayItem colors;

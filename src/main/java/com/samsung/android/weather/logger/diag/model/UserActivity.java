@@ -1,4 +1,6 @@
-package unnamed;
+package com.samsung.android.weather.logger.diag.model;
+
+import unnamed.TextHelpers;
 
 /**
  * Immutable value holding seven activity counters. Equality, hashing and the string form all cover

@@ -1,4 +1,4 @@
-package unnamed;
+package com.sec.android.daemonapp.app.setting.settings.state;
 
 import com.samsung.android.weather.domain.type.RubinState;
 import kotlin.jvm.internal.Intrinsics;

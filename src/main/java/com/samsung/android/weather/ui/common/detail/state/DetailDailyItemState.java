@@ -1,6 +1,10 @@
-package unnamed;
+package com.samsung.android.weather.ui.common.detail.state;
 
 import android.net.Uri;
+import unnamed.AbstractSizeProvider;
+import unnamed.InsightUtils;
+import unnamed.ObjectUtils;
+import unnamed.TextHelpers;
 
 public final class DetailDailyItemState {
     public final String contentDescription;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.samsung.android.weather.bnr.usecase.entity;
 
 import android.content.Intent;
 

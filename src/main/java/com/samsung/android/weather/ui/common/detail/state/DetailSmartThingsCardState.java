@@ -1,9 +1,11 @@
-package unnamed;
+package com.samsung.android.weather.ui.common.detail.state;
 
 import android.net.Uri;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ComposeSupport;
+import unnamed.VisibleState;
 
 /**
  * State of the SmartThings detail card. The span is always DEFAULT_SPAN and the link is always

@@ -1,4 +1,6 @@
-package unnamed;
+package com.sec.android.daemonapp.app.setting.settings.state;
+
+import unnamed.TextHelpers;
 
 public final class AppIconState {
     public final Payload visibility;
