@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
 import com.sec.android.daemonapp.app.setting.settings.state.CustomizeServiceState;
+import com.sec.android.daemonapp.app.setting.settings.state.AppUpdateState;
 
 /**
  * Routes one Function1 to one of many behaviours chosen by classId. The receiver and p0 are cast

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import com.sec.android.daemonapp.app.setting.settings.state.AppUpdateState;
 
 /**
  * One suspend lambda class that serves 23 different bodies, picked by variant. create stores the

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
 import com.sec.android.daemonapp.app.setting.settings.state.CustomizeServiceState;
+import com.sec.android.daemonapp.app.setting.settings.state.AppUpdateState;
 
 /**
  * Immutable snapshot of every item on the settings screen plus the focused preference key, an

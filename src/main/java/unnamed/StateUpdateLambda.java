@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.type.AppUpdateResult;
 import com.samsung.android.weather.domain.type.RubinState;
 import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
 import com.sec.android.daemonapp.app.setting.settings.state.CustomizeServiceState;
+import com.sec.android.daemonapp.app.setting.settings.state.AppUpdateState;
 
 /**
  * Function1 with four behaviours selected by kind. The type of payload and the meaning of isStart

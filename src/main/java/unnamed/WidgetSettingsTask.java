@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.type.AppUpdateResult;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileFeaturesInfo;
 
 import java.lang.reflect.Method;
+import com.sec.android.daemonapp.app.setting.settings.state.AppUpdateState;
 
 /**
  * One Function1 whose behaviour is chosen by kind and whose only argument is value; each kind

@@ -1,4 +1,4 @@
-package unnamed;
+package com.sec.android.daemonapp.app.setting.settings.state;
 
 public final class AppUpdateState {
 
