@@ -32,4 +32,12 @@ public abstract class ResourceIds {
         switch_widget = 2131298267;
         widget_frame = 2131298523;
     }
+
+
+    static {
+        // A fixed resource id; it must stay in step with the app's resources.
+        view_tree_saved_state_registry_owner = 2131298464;
+    }
+
+    public static final int view_tree_saved_state_registry_owner;
 }

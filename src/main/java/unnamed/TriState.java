@@ -6,5 +6,8 @@ package unnamed;
 public enum TriState {
     Yes,
     No,
+    /**
+     * NotInitialized keeps "not decided yet" apart from an explicit No.
+     */
     NotInitialized
 }
