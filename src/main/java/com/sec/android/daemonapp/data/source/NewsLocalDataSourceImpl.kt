@@ -9,6 +9,9 @@ import com.sec.android.daemonapp.domain.persistence.models.LocalWeatherNewsEntit
 import com.sec.android.daemonapp.isSamsungNewsAvailable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.preferencesDataStore
 
 class NewsLocalDataSourceImpl(
     private val context: Context,
@@ -99,3 +102,14 @@ class NewsLocalDataSourceImpl(
         private val KEY_NEWS_UPDATE_TIME = longPreferencesKey("KEY_NEWS_UPDATE_TIME")
     }
 }
+
+/**
+ * A corrupt preferences file is replaced with empty preferences, so reads start fresh instead of
+ * failing.
+ */
+private val Context.newsDataStore by preferencesDataStore(
+    name = "weather_shared_news",
+    corruptionHandler = ReplaceFileCorruptionHandler(
+        produceNewData = { PreferencesFactory.createEmpty() }
+    ),
+)

@@ -11,6 +11,11 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.preferencesDataStore
 
 class GeoPositionLocalDataSourceImpl(
     private val context: Context,
@@ -115,3 +120,14 @@ class GeoPositionLocalDataSourceImpl(
         const val DATASTORE_NAME = "PositionDataStore"
     }
 }
+
+/**
+ * An unreadable file is replaced with empty preferences, so reads keep working but any saved
+ * positions are lost.
+ */
+internal val Context.positionDataStore: DataStore<Preferences> by preferencesDataStore(
+    name = "PositionDataStore",
+    corruptionHandler = ReplaceFileCorruptionHandler(
+        produceNewData = { PreferencesFactory.createEmpty() }
+    ),
+)

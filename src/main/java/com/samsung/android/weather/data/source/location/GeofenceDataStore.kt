@@ -11,6 +11,11 @@ import com.samsung.android.weather.domain.source.location.GeofenceDataSource
 import com.samsung.android.weather.domain.source.secure.SecureDataSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.preferencesDataStore
 
 class GeofenceDataStore(
 	private val context: Context,
@@ -64,3 +69,12 @@ class GeofenceDataStore(
 		internal val KEY_GEOFENCE_UPDATE_DTAE = longPreferencesKey("geofenceUpdateDate")
 	}
 }
+
+// A corrupted file is replaced by empty preferences
+internal val Context.geofenceDataStore: DataStore<Preferences> by preferencesDataStore(
+    name = "WeatherGeofence",
+    corruptionHandler = ReplaceFileCorruptionHandler {
+        // Corruption drops every stored value, so readers must treat each key as possibly absent.
+        PreferencesFactory.createEmpty()
+    }
+)

@@ -1,5 +1,7 @@
 package com.samsung.android.weather.data.api.forecast.twc
 
+import com.samsung.android.weather.network.models.forecast.TwcLocation
+
 /**
  * When isShowCountryName is false, the display country name is empty and the helper also clears
  * stateName.
@@ -12,5 +14,30 @@ data class TwcDisputedArea(val cityName: String, val countryName: String, val co
      * If country name need to be shown, return countryName. Otherwise, return empty String.
      */
     fun getDisplayCountryName(): String = if (isShowCountryName) countryName else ""
+
+}
+
+internal fun TwcDisputedArea.isSalesCodeMatched(salesCode: String): Boolean =
+    when {
+        // A blank sales code or an empty code list never matches, even when "ALL" is listed.
+        salesCode.isBlank() || salesCodes.isEmpty() -> false
+        salesCodes.contains("ALL") -> true
+        else -> salesCodes.contains(salesCode)
+    }
+
+internal fun TwcLocation.convertDisputedAreas(): List<TwcDisputedArea> {
+    if (!isDisputedArea) return emptyList()
+
+    // Builds one area per disputed country. A code, customer list or show flag missing at that
+    // index falls back to "", an empty list or false.
+    return disputedCountries.mapIndexed { index, country ->
+        TwcDisputedArea(
+            placeId = "",
+            country = country,
+            countryCode = disputedCountryCodes.getOrElse(index) { "" },
+            customers = disputedCustomers.getOrElse(index) { emptyList() },
+            showCountry = disputedShowCountry.getOrElse(index) { false }
+        )
+    }
 
 }

@@ -7,6 +7,11 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStore
 
 class NewsDataStoreImpl(
     private val context: Context
@@ -77,3 +82,14 @@ class NewsDataStoreImpl(
         private val KEY_NEWS_UPDATE_TIME = longPreferencesKey("KEY_NEWS_UPDATE_TIME")
     }
 }
+
+/**
+ * An unreadable file is replaced with empty preferences, so reads yield no values instead of
+ * failing.
+ */
+internal val Context.newsDataStore: DataStore<Preferences> by preferencesDataStore(
+    name = "weather_shared_news",
+    corruptionHandler = ReplaceFileCorruptionHandler(
+        produceNewData = { emptyPreferences() }
+    )
+)
