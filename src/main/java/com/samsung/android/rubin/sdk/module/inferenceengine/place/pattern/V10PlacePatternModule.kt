@@ -31,9 +31,9 @@ import com.samsung.android.rubin.sdk.util.isAvailable
 import java.io.IOException
 
 import unnamed.CarColumnsContract
-import unnamed.DailyLivingAreaContract
-import unnamed.PlaceContract
-import unnamed.ReferencePlaceContract
+import persona.provider.DailyLivingAreaContract
+import persona.provider.PlaceContract
+import persona.provider.ReferencePlaceContract
 import unnamed.buildIntentFilter
 import unnamed.contentResolverFor
 
