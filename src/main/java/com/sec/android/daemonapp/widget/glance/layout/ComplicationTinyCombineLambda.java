@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import yg.n_2;
 
@@ -23,7 +23,7 @@ public final class ComplicationTinyCombineLambda implements n_2 {
     @Override // yg.n_2
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Unboxing throws NullPointerException on a null changed argument and ClassCastException
         // on a non-Integer one.
         int changed = ((Integer) changedObject).intValue();

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.sec.android.daemonapp.widget.glance.module.ExtraInfoAlignment;
 import com.sec.android.daemonapp.widget.glance.module.ExtraInfoModuleKt;
@@ -36,14 +36,14 @@ public final class ExtraInfoLayoutLambda implements n_2 {
                     // Here argument holds the fourth constructor argument, which is passed on as
                     // the line spacer.
                     String lineSpacer = (String) argument;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return EmptyLayoutKt.emptyWideSmallEntry(number, text, lineSpacer, this.flags, composer, changed);
                 }
             default:
                 {
                     ExtraInfoAlignment alignment = (ExtraInfoAlignment) argument;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return ExtraInfoModuleKt.simpleTextRecomposeScope(text, alignment, number, this.flags, composer, changed);
                 }

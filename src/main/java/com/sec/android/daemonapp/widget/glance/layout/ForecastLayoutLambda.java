@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import yg.n_2;
 
@@ -27,7 +27,7 @@ public final class ForecastLayoutLambda implements n_2 {
     @Override // yg.n_2
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
         switch (variant) {
             case 0:

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.widget.glance.layout;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.sec.android.daemonapp.widget.glance.module.ExtraInfoAlignment;
 import com.sec.android.daemonapp.widget.glance.module.ExtraInfoModuleKt;
@@ -35,21 +35,21 @@ public final class ModuleContentLambda implements n_2 {
                 {
                     // A null argument passes this cast and reaches the callee as null.
                     Bitmap bitmap = (Bitmap) argument;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return ComplicationTinyImageKt.invokeComplicationTinyImage(bitmap, flags, composer, changed);
                 }
             case 1:
                 {
                     ExtraInfoAlignment extraInfoAlignment = (ExtraInfoAlignment) argument;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return ExtraInfoModuleKt.extraInfoRecomposeScope(extraInfoAlignment, flags, composer, changed);
                 }
             default:
                 {
                     RefreshAlignment refreshAlignment = (RefreshAlignment) argument;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return RefreshModuleKt.invokeRefreshModule(refreshAlignment, flags, composer, changed);
                 }

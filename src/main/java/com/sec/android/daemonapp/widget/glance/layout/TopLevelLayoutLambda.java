@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.sec.android.daemonapp.common.appwidget.entity.ActionData;
 import com.sec.android.daemonapp.common.appwidget.entity.PreviewParam;
@@ -50,7 +50,7 @@ public final class TopLevelLayoutLambda implements n_2 {
                     // A null here passes the cast and reaches the layout as null.
                     String text = (String) textOrThemeColor;
                     ActionData actionData = (ActionData) actionOrPreview;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return WeatherTopLevelLayoutKt.restartTopLevelLayout(weatherTemplateData, text, viewParam, actionData, content, flags, defaultFlags, composer, changed);
                 }
@@ -58,7 +58,7 @@ public final class TopLevelLayoutLambda implements n_2 {
                 {
                     WidgetThemeColor themeColor = (WidgetThemeColor) textOrThemeColor;
                     PreviewParam previewParam = (PreviewParam) actionOrPreview;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return WeatherTopLevelLayoutKt.restartSettingTopLevelLayout(weatherTemplateData, themeColor, viewParam, previewParam, content, flags, defaultFlags, composer, changed);
                 }

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.samsung.android.weather.ui.detail.state.DetailNowcastCardState;
 import com.sec.android.daemonapp.feature.detail.view.nowcast.WeatherNowcastCardKt;
@@ -41,7 +41,7 @@ public final class WidgetContentLambda implements n_2 {
             case 0:
                 {
                     n_2 content = (n_2) target;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     // This branch passes flags before content, while every other branch passes
                     // target first.
@@ -50,28 +50,28 @@ public final class WidgetContentLambda implements n_2 {
             case 1:
                 {
                     a_2 oobeAction = (a_2) target;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return WeatherTopLevelLayoutKt.restartOobeTopLevelLayout(oobeAction, flags, defaultFlags, composer, changed);
                 }
             case 2:
                 {
                     ExtraInfoAlignment extraInfoAlignment = (ExtraInfoAlignment) target;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return ExtraInfoModuleKt.extraInfoModuleRecomposeScope(extraInfoAlignment, flags, defaultFlags, composer, changed);
                 }
             case 3:
                 {
                     WeatherClockModel weatherClockModel = (WeatherClockModel) target;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return WeatherClockModel.renderWeatherClockWidget(weatherClockModel, flags, defaultFlags, composer, changed);
                 }
             case 4:
                 {
                     WeatherForecastModel weatherForecastModel = (WeatherForecastModel) target;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return WeatherForecastModel.invokeWeatherForecastWidget(weatherForecastModel, flags, defaultFlags, composer, changed);
                 }
@@ -80,7 +80,7 @@ public final class WidgetContentLambda implements n_2 {
             default:
                 {
                     DetailNowcastCardState detailNowcastCardState = (DetailNowcastCardState) target;
-                    l_2 composer = (l_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     return WeatherNowcastCardKt.renderNowcastCard(detailNowcastCardState, flags, defaultFlags, composer, changed);
                 }

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.module;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import yg.n_2;
 
@@ -26,7 +26,7 @@ public final class PrecipitationGraphLambda implements n_2 {
     @Override // yg.n_2
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
         // Variant 0 runs updateSingleGraph. Any other value runs updatePrecipitationGraphModule
         // with the same dimensions.

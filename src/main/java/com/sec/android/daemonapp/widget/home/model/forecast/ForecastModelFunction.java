@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.home.model.forecast;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import yg.n_2;
 
@@ -27,9 +27,9 @@ public final class ForecastModelFunction implements n_2 {
         // large.
         switch (type) {
             case 0:
-                return WeatherForecastModel.invokeForecastWidgetMedium( model, index, (l_2) composer, ((Integer) obj).intValue());
+                return WeatherForecastModel.invokeForecastWidgetMedium( model, index, (Composer) composer, ((Integer) obj).intValue());
             default:
-                return WeatherForecastModel.invokeForecastWidgetLarge( model, index, (l_2) composer, ((Integer) obj).intValue());
+                return WeatherForecastModel.invokeForecastWidgetLarge( model, index, (Composer) composer, ((Integer) obj).intValue());
 
         }
     }
