@@ -1,10 +1,10 @@
 package app.display;
 
-import androidx.compose.runtime.y2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class FontFamilyHolder {
     /**
      * Built once at class load; all callers share this instance.
      */
-    public static final y2_2 defaultFontFamily = new y2_2(MissingProvider.widgetSizeMissing);
+    public static final StaticProvidableCompositionLocal defaultFontFamily = new StaticProvidableCompositionLocal(MissingProvider.widgetSizeMissing);
 }

@@ -1,9 +1,9 @@
 package app.display;
 
-import androidx.compose.runtime.y2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ScaleConfig {
-    public static final y2_2 fontFamily = new y2_2(MissingProvider.helperMissing);
+    public static final StaticProvidableCompositionLocal fontFamily = new StaticProvidableCompositionLocal(MissingProvider.helperMissing);
 
     public static final float densityScale = 2.0F;
 

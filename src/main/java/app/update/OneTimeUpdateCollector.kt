@@ -2,8 +2,7 @@ package app.update
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.runtime.c2_2
-import androidx.compose.runtime.w1_2
+import androidx.compose.runtime.Recomposer
 import app.session.WidgetSession
 import app.ui.ids.SessionRepository
 import app.ui.ids.WidgetRepository
@@ -15,18 +14,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class OneTimeUpdateCollector(
-  val widgetState: c2_2,
+  val widgetState: Recomposer,
   val progress: y_2,
   val isUpdated: MutableStateFlow<Boolean>,
   val sessionRepository: SessionRepository,
   val context: Context,
   val widgetRepository: WidgetRepository,
   val scope: CoroutineScope
-): FlowCollector<w1_2> {
-  override suspend fun emit(value: w1_2) {
+): FlowCollector<Recomposer.State> {
+  override suspend fun emit(value: Recomposer.State) {
     processUpdate(value)
   }
-  suspend fun processUpdate(lifeCycleState: w1_2): Unit {
+  suspend fun processUpdate(lifeCycleState: Recomposer.State): Unit {
     // State 0 stops collecting; state 4 triggers processing of the session.
     when {
       lifeCycleState.ordinal == 0 -> {
@@ -34,7 +33,7 @@ class OneTimeUpdateCollector(
       }
 
       lifeCycleState.ordinal == 4 -> {
-        val stateIndex = widgetState.a
+        val stateIndex = widgetState.changeCount
         val latestUpdateIndex = progress.l
 
         // Skip when the state index has not passed the last handled one and an update already
@@ -56,7 +55,7 @@ class OneTimeUpdateCollector(
         }
         // Read again rather than reusing stateIndex, so a change made during processing is
         // recorded.
-        progress.l = widgetState.a
+        progress.l = widgetState.changeCount
       }
     }
   }

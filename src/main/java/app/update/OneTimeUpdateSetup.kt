@@ -2,9 +2,9 @@ package app.update
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.c2_2
-import androidx.compose.runtime.f_2
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.z1_2
 import androidx.lifecycle.q0_2
 import androidx.lifecycle.s0_2
@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 import tj.s1_2
 
 class OneTimeUpdateSetup(
-  val dataStore: f_2,
+  val dataStore: BroadcastFrameClock,
   val updateFlow: MutableStateFlow<Boolean>,
-  val stateHolder: a0_2,
+  val stateHolder: Composition,
   val sessionRepository: SessionRepository,
   val appContext: Context,
-  val widgetState: c2_2,
+  val widgetState: Recomposer,
   val widgetRepository: WidgetRepository,
   val composition: s1_2,
   val scope: CoroutineScope,

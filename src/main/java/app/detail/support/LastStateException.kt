@@ -1,11 +1,11 @@
 package app.detail.support
 
-import androidx.compose.runtime.w1_2
+import androidx.compose.runtime.Recomposer
 
 /**
  * Carries lastState alongside the wrapped cause.
  */
 class LastStateException(
-    val lastState: w1_2,
+    val lastState: Recomposer.State,
     e: Exception
 ) : Exception(e)

@@ -1,7 +1,7 @@
 package app.detail.support;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Recomposer;
 
 import app.coroutines.Continuation;
 import app.coroutines.internal.ContinuationImpl;
@@ -18,8 +18,8 @@ public final class SessionContinuation extends ContinuationImpl {
     public Object third;
     public Object fourth;
     public Object fifth;
-    public c2_2 composeState;
-    public a0_2 composeHandle;
+    public Recomposer composeState;
+    public Composition composeHandle;
     public Object result;
     public int label;
 

@@ -2,7 +2,7 @@ package app.detail.support
 
 import android.content.Context
 
-import androidx.compose.runtime.c2_2
+import androidx.compose.runtime.Recomposer
 
 import app.ui.ids.EmittableRootProvider
 import app.ui.ids.SessionRunner
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
  * may be cut short. It suspends until the scope is cancelled.
  */
 suspend fun CoroutineScope.runSessionRecompose(
-    recomposer: c2_2,
+    recomposer: Recomposer,
     ui: SessionRunner,
     state: MutableStateFlow<Boolean>,
     ctx: Context,
@@ -26,12 +26,12 @@ suspend fun CoroutineScope.runSessionRecompose(
     async: TimeoutCoroutine,
     settings: SessionSettings,
 ) {
-    // Seeding with the current a means the first idle state is skipped once the flag is set and a
-    // is unchanged.
-    val timeoutCount = Ref.IntRef().apply { element = recomposer.a }
+    // Seeding with the current changeCount means the first idle state is skipped once the flag is
+    // set and changeCount is unchanged.
+    val timeoutCount = Ref.LongRef().apply { element = recomposer.changeCount }
     // Listen for state changes in the Recomposer and launch the glance session timeout if
     // the current state is Idle (after the composition or re-composition finishes).
-    recomposer.v.collectLatest { currentState ->
+    recomposer.currentState.collectLatest { currentState ->
         runSessionTimeout(
             currentState = currentState,
             ui = ui,

@@ -5,8 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
 
-import androidx.compose.runtime.c2_2
-import androidx.compose.runtime.w1_2
+import androidx.compose.runtime.Recomposer
 
 import c0.AppUtils2
 import app.tags.LogTags
@@ -23,10 +22,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun runSessionTimeout(
-    currentState: w1_2,
+    currentState: Recomposer.State,
     ui: SessionRunner,
-    recomposer: c2_2,
-    timeoutCount: Ref.IntRef,
+    recomposer: Recomposer,
+    timeoutCount: Ref.LongRef,
     state: MutableStateFlow<Boolean>,
     ctx: Context,
     root: EmittableRootProvider,
@@ -34,7 +33,7 @@ suspend fun runSessionTimeout(
     scope: CoroutineScope,
     settings: SessionSettings,
 ) {
-    // Handles one recomposer state per call. The count records the last a value seen, so unchanged
+    // Handles one recomposer state per call. The count records the last changeCount seen, so unchanged
     // trees are skipped.
     AppUtils2.debug("GlanceSessionWorker", "Recomposer(${ui.key}): currentState=$currentState")
     // State ordinal 0 cancels the session scope; ordinal 4 processes the UI tree; others are ignored.
@@ -45,10 +44,10 @@ suspend fun runSessionTimeout(
         }
 
         4 -> {
-            // When a has not advanced past the recorded count and the flag is already set, the
+            // When changeCount has not advanced past the recorded count and the flag is already set, the
             // tree is not reprocessed.
-            if (recomposer.a <= timeoutCount.element && state.value) {
-                timeoutCount.element = recomposer.a
+            if (recomposer.changeCount <= timeoutCount.element && state.value) {
+                timeoutCount.element = recomposer.changeCount
                 return
             }
 
@@ -58,7 +57,7 @@ suspend fun runSessionTimeout(
             // The timeout therefore starts only once, after the first successful processing; later
             // passes only update the count.
             if (state.value || !processed) {
-                timeoutCount.element = recomposer.a
+                timeoutCount.element = recomposer.changeCount
                 return
             }
             // The flag is set before the timeout lookup, so states arriving meanwhile skip this
@@ -116,7 +115,7 @@ suspend fun runSessionTimeout(
                     settings.idleTimeout
                 }
             async.startTimeout(timeOutDuration)
-            timeoutCount.element = recomposer.a
+            timeoutCount.element = recomposer.changeCount
         }
 
         else -> Unit

@@ -481,8 +481,8 @@ suspend fun runGlanceSession(
     // Later elements replace earlier ones with the same key, so recomposerJob takes the place of
     // any Job in the parent context.
     val recomposerContext = parentScope.coroutineContext.plus(recomposerJob).plus(compositionContext)
-    val recomposer = androidx.compose.runtime.c2_2(recomposerContext)
-    val composition = androidx.compose.runtime.a0_2(recomposer, l4.b(root))
+    val recomposer = androidx.compose.runtime.Recomposer(recomposerContext)
+    val composition = androidx.compose.runtime.Composition(l4.b(root), recomposer)
     try {
         tj.b0.w(
             glanceId,
@@ -507,14 +507,14 @@ suspend fun runGlanceSession(
         // included, is rethrown wrapped; Errors skip the log and the wrapping. The finally block
         // runs in all cases.
         if (e !is b5.j0_2) {
-            throw b5.f_2(recomposer.v.value as androidx.compose.runtime.w1_2, e)
+            throw b5.f_2(recomposer.currentState.value as androidx.compose.runtime.Recomposer.State, e)
         }
     } finally {
         // Release order is composition, ticker channel, snapshot monitor, then recomposer.
-        composition.a()
+        composition.dispose()
         tickerChannel.b()
         snapshotMonitor.e(null)
-        recomposer.u()
+        recomposer.cancel()
     }
 }
 
