@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package c0
 
 import androidx.fragment.app.Fragment
@@ -79,58 +81,58 @@ abstract class AppUtils2 : n1_2 {
             horizontalAlignment: Int,
             verticalAlignment: Int,
             content: o_2,
-            composer: androidx.compose.runtime.l_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
             var horizontal = horizontalAlignment
             var vertical = verticalAlignment
-            val s = composer as androidx.compose.runtime.s_2
-            s.Y(-1883910253)
+            val s = composer
+            s.startRestartGroup(-1883910253)
             // Builds the per-parameter change mask: in each 3-bit slot, 4 means the value differs
             // from the last composition and 2 means it is the same; slots left blank by the caller
             // fall through from changed.
-            val changedModifier = (if (s.f(modifier)) 4 else 2) or changed
+            val changedModifier = (if (s.changed(modifier)) 4 else 2) or changed
             // A defaulted horizontal alignment gets slot value 0x30, so it is never reported as
             // changed.
             val changedHorizontal = if ((defaults and 2) != 0) changedModifier or 0x30
-            else changedModifier or (if (s.d(horizontal)) 32 else 16)
+            else changedModifier or (if (s.changed(horizontal)) 32 else 16)
             val dirty = if ((defaults and 4) != 0) changedHorizontal or 0x180
-            else changedHorizontal or (if (s.d(vertical)) 256 else 128)
+            else changedHorizontal or (if (s.changed(vertical)) 256 else 128)
 
             // Every 3-bit parameter slot must read 2 (unchanged) and the composer must allow
-            // skipping; only then are emission and content skipped through s.Q().
-            if ((dirty and 0x16db) == 1170 && s.z()) {
-                s.Q()
+            // skipping; only then are emission and content skipped through s.skipToGroupEnd().
+            if ((dirty and 0x16db) == 1170 && s.skipping) {
+                s.skipToGroupEnd()
             } else {
                 if ((defaults and 2) != 0) horizontal = 0
                 if ((defaults and 4) != 0) vertical = 0
                 val layoutFn = w4.f_2.l
 
-                s.X(578571862)
+                s.startReplaceGroup(578571862)
                 // The applier must be an l4.b; any other applier fails here before a node is
                 // created.
-                if (s.a_3 !is l4.b) {
-                    androidx.compose.runtime.b.i()
+                if (s.applier !is l4.b) {
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
-                s.U()
+                s.startNode()
                 // Creates the node with layoutFn only while inserting; otherwise the existing node
                 // is reused and only updated below.
-                if (s.Q) s.j(layoutFn) else s.j0()
-                androidx.compose.runtime.b.p(s, modifier, w4.e_2.o)
-                androidx.compose.runtime.b.p(s, w4.a_2(vertical), w4.e_2.p)
-                androidx.compose.runtime.b.p(s, w4.b(horizontal), w4.e_2.q)
+                if (s.inserting) s.createNode(layoutFn) else s.useNode()
+                androidx.compose.runtime.Updater<Any>(s).set(modifier, w4.e_2.o)
+                androidx.compose.runtime.Updater<Any>(s).set(w4.a_2(vertical), w4.e_2.p)
+                androidx.compose.runtime.Updater<Any>(s).set(w4.b(horizontal), w4.e_2.q)
                 content(w4.i_2.a, s, 54)
-                s.q(true)
-                s.q(false)
+                s.endNode()
+                s.endReplaceGroup()
             }
 
             // The restart lambda captures horizontal and vertical after defaults are applied, with
             // the original changed and defaults, so a recomposition repeats this call with the
             // same inputs.
-            s.s()?.let {
-                it.d = w4.g_2(modifier, horizontal, vertical, content, changed, defaults, 0)
+            s.endRestartGroup()?.let {
+                it.updateScope(w4.g_2(modifier, horizontal, vertical, content, changed, defaults, 0))
             }
         }
 

@@ -100,17 +100,17 @@ object DetailHelpers {
 
     @JvmStatic
     fun <T> readPreference(
-        composer: androidx.compose.runtime.s_2,
+        composer: androidx.compose.runtime.Composer,
         before: Boolean,
         preferences: Preferences,
         key: Preferences.Key<T>,
         after: Boolean,
     ): Any? {
-        // The composer.q calls bracket the read and must stay in this order. Preferences returns
-        // null when the key is absent.
-        composer.q(before)
+        // The endNode/endReplaceGroup calls bracket the read and must stay in this order.
+        // Preferences returns null when the key is absent.
+        if (before) composer.endNode() else composer.endReplaceGroup()
         val value = preferences[key]
-        composer.q(after)
+        if (after) composer.endNode() else composer.endReplaceGroup()
         return value
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.support.util
 
 import android.content.Context
@@ -256,30 +258,31 @@ fun putMapParcelable(bundle: Bundle, key: String, value: Parcelable) {
 
 
 /** Emits a single node made by [n4.r1_2.l], with nothing to update. */
-fun ComposableFallback(composer: androidx.compose.runtime.l_2, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.s_2
-    composerImpl.Y(1257244356)
-    if (changed == 0 && composerImpl.z()) {
-        composerImpl.Q()
+fun ComposableFallback(composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer
+    composerImpl.startRestartGroup(1257244356)
+    if (changed == 0 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val factory = n4.r1_2.l
-        composerImpl.X(-1115894518)
-        // a_3 must be an l4.b; otherwise b.i() runs and a NullPointerException is thrown.
-        if (composerImpl.a_3 !is l4.b) {
-            androidx.compose.runtime.b.i()
+        composerImpl.startReplaceGroup(-1115894518)
+        // The applier must be an l4.b; otherwise invalidApplier() runs and a NullPointerException is
+        // thrown.
+        if (composerImpl.applier !is l4.b) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
-        composerImpl.U()
-        if (composerImpl.Q) {
-            composerImpl.j(factory)
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.j0()
+            composerImpl.useNode()
         }
-        composerImpl.q(true)
-        composerImpl.q(false)
+        composerImpl.endNode()
+        composerImpl.endReplaceGroup()
     }
-    // s() may be null, and then nothing is recorded.
-    composerImpl.s()?.d = n4.s1_2(changed, 0)
+    // endRestartGroup() may be null, and then nothing is recorded.
+    composerImpl.endRestartGroup()?.updateScope(n4.s1_2(changed, 0))
 }
 
 
@@ -333,13 +336,13 @@ fun ProvideImageLayout(
     imageProvider: l4.a_2,
     modifier: l4.p_2,
     backgroundColor: e5.a_2,
-    composer: androidx.compose.runtime.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.s_2
-    composerImpl.Y(645026910)
-    val context = composerImpl.i(l4.i_2.b) as Context
-    val availableSize = (composerImpl.i(l4.i_2.a) as t2.f_2).a
+    val composerImpl = composer
+    composerImpl.startRestartGroup(645026910)
+    val context = composerImpl.consume(l4.i_2.b) as Context
+    val availableSize = (composerImpl.consume(l4.i_2.a) as t2.f_2).a
 
     val widthModifier = modifier.a(null, le.a_2.n) as w4.o_2?
     var height: e5.f_2 = e5.e_2.a
@@ -397,41 +400,41 @@ fun ProvideImageLayout(
         le.d_2(layers.first, layers.second, imageProvider, iconSize)
     )
     be.a_2.a(modifier, w4.c_2.f, content, composerImpl, 384, 0)
-    composerImpl.s()?.d = e2.k0_2(imageProvider, modifier, false, backgroundColor, changed)
+    composerImpl.endRestartGroup()?.updateScope(e2.k0_2(imageProvider, modifier, false, backgroundColor, changed))
 }
 
 
 /** Emits a single node made by [w4.u_2.l] that carries [modifier]. */
 fun ComposeBoxContent(
     modifier: l4.p_2,
-    composer: androidx.compose.runtime.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.s_2
-    composerImpl.Y(1380468206)
-    // 0xb keeps bits 0, 1 and 3 and drops bit 2. The skip path is taken only when f(modifier) is
-    // false and changed has none of bits 0, 1 or 3 set. For example, f false with changed 0 gives
-    // 2. f true gives 4, which masks to 0, and changed 1 gives 3.
-    if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.z()) {
-        composerImpl.Q()
+    val composerImpl = composer
+    composerImpl.startRestartGroup(1380468206)
+    // 0xb keeps bits 0, 1 and 3 and drops bit 2. The skip path is taken only when changed(modifier)
+    // is false and changed has none of bits 0, 1 or 3 set. For example, changed false with changed 0 gives
+    // 2. changed true gives 4, which masks to 0, and changed 1 gives 3.
+    if ((((if (composerImpl.changed(modifier)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val factory = w4.u_2.l
-        composerImpl.X(-1115894518)
-        if (composerImpl.a_3 !is l4.b) {
-            androidx.compose.runtime.b.i()
+        composerImpl.startReplaceGroup(-1115894518)
+        if (composerImpl.applier !is l4.b) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
-        composerImpl.U()
-        if (composerImpl.Q) {
-            composerImpl.j(factory)
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.j0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.b.p(composerImpl, modifier, w4.e_2.u)
-        composerImpl.q(true)
-        composerImpl.q(false)
+        androidx.compose.runtime.Updater<Any>(composerImpl).set(modifier, w4.e_2.u)
+        composerImpl.endNode()
+        composerImpl.endReplaceGroup()
     }
-    composerImpl.s()?.d = d2.r0_2(modifier, changed, 4)
+    composerImpl.endRestartGroup()?.updateScope(d2.r0_2(modifier, changed, 4))
 }
 
 
@@ -1161,17 +1164,17 @@ fun mapTypeToSignature(
 /** Closes groups of [slotTable] one at a time until [index] lies inside
  * the current parent group, moving [c_] up for every node group closed.
  */
-fun advanceToIndex(slotTable: androidx.compose.runtime.k2_2, c_: androidx.compose.runtime.c_2<*>, index: Int) {
+fun advanceToIndex(slotTable: androidx.compose.runtime.SlotWriter, c_: androidx.compose.runtime.Applier<*>, index: Int) {
     while (true) {
-        val parent = slotTable.v
+        val parent = slotTable.parent
         // parent itself does not count as inside; index 0 is accepted only while parent is 0.
-        if ((index > parent && index < slotTable.u) || (parent == 0 && index == 0)) {
+        if ((index > parent && index < slotTable.currentGroupEnd) || (parent == 0 && index == 0)) {
             return
         }
-        slotTable.K()
-        if (slotTable.w(slotTable.v)) {
-            c_.g()
+        slotTable.skipToGroupEnd()
+        if (slotTable.isNode(slotTable.parent)) {
+            c_.up()
         }
-        slotTable.j()
+        slotTable.endGroup()
     }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.blur
 
 import android.content.Context
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import t2.e_2
 
@@ -22,7 +25,7 @@ class BlurShapeComposable(
     override fun invoke(comp: Any?, p: Any?): Any? {
         BlurUtils.BlurContainer(
             context, maxAlpha, shapes, blurProvider, content,
-            comp as l_2?, androidx.compose.runtime.b.r(199681)
+            comp as Composer?, updateChangedFlags(199681)
         )
         return Unit
     }

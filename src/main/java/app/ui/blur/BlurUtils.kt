@@ -5,13 +5,14 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.SemBlurInfo
 import android.widget.FrameLayout
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.viewinterop.AndroidView
 import app.detail.support.CallbackLambda
 import app.display.BuildInfo
 import app.display.OptionsHelper
 import com.samsung.android.feature.SemFloatingFeature
-import f1.i_2
 import t2.e_2
 
 object BlurUtils {
@@ -23,14 +24,14 @@ object BlurUtils {
         shapes: Array<e_2>,
         blurProvider: (Any?, Any?) -> Any?,
         content: (Any?) -> Any?,
-        composer: l_2?,
+        composer: Composer?,
         changed: Int,
     ) {
-        val composerImpl = composer as s_2
-        composerImpl.Y(1283912096)
-        val blurable = if (maxAlpha == 1f && maxAlpha == 1f) i_2.a else androidx.compose.ui.graphics.a_2.b(maxAlpha, maxAlpha)
-        val layerModifier = androidx.compose.ui.graphics.a_2.a(blurable, CallbackLambda(11, shapes, context))
-        androidx.compose.ui.viewinterop.a_2.b(
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(1283912096)
+        val blurable = if (maxAlpha == 1f && maxAlpha == 1f) Modifier else Modifier.graphicsLayer(scaleX = maxAlpha, scaleY = maxAlpha)
+        val layerModifier = blurable.graphicsLayer(CallbackLambda(11, shapes, context))
+        AndroidView(
             CallbackLambda(12, context, blurProvider),
             layerModifier,
             BlurRootConfigurer(content, shapes, maxAlpha),
@@ -38,11 +39,11 @@ object BlurUtils {
             0,
             0
         )
-        val end = composerImpl.s()
-        // When s() returns non-null, its d gets a lambda that calls this function again with the
-        // same arguments.
+        val end = composerImpl.endRestartGroup()
+        // When endRestartGroup() returns non-null, its scope gets a lambda that calls this function
+        // again with the same arguments.
         if (end != null) {
-            end.d = BlurShapeComposable(context, maxAlpha, shapes, blurProvider, content, changed)
+            end.updateScope(BlurShapeComposable(context, maxAlpha, shapes, blurProvider, content, changed) as (Composer, Int) -> Unit)
         }
     }
 
