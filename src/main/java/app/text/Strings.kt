@@ -2,8 +2,9 @@ package app.text
 
 import android.os.Bundle
 import android.util.Log
-import androidx.compose.runtime.d1_2
-import androidx.compose.runtime.z0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
 import app.data.InitDoneInfo
 import app.graphics.Color2
 import app.log.Logger
@@ -44,8 +45,8 @@ object Strings {
         return Bundle()
     }
 
-    fun rememberLongState(value1: Long, c: z0_2): d1_2 =
-        androidx.compose.runtime.b.m(q_2(value1), c)
+    fun rememberLongState(value1: Long, c: SnapshotMutationPolicy<q_2>): MutableState<q_2> =
+        mutableStateOf(q_2(value1), c)
 
     /**
      * Capacity only presizes the builder and is not appended, e.g. (16, "ab") gives "ab".
