@@ -74,7 +74,7 @@ internal class AppWidgetSizeHelper(
         resourceName: String,
         fontLevel: Float,
         padding: t2.e_2,
-        font: com.google.gson.internal.f_2,
+        font: androidx.glance.text.FontFamily,
     ): Float {
         // There is always exactly one entry, so the empty branch is never taken and maxOf at the
         // return always has an element.
@@ -89,7 +89,7 @@ internal class AppWidgetSizeHelper(
             // One Paint per entry; doesTextFit reads paints, texts and sizes by the same index.
             val paints = entries.mapTo(ArrayList<Paint>()) { entry ->
                 Paint().apply {
-                    typeface = Typeface.create(entry.fontFamily.m, 400)
+                    typeface = Typeface.create(entry.fontFamily.family, 400)
                 }
             }
             val texts = entries.mapTo(ArrayList<String>()) {

@@ -5,9 +5,9 @@ import textutil.StringHelper;
 public final class TextInfo {
     public final String text;
     public final int fontLevel;
-    public final com.google.gson.internal.f_2 fontFamily;
+    public final androidx.glance.text.FontFamily fontFamily;
 
-    public TextInfo(String str, int v, com.google.gson.internal.f_2 fontFamily) {
+    public TextInfo(String str, int v, androidx.glance.text.FontFamily fontFamily) {
         this.text = str;
         this.fontLevel = v;
         this.fontFamily = fontFamily;

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.o2_2
-import androidx.compose.runtime.r2_2
+import androidx.compose.runtime.State
 import androidx.datastore.preferences.PreferenceDataStoreFile
 import app.constraints.PendingAction
 import app.constraints.SlotValue
@@ -191,7 +191,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Conte
             Unit
         }
         9 -> {
-            ((target as StateHolder).state as r2_2<*>).value
+            ((target as StateHolder).state as State<*>).value
             Unit
         }
         10 -> {
