@@ -7,8 +7,10 @@ import R.a_2
 import R.k_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import com.sec.android.daemonapp.home.model.GlanceWidgetModel
 import com.sec.android.daemonapp.home.view.component.CityNameText
@@ -51,11 +53,11 @@ fun WeatherMediumFrame_Compose(
 ) {
     // Children of a Box stack in order, so the weather icon is drawn beneath the text column.
     Box(
-        modifier = c_2.c(k_2.b),
+        modifier = k_2.b.fillMaxSize(),
         contentAlignment = a_2.a,
     ) {
         Box(
-            modifier = c_2.c(k_2.b),
+            modifier = k_2.b.fillMaxSize(),
             contentAlignment = a_2.s,
         ) {
             CurrentWeatherIcon(
@@ -65,25 +67,25 @@ fun WeatherMediumFrame_Compose(
         }
         // Only the third inset gets getDynamicDp(7); the other three stay 0f.
         Box(
-            modifier = b_2.f(c_2.c(k_2.b), 0f, 0f, getDynamicDp(7), 0f, 11),
+            modifier = k_2.b.fillMaxSize().padding(end = getDynamicDp(7)),
             contentAlignment = a_2.w,
         ) {
             Column(
-                modifier = c_2.d(k_2.b),
+                modifier = k_2.b.fillMaxWidth(),
                 verticalArrangement = z.f_2.c,
                 horizontalAlignment = a_2.C,
             ) {
                 // Top-to-bottom order: refreshModule, temperature, subModule, city name.
                 refreshModule()
-                p6.b_2.a(c_2.e(c_2.d(k_2.b), getDynamicDp(3)))
+                p6.b_2.a(k_2.b.fillMaxWidth().height(getDynamicDp(3)))
                 CurrentTempText(
                     textMetric = data.getCurrentTemp(),
                     desc = data.getCurrentTempDescription(),
                     params = viewParams,
                 )
-                p6.b_2.a(c_2.e(c_2.d(k_2.b), getDynamicDp(2)))
+                p6.b_2.a(k_2.b.fillMaxWidth().height(getDynamicDp(2)))
                 subModule()
-                p6.b_2.a(c_2.e(c_2.d(k_2.b), getDynamicDp(2)))
+                p6.b_2.a(k_2.b.fillMaxWidth().height(getDynamicDp(2)))
                 CityNameText(
                     cityName = data.getCityName(),
                     desc = data.getCityNameDescription(),
