@@ -1,0 +1,79 @@
+// Stand-in for the device vendor's widget
+// com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout (a toolbar container
+// that floats over scrolling content, from the vendor's Material library; the real Material artifact has
+// no such class). Here it is a plain FrameLayout: it remembers the scrolling view it follows and whether
+// it is floating or fixed, and draws nothing extra. Written from the app's call sites.
+package com.google.android.material.oneui.floatingactioncontainer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FloatingToolbarLayout extends FrameLayout {
+    private View scrollingView;
+    private boolean floating;
+
+    public FloatingToolbarLayout(Context context) {
+        this(context, null);
+    }
+
+    public FloatingToolbarLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public FloatingToolbarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setNestedScrollView(NestedScrollView view) {
+        scrollingView = view;
+    }
+
+    public void setRecyclerView(RecyclerView view) {
+        scrollingView = view;
+    }
+
+    public void setFloating(boolean floating, boolean animate) {
+        this.floating = floating;
+    }
+
+    public void toFloatingToolbar() {
+        toFloatingToolbar(true);
+    }
+
+    public void toFloatingToolbar(boolean animate) {
+        setFloating(true, animate);
+    }
+
+    public void toFixedToolbar() {
+        toFixedToolbar(true);
+    }
+
+    public void toFixedToolbar(boolean animate) {
+        setFloating(false, animate);
+    }
+
+    /** The view whose content a blur would be taken from; none here. Subclasses may name one. */
+    public View getBlurTargetView() {
+        return null;
+    }
+
+    /** Log prefix; subclasses may set their own. */
+    public String getPrefix() {
+        return "";
+    }
+
+    /** Version string written in logs; subclasses may set their own. */
+    public String getVersion() {
+        return "";
+    }
+
+    /** Whether debug logging is on; subclasses may turn it on. */
+    public boolean isDebugVersion() {
+        return false;
+    }
+}
