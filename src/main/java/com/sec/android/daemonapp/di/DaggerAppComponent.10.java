@@ -8,7 +8,7 @@ import com.samsung.android.weather.app.common.di.AppCommonFragmentInjectors_Cont
 import com.samsung.android.weather.app.common.di.InjectedSavedStateViewModelFactory;
 import com.samsung.android.weather.app.common.location.constants.LocationsIcon;
 import com.samsung.android.weather.app.common.location.fragment.AbstractLocationsFragment_MembersInjector;
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.app.common.viewModel.RefreshViewModel;
 import com.samsung.android.weather.data.repo.BadgeRepo;
 import com.samsung.android.weather.data.repo.SettingsRepo;

@@ -24,7 +24,7 @@ import com.samsung.android.weather.app.common.location.entity.LocationsUIMapper_
 import com.samsung.android.weather.app.common.location.viewmodel.LocationViewModel;
 import com.samsung.android.weather.app.common.location.viewmodel.LocationViewModel_AssistedFactory;
 import com.samsung.android.weather.app.common.location.viewmodel.LocationViewModel_AssistedFactory_Factory;
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.app.common.resource.IconProvider_Factory;
 import com.samsung.android.weather.app.common.search.viewModel.SearchViewModel;
 import com.samsung.android.weather.app.common.search.viewModel.SearchViewModel_AssistedFactory_Factory;

@@ -17,7 +17,7 @@ import com.samsung.android.weather.app.common.di.AssistedSavedStateViewModelFact
 import com.samsung.android.weather.app.common.di.InjectedSavedStateViewModelFactory;
 import com.samsung.android.weather.app.common.location.entity.LocationsUIMapper;
 import com.samsung.android.weather.app.common.location.viewmodel.LocationViewModel_AssistedFactory;
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.app.common.setting.eula.EulaViewModel_AssistedFactory;
 import com.samsung.android.weather.app.common.viewModel.CurrentViewModel;
 import com.samsung.android.weather.backend.ApiKeyProvider;

@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.LocaleUtil
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource

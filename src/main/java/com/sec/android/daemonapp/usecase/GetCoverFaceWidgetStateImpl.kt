@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource

@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.LocaleUtil
 import com.sec.android.daemonapp.common.getAppWidgetIndex
 import com.sec.android.daemonapp.common.isWhiteWallpaper

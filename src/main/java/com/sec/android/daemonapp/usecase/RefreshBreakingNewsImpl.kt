@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
-import com.samsung.android.weather.domain.usecase.CheckDozeMode
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.domain.usecase.RefreshBreakingNews
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.domain.repo.NewsRepo

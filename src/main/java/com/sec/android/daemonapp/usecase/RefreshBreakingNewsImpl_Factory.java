@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.usecase;
 import android.app.Application;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
-import com.samsung.android.weather.domain.usecase.CheckDozeMode;
+import com.samsung.android.weather.sync.usecase.CheckDozeMode;
 import com.sec.android.daemonapp.domain.repo.NewsRepo;
 
 import dagger.internal.Factory;

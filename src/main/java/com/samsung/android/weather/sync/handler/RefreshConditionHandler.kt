@@ -1,6 +1,6 @@
 package com.samsung.android.weather.sync.handler
 
-import com.samsung.android.weather.domain.usecase.CheckDozeMode
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.IsAppUpdateRequired
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.domain.usecase.CheckDozeMode;
+import com.samsung.android.weather.sync.usecase.CheckDozeMode;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.IsAppUpdateRequired;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;

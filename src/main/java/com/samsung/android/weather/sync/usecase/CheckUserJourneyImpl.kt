@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import android.app.Application
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
-import com.samsung.android.weather.domain.usecase.CheckDozeMode
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.CheckUserJourney
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import android.app.Application;
 
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
-import com.samsung.android.weather.domain.usecase.CheckDozeMode;
+import com.samsung.android.weather.sync.usecase.CheckDozeMode;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.system.service.SystemServiceProvider;

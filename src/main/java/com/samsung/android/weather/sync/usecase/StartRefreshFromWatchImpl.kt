@@ -3,7 +3,7 @@ package com.samsung.android.weather.sync.usecase
 import android.content.Context
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.type.RefreshParam
-import com.samsung.android.weather.domain.usecase.CheckDozeMode
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted

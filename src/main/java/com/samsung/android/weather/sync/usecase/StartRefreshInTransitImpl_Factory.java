@@ -1,6 +1,6 @@
 package com.samsung.android.weather.sync.usecase;
 
-import com.samsung.android.weather.domain.usecase.CheckDozeMode;
+import com.samsung.android.weather.sync.usecase.CheckDozeMode;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.StatusRepo;
-import com.samsung.android.weather.domain.usecase.CheckDozeMode;
+import com.samsung.android.weather.sync.usecase.CheckDozeMode;
 import com.samsung.android.weather.domain.usecase.UpdateAutoRefreshNotification;
 import com.samsung.android.weather.domain.usecase.UpdateRefreshTimeWhenFailed;
 import com.samsung.android.weather.logger.analytics.tracking.RefreshTracking;

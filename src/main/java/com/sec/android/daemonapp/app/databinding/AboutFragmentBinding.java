@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import j8.H_2;
 
@@ -69,7 +69,7 @@ public final class AboutFragmentBinding {
     public static AboutFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the returned view the layout root and not the parent, which bind
         // needs. A non-null viewGroup still supplies the layout parameters.
-        View inflate = layoutInflater.inflate(AppResources.layout.about_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.about_fragment, viewGroup, false);
         // The view is attached only after inflation, so bind receives the same root whether or not
         // it is attached.
         if (attachToParent) {
@@ -116,61 +116,61 @@ public final class AboutFragmentBinding {
     public static AboutFragmentBinding bind(View view) {
         // i always holds the id being checked, so the exception at the end names the view that was
         // missing.
-        int i = AppResources.id.about_weather_app_name;
+        int i = R.id.about_weather_app_name;
         SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) H_2.A(view, i);
         if (sizeLimitedTextView != null) {
-            i = AppResources.id.about_weather_description;
+            i = R.id.about_weather_description;
             SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) H_2.A(view, i);
             if (sizeLimitedTextView2 != null) {
-                i = AppResources.id.about_weather_info_layout;
+                i = R.id.about_weather_info_layout;
                 LinearLayout linearLayout = (LinearLayout) H_2.A(view, i);
                 if (linearLayout != null) {
-                    i = AppResources.id.about_weather_lower_layout;
+                    i = R.id.about_weather_lower_layout;
                     LinearLayout linearLayout2 = (LinearLayout) H_2.A(view, i);
                     if (linearLayout2 != null) {
-                        i = AppResources.id.about_weather_lower_layout_land;
+                        i = R.id.about_weather_lower_layout_land;
                         NestedScrollView nestedScrollView = (NestedScrollView) H_2.A(view, i);
                         if (nestedScrollView != null) {
-                            i = AppResources.id.about_weather_open_source_licences_button_land;
+                            i = R.id.about_weather_open_source_licences_button_land;
                             SizeLimitedTextView sizeLimitedTextView3 = (SizeLimitedTextView) H_2.A(view, i);
                             if (sizeLimitedTextView3 != null) {
-                                i = AppResources.id.about_weather_open_source_license_button;
+                                i = R.id.about_weather_open_source_license_button;
                                 SizeLimitedTextView sizeLimitedTextView4 = (SizeLimitedTextView) H_2.A(view, i);
                                 if (sizeLimitedTextView4 != null) {
-                                    i = AppResources.id.about_weather_progress_bar;
+                                    i = R.id.about_weather_progress_bar;
                                     ProgressBar progressBar = (ProgressBar) H_2.A(view, i);
                                     if (progressBar != null) {
-                                        i = AppResources.id.about_weather_terms_and_conditions_button;
+                                        i = R.id.about_weather_terms_and_conditions_button;
                                         SizeLimitedTextView sizeLimitedTextView5 = (SizeLimitedTextView) H_2.A(view, i);
                                         if (sizeLimitedTextView5 != null) {
-                                            i = AppResources.id.about_weather_terms_and_conditions_button_land;
+                                            i = R.id.about_weather_terms_and_conditions_button_land;
                                             SizeLimitedTextView sizeLimitedTextView6 = (SizeLimitedTextView) H_2.A(view, i);
                                             if (sizeLimitedTextView6 != null) {
-                                                i = AppResources.id.about_weather_update_button;
+                                                i = R.id.about_weather_update_button;
                                                 SizeLimitedTextView sizeLimitedTextView7 = (SizeLimitedTextView) H_2.A(view, i);
                                                 if (sizeLimitedTextView7 != null) {
-                                                    i = AppResources.id.about_weather_version_info;
+                                                    i = R.id.about_weather_version_info;
                                                     SizeLimitedTextView sizeLimitedTextView8 = (SizeLimitedTextView) H_2.A(view, i);
                                                     if (sizeLimitedTextView8 != null) {
-                                                        i = AppResources.id.app_bar;
+                                                        i = R.id.app_bar;
                                                         AppBarLayout appBarLayout = (AppBarLayout) H_2.A(view, i);
                                                         if (appBarLayout != null) {
-                                                            i = AppResources.id.collapsing_app_bar;
+                                                            i = R.id.collapsing_app_bar;
                                                             CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) H_2.A(view, i);
                                                             if (collapsingToolbarLayout != null) {
-                                                                i = AppResources.id.container;
+                                                                i = R.id.container;
                                                                 LinearLayout linearLayout3 = (LinearLayout) H_2.A(view, i);
                                                                 if (linearLayout3 != null) {
-                                                                    i = AppResources.id.lower_land_content_layout;
+                                                                    i = R.id.lower_land_content_layout;
                                                                     LinearLayout linearLayout4 = (LinearLayout) H_2.A(view, i);
                                                                     if (linearLayout4 != null) {
-                                                                        i = AppResources.id.portrait_container;
+                                                                        i = R.id.portrait_container;
                                                                         NestedScrollView nestedScrollView2 = (NestedScrollView) H_2.A(view, i);
                                                                         if (nestedScrollView2 != null) {
-                                                                            i = AppResources.id.sesl_floating_toolbar_layout;
+                                                                            i = R.id.sesl_floating_toolbar_layout;
                                                                             FloatingToolbarLayout floatingToolbarLayout = (FloatingToolbarLayout) H_2.A(view, i);
                                                                             if (floatingToolbarLayout != null) {
-                                                                                i = AppResources.id.toolbar;
+                                                                                i = R.id.toolbar;
                                                                                 Toolbar toolbar = (Toolbar) H_2.A(view, i);
                                                                                 if (toolbar != null) {
                                                                                     // The cast requires the layout's top-level view to

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import j8.H_2;
 
@@ -31,7 +31,7 @@ public final class CoverSearchFragmentBinding {
      * returned view the layout root that bind needs.
      */
     public static CoverSearchFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(AppResources.layout.cover_search_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.cover_search_fragment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -52,7 +52,7 @@ public final class CoverSearchFragmentBinding {
      * RelativeLayout, or the cast throws.
      */
     public static CoverSearchFragmentBinding bind(View view) {
-        int i = AppResources.id.progress_layout;
+        int i = R.id.progress_layout;
         LinearLayout linearLayout = (LinearLayout) H_2.A(view, i);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -10,7 +10,7 @@ import android.widget.Space;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -56,7 +56,7 @@ public final class DetailDailyInnerItemBinding {
         // Inflating with attachToRoot false still lets the parent build layout params for the
         // root. Attaching is done separately below so that bind always receives the item root, not
         // the parent.
-        View root = inflater.inflate(AppResources.layout.detail_daily_inner_item, parent, false);
+        View root = inflater.inflate(R.layout.detail_daily_inner_item, parent, false);
         // A true attachToParent needs a non-null parent; with a null parent, addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -106,67 +106,67 @@ public final class DetailDailyInnerItemBinding {
         int id;
         // Each break leaves this block with id still holding the failed id and skips the return.
         missingId: {
-            id = AppResources.id.iv_detail_daily_item_space1;
+            id = R.id.iv_detail_daily_item_space1;
             Space ivDetailDailyItemSpace1 = (Space) ViewFinder.findChildViewById(rootView, id);
             if (ivDetailDailyItemSpace1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_detail_daily_item_space2;
+            id = R.id.iv_detail_daily_item_space2;
             Space ivDetailDailyItemSpace2 = (Space) ViewFinder.findChildViewById(rootView, id);
             if (ivDetailDailyItemSpace2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_detail_daily_item_space3;
+            id = R.id.iv_detail_daily_item_space3;
             Space ivDetailDailyItemSpace3 = (Space) ViewFinder.findChildViewById(rootView, id);
             if (ivDetailDailyItemSpace3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_detail_daily_precip_icon;
+            id = R.id.iv_detail_daily_precip_icon;
             ImageView ivDetailDailyPrecipIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivDetailDailyPrecipIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_detail_daily_weather_icon_day;
+            id = R.id.iv_detail_daily_weather_icon_day;
             ImageView ivDetailDailyWeatherIconDay = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivDetailDailyWeatherIconDay == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_detail_daily_weather_icon_night;
+            id = R.id.iv_detail_daily_weather_icon_night;
             ImageView ivDetailDailyWeatherIconNight = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (ivDetailDailyWeatherIconNight == null) {
                 break missingId;
             }
 
-            id = AppResources.id.lyt_detail_daily_day_wrapper;
+            id = R.id.lyt_detail_daily_day_wrapper;
             FrameLayout lytDetailDailyDayWrapper = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (lytDetailDailyDayWrapper == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_detail_daily_day;
+            id = R.id.tv_detail_daily_day;
             SizeLimitedTextView tvDetailDailyDay = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (tvDetailDailyDay == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_detail_daily_precip;
+            id = R.id.tv_detail_daily_precip;
             SizeLimitedTextView tvDetailDailyPrecip = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (tvDetailDailyPrecip == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_high;
+            id = R.id.tv_high;
             SizeLimitedTextView tvHigh = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (tvHigh == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_low;
+            id = R.id.tv_low;
             SizeLimitedTextView tvLow = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (tvLow == null) {
                 break missingId;

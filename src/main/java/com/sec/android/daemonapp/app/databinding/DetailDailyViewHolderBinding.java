@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SeslLinearLayoutCompat;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import views.ViewFinder;
@@ -32,7 +32,7 @@ public final class DetailDailyViewHolderBinding {
 
     public static DetailDailyViewHolderBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.detail_daily_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_daily_view_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +62,7 @@ public final class DetailDailyViewHolderBinding {
         // id keeps the last looked-up view id so a missing view can be reported below.
         int id;
         missingId: {
-            id = AppResources.id.daily_lyt_cta;
+            id = R.id.daily_lyt_cta;
             View dailyLytCta = ViewFinder.findChildViewById(rootView, id);
             if (dailyLytCta == null) {
                 break missingId;
@@ -71,13 +71,13 @@ public final class DetailDailyViewHolderBinding {
             // before a missing sibling is checked.
             DetailCardCtaAreaBinding binding_dailyLytCta = DetailCardCtaAreaBinding.bind(dailyLytCta);
 
-            id = AppResources.id.lyt_detail_daily_items;
+            id = R.id.lyt_detail_daily_items;
             SeslLinearLayoutCompat lytDetailDailyItems = (SeslLinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
             if (lytDetailDailyItems == null) {
                 break missingId;
             }
 
-            id = AppResources.id.lyt_detail_daily_yesterday;
+            id = R.id.lyt_detail_daily_yesterday;
             View lytDetailDailyYesterday = ViewFinder.findChildViewById(rootView, id);
             if (lytDetailDailyYesterday == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.Space;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.remote.CoilImageView;
 
 import views.ViewFinder;
@@ -64,7 +64,7 @@ public final class DetailFourContentsViewBinding {
             boolean attachToParent) {
         // attachToRoot is false so the parent only supplies layout params. Attaching happens
         // below, so bind receives this layout's root and not the parent.
-        View root = inflater.inflate(AppResources.layout.detail_four_contents_view, parent, false);
+        View root = inflater.inflate(R.layout.detail_four_contents_view, parent, false);
         // With attachToParent true, parent must not be null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -120,97 +120,97 @@ public final class DetailFourContentsViewBinding {
         // Any break jumps past the return to the throw, with id holding the view that was not
         // found.
         missingId: {
-            id = AppResources.id.content1_layout;
+            id = R.id.content1_layout;
             ConstraintLayout content1Layout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (content1Layout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.content2_layout;
+            id = R.id.content2_layout;
             ConstraintLayout content2Layout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (content2Layout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.content3_layout;
+            id = R.id.content3_layout;
             ConstraintLayout content3Layout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (content3Layout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.content4_layout;
+            id = R.id.content4_layout;
             ConstraintLayout content4Layout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (content4Layout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.divider1;
+            id = R.id.divider1;
             Space divider1 = (Space) ViewFinder.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.divider2;
+            id = R.id.divider2;
             Space divider2 = (Space) ViewFinder.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.divider3;
+            id = R.id.divider3;
             Space divider3 = (Space) ViewFinder.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.error_msg;
+            id = R.id.error_msg;
             SizeLimitedTextView errorMsg = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (errorMsg == null) {
                 break missingId;
             }
 
-            id = AppResources.id.image1;
+            id = R.id.image1;
             CoilImageView image1 = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.image2;
+            id = R.id.image2;
             CoilImageView image2 = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.image3;
+            id = R.id.image3;
             CoilImageView image3 = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.image4;
+            id = R.id.image4;
             CoilImageView image4 = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
             if (image4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title1;
+            id = R.id.title1;
             SizeLimitedTextView title1 = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (title1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title2;
+            id = R.id.title2;
             SizeLimitedTextView title2 = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title3;
+            id = R.id.title3;
             SizeLimitedTextView title3 = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (title3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title4;
+            id = R.id.title4;
             SizeLimitedTextView title4 = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (title4 == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import views.ViewFinder;
@@ -32,7 +32,7 @@ public final class DetailFourContentsViewHolderBinding {
 
     public static DetailFourContentsViewHolderBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.detail_four_contents_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_four_contents_view_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +61,7 @@ public final class DetailFourContentsViewHolderBinding {
         // id keeps the last looked-up view id so a missing view can be reported below.
         int id;
         missingId: {
-            id = AppResources.id.contents_container;
+            id = R.id.contents_container;
             View contentsContainer = ViewFinder.findChildViewById(rootView, id);
             if (contentsContainer == null) {
                 break missingId;
@@ -70,13 +70,13 @@ public final class DetailFourContentsViewHolderBinding {
             // block. A broken block is therefore reported before title or titleLayout are checked.
             DetailFourContentsViewBinding binding_contentsContainer = DetailFourContentsViewBinding.bind(contentsContainer);
 
-            id = AppResources.id.title;
+            id = R.id.title;
             SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title_layout;
+            id = R.id.title_layout;
             LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;

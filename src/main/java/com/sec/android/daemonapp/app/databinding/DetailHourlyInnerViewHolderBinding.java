@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.BezierLineGraphItemView;
 
 import views.ViewFinder;
@@ -57,7 +57,7 @@ public final class DetailHourlyInnerViewHolderBinding {
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the parent only supplies layout params. Attaching is done
         // below, so bind always receives this layout's root.
-        View root = inflater.inflate(AppResources.layout.detail_hourly_inner_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_hourly_inner_view_holder, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -105,7 +105,7 @@ public final class DetailHourlyInnerViewHolderBinding {
         // Any break skips the return and falls through to the throw, with id still holding the id
         // whose lookup returned null.
         missingId: {
-            id = AppResources.id.graph_view;
+            id = R.id.graph_view;
             BezierLineGraphItemView graphView = (BezierLineGraphItemView) ViewFinder.findChildViewById(rootView, id);
             if (graphView == null) {
                 break missingId;
@@ -116,67 +116,67 @@ public final class DetailHourlyInnerViewHolderBinding {
             // after graph_view was already found.
             LinearLayout hourlyInnerContainer = (LinearLayout) rootView;
 
-            id = AppResources.id.image;
+            id = R.id.image;
             ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = AppResources.id.image_layout;
+            id = R.id.image_layout;
             FrameLayout imageLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (imageLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.precipitation_icon;
+            id = R.id.precipitation_icon;
             ImageView precipitationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (precipitationIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.id.precipitation_layout;
+            id = R.id.precipitation_layout;
             LinearLayout precipitationLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (precipitationLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.precipitation_value;
+            id = R.id.precipitation_value;
             SizeLimitedTextView precipitationValue = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (precipitationValue == null) {
                 break missingId;
             }
 
-            id = AppResources.id.sun;
+            id = R.id.sun;
             SizeLimitedTextView sun = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (sun == null) {
                 break missingId;
             }
 
-            id = AppResources.id.temp;
+            id = R.id.temp;
             SizeLimitedTextView temp = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (temp == null) {
                 break missingId;
             }
 
-            id = AppResources.id.time;
+            id = R.id.time;
             SizeLimitedTextView time = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = AppResources.id.wind_image;
+            id = R.id.wind_image;
             ImageView windImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (windImage == null) {
                 break missingId;
             }
 
-            id = AppResources.id.wind_layout;
+            id = R.id.wind_layout;
             LinearLayout windLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (windLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.wind_text;
+            id = R.id.wind_text;
             SizeLimitedTextView windText = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (windText == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import viewlookup.ViewFinder;
@@ -66,7 +66,7 @@ public final class DetailHourlyViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false, so it only supplies layout params. The
     // inflated root, not the parent, is what gets bound.
-    View root = inflater.inflate(AppResources.layout.detail_hourly_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.detail_hourly_view_holder, parent, false);
     // Passing true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -82,13 +82,13 @@ public final class DetailHourlyViewHolderBinding implements ViewBinding {
       // root of any other type throws ClassCastException here, before any child lookup.
       DetailCardConstraintLayout hourlyCardContainer = (DetailCardConstraintLayout) rootView;
       // id is set before each lookup, so after a break it names the view that was missing.
-      id = AppResources.id.hourly_divider;
+      id = R.id.hourly_divider;
       View hourlyDivider = ViewFinder.findChildViewById(rootView, id);
       if (hourlyDivider == null) {
         break missingId;
       }
 
-      id = AppResources.id.hourly_lyt_cta;
+      id = R.id.hourly_lyt_cta;
       View hourlyLytCta = ViewFinder.findChildViewById(rootView, id);
       if (hourlyLytCta == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class DetailHourlyViewHolderBinding implements ViewBinding {
       // missing children.
       DetailCardCtaAreaBinding binding_hourlyLytCta = DetailCardCtaAreaBinding.bind(hourlyLytCta);
 
-      id = AppResources.id.hourly_narrative;
+      id = R.id.hourly_narrative;
       SizeLimitedTextView hourlyNarrative = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (hourlyNarrative == null) {
         break missingId;
       }
 
-      id = AppResources.id.hourly_recyclerview;
+      id = R.id.hourly_recyclerview;
       RecyclerView hourlyRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (hourlyRecyclerview == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.normevik.agsl_shader.view.AGSLShaderView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.hqbg.DetailHqBgCharacterPlayerView;
 
 import viewlookup.ViewFinder;
@@ -145,7 +145,7 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false, so it only supplies layout params. The
     // inflated root is what gets bound, and attaching is done by hand below.
-    View root = inflater.inflate(AppResources.layout.detail_hq_bg_layout, parent, false);
+    View root = inflater.inflate(R.layout.detail_hq_bg_layout, parent, false);
     // Passing true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -159,7 +159,7 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump to the single error path below. Because id is
     // set before each lookup, it then holds the id of the view that was not found.
     missingId: {
-      id = AppResources.id.hq_bg_char;
+      id = R.id.hq_bg_char;
       // Each cast must match the view type declared in the layout. A mismatch throws
       // ClassCastException rather than the missing-view error.
       DetailHqBgCharacterPlayerView hqBgChar = (DetailHqBgCharacterPlayerView) ViewFinder.findChildViewById(rootView, id);
@@ -167,13 +167,13 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_char_wrapper;
+      id = R.id.hq_bg_char_wrapper;
       FrameLayout hqBgCharWrapper = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (hqBgCharWrapper == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_character_land_container;
+      id = R.id.hq_bg_character_land_container;
       ConstraintLayout hqBgCharacterLandContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (hqBgCharacterLandContainer == null) {
         break missingId;
@@ -181,43 +181,43 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
 
       // Lookups run in field-name order, and that order decides which view is named when several
       // are missing.
-      id = AppResources.id.hq_bg_cloud_shader;
+      id = R.id.hq_bg_cloud_shader;
       AGSLShaderView hqBgCloudShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgCloudShader == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_fog_shader;
+      id = R.id.hq_bg_fog_shader;
       AGSLShaderView hqBgFogShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgFogShader == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_main_bg;
+      id = R.id.hq_bg_main_bg;
       AGSLShaderView hqBgMainBg = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgMainBg == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_main_bg_land_gradation;
+      id = R.id.hq_bg_main_bg_land_gradation;
       ImageView hqBgMainBgLandGradation = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgMainBgLandGradation == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_main_bg_wrapper;
+      id = R.id.hq_bg_main_bg_wrapper;
       ConstraintLayout hqBgMainBgWrapper = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (hqBgMainBgWrapper == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_main_far_land;
+      id = R.id.hq_bg_main_far_land;
       ImageView hqBgMainFarLand = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgMainFarLand == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_main_near_land;
+      id = R.id.hq_bg_main_near_land;
       ImageView hqBgMainNearLand = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgMainNearLand == null) {
         break missingId;
@@ -226,43 +226,43 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
       // The next set mirrors the main set one to one: background shader, land gradation, wrapper,
       // far land and near land. A view added to one set needs the same field, lookup and
       // constructor argument in the other.
-      id = AppResources.id.hq_bg_next_bg;
+      id = R.id.hq_bg_next_bg;
       AGSLShaderView hqBgNextBg = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgNextBg == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_next_bg_land_gradation;
+      id = R.id.hq_bg_next_bg_land_gradation;
       ImageView hqBgNextBgLandGradation = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgNextBgLandGradation == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_next_bg_wrapper;
+      id = R.id.hq_bg_next_bg_wrapper;
       ConstraintLayout hqBgNextBgWrapper = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (hqBgNextBgWrapper == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_next_far_land;
+      id = R.id.hq_bg_next_far_land;
       ImageView hqBgNextFarLand = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgNextFarLand == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_next_near_land;
+      id = R.id.hq_bg_next_near_land;
       ImageView hqBgNextNearLand = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgNextNearLand == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_rain_shader;
+      id = R.id.hq_bg_rain_shader;
       AGSLShaderView hqBgRainShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgRainShader == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_sandstorm_shader;
+      id = R.id.hq_bg_sandstorm_shader;
       AGSLShaderView hqBgSandstormShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgSandstormShader == null) {
         break missingId;
@@ -270,31 +270,31 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
 
       // The id constants are referenced exactly as they stand, mixed case included. Renaming the
       // id in the layout without changing this reference fails to compile.
-      id = AppResources.id.hq_bg_skyEffect_container;
+      id = R.id.hq_bg_skyEffect_container;
       ConstraintLayout hqBgSkyEffectContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (hqBgSkyEffectContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_snow_shader;
+      id = R.id.hq_bg_snow_shader;
       AGSLShaderView hqBgSnowShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgSnowShader == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_sun_star_shader;
+      id = R.id.hq_bg_sun_star_shader;
       AGSLShaderView hqBgSunStarShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgSunStarShader == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_thunder_shader;
+      id = R.id.hq_bg_thunder_shader;
       AGSLShaderView hqBgThunderShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
       if (hqBgThunderShader == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_weatherEffect_container;
+      id = R.id.hq_bg_weatherEffect_container;
       ConstraintLayout hqBgWeatherEffectContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (hqBgWeatherEffectContainer == null) {
         break missingId;

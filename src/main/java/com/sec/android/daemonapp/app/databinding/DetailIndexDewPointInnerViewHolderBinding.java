@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import viewlookup.ViewFinder;
@@ -71,7 +71,7 @@ public final class DetailIndexDewPointInnerViewHolderBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below, so the returned root is
     // always the inflated card.
-    View root = inflater.inflate(AppResources.layout.detail_index_dew_point_inner_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.detail_index_dew_point_inner_view_holder, parent, false);
     // Passing true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,7 +88,7 @@ public final class DetailIndexDewPointInnerViewHolderBinding implements ViewBind
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
       // Ids such as description, title and value are shared with other card layouts. Each lookup
       // is made from this root, so the match is taken from under this card.
-      id = AppResources.id.description;
+      id = R.id.description;
       SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
@@ -96,25 +96,25 @@ public final class DetailIndexDewPointInnerViewHolderBinding implements ViewBind
 
       // The barrier is a layout helper, yet it is still required. Removing it from the layout
       // makes bind throw.
-      id = AppResources.id.small_index_barrier;
+      id = R.id.small_index_barrier;
       Barrier smallIndexBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
+      id = R.id.title;
       SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_icon;
+      id = R.id.title_icon;
       ImageView titleIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.value;
+      id = R.id.value;
       SizeLimitedTextView value = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.HumidityGraph;
 
@@ -77,7 +77,7 @@ public final class DetailIndexHumidityInnerViewHolderBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below, so the inflated card is
     // what gets bound.
-    View root = inflater.inflate(AppResources.layout.detail_index_humidity_inner_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.detail_index_humidity_inner_view_holder, parent, false);
     // Passing true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -94,7 +94,7 @@ public final class DetailIndexHumidityInnerViewHolderBinding implements ViewBind
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
       // id is updated before every lookup, so after a break it holds the id of the view that was
       // not found.
-      id = AppResources.id.description;
+      id = R.id.description;
       SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
@@ -102,32 +102,32 @@ public final class DetailIndexHumidityInnerViewHolderBinding implements ViewBind
 
       // The graph must be a HumidityGraph in the layout. A different type throws
       // ClassCastException, not the missing-view error.
-      id = AppResources.id.graph;
+      id = R.id.graph;
       HumidityGraph graph = (HumidityGraph) ViewFinder.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       // The barrier is a layout helper, yet it is still required here.
-      id = AppResources.id.small_index_barrier;
+      id = R.id.small_index_barrier;
       Barrier smallIndexBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
+      id = R.id.title;
       SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_icon;
+      id = R.id.title_icon;
       ImageView titleIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.value;
+      id = R.id.value;
       SizeLimitedTextView value = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

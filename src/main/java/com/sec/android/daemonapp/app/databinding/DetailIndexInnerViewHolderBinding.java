@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import viewlookup.ViewFinder;
@@ -71,7 +71,7 @@ public final class DetailIndexInnerViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done by hand below, so the returned
     // root is the inflated card.
-    View root = inflater.inflate(AppResources.layout.detail_index_inner_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.detail_index_inner_view_holder, parent, false);
     // Passing true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -87,32 +87,32 @@ public final class DetailIndexInnerViewHolderBinding implements ViewBinding {
       // DetailCardConstraintLayout throws ClassCastException first.
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
       // id is set before each lookup, so after a break it names the missing view.
-      id = AppResources.id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_value_icon;
+      id = R.id.iv_value_icon;
       ImageView ivValueIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivValueIcon == null) {
         break missingId;
       }
 
       // The barrier is required even though it is only a layout helper.
-      id = AppResources.id.small_index_barrier;
+      id = R.id.small_index_barrier;
       Barrier smallIndexBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       SizeLimitedTextView tvTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_value;
+      id = R.id.tv_value;
       SizeLimitedTextView tvValue = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.PressureGraph;
 
@@ -73,7 +73,7 @@ public final class DetailIndexPressureInnerViewHolderBinding {
                                                                     @Nullable ViewGroup root,
                                                                     boolean attachToRoot) {
         View root2 =
-                inflater.inflate(AppResources.layout.detail_index_pressure_inner_view_holder, root, false);
+                inflater.inflate(R.layout.detail_index_pressure_inner_view_holder, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -122,43 +122,43 @@ public final class DetailIndexPressureInnerViewHolderBinding {
 
             // Lookups run in this order. Reordering them changes which id is reported when several
             // views are missing.
-            id = AppResources.id.description;
+            id = R.id.description;
             SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = AppResources.id.graph;
+            id = R.id.graph;
             PressureGraph graph = (PressureGraph) ViewFinder.findViewById(rootView, id);
             if (graph == null) {
                 break missingId;
             }
 
-            id = AppResources.id.pressure_unit;
+            id = R.id.pressure_unit;
             SizeLimitedTextView pressureUnit = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (pressureUnit == null) {
                 break missingId;
             }
 
-            id = AppResources.id.pressure_value;
+            id = R.id.pressure_value;
             SizeLimitedTextView pressureValue = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (pressureValue == null) {
                 break missingId;
             }
 
-            id = AppResources.id.small_index_barrier;
+            id = R.id.small_index_barrier;
             Barrier smallIndexBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
             if (smallIndexBarrier == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title;
+            id = R.id.title;
             SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title_icon;
+            id = R.id.title_icon;
             ImageView titleIcon = (ImageView) ViewFinder.findViewById(rootView, id);
             if (titleIcon == null) {
                 break missingId;

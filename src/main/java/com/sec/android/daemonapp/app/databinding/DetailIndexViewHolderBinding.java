@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutil.ViewFinder;
 
@@ -46,7 +46,7 @@ public final class DetailIndexViewHolderBinding {
     public static DetailIndexViewHolderBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root,
                                                        boolean attachToRoot) {
-        View root2 = inflater.inflate(AppResources.layout.detail_index_view_holder, root, false);
+        View root2 = inflater.inflate(R.layout.detail_index_view_holder, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -77,7 +77,7 @@ public final class DetailIndexViewHolderBinding {
             // same object.
             ConstraintLayout largeIndexContainer = (ConstraintLayout)rootView;
 
-            id = AppResources.id.large_index_container_inner_wrapper;
+            id = R.id.large_index_container_inner_wrapper;
             LinearLayout largeIndexContainerInnerWrapper = (LinearLayout) ViewFinder.findViewById(rootView, id);
             if (largeIndexContainerInnerWrapper == null) {
                 break missingId;

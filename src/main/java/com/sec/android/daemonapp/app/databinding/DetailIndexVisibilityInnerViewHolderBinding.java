@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import viewutil.ViewFinder;
@@ -65,7 +65,7 @@ public final class DetailIndexVisibilityInnerViewHolderBinding {
                                                                       @Nullable ViewGroup root,
                                                                       boolean attachToRoot) {
         View root2 =
-                inflater.inflate(AppResources.layout.detail_index_visibility_inner_view_holder, root, false);
+                inflater.inflate(R.layout.detail_index_visibility_inner_view_holder, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -109,31 +109,31 @@ public final class DetailIndexVisibilityInnerViewHolderBinding {
 
             // Order is description, barrier, title, icon, value. It decides which id is named when
             // several are missing.
-            id = AppResources.id.description;
+            id = R.id.description;
             SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = AppResources.id.small_index_barrier;
+            id = R.id.small_index_barrier;
             Barrier smallIndexBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
             if (smallIndexBarrier == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title;
+            id = R.id.title;
             SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title_icon;
+            id = R.id.title_icon;
             ImageView titleIcon = (ImageView) ViewFinder.findViewById(rootView, id);
             if (titleIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.id.value;
+            id = R.id.value;
             SizeLimitedTextView value = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (value == null) {
                 break missingId;

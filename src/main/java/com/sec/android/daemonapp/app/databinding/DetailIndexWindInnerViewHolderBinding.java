@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.WindGraph;
 
@@ -72,7 +72,7 @@ public final class DetailIndexWindInnerViewHolderBinding {
                                                                 @Nullable ViewGroup root,
                                                                 boolean attachToRoot) {
         View root2 =
-                inflater.inflate(AppResources.layout.detail_index_wind_inner_view_holder, root, false);
+                inflater.inflate(R.layout.detail_index_wind_inner_view_holder, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -119,31 +119,31 @@ public final class DetailIndexWindInnerViewHolderBinding {
             // container is the same object as rootView.
             DetailCardConstraintLayout container = (DetailCardConstraintLayout)rootView;
 
-            id = AppResources.id.description;
+            id = R.id.description;
             SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = AppResources.id.graph;
+            id = R.id.graph;
             WindGraph graph = (WindGraph) ViewFinder.findViewById(rootView, id);
             if (graph == null) {
                 break missingId;
             }
 
-            id = AppResources.id.small_index_barrier;
+            id = R.id.small_index_barrier;
             Barrier smallIndexBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
             if (smallIndexBarrier == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title;
+            id = R.id.title;
             SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title_icon;
+            id = R.id.title_icon;
             ImageView titleIcon = (ImageView) ViewFinder.findViewById(rootView, id);
             if (titleIcon == null) {
                 break missingId;
@@ -151,13 +151,13 @@ public final class DetailIndexWindInnerViewHolderBinding {
 
             // Unit is looked up before value. If both are missing, only wind_speed_unit is
             // reported.
-            id = AppResources.id.wind_speed_unit;
+            id = R.id.wind_speed_unit;
             SizeLimitedTextView windSpeedUnit = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (windSpeedUnit == null) {
                 break missingId;
             }
 
-            id = AppResources.id.wind_speed_value;
+            id = R.id.wind_speed_value;
             SizeLimitedTextView windSpeedValue = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (windSpeedValue == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutil.ViewFinder;
 
@@ -48,7 +48,7 @@ public final class DetailIndicatorViewHolderBinding {
     public static DetailIndicatorViewHolderBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root,
                                                            boolean attachToRoot) {
-        View root2 = inflater.inflate(AppResources.layout.detail_indicator_view_holder, root, false);
+        View root2 = inflater.inflate(R.layout.detail_indicator_view_holder, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -81,7 +81,7 @@ public final class DetailIndicatorViewHolderBinding {
         int id;
         missingId:
         {
-            id = AppResources.id.withImageLogo;
+            id = R.id.withImageLogo;
             View withImageLogo = ViewFinder.findViewById(rootView, id);
             if (withImageLogo == null) {
                 break missingId;
@@ -89,14 +89,14 @@ public final class DetailIndicatorViewHolderBinding {
             // The child bind is given the found view as its root, not this layout's root.
             DetailIndicatorWithImageLogoBinding binding_withImageLogo = DetailIndicatorWithImageLogoBinding.bind(withImageLogo);
 
-            id = AppResources.id.withImageLogoAndSource;
+            id = R.id.withImageLogoAndSource;
             View withImageLogoAndSource = ViewFinder.findViewById(rootView, id);
             if (withImageLogoAndSource == null) {
                 break missingId;
             }
             DetailIndicatorWithImageLogoAndSourceBinding binding_withImageLogoAndSource = DetailIndicatorWithImageLogoAndSourceBinding.bind(withImageLogoAndSource);
 
-            id = AppResources.id.withTextLogo;
+            id = R.id.withTextLogo;
             View withTextLogo = ViewFinder.findViewById(rootView, id);
             if (withTextLogo == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutil.ViewFinder;
 
@@ -50,7 +50,7 @@ public final class DetailIndicatorWithImageLogoAndSourceBinding {
     public static DetailIndicatorWithImageLogoAndSourceBinding inflate(@NonNull LayoutInflater inflater,
                                                                        @Nullable ViewGroup root,
                                                                        boolean attachToRoot) {
-        View root2 = inflater.inflate(AppResources.layout.detail_indicator_with_image_logo_and_source, root, false);
+        View root2 = inflater.inflate(R.layout.detail_indicator_with_image_logo_and_source, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -83,19 +83,19 @@ public final class DetailIndicatorWithImageLogoAndSourceBinding {
         int id;
         missingId:
         {
-            id = AppResources.id.cp_logo;
+            id = R.id.cp_logo;
             ImageView cpLogo = (ImageView) ViewFinder.findViewById(rootView, id);
             if (cpLogo == null) {
                 break missingId;
             }
 
-            id = AppResources.id.source;
+            id = R.id.source;
             SizeLimitedTextView source = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (source == null) {
                 break missingId;
             }
 
-            id = AppResources.id.update_time;
+            id = R.id.update_time;
             SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
             if (updateTime == null) {
                 break missingId;

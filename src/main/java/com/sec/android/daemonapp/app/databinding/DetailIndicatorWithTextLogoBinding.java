@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -54,7 +54,7 @@ public final class DetailIndicatorWithTextLogoBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the parent is passed only so the root gets layout params from
     // it. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(AppResources.layout.detail_indicator_with_text_logo, parent, false);
+    View root = inflater.inflate(R.layout.detail_indicator_with_text_logo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class DetailIndicatorWithTextLogoBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = AppResources.id.cp_name;
+      id = R.id.cp_name;
       SizeLimitedTextView cpName = ViewFinder.findChildViewById(rootView, id);
       if (cpName == null) {
         break missingId;
       }
 
-      id = AppResources.id.source;
+      id = R.id.source;
       SizeLimitedTextView source = ViewFinder.findChildViewById(rootView, id);
       if (source == null) {
         break missingId;
       }
 
-      id = AppResources.id.update_time;
+      id = R.id.update_time;
       SizeLimitedTextView updateTime = ViewFinder.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;

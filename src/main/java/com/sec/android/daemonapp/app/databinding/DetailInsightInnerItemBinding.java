@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -127,7 +127,7 @@ public final class DetailInsightInnerItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by addView rather than by the inflater, so the inflater returns the
     // layout's own root, never the parent, and bind always receives that root.
-    View root = inflater.inflate(AppResources.layout.detail_insight_inner_item, parent, false);
+    View root = inflater.inflate(R.layout.detail_insight_inner_item, parent, false);
     // parent must be non-null when attachToParent is true; nothing here checks it.
     if (attachToParent) {
       parent.addView(root);
@@ -144,98 +144,98 @@ public final class DetailInsightInnerItemBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = AppResources.id.content;
+      id = R.id.content;
       SizeLimitedTextView content = ViewFinder.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.id.group_insight_infography_bar;
+      id = R.id.group_insight_infography_bar;
       ConstraintLayout groupInsightInfographyBar = ViewFinder.findChildViewById(rootView, id);
       if (groupInsightInfographyBar == null) {
         break missingId;
       }
 
-      id = AppResources.id.group_insight_infography_sun;
+      id = R.id.group_insight_infography_sun;
       Group groupInsightInfographySun = ViewFinder.findChildViewById(rootView, id);
       if (groupInsightInfographySun == null) {
         break missingId;
       }
 
-      id = AppResources.id.group_insight_infography_text;
+      id = R.id.group_insight_infography_text;
       ConstraintLayout groupInsightInfographyText = ViewFinder.findChildViewById(rootView, id);
       if (groupInsightInfographyText == null) {
         break missingId;
       }
 
-      id = AppResources.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewFinder.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.id.insight_sun_bottomLine;
+      id = R.id.insight_sun_bottomLine;
       // Typed only as View, so any view class works for this id, but it must still be present.
       View insightSunBottomLine = ViewFinder.findChildViewById(rootView, id);
       if (insightSunBottomLine == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_insight_btn_close;
+      id = R.id.iv_insight_btn_close;
       ImageButton ivInsightBtnClose = ViewFinder.findChildViewById(rootView, id);
       if (ivInsightBtnClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_insight_sun_route;
+      id = R.id.iv_insight_sun_route;
       ImageView ivInsightSunRoute = ViewFinder.findChildViewById(rootView, id);
       if (ivInsightSunRoute == null) {
         break missingId;
       }
 
-      id = AppResources.id.lyt_detail_insight_infography;
+      id = R.id.lyt_detail_insight_infography;
       ConstraintLayout lytDetailInsightInfography = ViewFinder.findChildViewById(rootView, id);
       if (lytDetailInsightInfography == null) {
         break missingId;
       }
 
-      id = AppResources.id.lyt_insight_sun_route;
+      id = R.id.lyt_insight_sun_route;
       FrameLayout lytInsightSunRoute = ViewFinder.findChildViewById(rootView, id);
       if (lytInsightSunRoute == null) {
         break missingId;
       }
 
-      id = AppResources.id.pbar_insight_bar_progress;
+      id = R.id.pbar_insight_bar_progress;
       LinearProgressIndicator pbarInsightBarProgress = ViewFinder.findChildViewById(rootView, id);
       if (pbarInsightBarProgress == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
+      id = R.id.title;
       SizeLimitedTextView title = ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_insight_bar_value;
+      id = R.id.tv_insight_bar_value;
       SizeLimitedTextView tvInsightBarValue = ViewFinder.findChildViewById(rootView, id);
       if (tvInsightBarValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_insight_sun_value;
+      id = R.id.tv_insight_sun_value;
       SizeLimitedTextView tvInsightSunValue = ViewFinder.findChildViewById(rootView, id);
       if (tvInsightSunValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_insight_text_level;
+      id = R.id.tv_insight_text_level;
       SizeLimitedTextView tvInsightTextLevel = ViewFinder.findChildViewById(rootView, id);
       if (tvInsightTextLevel == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_insight_text_value;
+      id = R.id.tv_insight_text_value;
       SizeLimitedTextView tvInsightTextValue = ViewFinder.findChildViewById(rootView, id);
       if (tvInsightTextValue == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import views.ViewFinder;
@@ -56,7 +56,7 @@ public final class DetailInsightViewHolderBinding {
   @NonNull
   public static DetailInsightViewHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.detail_insight_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.detail_insight_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class DetailInsightViewHolderBinding {
       // here instead of the missing-id exception. container and getRoot() return the same object.
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
-      id = AppResources.id.insightIndicator;
+      id = R.id.insightIndicator;
       LinearLayout insightIndicator = ViewFinder.findChildViewById(rootView, id);
       if (insightIndicator == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvInsights;
+      id = R.id.rvInsights;
       RecyclerView rvInsights = ViewFinder.findChildViewById(rootView, id);
       if (rvInsights == null) {
         break missingId;

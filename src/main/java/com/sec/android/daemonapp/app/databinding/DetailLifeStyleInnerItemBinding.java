@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -82,7 +82,7 @@ public final class DetailLifeStyleInnerItemBinding {
   @NonNull
   public static DetailLifeStyleInnerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.detail_life_style_inner_item, parent, false);
+    View root = inflater.inflate(R.layout.detail_life_style_inner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,19 +94,19 @@ public final class DetailLifeStyleInnerItemBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = AppResources.id.iv_lifeStyle_icon;
+      id = R.id.iv_lifeStyle_icon;
       ImageView ivLifeStyleIcon = ViewFinder.findChildViewById(rootView, id);
       if (ivLifeStyleIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_lifeStyle_more;
+      id = R.id.iv_lifeStyle_more;
       ImageView ivLifeStyleMore = ViewFinder.findChildViewById(rootView, id);
       if (ivLifeStyleMore == null) {
         break missingId;
       }
 
-      id = AppResources.id.lyt_lifeStyle_state_by_time_0;
+      id = R.id.lyt_lifeStyle_state_by_time_0;
       // Found as a plain View and handed to the nested bind, which checks the include's own
       // children.
       View lytLifeStyleStateByTime0 = ViewFinder.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class DetailLifeStyleInnerItemBinding {
       // after it are never checked.
       DetailLifeStyleInnerStateByTimeItemBinding binding_lytLifeStyleStateByTime0 = DetailLifeStyleInnerStateByTimeItemBinding.bind(lytLifeStyleStateByTime0);
 
-      id = AppResources.id.lyt_lifeStyle_state_by_time_1;
+      id = R.id.lyt_lifeStyle_state_by_time_1;
       View lytLifeStyleStateByTime1 = ViewFinder.findChildViewById(rootView, id);
       if (lytLifeStyleStateByTime1 == null) {
         break missingId;
@@ -126,26 +126,26 @@ public final class DetailLifeStyleInnerItemBinding {
       // Each include's root must be a LinearLayout, since the nested bind casts it.
       DetailLifeStyleInnerStateByTimeItemBinding binding_lytLifeStyleStateByTime1 = DetailLifeStyleInnerStateByTimeItemBinding.bind(lytLifeStyleStateByTime1);
 
-      id = AppResources.id.lyt_lifeStyle_state_by_time_2;
+      id = R.id.lyt_lifeStyle_state_by_time_2;
       View lytLifeStyleStateByTime2 = ViewFinder.findChildViewById(rootView, id);
       if (lytLifeStyleStateByTime2 == null) {
         break missingId;
       }
       DetailLifeStyleInnerStateByTimeItemBinding binding_lytLifeStyleStateByTime2 = DetailLifeStyleInnerStateByTimeItemBinding.bind(lytLifeStyleStateByTime2);
 
-      id = AppResources.id.tv_lifeStyle_comment;
+      id = R.id.tv_lifeStyle_comment;
       SizeLimitedTextView tvLifeStyleComment = ViewFinder.findChildViewById(rootView, id);
       if (tvLifeStyleComment == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_lifeStyle_rate;
+      id = R.id.tv_lifeStyle_rate;
       SizeLimitedTextView tvLifeStyleRate = ViewFinder.findChildViewById(rootView, id);
       if (tvLifeStyleRate == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_lifeStyle_title;
+      id = R.id.tv_lifeStyle_title;
       SizeLimitedTextView tvLifeStyleTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvLifeStyleTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -43,7 +43,7 @@ public final class DetailLifeStyleInnerItemSettingBinding {
   @NonNull
   public static DetailLifeStyleInnerItemSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.detail_life_style_inner_item_setting, parent, false);
+    View root = inflater.inflate(R.layout.detail_life_style_inner_item_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class DetailLifeStyleInnerItemSettingBinding {
     int id;
     missingId: {
       // With a single lookup, this is always the id named when bind fails on a missing view.
-      id = AppResources.id.lifestyle_btn_setting;
+      id = R.id.lifestyle_btn_setting;
       FrameLayout lifestyleBtnSetting = ViewFinder.findChildViewById(rootView, id);
       if (lifestyleBtnSetting == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -54,7 +54,7 @@ public final class DetailLifeStyleInnerStateByTimeItemBinding {
   @NonNull
   public static DetailLifeStyleInnerStateByTimeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.detail_life_style_inner_state_by_time_item, parent, false);
+    View root = inflater.inflate(R.layout.detail_life_style_inner_state_by_time_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class DetailLifeStyleInnerStateByTimeItemBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = AppResources.id.iv_lifeStyle_additional_icon;
+      id = R.id.iv_lifeStyle_additional_icon;
       ImageView ivLifeStyleAdditionalIcon = ViewFinder.findChildViewById(rootView, id);
       if (ivLifeStyleAdditionalIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_lifeStyle_additional_value;
+      id = R.id.iv_lifeStyle_additional_value;
       SizeLimitedTextView ivLifeStyleAdditionalValue = ViewFinder.findChildViewById(rootView, id);
       if (ivLifeStyleAdditionalValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_lifeStyle_additional_title;
+      id = R.id.tv_lifeStyle_additional_title;
       SizeLimitedTextView tvLifeStyleAdditionalTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvLifeStyleAdditionalTitle == null) {
         break missingId;

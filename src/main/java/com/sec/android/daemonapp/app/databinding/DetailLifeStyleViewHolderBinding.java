@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import viewutils.ViewFinder;
@@ -46,7 +46,7 @@ public final class DetailLifeStyleViewHolderBinding {
      * addView throws.
      */
     public static DetailLifeStyleViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(AppResources.layout.detail_life_style_view_holder, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.detail_life_style_view_holder, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -64,10 +64,10 @@ public final class DetailLifeStyleViewHolderBinding {
         // The root must be a DetailCardConstraintLayout. Otherwise this cast throws
         // ClassCastException before any child is checked.
         DetailCardConstraintLayout detailCardConstraintLayout = (DetailCardConstraintLayout) view;
-        int id = AppResources.id.lifeStyleIndicator;
+        int id = R.id.lifeStyleIndicator;
         LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, id);
         if (linearLayout != null) {
-            int rvLifeStyleId = AppResources.id.rvLifeStyle;
+            int rvLifeStyleId = R.id.rvLifeStyle;
             RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, rvLifeStyleId);
             if (recyclerView != null) {
                 // The same root instance fills both rootView and container.

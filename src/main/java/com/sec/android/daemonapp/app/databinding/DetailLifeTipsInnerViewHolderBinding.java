@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -38,7 +38,7 @@ public final class DetailLifeTipsInnerViewHolderBinding {
      * which needs a non-null viewGroup.
      */
     public static DetailLifeTipsInnerViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(AppResources.layout.detail_life_tips_inner_view_holder, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.detail_life_tips_inner_view_holder, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -55,7 +55,7 @@ public final class DetailLifeTipsInnerViewHolderBinding {
         // The root is cast before the lookup, so a wrong root type fails with ClassCastException,
         // not with the missing-view message.
         LinearLayout linearLayout = (LinearLayout) view;
-        int id = AppResources.id.life_tips_item_title;
+        int id = R.id.life_tips_item_title;
         SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
         if (sizeLimitedTextView != null) {
             return new DetailLifeTipsInnerViewHolderBinding(linearLayout, linearLayout, sizeLimitedTextView);

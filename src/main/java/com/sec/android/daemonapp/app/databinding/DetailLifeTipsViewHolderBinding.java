@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import viewutils.ViewFinder;
@@ -38,7 +38,7 @@ public final class DetailLifeTipsViewHolderBinding {
      * viewGroup throws at addView.
      */
     public static DetailLifeTipsViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(AppResources.layout.detail_life_tips_view_holder, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.detail_life_tips_view_holder, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -55,7 +55,7 @@ public final class DetailLifeTipsViewHolderBinding {
         // The root must be a DetailCardConstraintLayout, checked before life_tips_list is looked
         // up.
         DetailCardConstraintLayout detailCardConstraintLayout = (DetailCardConstraintLayout) view;
-        int id = AppResources.id.life_tips_list;
+        int id = R.id.life_tips_list;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, id);
         if (recyclerView != null) {
             return new DetailLifeTipsViewHolderBinding(detailCardConstraintLayout, detailCardConstraintLayout, recyclerView);

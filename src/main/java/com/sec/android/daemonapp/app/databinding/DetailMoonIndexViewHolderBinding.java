@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.DetailMoonPhaseView;
 
@@ -54,7 +54,7 @@ public final class DetailMoonIndexViewHolderBinding {
      * caller owns adding it.
      */
     public static DetailMoonIndexViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(AppResources.layout.detail_moon_index_view_holder, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.detail_moon_index_view_holder, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -87,28 +87,28 @@ public final class DetailMoonIndexViewHolderBinding {
     public static DetailMoonIndexViewHolderBinding bind(View view) {
         // A wrong root type throws ClassCastException here, before any child lookup.
         DetailCardConstraintLayout detailCardConstraintLayout = (DetailCardConstraintLayout) view;
-        int id = AppResources.id.horizontal_guideline;
+        int id = R.id.horizontal_guideline;
         Guideline guideline = (Guideline) ViewFinder.find(view, id);
         if (guideline != null) {
-            id = AppResources.id.iv_detail_moon_icon;
+            id = R.id.iv_detail_moon_icon;
             DetailMoonPhaseView detailMoonPhaseView = (DetailMoonPhaseView) ViewFinder.find(view, id);
             if (detailMoonPhaseView != null) {
-                id = AppResources.id.tv_detail_moon_first_title;
+                id = R.id.tv_detail_moon_first_title;
                 SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
                 if (sizeLimitedTextView != null) {
-                    id = AppResources.id.tv_detail_moon_first_value;
+                    id = R.id.tv_detail_moon_first_value;
                     SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewFinder.find(view, id);
                     if (sizeLimitedTextView2 != null) {
-                        id = AppResources.id.tv_detail_moon_second_title;
+                        id = R.id.tv_detail_moon_second_title;
                         SizeLimitedTextView sizeLimitedTextView3 = (SizeLimitedTextView) ViewFinder.find(view, id);
                         if (sizeLimitedTextView3 != null) {
-                            id = AppResources.id.tv_detail_moon_second_value;
+                            id = R.id.tv_detail_moon_second_value;
                             SizeLimitedTextView sizeLimitedTextView4 = (SizeLimitedTextView) ViewFinder.find(view, id);
                             if (sizeLimitedTextView4 != null) {
-                                id = AppResources.id.tv_moon_state;
+                                id = R.id.tv_moon_state;
                                 SizeLimitedTextView sizeLimitedTextView5 = (SizeLimitedTextView) ViewFinder.find(view, id);
                                 if (sizeLimitedTextView5 != null) {
-                                    id = AppResources.id.vertical_guideline;
+                                    id = R.id.vertical_guideline;
                                     Guideline guideline2 = (Guideline) ViewFinder.find(view, id);
                                     if (guideline2 != null) {
                                         // The root instance fills both rootView and container.

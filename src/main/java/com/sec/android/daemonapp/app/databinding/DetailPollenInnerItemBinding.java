@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -42,7 +42,7 @@ public final class DetailPollenInnerItemBinding {
      * viewGroup must not be null.
      */
     public static DetailPollenInnerItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(AppResources.layout.detail_pollen_inner_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.detail_pollen_inner_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -61,13 +61,13 @@ public final class DetailPollenInnerItemBinding {
      * name even if the root is not a LinearLayout.
      */
     public static DetailPollenInnerItemBinding bind(View view) {
-        int id = AppResources.id.iv_detail_pollen_item_icon;
+        int id = R.id.iv_detail_pollen_item_icon;
         ImageView imageView = (ImageView) ViewFinder.find(view, id);
         if (imageView != null) {
-            id = AppResources.id.tv_detail_pollen_item_level;
+            id = R.id.tv_detail_pollen_item_level;
             SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
             if (sizeLimitedTextView != null) {
-                id = AppResources.id.tv_detail_pollen_item_name;
+                id = R.id.tv_detail_pollen_item_name;
                 SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewFinder.find(view, id);
                 if (sizeLimitedTextView2 != null) {
                     // Only here can a non-LinearLayout root throw ClassCastException.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Space;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import viewutils.ViewFinder;
@@ -49,7 +49,7 @@ public final class DetailPollenViewHolderBinding {
      * throws at addView.
      */
     public static DetailPollenViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(AppResources.layout.detail_pollen_view_holder, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.detail_pollen_view_holder, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -79,27 +79,27 @@ public final class DetailPollenViewHolderBinding {
      */
     public static DetailPollenViewHolderBinding bind(View view) {
         DetailCardConstraintLayout detailCardConstraintLayout = (DetailCardConstraintLayout) view;
-        int id = AppResources.id.lyt_detail_pollen_item_grass;
+        int id = R.id.lyt_detail_pollen_item_grass;
         View find = ViewFinder.find(view, id);
         if (find != null) {
             // The inner bind throws on its own missing children, so reaching the next line means
             // the grass item is complete.
             DetailPollenInnerItemBinding bind = DetailPollenInnerItemBinding.bind(find);
-            id = AppResources.id.lyt_detail_pollen_item_tree;
+            id = R.id.lyt_detail_pollen_item_tree;
             View find2 = ViewFinder.find(view, id);
             if (find2 != null) {
                 DetailPollenInnerItemBinding bind2 = DetailPollenInnerItemBinding.bind(find2);
-                id = AppResources.id.lyt_detail_pollen_item_weed;
+                id = R.id.lyt_detail_pollen_item_weed;
                 View find3 = ViewFinder.find(view, id);
                 if (find3 != null) {
                     DetailPollenInnerItemBinding bind3 = DetailPollenInnerItemBinding.bind(find3);
-                    id = AppResources.id.space_pollen_end;
+                    id = R.id.space_pollen_end;
                     Space space = (Space) ViewFinder.find(view, id);
                     if (space != null) {
-                        id = AppResources.id.space_pollen_start;
+                        id = R.id.space_pollen_start;
                         Space space2 = (Space) ViewFinder.find(view, id);
                         if (space2 != null) {
-                            id = AppResources.id.tv_detail_pollen_title;
+                            id = R.id.tv_detail_pollen_title;
                             SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
                             if (sizeLimitedTextView != null) {
                                 // space is space_pollen_end and space2 is space_pollen_start,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -48,7 +48,7 @@ public final class DetailPrecipitationItemBinding {
      * viewGroup.
      */
     public static DetailPrecipitationItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(AppResources.layout.detail_precipitation_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.detail_precipitation_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -75,22 +75,22 @@ public final class DetailPrecipitationItemBinding {
      * non-LinearLayout root throws ClassCastException before time is checked.
      */
     public static DetailPrecipitationItemBinding bind(View view) {
-        int id = AppResources.id.amount;
+        int id = R.id.amount;
         SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
         if (sizeLimitedTextView != null) {
-            id = AppResources.id.gl_precipGraphBarTop;
+            id = R.id.gl_precipGraphBarTop;
             Guideline guideline = (Guideline) ViewFinder.find(view, id);
             if (guideline != null) {
-                id = AppResources.id.graph_container;
+                id = R.id.graph_container;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, id);
                 if (constraintLayout != null) {
-                    id = AppResources.id.graphFill;
+                    id = R.id.graphFill;
                     // graphFill is kept as a plain View with no cast, so any view type is accepted
                     // for it.
                     View find = ViewFinder.find(view, id);
                     if (find != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
-                        id = AppResources.id.time;
+                        id = R.id.time;
                         SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewFinder.find(view, id);
                         if (sizeLimitedTextView2 != null) {
                             // linearLayout is passed twice, filling both rootView and

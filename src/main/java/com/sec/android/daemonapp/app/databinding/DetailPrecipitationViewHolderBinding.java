@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 /**
@@ -69,7 +69,7 @@ public final class DetailPrecipitationViewHolderBinding {
      * null parent fails with NullPointerException at addView.
      */
     public static DetailPrecipitationViewHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.detail_precipitation_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_precipitation_view_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,37 +82,37 @@ public final class DetailPrecipitationViewHolderBinding {
         DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
         // id always holds the id of the lookup just tried. When a lookup returns null, the chain
         // falls through with id naming the first missing view.
-        int id = AppResources.id.gl_BarHorizontalEnd;
+        int id = R.id.gl_BarHorizontalEnd;
         Guideline glBarHorizontalEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (glBarHorizontalEnd != null) {
-            id = AppResources.id.gl_precipGraphVerticalBegin;
+            id = R.id.gl_precipGraphVerticalBegin;
             Guideline glPrecipGraphVerticalBegin = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (glPrecipGraphVerticalBegin != null) {
-                id = AppResources.id.graphLine1;
+                id = R.id.graphLine1;
                 View graphLine1 = ViewBindings.findChildViewById(rootView, id);
                 if (graphLine1 != null) {
-                    id = AppResources.id.graphLine2;
+                    id = R.id.graphLine2;
                     View graphLine2 = ViewBindings.findChildViewById(rootView, id);
                     if (graphLine2 != null) {
-                        id = AppResources.id.graphLine3;
+                        id = R.id.graphLine3;
                         View graphLine3 = ViewBindings.findChildViewById(rootView, id);
                         if (graphLine3 != null) {
-                            id = AppResources.id.graphLine4;
+                            id = R.id.graphLine4;
                             View graphLine4 = ViewBindings.findChildViewById(rootView, id);
                             if (graphLine4 != null) {
-                                id = AppResources.id.lyt_precip_items;
+                                id = R.id.lyt_precip_items;
                                 LinearLayout lytPrecipItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (lytPrecipItems != null) {
-                                    id = AppResources.id.rain_heavy_icon;
+                                    id = R.id.rain_heavy_icon;
                                     ImageView rainHeavyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (rainHeavyIcon != null) {
-                                        id = AppResources.id.rain_light_icon;
+                                        id = R.id.rain_light_icon;
                                         ImageView rainLightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (rainLightIcon != null) {
-                                            id = AppResources.id.unit;
+                                            id = R.id.unit;
                                             SizeLimitedTextView unit = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (unit != null) {
-                                                id = AppResources.id.view_yAxis_talkback;
+                                                id = R.id.view_yAxis_talkback;
                                                 View viewYAxisTalkback = ViewBindings.findChildViewById(rootView, id);
                                                 if (viewYAxisTalkback != null) {
                                                     // Reached only when all eleven children were found.

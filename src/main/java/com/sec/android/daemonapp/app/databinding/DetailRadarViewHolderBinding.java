@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.remote.CoilImageView;
 
@@ -67,7 +67,7 @@ public final class DetailRadarViewHolderBinding {
      * wraps the inflated root. attachToParent true with a null parent throws NullPointerException.
      */
     public static DetailRadarViewHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.detail_radar_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_radar_view_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,37 +79,37 @@ public final class DetailRadarViewHolderBinding {
         DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
         // Ten children are looked up in this fixed order, and the first null stops the chain with
         // id still naming it.
-        int id = AppResources.id.ll_radar_title;
+        int id = R.id.ll_radar_title;
         LinearLayout llRadarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llRadarTitle != null) {
-            id = AppResources.id.map_box;
+            id = R.id.map_box;
             ImageView mapBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapBox != null) {
-                id = AppResources.id.open_street_map;
+                id = R.id.open_street_map;
                 ImageView openStreetMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (openStreetMap != null) {
-                    id = AppResources.id.radar_content_layout;
+                    id = R.id.radar_content_layout;
                     FrameLayout radarContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (radarContentLayout != null) {
-                        id = AppResources.id.radar_error_msg;
+                        id = R.id.radar_error_msg;
                         SizeLimitedTextView radarErrorMsg = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                         if (radarErrorMsg != null) {
-                            id = AppResources.id.radar_play_btn;
+                            id = R.id.radar_play_btn;
                             ImageView radarPlayBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (radarPlayBtn != null) {
-                                id = AppResources.id.radar_source;
+                                id = R.id.radar_source;
                                 LinearLayout radarSource = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (radarSource != null) {
-                                    id = AppResources.id.radar_view;
+                                    id = R.id.radar_view;
                                     // A view with this id that is not a CoilImageView fails the
                                     // cast with ClassCastException rather than the missing-view
                                     // error.
                                     CoilImageView radarView = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (radarView != null) {
-                                        id = AppResources.id.tv_radar_insight;
+                                        id = R.id.tv_radar_insight;
                                         SizeLimitedTextView tvRadarInsight = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvRadarInsight != null) {
-                                            id = AppResources.id.tv_radar_title;
+                                            id = R.id.tv_radar_title;
                                             SizeLimitedTextView tvRadarTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvRadarTitle != null) {
                                                 // Built only when all ten children exist; the root

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 /**
@@ -41,7 +41,7 @@ public final class DetailReportIncorrectViewHolderBinding {
      * throws at addView.
      */
     public static DetailReportIncorrectViewHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.detail_report_incorrect_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_report_incorrect_view_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,10 +51,10 @@ public final class DetailReportIncorrectViewHolderBinding {
     public static DetailReportIncorrectViewHolderBinding bind(View rootView) {
         // The root type is checked first; a different root type fails with ClassCastException.
         DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
-        int id = AppResources.id.iv_report_incorrect;
+        int id = R.id.iv_report_incorrect;
         ImageView ivReportIncorrect = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivReportIncorrect != null) {
-            id = AppResources.id.tv_report_incorrect;
+            id = R.id.tv_report_incorrect;
             SizeLimitedTextView tvReportIncorrect = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReportIncorrect != null) {
                 return new DetailReportIncorrectViewHolderBinding(container, container, ivReportIncorrect, tvReportIncorrect);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.remote.CoilImageView;
 
 /**
@@ -43,7 +43,7 @@ public final class DetailStInnerSummaryViewHolderBinding {
      * needs a non-null parent.
      */
     public static DetailStInnerSummaryViewHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.detail_st_inner_summary_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_st_inner_summary_view_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,14 +54,14 @@ public final class DetailStInnerSummaryViewHolderBinding {
         // The layout root must be a LinearLayout, otherwise ClassCastException is thrown before
         // any lookup.
         LinearLayout stSummaryInnerContainer = (LinearLayout) rootView;
-        int id = AppResources.id.st_summary_inner_icon;
+        int id = R.id.st_summary_inner_icon;
         // Icon, label and status are all required and are checked in this order.
         CoilImageView stSummaryInnerIcon = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
         if (stSummaryInnerIcon != null) {
-            id = AppResources.id.st_summary_inner_label;
+            id = R.id.st_summary_inner_label;
             SizeLimitedTextView stSummaryInnerLabel = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (stSummaryInnerLabel != null) {
-                id = AppResources.id.st_summary_inner_status;
+                id = R.id.st_summary_inner_status;
                 SizeLimitedTextView stSummaryInnerStatus = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                 if (stSummaryInnerStatus != null) {
                     return new DetailStInnerSummaryViewHolderBinding(stSummaryInnerContainer, stSummaryInnerContainer, stSummaryInnerIcon, stSummaryInnerLabel, stSummaryInnerStatus);

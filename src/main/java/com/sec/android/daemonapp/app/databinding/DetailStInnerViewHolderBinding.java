@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 /**
  * stSummaryInnerContainer is the root ConstraintLayout itself, not a descendant; it and rootView
@@ -34,7 +34,7 @@ public final class DetailStInnerViewHolderBinding {
     }
 
     public static DetailStInnerViewHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.detail_st_inner_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_st_inner_view_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,7 +46,7 @@ public final class DetailStInnerViewHolderBinding {
      * therefore reported as NullPointerException even when the root type is also wrong.
      */
     public static DetailStInnerViewHolderBinding bind(View rootView) {
-        int id = AppResources.id.st_summary_content;
+        int id = R.id.st_summary_content;
         LinearLayout stSummaryContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (stSummaryContent == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 /**
@@ -53,7 +53,7 @@ public final class DetailStViewHolderBinding {
      * Detached inflate followed by a manual addView; attachToParent true needs a non-null parent.
      */
     public static DetailStViewHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.detail_st_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_st_view_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,21 +65,21 @@ public final class DetailStViewHolderBinding {
      * missing-view error even if the root type is wrong.
      */
     public static DetailStViewHolderBinding bind(View rootView) {
-        int id = AppResources.id.st_app_icon;
+        int id = R.id.st_app_icon;
         Button stAppIcon = (Button) ViewBindings.findChildViewById(rootView, id);
         if (stAppIcon != null) {
             // Throws ClassCastException when the root is not a DetailCardConstraintLayout.
             DetailCardConstraintLayout stContainerRoot = (DetailCardConstraintLayout) rootView;
-            id = AppResources.id.st_content_indicator;
+            id = R.id.st_content_indicator;
             LinearLayout stContentIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (stContentIndicator != null) {
-                id = AppResources.id.st_content_layout;
+                id = R.id.st_content_layout;
                 ConstraintLayout stContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (stContentLayout != null) {
-                    id = AppResources.id.st_summary_content_rv;
+                    id = R.id.st_summary_content_rv;
                     RecyclerView stSummaryContentRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (stSummaryContentRv != null) {
-                        id = AppResources.id.st_summary_title;
+                        id = R.id.st_summary_title;
                         SizeLimitedTextView stSummaryTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                         if (stSummaryTitle != null) {
                             // The root fills both rootView and stContainerRoot.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SeslLinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 /**
  * Wraps two nested bindings, one for the moon layout and one for the sun layout, each bound from
@@ -33,7 +33,7 @@ public final class DetailSunAndMoonViewHolderBinding {
     }
 
     public static DetailSunAndMoonViewHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.detail_sun_and_moon_view_holder, parent, false);
+        View root = inflater.inflate(R.layout.detail_sun_and_moon_view_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -41,14 +41,14 @@ public final class DetailSunAndMoonViewHolderBinding {
     }
 
     public static DetailSunAndMoonViewHolderBinding bind(View rootView) {
-        int id = AppResources.id.layout_detail_moon_vh;
+        int id = R.id.layout_detail_moon_vh;
         // The included layout's root is found by the include id and then bound by the nested
         // class. A child missing inside the moon layout throws from that nested bind, and the sun
         // lookup never runs.
         View layoutDetailMoonVh = ViewBindings.findChildViewById(rootView, id);
         if (layoutDetailMoonVh != null) {
             DetailMoonIndexViewHolderBinding bindLayoutDetailMoonVh = DetailMoonIndexViewHolderBinding.bind(layoutDetailMoonVh);
-            id = AppResources.id.layout_detail_sun_vh;
+            id = R.id.layout_detail_sun_vh;
             View layoutDetailSunVh = ViewBindings.findChildViewById(rootView, id);
             if (layoutDetailSunVh != null) {
                 DetailSunViewHolderBinding bindLayoutDetailSunVh = DetailSunViewHolderBinding.bind(layoutDetailSunVh);

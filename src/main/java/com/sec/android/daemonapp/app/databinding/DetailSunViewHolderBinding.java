@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.SunCurvedPathView;
 
@@ -86,7 +86,7 @@ public final class DetailSunViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so the returned view is the layout root rather than the
     // parent. Attaching is done separately below.
-    View root = inflater.inflate(AppResources.layout.detail_sun_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.detail_sun_view_holder, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true. A null parent then throws NullPointerException.
       parent.addView(root);
@@ -105,43 +105,43 @@ public final class DetailSunViewHolderBinding implements ViewBinding {
 
       // Each step sets id before its lookup, so on a break id still holds the view that was not
       // found.
-      id = AppResources.id.guideLine_sunTextTop;
+      id = R.id.guideLine_sunTextTop;
       Guideline guideLineSunTextTop = (Guideline) ViewFinder.findChildView(rootView, id);
       if (guideLineSunTextTop == null) {
         break missingId;
       }
 
-      id = AppResources.id.space_center;
+      id = R.id.space_center;
       Space spaceCenter = (Space) ViewFinder.findChildView(rootView, id);
       if (spaceCenter == null) {
         break missingId;
       }
 
-      id = AppResources.id.sunCurvedView;
+      id = R.id.sunCurvedView;
       SunCurvedPathView sunCurvedView = (SunCurvedPathView) ViewFinder.findChildView(rootView, id);
       if (sunCurvedView == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_detail_sun_rise_title;
+      id = R.id.tv_detail_sun_rise_title;
       SizeLimitedTextView tvDetailSunRiseTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
       if (tvDetailSunRiseTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_detail_sun_rise_value;
+      id = R.id.tv_detail_sun_rise_value;
       SizeLimitedTextView tvDetailSunRiseValue = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
       if (tvDetailSunRiseValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_detail_sun_set_title;
+      id = R.id.tv_detail_sun_set_title;
       SizeLimitedTextView tvDetailSunSetTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
       if (tvDetailSunSetTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_detail_sun_set_value;
+      id = R.id.tv_detail_sun_set_value;
       SizeLimitedTextView tvDetailSunSetValue = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
       if (tvDetailSunSetValue == null) {
         break missingId;

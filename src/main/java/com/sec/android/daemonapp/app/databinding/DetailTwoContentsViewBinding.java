@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.remote.CoilImageView;
 
 import viewlookup.ViewFinder;
@@ -82,7 +82,7 @@ public final class DetailTwoContentsViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so the returned view is the layout root and attaching is done
     // separately below. With attachToParent true, a null parent throws NullPointerException.
-    View root = inflater.inflate(AppResources.layout.detail_two_contents_view, parent, false);
+    View root = inflater.inflate(R.layout.detail_two_contents_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,19 +97,19 @@ public final class DetailTwoContentsViewBinding implements ViewBinding {
       // The root is not cast until the end, so a root that is not a ConstraintLayout is found only
       // after all eight children exist. Keep id assigned before each lookup so the exception names
       // the right view.
-      id = AppResources.id.content_error_msg;
+      id = R.id.content_error_msg;
       SizeLimitedTextView contentErrorMsg = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
       if (contentErrorMsg == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = R.id.divider;
       Space divider = (Space) ViewFinder.findChildView(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.thumbnail_1st;
+      id = R.id.thumbnail_1st;
       // A found view of another class fails this cast with ClassCastException instead of the
       // missing-view NullPointerException.
       CoilImageView thumbnail1st = (CoilImageView) ViewFinder.findChildView(rootView, id);
@@ -117,31 +117,31 @@ public final class DetailTwoContentsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.thumbnail_1st_image_layout;
+      id = R.id.thumbnail_1st_image_layout;
       ConstraintLayout thumbnail1stImageLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
       if (thumbnail1stImageLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.thumbnail_1st_title;
+      id = R.id.thumbnail_1st_title;
       SizeLimitedTextView thumbnail1stTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
       if (thumbnail1stTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.thumbnail_2nd;
+      id = R.id.thumbnail_2nd;
       CoilImageView thumbnail2nd = (CoilImageView) ViewFinder.findChildView(rootView, id);
       if (thumbnail2nd == null) {
         break missingId;
       }
 
-      id = AppResources.id.thumbnail_2nd_image_layout;
+      id = R.id.thumbnail_2nd_image_layout;
       ConstraintLayout thumbnail2ndImageLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
       if (thumbnail2ndImageLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.thumbnail_2nd_title;
+      id = R.id.thumbnail_2nd_title;
       SizeLimitedTextView thumbnail2ndTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
       if (thumbnail2ndTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
 import viewlookup.ViewFinder;
@@ -70,7 +70,7 @@ public final class DetailTwoContentsViewHolderBinding implements ViewBinding {
   @NonNull
   public static DetailTwoContentsViewHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.detail_two_contents_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.detail_two_contents_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +86,7 @@ public final class DetailTwoContentsViewHolderBinding implements ViewBinding {
       // before any lookup.
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
-      id = AppResources.id.contents_container;
+      id = R.id.contents_container;
       View contentsContainer = ViewFinder.findChildView(rootView, id);
       if (contentsContainer == null) {
         break missingId;
@@ -96,25 +96,25 @@ public final class DetailTwoContentsViewHolderBinding implements ViewBinding {
       // That failure throws out of this method directly rather than through the break.
       DetailTwoContentsViewBinding binding_contentsContainer = DetailTwoContentsViewBinding.bind(contentsContainer);
 
-      id = AppResources.id.contents_title;
+      id = R.id.contents_title;
       SizeLimitedTextView contentsTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
       if (contentsTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.contents_title_layout;
+      id = R.id.contents_title_layout;
       LinearLayout contentsTitleLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
       if (contentsTitleLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.more_arrow;
+      id = R.id.more_arrow;
       ImageView moreArrow = (ImageView) ViewFinder.findChildView(rootView, id);
       if (moreArrow == null) {
         break missingId;
       }
 
-      id = AppResources.id.space;
+      id = R.id.space;
       // Kept as View without a cast, so any view class with this id is accepted.
       View space = ViewFinder.findChildView(rootView, id);
       if (space == null) {

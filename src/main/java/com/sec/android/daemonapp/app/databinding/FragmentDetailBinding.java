@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailSwipeRefresh;
 import com.sec.android.daemonapp.app.detail.view.KeyPadConstraintLayout;
 
@@ -55,7 +55,7 @@ public final class FragmentDetailBinding implements ViewBinding {
   @NonNull
   public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class FragmentDetailBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = AppResources.id.content_layout;
+      id = R.id.content_layout;
       FrameLayout contentLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class FragmentDetailBinding implements ViewBinding {
       // content_layout is reported before a root of the wrong class raises ClassCastException.
       KeyPadConstraintLayout detailFragment = (KeyPadConstraintLayout) rootView;
 
-      id = AppResources.id.swipe_refresh;
+      id = R.id.swipe_refresh;
       DetailSwipeRefresh swipeRefresh = (DetailSwipeRefresh) ViewFinder.findChildView(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.hqbg.DetailHqBgView;
 
 import viewlookup.ViewFinder;
@@ -60,7 +60,7 @@ public final class FragmentDetailViewpagerBinding implements ViewBinding {
   @NonNull
   public static FragmentDetailViewpagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_detail_viewpager, parent, false);
+    View root = inflater.inflate(R.layout.fragment_detail_viewpager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +72,7 @@ public final class FragmentDetailViewpagerBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = AppResources.id.bottom_floating_layout;
+      id = R.id.bottom_floating_layout;
       View bottomFloatingLayout = ViewFinder.findChildView(rootView, id);
       if (bottomFloatingLayout == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class FragmentDetailViewpagerBinding implements ViewBinding {
       // the break below is never taken.
       DetailBottomFloatingAreaLayoutBinding binding_bottomFloatingLayout = DetailBottomFloatingAreaLayoutBinding.bind(bottomFloatingLayout);
 
-      id = AppResources.id.content_wrapper_layout;
+      id = R.id.content_wrapper_layout;
       ConstraintLayout contentWrapperLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
       if (contentWrapperLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.hq_bg_view;
+      id = R.id.hq_bg_view;
       DetailHqBgView hqBgView = (DetailHqBgView) ViewFinder.findChildView(rootView, id);
       if (hqBgView == null) {
         break missingId;
       }
 
-      id = AppResources.id.vp_content;
+      id = R.id.vp_content;
       ViewPager2 vpContent = (ViewPager2) ViewFinder.findChildView(rootView, id);
       if (vpContent == null) {
         break missingId;

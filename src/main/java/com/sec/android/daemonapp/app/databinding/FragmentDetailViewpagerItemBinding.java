@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewlookup.ViewFinder;
 
@@ -70,7 +70,7 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
   @NonNull
   public static FragmentDetailViewpagerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_detail_viewpager_item, parent, false);
+    View root = inflater.inflate(R.layout.fragment_detail_viewpager_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,14 +82,14 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = AppResources.id.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       // Two separate ids are used: app_bar for the view and app_bar_layout for the nested layout.
-      id = AppResources.id.app_bar_layout;
+      id = R.id.app_bar_layout;
       View appBarLayout = ViewFinder.findChildView(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
       // happens before card_view and the toolbars are checked.
       DetailAppBarLayoutBinding binding_appBarLayout = DetailAppBarLayoutBinding.bind(appBarLayout);
 
-      id = AppResources.id.card_view;
+      id = R.id.card_view;
       RecyclerView cardView = (RecyclerView) ViewFinder.findChildView(rootView, id);
       if (cardView == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
       // ClassCastException.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = AppResources.id.sesl_floating_toolbar_layout;
+      id = R.id.sesl_floating_toolbar_layout;
       FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findChildView(rootView, id);
       if (seslFloatingToolbarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -99,7 +99,7 @@ public final class LifestyleSettingsActivityBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, while the
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResources.layout.lifestyle_settings_activity, parent, false);
+    View root = inflater.inflate(R.layout.lifestyle_settings_activity, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -114,7 +114,7 @@ public final class LifestyleSettingsActivityBinding {
     // id always holds the id of the lookup that just ran, so a break reports the first missing
     // view in this order and later views go unchecked.
     missingId: {
-      id = AppResources.id.app_bar;
+      id = R.id.app_bar;
       // Each cast assumes the view with this id has this type; a different type throws
       // ClassCastException instead of the missing-view error.
       AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
@@ -122,55 +122,55 @@ public final class LifestyleSettingsActivityBinding {
         break missingId;
       }
 
-      id = AppResources.id.bottom_round_corner;
+      id = R.id.bottom_round_corner;
       View bottomRoundCorner = ViewFinder.findChildViewById(rootView, id);
       if (bottomRoundCorner == null) {
         break missingId;
       }
 
-      id = AppResources.id.child_fragment_holder;
+      id = R.id.child_fragment_holder;
       FragmentContainerView childFragmentHolder = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
       if (childFragmentHolder == null) {
         break missingId;
       }
 
-      id = AppResources.id.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.lifestyle_setting_parent;
+      id = R.id.lifestyle_setting_parent;
       CoordinatorLayout lifestyleSettingParent = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
       if (lifestyleSettingParent == null) {
         break missingId;
       }
 
-      id = AppResources.id.lyt_lifestyle_contents;
+      id = R.id.lyt_lifestyle_contents;
       NestedScrollView lytLifestyleContents = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
       if (lytLifestyleContents == null) {
         break missingId;
       }
 
-      id = AppResources.id.lyt_lifestyle_description;
+      id = R.id.lyt_lifestyle_description;
       TextView lytLifestyleDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (lytLifestyleDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.sesl_floating_toolbar_layout;
+      id = R.id.sesl_floating_toolbar_layout;
       FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
       if (seslFloatingToolbarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.top_round_corner;
+      id = R.id.top_round_corner;
       View topRoundCorner = ViewFinder.findChildViewById(rootView, id);
       if (topRoundCorner == null) {
         break missingId;

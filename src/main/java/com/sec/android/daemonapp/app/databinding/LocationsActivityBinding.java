@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingBottomLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.samsung.android.weather.app.common.view.KeyPadListenerLinearLayout;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -91,7 +91,7 @@ public final class LocationsActivityBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, while the
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResources.layout.locations_activity, parent, false);
+    View root = inflater.inflate(R.layout.locations_activity, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -106,7 +106,7 @@ public final class LocationsActivityBinding {
     // id tracks the lookup that just ran, so on a break the message names the first missing view
     // in this order.
     missingId: {
-      id = AppResources.id.app_bar;
+      id = R.id.app_bar;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
       AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
@@ -114,13 +114,13 @@ public final class LocationsActivityBinding {
         break missingId;
       }
 
-      id = AppResources.id.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.default_toolbar;
+      id = R.id.default_toolbar;
       Toolbar defaultToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
       if (defaultToolbar == null) {
         break missingId;
@@ -130,31 +130,31 @@ public final class LocationsActivityBinding {
       // the root is not a KeyPadListenerLinearLayout.
       KeyPadListenerLinearLayout locationFragment = (KeyPadListenerLinearLayout) rootView;
 
-      id = AppResources.id.locations_action_menu;
+      id = R.id.locations_action_menu;
       BottomNavigationView locationsActionMenu = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
       if (locationsActionMenu == null) {
         break missingId;
       }
 
-      id = AppResources.id.locations_coordinator_layout;
+      id = R.id.locations_coordinator_layout;
       CoordinatorLayout locationsCoordinatorLayout = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
       if (locationsCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.locations_floating_bottom_layout;
+      id = R.id.locations_floating_bottom_layout;
       FloatingBottomLayout locationsFloatingBottomLayout = (FloatingBottomLayout) ViewFinder.findChildViewById(rootView, id);
       if (locationsFloatingBottomLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.locations_list;
+      id = R.id.locations_list;
       RecyclerView locationsList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (locationsList == null) {
         break missingId;
       }
 
-      id = AppResources.id.sesl_floating_toolbar_layout;
+      id = R.id.sesl_floating_toolbar_layout;
       FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
       if (seslFloatingToolbarLayout == null) {
         break missingId;

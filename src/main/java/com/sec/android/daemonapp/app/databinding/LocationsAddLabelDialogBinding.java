@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -60,7 +60,7 @@ public final class LocationsAddLabelDialogBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, while the
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResources.layout.locations_add_label_dialog, parent, false);
+    View root = inflater.inflate(R.layout.locations_add_label_dialog, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +75,25 @@ public final class LocationsAddLabelDialogBinding {
     // Views are checked in this order, and only the first missing one is reported, through the id
     // held at the break.
     missingId: {
-      id = AppResources.id.clearButton;
+      id = R.id.clearButton;
       ImageView clearButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.labelEditText;
+      id = R.id.labelEditText;
       EditText labelEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (labelEditText == null) {
         break missingId;
       }
 
-      id = AppResources.id.labelTextCount;
+      id = R.id.labelTextCount;
       TextView labelTextCount = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (labelTextCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.labelTypes;
+      id = R.id.labelTypes;
       RecyclerView labelTypes = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (labelTypes == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -49,7 +49,7 @@ public final class LocationsAddLabelTypeViewHolderBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, while the
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResources.layout.locations_add_label_type_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.locations_add_label_type_view_holder, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class LocationsAddLabelTypeViewHolderBinding {
     // If label_icon is missing, label_text is never checked; the error names only the first absent
     // id.
     missingId: {
-      id = AppResources.id.label_icon;
+      id = R.id.label_icon;
       ImageView labelIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (labelIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.label_text;
+      id = R.id.label_text;
       TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SeslProgressBar;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -56,7 +56,7 @@ public final class LocationsCurrentLocationBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, while the
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResources.layout.locations_current_location, parent, false);
+    View root = inflater.inflate(R.layout.locations_current_location, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -75,13 +75,13 @@ public final class LocationsCurrentLocationBinding {
 
       // From here id names the lookup that just ran, so a break reports this view or the text
       // view.
-      id = AppResources.id.locations_current_location_progress;
+      id = R.id.locations_current_location_progress;
       SeslProgressBar locationsCurrentLocationProgress = (SeslProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (locationsCurrentLocationProgress == null) {
         break missingId;
       }
 
-      id = AppResources.id.locations_current_location_text;
+      id = R.id.locations_current_location_text;
       SizeLimitedTextView locationsCurrentLocationText = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (locationsCurrentLocationText == null) {
         break missingId;

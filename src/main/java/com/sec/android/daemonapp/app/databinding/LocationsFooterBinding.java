@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -50,7 +50,7 @@ public final class LocationsFooterBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, while the
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResources.layout.locations_footer, parent, false);
+    View root = inflater.inflate(R.layout.locations_footer, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +66,7 @@ public final class LocationsFooterBinding {
       // The root itself, with no lookup; the only view that can be missing is the footer text.
       LinearLayout locationsFooterLayout = (LinearLayout) rootView;
 
-      id = AppResources.id.locations_footer_text;
+      id = R.id.locations_footer_text;
       SizeLimitedTextView locationsFooterText = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (locationsFooterText == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import viewutils.ViewFinder;
 
@@ -75,7 +75,7 @@ public final class LocationsIndicatorViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, while the
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResources.layout.locations_indicator_view, parent, false);
+    View root = inflater.inflate(R.layout.locations_indicator_view, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -90,38 +90,38 @@ public final class LocationsIndicatorViewBinding {
     // id holds the lookup that just ran, so a break reports the first missing view in this order
     // and later ones go unchecked.
     missingId: {
-      id = AppResources.id.logo_barrier;
+      id = R.id.logo_barrier;
       // Barriers are required like any other view, so a layout without one fails bind.
       Barrier logoBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
       if (logoBarrier == null) {
         break missingId;
       }
 
-      id = AppResources.id.logo_image;
+      id = R.id.logo_image;
       ImageView logoImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.logo_text;
+      id = R.id.logo_text;
       SizeLimitedTextView logoText = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (logoText == null) {
         break missingId;
       }
 
-      id = AppResources.id.refresh_barrier;
+      id = R.id.refresh_barrier;
       Barrier refreshBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
       if (refreshBarrier == null) {
         break missingId;
       }
 
-      id = AppResources.id.refresh_button;
+      id = R.id.refresh_button;
       ImageView refreshButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.refresh_progress;
+      id = R.id.refresh_progress;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
       SeslProgressBar refreshProgress = (SeslProgressBar) ViewFinder.findChildViewById(rootView, id);
@@ -129,7 +129,7 @@ public final class LocationsIndicatorViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.update_time;
+      id = R.id.update_time;
       SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;

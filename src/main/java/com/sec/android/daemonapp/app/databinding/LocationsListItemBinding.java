@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.databinding.LocationCardLocationViewBinding;
 import com.samsung.android.weather.app.common.databinding.LocationCardWeatherViewBinding;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -74,7 +74,7 @@ public final class LocationsListItemBinding {
             ViewGroup parent, boolean attachToParent) {
         // False keeps the layout's own root as the return value. With true, LayoutInflater would
         // return the parent instead, which bind cannot use.
-        View root = inflater.inflate(AppResources.layout.locations_list_item, parent, false);
+        View root = inflater.inflate(R.layout.locations_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,13 +92,13 @@ public final class LocationsListItemBinding {
             // The container is the root itself, so it equals getRootLayout(). A root of another
             // type fails here with ClassCastException, before any lookup.
             ConstraintLayout locationsItemContainer = (ConstraintLayout) rootView;
-            id = AppResources.id.locations_item_delete_checkbox;
+            id = R.id.locations_item_delete_checkbox;
             CheckBox locationsItemDeleteCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
             if (locationsItemDeleteCheckbox == null) {
                 break missingId;
             }
 
-            id = AppResources.id.locations_item_location_info_layout;
+            id = R.id.locations_item_location_info_layout;
             View locationsItemLocationInfoLayout = ViewFinder.findChildViewById(rootView, id);
             if (locationsItemLocationInfoLayout == null) {
                 break missingId;
@@ -107,13 +107,13 @@ public final class LocationsListItemBinding {
             // here.
             LocationCardLocationViewBinding locationsItemLocationInfoLayout1 = LocationCardLocationViewBinding.bind(locationsItemLocationInfoLayout);
 
-            id = AppResources.id.locations_item_reorder_view;
+            id = R.id.locations_item_reorder_view;
             ImageView locationsItemReorderView = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (locationsItemReorderView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.locations_item_weather_info_layout;
+            id = R.id.locations_item_weather_info_layout;
             View locationsItemWeatherInfoLayout = ViewFinder.findChildViewById(rootView, id);
             if (locationsItemWeatherInfoLayout == null) {
                 break missingId;

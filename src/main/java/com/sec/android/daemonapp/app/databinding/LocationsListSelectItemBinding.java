@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.databinding.LocationCardLocationViewBinding;
 import com.samsung.android.weather.app.common.databinding.LocationCardWeatherViewBinding;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -62,7 +62,7 @@ public final class LocationsListSelectItemBinding {
     public static LocationsListSelectItemBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // False keeps the layout's own root as the return value rather than the parent.
-        View root = inflater.inflate(AppResources.layout.locations_list_select_item, parent, false);
+        View root = inflater.inflate(R.layout.locations_list_select_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,7 +76,7 @@ public final class LocationsListSelectItemBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.locations_item_location_info_layout;
+            id = R.id.locations_item_location_info_layout;
             View locationsItemLocationInfoLayout = ViewFinder.findChildViewById(rootView, id);
             if (locationsItemLocationInfoLayout == null) {
                 break missingId;
@@ -85,13 +85,13 @@ public final class LocationsListSelectItemBinding {
             // here.
             LocationCardLocationViewBinding locationsItemLocationInfoLayout1 = LocationCardLocationViewBinding.bind(locationsItemLocationInfoLayout);
 
-            id = AppResources.id.locations_item_radio_button;
+            id = R.id.locations_item_radio_button;
             RadioButton locationsItemRadioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
             if (locationsItemRadioButton == null) {
                 break missingId;
             }
 
-            id = AppResources.id.locations_item_weather_info_layout;
+            id = R.id.locations_item_weather_info_layout;
             View locationsItemWeatherInfoLayout = ViewFinder.findChildViewById(rootView, id);
             if (locationsItemWeatherInfoLayout == null) {
                 break missingId;

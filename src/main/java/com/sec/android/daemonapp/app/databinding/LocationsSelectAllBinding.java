@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -82,7 +82,7 @@ public final class LocationsSelectAllBinding {
     public static LocationsSelectAllBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // False keeps the layout's own root as the return value rather than the parent.
-        View root = inflater.inflate(AppResources.layout.locations_select_all, parent, false);
+        View root = inflater.inflate(R.layout.locations_select_all, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,38 +98,38 @@ public final class LocationsSelectAllBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.collapsing_toolbar_checkbox;
+            id = R.id.collapsing_toolbar_checkbox;
             CheckBox collapsingToolbarCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
             if (collapsingToolbarCheckbox == null) {
                 break missingId;
             }
 
             // Typed as a plain View, so any view type under this id passes.
-            id = AppResources.id.collapsing_toolbar_checkbox_guide_view;
+            id = R.id.collapsing_toolbar_checkbox_guide_view;
             View collapsingToolbarCheckboxGuideView = ViewFinder.findChildViewById(rootView, id);
             if (collapsingToolbarCheckboxGuideView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.collapsing_toolbar_checkbox_layout;
+            id = R.id.collapsing_toolbar_checkbox_layout;
             ConstraintLayout collapsingToolbarCheckboxLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (collapsingToolbarCheckboxLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.collapsing_toolbar_checkbox_text;
+            id = R.id.collapsing_toolbar_checkbox_text;
             TextView collapsingToolbarCheckboxText = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (collapsingToolbarCheckboxText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.collapsing_toolbar_layout;
+            id = R.id.collapsing_toolbar_layout;
             RelativeLayout collapsingToolbarLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.collapsing_toolbar_title;
+            id = R.id.collapsing_toolbar_title;
             // A plain TextView under this id would throw ClassCastException here rather than the
             // missing-view exception.
             SizeLimitedTextView collapsingToolbarTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
@@ -137,19 +137,19 @@ public final class LocationsSelectAllBinding {
                 break missingId;
             }
 
-            id = AppResources.id.floating_toolbar_checkbox;
+            id = R.id.floating_toolbar_checkbox;
             CheckBox floatingToolbarCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
             if (floatingToolbarCheckbox == null) {
                 break missingId;
             }
 
-            id = AppResources.id.floating_toolbar_layout;
+            id = R.id.floating_toolbar_layout;
             RelativeLayout floatingToolbarLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
             if (floatingToolbarLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.floating_toolbar_title;
+            id = R.id.floating_toolbar_title;
             SizeLimitedTextView floatingToolbarTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (floatingToolbarTitle == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -47,7 +47,7 @@ public final class MapAutocompleteListItemBinding {
      */
     public static MapAutocompleteListItemBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.map_autocomplete_list_item, parent, false);
+        View root = inflater.inflate(R.layout.map_autocomplete_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,13 +61,13 @@ public final class MapAutocompleteListItemBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.map_autocomplete_city_name;
+            id = R.id.map_autocomplete_city_name;
             TextView mapAutocompleteCityName = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (mapAutocompleteCityName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_autocomplete_state_name;
+            id = R.id.map_autocomplete_state_name;
             TextView mapAutocompleteStateName = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (mapAutocompleteStateName == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -112,7 +112,7 @@ public final class MapFragmentBinding {
     public static MapFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // False keeps the layout's own root as the return value rather than the parent.
-        View root = inflater.inflate(AppResources.layout.map_fragment, parent, false);
+        View root = inflater.inflate(R.layout.map_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -129,25 +129,25 @@ public final class MapFragmentBinding {
             // The root is cast before any lookup, so a wrong root type fails with
             // ClassCastException first.
             ConstraintLayout view = (ConstraintLayout) rootView;
-            id = AppResources.id.map_info_pager;
+            id = R.id.map_info_pager;
             ViewPager2 mapInfoPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
             if (mapInfoPager == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_list_view_button;
+            id = R.id.map_list_view_button;
             Button mapListViewButton = (Button) ViewFinder.findChildViewById(rootView, id);
             if (mapListViewButton == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_search_result_list;
+            id = R.id.map_search_result_list;
             RecyclerView mapSearchResultList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (mapSearchResultList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_search_view;
+            id = R.id.map_search_view;
             // The appcompat SearchView is expected. A framework android.widget.SearchView under
             // this id would throw ClassCastException.
             SearchView mapSearchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
@@ -155,61 +155,61 @@ public final class MapFragmentBinding {
                 break missingId;
             }
 
-            id = AppResources.id.map_search_view_container;
+            id = R.id.map_search_view_container;
             FrameLayout mapSearchViewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
             if (mapSearchViewContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_search_view_guideline;
+            id = R.id.map_search_view_guideline;
             Guideline mapSearchViewGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
             if (mapSearchViewGuideline == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_theme_category_list;
+            id = R.id.map_theme_category_list;
             RecyclerView mapThemeCategoryList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (mapThemeCategoryList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_theme_place_list;
+            id = R.id.map_theme_place_list;
             RecyclerView mapThemePlaceList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (mapThemePlaceList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_theme_region_list;
+            id = R.id.map_theme_region_list;
             RecyclerView mapThemeRegionList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (mapThemeRegionList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_toast_container;
+            id = R.id.map_toast_container;
             CoordinatorLayout mapToastContainer = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
             if (mapToastContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_toolbar_guideline;
+            id = R.id.map_toolbar_guideline;
             Barrier mapToolbarGuideline = (Barrier) ViewFinder.findChildViewById(rootView, id);
             if (mapToolbarGuideline == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_up_button;
+            id = R.id.map_up_button;
             FloatingActionButton mapUpButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
             if (mapUpButton == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_view;
+            id = R.id.map_view;
             MapView mapView = (MapView) ViewFinder.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_view_button;
+            id = R.id.map_view_button;
             Button mapViewButton = (Button) ViewFinder.findChildViewById(rootView, id);
             if (mapViewButton == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -53,7 +53,7 @@ public final class MapInfoItemButtonViewBinding {
      */
     public static MapInfoItemButtonViewBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.map_info_item_button_view, parent, false);
+        View root = inflater.inflate(R.layout.map_info_item_button_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,20 +68,20 @@ public final class MapInfoItemButtonViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = AppResources.id.map_info_add_button;
+            id = R.id.map_info_add_button;
             Button mapInfoAddButton = (Button) ViewFinder.findChildViewById(rootView, id);
             if (mapInfoAddButton == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_info_button_divider;
+            id = R.id.map_info_button_divider;
             // Typed as a plain View, so any view type under this id passes.
             View mapInfoButtonDivider = ViewFinder.findChildViewById(rootView, id);
             if (mapInfoButtonDivider == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_info_details_button;
+            id = R.id.map_info_details_button;
             Button mapInfoDetailsButton = (Button) ViewFinder.findChildViewById(rootView, id);
             if (mapInfoDetailsButton == null) {
                 break missingId;

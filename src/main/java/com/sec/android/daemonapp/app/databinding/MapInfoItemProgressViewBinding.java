@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import util.ViewFinder;
 
@@ -50,7 +50,7 @@ public final class MapInfoItemProgressViewBinding implements ViewBinding {
     public static MapInfoItemProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent without attaching, so the root still gets layout params from
         // parent. Attaching happens separately below.
-        View root = inflater.inflate(AppResources.layout.map_info_item_progress_view, parent, false);
+        View root = inflater.inflate(R.layout.map_info_item_progress_view, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must not be null, or this throws
             // NullPointerException.
@@ -66,13 +66,13 @@ public final class MapInfoItemProgressViewBinding implements ViewBinding {
         // Lookups run in order, and the block is left at the first one that returns null, so id
         // then names that view.
         missingId: {
-            id = AppResources.id.map_info_progress_bar;
+            id = R.id.map_info_progress_bar;
             ProgressBar mapInfoProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
             if (mapInfoProgressBar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_info_progress_text;
+            id = R.id.map_info_progress_text;
             TextView mapInfoProgressText = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (mapInfoProgressText == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.databinding.LocationCardLocationViewBinding;
 import com.samsung.android.weather.app.common.databinding.LocationCardWeatherViewBinding;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import util.ViewFinder;
 
@@ -65,7 +65,7 @@ public final class MapInfoItemViewBinding implements ViewBinding {
     @NonNull
     public static MapInfoItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params here. Attaching happens below if requested.
-        View root = inflater.inflate(AppResources.layout.map_info_item_view, parent, false);
+        View root = inflater.inflate(R.layout.map_info_item_view, parent, false);
         if (attachToParent) {
             // If attachToParent is true and parent is null, this throws NullPointerException.
             parent.addView(root);
@@ -79,7 +79,7 @@ public final class MapInfoItemViewBinding implements ViewBinding {
         int id;
         // The first lookup that returns null ends the block. Views after it are never looked up.
         missingId: {
-            id = AppResources.id.map_info_button_layout;
+            id = R.id.map_info_button_layout;
             View mapInfoButtonLayout = ViewFinder.findChildViewById(rootView, id);
             if (mapInfoButtonLayout == null) {
                 break missingId;
@@ -88,20 +88,20 @@ public final class MapInfoItemViewBinding implements ViewBinding {
             // there, before any later outer id is checked.
             MapInfoItemButtonViewBinding binding_mapInfoButtonLayout = MapInfoItemButtonViewBinding.bind(mapInfoButtonLayout);
 
-            id = AppResources.id.map_info_container;
+            id = R.id.map_info_container;
             ConstraintLayout mapInfoContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
             if (mapInfoContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_info_location_layout;
+            id = R.id.map_info_location_layout;
             View mapInfoLocationLayout = ViewFinder.findChildViewById(rootView, id);
             if (mapInfoLocationLayout == null) {
                 break missingId;
             }
             LocationCardLocationViewBinding binding_mapInfoLocationLayout = LocationCardLocationViewBinding.bind(mapInfoLocationLayout);
 
-            id = AppResources.id.map_info_progress_layout;
+            id = R.id.map_info_progress_layout;
             View mapInfoProgressLayout = ViewFinder.findChildViewById(rootView, id);
             if (mapInfoProgressLayout == null) {
                 break missingId;
@@ -111,14 +111,14 @@ public final class MapInfoItemViewBinding implements ViewBinding {
             // the inner id, not map_info_progress_layout.
             MapInfoItemProgressViewBinding binding_mapInfoProgressLayout = MapInfoItemProgressViewBinding.bind(mapInfoProgressLayout);
 
-            id = AppResources.id.map_info_tts;
+            id = R.id.map_info_tts;
             // mapInfoTts is kept as a plain View, so no particular type is required of it.
             View mapInfoTts = ViewFinder.findChildViewById(rootView, id);
             if (mapInfoTts == null) {
                 break missingId;
             }
 
-            id = AppResources.id.map_info_weather_layout;
+            id = R.id.map_info_weather_layout;
             View mapInfoWeatherLayout = ViewFinder.findChildViewById(rootView, id);
             if (mapInfoWeatherLayout == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 /**
  * The layout has no child views bound by id, so only the root is held.
@@ -35,7 +35,7 @@ public final class MapMenuProgressBarBinding implements ViewBinding {
 
     @NonNull
     public static MapMenuProgressBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.map_menu_progress_bar, parent, false);
+        View root = inflater.inflate(R.layout.map_menu_progress_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

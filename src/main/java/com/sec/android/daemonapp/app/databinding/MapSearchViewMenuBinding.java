@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import util.ViewFinder;
 
@@ -53,7 +53,7 @@ public final class MapSearchViewMenuBinding implements ViewBinding {
     @NonNull
     public static MapSearchViewMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(AppResources.layout.map_search_view_menu, parent, false);
+        View root = inflater.inflate(R.layout.map_search_view_menu, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,22 +67,22 @@ public final class MapSearchViewMenuBinding implements ViewBinding {
         // Lookups run in the order the fields are declared. Only the first one that returns null
         // is reported.
         missingId: {
-            id = AppResources.id.divider;
-            // AppResources.id.divider is also looked up by NoticeDetailFragmentBinding. Each bind
+            id = R.id.divider;
+            // R.id.divider is also looked up by NoticeDetailFragmentBinding. Each bind
             // passes its own root to the lookup.
             View divider = ViewFinder.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AppResources.id.menu_current_location;
+            id = R.id.menu_current_location;
             // The view with this id must be an ImageView, or the cast throws ClassCastException.
             ImageView menuCurrentLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
             if (menuCurrentLocation == null) {
                 break missingId;
             }
 
-            id = AppResources.id.menu_current_location_progress;
+            id = R.id.menu_current_location_progress;
             ProgressBar menuCurrentLocationProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
             if (menuCurrentLocationProgress == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import util.ViewFinder;
 
@@ -48,7 +48,7 @@ public final class MapThemeListCategoryItemBinding implements ViewBinding {
     @NonNull
     public static MapThemeListCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(AppResources.layout.map_theme_list_category_item, parent, false);
+        View root = inflater.inflate(R.layout.map_theme_list_category_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +62,7 @@ public final class MapThemeListCategoryItemBinding implements ViewBinding {
         // map_category_icon is checked before map_category_name. If both are absent, only the icon
         // is reported.
         missingId: {
-            id = AppResources.id.map_category_icon;
+            id = R.id.map_category_icon;
             // The view with this id must be an ImageView and the name view a TextView, or the cast
             // throws.
             ImageView mapCategoryIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class MapThemeListCategoryItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.map_category_name;
+            id = R.id.map_category_name;
             TextView mapCategoryName = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (mapCategoryName == null) {
                 break missingId;

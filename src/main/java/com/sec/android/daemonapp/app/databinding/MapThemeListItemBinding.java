@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import util.ViewFinder;
 
@@ -43,7 +43,7 @@ public final class MapThemeListItemBinding implements ViewBinding {
     @NonNull
     public static MapThemeListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(AppResources.layout.map_theme_list_item, parent, false);
+        View root = inflater.inflate(R.layout.map_theme_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,7 +54,7 @@ public final class MapThemeListItemBinding implements ViewBinding {
     public static MapThemeListItemBinding bind(@NonNull View rootView) {
         // With a single lookup there is no labeled block. The error is raised in place using the
         // same id.
-        int id = AppResources.id.map_theme_city_name;
+        int id = R.id.map_theme_city_name;
         TextView mapThemeCityName = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (mapThemeCityName == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 /**
  * The layout root is itself the TextView, so rootView and mapRegionName are the same object.
@@ -40,7 +40,7 @@ public final class MapThemeListRegionItemBinding implements ViewBinding {
 
     @NonNull
     public static MapThemeListRegionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.map_theme_list_region_item, parent, false);
+        View root = inflater.inflate(R.layout.map_theme_list_region_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

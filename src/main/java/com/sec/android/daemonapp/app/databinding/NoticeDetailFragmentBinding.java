@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import util.ViewFinder;
 
@@ -71,7 +71,7 @@ public final class NoticeDetailFragmentBinding implements ViewBinding {
     public static NoticeDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(AppResources.layout.notice_detail_fragment, parent, false);
+        View root = inflater.inflate(R.layout.notice_detail_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,7 +86,7 @@ public final class NoticeDetailFragmentBinding implements ViewBinding {
         // notice_detail_container, title, toolbar. If date and title are both absent, only date is
         // reported.
         missingId: {
-            id = AppResources.id.content;
+            id = R.id.content;
             // content, date and title must each be a SizeLimitedTextView; a plain TextView with
             // the same id fails this cast.
             SizeLimitedTextView content = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class NoticeDetailFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.content_scroll_view;
+            id = R.id.content_scroll_view;
             NestedScrollView contentScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
             if (contentScrollView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.date;
+            id = R.id.date;
             SizeLimitedTextView date = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = AppResources.id.divider;
+            id = R.id.divider;
             View divider = ViewFinder.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AppResources.id.notice_detail_container;
+            id = R.id.notice_detail_container;
             LinearLayout noticeDetailContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (noticeDetailContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title;
+            id = R.id.title;
             SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
@@ -126,7 +126,7 @@ public final class NoticeDetailFragmentBinding implements ViewBinding {
 
             // toolbar is cast to the androidx Toolbar; an android.widget.Toolbar with this id
             // fails the cast.
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

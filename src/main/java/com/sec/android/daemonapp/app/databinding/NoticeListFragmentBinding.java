@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import util.ViewFinder;
 
@@ -78,7 +78,7 @@ public final class NoticeListFragmentBinding implements ViewBinding {
     @NonNull
     public static NoticeListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(AppResources.layout.notice_list_fragment, parent, false);
+        View root = inflater.inflate(R.layout.notice_list_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,13 +92,13 @@ public final class NoticeListFragmentBinding implements ViewBinding {
         // There are eight lookups, from app_bar to toolbar. The first one that returns null ends
         // the block, and later views are not checked.
         missingId: {
-            id = AppResources.id.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.collapsing_toolbar;
+            id = R.id.collapsing_toolbar;
             // Each cast requires the exact class or a subclass. For example, a
             // CollapsingToolbarLayout from another library with this id throws ClassCastException.
             CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
@@ -106,38 +106,38 @@ public final class NoticeListFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.no_notice;
+            id = R.id.no_notice;
             SizeLimitedTextView noNotice = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
             if (noNotice == null) {
                 break missingId;
             }
 
-            id = AppResources.id.notice_list_container_layout;
+            id = R.id.notice_list_container_layout;
             LinearLayout noticeListContainerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
             if (noticeListContainerLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.notice_list_scroll_view;
+            id = R.id.notice_list_scroll_view;
             NestedScrollView noticeListScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
             if (noticeListScrollView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.sesl_floating_toolbar_layout;
+            id = R.id.sesl_floating_toolbar_layout;
             // The view must be the FloatingToolbarLayout imported above, or the cast throws.
             FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -67,7 +67,7 @@ public final class NoticeListItemBinding implements ViewBinding {
     public static NoticeListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root's layout params are generated for it. Attaching is
         // done by addView below, so attachToParent true with a null parent throws there.
-        View view = inflater.inflate(AppResources.layout.notice_list_item, parent, false);
+        View view = inflater.inflate(R.layout.notice_list_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -80,19 +80,19 @@ public final class NoticeListItemBinding implements ViewBinding {
         // id is set before each lookup, so a break leaves it naming the view that failed. When
         // several views are missing, only the first in this order is reported.
         missingId: {
-            id = AppResources.id.badge;
+            id = R.id.badge;
             View badge = ViewFinder.findView(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
-            id = AppResources.id.date;
+            id = R.id.date;
             SizeLimitedTextView date = (SizeLimitedTextView) ViewFinder.findView(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = AppResources.id.divider;
+            id = R.id.divider;
             View divider = ViewFinder.findView(rootView, id);
             if (divider == null) {
                 break missingId;
@@ -103,13 +103,13 @@ public final class NoticeListItemBinding implements ViewBinding {
             // ConstraintLayout.
             ConstraintLayout noticeItemContainer = (ConstraintLayout) rootView;
 
-            id = AppResources.id.textBarrier;
+            id = R.id.textBarrier;
             Barrier textBarrier = (Barrier) ViewFinder.findView(rootView, id);
             if (textBarrier == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title;
+            id = R.id.title;
             SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findView(rootView, id);
             if (title == null) {
                 break missingId;

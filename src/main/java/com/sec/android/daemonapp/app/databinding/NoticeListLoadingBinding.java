@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -44,7 +44,7 @@ public final class NoticeListLoadingBinding implements ViewBinding {
     public static NoticeListLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens through addView below and
         // needs a non-null parent.
-        View view = inflater.inflate(AppResources.layout.notice_list_loading, parent, false);
+        View view = inflater.inflate(R.layout.notice_list_loading, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -55,7 +55,7 @@ public final class NoticeListLoadingBinding implements ViewBinding {
     public static NoticeListLoadingBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, id);
             if (progressBar == null) {
                 break missingId;

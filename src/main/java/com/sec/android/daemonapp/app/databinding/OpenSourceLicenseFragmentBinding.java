@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -71,7 +71,7 @@ public final class OpenSourceLicenseFragmentBinding implements ViewBinding {
     public static OpenSourceLicenseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. attachToParent is honoured by addView below, so a null
         // parent with attachToParent true throws NullPointerException there.
-        View view = inflater.inflate(AppResources.layout.open_source_license_fragment, parent, false);
+        View view = inflater.inflate(R.layout.open_source_license_fragment, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -84,19 +84,19 @@ public final class OpenSourceLicenseFragmentBinding implements ViewBinding {
         // id is reassigned before every lookup, so after a break it names the first missing view.
         // Lookups run in declaration order, and that order decides which id the message shows.
         missingId: {
-            id = AppResources.id.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.collapsing_toolbar;
+            id = R.id.collapsing_toolbar;
             CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findView(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.content;
+            id = R.id.content;
             // A view with this id but a different class fails here with ClassCastException, not
             // with the missing-view error below.
             SizeLimitedTextView content = (SizeLimitedTextView) ViewFinder.findView(rootView, id);
@@ -104,19 +104,19 @@ public final class OpenSourceLicenseFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.content_scroll_view;
+            id = R.id.content_scroll_view;
             NestedScrollView contentScrollView = (NestedScrollView) ViewFinder.findView(rootView, id);
             if (contentScrollView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.sesl_floating_toolbar_layout;
+            id = R.id.sesl_floating_toolbar_layout;
             FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findView(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, id);
             if (toolbar == null) {
                 break missingId;

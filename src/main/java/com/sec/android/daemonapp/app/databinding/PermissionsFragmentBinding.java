@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -84,7 +84,7 @@ public final class PermissionsFragmentBinding implements ViewBinding {
     public static PermissionsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to addView below rather than the inflater. attachToParent true with a
         // null parent therefore throws NullPointerException.
-        View view = inflater.inflate(AppResources.layout.permissions_fragment, parent, false);
+        View view = inflater.inflate(R.layout.permissions_fragment, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -98,31 +98,31 @@ public final class PermissionsFragmentBinding implements ViewBinding {
         // out. For example, if both permission_description and toolbar are absent, the message
         // names permission_description, because it is checked first.
         missingId: {
-            id = AppResources.id.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.collapsing_app_bar;
+            id = R.id.collapsing_app_bar;
             CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewFinder.findView(rootView, id);
             if (collapsingAppBar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.permission_container;
+            id = R.id.permission_container;
             NestedScrollView permissionContainer = (NestedScrollView) ViewFinder.findView(rootView, id);
             if (permissionContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.id.permission_contents;
+            id = R.id.permission_contents;
             LinearLayout permissionContents = (LinearLayout) ViewFinder.findView(rootView, id);
             if (permissionContents == null) {
                 break missingId;
             }
 
-            id = AppResources.id.permission_description;
+            id = R.id.permission_description;
             // The cast accepts any TextView subclass, but a view of an unrelated class throws
             // ClassCastException.
             TextView permissionDescription = (TextView) ViewFinder.findView(rootView, id);
@@ -130,25 +130,25 @@ public final class PermissionsFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.permission_items;
+            id = R.id.permission_items;
             LinearLayout permissionItems = (LinearLayout) ViewFinder.findView(rootView, id);
             if (permissionItems == null) {
                 break missingId;
             }
 
-            id = AppResources.id.permissions_title;
+            id = R.id.permissions_title;
             TextView permissionsTitle = (TextView) ViewFinder.findView(rootView, id);
             if (permissionsTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.sesl_floating_toolbar_layout;
+            id = R.id.sesl_floating_toolbar_layout;
             FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findView(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 /**
  * Binding for search_activity, whose root is the only bound view. rootView and
@@ -40,7 +40,7 @@ public final class SearchActivityBinding implements ViewBinding {
 
     @NonNull
     public static SearchActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(AppResources.layout.search_activity, parent, false);
+        View view = inflater.inflate(R.layout.search_activity, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 /**
  * Binding for search_flip_cover_activity. The layout's root container is the only bound view, so
@@ -40,7 +40,7 @@ public final class SearchFlipCoverActivityBinding implements ViewBinding {
 
     @NonNull
     public static SearchFlipCoverActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(AppResources.layout.search_flip_cover_activity, parent, false);
+        View view = inflater.inflate(R.layout.search_flip_cover_activity, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

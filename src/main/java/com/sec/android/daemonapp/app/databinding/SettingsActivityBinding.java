@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 /**
  * Binding for settings_activity. navHostFragment is the root view itself, not a child found by id.
@@ -41,7 +41,7 @@ public final class SettingsActivityBinding implements ViewBinding {
     public static SettingsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // addView below is the only attach path, so attachToParent true with a null parent throws
         // NullPointerException.
-        View view = inflater.inflate(AppResources.layout.settings_activity, parent, false);
+        View view = inflater.inflate(R.layout.settings_activity, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
-import com.sec.android.daemonapp.app.AppResources;
+import com.sec.android.daemonapp.app.R;
 
 import views.ViewFinder;
 
@@ -89,7 +89,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
     public static SettingsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. attachToParent is handled by addView, so a null parent with
         // attachToParent true throws there.
-        View view = inflater.inflate(AppResources.layout.settings_fragment, parent, false);
+        View view = inflater.inflate(R.layout.settings_fragment, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -104,55 +104,55 @@ public final class SettingsFragmentBinding implements ViewBinding {
         // sesl_floating_toolbar_layout, settings_container_layout, settings_parent, toolbar,
         // update_card, update_tip_card_layout.
         missingId: {
-            id = AppResources.id.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.child_fragment_holder;
+            id = R.id.child_fragment_holder;
             FragmentContainerView childFragmentHolder = (FragmentContainerView) ViewFinder.findView(rootView, id);
             if (childFragmentHolder == null) {
                 break missingId;
             }
 
-            id = AppResources.id.collapsing_toolbar;
+            id = R.id.collapsing_toolbar;
             CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findView(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.content_view;
+            id = R.id.content_view;
             FrameLayout contentView = (FrameLayout) ViewFinder.findView(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.sesl_floating_toolbar_layout;
+            id = R.id.sesl_floating_toolbar_layout;
             FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findView(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.settings_container_layout;
+            id = R.id.settings_container_layout;
             ConstraintLayout settingsContainerLayout = (ConstraintLayout) ViewFinder.findView(rootView, id);
             if (settingsContainerLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.settings_parent;
+            id = R.id.settings_parent;
             CoordinatorLayout settingsParent = (CoordinatorLayout) ViewFinder.findView(rootView, id);
             if (settingsParent == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.update_card;
+            id = R.id.update_card;
             // Kept as a plain View because it is only handed to the nested bind. The field stores
             // the resulting binding, not this view.
             View updateCard = ViewFinder.findView(rootView, id);
@@ -165,7 +165,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
             // update_tip_card_layout is reported only after this bind has returned.
             UpdateTipCardBinding updateCardBinding = UpdateTipCardBinding.bind(updateCard);
 
-            id = AppResources.id.update_tip_card_layout;
+            id = R.id.update_tip_card_layout;
             FrameLayout updateTipCardLayout = (FrameLayout) ViewFinder.findView(rootView, id);
             if (updateTipCardLayout == null) {
                 break missingId;

@@ -5,7 +5,7 @@ import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioH
 import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.GetForecastSource;
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
+import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition;

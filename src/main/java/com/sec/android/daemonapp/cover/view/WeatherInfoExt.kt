@@ -8,7 +8,7 @@ import android.view.View.VISIBLE
 import android.widget.RemoteViews
 import androidx.core.view.e_2
 import com.samsung.android.weather.app.common.resource.MoonPhaseImageProvider
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.cover.entities.AppWidgetAirPollution
 import com.sec.android.daemonapp.cover.entities.AppWidgetDaily

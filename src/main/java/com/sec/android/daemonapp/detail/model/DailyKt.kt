@@ -3,7 +3,7 @@
 package com.sec.android.daemonapp.detail.model
 
 import android.content.Context
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.app.common.resource.TTSInfoProvider
 import com.samsung.android.weather.data.model.Weather
 import com.samsung.android.weather.data.model.condition.getIndex

@@ -12,7 +12,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.app.common.analytics.tracking.ParticularTracking
 import com.samsung.android.weather.app.common.content.security.DisputePermission
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.app.common.viewModel.RefreshViewModel
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.app.common.analytics.tracking.ParticularTracking;
 import com.samsung.android.weather.app.common.content.security.DisputePermission;
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.app.common.viewModel.RefreshViewModel;
 import com.samsung.android.weather.condition.Scenario;
 import com.samsung.android.weather.data.repo.BadgeRepo;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.samsung.android.weather.app.common.content.security.DisputePermission
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.data.model.Weather
 import com.samsung.android.weather.forecast.ForecastProviderManager
 import com.samsung.android.weather.system.service.SystemService

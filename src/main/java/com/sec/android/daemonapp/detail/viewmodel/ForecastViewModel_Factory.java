@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.detail.viewmodel;
 import android.app.Application;
 
 import com.samsung.android.weather.app.common.content.security.DisputePermission;
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.forecast.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.resource.AppIndexProvider;

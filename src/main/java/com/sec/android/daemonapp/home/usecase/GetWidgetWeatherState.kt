@@ -16,9 +16,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.news.usecase.GetBreakingNews
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.LocaleUtil
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.LocationLabelUi
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource

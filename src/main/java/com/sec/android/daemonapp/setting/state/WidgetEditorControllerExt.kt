@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.LocaleService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource
 import com.sec.android.daemonapp.widget.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.samsung.android.weather.app.common.location.state.LocationsStateConverter
 import com.samsung.android.weather.app.common.resource.GearIconProvider
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.entity.device.DeviceType

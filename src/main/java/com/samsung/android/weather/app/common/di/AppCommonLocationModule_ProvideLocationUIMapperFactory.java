@@ -7,7 +7,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.app.common.location.entity.LocationsUIMapper;
 import com.samsung.android.weather.app.common.resource.GearIconProvider;
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.system.service.SystemService;

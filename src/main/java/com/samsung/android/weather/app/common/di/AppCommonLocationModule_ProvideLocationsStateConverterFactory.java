@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.samsung.android.weather.app.common.location.state.LocationsStateConverter;
 import com.samsung.android.weather.app.common.resource.GearIconProvider;
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.domain.repo.SettingsRepo;

@@ -9,7 +9,7 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.LocaleService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.LocaleUtil
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 

@@ -7,7 +7,7 @@ import android.view.WindowInsets
 import androidx.fragment.app.FragmentActivity
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 
 object FlexiblePadding {
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.ui.common.privacypolicy
 
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 
 /**
  * Hooks default to no-ops. None records nothing, and Map forwards each click to MapTracking.

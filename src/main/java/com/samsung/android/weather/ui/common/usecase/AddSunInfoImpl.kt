@@ -10,7 +10,7 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.model.detail.DetailData
 import com.samsung.android.weather.ui.common.model.detail.DetailHourly
 import com.samsung.android.weather.ui.common.model.detail.makeSunHourly
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 
 class AddSunInfoImpl(
     val application: Application,

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.samsung.android.weather.condition.conditions.checker.CheckBackgroundRestrict
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
-import com.samsung.android.weather.domain.usecase.CheckDozeMode
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.CheckUserJourney
 import com.samsung.android.weather.infrastructure.debug.SLog

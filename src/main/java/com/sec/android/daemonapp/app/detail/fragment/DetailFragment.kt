@@ -39,7 +39,7 @@ import com.samsung.android.weather.ui.common.conditions.view.GoToAppSetting
 import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailModeState
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.databinding.FragmentDetailBinding
 import com.sec.android.daemonapp.app.detail.datastore.DevicePerformanceDataStore
 import com.sec.android.daemonapp.app.detail.model.GoToWebDetailModel

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailAppBarLayoutBinding
 import com.sec.android.daemonapp.app.databinding.DetailDrawerLayoutBinding

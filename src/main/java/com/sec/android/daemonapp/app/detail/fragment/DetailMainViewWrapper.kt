@@ -15,7 +15,7 @@ import com.samsung.android.weather.app.common.view.vi.SineInOut33
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailBottomFloatingAreaLayoutBinding
 import com.sec.android.daemonapp.app.databinding.FragmentDetailViewpagerBinding

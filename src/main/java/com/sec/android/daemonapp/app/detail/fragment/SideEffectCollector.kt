@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailSideEffect
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.model.GoToWebDetailModel
 import com.sec.android.daemonapp.app.detail.view.PreciseLocationTips

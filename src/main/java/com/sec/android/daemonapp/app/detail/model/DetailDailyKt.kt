@@ -4,7 +4,7 @@ package com.sec.android.daemonapp.app.detail.model
 
 import android.content.Context
 import android.text.TextUtils
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.app.common.resource.TTSInfoProvider
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.detail.model
 import android.content.Context
 import android.text.TextUtils
 
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.app.common.resource.TTSInfoProvider
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
@@ -14,7 +14,7 @@ import com.samsung.android.weather.domain.resource.WeatherIconConverter
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.ui.common.model.IndexNotationEntity
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.R

@@ -18,7 +18,7 @@ import com.samsung.android.weather.domain.entity.weblink.WebLink
 import com.samsung.android.weather.domain.resource.WeatherIconConverter
 import com.samsung.android.weather.domain.usecase.IllustModel
 import com.samsung.android.weather.system.service.LocaleService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.TextProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.resource.toAnimation

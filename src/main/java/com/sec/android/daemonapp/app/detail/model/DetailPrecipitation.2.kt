@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getIndex
 import com.samsung.android.weather.system.service.LocaleService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.app.R
 
 import kotlin.math.round

@@ -9,7 +9,7 @@ import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.system.service.LocaleService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.DetailUi
 

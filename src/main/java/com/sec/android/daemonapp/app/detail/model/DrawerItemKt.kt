@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail.model
 
 import android.content.Context
 
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay

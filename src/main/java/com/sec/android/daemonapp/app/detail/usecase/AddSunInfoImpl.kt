@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.getIndexList
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.app.detail.model.DetailHourly
 import com.sec.android.daemonapp.app.detail.model.DetailModel
 import com.sec.android.daemonapp.app.detail.model.makeFakeHourly

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.graphics.drawable.Drawable
 
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.app.common.usecase.GetAlertViewEntity
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.PolicyManager

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.detail.usecase
 import android.app.Application
 import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailScreenState
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 
 class GetColumnSizeImpl(
     val application: Application,

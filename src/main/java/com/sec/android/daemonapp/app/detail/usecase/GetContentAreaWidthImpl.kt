@@ -4,7 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailScreenState
 import com.samsung.android.weather.ui.common.detail.state.DetailScreenTypeState
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import kotlin.math.roundToInt
 

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.detail.usecase
 
 import android.app.Application
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.PolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail.util
 
 import android.content.Context
 import com.samsung.android.weather.system.service.DeviceService
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 
 object DrawerUtil {

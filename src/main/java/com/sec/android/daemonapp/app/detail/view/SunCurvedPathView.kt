@@ -18,7 +18,7 @@ import androidx.core.graphics.toColorInt
 
 import com.samsung.android.weather.ui.common.detail.state.DetailSunAltitudeState
 import com.samsung.android.weather.ui.common.detail.state.DetailSunCardState
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 
 import kotlin.math.abs

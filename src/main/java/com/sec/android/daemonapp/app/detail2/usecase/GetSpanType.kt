@@ -8,7 +8,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerOpenCloseState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerTypeState
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.util.DrawerUtil

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerOpenCloseState
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailAppBarLayout2Binding
 import com.sec.android.daemonapp.app.databinding.DetailAppToolbarLayout2Binding

@@ -26,7 +26,7 @@ import com.samsung.android.weather.domain.entity.forecast.ForecastSource
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.logger.LifeCycleLogger
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.logger.diag.UserMonitor
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.resource.pp.eula.PrivacyPolicyDialogLogger

@@ -8,7 +8,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView
 import com.samsung.android.weather.domain.entity.forecast.ForecastSource
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.LocationsIndicatorViewBinding
 import com.sec.android.daemonapp.app.location.state.LocationsBottomMenuState

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.samsung.android.weather.domain.entity.forecast.ForecastSource
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.LocationsStatusIndicatorWithTextLogoBinding

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.logger.diag.UserMonitor
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.location.list.currentbutton.LocationsCurrentButtonAdapter

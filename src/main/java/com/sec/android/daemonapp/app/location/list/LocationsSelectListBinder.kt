@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.location.list
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.app.location.list.currentbutton.LocationsCurrentButtonAdapter
 import com.sec.android.daemonapp.app.location.list.indicator.LocationsIndicatorAdapter
 import com.sec.android.daemonapp.app.location.list.padding.LocationsPaddingAdapter

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import android.content.Context;
 
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;

@@ -22,7 +22,7 @@ import com.samsung.android.weather.domain.usecase.ReorderLocations;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.samsung.android.weather.domain.usecase.StartManualRefresh;
 import com.samsung.android.weather.domain.usecase.StartRefreshOnLocationAccuracyChanged;
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
+import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 import com.sec.android.daemonapp.app.location.constants.LocationsType;
 import com.sec.android.daemonapp.app.location.state.LocationsStateConverter;
 

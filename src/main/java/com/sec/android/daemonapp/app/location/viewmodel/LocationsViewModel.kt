@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.samsung.android.weather.domain.entity.forecast.ForecastSource
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.ui.common.R
 import com.sec.android.daemonapp.app.location.constants.LocationsType
 import com.sec.android.daemonapp.app.location.state.LocationsBottomMenuState

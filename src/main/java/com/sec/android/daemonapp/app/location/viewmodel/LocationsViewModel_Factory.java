@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
+import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 
 /**
  * Supplies LocationsViewModel. It injects the intent factory rather than an intent, since building

@@ -23,7 +23,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import java.util.Locale
 
 /**

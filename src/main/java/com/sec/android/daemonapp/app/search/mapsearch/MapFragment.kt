@@ -29,7 +29,7 @@ import com.samsung.android.weather.app.common.resource.DialogBuilder
 import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.view.FlexiblePadding
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.MapFragmentBinding

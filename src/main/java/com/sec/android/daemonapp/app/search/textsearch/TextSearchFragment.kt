@@ -25,7 +25,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.resource.pp.eula.PrivacyPolicyDialogLogger
-import com.sec.android.daemonapp.app.AppResources
+import com.sec.android.daemonapp.app.R as AppResources
 import com.sec.android.daemonapp.app.databinding.TextSearchFragmentBinding
 import com.sec.android.daemonapp.app.search.common.SearchViewBinder
 import com.sec.android.daemonapp.app.search.common.SearchWindowResizeForSoftInputHelper

@@ -15,7 +15,7 @@ import com.samsung.android.weather.app.common.view.setNormalSystemUi
 import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionCallbackImpl
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.LifestyleSettingsActivityBinding
 import dagger.hilt.android.AndroidEntryPoint

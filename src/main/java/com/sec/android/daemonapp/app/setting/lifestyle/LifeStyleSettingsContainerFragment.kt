@@ -16,7 +16,7 @@ import androidx.fragment.app.commit
 
 import com.samsung.android.weather.app.common.view.FlexiblePadding
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.LifestyleSettingsFragmentBinding
 

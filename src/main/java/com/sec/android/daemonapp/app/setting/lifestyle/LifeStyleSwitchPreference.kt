@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.preference.PreferenceViewHolder
 import androidx.preference.SwitchPreferenceCompat
 
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 
 internal class LifeStyleSwitchPreference @JvmOverloads constructor(

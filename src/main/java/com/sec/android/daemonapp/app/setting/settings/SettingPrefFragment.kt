@@ -25,7 +25,7 @@ import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.LifeCycleLogger
 import com.samsung.android.weather.system.service.SystemService
-import com.sec.android.daemonapp.app.AppResources
+import com.sec.android.daemonapp.app.R as AppResources
 import com.sec.android.daemonapp.app.setting.settings.state.SettingsSideEffect
 import com.sec.android.daemonapp.app.setting.settings.utils.appIconEnabled
 import dagger.hilt.android.AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.setting.settings
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.sec.android.daemonapp.app.AppResources
+import com.sec.android.daemonapp.app.R as AppResources
 
 /**
  * Not instantiable. Each factory returns an argument-free ActionOnlyNavDirections wrapping one

@@ -15,7 +15,7 @@ import com.samsung.android.weather.interworking.store.AppStoreManager
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
-import com.sec.android.daemonapp.app.AppResources
+import com.sec.android.daemonapp.app.R as AppResources
 import com.sec.android.daemonapp.app.setting.settings.state.SettingsNavigation
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.samsung.android.weather.app.common.condition.view.ConsentForcedUpdate
 import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.app.common.view.FlexiblePadding
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.setting.settings.state.SettingsState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory

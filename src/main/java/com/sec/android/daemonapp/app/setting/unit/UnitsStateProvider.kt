@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.app.R
 
 class UnitsStateProvider(

@@ -17,7 +17,7 @@ import T.A_2
 
 import c2.I_2
 
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.home.model.GlanceWidgetModel
 import com.sec.android.daemonapp.home.model.common.WidgetThemeColor
 import com.sec.android.daemonapp.home.store.HomeWidgetStateKey

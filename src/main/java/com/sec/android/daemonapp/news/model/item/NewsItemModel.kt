@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.news.model.item
 import android.content.Context
 import android.widget.RemoteViews
 import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.home.model.AppWidgetModel
 import com.sec.android.daemonapp.news.state.NewsItemViewState

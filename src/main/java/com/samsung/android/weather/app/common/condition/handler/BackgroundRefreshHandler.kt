@@ -2,7 +2,7 @@ package com.samsung.android.weather.app.common.condition.handler
 
 import com.samsung.android.weather.condition.conditions.checker.CheckAppUpdate
 import com.samsung.android.weather.condition.conditions.checker.CheckBackgroundRestrict
-import com.samsung.android.weather.domain.usecase.CheckDozeMode
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.IsAutoRefreshEnabled

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckAppUpdate;
 import com.samsung.android.weather.condition.conditions.checker.CheckBackgroundRestrict;
-import com.samsung.android.weather.domain.usecase.CheckDozeMode;
+import com.samsung.android.weather.sync.usecase.CheckDozeMode;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.domain.usecase.IsAutoRefreshEnabled;

@@ -47,7 +47,7 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.LifeCycleLogger
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.logger.diag.UserMonitor
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.resource.DialogBuilder

@@ -18,9 +18,9 @@ import com.samsung.android.weather.app.common.location.state.LocationsIndicatorR
 import com.samsung.android.weather.app.common.location.state.LocationsIndicatorState
 import com.samsung.android.weather.domain.PolicyManager
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 
 /**
  * Binds the status indicator: last-update text, provider logo or text, and the refresh button or

@@ -18,7 +18,7 @@ import com.samsung.android.weather.app.common.location.state.LocationsListAction
 import com.samsung.android.weather.app.common.location.state.LocationsToolbarState
 import com.samsung.android.weather.app.common.location.viewmodel.LocationsViewModel
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.system.service.SystemService
 
 /**

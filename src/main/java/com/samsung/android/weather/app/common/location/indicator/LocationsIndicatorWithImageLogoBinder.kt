@@ -14,7 +14,7 @@ import com.samsung.android.weather.app.common.location.state.LocationsIndicatorR
 import com.samsung.android.weather.app.common.location.state.LocationsIndicatorState
 import com.samsung.android.weather.domain.entity.forecast.ForecastSource
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.system.service.SystemService
 
 @SuppressLint("ClickableViewAccessibility")

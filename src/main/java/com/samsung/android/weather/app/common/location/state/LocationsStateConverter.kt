@@ -12,9 +12,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.LocaleUtil
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.resource.WeatherIconProvider
 import com.samsung.android.weather.ui.common.resource.toIcon

@@ -15,7 +15,7 @@ import com.samsung.android.weather.domain.usecase.RemoveLocations;
 import com.samsung.android.weather.domain.usecase.ReorderLocations;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.samsung.android.weather.domain.usecase.StartRefresh;
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
+import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 import com.samsung.android.weather.system.service.SystemService;
 
 import dagger.internal.Factory;

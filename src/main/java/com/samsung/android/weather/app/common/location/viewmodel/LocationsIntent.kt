@@ -30,7 +30,7 @@ import com.samsung.android.weather.domain.usecase.ReorderLocations
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.samsung.android.weather.domain.usecase.StartForegroundRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.system.location.LocationService
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory

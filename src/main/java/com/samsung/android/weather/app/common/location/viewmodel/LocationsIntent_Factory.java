@@ -19,7 +19,7 @@ import com.samsung.android.weather.domain.usecase.RemoveLocations;
 import com.samsung.android.weather.domain.usecase.ReorderLocations;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.samsung.android.weather.domain.usecase.StartForegroundRefresh;
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
+import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 
 import P9.b_2;
 

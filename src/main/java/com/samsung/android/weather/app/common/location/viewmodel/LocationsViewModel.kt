@@ -19,7 +19,7 @@ import com.samsung.android.weather.app.common.location.state.LocationsListState
 import com.samsung.android.weather.app.common.location.state.LocationsState
 import com.samsung.android.weather.app.common.location.state.LocationsToolbarState
 import com.samsung.android.weather.domain.entity.forecast.ForecastSource
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.ui.common.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory

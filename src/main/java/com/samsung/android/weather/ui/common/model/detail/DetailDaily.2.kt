@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.resource.WeatherIconConverter
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.model.IndexNotationEntity
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UiUtil
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity

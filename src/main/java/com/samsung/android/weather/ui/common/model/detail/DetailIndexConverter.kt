@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.model.IndexGraphViewEntity
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UiUtil
 
 /**

@@ -9,8 +9,8 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.IllustModel
 import com.samsung.android.weather.system.service.LocaleService
-import com.samsung.android.weather.ui.common.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.TextProvider
 import com.samsung.android.weather.ui.common.resource.UiUtil
 import com.samsung.android.weather.ui.common.resource.UnitProvider

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getIndex
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.ui.common.R
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.UiUtil
 import kotlin.math.round
 import util.WeatherUtil

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.ui.common.R
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UiUtil
 
 // type 2 maps videos, type 3 maps life contents, any other type maps web menus

@@ -10,7 +10,7 @@ import android.widget.Space
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.databinding.DetailUsefulItemBinding
 import com.sec.android.daemonapp.app.databinding.DetailUsefulViewHolderBinding
 import com.sec.android.daemonapp.app.detail.model.DetailWebContent

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.samsung.android.weather.ui.common.model.detail.DetailInfo
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.app.databinding.DetailDrawerItemBinding
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
 

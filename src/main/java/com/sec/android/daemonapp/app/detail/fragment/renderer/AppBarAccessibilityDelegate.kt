@@ -8,7 +8,7 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.ui.common.R
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import java.util.Calendar
 import java.util.TimeZone
 

@@ -11,7 +11,7 @@ import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailScreenTypeState
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.detail.adapter.DetailViewPagerAdapter
 import com.sec.android.daemonapp.app.detail.fragment.DetailFragment
 import com.sec.android.daemonapp.app.detail.view.main.DetailMainViewWrapper

@@ -14,7 +14,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.state.converter.DetailIconStateConverter

@@ -18,8 +18,8 @@ import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlySupportWindState
-import com.samsung.android.weather.ui.common.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.state.converter.DetailIconStateConverter

@@ -25,7 +25,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState.P
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState.UVState
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState.VisibilityState
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState.WindState
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.TextUtil
 import com.samsung.android.weather.ui.common.resource.toUnitString
 import com.sec.android.daemonapp.app.R

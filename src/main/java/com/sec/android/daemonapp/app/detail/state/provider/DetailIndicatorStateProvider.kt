@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.detail.state.DetailIndicatorState
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 
 class DetailIndicatorStateProvider(
     private val application: Application,

@@ -10,8 +10,8 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailLifeStyleCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailLifeStyleItemState
-import com.samsung.android.weather.ui.common.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.TextUtil
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType

@@ -15,7 +15,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailPrecipitationCar
 import com.samsung.android.weather.ui.common.detail.state.DetailPrecipitationItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailPrecipitationTypeState
 import com.samsung.android.weather.ui.common.detail.state.DetailPrecipitationUnitState
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.usecase.GetPrecipitationGraphPercent
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard
 import com.sec.android.daemonapp.app.R

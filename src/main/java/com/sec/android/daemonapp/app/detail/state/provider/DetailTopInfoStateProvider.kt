@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoLocationInfoState
 import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoState
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.TextProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi

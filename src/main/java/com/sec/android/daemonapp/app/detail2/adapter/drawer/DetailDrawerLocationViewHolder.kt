@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.detail2.adapter.drawer
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.ui.common.model.detail.DetailInfo
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.app.databinding.DetailDrawerItem2Binding
 import com.sec.android.daemonapp.app.detail2.viewmodel.DetailViewModel2
 import kotlin.math.roundToInt

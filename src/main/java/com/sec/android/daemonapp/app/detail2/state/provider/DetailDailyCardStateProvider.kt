@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.detail2.state.provider
 import android.app.Application
 import android.net.Uri
 import android.text.TextUtils
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.PolicyManager
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -18,7 +18,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.model.IndexNotationEntity
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.R

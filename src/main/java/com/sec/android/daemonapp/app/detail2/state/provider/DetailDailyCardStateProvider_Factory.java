@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail2.state.provider;
 
 import android.app.Application;
 
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;

@@ -18,7 +18,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlySupportWindState
 import com.samsung.android.weather.ui.common.model.IndexNotationEntity
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.UiUtil
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity

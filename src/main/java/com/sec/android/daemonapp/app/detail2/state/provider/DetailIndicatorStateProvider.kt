@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailIndicatorCpState
 import com.samsung.android.weather.ui.common.detail.state.DetailIndicatorState
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.UiUtil
 
 internal class DetailIndicatorStateProvider(

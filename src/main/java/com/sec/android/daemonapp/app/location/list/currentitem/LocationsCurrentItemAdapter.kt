@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.app.databinding.LocationsListItemBinding
 import com.sec.android.daemonapp.app.location.list.defaultlist.LocationsDefaultListViewHolder
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.app.common.view.vi.SineInOut90
 import com.samsung.android.weather.app.common.view.vi.SineOut90
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.LocationsListItemBinding
 import com.sec.android.daemonapp.app.location.state.LocationsListActionModeState

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import callback.ClickAction
 
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.app.location.state.LocationsListIndicatorState
 
 /**

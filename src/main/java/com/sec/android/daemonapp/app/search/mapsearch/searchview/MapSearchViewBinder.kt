@@ -20,7 +20,7 @@ import com.sec.android.daemonapp.app.databinding.MapActionbarBinding
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 
 /**
  * MapSearchViewBinder : binds the map search view to its state

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import androidx.core.view.updateLayoutParams
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.MapToolbarBinding
 import com.sec.android.daemonapp.app.search.SearchViewBinder

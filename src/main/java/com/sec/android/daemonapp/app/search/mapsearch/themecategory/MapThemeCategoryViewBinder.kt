@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeCategoryItemState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeCategoryState
 

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.ui.common.resource.pp.eula
 
-import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking
 

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.detail.adapter.card.inner
 
 import androidx.recyclerview.widget.RecyclerView
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.ui.common.model.detail.DetailDaily
 import com.samsung.android.weather.ui.common.mvi.detail.DetailIntent
 import com.sec.android.daemonapp.app.R

@@ -7,7 +7,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlySupportWindState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailHourlyInnerViewHolderBinding
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel

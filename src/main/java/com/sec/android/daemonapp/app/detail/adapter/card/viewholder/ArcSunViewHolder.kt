@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.samsung.android.weather.ui.common.model.detail.DetailIndex
 import com.samsung.android.weather.ui.common.mvi.detail.DetailDataState
 import com.samsung.android.weather.ui.common.mvi.detail.DetailState
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailArcSunViewHolderBinding
 import com.sec.android.daemonapp.app.detail.binding.startContextMenu

@@ -11,7 +11,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView
 import com.samsung.android.weather.ui.common.model.detail.DetailWebContent
 import com.samsung.android.weather.ui.common.mvi.detail.DetailDataState
 import com.samsung.android.weather.ui.common.mvi.detail.DetailState
-import com.samsung.android.weather.ui.common.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailTwoContentsViewHolderBinding
 import com.sec.android.daemonapp.app.detail.binding.startContextMenu

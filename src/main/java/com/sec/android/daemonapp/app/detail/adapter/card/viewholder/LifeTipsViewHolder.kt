@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailLifeTipsViewHolderBinding
 import com.sec.android.daemonapp.app.detail.adapter.card.inner.LifeTipsInnerAdapter

@@ -17,7 +17,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoLocationInfoState
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.binding.bindTimeZone
 import com.sec.android.daemonapp.app.databinding.FragmentDetailViewpagerItemBinding

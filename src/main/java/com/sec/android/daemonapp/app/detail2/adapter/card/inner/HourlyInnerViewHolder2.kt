@@ -10,7 +10,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState.HourlySunriseItem
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState.HourlySunsetItem
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState.HourlyWeatherItem
-import com.samsung.android.weather.ui.common.resource.DateFormatter
+import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailHourlyInnerViewHolder2Binding
 import com.sec.android.daemonapp.app.detail2.viewmodel.DetailViewModel2

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.state.converter
 
 import android.content.Context
 import com.samsung.android.weather.app.common.R
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather

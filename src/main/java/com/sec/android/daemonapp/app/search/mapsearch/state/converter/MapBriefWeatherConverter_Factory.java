@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import android.content.Context;
 
-import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;

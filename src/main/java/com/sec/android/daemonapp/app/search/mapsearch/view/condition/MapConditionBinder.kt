@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler
 import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.samsung.android.weather.ui.common.resource.pp.eula.PrivacyPolicyDialogLogger
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapConditionState

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.databinding.MapFragmentBinding
 import com.sec.android.daemonapp.app.databinding.MapSearchViewMenuBinding
 import com.sec.android.daemonapp.app.search.common.SearchViewBinder

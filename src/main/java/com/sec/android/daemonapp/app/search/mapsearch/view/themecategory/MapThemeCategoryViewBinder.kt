@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeCategoryItemState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeCategoryState
 

@@ -7,7 +7,7 @@ import androidx.core.view.children
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.resource.DensityUnitConverter
+import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
 
 /**

@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.usecase.FetchRepresentForMap
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera

@@ -5,7 +5,7 @@ import com.samsung.android.weather.app.common.usecase.GetThemePlaces
 import com.samsung.android.weather.domain.entity.weather.ThemePlace
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState

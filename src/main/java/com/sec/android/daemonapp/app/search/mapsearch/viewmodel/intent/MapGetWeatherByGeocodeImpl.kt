@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.InvalidDataException
 import com.samsung.android.weather.domain.NoNetworkException
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading

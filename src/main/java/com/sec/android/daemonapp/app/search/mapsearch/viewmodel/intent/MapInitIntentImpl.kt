@@ -18,7 +18,7 @@ import com.samsung.android.weather.domain.usecase.GetRepresentLocationPosition
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.domain.usecase.WhetherToConsentUcl
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.usecase.SearchAutocompletedLocationsEx
 import com.samsung.android.weather.domain.usecase.SearchLocations
 import com.samsung.android.weather.domain.usecase.SearchLocationsException
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapAutocompleteItemState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
 import com.samsung.android.weather.app.common.usecase.FetchBriefWeather;
 import com.samsung.android.weather.domain.usecase.SearchAutocompletedLocations;
 import com.samsung.android.weather.domain.usecase.SearchLocations;
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
+import com.samsung.android.weather.analytics.tracking.MapTracking;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReducerImpl;
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.HttpNotFoundException
 import com.samsung.android.weather.domain.NoNetworkException
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect

@@ -4,7 +4,7 @@ import com.samsung.android.weather.app.common.usecase.FetchBriefWeather;
 import com.samsung.android.weather.app.common.usecase.GetThemePlaces;
 import com.samsung.android.weather.app.common.usecase.GetThemeRegions;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
+import com.samsung.android.weather.analytics.tracking.MapTracking;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReducerImpl;
 import javax.inject.Provider;
 

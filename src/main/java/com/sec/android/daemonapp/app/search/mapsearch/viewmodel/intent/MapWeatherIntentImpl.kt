@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.assignToCurrent
 import com.samsung.android.weather.domain.usecase.MeasureCurrentPosition
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.MapTracking
+import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState

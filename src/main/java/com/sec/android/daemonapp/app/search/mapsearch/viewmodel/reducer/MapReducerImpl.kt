@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.app.common.R
-import com.samsung.android.weather.app.common.resource.IconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Theme
