@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.location;
 
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
 import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler;
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.GetForecastSource;
 import com.samsung.android.weather.analytics.tracking.LocationsTracking;

@@ -18,7 +18,7 @@ import com.samsung.android.weather.app.common.usecase.TalkCityAddedIfNecessary
 import com.samsung.android.weather.app.common.usecase.TalkCityAddedIfNecessaryImpl
 import com.samsung.android.weather.app.common.usecase.TalkItemsDeletedIfNecessary
 import com.samsung.android.weather.app.common.usecase.TalkItemsDeletedIfNecessaryImpl
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWebBrowser
 import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWebCustomTab
 import com.samsung.android.weather.app.common.usecase.gotoweb.SendGAIDLogging

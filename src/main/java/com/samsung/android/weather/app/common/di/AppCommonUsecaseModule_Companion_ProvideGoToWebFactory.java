@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import android.app.Application;
 
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.app.common.usecase.gotoweb.SendGAIDLogging;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
 import com.samsung.android.weather.logger.diag.UserMonitor

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import android.app.Application;
 
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 

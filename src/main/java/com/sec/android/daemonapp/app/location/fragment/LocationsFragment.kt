@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler
 import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler
 import com.samsung.android.weather.app.common.resource.DialogBuilder
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.app.common.view.FlexiblePadding
 import com.samsung.android.weather.app.common.viewmodel.DelegationViewModel

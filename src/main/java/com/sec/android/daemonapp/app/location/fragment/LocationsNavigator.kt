@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.ResultReceiver
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.viewmodel.DelegationViewModel
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition
 import com.sec.android.daemonapp.app.search.SearchActivity

@@ -26,7 +26,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler
 import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler
 import com.samsung.android.weather.app.common.resource.DialogBuilder
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.view.FlexiblePadding
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.analytics.tracking.MapTracking

@@ -29,7 +29,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler
 import com.samsung.android.weather.app.common.resource.DialogBuilder
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.util.ToastUtil
 import com.samsung.android.weather.app.common.view.FlexiblePadding
 import com.samsung.android.weather.infrastructure.debug.SLog

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.search.mapsearch;
 
 import androidx.fragment.app.Fragment;
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.analytics.tracking.MapTracking;
 import com.samsung.android.weather.system.service.SystemService;
 import javax.inject.Provider;

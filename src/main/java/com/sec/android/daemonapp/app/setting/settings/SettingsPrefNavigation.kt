@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.util.contactUsIntent
 import com.samsung.android.weather.app.common.util.customizationServiceIntent
 import com.samsung.android.weather.app.common.util.notificationSettingIntent

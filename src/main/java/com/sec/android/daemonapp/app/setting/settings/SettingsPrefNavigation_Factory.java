@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.setting.settings;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.interworking.store.AppStoreManager;
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;

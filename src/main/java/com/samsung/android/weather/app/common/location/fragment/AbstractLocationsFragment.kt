@@ -34,7 +34,7 @@ import com.samsung.android.weather.app.common.location.state.LocationsListAction
 import com.samsung.android.weather.app.common.location.state.LocationsListItemState
 import com.samsung.android.weather.app.common.location.state.LocationsState
 import com.samsung.android.weather.app.common.location.viewmodel.LocationsViewModel
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.app.common.util.applicationInfoIntent
 import com.samsung.android.weather.app.common.view.FlexiblePadding

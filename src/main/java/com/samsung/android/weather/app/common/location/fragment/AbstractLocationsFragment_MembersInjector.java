@@ -3,7 +3,7 @@ package com.samsung.android.weather.app.common.location.fragment;
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
 import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler;
 import com.samsung.android.weather.app.common.location.viewmodel.LocationsViewModel;
-import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
