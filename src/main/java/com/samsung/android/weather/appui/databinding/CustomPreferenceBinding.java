@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.appui.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.custom_preference. Every field is set once in the constructor, and
@@ -80,31 +80,31 @@ public final class CustomPreferenceBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = R.id.badge;
-      TextView badge = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView badge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) ProgressionUtil.findChildViewById(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.weather.appui.R;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.eula_dialog. Its children are SizeLimitedTextViews, so a plain TextView
@@ -73,19 +73,19 @@ public final class EulaDialogBinding implements ViewBinding {
     // that view's ID.
     missingId: {
       id = R.id.eula_description;
-      SizeLimitedTextView eulaDescription = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView eulaDescription = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (eulaDescription == null) {
         break missingId;
       }
 
       id = R.id.more_detail;
-      SizeLimitedTextView moreDetail = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView moreDetail = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreDetail == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ProgressionUtil.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

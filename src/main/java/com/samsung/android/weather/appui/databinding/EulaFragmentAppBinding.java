@@ -18,7 +18,7 @@ import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbar
 import com.samsung.android.weather.appui.R;
 import com.samsung.android.weather.appui.setting.eula.EulaNestedScrollView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.eula_fragment_app: app bar, toolbar, and the current location switch with
@@ -101,13 +101,13 @@ public final class EulaFragmentAppBinding implements ViewBinding {
     // only the first view found missing, not all of them.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ProgressionUtil.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsing_app_bar;
-      CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ProgressionUtil.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingAppBar == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class EulaFragmentAppBinding implements ViewBinding {
       id = R.id.sesl_floating_toolbar_layout;
       // A view with a matching ID but of another class fails the cast with ClassCastException, not
       // the NullPointerException below.
-      FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (seslFloatingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ProgressionUtil.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.use_current_location_container;
-      LinearLayout useCurrentLocationContainer = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout useCurrentLocationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (useCurrentLocationContainer == null) {
         break missingId;
       }
 
       id = R.id.use_current_location_description_layout;
-      FrameLayout useCurrentLocationDescriptionLayout = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout useCurrentLocationDescriptionLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (useCurrentLocationDescriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.use_current_location_description_scrollview;
-      EulaNestedScrollView useCurrentLocationDescriptionScrollview = (EulaNestedScrollView) ProgressionUtil.findChildViewById(rootView, id);
+      EulaNestedScrollView useCurrentLocationDescriptionScrollview = (EulaNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (useCurrentLocationDescriptionScrollview == null) {
         break missingId;
       }
 
       id = R.id.use_current_location_switch;
-      SeslSwitchBar useCurrentLocationSwitch = (SeslSwitchBar) ProgressionUtil.findChildViewById(rootView, id);
+      SeslSwitchBar useCurrentLocationSwitch = (SeslSwitchBar) ViewBindings.findChildViewById(rootView, id);
       if (useCurrentLocationSwitch == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.appui.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.eula_layout. It has a single required child, so bind needs no labeled
@@ -56,7 +56,7 @@ public final class EulaLayoutBinding implements ViewBinding {
     // R.id.eula_description is the same constant used by the other EULA bindings. Which layout is
     // bound depends only on the rootView passed in.
     int id = R.id.eula_description;
-    TextView eulaDescription = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+    TextView eulaDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (eulaDescription == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.appui.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.eula_layout_chn: seven TextViews in title/content pairs for data, purpose
@@ -85,13 +85,13 @@ public final class EulaLayoutChnBinding implements ViewBinding {
     // in that order is reported.
     missingId: {
       id = R.id.data_content;
-      TextView dataContent = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView dataContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataContent == null) {
         break missingId;
       }
 
       id = R.id.data_title;
-      TextView dataTitle = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView dataTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class EulaLayoutChnBinding implements ViewBinding {
       // This ID is shared with EulaLayoutBinding and EulaDialogBinding. Here it must be a
       // TextView.
       id = R.id.eula_description;
-      TextView eulaDescription = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView eulaDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eulaDescription == null) {
         break missingId;
       }
 
       id = R.id.purpose_content;
-      TextView purposeContent = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView purposeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purposeContent == null) {
         break missingId;
       }
 
       id = R.id.purpose_title;
-      TextView purposeTitle = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView purposeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purposeTitle == null) {
         break missingId;
       }
 
       id = R.id.service_provider_content;
-      TextView serviceProviderContent = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView serviceProviderContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceProviderContent == null) {
         break missingId;
       }
 
       id = R.id.service_provider_title;
-      TextView serviceProviderTitle = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView serviceProviderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceProviderTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.samsung.android.weather.appui.R;
 import com.samsung.android.weather.appui.view.SizeLimitedTextClock;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.location_card_location_view. Five children are looked up, but
@@ -83,19 +83,19 @@ public final class LocationCardLocationViewBinding implements ViewBinding {
     missingId: {
       // id advances before each lookup so that the message names the view that failed.
       id = R.id.city_icon;
-      ImageView cityIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView cityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cityIcon == null) {
         break missingId;
       }
 
       id = R.id.city_name;
-      SizeLimitedTextView cityName = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView cityName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
       id = R.id.city_state_country_name;
-      SizeLimitedTextView cityStateCountryName = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView cityStateCountryName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityStateCountryName == null) {
         break missingId;
       }
@@ -107,14 +107,14 @@ public final class LocationCardLocationViewBinding implements ViewBinding {
       // R.id.city_state_country_name until here. A missing locationInfoLayout can never be
       // reported.
       id = R.id.sub_city_name;
-      SizeLimitedTextView subCityName = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView subCityName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (subCityName == null) {
         break missingId;
       }
 
       id = R.id.time;
       // time is a SizeLimitedTextClock. A plain TextClock or TextView with this ID fails the cast.
-      SizeLimitedTextClock time = (SizeLimitedTextClock) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextClock time = (SizeLimitedTextClock) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

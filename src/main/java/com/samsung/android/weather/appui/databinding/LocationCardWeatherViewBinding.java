@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.weather.appui.R;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.location_card_weather_view. weatherInfoLayout is the root itself, not a
@@ -74,7 +74,7 @@ public final class LocationCardWeatherViewBinding implements ViewBinding {
     // that ID.
     missingId: {
       id = R.id.weather_current_temper;
-      SizeLimitedTextView weatherCurrentTemper = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView weatherCurrentTemper = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherCurrentTemper == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class LocationCardWeatherViewBinding implements ViewBinding {
       // Current and high/low temperatures are separate SizeLimitedTextViews, and both are
       // required.
       id = R.id.weather_high_low_temper;
-      SizeLimitedTextView weatherHighLowTemper = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView weatherHighLowTemper = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherHighLowTemper == null) {
         break missingId;
       }
 
       id = R.id.weather_icon;
-      ImageView weatherIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.appui.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.permission_notice_activity. Guidelines are found and checked like any other
@@ -96,44 +96,44 @@ public final class PermissionNoticeActivityBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.continue_button;
-      Button continueButton = (Button) ProgressionUtil.findChildViewById(rootView, id);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.guideLine_end;
-      Guideline guideLineEnd = (Guideline) ProgressionUtil.findChildViewById(rootView, id);
+      Guideline guideLineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideLine_start;
-      Guideline guideLineStart = (Guideline) ProgressionUtil.findChildViewById(rootView, id);
+      Guideline guideLineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLineStart == null) {
         break missingId;
       }
 
       id = R.id.optional_permissions_title;
-      TextView optionalPermissionsTitle = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView optionalPermissionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionalPermissionsTitle == null) {
         break missingId;
       }
 
       id = R.id.permission_description;
-      TextView permissionDescription = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView permissionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDescription == null) {
         break missingId;
       }
 
       // permissionItems is a container; children added to it later are not held by this binding.
       id = R.id.permission_items;
-      LinearLayout permissionItems = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout permissionItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionItems == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ProgressionUtil.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class PermissionNoticeActivityBinding implements ViewBinding {
       // R.id.title is also used by CustomPreferenceBinding. The int is the same, so only the
       // rootView passed in tells the layouts apart.
       id = R.id.title;
-      TextView title = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

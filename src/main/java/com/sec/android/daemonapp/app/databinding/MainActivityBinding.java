@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sec.android.daemonapp.app.R;
 
-import views.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the main_activity layout; the root view doubles as
@@ -63,10 +63,10 @@ public final class MainActivityBinding {
         // id holds the view that was looked up last, so a failed lookup reports it
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
         id = R.id.main_progress;
-        SeslProgressBar mainProgress = (SeslProgressBar) ProgressionUtil.findChildViewById(rootView, id);
+        SeslProgressBar mainProgress = (SeslProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (mainProgress != null) {
             id = R.id.nav_host_fragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView) ProgressionUtil.findChildViewById(rootView, id);
+            FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostFragment != null) {
                 // rootView goes in twice: once as the root and once as mainContainerLayout.
                 return new MainActivityBinding(constraintLayout, constraintLayout, mainProgress, navHostFragment);

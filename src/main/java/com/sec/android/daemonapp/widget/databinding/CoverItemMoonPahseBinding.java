@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sec.android.daemonapp.widget.R;
 import com.sec.android.daemonapp.widget.R.WidgetViewIds;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cover moon phase item. Every named child is required, so bind either returns a
@@ -103,35 +103,35 @@ public final class CoverItemMoonPahseBinding implements ViewBinding {
     public static CoverItemMoonPahseBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, reported if it is missing.
         int id = WidgetViewIds.cover_moon_image;
-        ImageView coverMoonImage = (ImageView) ProgressionUtil.findChildViewById(view, id);
+        ImageView coverMoonImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (coverMoonImage != null) {
             id = WidgetViewIds.cover_moon_info_view;
-            RelativeLayout coverMoonInfoView = (RelativeLayout) ProgressionUtil.findChildViewById(view, id);
+            RelativeLayout coverMoonInfoView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (coverMoonInfoView != null) {
                 id = WidgetViewIds.cover_moon_rise_time;
-                TextView coverMoonRiseTime = (TextView) ProgressionUtil.findChildViewById(view, id);
+                TextView coverMoonRiseTime = (TextView) ViewBindings.findChildViewById(view, id);
                 if (coverMoonRiseTime != null) {
                     id = WidgetViewIds.cover_moon_rise_title;
-                    TextView coverMoonRiseTitle = (TextView) ProgressionUtil.findChildViewById(view, id);
+                    TextView coverMoonRiseTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (coverMoonRiseTitle != null) {
                         id = WidgetViewIds.cover_moon_set_time;
-                        TextView coverMoonSetTime = (TextView) ProgressionUtil.findChildViewById(view, id);
+                        TextView coverMoonSetTime = (TextView) ViewBindings.findChildViewById(view, id);
                         if (coverMoonSetTime != null) {
                             id = WidgetViewIds.cover_moon_set_title;
-                            TextView coverMoonSetTitle = (TextView) ProgressionUtil.findChildViewById(view, id);
+                            TextView coverMoonSetTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (coverMoonSetTitle != null) {
                                 id = WidgetViewIds.cover_moon_title;
-                                TextView coverMoonTitle = (TextView) ProgressionUtil.findChildViewById(view, id);
+                                TextView coverMoonTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (coverMoonTitle != null) {
                                     // The root is cast only after seven children are found. A root
                                     // that is not a LinearLayout throws ClassCastException here
                                     // rather than the missing-view error.
                                     LinearLayout rootLayout = (LinearLayout) view;
                                     id = WidgetViewIds.widget_bottom_padding;
-                                    FrameLayout widgetBottomPadding = (FrameLayout) ProgressionUtil.findChildViewById(view, id);
+                                    FrameLayout widgetBottomPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (widgetBottomPadding != null) {
                                         id = WidgetViewIds.widget_bottom_padding_large;
-                                        FrameLayout widgetBottomPaddingLarge = (FrameLayout) ProgressionUtil.findChildViewById(view, id);
+                                        FrameLayout widgetBottomPaddingLarge = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (widgetBottomPaddingLarge != null) {
                                             // The root is passed twice, as rootView and as
                                             // coverWidgetItemLayout.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sec.android.daemonapp.widget.R;
 import com.sec.android.daemonapp.widget.R.WidgetViewIds;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cover error layout. The root is kept as a plain View with no cast, so any root
@@ -68,10 +68,10 @@ public final class CoverWidgetErrorLayoutBinding implements ViewBinding {
         // cover_widget_description is the only required child. Its id is the one reported when it
         // is absent.
         int id = WidgetViewIds.cover_widget_description;
-        TextView coverWidgetDescription = (TextView) ProgressionUtil.findChildViewById(view, id);
+        TextView coverWidgetDescription = (TextView) ViewBindings.findChildViewById(view, id);
         if (coverWidgetDescription != null) {
             // The background view is optional and may be null.
-            return new CoverWidgetErrorLayoutBinding(view, coverWidgetDescription, (ImageView) ProgressionUtil.findChildViewById(view, WidgetViewIds.widget_background), view);
+            return new CoverWidgetErrorLayoutBinding(view, coverWidgetDescription, (ImageView) ViewBindings.findChildViewById(view, WidgetViewIds.widget_background), view);
         }
         // Reached only when the description view is missing. A missing background never throws.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the cover_widget_item_hourly layout. Each field is set once in the private
@@ -235,85 +235,85 @@ public final class CoverWidgetItemHourlyBinding {
             id = R.WidgetViewIds.hourly_area_0;
             // A null result counts as a missing view. A view that has the ID but the wrong type
             // throws ClassCastException at this cast instead of the missing-view error.
-            LinearLayout hourlyArea0 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+            LinearLayout hourlyArea0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (hourlyArea0 != null) {
                 id = R.WidgetViewIds.hourly_area_1;
-                LinearLayout hourlyArea1 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                LinearLayout hourlyArea1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (hourlyArea1 != null) {
                     id = R.WidgetViewIds.hourly_area_2;
-                    LinearLayout hourlyArea2 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                    LinearLayout hourlyArea2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (hourlyArea2 != null) {
                         id = R.WidgetViewIds.hourly_area_3;
-                        LinearLayout hourlyArea3 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                        LinearLayout hourlyArea3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (hourlyArea3 != null) {
                             id = R.WidgetViewIds.hourly_area_4;
-                            LinearLayout hourlyArea4 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                            LinearLayout hourlyArea4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (hourlyArea4 != null) {
                                 id = R.WidgetViewIds.hourly_area_5;
-                                LinearLayout hourlyArea5 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                                LinearLayout hourlyArea5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (hourlyArea5 != null) {
                                     id = R.WidgetViewIds.hourly_temp_0;
-                                    TextView hourlyTemp0 = (TextView) ProgressionUtil.findView(rootView, id);
+                                    TextView hourlyTemp0 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (hourlyTemp0 != null) {
                                         id = R.WidgetViewIds.hourly_temp_1;
-                                        TextView hourlyTemp1 = (TextView) ProgressionUtil.findView(rootView, id);
+                                        TextView hourlyTemp1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (hourlyTemp1 != null) {
                                             id = R.WidgetViewIds.hourly_temp_2;
-                                            TextView hourlyTemp2 = (TextView) ProgressionUtil.findView(rootView, id);
+                                            TextView hourlyTemp2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (hourlyTemp2 != null) {
                                                 id = R.WidgetViewIds.hourly_temp_3;
-                                                TextView hourlyTemp3 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                TextView hourlyTemp3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (hourlyTemp3 != null) {
                                                     id = R.WidgetViewIds.hourly_temp_4;
-                                                    TextView hourlyTemp4 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                    TextView hourlyTemp4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (hourlyTemp4 != null) {
                                                         id = R.WidgetViewIds.hourly_temp_5;
-                                                        TextView hourlyTemp5 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                        TextView hourlyTemp5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (hourlyTemp5 != null) {
                                                             id = R.WidgetViewIds.hourly_time_0;
-                                                            TextView hourlyTime0 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                            TextView hourlyTime0 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (hourlyTime0 != null) {
                                                                 id = R.WidgetViewIds.hourly_time_1;
-                                                                TextView hourlyTime1 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                                TextView hourlyTime1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (hourlyTime1 != null) {
                                                                     id = R.WidgetViewIds.hourly_time_2;
-                                                                    TextView hourlyTime2 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                                    TextView hourlyTime2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (hourlyTime2 != null) {
                                                                         id = R.WidgetViewIds.hourly_time_3;
-                                                                        TextView hourlyTime3 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                                        TextView hourlyTime3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (hourlyTime3 != null) {
                                                                             id = R.WidgetViewIds.hourly_time_4;
-                                                                            TextView hourlyTime4 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                                            TextView hourlyTime4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (hourlyTime4 != null) {
                                                                                 id = R.WidgetViewIds.hourly_time_5;
-                                                                                TextView hourlyTime5 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                                                TextView hourlyTime5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (hourlyTime5 != null) {
                                                                                     id = R.WidgetViewIds.hourly_weather_0;
-                                                                                    ImageView hourlyWeather0 = (ImageView) ProgressionUtil.findView(rootView, id);
+                                                                                    ImageView hourlyWeather0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (hourlyWeather0 != null) {
                                                                                         id = R.WidgetViewIds.hourly_weather_1;
-                                                                                        ImageView hourlyWeather1 = (ImageView) ProgressionUtil.findView(rootView, id);
+                                                                                        ImageView hourlyWeather1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (hourlyWeather1 != null) {
                                                                                             id = R.WidgetViewIds.hourly_weather_2;
-                                                                                            ImageView hourlyWeather2 = (ImageView) ProgressionUtil.findView(rootView, id);
+                                                                                            ImageView hourlyWeather2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (hourlyWeather2 != null) {
                                                                                                 id = R.WidgetViewIds.hourly_weather_3;
-                                                                                                ImageView hourlyWeather3 = (ImageView) ProgressionUtil.findView(rootView, id);
+                                                                                                ImageView hourlyWeather3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (hourlyWeather3 != null) {
                                                                                                     id = R.WidgetViewIds.hourly_weather_4;
-                                                                                                    ImageView hourlyWeather4 = (ImageView) ProgressionUtil.findView(rootView, id);
+                                                                                                    ImageView hourlyWeather4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (hourlyWeather4 != null) {
                                                                                                         id = R.WidgetViewIds.hourly_weather_5;
-                                                                                                        ImageView hourlyWeather5 = (ImageView) ProgressionUtil.findView(rootView, id);
+                                                                                                        ImageView hourlyWeather5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (hourlyWeather5 != null) {
                                                                                                             id = R.WidgetViewIds.weather_hourly_area;
-                                                                                                            LinearLayout weatherHourlyArea = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                                                                                                            LinearLayout weatherHourlyArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (weatherHourlyArea != null) {
                                                                                                                 id = R.WidgetViewIds.weather_insight_area;
-                                                                                                                LinearLayout weatherInsightArea = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                                                                                                                LinearLayout weatherInsightArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (weatherInsightArea != null) {
                                                                                                                     id = R.WidgetViewIds.weather_insight_text;
-                                                                                                                    TextView weatherInsightText = (TextView) ProgressionUtil.findView(rootView, id);
+                                                                                                                    TextView weatherInsightText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (weatherInsightText != null) {
                                                                                                                         // Reached only when all 27 lookups returned
                                                                                                                         // non-null. The root is passed twice, as rootView

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the cover_widget_item_index layout. An instance exists only after all 18 child
@@ -182,58 +182,58 @@ public final class CoverWidgetItemIndexBinding {
             id = R.WidgetViewIds.index_column_0;
             // A null result is treated as missing. A found view of another type throws
             // ClassCastException here instead.
-            LinearLayout indexColumn0 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+            LinearLayout indexColumn0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (indexColumn0 != null) {
                 id = R.WidgetViewIds.index_column_1;
-                LinearLayout indexColumn1 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                LinearLayout indexColumn1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (indexColumn1 != null) {
                     id = R.WidgetViewIds.index_column_2;
-                    LinearLayout indexColumn2 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                    LinearLayout indexColumn2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (indexColumn2 != null) {
                         id = R.WidgetViewIds.index_column_3;
-                        LinearLayout indexColumn3 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                        LinearLayout indexColumn3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (indexColumn3 != null) {
                             id = R.WidgetViewIds.index_column_decoIcon_0;
-                            ImageView indexColumnDecoIcon0 = (ImageView) ProgressionUtil.findView(rootView, id);
+                            ImageView indexColumnDecoIcon0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (indexColumnDecoIcon0 != null) {
                                 id = R.WidgetViewIds.index_column_decoIcon_1;
-                                ImageView indexColumnDecoIcon1 = (ImageView) ProgressionUtil.findView(rootView, id);
+                                ImageView indexColumnDecoIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (indexColumnDecoIcon1 != null) {
                                     id = R.WidgetViewIds.index_column_decoIcon_2;
-                                    ImageView indexColumnDecoIcon2 = (ImageView) ProgressionUtil.findView(rootView, id);
+                                    ImageView indexColumnDecoIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (indexColumnDecoIcon2 != null) {
                                         id = R.WidgetViewIds.index_column_decoIcon_3;
-                                        ImageView indexColumnDecoIcon3 = (ImageView) ProgressionUtil.findView(rootView, id);
+                                        ImageView indexColumnDecoIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (indexColumnDecoIcon3 != null) {
                                             id = R.WidgetViewIds.index_column_title_0;
-                                            TextView indexColumnTitle0 = (TextView) ProgressionUtil.findView(rootView, id);
+                                            TextView indexColumnTitle0 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (indexColumnTitle0 != null) {
                                                 id = R.WidgetViewIds.index_column_title_1;
-                                                TextView indexColumnTitle1 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                TextView indexColumnTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (indexColumnTitle1 != null) {
                                                     id = R.WidgetViewIds.index_column_title_2;
-                                                    TextView indexColumnTitle2 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                    TextView indexColumnTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (indexColumnTitle2 != null) {
                                                         id = R.WidgetViewIds.index_column_title_3;
-                                                        TextView indexColumnTitle3 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                        TextView indexColumnTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (indexColumnTitle3 != null) {
                                                             id = R.WidgetViewIds.index_column_value_0;
-                                                            TextView indexColumnValue0 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                            TextView indexColumnValue0 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (indexColumnValue0 != null) {
                                                                 id = R.WidgetViewIds.index_column_value_1;
-                                                                TextView indexColumnValue1 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                                TextView indexColumnValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (indexColumnValue1 != null) {
                                                                     id = R.WidgetViewIds.index_column_value_2;
-                                                                    TextView indexColumnValue2 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                                    TextView indexColumnValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (indexColumnValue2 != null) {
                                                                         id = R.WidgetViewIds.index_column_value_3;
-                                                                        TextView indexColumnValue3 = (TextView) ProgressionUtil.findView(rootView, id);
+                                                                        TextView indexColumnValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (indexColumnValue3 != null) {
                                                                             id = R.WidgetViewIds.index_row_0;
-                                                                            LinearLayout indexRow0 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                                                                            LinearLayout indexRow0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (indexRow0 != null) {
                                                                                 id = R.WidgetViewIds.index_row_1;
-                                                                                LinearLayout indexRow1 = (LinearLayout) ProgressionUtil.findView(rootView, id);
+                                                                                LinearLayout indexRow1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (indexRow1 != null) {
                                                                                     // Reached only when all 18 lookups succeeded. The
                                                                                     // root is passed as both rootView and

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cover_widget_loading_layout. The root may be any View type, and no cast is
@@ -39,7 +39,7 @@ public final class CoverWidgetLoadingLayoutBinding {
      * throws for a missing view.
      */
     public static CoverWidgetLoadingLayoutBinding bind(View view) {
-        ImageView widgetBackground = (ImageView) ProgressionUtil.findChildViewById(view, R.WidgetViewIds.widget_background);
+        ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_background);
         return new CoverWidgetLoadingLayoutBinding(view, widgetBackground);
     }
 

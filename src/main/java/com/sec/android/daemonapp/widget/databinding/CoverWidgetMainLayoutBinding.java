@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cover_widget_main_layout. All four child views are required, so a
@@ -59,18 +59,18 @@ public final class CoverWidgetMainLayoutBinding {
     public static CoverWidgetMainLayoutBinding bind(View view) {
         // Holds the ID of the view being looked up, so a missing one can be reported by name.
         int id = R.WidgetViewIds.cover_additional_temp_info_text;
-        TextView coverAdditionalTempInfoText = (TextView) ProgressionUtil.findChildViewById(view, id);
+        TextView coverAdditionalTempInfoText = (TextView) ViewBindings.findChildViewById(view, id);
         if (coverAdditionalTempInfoText != null) {
             // The root also serves as coverWidgetItemLayout in the constructor call below.
             FrameLayout frameLayout = (FrameLayout) view;
             id = R.WidgetViewIds.widget_current_city_name;
-            TextView widgetCurrentCityName = (TextView) ProgressionUtil.findChildViewById(view, id);
+            TextView widgetCurrentCityName = (TextView) ViewBindings.findChildViewById(view, id);
             if (widgetCurrentCityName != null) {
                 id = R.WidgetViewIds.widget_current_temp;
-                TextView widgetCurrentTemp = (TextView) ProgressionUtil.findChildViewById(view, id);
+                TextView widgetCurrentTemp = (TextView) ViewBindings.findChildViewById(view, id);
                 if (widgetCurrentTemp != null) {
                     id = R.WidgetViewIds.widget_current_weather_icon;
-                    ImageView widgetCurrentWeatherIcon = (ImageView) ProgressionUtil.findChildViewById(view, id);
+                    ImageView widgetCurrentWeatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (widgetCurrentWeatherIcon != null) {
                         return new CoverWidgetMainLayoutBinding(frameLayout, coverAdditionalTempInfoText, frameLayout, widgetCurrentCityName, widgetCurrentTemp, widgetCurrentWeatherIcon);
                     }

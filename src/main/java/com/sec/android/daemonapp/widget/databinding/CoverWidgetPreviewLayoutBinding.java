@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in cover_widget_preview_layout, resolved once in bind. The hourly
@@ -186,7 +186,7 @@ public final class CoverWidgetPreviewLayoutBinding {
     // lookup's resource id, which the code after the block reports.
     missingId: {
       id = R.id.cover_additional_temp_info_text;
-      TextView coverAdditionalTempInfoText = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView coverAdditionalTempInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coverAdditionalTempInfoText == null) {
         break missingId;
       }
@@ -194,187 +194,187 @@ public final class CoverWidgetPreviewLayoutBinding {
       // Lookups go group by group: all six areas, then all temperatures, then all times, then all
       // icons. If slot 3 lacked both its area and its time, hourly_area_3 is the id reported.
       id = R.id.hourly_area_0;
-      LinearLayout hourlyArea0 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout hourlyArea0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hourlyArea0 == null) {
         break missingId;
       }
 
       id = R.id.hourly_area_1;
-      LinearLayout hourlyArea1 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout hourlyArea1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hourlyArea1 == null) {
         break missingId;
       }
 
       id = R.id.hourly_area_2;
-      LinearLayout hourlyArea2 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout hourlyArea2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hourlyArea2 == null) {
         break missingId;
       }
 
       id = R.id.hourly_area_3;
-      LinearLayout hourlyArea3 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout hourlyArea3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hourlyArea3 == null) {
         break missingId;
       }
 
       id = R.id.hourly_area_4;
-      LinearLayout hourlyArea4 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout hourlyArea4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hourlyArea4 == null) {
         break missingId;
       }
 
       id = R.id.hourly_area_5;
-      LinearLayout hourlyArea5 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout hourlyArea5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hourlyArea5 == null) {
         break missingId;
       }
 
       id = R.id.hourly_temp_0;
-      TextView hourlyTemp0 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTemp0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTemp0 == null) {
         break missingId;
       }
 
       id = R.id.hourly_temp_1;
-      TextView hourlyTemp1 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTemp1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTemp1 == null) {
         break missingId;
       }
 
       id = R.id.hourly_temp_2;
-      TextView hourlyTemp2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTemp2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTemp2 == null) {
         break missingId;
       }
 
       id = R.id.hourly_temp_3;
-      TextView hourlyTemp3 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTemp3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTemp3 == null) {
         break missingId;
       }
 
       id = R.id.hourly_temp_4;
-      TextView hourlyTemp4 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTemp4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTemp4 == null) {
         break missingId;
       }
 
       id = R.id.hourly_temp_5;
-      TextView hourlyTemp5 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTemp5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTemp5 == null) {
         break missingId;
       }
 
       id = R.id.hourly_time_0;
-      TextView hourlyTime0 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTime0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTime0 == null) {
         break missingId;
       }
 
       id = R.id.hourly_time_1;
-      TextView hourlyTime1 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTime1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTime1 == null) {
         break missingId;
       }
 
       id = R.id.hourly_time_2;
-      TextView hourlyTime2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTime2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTime2 == null) {
         break missingId;
       }
 
       id = R.id.hourly_time_3;
-      TextView hourlyTime3 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTime3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTime3 == null) {
         break missingId;
       }
 
       id = R.id.hourly_time_4;
-      TextView hourlyTime4 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTime4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTime4 == null) {
         break missingId;
       }
 
       id = R.id.hourly_time_5;
-      TextView hourlyTime5 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hourlyTime5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTime5 == null) {
         break missingId;
       }
 
       id = R.id.hourly_weather_0;
-      ImageView hourlyWeather0 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView hourlyWeather0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyWeather0 == null) {
         break missingId;
       }
 
       id = R.id.hourly_weather_1;
-      ImageView hourlyWeather1 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView hourlyWeather1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyWeather1 == null) {
         break missingId;
       }
 
       id = R.id.hourly_weather_2;
-      ImageView hourlyWeather2 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView hourlyWeather2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyWeather2 == null) {
         break missingId;
       }
 
       id = R.id.hourly_weather_3;
-      ImageView hourlyWeather3 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView hourlyWeather3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyWeather3 == null) {
         break missingId;
       }
 
       id = R.id.hourly_weather_4;
-      ImageView hourlyWeather4 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView hourlyWeather4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyWeather4 == null) {
         break missingId;
       }
 
       id = R.id.hourly_weather_5;
-      ImageView hourlyWeather5 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView hourlyWeather5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyWeather5 == null) {
         break missingId;
       }
 
       id = R.id.weather_hourly_vertical_area;
-      LinearLayout weatherHourlyVerticalArea = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout weatherHourlyVerticalArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherHourlyVerticalArea == null) {
         break missingId;
       }
 
       id = R.id.weather_insight_area;
-      LinearLayout weatherInsightArea = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout weatherInsightArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherInsightArea == null) {
         break missingId;
       }
 
       id = R.id.weather_insight_text;
-      TextView weatherInsightText = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView weatherInsightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherInsightText == null) {
         break missingId;
       }
 
       id = R.id.widget_background;
-      ImageView widgetBackground = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;
       }
 
       id = R.id.widget_current_city_name;
-      TextView widgetCurrentCityName = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView widgetCurrentCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetCurrentCityName == null) {
         break missingId;
       }
 
       id = R.id.widget_current_temp;
-      TextView widgetCurrentTemp = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView widgetCurrentTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetCurrentTemp == null) {
         break missingId;
       }
 
       id = R.id.widget_current_weather_icon;
-      ImageView widgetCurrentWeatherIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView widgetCurrentWeatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetCurrentWeatherIcon == null) {
         break missingId;
       }

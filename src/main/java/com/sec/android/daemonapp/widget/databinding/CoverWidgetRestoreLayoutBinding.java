@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to cover_widget_restore_layout. The root FrameLayout is also exposed as
@@ -62,10 +62,10 @@ public final class CoverWidgetRestoreLayoutBinding {
   public static CoverWidgetRestoreLayoutBinding bind(View rootView) {
     // Both hourly areas are optional, so they are not checked for null.
     int id = R.id.cover_widget_hourly_horizontal_restore;
-    LinearLayout coverWidgetHourlyHorizontalRestore = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+    LinearLayout coverWidgetHourlyHorizontalRestore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
     id = R.id.cover_widget_hourly_vertical_restore;
-    LinearLayout coverWidgetHourlyVerticalRestore = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+    LinearLayout coverWidgetHourlyVerticalRestore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
     // This is the root itself, so it needs no lookup and is the same object as rootView.
     FrameLayout widgetRestoreLayout = (FrameLayout) rootView;

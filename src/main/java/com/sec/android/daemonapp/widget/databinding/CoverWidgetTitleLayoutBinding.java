@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to cover_widget_title_layout. Both fields are always non-null in a built
@@ -57,13 +57,13 @@ public final class CoverWidgetTitleLayoutBinding {
     missingId: {
       // city_name_area is checked first, so it is the id reported when both children are missing.
       id = R.id.city_name_area;
-      LinearLayout cityNameArea = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout cityNameArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityNameArea == null) {
         break missingId;
       }
 
       id = R.id.widget_current_city_name;
-      TextView widgetCurrentCityName = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView widgetCurrentCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetCurrentCityName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to edge_panel_content_layout. The SwipeRefreshLayout root is also exposed as
@@ -73,7 +73,7 @@ public final class EdgePanelContentLayoutBinding {
     int id;
     missingId: {
       id = R.id.bottom_area;
-      LinearLayout bottomArea = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout bottomArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomArea == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class EdgePanelContentLayoutBinding {
       SwipeRefreshLayout edgeOverLoading = (SwipeRefreshLayout) rootView;
 
       id = R.id.edge_panel;
-      ConstraintLayout edgePanel = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+      ConstraintLayout edgePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (edgePanel == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class EdgePanelContentLayoutBinding {
       id = R.id.edge_panel_index_area;
       // Only the include's presence is checked here. Its contents are handled by
       // EdgePanelIndexAreaBinding.bind.
-      View edgePanelIndexArea = ProgressionUtil.findChildViewById(rootView, id);
+      View edgePanelIndexArea = ViewBindings.findChildViewById(rootView, id);
       if (edgePanelIndexArea == null) {
         break missingId;
       }
@@ -100,14 +100,14 @@ public final class EdgePanelContentLayoutBinding {
       EdgePanelIndexAreaBinding binding_edgePanelIndexArea = EdgePanelIndexAreaBinding.bind(edgePanelIndexArea);
 
       id = R.id.edge_panel_temp_area;
-      View edgePanelTempArea = ProgressionUtil.findChildViewById(rootView, id);
+      View edgePanelTempArea = ViewBindings.findChildViewById(rootView, id);
       if (edgePanelTempArea == null) {
         break missingId;
       }
       EdgePanelTempAreaBinding binding_edgePanelTempArea = EdgePanelTempAreaBinding.bind(edgePanelTempArea);
 
       id = R.id.edge_panel_weather_area;
-      View edgePanelWeatherArea = ProgressionUtil.findChildViewById(rootView, id);
+      View edgePanelWeatherArea = ViewBindings.findChildViewById(rootView, id);
       if (edgePanelWeatherArea == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to edge_panel_default_layout. The ConstraintLayout root is also exposed as
@@ -63,13 +63,13 @@ public final class EdgePanelDefaultLayoutBinding {
       // edge_default_image is checked first, so it is the id reported when both children are
       // missing.
       id = R.id.edge_default_image;
-      ImageView edgeDefaultImage = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView edgeDefaultImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edgeDefaultImage == null) {
         break missingId;
       }
 
       id = R.id.edge_default_text;
-      TextView edgeDefaultText = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView edgeDefaultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeDefaultText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.widget.R;
 
-import u8.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in R.layout.preview_weather_forecast_large_daily that carry the IDs
@@ -161,115 +161,115 @@ public final class PreviewWeatherForecastLargeDailyBinding implements ViewBindin
     // found. When several are absent, the lookup order decides which one is named.
     missingId: {
       id = R.id.daily_divider_0;
-      LinearLayout dailyDivider0 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout dailyDivider0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyDivider0 == null) {
         break missingId;
       }
 
       id = R.id.daily_divider_1;
-      LinearLayout dailyDivider1 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout dailyDivider1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyDivider1 == null) {
         break missingId;
       }
 
       id = R.id.daily_divider_2;
-      LinearLayout dailyDivider2 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout dailyDivider2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyDivider2 == null) {
         break missingId;
       }
 
       id = R.id.day_0;
-      TextView day0 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView day0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day0 == null) {
         break missingId;
       }
 
       id = R.id.day_1;
-      TextView day1 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView day1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day1 == null) {
         break missingId;
       }
 
       id = R.id.day_2;
-      TextView day2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView day2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day2 == null) {
         break missingId;
       }
 
       id = R.id.day_3;
-      TextView day3 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView day3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day3 == null) {
         break missingId;
       }
 
       id = R.id.high_low_0;
-      TextView highLow0 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView highLow0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highLow0 == null) {
         break missingId;
       }
 
       id = R.id.high_low_1;
-      TextView highLow1 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView highLow1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highLow1 == null) {
         break missingId;
       }
 
       id = R.id.high_low_2;
-      TextView highLow2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView highLow2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highLow2 == null) {
         break missingId;
       }
 
       id = R.id.high_low_3;
-      TextView highLow3 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView highLow3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highLow3 == null) {
         break missingId;
       }
 
       id = R.id.icon_day_0;
-      ImageView iconDay0 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconDay0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDay0 == null) {
         break missingId;
       }
 
       id = R.id.icon_day_1;
-      ImageView iconDay1 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconDay1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDay1 == null) {
         break missingId;
       }
 
       id = R.id.icon_day_2;
-      ImageView iconDay2 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconDay2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDay2 == null) {
         break missingId;
       }
 
       id = R.id.icon_day_3;
-      ImageView iconDay3 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconDay3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDay3 == null) {
         break missingId;
       }
 
       id = R.id.icon_night_0;
-      ImageView iconNight0 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconNight0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNight0 == null) {
         break missingId;
       }
 
       id = R.id.icon_night_1;
-      ImageView iconNight1 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconNight1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNight1 == null) {
         break missingId;
       }
 
       id = R.id.icon_night_2;
-      ImageView iconNight2 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconNight2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNight2 == null) {
         break missingId;
       }
 
       id = R.id.icon_night_3;
-      ImageView iconNight3 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconNight3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNight3 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.widget.R;
 
-import u8.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views in R.layout.preview_weather_forecast_large_graph. The root here is a
@@ -141,91 +141,91 @@ public final class PreviewWeatherForecastLargeGraphBinding implements ViewBindin
     // pass returns from inside the block and never reaches the throw.
     missingId: {
       id = R.id.graph_0;
-      FrameLayout graph0 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout graph0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (graph0 == null) {
         break missingId;
       }
 
       id = R.id.graph_1;
-      FrameLayout graph1 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout graph1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (graph1 == null) {
         break missingId;
       }
 
       id = R.id.graph_2;
-      FrameLayout graph2 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout graph2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (graph2 == null) {
         break missingId;
       }
 
       id = R.id.graph_3;
-      FrameLayout graph3 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout graph3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (graph3 == null) {
         break missingId;
       }
 
       id = R.id.graph_area;
-      FrameLayout graphArea = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout graphArea = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (graphArea == null) {
         break missingId;
       }
 
       id = R.id.graph_area_0;
-      RelativeLayout graphArea0 = (RelativeLayout) ProgressionUtil.findChildViewById(rootView, id);
+      RelativeLayout graphArea0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (graphArea0 == null) {
         break missingId;
       }
 
       id = R.id.graph_area_1;
-      RelativeLayout graphArea1 = (RelativeLayout) ProgressionUtil.findChildViewById(rootView, id);
+      RelativeLayout graphArea1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (graphArea1 == null) {
         break missingId;
       }
 
       id = R.id.graph_area_2;
-      RelativeLayout graphArea2 = (RelativeLayout) ProgressionUtil.findChildViewById(rootView, id);
+      RelativeLayout graphArea2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (graphArea2 == null) {
         break missingId;
       }
 
       id = R.id.graph_area_3;
-      RelativeLayout graphArea3 = (RelativeLayout) ProgressionUtil.findChildViewById(rootView, id);
+      RelativeLayout graphArea3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (graphArea3 == null) {
         break missingId;
       }
 
       id = R.id.graph_divider_0;
-      FrameLayout graphDivider0 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout graphDivider0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (graphDivider0 == null) {
         break missingId;
       }
 
       id = R.id.graph_divider_1;
-      FrameLayout graphDivider1 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout graphDivider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (graphDivider1 == null) {
         break missingId;
       }
 
       id = R.id.graph_divider_2;
-      FrameLayout graphDivider2 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout graphDivider2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (graphDivider2 == null) {
         break missingId;
       }
 
       id = R.id.proactive_end_time;
-      TextView proactiveEndTime = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView proactiveEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proactiveEndTime == null) {
         break missingId;
       }
 
       id = R.id.proactive_insight;
-      TextView proactiveInsight = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView proactiveInsight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proactiveInsight == null) {
         break missingId;
       }
 
       id = R.id.proactive_start_time;
-      TextView proactiveStartTime = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView proactiveStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proactiveStartTime == null) {
         break missingId;
       }

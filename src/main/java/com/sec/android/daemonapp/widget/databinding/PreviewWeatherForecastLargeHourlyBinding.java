@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.widget.R;
 
-import u8.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the 23 views in R.layout.preview_weather_forecast_large_hourly. hour,
@@ -180,139 +180,139 @@ public final class PreviewWeatherForecastLargeHourlyBinding implements ViewBindi
     // absent. Only the first gap in lookup order is reported, even if later views are missing too.
     missingId: {
       id = R.id.hour_0;
-      TextView hour0 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hour0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hour0 == null) {
         break missingId;
       }
 
       id = R.id.hour_1;
-      TextView hour1 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hour1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hour1 == null) {
         break missingId;
       }
 
       id = R.id.hour_2;
-      TextView hour2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hour2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hour2 == null) {
         break missingId;
       }
 
       id = R.id.hour_3;
-      TextView hour3 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hour3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hour3 == null) {
         break missingId;
       }
 
       id = R.id.hourly_divider_0;
-      LinearLayout hourlyDivider0 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout hourlyDivider0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hourlyDivider0 == null) {
         break missingId;
       }
 
       id = R.id.hourly_divider_1;
-      LinearLayout hourlyDivider1 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout hourlyDivider1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hourlyDivider1 == null) {
         break missingId;
       }
 
       id = R.id.hourly_divider_2;
-      LinearLayout hourlyDivider2 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout hourlyDivider2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hourlyDivider2 == null) {
         break missingId;
       }
 
       id = R.id.hurly_temp_0;
-      TextView hurlyTemp0 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hurlyTemp0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurlyTemp0 == null) {
         break missingId;
       }
 
       id = R.id.hurly_temp_1;
-      TextView hurlyTemp1 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hurlyTemp1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurlyTemp1 == null) {
         break missingId;
       }
 
       id = R.id.hurly_temp_2;
-      TextView hurlyTemp2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hurlyTemp2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurlyTemp2 == null) {
         break missingId;
       }
 
       id = R.id.hurly_temp_3;
-      TextView hurlyTemp3 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView hurlyTemp3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurlyTemp3 == null) {
         break missingId;
       }
 
       id = R.id.icon_hour_0;
-      ImageView iconHour0 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconHour0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconHour0 == null) {
         break missingId;
       }
 
       id = R.id.icon_hour_1;
-      ImageView iconHour1 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconHour1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconHour1 == null) {
         break missingId;
       }
 
       id = R.id.icon_hour_2;
-      ImageView iconHour2 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconHour2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconHour2 == null) {
         break missingId;
       }
 
       id = R.id.icon_hour_3;
-      ImageView iconHour3 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconHour3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconHour3 == null) {
         break missingId;
       }
 
       id = R.id.icon_precip_0;
-      ImageView iconPrecip0 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconPrecip0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPrecip0 == null) {
         break missingId;
       }
 
       id = R.id.icon_precip_1;
-      ImageView iconPrecip1 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconPrecip1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPrecip1 == null) {
         break missingId;
       }
 
       id = R.id.icon_precip_2;
-      ImageView iconPrecip2 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconPrecip2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPrecip2 == null) {
         break missingId;
       }
 
       id = R.id.icon_precip_3;
-      ImageView iconPrecip3 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView iconPrecip3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPrecip3 == null) {
         break missingId;
       }
 
       id = R.id.precip_0;
-      TextView precip0 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView precip0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (precip0 == null) {
         break missingId;
       }
 
       id = R.id.precip_1;
-      TextView precip1 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView precip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (precip1 == null) {
         break missingId;
       }
 
       id = R.id.precip_2;
-      TextView precip2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView precip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (precip2 == null) {
         break missingId;
       }
 
       id = R.id.precip_3;
-      TextView precip3 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+      TextView precip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (precip3 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of preview_weather_forecast_small. Unlike the medium form there is no extra-info
@@ -77,28 +77,28 @@ public final class PreviewWeatherForecastSmallBinding {
         // id tracks the lookup in progress, so the exception names the first view found missing in
         // this order.
         int id = R.WidgetViewIds.bottom_padding;
-        FrameLayout view2 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+        FrameLayout view2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (view2 != null) {
             id = R.WidgetViewIds.city_name;
-            TextView textView = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 id = R.WidgetViewIds.end_padding;
-                FrameLayout view3 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                FrameLayout view3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (view3 != null) {
                     id = R.WidgetViewIds.start_padding;
-                    FrameLayout view4 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                    FrameLayout view4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (view4 != null) {
                         id = R.WidgetViewIds.temp_text;
-                        TextView textView2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView2 != null) {
                             id = R.WidgetViewIds.top_padding;
-                            FrameLayout view5 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                            FrameLayout view5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (view5 != null) {
                                 id = R.WidgetViewIds.weather_icon;
-                                ImageView imageView = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView != null) {
                                     id = R.WidgetViewIds.widget_background;
-                                    RelativeLayout view6 = (RelativeLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                    RelativeLayout view6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (view6 != null) {
                                         return new PreviewWeatherForecastSmallBinding(root, root, view2, textView, view3, view4, textView2, view5, imageView, view6);
                                     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of preview_weather_proactive_medium: temperature area, insight area with its
@@ -94,47 +94,47 @@ public final class PreviewWeatherProactiveMediumBinding {
         // id holds the id last looked up, so the exception names the first view found missing.
         // Later ids are not checked once one fails.
         int id = R.WidgetViewIds.bottom_padding;
-        FrameLayout view2 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+        FrameLayout view2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (view2 != null) {
             id = R.WidgetViewIds.city_name;
-            TextView textView = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 id = R.WidgetViewIds.end_padding;
-                FrameLayout view3 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                FrameLayout view3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (view3 != null) {
                     id = R.WidgetViewIds.insight_area;
-                    LinearLayout view4 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+                    LinearLayout view4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (view4 != null) {
                         id = R.WidgetViewIds.preview_weather_extra_medium_graph;
-                        View lvl1ChildOfRootView = ProgressionUtil.findChildViewById(rootView, id);
+                        View lvl1ChildOfRootView = ViewBindings.findChildViewById(rootView, id);
                         if (lvl1ChildOfRootView != null) {
                             // The graph binding is bound as soon as its view is found. An
                             // exception from its bind escapes before proactive_insight and the
                             // rest are checked.
                             PreviewWeatherExtraMediumGraphBinding viewBinding = PreviewWeatherExtraMediumGraphBinding.bind(lvl1ChildOfRootView);
                             id = R.WidgetViewIds.proactive_insight;
-                            TextView textView2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView2 != null) {
                                 id = R.WidgetViewIds.refresh_icon;
-                                ImageView imageView = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView != null) {
                                     id = R.WidgetViewIds.start_padding;
-                                    FrameLayout view5 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                    FrameLayout view5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (view5 != null) {
                                         id = R.WidgetViewIds.temp_area;
-                                        RelativeLayout view6 = (RelativeLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                        RelativeLayout view6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (view6 != null) {
                                             id = R.WidgetViewIds.temp_text;
-                                            TextView textView3 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView3 != null) {
                                                 id = R.WidgetViewIds.top_padding;
-                                                FrameLayout view7 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                                FrameLayout view7 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (view7 != null) {
                                                     id = R.WidgetViewIds.weather_icon;
-                                                    ImageView imageView2 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (imageView2 != null) {
                                                         id = R.WidgetViewIds.widget_background;
-                                                        RelativeLayout view8 = (RelativeLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                                        RelativeLayout view8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (view8 != null) {
                                                             // root fills both rootView and background.
                                                             return new PreviewWeatherProactiveMediumBinding(root, root, view2, textView, view3, view4, viewBinding, textView2, imageView, view5, view6, textView3, view7, imageView2, view8);

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the preview layout's root and the ComposeView that renders the widget preview.
@@ -53,7 +53,7 @@ public final class SettingWeatherPreviewBinding {
      */
     public static SettingWeatherPreviewBinding bind(View rootView) {
         int id = R.WidgetViewIds.widget_preview_layout;
-        ComposeView view2 = (ComposeView) ProgressionUtil.findChildViewById(rootView, id);
+        ComposeView view2 = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (view2 != null) {
             return new SettingWeatherPreviewBinding((RelativeLayout) rootView, view2);
         }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for weather_initial_layout. The root must be a LinearLayout, or bind fails its cast.
@@ -24,7 +24,7 @@ public final class WeatherInitialLayoutBinding {
 
     public static WeatherInitialLayoutBinding bind(View view) {
         int id = R.WidgetViewIds.widget_progress;
-        ProgressBar progressBar = (ProgressBar) ProgressionUtil.findChildViewById(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             return new WeatherInitialLayoutBinding((LinearLayout) view, progressBar);
         }

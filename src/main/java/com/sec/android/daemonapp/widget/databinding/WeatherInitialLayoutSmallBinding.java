@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for weather_initial_layout_small. It has the same shape as the full-size variant, so the
@@ -25,7 +25,7 @@ public final class WeatherInitialLayoutSmallBinding {
 
     public static WeatherInitialLayoutSmallBinding bind(View view) {
         int id = R.WidgetViewIds.widget_progress;
-        ProgressBar progressBar = (ProgressBar) ProgressionUtil.findChildViewById(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             return new WeatherInitialLayoutSmallBinding((LinearLayout) view, progressBar);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_current_temp_layout. The root must be a LinearLayout containing the
@@ -25,7 +25,7 @@ public final class WidgetCurrentTempLayoutBinding {
 
     public static WidgetCurrentTempLayoutBinding bind(View view) {
         int id = R.WidgetViewIds.widget_current_temp;
-        TextView textView = (TextView) ProgressionUtil.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new WidgetCurrentTempLayoutBinding((LinearLayout) view, textView);
         }

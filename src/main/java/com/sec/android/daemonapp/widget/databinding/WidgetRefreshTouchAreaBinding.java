@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_refresh_touch_area. The root must be a FrameLayout holding the touch-area
@@ -25,7 +25,7 @@ public final class WidgetRefreshTouchAreaBinding {
 
     public static WidgetRefreshTouchAreaBinding bind(View view) {
         int id = R.WidgetViewIds.widget_refresh_icon_touch_area;
-        Button button = (Button) ProgressionUtil.findChildViewById(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             return new WidgetRefreshTouchAreaBinding((FrameLayout) view, button);
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_setting_bottom_area. All three child views are required.
@@ -33,13 +33,13 @@ public final class WidgetSettingBottomAreaBinding {
      */
     public static WidgetSettingBottomAreaBinding bind(View view) {
         int id = R.WidgetViewIds.controller_bottom_focusable_area;
-        FrameLayout controllerBottomFocusableArea = (FrameLayout) ProgressionUtil.findChildViewById(view, id);
+        FrameLayout controllerBottomFocusableArea = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (controllerBottomFocusableArea != null) {
             id = R.WidgetViewIds.controller_cover_padding_bottom;
-            LinearLayout controllerCoverPaddingBottom = (LinearLayout) ProgressionUtil.findChildViewById(view, id);
+            LinearLayout controllerCoverPaddingBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (controllerCoverPaddingBottom != null) {
                 id = R.WidgetViewIds.controller_padding_bottom;
-                LinearLayout controllerPaddingBottom = (LinearLayout) ProgressionUtil.findChildViewById(view, id);
+                LinearLayout controllerPaddingBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (controllerPaddingBottom != null) {
                     // The root must be a FrameLayout. Any other type fails this cast even after
                     // all children were found.

@@ -18,7 +18,7 @@ import com.google.android.material.oneui.floatingactioncontainer.FloatingBottomL
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_setting_fragment. Fields whose lookup is not null-checked in bind may be
@@ -106,74 +106,74 @@ public final class WidgetSettingFragmentBinding {
      */
     public static WidgetSettingFragmentBinding bind(View view) {
         int id = R.WidgetViewIds.app_bar;
-        AppBarLayout appBar = (AppBarLayout) ProgressionUtil.findChildViewById(view, id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBar != null) {
             // This view is optional. Its id is passed inline and not stored in id, so a later
             // failure still names the last required view.
-            DividerButtonLayout bottomBar = (DividerButtonLayout) ProgressionUtil.findChildViewById(view, R.WidgetViewIds.bottom_bar);
+            DividerButtonLayout bottomBar = (DividerButtonLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.bottom_bar);
             // Reassign id before each required lookup. The exception below reports whatever id
             // holds, so skipping this would blame the previous view.
             id = R.WidgetViewIds.bottom_guideline;
-            FrameLayout bottomGuideline = (FrameLayout) ProgressionUtil.findChildViewById(view, id);
+            FrameLayout bottomGuideline = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (bottomGuideline != null) {
                 id = R.WidgetViewIds.collapsing_app_bar;
-                CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ProgressionUtil.findChildViewById(view, id);
+                CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
                 if (collapsingAppBar != null) {
-                    FloatingBottomLayout floatingBottomContainer = (FloatingBottomLayout) ProgressionUtil.findChildViewById(view, R.WidgetViewIds.floating_bottom_container);
+                    FloatingBottomLayout floatingBottomContainer = (FloatingBottomLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.floating_bottom_container);
                     id = R.WidgetViewIds.left_guideline;
-                    FrameLayout leftGuideline = (FrameLayout) ProgressionUtil.findChildViewById(view, id);
+                    FrameLayout leftGuideline = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (leftGuideline != null) {
                         id = R.WidgetViewIds.right_guideline;
-                        FrameLayout rightGuideline = (FrameLayout) ProgressionUtil.findChildViewById(view, id);
+                        FrameLayout rightGuideline = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (rightGuideline != null) {
                             id = R.WidgetViewIds.sesl_floating_toolbar_layout;
-                            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ProgressionUtil.findChildViewById(view, id);
+                            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(view, id);
                             if (seslFloatingToolbarLayout != null) {
                                 // These four paddings are optional and may be null.
-                                View settingBottomPadding = ProgressionUtil.findChildViewById(view, R.WidgetViewIds.setting_bottom_padding);
-                                View settingEndPadding = ProgressionUtil.findChildViewById(view, R.WidgetViewIds.setting_end_padding);
-                                View settingStartPadding = ProgressionUtil.findChildViewById(view, R.WidgetViewIds.setting_start_padding);
-                                View settingTopPadding = ProgressionUtil.findChildViewById(view, R.WidgetViewIds.setting_top_padding);
+                                View settingBottomPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.setting_bottom_padding);
+                                View settingEndPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.setting_end_padding);
+                                View settingStartPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.setting_start_padding);
+                                View settingTopPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.setting_top_padding);
                                 id = R.WidgetViewIds.top_guideline;
-                                FrameLayout topGuideline = (FrameLayout) ProgressionUtil.findChildViewById(view, id);
+                                FrameLayout topGuideline = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (topGuideline != null) {
                                     id = R.WidgetViewIds.widget_bottom_round_background;
                                     // Kept as a plain View, so any view type is accepted under
                                     // this id. Only its presence is required.
-                                    View widgetBottomRoundBackground = ProgressionUtil.findChildViewById(view, id);
+                                    View widgetBottomRoundBackground = ViewBindings.findChildViewById(view, id);
                                     if (widgetBottomRoundBackground != null) {
-                                        LinearLayout widgetControllerArea = (LinearLayout) ProgressionUtil.findChildViewById(view, R.WidgetViewIds.widget_controller_area);
+                                        LinearLayout widgetControllerArea = (LinearLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_controller_area);
                                         id = R.WidgetViewIds.widget_preview;
-                                        FrameLayout widgetPreview = (FrameLayout) ProgressionUtil.findChildViewById(view, id);
+                                        FrameLayout widgetPreview = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (widgetPreview != null) {
-                                            LinearLayout widgetPreviewArea = (LinearLayout) ProgressionUtil.findChildViewById(view, R.WidgetViewIds.widget_preview_area);
+                                            LinearLayout widgetPreviewArea = (LinearLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_preview_area);
                                             id = R.WidgetViewIds.widget_preview_container;
-                                            RelativeLayout widgetPreviewContainer = (RelativeLayout) ProgressionUtil.findChildViewById(view, id);
+                                            RelativeLayout widgetPreviewContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (widgetPreviewContainer != null) {
-                                                FrameLayout widgetPreviewController = (FrameLayout) ProgressionUtil.findChildViewById(view, R.WidgetViewIds.widget_preview_controller);
+                                                FrameLayout widgetPreviewController = (FrameLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_preview_controller);
                                                 id = R.WidgetViewIds.widget_preview_cover_background;
-                                                ImageView widgetPreviewCoverBackground = (ImageView) ProgressionUtil.findChildViewById(view, id);
+                                                ImageView widgetPreviewCoverBackground = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (widgetPreviewCoverBackground != null) {
                                                     // Optional, as are the controller container below
                                                     // and the end padding after it.
-                                                    FrameLayout widgetPreviewViewArea = (FrameLayout) ProgressionUtil.findChildViewById(view, R.WidgetViewIds.widget_preview_view_area);
-                                                    FrameLayout widgetSettingControllerContainer = (FrameLayout) ProgressionUtil.findChildViewById(view, R.WidgetViewIds.widget_setting_controller_container);
+                                                    FrameLayout widgetPreviewViewArea = (FrameLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_preview_view_area);
+                                                    FrameLayout widgetSettingControllerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_setting_controller_container);
                                                     id = R.WidgetViewIds.widget_setting_controllers;
-                                                    RecyclerView widgetSettingControllers = (RecyclerView) ProgressionUtil.findChildViewById(view, id);
+                                                    RecyclerView widgetSettingControllers = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                     if (widgetSettingControllers != null) {
-                                                        View widgetSettingEndPadding = ProgressionUtil.findChildViewById(view, R.WidgetViewIds.widget_setting_end_padding);
+                                                        View widgetSettingEndPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_setting_end_padding);
                                                         // This is the root itself, not a child lookup. A
                                                         // root that isn't a RelativeLayout throws
                                                         // ClassCastException here rather than the
                                                         // missing-view exception.
                                                         RelativeLayout widgetSettingLayout = (RelativeLayout) view;
-                                                        View widgetSettingStartPadding = ProgressionUtil.findChildViewById(view, R.WidgetViewIds.widget_setting_start_padding);
+                                                        View widgetSettingStartPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_setting_start_padding);
                                                         id = R.WidgetViewIds.widget_setting_toolbar;
-                                                        Toolbar widgetSettingToolbar = (Toolbar) ProgressionUtil.findChildViewById(view, id);
+                                                        Toolbar widgetSettingToolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                                         if (widgetSettingToolbar != null) {
                                                             // widgetSettingTopPadding is looked up inline here
                                                             // and may be null, like the other optional paddings.
-                                                            return new WidgetSettingFragmentBinding(widgetSettingLayout, appBar, bottomBar, bottomGuideline, collapsingAppBar, floatingBottomContainer, leftGuideline, rightGuideline, seslFloatingToolbarLayout, settingBottomPadding, settingEndPadding, settingStartPadding, settingTopPadding, topGuideline, widgetBottomRoundBackground, widgetControllerArea, widgetPreview, widgetPreviewArea, widgetPreviewContainer, widgetPreviewController, widgetPreviewCoverBackground, widgetPreviewViewArea, widgetSettingControllerContainer, widgetSettingControllers, widgetSettingEndPadding, widgetSettingLayout, widgetSettingStartPadding, widgetSettingToolbar, ProgressionUtil.findChildViewById(view, R.WidgetViewIds.widget_setting_top_padding));
+                                                            return new WidgetSettingFragmentBinding(widgetSettingLayout, appBar, bottomBar, bottomGuideline, collapsingAppBar, floatingBottomContainer, leftGuideline, rightGuideline, seslFloatingToolbarLayout, settingBottomPadding, settingEndPadding, settingStartPadding, settingTopPadding, topGuideline, widgetBottomRoundBackground, widgetControllerArea, widgetPreview, widgetPreviewArea, widgetPreviewContainer, widgetPreviewController, widgetPreviewCoverBackground, widgetPreviewViewArea, widgetSettingControllerContainer, widgetSettingControllers, widgetSettingEndPadding, widgetSettingLayout, widgetSettingStartPadding, widgetSettingToolbar, ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_setting_top_padding));
                                                         }
                                                     }
                                                 }

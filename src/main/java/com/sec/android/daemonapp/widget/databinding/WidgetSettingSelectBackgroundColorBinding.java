@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the widget_setting_select_background_color layout. Only
@@ -77,28 +77,28 @@ public final class WidgetSettingSelectBackgroundColorBinding {
      */
     public static WidgetSettingSelectBackgroundColorBinding bind(View rootView) {
         int id = R.id.select_background_color;
-        LinearLayout selectBackgroundColor = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+        LinearLayout selectBackgroundColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (selectBackgroundColor != null) {
             id = R.id.widget_bg_dark;
-            RadioButton widgetBgDark = (RadioButton) ProgressionUtil.findChildViewById(rootView, id);
+            RadioButton widgetBgDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (widgetBgDark != null) {
                 id = R.id.widget_bg_dark_layout;
-                LinearLayout widgetBgDarkLayout = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+                LinearLayout widgetBgDarkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (widgetBgDarkLayout != null) {
                     id = R.id.widget_bg_light;
-                    RadioButton widgetBgLight = (RadioButton) ProgressionUtil.findChildViewById(rootView, id);
+                    RadioButton widgetBgLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                     if (widgetBgLight != null) {
                         id = R.id.widget_bg_light_layout;
-                        LinearLayout widgetBgLightLayout = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+                        LinearLayout widgetBgLightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (widgetBgLightLayout != null) {
                             id = R.id.widget_bg_match_darkmode;
-                            RadioButton widgetBgMatchDarkmode = (RadioButton) ProgressionUtil.findChildViewById(rootView, id);
+                            RadioButton widgetBgMatchDarkmode = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                             if (widgetBgMatchDarkmode != null) {
                                 id = R.id.widget_bg_match_with_setting_layout;
-                                LinearLayout widgetBgMatchWithSettingLayout = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                LinearLayout widgetBgMatchWithSettingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (widgetBgMatchWithSettingLayout != null) {
                                     id = R.id.widget_setting_background_color_label;
-                                    TextView widgetSettingBackgroundColorLabel = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                                    TextView widgetSettingBackgroundColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (widgetSettingBackgroundColorLabel != null) {
                                         // The root itself must be a FrameLayout; any other root
                                         // class fails this cast.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the fourteen views of the widget_setting_select_background_shape
@@ -107,48 +107,48 @@ public final class WidgetSettingSelectBackgroundShapeBinding {
      */
     public static WidgetSettingSelectBackgroundShapeBinding bind(View rootView) {
         int id = R.id.widget_bg_left_leaf;
-        ImageView widgetBgLeftLeaf = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+        ImageView widgetBgLeftLeaf = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (widgetBgLeftLeaf != null) {
             id = R.id.widget_bg_left_leaf_selected;
-            ImageView widgetBgLeftLeafSelected = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+            ImageView widgetBgLeftLeafSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (widgetBgLeftLeafSelected != null) {
                 id = R.id.widget_bg_left_speech;
-                ImageView widgetBgLeftSpeech = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                ImageView widgetBgLeftSpeech = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (widgetBgLeftSpeech != null) {
                     id = R.id.widget_bg_left_speech_selected;
-                    ImageView widgetBgLeftSpeechSelected = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                    ImageView widgetBgLeftSpeechSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (widgetBgLeftSpeechSelected != null) {
                         id = R.id.widget_bg_normal;
-                        ImageView widgetBgNormal = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                        ImageView widgetBgNormal = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (widgetBgNormal != null) {
                             id = R.id.widget_bg_normal_selected;
-                            ImageView widgetBgNormalSelected = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                            ImageView widgetBgNormalSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (widgetBgNormalSelected != null) {
                                 id = R.id.widget_bg_right_leaf;
-                                ImageView widgetBgRightLeaf = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                ImageView widgetBgRightLeaf = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (widgetBgRightLeaf != null) {
                                     id = R.id.widget_bg_right_leaf_selected;
-                                    ImageView widgetBgRightLeafSelected = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                    ImageView widgetBgRightLeafSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (widgetBgRightLeafSelected != null) {
                                         id = R.id.widget_bg_right_speech;
-                                        ImageView widgetBgRightSpeech = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                        ImageView widgetBgRightSpeech = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (widgetBgRightSpeech != null) {
                                             id = R.id.widget_bg_right_speech_selected;
-                                            ImageView widgetBgRightSpeechSelected = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                            ImageView widgetBgRightSpeechSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (widgetBgRightSpeechSelected != null) {
                                                 id = R.id.widget_bg_scroll_view;
-                                                HorizontalScrollView widgetBgScrollView = (HorizontalScrollView) ProgressionUtil.findChildViewById(rootView, id);
+                                                HorizontalScrollView widgetBgScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                                                 if (widgetBgScrollView != null) {
                                                     id = R.id.widget_bg_shape_controller;
-                                                    LinearLayout widgetBgShapeController = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                                    LinearLayout widgetBgShapeController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (widgetBgShapeController != null) {
                                                         id = R.id.widget_setting_background_shape_label;
-                                                        TextView widgetSettingBackgroundShapeLabel = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                                                        TextView widgetSettingBackgroundShapeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (widgetSettingBackgroundShapeLabel != null) {
                                                             id = R.id.widget_shape_dim;
                                                             // No cast here, so the dim view may be of any View
                                                             // class; only its presence is checked.
-                                                            View widgetShapeDim = ProgressionUtil.findChildViewById(rootView, id);
+                                                            View widgetShapeDim = ViewBindings.findChildViewById(rootView, id);
                                                             if (widgetShapeDim != null) {
                                                                 // The layout root must be a FrameLayout; any other
                                                                 // root class fails this cast with

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the three views of the widget_setting_select_city layout. They are set
@@ -58,13 +58,13 @@ public final class WidgetSettingSelectCityBinding {
      */
     public static WidgetSettingSelectCityBinding bind(View rootView) {
         int id = R.id.change_location_button;
-        TextView changeLocationButton = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+        TextView changeLocationButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (changeLocationButton != null) {
             id = R.id.location_layout;
-            LinearLayout locationLayout = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+            LinearLayout locationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (locationLayout != null) {
                 id = R.id.location_name;
-                TextView locationName = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                TextView locationName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (locationName != null) {
                     // The layout root must be a FrameLayout or this cast throws.
                     return new WidgetSettingSelectCityBinding((android.widget.FrameLayout) rootView, changeLocationButton, locationLayout, locationName);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the six views of the widget_setting_select_forecast_type layout: three
@@ -70,22 +70,22 @@ public final class WidgetSettingSelectForecastTypeBinding {
      */
     public static WidgetSettingSelectForecastTypeBinding bind(View rootView) {
         int id = R.id.select_daily_layout;
-        LinearLayout selectDailyLayout = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+        LinearLayout selectDailyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (selectDailyLayout != null) {
             id = R.id.show_daily_layout;
-            LinearLayout showDailyLayout = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+            LinearLayout showDailyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (showDailyLayout != null) {
                 id = R.id.show_hourly_layout;
-                LinearLayout showHourlyLayout = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+                LinearLayout showHourlyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (showHourlyLayout != null) {
                     id = R.id.widget_setting_radio_label;
-                    TextView widgetSettingRadioLabel = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                    TextView widgetSettingRadioLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (widgetSettingRadioLabel != null) {
                         id = R.id.widget_setting_show_daily;
-                        RadioButton widgetSettingShowDaily = (RadioButton) ProgressionUtil.findChildViewById(rootView, id);
+                        RadioButton widgetSettingShowDaily = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (widgetSettingShowDaily != null) {
                             id = R.id.widget_setting_show_hourly;
-                            RadioButton widgetSettingShowHourly = (RadioButton) ProgressionUtil.findChildViewById(rootView, id);
+                            RadioButton widgetSettingShowHourly = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                             if (widgetSettingShowHourly != null) {
                                 // The layout root must be a FrameLayout; any other class fails
                                 // this cast.

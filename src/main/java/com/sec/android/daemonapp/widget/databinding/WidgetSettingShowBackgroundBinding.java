@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the eleven views of the widget_setting_show_background layout. The
@@ -92,43 +92,43 @@ public final class WidgetSettingShowBackgroundBinding {
      */
     public static WidgetSettingShowBackgroundBinding bind(View rootView) {
         int id = R.id.widget_bg_divider_1;
-        LinearLayout widgetBgDivider1 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+        LinearLayout widgetBgDivider1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (widgetBgDivider1 != null) {
             id = R.id.widget_bg_divider_2;
-            LinearLayout widgetBgDivider2 = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+            LinearLayout widgetBgDivider2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (widgetBgDivider2 != null) {
                 id = R.id.widget_setting_select_bg_color;
-                LinearLayout widgetSettingSelectBgColor = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+                LinearLayout widgetSettingSelectBgColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (widgetSettingSelectBgColor != null) {
                     id = R.id.widget_setting_select_text_color;
-                    LinearLayout widgetSettingSelectTextColor = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+                    LinearLayout widgetSettingSelectTextColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (widgetSettingSelectTextColor != null) {
                         id = R.id.widget_setting_selected_bg_color;
-                        TextView widgetSettingSelectedBgColor = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                        TextView widgetSettingSelectedBgColor = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (widgetSettingSelectedBgColor != null) {
                             id = R.id.widget_setting_selected_bg_color_title;
-                            TextView widgetSettingSelectedBgColorTitle = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                            TextView widgetSettingSelectedBgColorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (widgetSettingSelectedBgColorTitle != null) {
                                 id = R.id.widget_setting_selected_text_color;
-                                TextView widgetSettingSelectedTextColor = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                                TextView widgetSettingSelectedTextColor = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (widgetSettingSelectedTextColor != null) {
                                     id = R.id.widget_setting_selected_text_color_title;
-                                    TextView widgetSettingSelectedTextColorTitle = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                                    TextView widgetSettingSelectedTextColorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (widgetSettingSelectedTextColorTitle != null) {
                                         id = R.id.widget_setting_show_background;
                                         // The layout must declare this view as
                                         // SeslLinearLayoutCompat; a plain LinearLayout would fail
                                         // this cast.
-                                        SeslLinearLayoutCompat widgetSettingShowBackground = (SeslLinearLayoutCompat) ProgressionUtil.findChildViewById(rootView, id);
+                                        SeslLinearLayoutCompat widgetSettingShowBackground = (SeslLinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                         if (widgetSettingShowBackground != null) {
                                             id = R.id.widget_setting_show_background_layout;
-                                            LinearLayout widgetSettingShowBackgroundLayout = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                            LinearLayout widgetSettingShowBackgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (widgetSettingShowBackgroundLayout != null) {
                                                 id = R.id.widget_setting_show_background_switch;
                                                 // The toggle must be a SwitchCompat; another switch
                                                 // class would fail this cast with
                                                 // ClassCastException.
-                                                SwitchCompat widgetSettingShowBackgroundSwitch = (SwitchCompat) ProgressionUtil.findChildViewById(rootView, id);
+                                                SwitchCompat widgetSettingShowBackgroundSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                                 if (widgetSettingShowBackgroundSwitch != null) {
                                                     // The layout root must be a FrameLayout or this cast
                                                     // throws.

@@ -12,7 +12,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.AirQualityBar;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of detail_air_index_inner_view_holder. Every field is
@@ -72,19 +72,19 @@ public final class DetailAirIndexInnerViewHolderBinding {
         // run in field order.
         missingId: {
             id = R.id.bar;
-            AirQualityBar bar = (AirQualityBar) ProgressionUtil.findChildViewById(rootView, id);
+            AirQualityBar bar = (AirQualityBar) ViewBindings.findChildViewById(rootView, id);
             if (bar == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            SizeLimitedTextView tvTitle = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView tvTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_value;
-            SizeLimitedTextView tvValue = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView tvValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Outer card binding. firstLayout and secondLayout are inner air-index bindings over the two child
@@ -68,7 +68,7 @@ public final class DetailAirIndexViewHolderBinding {
             DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
             id = R.id.first_layout;
-            View firstLayout = ProgressionUtil.findChildViewById(rootView, id);
+            View firstLayout = ViewBindings.findChildViewById(rootView, id);
             if (firstLayout == null) {
                 break missingId;
             }
@@ -77,7 +77,7 @@ public final class DetailAirIndexViewHolderBinding {
             DetailAirIndexInnerViewHolderBinding firstLayoutBinding = DetailAirIndexInnerViewHolderBinding.bind(firstLayout);
 
             id = R.id.second_layout;
-            View secondLayout = ProgressionUtil.findChildViewById(rootView, id);
+            View secondLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondLayout == null) {
                 break missingId;
             }

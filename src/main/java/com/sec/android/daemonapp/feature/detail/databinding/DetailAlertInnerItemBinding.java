@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_alert_inner_item. container is the root view itself, not a separate child.
@@ -72,19 +72,19 @@ public final class DetailAlertInnerItemBinding {
         // alert_content, alert_icon and alert_title, in that order.
         missingId: {
             id = R.id.alert_content;
-            SizeLimitedTextView alertContent = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView alertContent = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (alertContent == null) {
                 break missingId;
             }
 
             id = R.id.alert_icon;
-            ImageView alertIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+            ImageView alertIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (alertIcon == null) {
                 break missingId;
             }
 
             id = R.id.alert_title;
-            SizeLimitedTextView alertTitle = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView alertTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (alertTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Alert card binding. container is the root DetailCardConstraintLayout; alertIndicator and
@@ -68,7 +68,7 @@ public final class DetailAlertViewHolderBinding {
         int id;
         missingId: {
             id = R.id.alertIndicator;
-            LinearLayout alertIndicator = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+            LinearLayout alertIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (alertIndicator == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class DetailAlertViewHolderBinding {
             DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
             id = R.id.rvAlerts;
-            RecyclerView rvAlerts = (RecyclerView) ProgressionUtil.findChildViewById(rootView, id);
+            RecyclerView rvAlerts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAlerts == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_app_bar_layout: a FrameLayout root holding a MotionLayout, a TextClock, and
@@ -130,7 +130,7 @@ public final class DetailAppBarLayoutBinding {
         // reports only the earliest.
         missingId: {
             id = R.id.app_bar_content;
-            MotionLayout appBarContent = (MotionLayout) ProgressionUtil.findChildViewById(rootView, id);
+            MotionLayout appBarContent = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarContent == null) {
                 break missingId;
             }
@@ -143,19 +143,19 @@ public final class DetailAppBarLayoutBinding {
             id = R.id.date;
             // date must be a TextClock. A plain TextView under this ID fails the cast with
             // ClassCastException rather than the missing-view error.
-            TextClock date = (TextClock) ProgressionUtil.findChildViewById(rootView, id);
+            TextClock date = (TextClock) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.feels_like_temp;
-            SizeLimitedTextView feelsLikeTemp = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView feelsLikeTemp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (feelsLikeTemp == null) {
                 break missingId;
             }
 
             id = R.id.lyt_high_low_temp;
-            LinearLayout lytHighLowTemp = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+            LinearLayout lytHighLowTemp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytHighLowTemp == null) {
                 break missingId;
             }
@@ -163,61 +163,61 @@ public final class DetailAppBarLayoutBinding {
             // The collapsed variants are required just like the expanded ones. A layout variant
             // that leaves any of them out cannot be bound.
             id = R.id.lyt_high_low_temp_collapsed;
-            LinearLayout lytHighLowTempCollapsed = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+            LinearLayout lytHighLowTempCollapsed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytHighLowTempCollapsed == null) {
                 break missingId;
             }
 
             id = R.id.tv_high_temp;
-            SizeLimitedTextView tvHighTemp = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView tvHighTemp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHighTemp == null) {
                 break missingId;
             }
 
             id = R.id.tv_high_temp_collapsed;
-            SizeLimitedTextView tvHighTempCollapsed = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView tvHighTempCollapsed = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHighTempCollapsed == null) {
                 break missingId;
             }
 
             id = R.id.tv_highlow_slash;
-            SizeLimitedTextView tvHighlowSlash = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView tvHighlowSlash = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHighlowSlash == null) {
                 break missingId;
             }
 
             id = R.id.tv_highlow_slash_collapsed;
-            SizeLimitedTextView tvHighlowSlashCollapsed = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView tvHighlowSlashCollapsed = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHighlowSlashCollapsed == null) {
                 break missingId;
             }
 
             id = R.id.tv_low_temp;
-            SizeLimitedTextView tvLowTemp = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView tvLowTemp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLowTemp == null) {
                 break missingId;
             }
 
             id = R.id.tv_low_temp_collapsed;
-            SizeLimitedTextView tvLowTempCollapsed = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView tvLowTempCollapsed = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLowTempCollapsed == null) {
                 break missingId;
             }
 
             id = R.id.weather_feels_like_collapse;
-            SizeLimitedTextView weatherFeelsLikeCollapse = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView weatherFeelsLikeCollapse = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (weatherFeelsLikeCollapse == null) {
                 break missingId;
             }
 
             id = R.id.weather_narrative;
-            SizeLimitedTextView weatherNarrative = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView weatherNarrative = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (weatherNarrative == null) {
                 break missingId;
             }
 
             id = R.id.weather_temp;
-            SizeLimitedTextView weatherTemp = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView weatherTemp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (weatherTemp == null) {
                 break missingId;
             }

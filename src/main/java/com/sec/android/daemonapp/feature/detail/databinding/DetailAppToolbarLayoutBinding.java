@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Toolbar binding. lytToolbar is the root ConstraintLayout itself, so only icon and location_name
@@ -68,13 +68,13 @@ public final class DetailAppToolbarLayoutBinding {
         // id is reassigned before each lookup, so on a break it names the missing view.
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.location_name;
-            SizeLimitedTextView locationName = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+            SizeLimitedTextView locationName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (locationName == null) {
                 break missingId;
             }

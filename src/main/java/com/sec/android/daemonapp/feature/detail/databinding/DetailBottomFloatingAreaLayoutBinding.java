@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_bottom_floating_area_layout. The root is a FrameLayout holding two ImageView
@@ -75,25 +75,25 @@ public final class DetailBottomFloatingAreaLayoutBinding {
             id = R.id.badge;
             // badge is kept as a plain View with no cast, so any view type under this ID binds;
             // only its absence fails.
-            View badge = ProgressionUtil.findChildViewById(rootView, id);
+            View badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
             id = R.id.btn_locations;
-            ImageView btnLocations = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+            ImageView btnLocations = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnLocations == null) {
                 break missingId;
             }
 
             id = R.id.btn_search;
-            ImageView btnSearch = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+            ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
             id = R.id.lyt_pager_indicator;
-            LinearLayout lytPagerIndicator = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+            LinearLayout lytPagerIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytPagerIndicator == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_card_cta_area, with a single required child, tvCtaText, under a LinearLayout
@@ -55,7 +55,7 @@ public final class DetailCardCtaAreaBinding {
         // With only one lookup there is no labelled block. The missing-view error is thrown
         // directly, with the full resource name of tv_cta_text.
         int id = R.id.tv_cta_text;
-        SizeLimitedTextView tvCtaText = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+        SizeLimitedTextView tvCtaText = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCtaText == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

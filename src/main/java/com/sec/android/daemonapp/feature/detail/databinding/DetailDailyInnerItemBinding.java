@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one detail_daily_inner_item layout. Every field is set once in the
@@ -114,61 +114,61 @@ public final class DetailDailyInnerItemBinding {
     int id;
     missingId: {
       id = R.id.iv_detail_daily_item_space1;
-      Space ivDetailDailyItemSpace1 = (Space) ProgressionUtil.findView(rootView, id);
+      Space ivDetailDailyItemSpace1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailDailyItemSpace1 == null) {
         break missingId;
       }
 
       id = R.id.iv_detail_daily_item_space2;
-      Space ivDetailDailyItemSpace2 = (Space) ProgressionUtil.findView(rootView, id);
+      Space ivDetailDailyItemSpace2 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailDailyItemSpace2 == null) {
         break missingId;
       }
 
       id = R.id.iv_detail_daily_item_space3;
-      Space ivDetailDailyItemSpace3 = (Space) ProgressionUtil.findView(rootView, id);
+      Space ivDetailDailyItemSpace3 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailDailyItemSpace3 == null) {
         break missingId;
       }
 
       id = R.id.iv_detail_daily_precip_icon;
-      ImageView ivDetailDailyPrecipIcon = (ImageView) ProgressionUtil.findView(rootView, id);
+      ImageView ivDetailDailyPrecipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailDailyPrecipIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_detail_daily_weather_icon_day;
-      ImageView ivDetailDailyWeatherIconDay = (ImageView) ProgressionUtil.findView(rootView, id);
+      ImageView ivDetailDailyWeatherIconDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailDailyWeatherIconDay == null) {
         break missingId;
       }
 
       id = R.id.iv_detail_daily_weather_icon_night;
-      ImageView ivDetailDailyWeatherIconNight = (ImageView) ProgressionUtil.findView(rootView, id);
+      ImageView ivDetailDailyWeatherIconNight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailDailyWeatherIconNight == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_daily_day;
-      SizeLimitedTextView tvDetailDailyDay = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView tvDetailDailyDay = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailDailyDay == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_daily_precip;
-      SizeLimitedTextView tvDetailDailyPrecip = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView tvDetailDailyPrecip = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailDailyPrecip == null) {
         break missingId;
       }
 
       id = R.id.tv_high;
-      SizeLimitedTextView tvHigh = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView tvHigh = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHigh == null) {
         break missingId;
       }
 
       id = R.id.tv_low;
-      SizeLimitedTextView tvLow = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView tvLow = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLow == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SeslLinearLayoutCompat;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_daily_view_holder. The container field and the root are the same
@@ -70,7 +70,7 @@ public final class DetailDailyViewHolderBinding {
     // id tracks the current lookup, so leaving the block reports the view that was not found.
     missingId: {
       id = R.id.daily_lyt_cta;
-      View dailyLytCta = ProgressionUtil.findView(rootView, id);
+      View dailyLytCta = ViewBindings.findChildViewById(rootView, id);
       if (dailyLytCta == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class DetailDailyViewHolderBinding {
       DetailCardCtaAreaBinding binding_dailyLytCta = DetailCardCtaAreaBinding.bind(dailyLytCta);
 
       id = R.id.lyt_detail_daily_items;
-      SeslLinearLayoutCompat lytDetailDailyItems = (SeslLinearLayoutCompat) ProgressionUtil.findView(rootView, id);
+      SeslLinearLayoutCompat lytDetailDailyItems = (SeslLinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lytDetailDailyItems == null) {
         break missingId;
       }

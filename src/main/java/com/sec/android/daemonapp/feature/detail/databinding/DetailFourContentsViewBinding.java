@@ -13,7 +13,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.remote.CoilImageView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds content1 to content4 layouts, image1 to image4, title1 to title4 and errorMsg. All
@@ -124,79 +124,79 @@ public final class DetailFourContentsViewBinding {
     int id;
     missingId: {
       id = R.id.content1_layout;
-      ConstraintLayout content1Layout = (ConstraintLayout) ProgressionUtil.findView(rootView, id);
+      ConstraintLayout content1Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content1Layout == null) {
         break missingId;
       }
 
       id = R.id.content2_layout;
-      ConstraintLayout content2Layout = (ConstraintLayout) ProgressionUtil.findView(rootView, id);
+      ConstraintLayout content2Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content2Layout == null) {
         break missingId;
       }
 
       id = R.id.content3_layout;
-      ConstraintLayout content3Layout = (ConstraintLayout) ProgressionUtil.findView(rootView, id);
+      ConstraintLayout content3Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content3Layout == null) {
         break missingId;
       }
 
       id = R.id.content4_layout;
-      ConstraintLayout content4Layout = (ConstraintLayout) ProgressionUtil.findView(rootView, id);
+      ConstraintLayout content4Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content4Layout == null) {
         break missingId;
       }
 
       id = R.id.error_msg;
-      SizeLimitedTextView errorMsg = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView errorMsg = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMsg == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      CoilImageView image1 = (CoilImageView) ProgressionUtil.findView(rootView, id);
+      CoilImageView image1 = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      CoilImageView image2 = (CoilImageView) ProgressionUtil.findView(rootView, id);
+      CoilImageView image2 = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      CoilImageView image3 = (CoilImageView) ProgressionUtil.findView(rootView, id);
+      CoilImageView image3 = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      CoilImageView image4 = (CoilImageView) ProgressionUtil.findView(rootView, id);
+      CoilImageView image4 = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      SizeLimitedTextView title1 = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView title1 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      SizeLimitedTextView title2 = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView title2 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      SizeLimitedTextView title3 = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView title3 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      SizeLimitedTextView title4 = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView title4 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A card with a title row and a nested four-contents binding. The container field is the root
@@ -81,7 +81,7 @@ public final class DetailFourContentsViewHolderBinding {
     int id;
     missingId: {
       id = R.id.contents_container;
-      View contentsContainer = ProgressionUtil.findView(rootView, id);
+      View contentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentsContainer == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class DetailFourContentsViewHolderBinding {
       DetailFourContentsViewBinding binding_contentsContainer = DetailFourContentsViewBinding.bind(contentsContainer);
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ProgressionUtil.findView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = (LinearLayout) ProgressionUtil.findView(rootView, id);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

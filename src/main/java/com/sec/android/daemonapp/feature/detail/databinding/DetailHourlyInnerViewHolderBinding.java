@@ -14,7 +14,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.BezierLineGraphItemView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One hourly column with graph, image, temperature, time, sun, precipitation and wind views.
@@ -125,7 +125,7 @@ public final class DetailHourlyInnerViewHolderBinding {
     // instead of being reported.
     missingId: {
       id = R.id.graph_view;
-      BezierLineGraphItemView graphView = (BezierLineGraphItemView) ProgressionUtil.findView(rootView, id);
+      BezierLineGraphItemView graphView = (BezierLineGraphItemView) ViewBindings.findChildViewById(rootView, id);
       if (graphView == null) {
         break missingId;
       }
@@ -135,73 +135,73 @@ public final class DetailHourlyInnerViewHolderBinding {
       LinearLayout hourlyInnerContainer = (LinearLayout) rootView;
 
       id = R.id.image;
-      ImageView image = (ImageView) ProgressionUtil.findView(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_layout;
-      FrameLayout imageLayout = (FrameLayout) ProgressionUtil.findView(rootView, id);
+      FrameLayout imageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_temp_wrapper;
-      FrameLayout lytTempWrapper = (FrameLayout) ProgressionUtil.findView(rootView, id);
+      FrameLayout lytTempWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytTempWrapper == null) {
         break missingId;
       }
 
       id = R.id.precipitation_icon;
-      ImageView precipitationIcon = (ImageView) ProgressionUtil.findView(rootView, id);
+      ImageView precipitationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (precipitationIcon == null) {
         break missingId;
       }
 
       id = R.id.precipitation_layout;
-      LinearLayout precipitationLayout = (LinearLayout) ProgressionUtil.findView(rootView, id);
+      LinearLayout precipitationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (precipitationLayout == null) {
         break missingId;
       }
 
       id = R.id.precipitation_value;
-      SizeLimitedTextView precipitationValue = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView precipitationValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (precipitationValue == null) {
         break missingId;
       }
 
       id = R.id.sun;
-      SizeLimitedTextView sun = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView sun = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (sun == null) {
         break missingId;
       }
 
       id = R.id.temp;
-      SizeLimitedTextView temp = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView temp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (temp == null) {
         break missingId;
       }
 
       id = R.id.time;
-      SizeLimitedTextView time = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView time = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.wind_image;
-      ImageView windImage = (ImageView) ProgressionUtil.findView(rootView, id);
+      ImageView windImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (windImage == null) {
         break missingId;
       }
 
       id = R.id.wind_layout;
-      LinearLayout windLayout = (LinearLayout) ProgressionUtil.findView(rootView, id);
+      LinearLayout windLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (windLayout == null) {
         break missingId;
       }
 
       id = R.id.wind_text;
-      SizeLimitedTextView windText = (SizeLimitedTextView) ProgressionUtil.findView(rootView, id);
+      SizeLimitedTextView windText = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (windText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of detail_hourly_view_holder. hourlyCardContainer and the private
@@ -80,19 +80,19 @@ public final class DetailHourlyViewHolderBinding implements ViewBinding {
         // this order.
         int id;
         id = R.id.hourly_divider;
-        View hourlyDivider = ProgressionUtil.findChildViewById(rootView, id);
+        View hourlyDivider = ViewBindings.findChildViewById(rootView, id);
         if (hourlyDivider != null) {
             id = R.id.hourly_lyt_cta;
-            View hourlyLytCta = ProgressionUtil.findChildViewById(rootView, id);
+            View hourlyLytCta = ViewBindings.findChildViewById(rootView, id);
             if (hourlyLytCta != null) {
                 // The CTA area is wrapped in its own binding. An exception from it propagates
                 // before the narrative and the list are checked.
                 DetailCardCtaAreaBinding binding_hourlyLytCta = DetailCardCtaAreaBinding.bind(hourlyLytCta);
                 id = R.id.hourly_narrative;
-                SizeLimitedTextView hourlyNarrative = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+                SizeLimitedTextView hourlyNarrative = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                 if (hourlyNarrative != null) {
                     id = R.id.hourly_recyclerview;
-                    RecyclerView hourlyRecyclerview = (RecyclerView) ProgressionUtil.findChildViewById(rootView, id);
+                    RecyclerView hourlyRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (hourlyRecyclerview != null) {
                         return new DetailHourlyViewHolderBinding((DetailCardConstraintLayout) rootView, hourlyCardContainer, hourlyDivider, binding_hourlyLytCta, hourlyNarrative, hourlyRecyclerview);
                     }

@@ -15,7 +15,7 @@ import com.normevik.agsl_shader.view.AGSLShaderView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.hqbg.DetailHqBgCharacterPlayerView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view of detail_hq_bg_layout, and all twenty-two children are required.
@@ -164,73 +164,73 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
         id = R.id.hq_bg_char;
         // Each cast requires the layout to declare that type or a subclass. A view with the right
         // id but another type throws ClassCastException instead of the missing-view error.
-        DetailHqBgCharacterPlayerView hqBgChar = (DetailHqBgCharacterPlayerView) ProgressionUtil.findChildViewById(rootView, id);
+        DetailHqBgCharacterPlayerView hqBgChar = (DetailHqBgCharacterPlayerView) ViewBindings.findChildViewById(rootView, id);
         if (hqBgChar != null) {
             id = R.id.hq_bg_char_wrapper;
-            FrameLayout hqBgCharWrapper = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+            FrameLayout hqBgCharWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (hqBgCharWrapper != null) {
                 id = R.id.hq_bg_character_land_container;
-                ConstraintLayout hqBgCharacterLandContainer = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+                ConstraintLayout hqBgCharacterLandContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (hqBgCharacterLandContainer != null) {
                     id = R.id.hq_bg_cloud_shader;
-                    AGSLShaderView hqBgCloudShader = (AGSLShaderView) ProgressionUtil.findChildViewById(rootView, id);
+                    AGSLShaderView hqBgCloudShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
                     if (hqBgCloudShader != null) {
                         id = R.id.hq_bg_fog_shader;
-                        AGSLShaderView hqBgFogShader = (AGSLShaderView) ProgressionUtil.findChildViewById(rootView, id);
+                        AGSLShaderView hqBgFogShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
                         if (hqBgFogShader != null) {
                             id = R.id.hq_bg_main_bg;
-                            AGSLShaderView hqBgMainBg = (AGSLShaderView) ProgressionUtil.findChildViewById(rootView, id);
+                            AGSLShaderView hqBgMainBg = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
                             if (hqBgMainBg != null) {
                                 id = R.id.hq_bg_main_bg_land_gradation;
-                                ImageView hqBgMainBgLandGradation = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                ImageView hqBgMainBgLandGradation = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (hqBgMainBgLandGradation != null) {
                                     id = R.id.hq_bg_main_bg_wrapper;
-                                    ConstraintLayout hqBgMainBgWrapper = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                    ConstraintLayout hqBgMainBgWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (hqBgMainBgWrapper != null) {
                                         id = R.id.hq_bg_main_far_land;
-                                        ImageView hqBgMainFarLand = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                        ImageView hqBgMainFarLand = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (hqBgMainFarLand != null) {
                                             id = R.id.hq_bg_main_near_land;
-                                            ImageView hqBgMainNearLand = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                            ImageView hqBgMainNearLand = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (hqBgMainNearLand != null) {
                                                 id = R.id.hq_bg_next_bg;
-                                                AGSLShaderView hqBgNextBg = (AGSLShaderView) ProgressionUtil.findChildViewById(rootView, id);
+                                                AGSLShaderView hqBgNextBg = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
                                                 if (hqBgNextBg != null) {
                                                     id = R.id.hq_bg_next_bg_land_gradation;
-                                                    ImageView hqBgNextBgLandGradation = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                                    ImageView hqBgNextBgLandGradation = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (hqBgNextBgLandGradation != null) {
                                                         id = R.id.hq_bg_next_bg_wrapper;
-                                                        ConstraintLayout hqBgNextBgWrapper = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                                        ConstraintLayout hqBgNextBgWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (hqBgNextBgWrapper != null) {
                                                             id = R.id.hq_bg_next_far_land;
-                                                            ImageView hqBgNextFarLand = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                                            ImageView hqBgNextFarLand = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (hqBgNextFarLand != null) {
                                                                 id = R.id.hq_bg_next_near_land;
-                                                                ImageView hqBgNextNearLand = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                                                ImageView hqBgNextNearLand = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (hqBgNextNearLand != null) {
                                                                     id = R.id.hq_bg_rain_shader;
-                                                                    AGSLShaderView hqBgRainShader = (AGSLShaderView) ProgressionUtil.findChildViewById(rootView, id);
+                                                                    AGSLShaderView hqBgRainShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (hqBgRainShader != null) {
                                                                         id = R.id.hq_bg_sandstorm_shader;
-                                                                        AGSLShaderView hqBgSandstormShader = (AGSLShaderView) ProgressionUtil.findChildViewById(rootView, id);
+                                                                        AGSLShaderView hqBgSandstormShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (hqBgSandstormShader != null) {
                                                                             // This id and hq_bg_weatherEffect_container keep
                                                                             // camel case inside the resource name, and the R
                                                                             // fields use the same spelling.
                                                                             id = R.id.hq_bg_skyEffect_container;
-                                                                            ConstraintLayout hqBgSkyEffectContainer = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                                                            ConstraintLayout hqBgSkyEffectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (hqBgSkyEffectContainer != null) {
                                                                                 id = R.id.hq_bg_snow_shader;
-                                                                                AGSLShaderView hqBgSnowShader = (AGSLShaderView) ProgressionUtil.findChildViewById(rootView, id);
+                                                                                AGSLShaderView hqBgSnowShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (hqBgSnowShader != null) {
                                                                                     id = R.id.hq_bg_sun_star_shader;
-                                                                                    AGSLShaderView hqBgSunStarShader = (AGSLShaderView) ProgressionUtil.findChildViewById(rootView, id);
+                                                                                    AGSLShaderView hqBgSunStarShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (hqBgSunStarShader != null) {
                                                                                         id = R.id.hq_bg_thunder_shader;
-                                                                                        AGSLShaderView hqBgThunderShader = (AGSLShaderView) ProgressionUtil.findChildViewById(rootView, id);
+                                                                                        AGSLShaderView hqBgThunderShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (hqBgThunderShader != null) {
                                                                                             id = R.id.hq_bg_weatherEffect_container;
-                                                                                            ConstraintLayout hqBgWeatherEffectContainer = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                                                                            ConstraintLayout hqBgWeatherEffectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (hqBgWeatherEffectContainer != null) {
                                                                                                 // The root is cast to ConstraintLayout only here,
                                                                                                 // after all children are found. A root of another

@@ -14,7 +14,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to detail_index_dew_point_inner_view_holder. container and the private rootView
@@ -88,21 +88,21 @@ public final class DetailIndexDewPointInnerViewHolderBinding implements ViewBind
         // order.
         int id;
         id = R.id.description;
-        SizeLimitedTextView description = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+        SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             id = R.id.small_index_barrier;
             // A Barrier draws nothing but is still a view with an id. Removing it from the layout
             // makes bind fail.
-            Barrier smallIndexBarrier = (Barrier) ProgressionUtil.findChildViewById(rootView, id);
+            Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (smallIndexBarrier != null) {
                 id = R.id.title;
-                SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+                SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     id = R.id.title_icon;
-                    ImageView titleIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                    ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (titleIcon != null) {
                         id = R.id.value;
-                        SizeLimitedTextView value = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+                        SizeLimitedTextView value = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                         if (value != null) {
                             return new DetailIndexDewPointInnerViewHolderBinding((DetailCardConstraintLayout) rootView, container, description, smallIndexBarrier, title, titleIcon, value);
                         }

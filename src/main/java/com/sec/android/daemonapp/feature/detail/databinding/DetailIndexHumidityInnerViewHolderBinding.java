@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.feature.detail.view.HumidityGraph;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to detail_index_humidity_inner_view_holder: the dew point fields plus a
@@ -90,26 +90,26 @@ public final class DetailIndexHumidityInnerViewHolderBinding implements ViewBind
         // order.
         int id;
         id = R.id.description;
-        SizeLimitedTextView description = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+        SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             id = R.id.graph;
             // The graph is looked up second. If it and a later view are both missing, R.id.graph
             // is the one reported.
-            HumidityGraph graph = (HumidityGraph) ProgressionUtil.findChildViewById(rootView, id);
+            HumidityGraph graph = (HumidityGraph) ViewBindings.findChildViewById(rootView, id);
             if (graph != null) {
                 id = R.id.small_index_barrier;
                 // A Barrier draws nothing but is still a view with an id. Removing it from the
                 // layout makes bind fail.
-                Barrier smallIndexBarrier = (Barrier) ProgressionUtil.findChildViewById(rootView, id);
+                Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                 if (smallIndexBarrier != null) {
                     id = R.id.title;
-                    SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+                    SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         id = R.id.title_icon;
-                        ImageView titleIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                        ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (titleIcon != null) {
                             id = R.id.value;
-                            SizeLimitedTextView value = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+                            SizeLimitedTextView value = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                             if (value != null) {
                                 return new DetailIndexHumidityInnerViewHolderBinding((DetailCardConstraintLayout) rootView, container, description, graph, smallIndexBarrier, title, titleIcon, value);
                             }

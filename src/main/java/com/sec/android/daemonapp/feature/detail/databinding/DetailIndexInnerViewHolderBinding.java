@@ -14,7 +14,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to detail_index_inner_view_holder. container and the private rootView are the same
@@ -88,21 +88,21 @@ public final class DetailIndexInnerViewHolderBinding implements ViewBinding {
         // order.
         int id;
         id = R.id.iv_icon;
-        ImageView ivIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivIcon != null) {
             id = R.id.iv_value_icon;
-            ImageView ivValueIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+            ImageView ivValueIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivValueIcon != null) {
                 id = R.id.small_index_barrier;
                 // A Barrier draws nothing but is still a view with an id. Removing it from the
                 // layout makes bind fail.
-                Barrier smallIndexBarrier = (Barrier) ProgressionUtil.findChildViewById(rootView, id);
+                Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                 if (smallIndexBarrier != null) {
                     id = R.id.tv_title;
-                    SizeLimitedTextView tvTitle = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+                    SizeLimitedTextView tvTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         id = R.id.tv_value;
-                        SizeLimitedTextView tvValue = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+                        SizeLimitedTextView tvValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvValue != null) {
                             return new DetailIndexInnerViewHolderBinding((DetailCardConstraintLayout) rootView, container, ivIcon, ivValueIcon, smallIndexBarrier, tvTitle, tvValue);
                         }

@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.feature.detail.view.PressureGraph;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pressure detail card. Every field is non-null once bind returns, because
@@ -106,43 +106,43 @@ public final class DetailIndexPressureInnerViewHolderBinding implements ViewBind
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.description;
-      SizeLimitedTextView description = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.graph;
-      PressureGraph graph = (PressureGraph) ProgressionUtil.findChildViewById(rootView, id);
+      PressureGraph graph = (PressureGraph) ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       id = R.id.pressure_unit;
-      SizeLimitedTextView pressureUnit = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView pressureUnit = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (pressureUnit == null) {
         break missingId;
       }
 
       id = R.id.pressure_value;
-      SizeLimitedTextView pressureValue = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView pressureValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (pressureValue == null) {
         break missingId;
       }
 
       id = R.id.small_index_barrier;
-      Barrier smallIndexBarrier = (Barrier) ProgressionUtil.findChildViewById(rootView, id);
+      Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_icon;
-      ImageView titleIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.feature.detail.view.UvGraph;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the UV detail card. All fields are non-null because bind either finds every
@@ -95,7 +95,7 @@ public final class DetailIndexUvInnerViewHolderBinding implements ViewBinding {
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.description;
-      SizeLimitedTextView description = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class DetailIndexUvInnerViewHolderBinding implements ViewBinding {
       id = R.id.graph;
       // The cast checks only the type. A view with this id that is not a UvGraph throws
       // ClassCastException rather than the missing-view error.
-      UvGraph graph = (UvGraph) ProgressionUtil.findChildViewById(rootView, id);
+      UvGraph graph = (UvGraph) ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       id = R.id.small_index_barrier;
-      Barrier smallIndexBarrier = (Barrier) ProgressionUtil.findChildViewById(rootView, id);
+      Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_icon;
-      ImageView titleIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
       id = R.id.value;
-      SizeLimitedTextView value = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView value = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the index view holder. Its root also serves as largeIndexContainer.
@@ -65,7 +65,7 @@ public final class DetailIndexViewHolderBinding implements ViewBinding {
 
     // Only one view is looked up, so the error is thrown directly instead of through a labeled
     // block.
-    LinearLayout largeIndexContainerInnerWrapper = (LinearLayout) ProgressionUtil.findChildViewById(rootView, R.id.large_index_container_inner_wrapper);
+    LinearLayout largeIndexContainerInnerWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.large_index_container_inner_wrapper);
     if (largeIndexContainerInnerWrapper == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.large_index_container_inner_wrapper)));
     }

@@ -14,7 +14,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the visibility detail card. Unlike the pressure, UV and wind cards, it binds
@@ -91,31 +91,31 @@ public final class DetailIndexVisibilityInnerViewHolderBinding implements ViewBi
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.description;
-      SizeLimitedTextView description = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.small_index_barrier;
-      Barrier smallIndexBarrier = (Barrier) ProgressionUtil.findChildViewById(rootView, id);
+      Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_icon;
-      ImageView titleIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
       id = R.id.value;
-      SizeLimitedTextView value = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView value = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

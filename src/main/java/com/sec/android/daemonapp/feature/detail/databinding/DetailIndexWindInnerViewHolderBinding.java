@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.feature.detail.view.WindGraph;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the wind detail card: a graph, the direction, and the speed value and unit as
@@ -105,43 +105,43 @@ public final class DetailIndexWindInnerViewHolderBinding implements ViewBinding 
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.description;
-      SizeLimitedTextView description = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.graph;
-      WindGraph graph = (WindGraph) ProgressionUtil.findChildViewById(rootView, id);
+      WindGraph graph = (WindGraph) ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       id = R.id.small_index_barrier;
-      Barrier smallIndexBarrier = (Barrier) ProgressionUtil.findChildViewById(rootView, id);
+      Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_icon;
-      ImageView titleIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
       id = R.id.wind_direction;
-      SizeLimitedTextView windDirection = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView windDirection = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (windDirection == null) {
         break missingId;
       }
 
       id = R.id.wind_speed_unit;
-      SizeLimitedTextView windSpeedUnit = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView windSpeedUnit = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedUnit == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class DetailIndexWindInnerViewHolderBinding implements ViewBinding 
       // This is the last required view. Reaching the constructor means all eight lookups
       // succeeded.
       id = R.id.wind_speed_value;
-      SizeLimitedTextView windSpeedValue = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView windSpeedValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedValue == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps three included indicator layouts, each bound to its own nested binding. All three must be
@@ -70,7 +70,7 @@ public final class DetailIndicatorViewHolderBinding implements ViewBinding {
       // A null here reports the include's own id. Errors inside the include come from the nested
       // bind instead.
       id = R.id.withImageLogo;
-      View withImageLogo = ProgressionUtil.findChildViewById(rootView, id);
+      View withImageLogo = ViewBindings.findChildViewById(rootView, id);
       if (withImageLogo == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class DetailIndicatorViewHolderBinding implements ViewBinding {
       DetailIndicatorWithImageLogoBinding binding_withImageLogo = DetailIndicatorWithImageLogoBinding.bind(withImageLogo);
 
       id = R.id.withImageLogoAndSource;
-      View withImageLogoAndSource = ProgressionUtil.findChildViewById(rootView, id);
+      View withImageLogoAndSource = ViewBindings.findChildViewById(rootView, id);
       if (withImageLogoAndSource == null) {
         break missingId;
       }
       DetailIndicatorWithImageLogoAndSourceBinding binding_withImageLogoAndSource = DetailIndicatorWithImageLogoAndSourceBinding.bind(withImageLogoAndSource);
 
       id = R.id.withTextLogo;
-      View withTextLogo = ProgressionUtil.findChildViewById(rootView, id);
+      View withTextLogo = ViewBindings.findChildViewById(rootView, id);
       if (withTextLogo == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the logo image plus the source and update-time text. All three views must be in the
@@ -72,19 +72,19 @@ public final class DetailIndicatorWithImageLogoAndSourceBinding implements ViewB
     // update_time is missing first.
     missingId: {
       id = R.id.cp_logo;
-      ImageView cpLogo = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView cpLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cpLogo == null) {
         break missingId;
       }
 
       id = R.id.source;
-      SizeLimitedTextView source = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView source = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (source == null) {
         break missingId;
       }
 
       id = R.id.update_time;
-      SizeLimitedTextView updateTime = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a logo image and update-time text. These are the same ids as the logo-and-source variant,
@@ -66,13 +66,13 @@ public final class DetailIndicatorWithImageLogoBinding implements ViewBinding {
     // is missing first.
     missingId: {
       id = R.id.cp_logo;
-      ImageView cpLogo = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView cpLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cpLogo == null) {
         break missingId;
       }
 
       id = R.id.update_time;
-      SizeLimitedTextView updateTime = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_indicator_with_text_logo. Its fields are final and set only through bind, so
@@ -56,19 +56,19 @@ public final class DetailIndicatorWithTextLogoBinding {
     int id;
     missingId: {
       id = R.id.cp_name;
-      SizeLimitedTextView cpName = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView cpName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (cpName == null) {
         break missingId;
       }
 
       id = R.id.source;
-      SizeLimitedTextView source = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView source = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (source == null) {
         break missingId;
       }
 
       id = R.id.update_time;
-      SizeLimitedTextView updateTime = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.AirQualityBar;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_insight_inner_item. It holds 17 required child views under a ConstraintLayout
@@ -121,13 +121,13 @@ public final class DetailInsightInnerItemBinding {
     int id;
     missingId: {
       id = R.id.content;
-      SizeLimitedTextView content = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView content = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.group_insight_infography_bar;
-      ConstraintLayout groupInsightInfographyBar = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+      ConstraintLayout groupInsightInfographyBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupInsightInfographyBar == null) {
         break missingId;
       }
@@ -135,19 +135,19 @@ public final class DetailInsightInnerItemBinding {
       id = R.id.group_insight_infography_sun;
       // A Group is looked up and required like any other child. If the layout drops it, bind fails
       // even when the views it controls are present.
-      Group groupInsightInfographySun = (Group) ProgressionUtil.findChildViewById(rootView, id);
+      Group groupInsightInfographySun = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupInsightInfographySun == null) {
         break missingId;
       }
 
       id = R.id.group_insight_infography_text;
-      ConstraintLayout groupInsightInfographyText = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+      ConstraintLayout groupInsightInfographyText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupInsightInfographyText == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -155,37 +155,37 @@ public final class DetailInsightInnerItemBinding {
       id = R.id.insight_sun_bottomLine;
       // There is no cast here, so the layout may use any View subclass for this id without
       // breaking bind.
-      View insightSunBottomLine = ProgressionUtil.findChildViewById(rootView, id);
+      View insightSunBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (insightSunBottomLine == null) {
         break missingId;
       }
 
       id = R.id.iv_insight_btn_close;
-      ImageButton ivInsightBtnClose = (ImageButton) ProgressionUtil.findChildViewById(rootView, id);
+      ImageButton ivInsightBtnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivInsightBtnClose == null) {
         break missingId;
       }
 
       id = R.id.iv_insight_sun_route;
-      ImageView ivInsightSunRoute = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView ivInsightSunRoute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInsightSunRoute == null) {
         break missingId;
       }
 
       id = R.id.iv_typhoon_image;
-      ImageView ivTyphoonImage = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView ivTyphoonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTyphoonImage == null) {
         break missingId;
       }
 
       id = R.id.lyt_detail_insight_infography;
-      ConstraintLayout lytDetailInsightInfography = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+      ConstraintLayout lytDetailInsightInfography = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytDetailInsightInfography == null) {
         break missingId;
       }
 
       id = R.id.lyt_insight_sun_route;
-      FrameLayout lytInsightSunRoute = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout lytInsightSunRoute = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytInsightSunRoute == null) {
         break missingId;
       }
@@ -193,37 +193,37 @@ public final class DetailInsightInnerItemBinding {
       id = R.id.pbar_insight_bar_progress;
       // The layout must declare this custom AirQualityBar type. A plain progress bar under this id
       // throws ClassCastException rather than the missing-view exception.
-      AirQualityBar pbarInsightBarProgress = (AirQualityBar) ProgressionUtil.findChildViewById(rootView, id);
+      AirQualityBar pbarInsightBarProgress = (AirQualityBar) ViewBindings.findChildViewById(rootView, id);
       if (pbarInsightBarProgress == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_insight_bar_value;
-      SizeLimitedTextView tvInsightBarValue = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView tvInsightBarValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsightBarValue == null) {
         break missingId;
       }
 
       id = R.id.tv_insight_sun_value;
-      SizeLimitedTextView tvInsightSunValue = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView tvInsightSunValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsightSunValue == null) {
         break missingId;
       }
 
       id = R.id.tv_insight_text_level;
-      SizeLimitedTextView tvInsightTextLevel = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView tvInsightTextLevel = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsightTextLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_insight_text_value;
-      SizeLimitedTextView tvInsightTextValue = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView tvInsightTextValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInsightTextValue == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * container and the root are the same DetailCardConstraintLayout object. Changing one's properties
@@ -62,13 +62,13 @@ public final class DetailInsightViewHolderBinding {
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.insightIndicator;
-      LinearLayout insightIndicator = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout insightIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (insightIndicator == null) {
         break missingId;
       }
 
       id = R.id.rvInsights;
-      RecyclerView rvInsights = (RecyclerView) ProgressionUtil.findChildViewById(rootView, id);
+      RecyclerView rvInsights = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInsights == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_life_style_inner_item. Its three time slots are separate includes of the same
@@ -70,7 +70,7 @@ public final class DetailLifeStyleInnerItemBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class DetailLifeStyleInnerItemBinding {
       id = R.id.lyt_lifeStyle_state_by_time_0;
       // The include root is kept as a plain View here. The nested bind checks its children and
       // casts it to LinearLayout.
-      View lytLifeStyleStateByTime0 = ProgressionUtil.findChildViewById(rootView, id);
+      View lytLifeStyleStateByTime0 = ViewBindings.findChildViewById(rootView, id);
       if (lytLifeStyleStateByTime0 == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class DetailLifeStyleInnerItemBinding {
       DetailLifeStyleInnerStateByTimeItemBinding binding_lytLifeStyleStateByTime0 = DetailLifeStyleInnerStateByTimeItemBinding.bind(lytLifeStyleStateByTime0);
 
       id = R.id.lyt_lifeStyle_state_by_time_1;
-      View lytLifeStyleStateByTime1 = ProgressionUtil.findChildViewById(rootView, id);
+      View lytLifeStyleStateByTime1 = ViewBindings.findChildViewById(rootView, id);
       if (lytLifeStyleStateByTime1 == null) {
         break missingId;
       }
       DetailLifeStyleInnerStateByTimeItemBinding binding_lytLifeStyleStateByTime1 = DetailLifeStyleInnerStateByTimeItemBinding.bind(lytLifeStyleStateByTime1);
 
       id = R.id.lyt_lifeStyle_state_by_time_2;
-      View lytLifeStyleStateByTime2 = ProgressionUtil.findChildViewById(rootView, id);
+      View lytLifeStyleStateByTime2 = ViewBindings.findChildViewById(rootView, id);
       if (lytLifeStyleStateByTime2 == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class DetailLifeStyleInnerItemBinding {
       DetailLifeStyleInnerStateByTimeItemBinding binding_lytLifeStyleStateByTime2 = DetailLifeStyleInnerStateByTimeItemBinding.bind(lytLifeStyleStateByTime2);
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_lifeStyle_comment;
-      SizeLimitedTextView tvLifeStyleComment = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView tvLifeStyleComment = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLifeStyleComment == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_life_style_inner_item_setting. Both children are required, and the root must
@@ -58,13 +58,13 @@ public final class DetailLifeStyleInnerItemSettingBinding {
     int id;
     missingId: {
       id = R.id.lifestyle_btn_setting;
-      FrameLayout lifestyleBtnSetting = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+      FrameLayout lifestyleBtnSetting = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lifestyleBtnSetting == null) {
         break missingId;
       }
 
       id = R.id.setting_text;
-      SizeLimitedTextView settingText = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView settingText = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingText == null) {
         break missingId;
       }

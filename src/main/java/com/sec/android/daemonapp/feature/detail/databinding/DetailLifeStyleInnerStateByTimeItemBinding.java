@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one time slot. DetailLifeStyleInnerItemBinding also builds it by calling bind on
@@ -55,13 +55,13 @@ public final class DetailLifeStyleInnerStateByTimeItemBinding {
     int id;
     missingId: {
       id = R.id.iv_lifeStyle_additional_icon;
-      ImageView ivLifeStyleAdditionalIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView ivLifeStyleAdditionalIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLifeStyleAdditionalIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_lifeStyle_additional_title;
-      SizeLimitedTextView tvLifeStyleAdditionalTitle = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView tvLifeStyleAdditionalTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLifeStyleAdditionalTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 public final class DetailLifeStyleViewHolderBinding {
   private final DetailCardConstraintLayout rootView;
@@ -62,13 +62,13 @@ public final class DetailLifeStyleViewHolderBinding {
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.lifeStyleIndicator;
-      LinearLayout lifeStyleIndicator = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout lifeStyleIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lifeStyleIndicator == null) {
         break missingId;
       }
 
       id = R.id.rvLifeStyle;
-      RecyclerView rvLifeStyle = (RecyclerView) ProgressionUtil.findChildViewById(rootView, id);
+      RecyclerView rvLifeStyle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLifeStyle == null) {
         break missingId;
       }

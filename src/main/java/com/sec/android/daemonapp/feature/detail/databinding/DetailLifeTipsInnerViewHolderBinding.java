@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of detail_life_tips_inner_view_holder; once construction returns, every field is
@@ -64,7 +64,7 @@ public final class DetailLifeTipsInnerViewHolderBinding implements ViewBinding {
         LinearLayout lifeTipsItemLayout = (LinearLayout) view;
 
         int id = R.id.life_tips_item_title;
-        SizeLimitedTextView lifeTipsItemTitle = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView lifeTipsItemTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (lifeTipsItemTitle == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

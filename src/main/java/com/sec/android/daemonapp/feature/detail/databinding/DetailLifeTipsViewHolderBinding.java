@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_life_tips_view_holder. The root and container are the same
@@ -62,7 +62,7 @@ public final class DetailLifeTipsViewHolderBinding implements ViewBinding {
         DetailCardConstraintLayout container = (DetailCardConstraintLayout) view;
 
         int id = R.id.life_tips_list;
-        RecyclerView lifeTipsList = (RecyclerView) ProgressionUtil.findViewById(view, id);
+        RecyclerView lifeTipsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
         // A missing life_tips_list stops binding with a NullPointerException that names the
         // resource, so a binding with a null list is never built.
         if (lifeTipsList == null) {

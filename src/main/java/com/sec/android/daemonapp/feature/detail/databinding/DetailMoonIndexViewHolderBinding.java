@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.feature.detail.view.DetailMoonPhaseView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_moon_index_view_holder. container is the root cast to DetailCardConstraintLayout,
@@ -100,21 +100,21 @@ public final class DetailMoonIndexViewHolderBinding implements ViewBinding {
         // Each lookup is checked before the next, so the first missing ID stops binding. id is
         // reassigned at every step, so the exception always names the ID that failed.
         int id = R.id.content_container;
-        ConstraintLayout contentContainer = (ConstraintLayout) ProgressionUtil.findViewById(view, id);
+        ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (contentContainer == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.first_icon;
-        ImageView firstIcon = (ImageView) ProgressionUtil.findViewById(view, id);
+        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (firstIcon == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.first_moon_time;
-        SizeLimitedTextView firstMoonTime = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView firstMoonTime = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (firstMoonTime == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -123,28 +123,28 @@ public final class DetailMoonIndexViewHolderBinding implements ViewBinding {
         id = R.id.moon_icon;
         // moon_icon must be a DetailMoonPhaseView in the layout. Any other type fails at this cast
         // rather than later, at use.
-        DetailMoonPhaseView moonIcon = (DetailMoonPhaseView) ProgressionUtil.findViewById(view, id);
+        DetailMoonPhaseView moonIcon = (DetailMoonPhaseView) ViewBindings.findChildViewById(view, id);
         if (moonIcon == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.moon_phase;
-        SizeLimitedTextView moonPhase = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView moonPhase = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (moonPhase == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.second_icon;
-        ImageView secondIcon = (ImageView) ProgressionUtil.findViewById(view, id);
+        ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (secondIcon == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.second_moon_time;
-        SizeLimitedTextView secondMoonTime = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView secondMoonTime = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (secondMoonTime == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_pollen_inner_item. DetailPollenViewHolderBinding also binds this class on three
@@ -69,21 +69,21 @@ public final class DetailPollenInnerItemBinding implements ViewBinding {
         // The root is not cast until the constructor call, so a missing child is reported before a
         // wrong root type.
         int id = R.id.iv_detail_pollen_item_icon;
-        ImageView ivDetailPollenItemIcon = (ImageView) ProgressionUtil.findViewById(view, id);
+        ImageView ivDetailPollenItemIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivDetailPollenItemIcon == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.tv_detail_pollen_item_level;
-        SizeLimitedTextView tvDetailPollenItemLevel = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView tvDetailPollenItemLevel = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (tvDetailPollenItemLevel == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.tv_detail_pollen_item_name;
-        SizeLimitedTextView tvDetailPollenItemName = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView tvDetailPollenItemName = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (tvDetailPollenItemName == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

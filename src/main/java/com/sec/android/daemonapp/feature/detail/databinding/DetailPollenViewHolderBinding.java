@@ -13,7 +13,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_pollen_view_holder. Its grass, tree and weed entries are includes, exposed as
@@ -85,7 +85,7 @@ public final class DetailPollenViewHolderBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing ID. The three includes are
         // checked after icon and before title.
         int id = R.id.icon;
-        ImageView icon = (ImageView) ProgressionUtil.findViewById(view, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (icon == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -94,7 +94,7 @@ public final class DetailPollenViewHolderBinding implements ViewBinding {
         id = R.id.lyt_detail_pollen_item_grass;
         // Looked up as a plain View. The include's root type is checked only by the nested bind,
         // which also requires that root to hold the icon, level and name views.
-        View lytDetailPollenItemGrass = ProgressionUtil.findViewById(view, id);
+        View lytDetailPollenItemGrass = ViewBindings.findChildViewById(view, id);
         if (lytDetailPollenItemGrass == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -104,7 +104,7 @@ public final class DetailPollenViewHolderBinding implements ViewBinding {
         DetailPollenInnerItemBinding binding_lytDetailPollenItemGrass = DetailPollenInnerItemBinding.bind(lytDetailPollenItemGrass);
 
         id = R.id.lyt_detail_pollen_item_tree;
-        View lytDetailPollenItemTree = ProgressionUtil.findViewById(view, id);
+        View lytDetailPollenItemTree = ViewBindings.findChildViewById(view, id);
         if (lytDetailPollenItemTree == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -112,7 +112,7 @@ public final class DetailPollenViewHolderBinding implements ViewBinding {
         DetailPollenInnerItemBinding binding_lytDetailPollenItemTree = DetailPollenInnerItemBinding.bind(lytDetailPollenItemTree);
 
         id = R.id.lyt_detail_pollen_item_weed;
-        View lytDetailPollenItemWeed = ProgressionUtil.findViewById(view, id);
+        View lytDetailPollenItemWeed = ViewBindings.findChildViewById(view, id);
         if (lytDetailPollenItemWeed == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -121,7 +121,7 @@ public final class DetailPollenViewHolderBinding implements ViewBinding {
 
         // Reached only after all three nested bindings succeeded.
         id = R.id.title;
-        SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (title == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

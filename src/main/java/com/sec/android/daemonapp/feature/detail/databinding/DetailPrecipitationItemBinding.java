@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_precipitation_item. The root is exposed twice, as rootView and as itemContainer.
@@ -81,21 +81,21 @@ public final class DetailPrecipitationItemBinding implements ViewBinding {
         // The first missing ID ends binding with a NullPointerException naming that resource;
         // later IDs are not checked.
         int id = R.id.amount;
-        SizeLimitedTextView amount = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView amount = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (amount == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.gl_precipGraphBarTop;
-        Guideline glPrecipGraphBarTop = (Guideline) ProgressionUtil.findViewById(view, id);
+        Guideline glPrecipGraphBarTop = (Guideline) ViewBindings.findChildViewById(view, id);
         if (glPrecipGraphBarTop == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.graph_container;
-        ConstraintLayout graphContainer = (ConstraintLayout) ProgressionUtil.findViewById(view, id);
+        ConstraintLayout graphContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (graphContainer == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -103,7 +103,7 @@ public final class DetailPrecipitationItemBinding implements ViewBinding {
 
         id = R.id.graphFill;
         // graphFill is kept as a plain View, so only its presence is checked, not its type.
-        View graphFill = ProgressionUtil.findViewById(view, id);
+        View graphFill = ViewBindings.findChildViewById(view, id);
         if (graphFill == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -115,7 +115,7 @@ public final class DetailPrecipitationItemBinding implements ViewBinding {
         LinearLayout itemContainer = (LinearLayout) view;
 
         id = R.id.time;
-        SizeLimitedTextView time = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView time = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (time == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

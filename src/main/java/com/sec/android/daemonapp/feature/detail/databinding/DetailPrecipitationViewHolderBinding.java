@@ -15,7 +15,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_precipitation_view_holder: two guidelines, four graph lines, the items container,
@@ -119,14 +119,14 @@ public final class DetailPrecipitationViewHolderBinding implements ViewBinding {
         // NullPointerException naming that resource. id is reassigned at each step, so the message
         // names the failing ID.
         int id = R.id.gl_BarHorizontalEnd;
-        Guideline glBarHorizontalEnd = (Guideline) ProgressionUtil.findViewById(view, id);
+        Guideline glBarHorizontalEnd = (Guideline) ViewBindings.findChildViewById(view, id);
         if (glBarHorizontalEnd == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.gl_precipGraphVerticalBegin;
-        Guideline glPrecipGraphVerticalBegin = (Guideline) ProgressionUtil.findViewById(view, id);
+        Guideline glPrecipGraphVerticalBegin = (Guideline) ViewBindings.findChildViewById(view, id);
         if (glPrecipGraphVerticalBegin == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -135,28 +135,28 @@ public final class DetailPrecipitationViewHolderBinding implements ViewBinding {
         // The four graph lines are held as plain Views, so only their presence is checked. Each
         // has its own ID, and all four must exist in the layout.
         id = R.id.graphLine1;
-        View graphLine1 = ProgressionUtil.findViewById(view, id);
+        View graphLine1 = ViewBindings.findChildViewById(view, id);
         if (graphLine1 == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.graphLine2;
-        View graphLine2 = ProgressionUtil.findViewById(view, id);
+        View graphLine2 = ViewBindings.findChildViewById(view, id);
         if (graphLine2 == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.graphLine3;
-        View graphLine3 = ProgressionUtil.findViewById(view, id);
+        View graphLine3 = ViewBindings.findChildViewById(view, id);
         if (graphLine3 == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.graphLine4;
-        View graphLine4 = ProgressionUtil.findViewById(view, id);
+        View graphLine4 = ViewBindings.findChildViewById(view, id);
         if (graphLine4 == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -164,28 +164,28 @@ public final class DetailPrecipitationViewHolderBinding implements ViewBinding {
 
         id = R.id.lyt_precip_items;
         // lyt_precip_items must be a LinearLayout; any other type throws ClassCastException here.
-        LinearLayout lytPrecipItems = (LinearLayout) ProgressionUtil.findViewById(view, id);
+        LinearLayout lytPrecipItems = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (lytPrecipItems == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.rain_heavy_icon;
-        ImageView rainHeavyIcon = (ImageView) ProgressionUtil.findViewById(view, id);
+        ImageView rainHeavyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (rainHeavyIcon == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.rain_light_icon;
-        ImageView rainLightIcon = (ImageView) ProgressionUtil.findViewById(view, id);
+        ImageView rainLightIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (rainLightIcon == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.unit;
-        SizeLimitedTextView unit = (SizeLimitedTextView) ProgressionUtil.findViewById(view, id);
+        SizeLimitedTextView unit = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (unit == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -194,7 +194,7 @@ public final class DetailPrecipitationViewHolderBinding implements ViewBinding {
         id = R.id.view_yAxis_talkback;
         // view_yAxis_talkback is a plain View and is required like the rest. Removing it from the
         // layout makes every bind of this card throw.
-        View viewYAxisTalkback = ProgressionUtil.findViewById(view, id);
+        View viewYAxisTalkback = ViewBindings.findChildViewById(view, id);
         if (viewYAxisTalkback == null) {
             String missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.feature.detail.view.SunCurvedPathView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of detail_sun_view_holder. Once bind returns, every field is
@@ -86,32 +86,32 @@ public final class DetailSunViewHolderBinding implements ViewBinding {
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.iv_detail_sun_rise_icon;
-      ImageView ivDetailSunRiseIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView ivDetailSunRiseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailSunRiseIcon == null) {
         // A missing child leaves the block, so no binding is built from a partial set of views.
         break missingId;
       }
 
       id = R.id.iv_detail_sun_set_icon;
-      ImageView ivDetailSunSetIcon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView ivDetailSunSetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailSunSetIcon == null) {
         break missingId;
       }
 
       id = R.id.sunCurvedView;
-      SunCurvedPathView sunCurvedView = (SunCurvedPathView) ProgressionUtil.findChildViewById(rootView, id);
+      SunCurvedPathView sunCurvedView = (SunCurvedPathView) ViewBindings.findChildViewById(rootView, id);
       if (sunCurvedView == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_sun_rise_value;
-      SizeLimitedTextView tvDetailSunRiseValue = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView tvDetailSunRiseValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailSunRiseValue == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_sun_set_value;
-      SizeLimitedTextView tvDetailSunSetValue = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView tvDetailSunSetValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailSunSetValue == null) {
         break missingId;
       }

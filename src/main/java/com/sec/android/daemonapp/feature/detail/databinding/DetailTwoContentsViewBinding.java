@@ -14,7 +14,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.remote.CoilImageView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_two_contents_view. Its root is a plain LinearLayout, and no field aliases the
@@ -85,43 +85,43 @@ public final class DetailTwoContentsViewBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this order is reported.
       id = R.id.content_error_msg;
-      SizeLimitedTextView contentErrorMsg = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView contentErrorMsg = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_1st;
-      CoilImageView thumbnail1st = (CoilImageView) ProgressionUtil.findChildViewById(rootView, id);
+      CoilImageView thumbnail1st = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail1st == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_1st_image_layout;
-      ConstraintLayout thumbnail1stImageLayout = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+      ConstraintLayout thumbnail1stImageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail1stImageLayout == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_1st_title;
-      SizeLimitedTextView thumbnail1stTitle = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView thumbnail1stTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail1stTitle == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_2nd;
-      CoilImageView thumbnail2nd = (CoilImageView) ProgressionUtil.findChildViewById(rootView, id);
+      CoilImageView thumbnail2nd = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail2nd == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_2nd_image_layout;
-      ConstraintLayout thumbnail2ndImageLayout = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+      ConstraintLayout thumbnail2ndImageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail2ndImageLayout == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_2nd_title;
-      SizeLimitedTextView thumbnail2ndTitle = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView thumbnail2ndTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail2ndTitle == null) {
         break missingId;
       }

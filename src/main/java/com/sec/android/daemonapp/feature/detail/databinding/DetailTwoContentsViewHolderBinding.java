@@ -14,7 +14,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card binding. contentsContainer is itself a DetailTwoContentsViewBinding over the included
@@ -85,7 +85,7 @@ public final class DetailTwoContentsViewHolderBinding implements ViewBinding {
 
       id = R.id.contents_container;
       // Kept as a plain View because it is wrapped by a nested binding below, not cast.
-      View contentsContainer = ProgressionUtil.findChildViewById(rootView, id);
+      View contentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentsContainer == null) {
         break missingId;
       }
@@ -94,32 +94,32 @@ public final class DetailTwoContentsViewHolderBinding implements ViewBinding {
       DetailTwoContentsViewBinding contentsContainer1 = DetailTwoContentsViewBinding.bind(contentsContainer);
 
       id = R.id.contents_title_layout;
-      LinearLayout contentsTitleLayout = (LinearLayout) ProgressionUtil.findChildViewById(rootView, id);
+      LinearLayout contentsTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentsTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.more_arrow;
-      ImageView moreArrow = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView moreArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreArrow == null) {
         break missingId;
       }
 
       id = R.id.space;
       // No cast is applied here, so any view type carrying this id is accepted.
-      View space = ProgressionUtil.findChildViewById(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

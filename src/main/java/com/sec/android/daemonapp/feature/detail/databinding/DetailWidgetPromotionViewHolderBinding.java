@@ -13,7 +13,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the widget promotion card. container and rootView are the same object.
@@ -79,13 +79,13 @@ public final class DetailWidgetPromotionViewHolderBinding implements ViewBinding
       // The buttons are looked up before the root is cast. A missing button is therefore reported
       // ahead of a wrong root type.
       id = R.id.btnAdd;
-      SizeLimitedTextView btnAdd = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView btnAdd = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnNoThanks;
-      SizeLimitedTextView btnNoThanks = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView btnNoThanks = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNoThanks == null) {
         break missingId;
       }
@@ -95,26 +95,26 @@ public final class DetailWidgetPromotionViewHolderBinding implements ViewBinding
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.content;
-      SizeLimitedTextView content = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView content = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast is applied here, so any view type with this id is accepted as the divider.
-      View divider = ProgressionUtil.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ProgressionUtil.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

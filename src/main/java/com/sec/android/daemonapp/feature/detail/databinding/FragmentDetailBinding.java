@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailSwipeRefresh;
 import com.sec.android.daemonapp.feature.detail.view.hqbg.DetailHqBgView;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_detail. rootView and swipeRefresh are the same DetailSwipeRefresh object.
@@ -72,7 +72,7 @@ public final class FragmentDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_floating_layout;
-      View bottomFloatingLayout = ProgressionUtil.findChildViewById(rootView, id);
+      View bottomFloatingLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomFloatingLayout == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class FragmentDetailBinding implements ViewBinding {
       DetailBottomFloatingAreaLayoutBinding binding_bottomFloatingLayout = DetailBottomFloatingAreaLayoutBinding.bind(bottomFloatingLayout);
 
       id = R.id.content_wrapper_layout;
-      ConstraintLayout contentWrapperLayout = (ConstraintLayout) ProgressionUtil.findChildViewById(rootView, id);
+      ConstraintLayout contentWrapperLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentWrapperLayout == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_view;
-      DetailHqBgView hqBgView = (DetailHqBgView) ProgressionUtil.findChildViewById(rootView, id);
+      DetailHqBgView hqBgView = (DetailHqBgView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentDetailBinding implements ViewBinding {
       DetailSwipeRefresh swipeRefresh = (DetailSwipeRefresh) rootView;
 
       id = R.id.vp_content;
-      ViewPager2 vpContent = (ViewPager2) ProgressionUtil.findChildViewById(rootView, id);
+      ViewPager2 vpContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

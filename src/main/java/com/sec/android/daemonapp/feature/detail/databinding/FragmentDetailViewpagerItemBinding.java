@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailFloatingToolbarLayout;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one ViewPager2 page. rootView and coordinatorLayout are the same CoordinatorLayout.
@@ -78,13 +78,13 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
       // app_bar and app_bar_layout are separate ids. The first is the AppBarLayout widget itself.
       // The second is an included layout that gets its own binding.
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ProgressionUtil.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      View appBarLayout = ProgressionUtil.findChildViewById(rootView, id);
+      View appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
       DetailAppBarLayoutBinding binding_appBarLayout = DetailAppBarLayoutBinding.bind(appBarLayout);
 
       id = R.id.card_view;
-      RecyclerView cardView = (RecyclerView) ProgressionUtil.findChildViewById(rootView, id);
+      RecyclerView cardView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.sesl_floating_toolbar_layout;
-      DetailFloatingToolbarLayout seslFloatingToolbarLayout = (DetailFloatingToolbarLayout) ProgressionUtil.findChildViewById(rootView, id);
+      DetailFloatingToolbarLayout seslFloatingToolbarLayout = (DetailFloatingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (seslFloatingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ProgressionUtil.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.oneui.floatingactioncontainer.FloatingBottomL
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.feature.locations.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of locations_activity. Instances come only from bind, which refuses
@@ -53,29 +53,29 @@ public final class LocationsActivityBinding {
         // viewId is reassigned before every lookup, so the exception below names the first ID that
         // came back null. The lookup order decides which ID is reported when several are missing.
         int viewId = R.id.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) ProgressionUtil.findChildViewById(view, viewId);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, viewId);
         if (appBarLayout != null) {
             viewId = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ProgressionUtil.findChildViewById(view, viewId);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, viewId);
             if (collapsingToolbarLayout != null) {
                 viewId = R.id.default_toolbar;
-                Toolbar toolbar = (Toolbar) ProgressionUtil.findChildViewById(view, viewId);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
                 if (toolbar != null) {
                     viewId = R.id.locations_action_menu;
-                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ProgressionUtil.findChildViewById(view, viewId);
+                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, viewId);
                     if (bottomNavigationView != null) {
                         // The root is cast rather than looked up. A root that is not a
                         // CoordinatorLayout throws ClassCastException here. The same object later
                         // fills both rootView and locationsCoordinatorLayout.
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                         viewId = R.id.locations_floating_bottom_layout;
-                        FloatingBottomLayout floatingBottomLayout = (FloatingBottomLayout) ProgressionUtil.findChildViewById(view, viewId);
+                        FloatingBottomLayout floatingBottomLayout = (FloatingBottomLayout) ViewBindings.findChildViewById(view, viewId);
                         if (floatingBottomLayout != null) {
                             viewId = R.id.locations_list;
-                            RecyclerView recyclerView = (RecyclerView) ProgressionUtil.findChildViewById(view, viewId);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                             if (recyclerView != null) {
                                 viewId = R.id.sesl_floating_toolbar_layout;
-                                FloatingToolbarLayout floatingToolbarLayout = (FloatingToolbarLayout) ProgressionUtil.findChildViewById(view, viewId);
+                                FloatingToolbarLayout floatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (floatingToolbarLayout != null) {
                                     return new LocationsActivityBinding(coordinatorLayout, appBarLayout, collapsingToolbarLayout, toolbar, bottomNavigationView, coordinatorLayout, floatingBottomLayout, recyclerView, floatingToolbarLayout);
                                 }

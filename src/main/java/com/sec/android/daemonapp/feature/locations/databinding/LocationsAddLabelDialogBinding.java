@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sec.android.daemonapp.feature.locations.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of locations_add_label_dialog. All four children are required.
@@ -44,16 +44,16 @@ public final class LocationsAddLabelDialogBinding {
         // viewId tracks the current lookup so the exception names the first missing child.
         // Reordering the checks changes which ID is reported.
         int viewId = R.id.clearButton;
-        ImageView imageView = (ImageView) ProgressionUtil.findChildViewById(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = R.id.labelEditText;
-            EditText editText = (EditText) ProgressionUtil.findChildViewById(view, viewId);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (editText != null) {
                 viewId = R.id.labelTextCount;
-                TextView textView = (TextView) ProgressionUtil.findChildViewById(view, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     viewId = R.id.labelTypes;
-                    RecyclerView recyclerView = (RecyclerView) ProgressionUtil.findChildViewById(view, viewId);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                     if (recyclerView != null) {
                         // The root is cast only after all children are found. A
                         // non-ConstraintLayout root throws ClassCastException.

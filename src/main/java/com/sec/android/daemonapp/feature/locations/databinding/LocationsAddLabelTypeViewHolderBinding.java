@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.feature.locations.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for one row of the label-type list. Both the icon and the text are required.
@@ -38,10 +38,10 @@ public final class LocationsAddLabelTypeViewHolderBinding {
         // viewId holds the ID being looked up, so the exception reports whichever child was
         // missing first.
         int viewId = R.id.label_icon;
-        ImageView imageView = (ImageView) ProgressionUtil.findChildViewById(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = R.id.label_text;
-            TextView textView = (TextView) ProgressionUtil.findChildViewById(view, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 // The root cast happens last. A non-ConstraintLayout root throws
                 // ClassCastException only after both children were found.

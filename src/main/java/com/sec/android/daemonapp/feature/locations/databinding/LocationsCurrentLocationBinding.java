@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SeslProgressBar;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.locations.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to locations_current_location. The root LinearLayout is exposed twice, as rootView
@@ -43,10 +43,10 @@ public final class LocationsCurrentLocationBinding {
         // viewId is updated per lookup so the exception names the first missing child: the
         // progress bar, then the text.
         int viewId = R.id.locations_current_location_progress;
-        SeslProgressBar seslProgressBar = (SeslProgressBar) ProgressionUtil.findChildViewById(view, viewId);
+        SeslProgressBar seslProgressBar = (SeslProgressBar) ViewBindings.findChildViewById(view, viewId);
         if (seslProgressBar != null) {
             viewId = R.id.locations_current_location_text;
-            SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ProgressionUtil.findChildViewById(view, viewId);
+            SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
             if (sizeLimitedTextView != null) {
                 // The same LinearLayout fills both the root and the layout field.
                 return new LocationsCurrentLocationBinding(linearLayout, linearLayout, seslProgressBar, sizeLimitedTextView);

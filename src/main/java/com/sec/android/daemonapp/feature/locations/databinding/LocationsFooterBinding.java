@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.locations.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to locations_footer. The root LinearLayout also serves as locationsFooterLayout,
@@ -38,7 +38,7 @@ public final class LocationsFooterBinding {
         // even when the text view exists.
         LinearLayout linearLayout = (LinearLayout) view;
         int viewId = R.id.locations_footer_text;
-        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ProgressionUtil.findChildViewById(view, viewId);
+        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
         if (sizeLimitedTextView != null) {
             // The root is passed twice, as rootView and as locationsFooterLayout.
             return new LocationsFooterBinding(linearLayout, linearLayout, sizeLimitedTextView);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.locations.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to locations_indicator_view. All seven children are required, including both
@@ -47,25 +47,25 @@ public final class LocationsIndicatorViewBinding {
         // this order: logo barrier, logo image, logo text, refresh barrier, refresh button,
         // refresh progress, update time.
         int viewId = R.id.logo_barrier;
-        Barrier barrier = (Barrier) ProgressionUtil.findChildViewById(view, viewId);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, viewId);
         if (barrier != null) {
             viewId = R.id.logo_image;
-            ImageView imageView = (ImageView) ProgressionUtil.findChildViewById(view, viewId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imageView != null) {
                 viewId = R.id.logo_text;
-                SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ProgressionUtil.findChildViewById(view, viewId);
+                SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                 if (sizeLimitedTextView != null) {
                     viewId = R.id.refresh_barrier;
-                    Barrier barrier2 = (Barrier) ProgressionUtil.findChildViewById(view, viewId);
+                    Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, viewId);
                     if (barrier2 != null) {
                         viewId = R.id.refresh_button;
-                        ImageView imageView2 = (ImageView) ProgressionUtil.findChildViewById(view, viewId);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                         if (imageView2 != null) {
                             viewId = R.id.refresh_progress;
-                            SeslProgressBar seslProgressBar = (SeslProgressBar) ProgressionUtil.findChildViewById(view, viewId);
+                            SeslProgressBar seslProgressBar = (SeslProgressBar) ViewBindings.findChildViewById(view, viewId);
                             if (seslProgressBar != null) {
                                 viewId = R.id.update_time;
-                                SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ProgressionUtil.findChildViewById(view, viewId);
+                                SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                                 if (sizeLimitedTextView2 != null) {
                                     // The root cast comes last, and a non-ConstraintLayout root
                                     // throws ClassCastException.

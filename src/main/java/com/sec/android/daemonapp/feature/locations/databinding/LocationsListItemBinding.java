@@ -12,7 +12,7 @@ import com.samsung.android.weather.appui.databinding.LocationCardLocationViewBin
 import com.samsung.android.weather.appui.databinding.LocationCardWeatherViewBinding;
 import com.sec.android.daemonapp.feature.locations.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for one locations list row. The location and weather sections are bound through
@@ -45,21 +45,21 @@ public final class LocationsListItemBinding {
         // reported. The root also becomes locationsItemContainer.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int viewId = R.id.locations_item_delete_checkbox;
-        CheckBox checkBox = (CheckBox) ProgressionUtil.findChildViewById(view, viewId);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, viewId);
         if (checkBox != null) {
             viewId = R.id.locations_item_location_info_layout;
             // Included sections come back as plain Views and are handed to their own bind. Only
             // their presence is checked here.
-            View findChildViewById = ProgressionUtil.findChildViewById(view, viewId);
+            View findChildViewById = ViewBindings.findChildViewById(view, viewId);
             if (findChildViewById != null) {
                 // This nested bind runs before the reorder view is looked up, so any failure it
                 // raises surfaces ahead of a missing reorder view.
                 LocationCardLocationViewBinding bind = LocationCardLocationViewBinding.bind(findChildViewById);
                 viewId = R.id.locations_item_reorder_view;
-                ImageView imageView = (ImageView) ProgressionUtil.findChildViewById(view, viewId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
                     viewId = R.id.locations_item_weather_info_layout;
-                    View findChildViewById2 = ProgressionUtil.findChildViewById(view, viewId);
+                    View findChildViewById2 = ViewBindings.findChildViewById(view, viewId);
                     if (findChildViewById2 != null) {
                         // The weather section is bound inline, as the last step after every
                         // presence check has passed.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.search.R;
 
-import views.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cover search layout. progress_layout is its only required child.
@@ -54,7 +54,7 @@ public final class CoverSearchFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_layout;
-      LinearLayout progressLayout = (LinearLayout) ProgressionUtil.findChildViewById(view, id);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (progressLayout == null) {
         break missingId;
       }

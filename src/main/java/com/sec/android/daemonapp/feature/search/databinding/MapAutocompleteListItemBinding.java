@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.search.R;
 
-import views.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one autocomplete row holding a city name and a state name text view.
@@ -55,13 +55,13 @@ public final class MapAutocompleteListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.map_autocomplete_city_name;
-      TextView mapAutocompleteCityName = (TextView) ProgressionUtil.findChildViewById(view, id);
+      TextView mapAutocompleteCityName = (TextView) ViewBindings.findChildViewById(view, id);
       if (mapAutocompleteCityName == null) {
         break missingId;
       }
 
       id = R.id.map_autocomplete_state_name;
-      TextView mapAutocompleteStateName = (TextView) ProgressionUtil.findChildViewById(view, id);
+      TextView mapAutocompleteStateName = (TextView) ViewBindings.findChildViewById(view, id);
       if (mapAutocompleteStateName == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.maps.MapView;
 import com.sec.android.daemonapp.feature.search.R;
 
-import views.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the map screen. Every field is required, so a layout that lacks any of these ids makes
@@ -126,7 +126,7 @@ public final class MapFragmentBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is reported.
       id = R.id.map_bottom_guideline;
-      Guideline mapBottomGuideline = (Guideline) ProgressionUtil.findChildViewById(view, id);
+      Guideline mapBottomGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (mapBottomGuideline == null) {
         break missingId;
       }
@@ -136,25 +136,25 @@ public final class MapFragmentBinding implements ViewBinding {
       ConstraintLayout mapContainer = (ConstraintLayout) view;
 
       id = R.id.map_end_guideline;
-      Guideline mapEndGuideline = (Guideline) ProgressionUtil.findChildViewById(view, id);
+      Guideline mapEndGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (mapEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.map_info_pager;
-      ViewPager2 mapInfoPager = (ViewPager2) ProgressionUtil.findChildViewById(view, id);
+      ViewPager2 mapInfoPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
       if (mapInfoPager == null) {
         break missingId;
       }
 
       id = R.id.map_list_view_button;
-      Button mapListViewButton = (Button) ProgressionUtil.findChildViewById(view, id);
+      Button mapListViewButton = (Button) ViewBindings.findChildViewById(view, id);
       if (mapListViewButton == null) {
         break missingId;
       }
 
       id = R.id.map_search_result_list;
-      RecyclerView mapSearchResultList = (RecyclerView) ProgressionUtil.findChildViewById(view, id);
+      RecyclerView mapSearchResultList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (mapSearchResultList == null) {
         break missingId;
       }
@@ -162,49 +162,49 @@ public final class MapFragmentBinding implements ViewBinding {
       id = R.id.map_search_view;
       // This is the AndroidX SearchView. A layout using the platform android.widget.SearchView
       // under this id would fail the cast.
-      SearchView mapSearchView = (SearchView) ProgressionUtil.findChildViewById(view, id);
+      SearchView mapSearchView = (SearchView) ViewBindings.findChildViewById(view, id);
       if (mapSearchView == null) {
         break missingId;
       }
 
       id = R.id.map_search_view_container;
-      FrameLayout mapSearchViewContainer = (FrameLayout) ProgressionUtil.findChildViewById(view, id);
+      FrameLayout mapSearchViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (mapSearchViewContainer == null) {
         break missingId;
       }
 
       id = R.id.map_search_view_guideline;
-      Guideline mapSearchViewGuideline = (Guideline) ProgressionUtil.findChildViewById(view, id);
+      Guideline mapSearchViewGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (mapSearchViewGuideline == null) {
         break missingId;
       }
 
       id = R.id.map_start_guideline;
-      Guideline mapStartGuideline = (Guideline) ProgressionUtil.findChildViewById(view, id);
+      Guideline mapStartGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (mapStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.map_theme_category_list;
-      RecyclerView mapThemeCategoryList = (RecyclerView) ProgressionUtil.findChildViewById(view, id);
+      RecyclerView mapThemeCategoryList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (mapThemeCategoryList == null) {
         break missingId;
       }
 
       id = R.id.map_theme_place_list;
-      RecyclerView mapThemePlaceList = (RecyclerView) ProgressionUtil.findChildViewById(view, id);
+      RecyclerView mapThemePlaceList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (mapThemePlaceList == null) {
         break missingId;
       }
 
       id = R.id.map_theme_region_list;
-      RecyclerView mapThemeRegionList = (RecyclerView) ProgressionUtil.findChildViewById(view, id);
+      RecyclerView mapThemeRegionList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (mapThemeRegionList == null) {
         break missingId;
       }
 
       id = R.id.map_toast_container;
-      CoordinatorLayout mapToastContainer = (CoordinatorLayout) ProgressionUtil.findChildViewById(view, id);
+      CoordinatorLayout mapToastContainer = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
       if (mapToastContainer == null) {
         break missingId;
       }
@@ -212,19 +212,19 @@ public final class MapFragmentBinding implements ViewBinding {
       id = R.id.map_toolbar_guideline;
       // Despite its name this view is a Barrier, not a Guideline. Changing the field type to
       // Guideline would throw ClassCastException here.
-      Barrier mapToolbarGuideline = (Barrier) ProgressionUtil.findChildViewById(view, id);
+      Barrier mapToolbarGuideline = (Barrier) ViewBindings.findChildViewById(view, id);
       if (mapToolbarGuideline == null) {
         break missingId;
       }
 
       id = R.id.map_top_guideline;
-      Guideline mapTopGuideline = (Guideline) ProgressionUtil.findChildViewById(view, id);
+      Guideline mapTopGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
       if (mapTopGuideline == null) {
         break missingId;
       }
 
       id = R.id.map_up_button;
-      ImageButton mapUpButton = (ImageButton) ProgressionUtil.findChildViewById(view, id);
+      ImageButton mapUpButton = (ImageButton) ViewBindings.findChildViewById(view, id);
       if (mapUpButton == null) {
         break missingId;
       }
@@ -232,13 +232,13 @@ public final class MapFragmentBinding implements ViewBinding {
       id = R.id.map_view;
       // Binding does not drive the MapView. Its owner still has to forward the lifecycle calls the
       // Maps SDK requires.
-      MapView mapView = (MapView) ProgressionUtil.findChildViewById(view, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(view, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.map_view_button;
-      Button mapViewButton = (Button) ProgressionUtil.findChildViewById(view, id);
+      Button mapViewButton = (Button) ViewBindings.findChildViewById(view, id);
       if (mapViewButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.search.R;
 
-import views.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a map info item with an add button, a details button and a divider view.
@@ -59,7 +59,7 @@ public final class MapInfoItemButtonViewBinding implements ViewBinding {
     // absent. For example, it reports the divider when only the add button exists.
     missingId: {
       id = R.id.map_info_add_button;
-      Button mapInfoAddButton = (Button) ProgressionUtil.findChildViewById(view, id);
+      Button mapInfoAddButton = (Button) ViewBindings.findChildViewById(view, id);
       if (mapInfoAddButton == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class MapInfoItemButtonViewBinding implements ViewBinding {
       id = R.id.map_info_button_divider;
       // The divider is kept as a plain View, so no cast is done and a view of any type with this
       // id is accepted.
-      View mapInfoButtonDivider = ProgressionUtil.findChildViewById(view, id);
+      View mapInfoButtonDivider = ViewBindings.findChildViewById(view, id);
       if (mapInfoButtonDivider == null) {
         break missingId;
       }
 
       id = R.id.map_info_details_button;
-      Button mapInfoDetailsButton = (Button) ProgressionUtil.findChildViewById(view, id);
+      Button mapInfoDetailsButton = (Button) ViewBindings.findChildViewById(view, id);
       if (mapInfoDetailsButton == null) {
         break missingId;
       }

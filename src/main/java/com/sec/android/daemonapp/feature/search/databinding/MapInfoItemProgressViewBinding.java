@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.search.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_info_item_progress_view. Both child views are looked up once in bind and are
@@ -64,13 +64,13 @@ public final class MapInfoItemProgressViewBinding implements ViewBinding {
         // this order.
         missingId: {
             id = R.id.map_info_progress_bar;
-            ProgressBar mapInfoProgressBar = (ProgressBar) ProgressionUtil.findViewById(rootView, id);
+            ProgressBar mapInfoProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.map_info_progress_text;
-            TextView mapInfoProgressText = (TextView) ProgressionUtil.findViewById(rootView, id);
+            TextView mapInfoProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoProgressText == null) {
                 break missingId;
             }

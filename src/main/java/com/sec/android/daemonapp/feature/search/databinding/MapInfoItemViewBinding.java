@@ -16,7 +16,7 @@ import com.samsung.android.weather.appui.databinding.LocationCardWeatherViewBind
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.search.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_info_item_view. Four fields are nested bindings rather than plain views. The
@@ -107,7 +107,7 @@ public final class MapInfoItemViewBinding implements ViewBinding {
         // missing in this order.
         missingId: {
             id = R.id.map_info_button_layout;
-            View mapInfoButtonLayout = ProgressionUtil.findViewById(rootView, id);
+            View mapInfoButtonLayout = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoButtonLayout == null) {
                 break missingId;
             }
@@ -117,25 +117,25 @@ public final class MapInfoItemViewBinding implements ViewBinding {
             MapInfoItemButtonViewBinding binding_mapInfoButtonLayout = MapInfoItemButtonViewBinding.bind(mapInfoButtonLayout);
 
             id = R.id.map_info_city_name_minimized;
-            SizeLimitedTextView mapInfoCityNameMinimized = (SizeLimitedTextView) ProgressionUtil.findViewById(rootView, id);
+            SizeLimitedTextView mapInfoCityNameMinimized = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoCityNameMinimized == null) {
                 break missingId;
             }
 
             id = R.id.map_info_container;
-            ConstraintLayout mapInfoContainer = (ConstraintLayout) ProgressionUtil.findViewById(rootView, id);
+            ConstraintLayout mapInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.map_info_layout;
-            ConstraintLayout mapInfoLayout = (ConstraintLayout) ProgressionUtil.findViewById(rootView, id);
+            ConstraintLayout mapInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoLayout == null) {
                 break missingId;
             }
 
             id = R.id.map_info_location_layout;
-            View mapInfoLocationLayout = ProgressionUtil.findViewById(rootView, id);
+            View mapInfoLocationLayout = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoLocationLayout == null) {
                 break missingId;
             }
@@ -144,7 +144,7 @@ public final class MapInfoItemViewBinding implements ViewBinding {
             LocationCardLocationViewBinding binding_mapInfoLocationLayout = LocationCardLocationViewBinding.bind(mapInfoLocationLayout);
 
             id = R.id.map_info_progress_layout;
-            View mapInfoProgressLayout = ProgressionUtil.findViewById(rootView, id);
+            View mapInfoProgressLayout = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoProgressLayout == null) {
                 break missingId;
             }
@@ -155,20 +155,20 @@ public final class MapInfoItemViewBinding implements ViewBinding {
             id = R.id.map_info_tts;
             // mapInfoTts is kept as a plain View. Only its presence is checked and no cast is
             // applied.
-            View mapInfoTts = ProgressionUtil.findViewById(rootView, id);
+            View mapInfoTts = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoTts == null) {
                 break missingId;
             }
 
             id = R.id.map_info_weather_layout;
-            View mapInfoWeatherLayout = ProgressionUtil.findViewById(rootView, id);
+            View mapInfoWeatherLayout = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoWeatherLayout == null) {
                 break missingId;
             }
             LocationCardWeatherViewBinding binding_mapInfoWeatherLayout = LocationCardWeatherViewBinding.bind(mapInfoWeatherLayout);
 
             id = R.id.map_scroll_view;
-            ScrollView mapScrollView = (ScrollView) ProgressionUtil.findViewById(rootView, id);
+            ScrollView mapScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (mapScrollView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.search.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_search_view_menu. All three children are required, and a missing one aborts
@@ -71,19 +71,19 @@ public final class MapSearchViewMenuBinding implements ViewBinding {
             id = R.id.divider;
             // divider stays a plain View with no cast, so any view type carrying this ID is
             // accepted.
-            View divider = ProgressionUtil.findViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.menu_current_location;
-            ImageView menuCurrentLocation = (ImageView) ProgressionUtil.findViewById(rootView, id);
+            ImageView menuCurrentLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (menuCurrentLocation == null) {
                 break missingId;
             }
 
             id = R.id.menu_current_location_progress;
-            ProgressBar menuCurrentLocationProgress = (ProgressBar) ProgressionUtil.findViewById(rootView, id);
+            ProgressBar menuCurrentLocationProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (menuCurrentLocationProgress == null) {
                 break missingId;
             }

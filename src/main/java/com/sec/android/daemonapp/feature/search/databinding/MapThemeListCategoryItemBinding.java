@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.search.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_theme_list_category_item. The icon and name are both required, and the root is a
@@ -64,13 +64,13 @@ public final class MapThemeListCategoryItemBinding implements ViewBinding {
         // was found.
         missingId: {
             id = R.id.map_category_icon;
-            ImageView mapCategoryIcon = (ImageView) ProgressionUtil.findViewById(rootView, id);
+            ImageView mapCategoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapCategoryIcon == null) {
                 break missingId;
             }
 
             id = R.id.map_category_name;
-            TextView mapCategoryName = (TextView) ProgressionUtil.findViewById(rootView, id);
+            TextView mapCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mapCategoryName == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.search.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for map_theme_list_item, with a single required TextView under a ConstraintLayout root.
@@ -56,7 +56,7 @@ public final class MapThemeListItemBinding implements ViewBinding {
         // With only one lookup there is no labeled block. A missing view throws right away, naming
         // this ID.
         int id = R.id.map_theme_city_name;
-        TextView mapThemeCityName = (TextView) ProgressionUtil.findViewById(rootView, id);
+        TextView mapThemeCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mapThemeCityName == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

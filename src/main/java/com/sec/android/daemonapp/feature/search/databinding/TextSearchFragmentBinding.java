@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.search.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for text_search_fragment. All ten children are required, and a missing one aborts
@@ -109,13 +109,13 @@ public final class TextSearchFragmentBinding implements ViewBinding {
         // missing view in that order.
         missingId: {
             id = R.id.current_location_button;
-            TextView currentLocationButton = (TextView) ProgressionUtil.findViewById(rootView, id);
+            TextView currentLocationButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentLocationButton == null) {
                 break missingId;
             }
 
             id = R.id.default_text;
-            TextView defaultText = (TextView) ProgressionUtil.findViewById(rootView, id);
+            TextView defaultText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (defaultText == null) {
                 break missingId;
             }
@@ -123,37 +123,37 @@ public final class TextSearchFragmentBinding implements ViewBinding {
             id = R.id.progress;
             // A view with this ID that is not a SeslProgressBar fails with ClassCastException
             // rather than the missing-view message. The same applies to every typed lookup below.
-            SeslProgressBar progress = (SeslProgressBar) ProgressionUtil.findViewById(rootView, id);
+            SeslProgressBar progress = (SeslProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.result_list;
-            RecyclerView resultList = (RecyclerView) ProgressionUtil.findViewById(rootView, id);
+            RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (resultList == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) ProgressionUtil.findViewById(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.search_view;
-            SearchView searchView = (SearchView) ProgressionUtil.findViewById(rootView, id);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
                 break missingId;
             }
 
             id = R.id.search_view_container;
-            FrameLayout searchViewContainer = (FrameLayout) ProgressionUtil.findViewById(rootView, id);
+            FrameLayout searchViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.toast_container;
-            CoordinatorLayout toastContainer = (CoordinatorLayout) ProgressionUtil.findViewById(rootView, id);
+            CoordinatorLayout toastContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (toastContainer == null) {
                 break missingId;
             }
@@ -161,13 +161,13 @@ public final class TextSearchFragmentBinding implements ViewBinding {
             id = R.id.top_guideline;
             // Guideline is a View subclass, so it is found by ID like the visible children and
             // must be present too.
-            Guideline topGuideline = (Guideline) ProgressionUtil.findViewById(rootView, id);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }
 
             id = R.id.up_button;
-            ImageButton upButton = (ImageButton) ProgressionUtil.findViewById(rootView, id);
+            ImageButton upButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (upButton == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.search.R;
 
-import util.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for text_search_result_item. searchListItemLayout is the root itself, not a looked-up
@@ -70,7 +70,7 @@ public final class TextSearchResultItemBinding implements ViewBinding {
             RelativeLayout searchListItemLayout = (RelativeLayout) rootView;
 
             id = R.id.search_list_item_name;
-            TextView searchListItemName = (TextView) ProgressionUtil.findViewById(rootView, id);
+            TextView searchListItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (searchListItemName == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class TextSearchResultItemBinding implements ViewBinding {
             // Checked after the name, so when both are missing only search_list_item_name is
             // reported.
             id = R.id.search_list_item_state;
-            TextView searchListItemState = (TextView) ProgressionUtil.findViewById(rootView, id);
+            TextView searchListItemState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (searchListItemState == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.samsung.android.weather.appui.setting.eula.EulaNestedScrollView;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.settings.R;
 
-import u8.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the open_source_license_fragment layout so callers read fields instead of
@@ -92,43 +92,43 @@ public final class OpenSourceLicenseFragmentBinding implements ViewBinding {
         // is reported.
         missingId: {
             id = R.id.app_bar;
-            AppBarLayout appBar = ProgressionUtil.findViewById(rootView, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = ProgressionUtil.findViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            SizeLimitedTextView content = ProgressionUtil.findViewById(rootView, id);
+            SizeLimitedTextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.content_scroll_view;
-            EulaNestedScrollView contentScrollView = ProgressionUtil.findViewById(rootView, id);
+            EulaNestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
             if (contentScrollView == null) {
                 break missingId;
             }
 
             id = R.id.open_source_licence_container;
-            LinearLayout openSourceLicenceContainer = ProgressionUtil.findViewById(rootView, id);
+            LinearLayout openSourceLicenceContainer = ViewBindings.findChildViewById(rootView, id);
             if (openSourceLicenceContainer == null) {
                 break missingId;
             }
 
             id = R.id.sesl_floating_toolbar_layout;
-            FloatingToolbarLayout seslFloatingToolbarLayout = ProgressionUtil.findViewById(rootView, id);
+            FloatingToolbarLayout seslFloatingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ProgressionUtil.findViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

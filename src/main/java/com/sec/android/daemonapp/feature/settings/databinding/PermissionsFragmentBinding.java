@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.feature.settings.R;
 
-import u8.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the permissions_fragment layout. The fields follow the alphabetical order of
@@ -103,7 +103,7 @@ public final class PermissionsFragmentBinding implements ViewBinding {
         // complete set of lookups returns.
         missingId: {
             id = R.id.app_bar;
-            AppBarLayout appBar = ProgressionUtil.findViewById(rootView, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -112,55 +112,55 @@ public final class PermissionsFragmentBinding implements ViewBinding {
             // This id is collapsing_app_bar, not collapsing_toolbar as in the other fragment
             // bindings. Renaming it in the layout without renaming it here makes bind fail at this
             // step.
-            CollapsingToolbarLayout collapsingAppBar = ProgressionUtil.findViewById(rootView, id);
+            CollapsingToolbarLayout collapsingAppBar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingAppBar == null) {
                 break missingId;
             }
 
             id = R.id.permission_container;
-            FrameLayout permissionContainer = ProgressionUtil.findViewById(rootView, id);
+            FrameLayout permissionContainer = ViewBindings.findChildViewById(rootView, id);
             if (permissionContainer == null) {
                 break missingId;
             }
 
             id = R.id.permission_contents;
-            LinearLayout permissionContents = ProgressionUtil.findViewById(rootView, id);
+            LinearLayout permissionContents = ViewBindings.findChildViewById(rootView, id);
             if (permissionContents == null) {
                 break missingId;
             }
 
             id = R.id.permission_description;
-            TextView permissionDescription = ProgressionUtil.findViewById(rootView, id);
+            TextView permissionDescription = ViewBindings.findChildViewById(rootView, id);
             if (permissionDescription == null) {
                 break missingId;
             }
 
             id = R.id.permission_items;
-            LinearLayout permissionItems = ProgressionUtil.findViewById(rootView, id);
+            LinearLayout permissionItems = ViewBindings.findChildViewById(rootView, id);
             if (permissionItems == null) {
                 break missingId;
             }
 
             id = R.id.permission_scroll_view;
-            NestedScrollView permissionScrollView = ProgressionUtil.findViewById(rootView, id);
+            NestedScrollView permissionScrollView = ViewBindings.findChildViewById(rootView, id);
             if (permissionScrollView == null) {
                 break missingId;
             }
 
             id = R.id.permissions_title;
-            TextView permissionsTitle = ProgressionUtil.findViewById(rootView, id);
+            TextView permissionsTitle = ViewBindings.findChildViewById(rootView, id);
             if (permissionsTitle == null) {
                 break missingId;
             }
 
             id = R.id.sesl_floating_toolbar_layout;
-            FloatingToolbarLayout seslFloatingToolbarLayout = ProgressionUtil.findViewById(rootView, id);
+            FloatingToolbarLayout seslFloatingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ProgressionUtil.findViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

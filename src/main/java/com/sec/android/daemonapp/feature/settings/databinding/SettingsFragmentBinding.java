@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.feature.settings.R;
 
-import u8.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings_fragment layout, including a nested UpdateTipCardBinding for the
@@ -104,49 +104,49 @@ public final class SettingsFragmentBinding implements ViewBinding {
         // names the first missing view in this sequence, not every one.
         missingId: {
             id = R.id.app_bar;
-            AppBarLayout appBar = ProgressionUtil.findViewById(rootView, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.child_fragment_holder;
-            FragmentContainerView childFragmentHolder = ProgressionUtil.findViewById(rootView, id);
+            FragmentContainerView childFragmentHolder = ViewBindings.findChildViewById(rootView, id);
             if (childFragmentHolder == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = ProgressionUtil.findViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.content_view;
-            FrameLayout contentView = ProgressionUtil.findViewById(rootView, id);
+            FrameLayout contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = R.id.sesl_floating_toolbar_layout;
-            FloatingToolbarLayout seslFloatingToolbarLayout = ProgressionUtil.findViewById(rootView, id);
+            FloatingToolbarLayout seslFloatingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.settings_container_layout;
-            ConstraintLayout settingsContainerLayout = ProgressionUtil.findViewById(rootView, id);
+            ConstraintLayout settingsContainerLayout = ViewBindings.findChildViewById(rootView, id);
             if (settingsContainerLayout == null) {
                 break missingId;
             }
 
             id = R.id.settings_parent;
-            CoordinatorLayout settingsParent = ProgressionUtil.findViewById(rootView, id);
+            CoordinatorLayout settingsParent = ViewBindings.findChildViewById(rootView, id);
             if (settingsParent == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ProgressionUtil.findViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -154,7 +154,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
             id = R.id.top_round_corner;
             // topRoundCorner is looked up as a plain View, so any view type with this id is
             // accepted.
-            View topRoundCorner = ProgressionUtil.findViewById(rootView, id);
+            View topRoundCorner = ViewBindings.findChildViewById(rootView, id);
             if (topRoundCorner == null) {
                 break missingId;
             }
@@ -162,7 +162,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
             id = R.id.update_card;
             // The update card is fetched as a plain View and wrapped in its own binding next,
             // because its children belong to the included layout.
-            View updateCard = ProgressionUtil.findViewById(rootView, id);
+            View updateCard = ViewBindings.findChildViewById(rootView, id);
             if (updateCard == null) {
                 break missingId;
             }
@@ -172,7 +172,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
             UpdateTipCardBinding binding_updateCard = UpdateTipCardBinding.bind(updateCard);
 
             id = R.id.update_tip_card_layout;
-            FrameLayout updateTipCardLayout = ProgressionUtil.findViewById(rootView, id);
+            FrameLayout updateTipCardLayout = ViewBindings.findChildViewById(rootView, id);
             if (updateTipCardLayout == null) {
                 break missingId;
             }

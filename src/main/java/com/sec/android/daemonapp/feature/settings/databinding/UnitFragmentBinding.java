@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.feature.settings.R;
 
-import u8.ProgressionUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the unit_fragment layout: three RadioButtons (hybrid, imperial, metric), each
@@ -124,19 +124,19 @@ public final class UnitFragmentBinding implements ViewBinding {
         // with id set to the missing view.
         missingId: {
             id = R.id.app_bar;
-            AppBarLayout appBar = ProgressionUtil.findViewById(rootView, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = ProgressionUtil.findViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.first_divider_layout;
-            LinearLayout firstDividerLayout = ProgressionUtil.findViewById(rootView, id);
+            LinearLayout firstDividerLayout = ViewBindings.findChildViewById(rootView, id);
             if (firstDividerLayout == null) {
                 break missingId;
             }
@@ -144,67 +144,67 @@ public final class UnitFragmentBinding implements ViewBinding {
             id = R.id.hybrid_unit;
             // The radio button and its row layout have separate ids and are checked separately. A
             // layout that keeps the row but drops the button still fails here.
-            RadioButton hybridUnit = ProgressionUtil.findViewById(rootView, id);
+            RadioButton hybridUnit = ViewBindings.findChildViewById(rootView, id);
             if (hybridUnit == null) {
                 break missingId;
             }
 
             id = R.id.hybrid_unit_layout;
-            LinearLayout hybridUnitLayout = ProgressionUtil.findViewById(rootView, id);
+            LinearLayout hybridUnitLayout = ViewBindings.findChildViewById(rootView, id);
             if (hybridUnitLayout == null) {
                 break missingId;
             }
 
             id = R.id.imperial_unit;
-            RadioButton imperialUnit = ProgressionUtil.findViewById(rootView, id);
+            RadioButton imperialUnit = ViewBindings.findChildViewById(rootView, id);
             if (imperialUnit == null) {
                 break missingId;
             }
 
             id = R.id.imperial_unit_layout;
-            LinearLayout imperialUnitLayout = ProgressionUtil.findViewById(rootView, id);
+            LinearLayout imperialUnitLayout = ViewBindings.findChildViewById(rootView, id);
             if (imperialUnitLayout == null) {
                 break missingId;
             }
 
             id = R.id.metric_unit;
-            RadioButton metricUnit = ProgressionUtil.findViewById(rootView, id);
+            RadioButton metricUnit = ViewBindings.findChildViewById(rootView, id);
             if (metricUnit == null) {
                 break missingId;
             }
 
             id = R.id.metric_unit_layout;
-            LinearLayout metricUnitLayout = ProgressionUtil.findViewById(rootView, id);
+            LinearLayout metricUnitLayout = ViewBindings.findChildViewById(rootView, id);
             if (metricUnitLayout == null) {
                 break missingId;
             }
 
             id = R.id.second_divider_layout;
-            LinearLayout secondDividerLayout = ProgressionUtil.findViewById(rootView, id);
+            LinearLayout secondDividerLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondDividerLayout == null) {
                 break missingId;
             }
 
             id = R.id.sesl_floating_toolbar_layout;
-            FloatingToolbarLayout seslFloatingToolbarLayout = ProgressionUtil.findViewById(rootView, id);
+            FloatingToolbarLayout seslFloatingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ProgressionUtil.findViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.unit_container;
-            LinearLayout unitContainer = ProgressionUtil.findViewById(rootView, id);
+            LinearLayout unitContainer = ViewBindings.findChildViewById(rootView, id);
             if (unitContainer == null) {
                 break missingId;
             }
 
             id = R.id.unit_container_layout;
-            NestedScrollView unitContainerLayout = ProgressionUtil.findViewById(rootView, id);
+            NestedScrollView unitContainerLayout = ViewBindings.findChildViewById(rootView, id);
             if (unitContainerLayout == null) {
                 break missingId;
             }
