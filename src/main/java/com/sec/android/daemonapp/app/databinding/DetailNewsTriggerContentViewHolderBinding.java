@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperHolder;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
@@ -67,7 +67,7 @@ public abstract class DetailNewsTriggerContentViewHolderBinding extends ViewData
   public static DetailNewsTriggerContentViewHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touch the mapper so data binding is initialised; the default component is null.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class DetailNewsTriggerContentViewHolderBinding extends ViewData
   @NonNull
   public static DetailNewsTriggerContentViewHolderBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class DetailNewsTriggerContentViewHolderBinding extends ViewData
    * result is cast to this type.
    */
   public static DetailNewsTriggerContentViewHolderBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +62,7 @@ public abstract class FragmentDetailSliding2Binding extends ViewDataBinding {
      * Binds an already inflated view of this layout with no binding component.
      */
     public static FragmentDetailSliding2Binding bind(android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class FragmentDetailSliding2Binding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout params and the view is not added to it.
      */
     public static FragmentDetailSliding2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class FragmentDetailSliding2Binding extends ViewDataBinding {
      * Inflates with no parent, so the root view gets no parent layout params.
      */
     public static FragmentDetailSliding2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +52,7 @@ public abstract class NewsAgreementDialogBinding extends ViewDataBinding {
   public static NewsAgreementDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class NewsAgreementDialogBinding extends ViewDataBinding {
   public static NewsAgreementDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // This read exists only for the same side effect as in the overload above, and the local is
     // never used.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class NewsAgreementDialogBinding extends ViewDataBinding {
    * The view must come from news_agreement_dialog, because bind is keyed on that layout id.
    */
   public static NewsAgreementDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,7 +73,7 @@ public abstract class SettingAestheticPreviewBinding extends ViewDataBinding {
   public static SettingAestheticPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +81,7 @@ public abstract class SettingAestheticPreviewBinding extends ViewDataBinding {
   public static SettingAestheticPreviewBinding inflate(@NonNull LayoutInflater inflater) {
     // This read exists only for the same side effect as in the overload above, and the local is
     // never used.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class SettingAestheticPreviewBinding extends ViewDataBinding {
    * The view must come from setting_aesthetic_preview, because bind is keyed on that layout id.
    */
   public static SettingAestheticPreviewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
