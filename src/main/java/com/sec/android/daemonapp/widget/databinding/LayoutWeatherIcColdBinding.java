@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_weather_ic_cold: a FrameLayout root with two required ProgressBar
