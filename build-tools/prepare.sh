@@ -29,14 +29,20 @@ for f in "$t"/aar-files/*.aar; do
   [ -d "$aars/$name" ] || { mkdir -p "$aars/$name"; unzip -qo "$f" -d "$aars/$name"; }
 done
 
+# target/classes is made anew from the AARs on every build, so no class of an earlier build (a source
+# since left out) stands in for a missing one.
+rm -rf "$t/classes"; mkdir -p "$t/classes"
+for d in "$aars"/*/; do
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes" || true
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" || true; done
+done
+
 res_args=()
 pkgs=()
 stamp="$t/aar-res/.stamp"
 for d in "$aars"/*/; do
   name="$(basename "$d")"
   if [ ! -e "$stamp" ] || [ "$d" -nt "$stamp" ]; then
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes" || true
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" || true; done
     if [ -d "$d/res" ]; then
       rm -rf "$t/aar-res/$name"; mkdir -p "$t/aar-res/$name"
       cp -r "$d/res" "$t/aar-res/$name/res"
