@@ -87,9 +87,9 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
                 Object obj = ((SystemActionReceiver) result).widgetDataSource;
                 if (obj != null) {
                     WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) ((Lazy2) obj).get();
-                    AppLogger logger = LogHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 3, "WWIDGET:WeatherRemoteViewModel", "requestAllAppWidgetUpdate");
+                        JsonTreeLogger.logChunked(logger, 3, "WWIDGET:WeatherRemoteViewModel", "requestAllAppWidgetUpdate");
                     }
                     // Offering Unit to the state channel is the update request.
                     viewModel.stateChannel.offer(unit);

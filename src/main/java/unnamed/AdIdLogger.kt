@@ -11,7 +11,7 @@ class AdIdLogger(private val adIdProvider: MultiTypeHolder, private val analytic
         else if (Validators.validateGroupId(gid.id, "00000000-0000-0000-0000-000000000000") || !isValid) 2 else 1
 
         val message = "GAID=${gid.id}, dnsOn=$isValid, gidStatus=$gidStatus"
-        WeatherHelper2.logger?.logChunked(3, "SendGAIDLogging", message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SendGAIDLogging", message) }
 
         // The log line is written everywhere, but the event only for "US".
         if ("US" == analytics.scope.getCountryCode()) {

@@ -27,7 +27,7 @@ class AdLoadController(
         set(value) {
             field = value
             val message = "[Ad] adConsentGranted set to: $value"
-            LoggerHolder.logger?.let { Logger.write(it, 3, "cr1", message) }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "cr1", message) }
             if (!value) {
                 cancelLoads()
                 launchIntent(config.viewModelRef.viewModel, SuspendBlock(2, null, 7.toByte()))
@@ -164,14 +164,14 @@ class AdLoadController(
         val j = state.adAvailability
         val b = state.displayState.isLandscapeOrMultiWindow()
         when {
-            !j.isSupported() -> LoggerHolder.logger?.let {
-                Logger.write(it, 3, "co5", "[Ad] Ad load not available: not supported (supportAD=false)")
+            !j.isSupported() -> WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 3, "co5", "[Ad] Ad load not available: not supported (supportAD=false)")
             }
-            j.getFavoriteLocationKey().isEmpty() -> LoggerHolder.logger?.let {
-                Logger.write(it, 3, "co5", "[Ad] Ad load not available: no favorite location")
+            j.getFavoriteLocationKey().isEmpty() -> WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 3, "co5", "[Ad] Ad load not available: no favorite location")
             }
-            b -> LoggerHolder.logger?.let {
-                Logger.write(it, 3, "co5", "[Ad] Ad load not available: phone landscape or multi-window")
+            b -> WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 3, "co5", "[Ad] Ad load not available: phone landscape or multi-window")
             }
             !adChecker.flexWindow.isFlexWindow(null) -> {
                 lastRequest = request
@@ -197,8 +197,8 @@ class AdLoadController(
                 }
                 return
             }
-            else -> LoggerHolder.logger?.let {
-                Logger.write(it, 3, "co5", "[Ad] Ad load not available: flex window")
+            else -> WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 3, "co5", "[Ad] Ad load not available: flex window")
             }
         }
         // When a load is not possible, a forced request sends its own intent for the location

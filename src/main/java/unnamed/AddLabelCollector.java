@@ -90,10 +90,10 @@ public final class AddLabelCollector extends SuspendLambda implements Function2 
                 String str2 = AddLabelDialogFragment.TAG;
                 // With three selectable presets this logs "state presetLabelTypesSize:3".
                 String str3 = "state presetLabelTypesSize:" + locationsAddLabelState.selectablePresetLabels.size();
-                Log2 logger = LoggerHolder.logger;
+                JsonTreeLogger logger = WeatherHelper2.logger;
                 // Logging is skipped while no logger is installed.
                 if (logger != null) {
-                    Log2.log(logger, 3, str2 == null ? str : str2, str3);
+                    JsonTreeLogger.logChunked(logger, 3, str2 == null ? str : str2, str3);
                 }
                 // A null isEditMode leaves the current title in place.
                 Boolean isEditMode = locationsAddLabelState.isEditMode;
@@ -193,9 +193,9 @@ public final class AddLabelCollector extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 String str4 = AddLabelDialogFragment.TAG;
                 String m = qs.i("sideEffect ", bp7.a.b(addLabelSideEffect.getClass()).h());
-                Log2 logger2 = LoggerHolder.logger;
+                JsonTreeLogger logger2 = WeatherHelper2.logger;
                 if (logger2 != null) {
-                    Log2.log(logger2, 3, str4 == null ? str : str4, m);
+                    JsonTreeLogger.logChunked(logger2, 3, str4 == null ? str : str4, m);
                 }
                 if (addLabelSideEffect instanceof SetDefaultEditText) {
                     WeatherRequestHolder weatherRequestHolder5 = addLabelDialogFragment.binding;

@@ -39,9 +39,9 @@ public final class AppIconToggler {
         }
         String msg = InsightUtils.concat("App Icon : ", stateLabel, " ");
 
-        JsonTreeLogger logger = LoggerHolder.logger;
+        JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
-            JsonTreeLogger.log(logger, 4, "ToggleAppIcon", msg);
+            JsonTreeLogger.logChunked(logger, 4, "ToggleAppIcon", msg);
         }
 
         ComponentProvider components = AppLaunchUtils.components;

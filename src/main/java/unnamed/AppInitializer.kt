@@ -11,9 +11,9 @@ class AppInitializer(
     override suspend fun invoke() {
         // Waits 300 ms before starting.
         delay(300L)
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Log2.log(logger, 3, "Init Parallel Task", "app search")
+            JsonTreeLogger.logChunked(logger, 3, "Init Parallel Task", "app search")
         }
         (payloadProvider.get() as CorpAppListFetcher).invoke()
         (debugReceiverProvider.get() as WeatherDocumentWriter).invoke()

@@ -37,16 +37,16 @@ internal class AppLaunchedRefreshParamProvider @Inject constructor(
         if (backgroundRestricted()) {
             val backgroundNetworkAvailable = backgroundNetworkChecker()
             if (!backgroundNetworkAvailable) {
-                LogHolder.logger?.let { Logger.log(it, 5, TAG, "background network restricted") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "background network restricted") }
                 return false
             }
         }
         if (!checkNetwork()) {
-            LogHolder.logger?.let { Logger.log(it, 5, TAG, "no network") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "no network") }
             return false
         }
         if (appRestrictedCheck()) {
-            LogHolder.logger?.let { Logger.log(it, 5, TAG, "app restricted") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "app restricted") }
             // When restricted, a remote refresh is still started, but the caller gets null.
             remoteRefresher.refresh()
             return false

@@ -51,12 +51,12 @@ class AppSearchSchemaManager(
             AppSearchExecutors.createSearchSession(config).awaitFuture()
         } catch (e: ms) {
             StringHelper.concat("Failed to create appSearchSession: ", e.message).let { msg ->
-                LoggerHolder.logger?.let { lg -> Log2.log(lg, 6, "", msg) }
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
             null
         } catch (e: IllegalArgumentException) {
             StringHelper.concat("Failed to build searchContext ", e.message).let { msg ->
-                LoggerHolder.logger?.let { lg -> Log2.log(lg, 6, "", msg) }
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
             null
         }
@@ -94,7 +94,7 @@ class AppSearchSchemaManager(
             builder.build()
         } catch (e: IllegalArgumentException) {
             StringHelper.concat("Failed to build schemaRequest: ", e.message).let { msg ->
-                LoggerHolder.logger?.let { lg -> Log2.log(lg, 6, "", msg) }
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
             return
         }
@@ -102,7 +102,7 @@ class AppSearchSchemaManager(
             session.setSchemaAsync(schema).awaitFuture()
         } catch (e: ms) {
             StringHelper.concat("setSchemaAsync is failed: ", e.message).let { msg ->
-                LoggerHolder.logger?.let { lg -> Log2.log(lg, 6, "", msg) }
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
         }
     }
@@ -119,11 +119,11 @@ class AppSearchSchemaManager(
         // Failures are logged at the same level as successes and are not retried.
         if (result.failures.isNotEmpty()) {
             result.failures.entries.toString().let { msg ->
-                LoggerHolder.logger?.let { lg -> Log2.log(lg, 3, "", "putAsync Fail : $msg") }
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "putAsync Fail : $msg") }
             }
         } else {
             result.successes.entries.toString().let { msg ->
-                LoggerHolder.logger?.let { lg -> Log2.log(lg, 3, "", "putAsync Success : $msg") }
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "putAsync Success : $msg") }
             }
         }
         // The session is closed after every put, so each initialize call opens a fresh one.

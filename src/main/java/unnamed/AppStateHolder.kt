@@ -486,9 +486,9 @@ class AppStateHolder : LayoutCallback,
     // failure either way.
     fun onAdFailedToLoad(errorCode: Int) {
         val message = TextUtil.withNumber(errorCode, "[Ad] Banner ad failed to load, errorCode: ")
-        val logger = LoggerRegistry.current
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            AppLogger.write(logger, 6, "x85", message)
+            JsonTreeLogger.logChunked(logger, 6, "x85", message)
         }
         val done = delegate as AtomicBoolean
         val callback = helper as AdLoadCallback
@@ -1340,9 +1340,9 @@ class AppStateHolder : LayoutCallback,
             ", expireTime: ",
             DateText.format(time)
         )
-        val logger = LoggerRegistry.current
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            AppLogger.write(logger, 3, "", message)
+            JsonTreeLogger.logChunked(logger, 3, "", message)
         }
         return expired
     }
@@ -1360,9 +1360,9 @@ class AppStateHolder : LayoutCallback,
         val savedVersion = (info as AppUpdateInfo).versionCode
         if (savedVersion != currentVersion) {
             val message = NumberText.join("IsAppUpdateRefreshTime] version mismatch saved: ", savedVersion, currentVersion, " vc : ")
-            val logger = LoggerRegistry.current
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                AppLogger.write(logger, 3, "", message)
+                JsonTreeLogger.logChunked(logger, 3, "", message)
             }
             return true
         }

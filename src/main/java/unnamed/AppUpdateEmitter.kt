@@ -27,8 +27,8 @@ class AppUpdateEmitter(
                 // A version that is not newer is forwarded with resultCode 0. For example,
                 // versionCode 100 against current 100 still becomes 0.
                 val actualResult = if (result.versionCode <= currentVersion) {
-                    AppLog.logger?.let {
-                        AppLogger.log(
+                    WeatherHelper2.logger?.let {
+                        JsonTreeLogger.logChunked(
                             it,
                             6,
                             "",

@@ -15,7 +15,7 @@ class AppUpdateStateCoroutine(
                 val sb = StringBuilder(prefix)
                 sb.append(this.result)
                 val message = sb.toString()
-                var logger = WeatherHelper3.logger
+                var logger = WeatherHelper2.logger
                 if (logger != null) {
                     JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", message)
                 }

@@ -39,25 +39,25 @@ class AutoRefreshParamProvider(
         // checks are skipped.
         return when {
             dozeModeChecker.isDozeMode() -> {
-                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] doze mode") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] doze mode") }
                 false
             }
             // Blocks when the restriction check is true or the network check is false.
             networkConnectionCheck() || !networkState() -> {
-                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] abnormal network state") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] abnormal network state") }
                 false
             }
             !autoRefreshEnabled() -> {
-                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] auto refresh is off") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] auto refresh is off") }
                 false
             }
             !movingZoneEnabled() -> {
-                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] moving zone disabled.") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] moving zone disabled.") }
                 false
             }
             // Only status 3 blocks the refresh. Every other status value passes.
             appUpdateStatus() == 3 -> {
-                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] need to app update") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] need to app update") }
                 false
             }
             else -> true

@@ -21,7 +21,7 @@ internal class AutoRefreshParamProvider2(
         if (!isRefreshAllowed()) {
             return null
         }
-        LogHolder.logger?.let { Logger.log(it, 3, "", "GetRefreshAfterSystemChangedParam] invoke") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "GetRefreshAfterSystemChangedParam] invoke") }
         val refreshParam = profileRefreshParamProvider.invoke()
 
         val localeChanged = ProfileConstants.UpdateReason.LOCALE_CHANGED
@@ -45,16 +45,16 @@ internal class AutoRefreshParamProvider2(
     private suspend fun isRefreshAllowed(): Boolean {
         // Continues only when settings reports empty, which the log calls StandAlone mode.
         if (!settings.isEmpty()) {
-            LogHolder.logger?.let {
-                Logger.log(it, 5, "", "GetRefreshAfterSystemChangedParam] Not in StandAlone mode.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 5, "", "GetRefreshAfterSystemChangedParam] Not in StandAlone mode.")
             }
             return false
         }
         // A background restriction blocks the refresh only when the weather is also not visible.
         if (backgroundRestrictionCheck()) {
             if (!weatherVisibleCheck()) {
-                LogHolder.logger?.let {
-                    Logger.log(
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(
                         it, 5, "",
                         "GetRefreshAfterSystemChangedParam] background restricted and weather not visible"
                     )
@@ -64,8 +64,8 @@ internal class AutoRefreshParamProvider2(
         }
         // An app update check result of 3 blocks the refresh.
         if (3 == appUpdateCheck()) {
-            LogHolder.logger?.let {
-                Logger.log(it, 5, "", "GetRefreshAfterSystemChangedParam] need to app update")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 5, "", "GetRefreshAfterSystemChangedParam] need to app update")
             }
             return false
         }

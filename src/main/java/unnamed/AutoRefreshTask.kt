@@ -17,8 +17,8 @@ suspend fun WidgetWeatherViewModel.refreshWidget(glanceId: Int) {
 
 private suspend fun WidgetWeatherViewModel.hideErrorMessage(glanceId: Int) {
     val viewModelScope = scope
-    LoggerHolder.logger?.let {
-        it.log(3, "WWIDGET:WeatherRemoteViewModel", "hideErrorMessage")
+    WeatherHelper2.logger?.let {
+        JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "hideErrorMessage")
     }
     // The error is cleared only when the glance id resolves.
     repositoryProvider.get().getGlanceId(glanceId)?.also {

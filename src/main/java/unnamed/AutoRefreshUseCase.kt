@@ -18,9 +18,9 @@ class AutoRefreshUseCase(
             val start = System.currentTimeMillis()
             // Integer division below turns this into whole seconds, so 1999 ms is reported as "1".
             val elapsed = System.currentTimeMillis() - start
-            val refreshLogger = LoggerHolder.logger
+            val refreshLogger = WeatherHelper2.logger
             if (refreshLogger != null) {
-                Logger.log(refreshLogger, 3, "", "refresh")
+                JsonTreeLogger.logChunked(refreshLogger, 3, "", "refresh")
             }
             refreshAction.invoke()
             // Always requested as a Manual refresh, whatever the caller's source.
@@ -31,9 +31,9 @@ class AutoRefreshUseCase(
             val s3 = elapsed.div(1000L).toString()
             logger.tracker.sendEvent(7L, s2, "1009", s3)
         } catch (e: Exception) {
-            val errorLogger = LoggerHolder.logger
+            val errorLogger = WeatherHelper2.logger
             if (errorLogger != null) {
-                Logger.log(errorLogger, 6, "", "Invalid id : $id")
+                JsonTreeLogger.logChunked(errorLogger, 6, "", "Invalid id : $id")
             }
         }
     }

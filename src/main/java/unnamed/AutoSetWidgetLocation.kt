@@ -19,8 +19,8 @@ class AutoSetWidgetLocation(
             .filter { !it.location.isCurrent() }
             .singleOrNull()
         if (autoLocation == null) {
-            WeatherHelper.logger?.let {
-                WeatherLogger.log(it, 3, "", "AutoSetWidgetLocation] no single location")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 3, "", "AutoSetWidgetLocation] no single location")
             }
             return false
         }
@@ -36,16 +36,16 @@ class AutoSetWidgetLocation(
             .filter { widgetSettings.getWidgetType(it.widgetId) == 4 }
         retValue += if (multis.size == 1) multis else listOf()
         if (retValue.isEmpty()) {
-            WeatherHelper.logger?.let {
-                WeatherLogger.log(it, 3, "", "AutoSetWidgetLocation] no widget")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 3, "", "AutoSetWidgetLocation] no widget")
             }
             return false
         }
         for (info in retValue) {
             val message = "AutoSetWidgetLocation] widget id: " + info.widgetId + ", widget weather key: " +
                     info.weatherKey + ", auto set weather key : " + autoLocation.location.key
-            WeatherHelper.logger?.let {
-                WeatherLogger.log(it, 3, "", message)
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 3, "", message)
             }
             // Only widgets with an empty key or the represent placeholder get the location, so a
             // city already chosen is never overwritten.

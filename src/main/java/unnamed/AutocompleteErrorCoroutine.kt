@@ -18,10 +18,10 @@ internal class AutocompleteErrorCoroutine(
             val tag = locationItem.tag as kotlin.String?
             val exceptionName = throwable::class.simpleName
             val errorMessage = "getAutocompleteResult] catch : $exceptionName ${throwable.localizedMessage}"
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
                 // A null view tag is logged with an empty tag.
-                Log2.logChunked(logger, 6, tag ?: "", errorMessage)
+                JsonTreeLogger.logChunked(logger, 6, tag ?: "", errorMessage)
             }
 
             val isNoInternet = throwable is NoInternetException

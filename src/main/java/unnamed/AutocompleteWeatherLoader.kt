@@ -15,7 +15,7 @@ class AutocompleteWeatherLoader(
         // Skip while a lookup is already in progress
         if ((scope.state as SearchState).isLoading) return
 
-        LoggerHolder.logger?.let { logger ->
+        WeatherHelper2.logger?.let { logger ->
             JsonTreeLogger.logChunked(
                 logger, 3, tag,
                 "getWeatherByAutocomplete] $query",
@@ -33,7 +33,7 @@ class AutocompleteWeatherLoader(
 
         val error = brief.exceptionOrNull()
         if (error != null) {
-            LoggerHolder.logger?.let { logger ->
+            WeatherHelper2.logger?.let { logger ->
                 JsonTreeLogger.logChunked(
                     logger, 6, tag,
                     "getWeatherByAutocomplete] catch : ${error.localizedMessage}",
@@ -48,7 +48,7 @@ class AutocompleteWeatherLoader(
         // Cannot throw here, because the failure case has already returned.
         val result: BriefWeather = brief.getOrThrow()
 
-        LoggerHolder.logger?.let { logger ->
+        WeatherHelper2.logger?.let { logger ->
             JsonTreeLogger.logChunked(
                 logger, 3, tag,
                 "getWeatherByAutocomplete] success ${result.location.cityName}",

@@ -51,7 +51,7 @@ class BackupReceiverCoroutine(
                 PrecipitationDependencies(sender.application).send(file, intent)
             } catch (e: Exception) {
                 val message = "send backup file failed, ${e.message}"
-                LoggerHolder.logger?.let { Log2.log(it, 6, "", message) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
             }
         }
         (context as Context).sendBroadcast(
@@ -66,7 +66,7 @@ class BackupReceiverCoroutine(
     private suspend fun restoreFlow() {
         val intent = this.intent as Intent
         val receiver = this.receiver as BackupReceiver
-        LoggerHolder.logger?.let { Log2.log(it, 3, "", "bnr restore start") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "bnr restore start") }
         val statusUseCase = receiver.statusRepo.get()
         // The BNR status row is written before any restore work begins.
         statusUseCase.insertStatus("BNR", 2, 0)

@@ -17,7 +17,7 @@ class BannerAdLoader2(@JvmField val adRepository: BannerAdController) {
             if (result != null) {
                 return result.value
             }
-            LoggerHolder.logger?.let { log -> Log2.logChunked(log, 6, "x85", "[Ad] Banner ad load timed out after 10000ms") }
+            WeatherHelper2.logger?.let { log -> JsonTreeLogger.logChunked(log, 6, "x85", "[Ad] Banner ad load timed out after 10000ms") }
             return ResultUnwrapper(AdLoadTimeout())
         } finally {
             // Runs after success, timeout, an exception or cancellation, so pendingLoad never

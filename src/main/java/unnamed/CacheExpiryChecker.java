@@ -31,11 +31,11 @@ public final class CacheExpiryChecker {
                 z = false;
             }
             String message = AppUtils.join(z ? "EXPIRED" : "NOT YET", ", update time : ", AppLaunchUtils.formatDateTime(currentObservationUpdateTime), ", expire time : ", AppLaunchUtils.formatDateTime(currentObservationExpiry));
-            AppLogger logger = WeatherHelper2.logger;
+            JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 String tag = TAG;
                 // A null TAG is logged as an empty string.
-                AppLogger.log(logger, 3, tag == null ? "" : tag, message);
+                JsonTreeLogger.logChunked(logger, 3, tag == null ? "" : tag, message);
             }
             return z;
         }

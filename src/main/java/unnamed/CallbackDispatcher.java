@@ -215,9 +215,9 @@ public final class CallbackDispatcher implements Function1 {
                 PlaceInfo placeDetected = state.autoRefresh;
                 int period = placeDetected.period;
                 int mode = placeDetected.mode;
-                Logger2 log = WeatherHelper2.logger;
+                JsonTreeLogger log = WeatherHelper2.logger;
                 if (log != null) {
-                    Logger2.logChunked(log, 3, "", "SettingsPrefRenderer");
+                    JsonTreeLogger.logChunked(log, 3, "", "SettingsPrefRenderer");
                 }
                 Iterator<String> it = ((ArrayList<String>) SettingsCatalog.categoryNames).iterator();
                 while (it.hasNext()) {

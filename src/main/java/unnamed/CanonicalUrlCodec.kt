@@ -160,9 +160,9 @@ class CanonicalUrlCodec(val kind: Byte) : RowColumnArrangement, VerticalArrangem
         val blocked = midnight || noon || dawn
         if (blocked) {
             val message = "It is currently not possible to perform an periodic update. midnight: $midnight, noon: $noon, dawn: $dawn"
-            val logger = LogConfig.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 5, "", message)
+                JsonTreeLogger.logChunked(logger, 5, "", message)
             }
         }
         return blocked

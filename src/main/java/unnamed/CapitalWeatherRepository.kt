@@ -46,12 +46,12 @@ internal class CapitalWeatherRepository(
                 .fetchWeather("3fe0d78d6b38766136223159aff1a3a35424b57bb7003055a5d159c2ccf31a1a")
                 .requireFirst()
         }.onFailure { e ->
-            LogSettings.logger?.let { logger ->
-                AppLogger.print(logger, 6, tag ?: "", "getSuwonWeather] catch : ${e::class.simpleName}")
+            WeatherHelper2.logger?.let { logger ->
+                JsonTreeLogger.logChunked(logger, 6, tag ?: "", "getSuwonWeather] catch : ${e::class.simpleName}")
             }
         }.onSuccess {
-            LogSettings.logger?.let { logger ->
-                AppLogger.print(logger, 3, tag ?: "", "getSuwonWeather] ${it.location.cityName}")
+            WeatherHelper2.logger?.let { logger ->
+                JsonTreeLogger.logChunked(logger, 3, tag ?: "", "getSuwonWeather] ${it.location.cityName}")
             }
         }.getOrThrow()
 
@@ -62,12 +62,12 @@ internal class CapitalWeatherRepository(
         runCatching {
             BriefWeather.fromWeather(remoteSource.buildFlow().requireFirst())
         }.onFailure { e ->
-            LogSettings.logger?.let { logger ->
-                AppLogger.print(logger, 6, tag ?: "", "getCapitalWeather] catch : ${e::class.simpleName}")
+            WeatherHelper2.logger?.let { logger ->
+                JsonTreeLogger.logChunked(logger, 6, tag ?: "", "getCapitalWeather] catch : ${e::class.simpleName}")
             }
         }.onSuccess {
-            LogSettings.logger?.let { logger ->
-                AppLogger.print(logger, 3, tag ?: "", "getCapitalWeather] ${it.location.cityName}")
+            WeatherHelper2.logger?.let { logger ->
+                JsonTreeLogger.logChunked(logger, 3, tag ?: "", "getCapitalWeather] ${it.location.cityName}")
             }
         }.getOrNull()
 
@@ -82,12 +82,12 @@ internal class CapitalWeatherRepository(
                 this.location.key = locationKey
             }
         }.onFailure { e ->
-            LogSettings.logger?.let { logger ->
-                AppLogger.print(logger, 6, tag ?: "", "getWeatherWithGeoCode] catch : ${e::class.simpleName}")
+            WeatherHelper2.logger?.let { logger ->
+                JsonTreeLogger.logChunked(logger, 6, tag ?: "", "getWeatherWithGeoCode] catch : ${e::class.simpleName}")
             }
         }.onSuccess {
-            LogSettings.logger?.let { logger ->
-                AppLogger.print(logger, 3, tag ?: "", "getWeatherWithGeoCode] ${it.location.cityName}")
+            WeatherHelper2.logger?.let { logger ->
+                JsonTreeLogger.logChunked(logger, 3, tag ?: "", "getWeatherWithGeoCode] ${it.location.cityName}")
             }
         }.getOrNull()
 }

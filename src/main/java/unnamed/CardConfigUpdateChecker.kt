@@ -20,8 +20,8 @@ class CardConfigUpdateChecker(
         // The dev-option test path comes first, so while it is set the stored local version is
         // never updated.
         if (devOptions.isCurrentAvailable() && devOptions.isCurrentFlagSet()) {
-            LogConfig.logger?.let {
-                WeatherLogger.print(it, 4, "", "IsCardConfigUpdateTime] ABTest Enabled on DevOpts.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] ABTest Enabled on DevOpts.")
             }
             return UpdateReason.TEST
         } else if (cardConfigStore.provider.get().preferences.getInt(
@@ -33,8 +33,8 @@ class CardConfigUpdateChecker(
             cardConfigStore.provider.get().preferences.edit {
                 putInt("card_config_local_version", 90501)
             }
-            LogConfig.logger?.let {
-                WeatherLogger.print(it, 4, "", "IsCardConfigUpdateTime] version changed.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] version changed.")
             }
             return UpdateReason.LOCAL_VERSION_CHANGED
         }
@@ -51,22 +51,22 @@ class CardConfigUpdateChecker(
                     ?: runBlockingIn(configCache.context) { configCache.loadConfigs() } as List<*>)
                     .isEmpty()
             ) {
-                LogConfig.logger?.let {
-                    WeatherLogger.print(it, 4, "", "IsCardConfigUpdateTime] repo is empty.")
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] repo is empty.")
                 }
                 return UpdateReason.NOT_ONBOARDING_YET
             }
         } else {
-            LogConfig.logger?.let {
-                WeatherLogger.print(it, 4, "", "IsCardConfigUpdateTime] repo is empty.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] repo is empty.")
             }
             return UpdateReason.NOT_ONBOARDING_YET
         }
 
         // Without remote config support, no expiry-based refetch is ever reported.
         if (!remoteConfig.isRemoteConfigSupported()) {
-            LogConfig.logger?.let {
-                WeatherLogger.print(it, 4, "", "IsCardConfigUpdateTime] remote config not support.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] remote config not support.")
             }
             return UpdateReason.NONE
         }
@@ -97,8 +97,8 @@ class CardConfigUpdateChecker(
         val message = "IsCardConfigUpdateTime] result: $result, updateTime: ${
             updateTime.formatDateTime()
         }, expireTime: ${expireAt.formatDateTime()}"
-        LogConfig.logger?.let {
-            WeatherLogger.print(it, 3, "", message)
+        WeatherHelper2.logger?.let {
+            JsonTreeLogger.logChunked(it, 3, "", message)
         }
 
         return if (expired) UpdateReason.EXPIRED else UpdateReason.NONE

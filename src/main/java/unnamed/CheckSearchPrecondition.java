@@ -32,16 +32,16 @@ public final class CheckSearchPrecondition implements Transform {
         if ($extras != null) {
             id = $extras.getInt("widget_id", 0);
             String message = CommonUtils2.concatWithInt(id, "WWIDGET:CheckSearchPreconditionFromWidget widgetid: ");
-            AppLogger logger = LogHolder.logger;
+            JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                AppLogger.log(logger, 4, "", message);
+                JsonTreeLogger.logChunked(logger, 4, "", message);
             }
             // The cast requires the NetworkStatusImpl implementation; any other NetworkStatus
             // throws ClassCastException.
             if (id != 0 && !((NetworkStatusImpl) this.searchChecker).isAvailable()) {
-                AppLogger errorLogger = LogHolder.logger;
+                JsonTreeLogger errorLogger = WeatherHelper2.logger;
                 if (errorLogger != null) {
-                    AppLogger.log(errorLogger, 6, "", "Launch search activity is unavailable.");
+                    JsonTreeLogger.logChunked(errorLogger, 6, "", "Launch search activity is unavailable.");
                 }
                 Intent intent = new Intent("com.samsung.android.weather.widget.action.ACTION_COVER_WIDGET_EMPTY");
                 // An explicit component sends the broadcast only to the widget's own receiver, and

@@ -41,7 +41,7 @@ public final class CityListBinder implements SelectionListener {
         List cityList = event.cities;
         String chunked = "bind :: current : " + current + " list : " + cityList.size();
 
-        JsonTreeLogger logger = LogConfig.logger;
+        JsonTreeLogger logger = WeatherHelper2.logger;
         // The message string is built even when no logger is configured. Only the logging call is
         // skipped.
         if (logger != null) {

@@ -499,9 +499,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                 // the initialized check, including runs that draw nothing.
                                 val message =
                                     "complication glanceId " + glanceId + " widgetType: " + configurationValue + ", HostType: " + hostType + " error: " + value
-                                val logger = LoggerHolder.logger
+                                val logger = WeatherHelper2.logger
                                 if (logger != null) {
-                                    AppLogger.log(logger, 3, "", message)
+                                    JsonTreeLogger.logChunked(logger, 3, "", message)
                                 }
                                 // Content is drawn only after initialization. Before that, an
                                 // empty group is opened and closed and the view is left as it is.
@@ -537,9 +537,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                 }
                                 composer.startReplaceGroup(451393012)
                                 composer.end(false)
-                                val logger2 = LoggerHolder.logger
+                                val logger2 = WeatherHelper2.logger
                                 if (logger2 != null) {
-                                    AppLogger.log(logger2, 3, "", "complication not initialized, do not update view")
+                                    JsonTreeLogger.logChunked(logger2, 3, "", "complication not initialized, do not update view")
                                 }
                                 return Unit
                             }

@@ -21,7 +21,7 @@ class ComplicationRemoteViewModel constructor(
                 runCatching {
                     AlarmRescheduler(application).readState(n)
                 }.onFailure {
-                    Logging.logger?.log(6, "", "failed to update state: ${it.localizedMessage}")
+                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", "failed to update state: ${it.localizedMessage}") }
                 }.getOrNull()
             }.filterNotNull()
         val changed = complicationUpdater.get().collectChanged(states)
@@ -30,7 +30,7 @@ class ComplicationRemoteViewModel constructor(
 
     suspend fun updateComplications(ids: Set<AppWidgetId>) {
         if (ids.isEmpty()) {
-            Logging.logger?.log(3, TAG, "skip update, no complication state changed")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "skip update, no complication state changed") }
             return
         }
         // Ids update one at a time, each on the dispatcher of the widgetUpdater instance fetched
@@ -43,7 +43,7 @@ class ComplicationRemoteViewModel constructor(
     }
 
     suspend fun updateAllWidgets(force: Boolean) {
-        Logging.logger?.log(3, TAG, "onAllAppWidgetUpdate force: $force")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onAllAppWidgetUpdate force: $force") }
         val target = complicationRepository.get().store.idsOf(WidgetRefreshTask::class)
         val changedComplicationIds = complicationUpdater.get().collectChanged(target)
         // With force, every stored id updates whether or not it changed. collectChanged still runs

@@ -198,7 +198,7 @@ class ComplicationStateFactory(
             oid = oid
         )
         // The full view state is logged at level 3, and only when a logger is set.
-        LogHolder.logger?.let { Logger.log(it, 3, "", "viewState: $viewState") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "viewState: $viewState") }
         return viewState
     }
 }

@@ -48,7 +48,7 @@ internal class ComplicationTimeLimitUpdater(
                     receiver.windowService.get().scheduleAlarm(context, broadcast, extras)
                 }
                 else -> receiver.complicationRemoteViewModel.get().run {
-                    LogHolder.logger?.let { Logger.log(it, 3, "", "showTimeLimitErrorUi : id:$widgetId") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "showTimeLimitErrorUi : id:$widgetId") }
                     // Without a glance id for this widget, no error UI is shown.
                     widgetUtil.get().getGlanceId(widgetId)?.let { glanceId ->
                         scope.launch { updateWidgetUiForLimitTime(glanceId, true) }

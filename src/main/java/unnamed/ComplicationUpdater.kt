@@ -42,9 +42,9 @@ class ComplicationUpdater(
                 widget,
                 ComplicationUpdateBlock(this, widget, stateJson, weatherJson, changed, null),
             )
-            val logger = LogHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 3, "WWIDGET:UpdateComplicationWidgetState", "ComplicationState($widget) changed=${changed.value}")
+                JsonTreeLogger.logChunked(logger, 3, "WWIDGET:UpdateComplicationWidgetState", "ComplicationState($widget) changed=${changed.value}")
             }
             if (changed.value) {
                 changedWidgets.add(widget)

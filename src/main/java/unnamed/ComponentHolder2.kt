@@ -342,9 +342,9 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
     fun saveWeather(weather: Weather, continuation: ContinuationImpl3): Any? {
         val locationStore = this.primary as LocationStore
         val message = "key : " + weather.location.key + " priority : " + weather.location.priority
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            LogSink.write(logger, 4, "SaveWeather", message)
+            JsonTreeLogger.logChunked(logger, 4, "SaveWeather", message)
         }
         val weatherList = locationStore.loadAll()
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -400,7 +400,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
     }
 
     fun openJsonArray() {
-        Log2.debug("sb4", "[" + (this.secondary as String?) + "] open")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "sb4", "[" + (this.secondary as String?) + "] open") }
         // A null writer is skipped after logging. IOException is printed, not rethrown.
         val jsonWriter = this.primary as JsonWriter?
         if (jsonWriter != null) {
@@ -414,7 +414,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
 
     fun closeJsonArray() {
         val jsonWriter = this.primary as JsonWriter?
-        Log2.debug("sb4", "[" + (this.secondary as String?) + "] release")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "sb4", "[" + (this.secondary as String?) + "] release") }
         if (jsonWriter != null) {
             // Ending the array and flushing both come before close, so buffered output is written
             // first.
@@ -647,9 +647,9 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
     }
 
     override fun onApplicationClosing() {
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            LogSink.write(logger, 3, "kj6", "[Ad] onApplicationClosing...")
+            JsonTreeLogger.logChunked(logger, 3, "kj6", "[Ad] onApplicationClosing...")
         }
     }
 
@@ -716,16 +716,16 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
 
     override fun onError(errorCode: Int) {
         val message = "[Ad] onError... errorCode=" + errorCode
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            LogSink.write(logger, 6, "kj6", message)
+            JsonTreeLogger.logChunked(logger, 6, "kj6", message)
         }
         val consentHolder = this.primary as ConsentHolder
         (consentHolder.manager as AdConsentManager).enabled = false
         val onDenied = consentHolder.onDenied as DeniedCallback
-        val deniedLogger = LoggerHolder.logger
+        val deniedLogger = WeatherHelper2.logger
         if (deniedLogger != null) {
-            LogSink.write(deniedLogger, 3, "is", "[Ad] Consent denied, ad not loaded")
+            JsonTreeLogger.logChunked(deniedLogger, 3, "is", "[Ad] Consent denied, ad not loaded")
         }
         onDenied.invoke()
     }
@@ -733,9 +733,9 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
     override fun onPopupClosed(closedByBackPressed: Boolean) {
         val waiter = this.secondary as ConsentWaiter
         val message = "[Ad] onPopupClosed... closedByBackPressed=" + closedByBackPressed
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            LogSink.write(logger, 3, "kj6", message)
+            JsonTreeLogger.logChunked(logger, 3, "kj6", message)
         }
         (this.primary as ConsentHolder).handlePopupClosed(closedByBackPressed)
         // The waiter is resumed only when its state is Cancelled.

@@ -94,15 +94,15 @@ internal class ConditionCheck private constructor(
                 val enum = d
                 val result = when(enum){
                     LocationAccuracy.NONE ->{
-                        WeatherHelper2.logger?.logChunked(Log.WARN,"","LocationPermissionCondition] NONE")
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","LocationPermissionCondition] NONE") }
                         statementPool.source(5,5)
                     }
                     LocationAccuracy.APPROXIMATE->{
-                        WeatherHelper2.logger?.logChunked(Log.WARN,"","LocationPermissionCondition] APPROXIMATE")
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","LocationPermissionCondition] APPROXIMATE") }
                         statementPool.source(5,35)
                     }
                     LocationAccuracy.PRECISE->{
-                        WeatherHelper2.logger?.logChunked(Log.WARN,"","LocationPermissionCondition] PRECISE")
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","LocationPermissionCondition] PRECISE") }
                         statementPool.source(5,0)
                         // This returns directly, so the result handling below only sees the NONE
                         // and APPROXIMATE outcomes.
@@ -130,7 +130,7 @@ internal class ConditionCheck private constructor(
                     // therefore passes.
                     LocationProvider.HIGH_ACCURACY
                 }
-                WeatherHelper2.logger?.logChunked(Log.DEBUG,"","LocationProviderCondition] status $status")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG,"","LocationProviderCondition] status $status") }
                 val status2 = status
                 when(status2){
                     LocationProvider.OFF-> {
@@ -169,10 +169,10 @@ internal class ConditionCheck private constructor(
                 }else{
                     // The code passed to source is 16 for status 3 and 1 for status 2.
                     val f:Int = if(3==status3){
-                        WeatherHelper2.logger?.logChunked(Log.WARN,"","PrivacyPolicyCondition] PP REAGREE")
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","PrivacyPolicyCondition] PP REAGREE") }
                         16
                     }else{
-                        WeatherHelper2.logger?.logChunked(Log.WARN,"","PrivacyPolicyCondition] PP DISAGREE")
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","PrivacyPolicyCondition] PP DISAGREE") }
                         1
                     }
                     when(statementPool.source(1,f)){

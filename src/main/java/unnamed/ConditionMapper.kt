@@ -106,7 +106,7 @@ class ConditionMapper(private val collector: FlowCollector<Any?>, private val un
                         // falls back to an empty string if simpleName is null.
                         val tag = ComposeRunner::class.simpleName
                         val message = it.toString()
-                        WeatherHelper2.logger?.logChunked(3, tag ?: "", message)
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", message) }
                     }
                 }
 

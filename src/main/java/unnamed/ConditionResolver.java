@@ -44,7 +44,7 @@ public final class ConditionResolver {
             String message = CommonUtils2.concatInt(key, "there is no proper condition for ");
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                JsonTreeLogger.log(logger, 6, "", message);
+                JsonTreeLogger.logChunked(logger, 6, "", message);
             }
 
             condition = this.defaultCondition;

@@ -571,9 +571,9 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
 
             else -> {
                 val store = first as LocationStore
-                val logger = Logs.current
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.log(logger, 3, "", "StartStandaloneCurrentLocationAddition] invoke")
+                    JsonTreeLogger.logChunked(logger, 3, "", "StartStandaloneCurrentLocationAddition] invoke")
                 }
                 (store as LocationStoreImpl).updateStatus("CURRENT", 2, 0)
                 ((second as LazyProvider).get() as WorkScheduler).enqueueUnique(

@@ -23,7 +23,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
     public void onConsentPopupNotRequired() {
         JsonTreeLogger logger = WeatherHelper2.c;
         if (logger != null) {
-            JsonTreeLogger.e(logger, 3, "gq6", "[Ad] onConsentPopupNotRequired");
+            JsonTreeLogger.logChunked(logger, 3, "gq6", "[Ad] onConsentPopupNotRequired");
         }
         CancellableContinuation cancellableContinuation = this.$tmp0;
         // Each consent callback resumes only when r() returns an n66. Required gives true, while
@@ -37,7 +37,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
     public void onConsentPopupRequired() {
         JsonTreeLogger logger = WeatherHelper2.c;
         if (logger != null) {
-            JsonTreeLogger.e(logger, 3, "gq6", "[Ad] onConsentPopupRequired");
+            JsonTreeLogger.logChunked(logger, 3, "gq6", "[Ad] onConsentPopupRequired");
         }
         CancellableContinuation cancellableContinuation = this.$tmp0;
         if (cancellableContinuation.r() instanceof n66) {
@@ -49,7 +49,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
     public void onFailedToGetConsentStatus() {
         JsonTreeLogger logger = WeatherHelper2.c;
         if (logger != null) {
-            JsonTreeLogger.e(logger, 6, "gq6", "[Ad] onFailedToGetConsentStatus");
+            JsonTreeLogger.logChunked(logger, 6, "gq6", "[Ad] onFailedToGetConsentStatus");
         }
         CancellableContinuation cancellableContinuation = this.$tmp0;
         if (cancellableContinuation.r() instanceof n66) {

@@ -19,11 +19,11 @@ class ContentRefreshChecker(
                 val nowMillis = System.currentTimeMillis()
                 // An expire time equal to now counts as not yet expired.
                 val isExpired = expiredMillis < nowMillis
-                LoggerHolder.logger?.log(
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                     3,
                     "IsContentRefreshTime",
                     "${if (isExpired) "EXPIRED" else "NOT YET"}, now : ${nowMillis.formatDateTime()}}, expire time : ${expiredMillis.formatDateTime()}} "
-                )
+                ) }
                 isExpired
             }
 

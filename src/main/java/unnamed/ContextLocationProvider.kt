@@ -16,7 +16,7 @@ public class ContextLocationProvider public constructor(
         val commuteInfo: CommuteInfo = when {
             devOptionsRepository.devOptions().isMockEnabled() && devOptionsRepository.devOptions().isMockCommuteEnabled() ->
                 devOptionsRepository.devOptions().mockCommuteInfo().also {
-                    WeatherLog.logger?.log(3, TAG, "mock commuteInfo] $it")
+                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "mock commuteInfo] $it") }
                 }
             else -> commuteRepository.commuteSource.getCommuteInfo()
         } ?: return null
@@ -34,7 +34,7 @@ public class ContextLocationProvider public constructor(
             distance,
             eventIds
         ).also { contextLocation ->
-            WeatherLog.logger?.log(3, TAG, "contextLocation] $contextLocation")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "contextLocation] $contextLocation") }
         }
     }
 

@@ -39,7 +39,7 @@ class CorpAppDataSyncHandler(
                 when (reason.ordinal) {
                     2, 13, 17, 23 -> {
                         val message = "watch reason : $reason"
-                        LoggerHolder.logger?.let { Log2.log(it, 4, "CorpAppDataSync", message) }
+                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "CorpAppDataSync", message) }
                         true
                     }
                     else -> false
@@ -49,7 +49,7 @@ class CorpAppDataSyncHandler(
                     2, 16, 24, 26, 12, 13 -> true
                     19 -> {
                         val message = "reason : $reason"
-                        LoggerHolder.logger?.let { Log2.log(it, 4, "CorpAppDataSync", message) }
+                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "CorpAppDataSync", message) }
                         // Ordinal 19 is processed only when enabledCheck returns false.
                         !enabledCheck.get().invoke()
                     }
@@ -79,7 +79,7 @@ class CorpAppDataSyncHandler(
                 corpAppList.forEach { info ->
                     val pkg = info.packageName
                     val message = "CorpAppDataSync] error reason : $event, pkg: $pkg"
-                    LoggerHolder.logger?.let { Log2.log(it, 4, "", message) }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", message) }
                     val intent =
                         buildIntent(info, 202, syncId)
                     context.sendBroadcast(intent, "com.samsung.android.weather.DATA_SERVICE")
@@ -144,7 +144,7 @@ class CorpAppDataSyncHandler(
             }
             .also { filtered ->
                 val message = "publish reason : $reason, corp app: ${filtered.map { it.appName }}"
-                LoggerHolder.logger?.let { Log2.log(it, 4, "CorpAppDataSync", message) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "CorpAppDataSync", message) }
             }
             .forEach { info ->
                 val intent =

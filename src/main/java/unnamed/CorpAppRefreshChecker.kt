@@ -37,9 +37,9 @@ class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLoca
      * refresh param.
      */
     override suspend fun buildRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, extra: String?): Any? {
-        val logger = TemperatureUnitLogger.logger;
+        val logger = WeatherHelper2.logger;
         if (logger != null) {
-            Log2.logChunked(logger, 3, "GetRefreshFromCorpAppParam", "invoke: " + extra);
+            JsonTreeLogger.logChunked(logger, 3, "GetRefreshFromCorpAppParam", "invoke: " + extra);
         }
         val `package` = extra;
         // The incoming from and reason are not passed on; a passing package always gets a
@@ -67,9 +67,9 @@ class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLoca
         }
 
         if (!allowed) {
-            val logger = TemperatureUnitLogger.logger;
+            val logger = WeatherHelper2.logger;
             if (logger != null) {
-                Log2.logChunked(
+                JsonTreeLogger.logChunked(
                     logger,
                     5,
                     "",
@@ -81,9 +81,9 @@ class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLoca
 
         // Step 2: require at least one saved weather location.
         if (savedLocationCounter.count() == 0) {
-            val logger = TemperatureUnitLogger.logger;
+            val logger = WeatherHelper2.logger;
             if (logger != null) {
-                Log2.logChunked(
+                JsonTreeLogger.logChunked(
                     logger,
                     5,
                     "",
@@ -99,9 +99,9 @@ class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLoca
         // Short-circuit: networkAvailability is never invoked while roamingChecker reports true.
         // Both casts throw if invoke returns a non-Boolean.
         if (isRoaming || !(networkAvailability.invoke() as Boolean)) {
-            val logger = TemperatureUnitLogger.logger;
+            val logger = WeatherHelper2.logger;
             if (logger != null) {
-                Log2.logChunked(
+                JsonTreeLogger.logChunked(
                     logger,
                     5,
                     "",
@@ -115,9 +115,9 @@ class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLoca
         val allowedState = (refreshInvoker.invoke() as Number).toInt();
         // Only 3 rejects; every other state, including unknown values, passes.
         if (allowedState == 3) {
-            val logger = TemperatureUnitLogger.logger;
+            val logger = WeatherHelper2.logger;
             if (logger != null) {
-                Log2.logChunked(
+                JsonTreeLogger.logChunked(
                     logger,
                     5,
                     "",

@@ -13,7 +13,7 @@ class CorpAppRefreshWork(
         // The "from" extra names the requesting package. Without it, a warning is logged and no
         // refresh is requested.
         val packageName = intent.extras?.getString("from") ?: run {
-            LogHolder.logger?.let { Logger.log(it, 5, "CorpAppRefreshReceiver", "no package name") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "CorpAppRefreshReceiver", "no package name") }
             return
         }
         receiver.requestRefresh.requestRefresh(

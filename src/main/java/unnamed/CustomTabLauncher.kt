@@ -34,9 +34,9 @@ class CustomTabLauncher(
         // A URI that is not a web URL is logged at level 5 and ignored, so no activity starts and
         // no counters change.
         if (!Patterns.WEB_URL.matcher(uri.toString()).matches()) {
-            val logger = LogConfig.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 5, "", "Passed URL is invalid: $uri")
+                JsonTreeLogger.logChunked(logger, 5, "", "Passed URL is invalid: $uri")
             }
             return
         }
@@ -59,9 +59,9 @@ class CustomTabLauncher(
             dispatcher.incrementCounter(1)
             sessionStore.logAdId()
         }.onFailure {
-            val logger = LogConfig.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 5, "", "Fail to start customTab, reason: ${it.message}")
+                JsonTreeLogger.logChunked(logger, 5, "", "Fail to start customTab, reason: ${it.message}")
             }
         }
     }

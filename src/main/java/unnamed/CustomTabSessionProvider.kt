@@ -84,8 +84,8 @@ class CustomTabSessionProvider(private val context: Context) {
         val binding = client.awaitConnection()
         val elapsed = SystemClock.elapsedRealtime() - start
         val connected = binding != null
-        LoggerProvider.logger?.let {
-            Logger.log(it, 3, "CustomTabSessionProvider", "newSession] waited=${elapsed}ms connected=$connected")
+        WeatherHelper2.logger?.let {
+            JsonTreeLogger.logChunked(it, 3, "CustomTabSessionProvider", "newSession] waited=${elapsed}ms connected=$connected")
         }
         if (binding == null) return null
 

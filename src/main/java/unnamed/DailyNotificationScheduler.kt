@@ -54,11 +54,11 @@ class DailyNotificationScheduler(
             } else {
                 false
             }
-            LoggerHolder.logger?.log(
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                 3,
                 TAG,
                 "RefreshDailyNotification] timeToShow : $due, old date: ${DateFormats.format(preferences.prefs.getLong("last_noti_time", 0L))}",
-            )
+            ) }
             due
         }
 
@@ -71,7 +71,7 @@ class DailyNotificationScheduler(
         // watch notification is considered.
         withContext(dispatcherProvider.dispatcher, NotificationBlock(dispatcherProvider, null))
 
-        LoggerHolder.logger?.log(3, "", "ShowWatchNotification")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "ShowWatchNotification") }
         val manager = notificationSender.context.getSystemService("notification") as? NotificationManager
         // Shown only when the manager exists, the channel is enabled and the status is 0.
         if (manager != null &&

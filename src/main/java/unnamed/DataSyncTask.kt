@@ -28,7 +28,7 @@ class DataSyncTask(
                 // Kind 0 reacts only to app launch, and the weather update is started before the
                 // background task.
                 if (event != SyncReason.APP_LAUNCHED) return
-                Logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 4, "AppLaunchedDataSync", "reason : $event")
                 }
 
@@ -44,14 +44,14 @@ class DataSyncTask(
                 // handles the disagreement first.
                 when (event.ordinal) {
                     17 -> {
-                        Logger?.let {
+                        WeatherHelper2.logger?.let {
                             JsonTreeLogger.logChunked(it, 4, "CurrentLocationDataSync", "reason by $event")
                         }
                         (registrarProvider.get() as MovingZoneRegistrar).register()
                         return
                     }
                     18 -> {
-                        Logger?.let {
+                        WeatherHelper2.logger?.let {
                             JsonTreeLogger.logChunked(it, 4, "CurrentLocationDataSync", "reason by $event")
                         }
                         val handler = (second as sl2).get() as UclDisagreeHandler
@@ -67,7 +67,7 @@ class DataSyncTask(
                 val forecastProvider = first as sl2
                 when (event.ordinal) {
                     12 -> {
-                        Logger?.let {
+                        WeatherHelper2.logger?.let {
                             JsonTreeLogger.logChunked(it, 4, "WeatherLocationDataSync", "reason by $event")
                         }
                         // The first weather's key anchors the reorder. An empty list leaves the
@@ -83,13 +83,13 @@ class DataSyncTask(
                         }
                     }
                     24 -> {
-                        Logger?.let {
+                        WeatherHelper2.logger?.let {
                             JsonTreeLogger.logChunked(it, 4, "WeatherLocationDataSync", "reason by $event")
                         }
                         (forecastProvider.get() as ForecastSource).getWeathers().isEmpty()
                     }
                     27 -> {
-                        Logger?.let {
+                        WeatherHelper2.logger?.let {
                             JsonTreeLogger.logChunked(it, 4, "WeatherLocationDataSync", "reason by $event")
                         }
                         // When countOtherEntries reports any entry for the representative id,
@@ -114,7 +114,7 @@ class DataSyncTask(
                     28 -> {
                         val latestWeathers = current as List<*>
                         val size = latestWeathers.size
-                        Logger?.let {
+                        WeatherHelper2.logger?.let {
                             JsonTreeLogger.logChunked(it, 4, "WeatherLocationDataSync", "reason by $event, size: $size")
                         }
                         // Any widget whose weatherKey matches a key in current is deleted. The set
@@ -124,7 +124,7 @@ class DataSyncTask(
                         val widgetsToRemove = widgets.filter { keys.contains(it.weatherKey) }
                         for (w in widgetsToRemove) {
                             // Per-widget removal details are logged only on non-user builds.
-                            val logWrapper = Logger?.takeIf { !(Build.TYPE == "user") }
+                            val logWrapper = WeatherHelper2.logger?.takeIf { !(Build.TYPE == "user") }
                             logWrapper?.let {
                                 JsonTreeLogger.logChunked(it, 3, "WeatherLocationDataSync", "remove widget locations[${w.widgetId}][${w.weatherKey}]")
                             }
@@ -136,7 +136,7 @@ class DataSyncTask(
             }
             3 -> {
                 val requesterProvider = second as sl2
-                Logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 4, "WidgetDataSync", "WidgetDataSync reason : $event")
                 }
                 when (event.ordinal) {
@@ -187,7 +187,7 @@ class DataSyncTask(
     override suspend fun transformFailure(event: SyncEvent) {
         // Only kind 3 reports failures. Every other kind ignores them.
         if (kind.toInt() != 3) return
-        Logger?.let {
+        WeatherHelper2.logger?.let {
             JsonTreeLogger.logChunked(it, 6, "WidgetDataSync", "notifyError : $event")
         }
 

@@ -63,7 +63,7 @@ public final class DatabaseAction2 implements Function1 {
                 JsonTreeLogger logger = WeatherHelper2.logger;
                 // Without a logger the message is dropped, but the empty flow is still returned.
                 if (logger != null) {
-                    JsonTreeLogger.log(logger, 6, argument, message);
+                    JsonTreeLogger.logChunked(logger, 6, argument, message);
                 }
                 return FlowBuilders.empty();
             }

@@ -82,11 +82,11 @@ class DefaultFeatureProfileUpdater(val repository: ProfileStore, val localeSetti
             emptyList()
         )
         val message = "contentOrderEntity : " + entity.contentOrderEntity + ", contentRuleEntity: " + entity.contentRuleEntity + "}, LinkEntity: " + entity.linkEntity + "}"
-        val logger = Logging.logger
+        val logger = WeatherHelper2.logger
         // With no logger set, the message is built but not written.
         if (logger != null) {
             // level 3 is the debug level
-            Logger.log(logger, 3, "UpdateDefaultFeatureProfile", message)
+            JsonTreeLogger.logChunked(logger, 3, "UpdateDefaultFeatureProfile", message)
         }
         // The timestamp is written only after the save; if saving throws, the last update time
         // stays unchanged.

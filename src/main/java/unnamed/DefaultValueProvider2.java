@@ -53,16 +53,16 @@ public final class DefaultValueProvider2 implements Function0 {
 				return DailyObservation.getMoshiListAdapter();
 			case 9:
 				// Only logs when a logger is set. The case returns Unit either way.
-				AppLogger logger = JsonTreeLogger.logChunked;
+				JsonTreeLogger logger = WeatherHelper2.logger;
 				if (logger != null) {
-					AppLogger.log(logger, 3, "DetailAdInterop",
+					JsonTreeLogger.logChunked(logger, 3, "DetailAdInterop",
 							"[Ad] About Ad Clicked");
 				}
 				return unit;
 			case 10:
-				AppLogger logger2 = JsonTreeLogger.logChunked;
+				JsonTreeLogger logger2 = WeatherHelper2.logger;
 				if (logger2 != null) {
-					AppLogger.log(logger2, 3, "DetailAdInterop",
+					JsonTreeLogger.logChunked(logger2, 3, "DetailAdInterop",
 							"[Ad] Menu Dismissed");
 				}
 				return unit;

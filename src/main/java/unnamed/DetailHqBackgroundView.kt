@@ -567,7 +567,7 @@ class DetailHqBackgroundView(context: Context) : FrameLayout(context, null) {
             )
         }.getOrElse { e ->
             val message = "Fail while getting Detail HqBg resource: $e"
-            LogHolder.logger?.let { Logger.log(it, 6, "", message) }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
             e.printStackTrace()
             // The fallback has no layers and zero drawable ids. It is cached like a real result,
             // so a failed request is not retried until resetResources clears the cache.

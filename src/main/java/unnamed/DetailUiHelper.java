@@ -235,9 +235,9 @@ public abstract class DetailUiHelper {
             return label + " " + dateText;
         } catch (Exception e) {
             String message = Strings.concat("makeUpdateTimeText_exception] ", e.getMessage());
-            Log2 logger = LoggerHolder.logger;
+            JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                Log2.log(logger, 6, "", message);
+                JsonTreeLogger.logChunked(logger, 6, "", message);
             }
             return "";
         }

@@ -313,9 +313,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     wi7.q(result)
                     // The logger may be null, in which case nothing is logged. The entry is
                     // written only on the first pass, not on resume.
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Logger.log(logger, 3, "LBPositionRefresher", "invoke")
+                        JsonTreeLogger.logChunked(logger, 3, "LBPositionRefresher", "invoke")
                     }
                     val refresher = target as PositionRefresher
                     started = true

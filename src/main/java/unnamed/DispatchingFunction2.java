@@ -418,9 +418,9 @@ public final class DispatchingFunction2 implements Function1 {
                     WeatherPreviewFragment fragment = (WeatherPreviewFragment) target;
                     WidgetEditorState widgetEditorState = (WidgetEditorState) obj;
                     String message = "state : " + widgetEditorState.status.state;
-                    AppLogger logger = LogConfig.instance;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 3, "", message);
+                        JsonTreeLogger.logChunked(logger, 3, "", message);
                     }
                     // A preview is posted only when the status is not pending and the widget name
                     // is not empty.

@@ -340,16 +340,16 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                if (!(Boolean)((ConditionCheckImpl)self.condition).invoke()) {
                   throw new WrappedThrowable(null);
                }
-               Log2 logger = LoggerHolder.logger;
+               JsonTreeLogger logger = WeatherHelper2.logger;
                if (logger != null) {
-                  Log2.log(logger, 3, "", "FetchAndSaveAppUpdateState] invoke");
+                  JsonTreeLogger.logChunked(logger, 3, "", "FetchAndSaveAppUpdateState] invoke");
                }
                break;
             }
             case 7: {
-               Log2 logger = LoggerHolder.logger;
+               JsonTreeLogger logger = WeatherHelper2.logger;
                if (logger != null) {
-                  Log2.log(logger, 4, "FetchLBPosition", "invoke");
+                  JsonTreeLogger.logChunked(logger, 4, "FetchLBPosition", "invoke");
                }
                // Any permission state other than NONE returns Unit. NONE logs a warning and
                // returns null, and the null signals the denial to the caller.
@@ -360,9 +360,9 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                return null;
             }
             case 8: {
-               Log2 logger = LoggerHolder.logger;
+               JsonTreeLogger logger = WeatherHelper2.logger;
                if (logger != null) {
-                  Log2.log(logger, 3, "", "FetchRepresentGeoPosition] invoke");
+                  JsonTreeLogger.logChunked(logger, 3, "", "FetchRepresentGeoPosition] invoke");
                }
                WidgetState2 self = (WidgetState2)this.receiver;
                LocationStatusProvider provider = self.locationStatus;
@@ -397,9 +397,9 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   GidInfo gidInfo = GidLoader.load(((AppInitializer2)this.receiver).context);
                   String gid = gidInfo.gid;
                   String sb = "GetAndroidGID] GID: " + gid + ", blocked: " + gidInfo.blocked;
-                  Log2 logger = LoggerHolder.logger;
+                  JsonTreeLogger logger = WeatherHelper2.logger;
                   if (logger != null) {
-                     Log2.log(logger, 3, "", sb);
+                     JsonTreeLogger.logChunked(logger, 3, "", sb);
                   }
                   // A null gid is replaced, so a successful load never produces a record with a
                   // null id.
@@ -408,9 +408,9 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   g = new WeatherData3(gid, gidInfo.blocked ? 1 : 0, 0L, null, 12, null);
                } catch (Exception e) {
                   String sb = Strings.concatMessage("GetAndroidGID] ", e.getLocalizedMessage());
-                  Log2 logger = LoggerHolder.logger;
+                  JsonTreeLogger logger = WeatherHelper2.logger;
                   if (logger != null) {
-                     Log2.log(logger, 6, "", sb);
+                     JsonTreeLogger.logChunked(logger, 6, "", sb);
                   }
                   g = new WeatherData3(null, 1, 0L, null, 13, null);
                }
@@ -491,9 +491,9 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
             }
             case 19: {
                String sb = "RefreshOnboardingProfile] fetchOnboarding : " + (ProfileConstants$UpdateReason)this.receiver;
-               Log2 logger = LoggerHolder.logger;
+               JsonTreeLogger logger = WeatherHelper2.logger;
                if (logger != null) {
-                  Log2.log(logger, 3, "", sb);
+                  JsonTreeLogger.logChunked(logger, 3, "", sb);
                }
                break;
             }
@@ -524,9 +524,9 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
             }
             case 22: {
                AppUpdateNotifier self = (AppUpdateNotifier)this.receiver;
-               Log2 logger = LoggerHolder.logger;
+               JsonTreeLogger logger = WeatherHelper2.logger;
                if (logger != null) {
-                  Log2.log(logger, 3, "", "ShowAppUpdateNotification");
+                  JsonTreeLogger.logChunked(logger, 3, "", "ShowAppUpdateNotification");
                }
                NotificationManager nm = null;
                Object systemService = self.context.getSystemService("notification");
@@ -566,9 +566,9 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   builder.setContentIntent(activity);
                   Notification notification = builder.build();
                   String sb = "notification : " + notification;
-                  Log2 notificationLogger = LoggerHolder.logger;
+                  JsonTreeLogger notificationLogger = WeatherHelper2.logger;
                   if (notificationLogger != null) {
-                     Log2.log(notificationLogger, 3, "", sb);
+                     JsonTreeLogger.logChunked(notificationLogger, 3, "", sb);
                   }
                   AppUiHelpers.postNotificationSafely(nm, "ShowAppUpdateNotification", 3, notification);
                }
@@ -605,9 +605,9 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   bundle = ((UserMinorStore)this.receiver).application.getContentResolver().call(Uri.parse("content://com.samsung.android.samsungaccount.minorinfoprovider"), "isMinor", null, null);
                } catch (Exception e) {
                   String message = Strings.concatMessage("failed to get minor: ", e.getLocalizedMessage());
-                  Log2 logger = LoggerHolder.logger;
+                  JsonTreeLogger logger = WeatherHelper2.logger;
                   if (logger != null) {
-                     Log2.log(logger, 6, "", message);
+                     JsonTreeLogger.logChunked(logger, 6, "", message);
                   }
                }
 
@@ -618,18 +618,18 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   if (resultCode == 0) {
                      String resultValue = bundle.getString("result_value", "");
                      String message = Strings.concatMessage("userMinor resultValue : ", resultValue);
-                     Log2 logger = LoggerHolder.logger;
+                     JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
-                        Log2.log(logger, 3, "UserMinorDataSource", message);
+                        JsonTreeLogger.logChunked(logger, 3, "UserMinorDataSource", message);
                      }
                      // The comparison is exact and case-sensitive. A missing value defaults to the
                      // empty string and yields false.
                      z = "true".equals(resultValue);
                   } else {
                      String sb = "userMinor resultCode : " + resultCode + ", resultMessage: " + bundle.getString("result_message", "");
-                     Log2 logger = LoggerHolder.logger;
+                     JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
-                        Log2.log(logger, 5, "UserMinorDataSource", sb);
+                        JsonTreeLogger.logChunked(logger, 5, "UserMinorDataSource", sb);
                      }
                   }
                }

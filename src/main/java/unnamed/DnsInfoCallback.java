@@ -20,9 +20,9 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
         // The incomplete-state check keeps a second callback, or one arriving after cancellation,
         // from resuming again.
         if (continuation.getState() instanceof IncompleteState) {
-            final Logger logger = LogConfig.logger;
+            final JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                Logger.log(logger, 3, "AdDnsApi", "onDnsValueFailedToReceive");
+                JsonTreeLogger.logChunked(logger, 3, "AdDnsApi", "onDnsValueFailedToReceive");
             }
             // Failure and "not required" both resume with 1, the same as receiving true. Only a
             // received false gives 0.
@@ -34,9 +34,9 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
     public final void onDnsValueNotRequired() {
         final CancellableContinuation2 continuation = this.continuation;
         if (continuation.getState() instanceof IncompleteState) {
-            final Logger logger = LogConfig.logger;
+            final JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                Logger.log(logger, 3, "AdDnsApi", "onDnsValueNotRequired");
+                JsonTreeLogger.logChunked(logger, 3, "AdDnsApi", "onDnsValueNotRequired");
             }
             continuation.resumeWith(1);
         }
@@ -47,9 +47,9 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
         final CancellableContinuation2 continuation = this.continuation;
         if (continuation.getState() instanceof IncompleteState) {
             final String message = "onDnsValueReceived : " + b;
-            final Logger logger = LogConfig.logger;
+            final JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                Logger.log(logger, 3, "AdDnsApi", message);
+                JsonTreeLogger.logChunked(logger, 3, "AdDnsApi", message);
             }
             continuation.resumeWith(b ? 1 : 0);
         }

@@ -9,7 +9,7 @@ public class DnsRefreshChecker(val dnsRepository: WeatherStateFlow) : RefreshTim
         // freshness 500 is due after 1500.
         val isTimeToRefresh = weatherResult.updatedTime + forecastFreshness < System.currentTimeMillis()
         if (!isTimeToRefresh) {
-            Logging.logger?.print(5, "[WEATHER]", "IsDNSRefreshTime] not yet DNS refresh time : ${(weatherResult.updatedTime + forecastFreshness).formatDateTime()}")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "[WEATHER]", "IsDNSRefreshTime] not yet DNS refresh time : ${(weatherResult.updatedTime + forecastFreshness).formatDateTime()}") }
         }
         return isTimeToRefresh
     }

@@ -19,18 +19,18 @@ class EntryGateChecker(
     suspend fun checkEntry(activity: FragmentActivity): Boolean {
         val appUpdateStatus = preferences.getSettings().appUpdateStatus
         if (3 == appUpdateStatus) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 3, "EntryGateChecker", "forced update")
+                JsonTreeLogger.logChunked(logger, 3, "EntryGateChecker", "forced update")
             }
             appUpdateDialog.showUpdateDialog(activity)
             return false
         }
 
         if (listener.privacyPolicyConfig.isAccepted()) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 3, "EntryGateChecker", "pp re-agree")
+                JsonTreeLogger.logChunked(logger, 3, "EntryGateChecker", "pp re-agree")
             }
             val status = privacyPolicyChecker.runCheck(activity)
             if (status != 0) {

@@ -23,7 +23,7 @@ class ErrorLogCoroutine(
         val scope = owner as CoroutineScope
         val tag = errorLogTag
         val className = error::class.simpleName
-        logger?.let { AppLogger.log(it, 6, tag ?: "", className ?: "") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, tag ?: "", className ?: "") }
         emitEvent(scope, mapper)
         // The mapped event is emitted before the wrapped error is passed on.
         invokeWithValue(scope, ErrorWrapper(error))
@@ -41,12 +41,12 @@ class ErrorLogCoroutine(
         // A CPMismatchedException sets local state 3, and any other error sets 0.
         when (error) {
             is CPMismatchedException -> {
-                logger?.let { AppLogger.log(it, 3, "", "CPMismatchedException called") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "CPMismatchedException called") }
                 (weatherWriter as DualSourceSettingsRepository).localSource.updateState(3)
             }
             else -> {
                 val msg = error.localizedMessage
-                logger?.let { AppLogger.log(it, 3, "", msg ?: "") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", msg ?: "") }
                 (weatherWriter as DualSourceSettingsRepository).localSource.updateState(0)
             }
         }

@@ -45,7 +45,7 @@ class ErrorLogger(
             0 -> {
                 val msg = throwable.localizedMessage
                 // With no logger set, nothing is logged, but the fallback value is still emitted.
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     // localizedMessage may be null, so an empty string is logged instead.
                     JsonTreeLogger.logChunked(it, Log.ERROR, "", msg ?: "")
                 }
@@ -60,7 +60,7 @@ class ErrorLogger(
             1 -> {
                 val tag = LocalDataRepository.TAG ?: ""
                 val msg = "observe error : ${throwable.localizedMessage}"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
                 }
                 collector = null
@@ -71,7 +71,7 @@ class ErrorLogger(
             2 -> {
                 val tag = ErrorTags.TAG ?: ""
                 val msg = "observe error : ${throwable.localizedMessage}"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
                 }
                 collector = null
@@ -82,7 +82,7 @@ class ErrorLogger(
             3 -> {
                 val tag = ModelBundle.TAG ?: ""
                 val msg = "failed current refresh : ${throwable.localizedMessage}"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
                 }
                 collector = null
@@ -110,7 +110,7 @@ class ErrorLogger(
             5 -> {
                 val tag = ForecastChangeProvider.TAG
                 val msg = "CheckForecastChange] failed [${throwable.localizedMessage}]"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
                 }
                 collector = null
@@ -121,7 +121,7 @@ class ErrorLogger(
             6 -> {
                 val tag = LocationClient.TAG ?: ""
                 val msg = "observe error : ${throwable.localizedMessage}"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
                 }
                 collector = null
@@ -131,7 +131,7 @@ class ErrorLogger(
             }
             7 -> {
                 val msg = "RefreshAppUpdateState] ${throwable.localizedMessage}"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.ERROR, "", msg)
                 }
                 collector = null
@@ -142,7 +142,7 @@ class ErrorLogger(
             8 -> {
                 val tag = ResolveTags.TAG ?: ""
                 val msg = "ResolveCurrentPosition has failed, but the forecast will still be updated. : ${throwable.localizedMessage}"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     // Logged at WARN because the forecast update still goes ahead after this
                     // failure.
                     JsonTreeLogger.logChunked(it, Log.WARN, tag, msg)
@@ -155,7 +155,7 @@ class ErrorLogger(
             9 -> {
                 val tag = "iq7"
                 val msg = "ResolveCurrentPosition has failed, but the forecast will still be updated. : ${throwable.localizedMessage}"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.WARN, tag, msg)
                 }
                 collector = null
@@ -166,7 +166,7 @@ class ErrorLogger(
             10 -> {
                 val tag = ""
                 val msg = "${RepresentRefresh.TAG}] failed represent refresh : ${throwable.localizedMessage}"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
                 }
                 collector = null
@@ -177,7 +177,7 @@ class ErrorLogger(
             11 -> {
                 val tag = StoreDaoStateObserver.TAG ?: ""
                 val msg = "storeDaoState observe error : ${throwable.localizedMessage}"
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
                 }
                 // Fallback state emitted when observing the store fails, so observers still
@@ -193,7 +193,7 @@ class ErrorLogger(
             }
             12 -> {
                 val msg = throwable.localizedMessage
-                WeatherHelper.logger?.let {
+                WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, Log.ERROR, "", msg ?: "")
                 }
                 collector = null

@@ -36,9 +36,9 @@ public final class EulaEffectEmitter implements FlowColdCollector {
             case 0:
                 EulaSideEffect sideEffect = (EulaSideEffect) obj;
                 String message = "eula mvi side effect : " + sideEffect;
-                Log2 logger = LoggerHolder.logger;
+                JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger != null) {
-                    Log2.log(logger, 3, "", message);
+                    JsonTreeLogger.logChunked(logger, 3, "", message);
                 }
                 // The search screen is started before finishAffinity closes this activity and
                 // those below it in the task with the same affinity. Reversing the order would

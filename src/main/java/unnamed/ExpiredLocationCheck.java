@@ -27,21 +27,21 @@ public final class ExpiredLocationCheck implements ValueProducer {
             JsonTreeLogger logger = WeatherHelper2.logger;
             // When no logger is set, logging is skipped and the result is unchanged.
             if (logger != null) {
-                JsonTreeLogger.log(logger, 4, "", message);
+                JsonTreeLogger.logChunked(logger, 4, "", message);
             }
             result = false;
         } else if (!this.cityStore.isEnabled("cityId:current")) {
             String message = InsightUtils.concat(TAG, "] no current location");
             JsonTreeLogger logger2 = WeatherHelper2.logger;
             if (logger2 != null) {
-                JsonTreeLogger.log(logger2, 4, "", message);
+                JsonTreeLogger.logChunked(logger2, 4, "", message);
             }
             result = false;
         } else if (location == null) {
             String message = InsightUtils.concat(TAG, "] result: EMPTY.");
             JsonTreeLogger logger3 = WeatherHelper2.logger;
             if (logger3 != null) {
-                JsonTreeLogger.log(logger3, 5, "", message);
+                JsonTreeLogger.logChunked(logger3, 5, "", message);
             }
             result = true;
         } else {
@@ -60,7 +60,7 @@ public final class ExpiredLocationCheck implements ValueProducer {
             String message = StringBuilderUtils.appendAndBuild(append, ", expire time : ", formatDateTime2);
             JsonTreeLogger logger4 = WeatherHelper2.logger;
             if (logger4 != null) {
-                JsonTreeLogger.log(logger4, 4, "", message);
+                JsonTreeLogger.logChunked(logger4, 4, "", message);
             }
         }
         return result;

@@ -45,11 +45,11 @@ public final class ExpiryChecker implements SuspendListCheck {
 
          String message = Texts.concat(expired ? "EXPIRED" : "NOT YET", ", update time : ", AppLaunchUtils.formatDateTime(updateTime), ", expire time : ",
                AppLaunchUtils.formatDateTime(expireTime));
-         AppLogger logger = LoggerHolder.logger;
+         JsonTreeLogger logger = WeatherHelper2.logger;
          if (logger != null) {
             String tag = TAG;
             // A null tag is logged as an empty string; nothing is logged when no logger is set.
-            AppLogger.log(logger, 3, tag == null ? "" : tag, message);
+            JsonTreeLogger.logChunked(logger, 3, tag == null ? "" : tag, message);
          }
       }
 

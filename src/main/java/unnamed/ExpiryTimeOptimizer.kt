@@ -35,9 +35,9 @@ class ExpiryTimeOptimizer(
             }
         }
         if (changed) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 6, "", "OptimizeExpiryTime] adjustForecastExpireTime - An un-updated expire time has been detected")
+                JsonTreeLogger.logChunked(logger, 6, "", "OptimizeExpiryTime] adjustForecastExpireTime - An un-updated expire time has been detected")
             }
             observationUpdater.update(weathers)
         }
@@ -56,9 +56,9 @@ class ExpiryTimeOptimizer(
             }
         }
         if (changed) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 6, "", "OptimizeExpiryTime] adjustWeatherExpireTime - An un-updated expire time has been detected")
+                JsonTreeLogger.logChunked(logger, 6, "", "OptimizeExpiryTime] adjustWeatherExpireTime - An un-updated expire time has been detected")
             }
             // Every loaded weather is passed to update, not only the changed ones.
             observationUpdater.update(weathers)
@@ -79,9 +79,9 @@ class ExpiryTimeOptimizer(
             }
         }
         if (changed) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 6, "", "OptimizeExpiryTime] adjustObservationExpireTime - An un-updated expire time has been detected")
+                JsonTreeLogger.logChunked(logger, 6, "", "OptimizeExpiryTime] adjustObservationExpireTime - An un-updated expire time has been detected")
             }
             observationUpdater.update(weathers)
         }

@@ -29,7 +29,7 @@ class FallbackCoroutine(
             0 -> {
                 val cause = value as Throwable
                 val message = "$target get/observeValue error : ${cause.localizedMessage}"
-                LoggerProvider.logger?.let { Logger.log(it, 6, ValueStore.TAG ?: "", message) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, ValueStore.TAG ?: "", message) }
                 // Logs the error and emits null in place of the failed value, so collection
                 // continues.
                 collector.emit(null)
@@ -42,12 +42,12 @@ class FallbackCoroutine(
                 if (cause is WeatherNotFoundException) {
                     val message = "an abnormal area( ${weather.location.cityName}, ${weather.location.id}) " +
                         "has been detected and will be deleted."
-                    LoggerProvider.logger?.let { Logger.log(it, 6, "Fallback404Weather", message) }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "Fallback404Weather", message) }
                     val repository = (target as WeatherFallbackHandler).locationRepository
                     repository.delete(weather.location.key)
                 } else {
                     val message = "another reason ${cause.localizedMessage}"
-                    LoggerProvider.logger?.let { Logger.log(it, 6, "Fallback404Weather", message) }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "Fallback404Weather", message) }
                 }
             }
             2 -> {
@@ -65,7 +65,7 @@ class FallbackCoroutine(
                 val cause = value as Throwable?
                 val tag = viewModel.tag as String?
                 val message = "getSearchResult] onCompletion ${cause == null}"
-                LoggerProvider.logger?.let { Logger.log(it, 3, tag ?: "", message) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", message) }
                 // Fires only on normal completion (null cause) and only when the search produced
                 // no items.
                 if (cause == null && (scope.currentState() as SearchUiState).result.items.isEmpty()) {

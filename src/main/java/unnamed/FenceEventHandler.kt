@@ -64,11 +64,11 @@ class FenceEventHandler private constructor(
                                         }
 
                                         else -> {
-                                            LogConfig.logger?.log(
+                                            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                                                 6,
                                                 "",
                                                 "RubinReceiver] Invalid fence key [$key] delivered"
-                                            )
+                                            ) }
                                         }
                                     }
                                     // Returning early here skips the mismatch warning after the
@@ -80,16 +80,16 @@ class FenceEventHandler private constructor(
                             else -> {
                                 // Execution continues after this log, so an unsupported key is
                                 // also reported as a key/status mismatch.
-                                LogConfig.logger?.log(
+                                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                                     6,
                                     "",
                                     "RubinReceiver] unsupported fence key [$key] delivered"
-                                )
+                                ) }
                             }
                         }
-                        LogConfig.logger?.log(5, "", "RubinReceiver] mismatch key & status")
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "", "RubinReceiver] mismatch key & status") }
                     } else {
-                        LogConfig.logger?.log(6, "", "RubinReceiver] invalid fence key")
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", "RubinReceiver] invalid fence key") }
                     }
                 }
                 Unit

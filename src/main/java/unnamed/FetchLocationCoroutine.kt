@@ -49,9 +49,9 @@ private class FetchLocationCoroutine(
         } catch (e: Exception) {
             // The error is logged at level 6 before the generic error toast is shown.
             val message = "resolveAndReturn] failed : $e"
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "LocationSearchPicker", message)
+                JsonTreeLogger.logChunked(logger, 6, "LocationSearchPicker", message)
             }
             Toast.makeText(
                 activity,

@@ -199,11 +199,11 @@ public final class FetchLogLambda
             case 10:
                 ResultKt.throwOnFailure(obj);
                 String message = InsightUtils.concat(KMMConstant.TAG, "] start");
-                Log2 logger = LoggerHolder.logger;
+                JsonTreeLogger logger = WeatherHelper2.logger;
                 // When no logger has been set, the start message is dropped without notice. The
                 // other cases always reach android.util.Log.
                 if (logger != null) {
-                    Log2.log(logger, 4, "", message);
+                    JsonTreeLogger.logChunked(logger, 4, "", message);
                 }
                 return Unit.INSTANCE;
             case 11:

@@ -17,13 +17,13 @@ suspend fun WeatherFetcher.fetchWeatherByLatLon(host: UiHost, lat: Double, lon: 
     }
     result.getOrNull()?.also { weather ->
         val message = "getWeatherByLatLon] ${weather.location.cityName}"
-        Logging.logger?.log(3, tag ?: "", message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", message) }
         listener.applyBriefWeather(host, weather, animate = false)
         locationListener.applyLocation(host, weather.location, resetTime = true, animate = false)
         tracker.sender.send(0L, "501", "5011", "Map")
     } ?: result.exceptionOrNull()?.also { t ->
         val message = "getWeatherByLatLon] catch : ${t::class.simpleName} ${t.cause?.let { it::class.simpleName }}"
-        Logging.logger?.log(6, tag ?: "", message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag ?: "", message) }
         setProgressVisible(host, false, "")
         errorHandler.handle(host, t)
     }

@@ -336,7 +336,7 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
         // An unsupported policy reports onDecline(false) and onSkip, then stops before the GDPR
         // action runs.
         if (!policy.isSupported()) {
-            LoggerHolder.logger?.let { Logger.log(it, 3, "is", "[Ad] not supported, skip consent flow") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "is", "[Ad] not supported, skip consent flow") }
             onDecline(false)
             onSkip()
             return
@@ -353,17 +353,17 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
         // already showing. A null activity is treated as granted.
         when {
             closed -> {
-                LoggerHolder.logger?.let { Logger.log(it, 3, "is", "[Ad] Consent popup is already showing") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "is", "[Ad] Consent popup is already showing") }
                 return
             }
             activity == null -> {
-                LoggerHolder.logger?.let { Logger.log(it, 6, "is", "[Ad] Cannot check consent: activity is null") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "is", "[Ad] Cannot check consent: activity is null") }
                 onConsentGranted(consentAction)
                 return
             }
             !supportAd -> {
-                LoggerHolder.logger?.let {
-                    Logger.log(it, 3, "is", "[Ad] Consent popup skipped: not supported (supportAD=false)")
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 3, "is", "[Ad] Consent popup skipped: not supported (supportAD=false)")
                 }
                 consentAction.invoke()
                 return
@@ -503,7 +503,7 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
 
         @JvmStatic
         fun onConsentGranted(action: AdConsentAction) {
-            LoggerHolder.logger?.let { Logger.log(it, 3, "is", "[Ad] Consent granted, loading ad") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "is", "[Ad] Consent granted, loading ad") }
             action.invoke()
         }
     }

@@ -30,7 +30,7 @@ public final class FoldStateDispatcher implements SemWindowManager.FoldStateList
                 }
 
                 if (((FoldStateMonitor) service).isFlipFolded(activity)) {
-                    JsonTreeLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "DetailActivity", "Unfolding on FlipCoverScreen");
                     }

@@ -330,8 +330,8 @@ class ForecastFlowCollector(
                         val units = extra as WeatherUnits
                         val expireTime = forecastUpdater.forecastExpireTime()
                         val expireMessage = "forecastExpireTime : " + DateFormatter.format(expireTime)
-                        LoggerHolder.logger?.let {
-                            AppLogger.log(it, 3, "ConvertRemoteForecast", expireMessage)
+                        WeatherHelper2.logger?.let {
+                            JsonTreeLogger.logChunked(it, 3, "ConvertRemoteForecast", expireMessage)
                         }
                         // When the IANA id fails to parse, the offset string is used instead, so
                         // "GMT+09:00" becomes "+09:00". If that also fails, ZoneOffset.of throws.
@@ -387,8 +387,8 @@ class ForecastFlowCollector(
                         )
                         val tag = RemoteWeatherConverter::class.simpleName
                         val text = result.toString()
-                        LoggerHolder.logger?.let {
-                            AppLogger.log(it, 3, tag ?: "", text)
+                        WeatherHelper2.logger?.let {
+                            JsonTreeLogger.logChunked(it, 3, tag ?: "", text)
                         }
                         result
                     }

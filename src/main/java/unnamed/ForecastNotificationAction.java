@@ -27,11 +27,11 @@ public final class ForecastNotificationAction implements DocumentCallback {
             flags = field.getInt(Intent.class);
         } catch (Exception ex) {
             String concat = ColumnMapBuilder.concat("fail to get include background flag value ", ex.getLocalizedMessage());
-            Log2 logger2 = LoggerHolder.logger;
+            JsonTreeLogger logger2 = WeatherHelper2.logger;
             // Logging is skipped when no logger is set. Either way, the intent proceeds with flags
             // 0.
             if (logger2 != null) {
-                Log2.logChunked(logger2, 3, "", concat);
+                JsonTreeLogger.logChunked(logger2, 3, "", concat);
             }
             flags = 0;
         }

@@ -28,17 +28,17 @@ internal class GateIntentCoroutine(
     private suspend fun gateIntent(scope: CoroutineScope2<*, *>) {
         val viewModelState = scope.state as GateState
         if (ForceUpdate.value == viewModelState.updateState) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.logChunked(logger, 3, "GateIntent", "app forced update")
+                JsonTreeLogger.logChunked(logger, 3, "GateIntent", "app forced update")
             }
             postSideEffect(scope, ForceUpdateEffect)
             return
         }
         if (DataRestore.value == (scope.state as GateState).restoreState) {
-            val logger2 = LoggerHolder.logger
+            val logger2 = WeatherHelper2.logger
             if (logger2 != null) {
-                Log2.logChunked(logger2, 3, "GateIntent", "data restore failed")
+                JsonTreeLogger.logChunked(logger2, 3, "GateIntent", "data restore failed")
             }
             // The restore handler runs before the failure effect is posted.
             dependencies.restoreHandler.handle(0)
@@ -46,9 +46,9 @@ internal class GateIntentCoroutine(
             return
         }
         if (DataMigration.value == (scope.state as GateState).migrationState) {
-            val logger3 = LoggerHolder.logger
+            val logger3 = WeatherHelper2.logger
             if (logger3 != null) {
-                Log2.logChunked(logger3, 3, "GateIntent", "data migration")
+                JsonTreeLogger.logChunked(logger3, 3, "GateIntent", "data migration")
             }
             // Migration changes state through the reducer and posts no side effect.
             reduce(scope, GateReducer(17))
@@ -58,37 +58,37 @@ internal class GateIntentCoroutine(
         // Any refreshType other than LocationAccuracyNone posts a refresh, so the home-change
         // checks are not reached.
         if (!LocationAccuracyNone.equals(locationAccuracy)) {
-            val logger4 = LoggerHolder.logger
+            val logger4 = WeatherHelper2.logger
             val locationAccuracy2 = (scope.state as GateState).refreshType
             val sb = StringBuilder("refresh ")
             sb.append(locationAccuracy2)
             if (logger4 != null) {
-                Log2.logChunked(logger4, 3, "GateIntent", sb.toString())
+                JsonTreeLogger.logChunked(logger4, 3, "GateIntent", sb.toString())
             }
             val n = RefreshEffect((scope.state as GateState).refreshType)
             postSideEffect(scope, n)
             return
         }
         if (HomeChange.value.equals((scope.state as GateState).homeChangeState)) {
-            val logger5 = LoggerHolder.logger
+            val logger5 = WeatherHelper2.logger
             if (logger5 != null) {
-                Log2.logChunked(logger5, 3, "GateIntent", "[HOME_CHANGE] needHomeChange, active cp is not set")
+                JsonTreeLogger.logChunked(logger5, 3, "GateIntent", "[HOME_CHANGE] needHomeChange, active cp is not set")
             }
             postSideEffect(scope, HomeChangeEffect)
             return
         }
         val homeChangeState = (scope.state as GateState).homeCpState
         if (HomeCpChanged.value.equals(homeChangeState)) {
-            val logger6 = LoggerHolder.logger
+            val logger6 = WeatherHelper2.logger
             if (logger6 != null) {
-                Log2.logChunked(logger6, 3, "GateIntent", "[HOME_CHANGE] home cp is changed, showHomeChangePopup")
+                JsonTreeLogger.logChunked(logger6, 3, "GateIntent", "[HOME_CHANGE] home cp is changed, showHomeChangePopup")
             }
             postSideEffect(scope, HomeChangePopupEffect)
             return
         }
-        val logger7 = LoggerHolder.logger
+        val logger7 = WeatherHelper2.logger
         if (logger7 != null) {
-            Log2.logChunked(logger7, 3, "GateIntent", "navigate")
+            JsonTreeLogger.logChunked(logger7, 3, "GateIntent", "navigate")
         }
         postSideEffect(scope, NavigateEffect)
     }
@@ -99,9 +99,9 @@ internal class GateIntentCoroutine(
     }
 
     private suspend fun reportHomeChangeFailure(scope: CoroutineScope2<*, *>) {
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Log2.logChunked(logger, 4, "", "[HOME_CHANGE] homeChangeFailed")
+            JsonTreeLogger.logChunked(logger, 4, "", "[HOME_CHANGE] homeChangeFailed")
         }
         val all = dependencies.source.loadAll()
         val destination = java.util.ArrayList<Any?>()

@@ -147,7 +147,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManager {
         CommonUtils.createFragmentRequestFactory(this, super.getDefaultViewModelProviderFactory())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        LoggerHolder.logger?.let { Logger.log(it, 3, "GetCurrentFragment", "onCreateView") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "GetCurrentFragment", "onCreateView") }
         viewLifecycleOwner.lifecycle.addObserver(LifecycleLogObserver("fp3"))
 
         val refreshFragment = inflater.inflate(LayoutIds4.refresh_fragment, container, false)

@@ -26,9 +26,9 @@ class GidFetcher(private val gidUseCase: WeatherUpdateUseCase) : SuspendProvider
         val gidString = result.toString()
         // Skipped on user builds, where Build.TYPE is "user".
         if (Build.TYPE != "user") {
-            val logger = TemperatureUnitLogger.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.logChunked(logger, 3, "GetGid", gidString)
+                JsonTreeLogger.logChunked(logger, 3, "GetGid", gidString)
             }
         }
         return result as WeatherData3

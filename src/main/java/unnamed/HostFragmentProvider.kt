@@ -98,7 +98,7 @@ class HostFragmentProvider : Fragment(), GeneratedComponentOwner {
 
     fun findCurrentLocation() {
         searchHelper?.chooseMap()
-        Log2.logger?.log(3, "", "Condition] findCurrentLocation from SearchFragment")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Condition] findCurrentLocation from SearchFragment") }
         currentLocationScenarioLauncher.launch(childFragmentManager, 3)
     }
 

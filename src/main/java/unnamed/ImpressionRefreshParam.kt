@@ -36,22 +36,22 @@ class ImpressionRefreshParam(
         // is never checked and blockedHandler is never called.
         when {
             dozeMode.isDozeMode() -> {
-                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "doze mode")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "doze mode") }
                 return false
             }
 
             backgroundRestricted() -> {
-                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "background network restricted")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "background network restricted") }
                 return false
             }
 
             !networkCheck() -> {
-                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "no network state")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "no network state") }
                 return false
             }
 
             appBlocked() -> {
-                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "app blocked")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "app blocked") }
                 // This is the only blocking case with a side effect: a remote refresh is requested
                 // before returning false.
                 blockedHandler.refresh()
@@ -59,19 +59,19 @@ class ImpressionRefreshParam(
             }
 
             !autoRefreshEnabled() -> {
-                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "auto refresh is off")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "auto refresh is off") }
                 return false
             }
 
             // With no saved locations there is nothing to refresh.
             savedLocations.count() == 0 -> {
-                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "no saved location")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "no saved location") }
                 return false
             }
 
             // Only status 3 blocks here; any other value lets the refresh run.
             updateStatus() == 3 -> {
-                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "need to app update")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "need to app update") }
                 return false
             }
         }

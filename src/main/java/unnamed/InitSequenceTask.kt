@@ -44,7 +44,7 @@ class InitSequenceTask(
     override fun getOrder(): Int = 200
 
     override suspend fun invoke() {
-        Logger.current?.log(3, "Init Sequence Task", "check and migration location")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "Init Sequence Task", "check and migration location") }
         migrationHelperProvider.get().run()
 
         syncLocationList()
@@ -55,7 +55,7 @@ class InitSequenceTask(
         if (repositoryProvider.get().getSettings().favoriteLocation != "cityId:current") {
             val existing = weatherRepositoryProvider.get().loadAllWeather()
             if (existing.isNotEmpty() && existing.any { it.location.hasCoordinates() }) {
-                Logger.current?.log(3, "InitSequenceTask", "SetCurrentAsFavorite")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "InitSequenceTask", "SetCurrentAsFavorite") }
                 // Put the current location first, followed by the keys of the other locations.
                 val otherKeys = existing.filter { !it.location.hasCoordinates() }.map { it.location.key }
                 weatherRepositoryProvider2.get().updateOrder(listOf("cityId:current") + otherKeys)

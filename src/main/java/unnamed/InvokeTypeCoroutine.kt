@@ -15,7 +15,7 @@ internal class InvokeTypeCoroutine(
                 val invokeType = handler.settings.appInvokeType()
                 val message = "invoke type:$invokeType"
                 // Logging is skipped when no logger is set.
-                LogHolder.logger?.let { AppLogger.log(it, 3, "e33", message) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "e33", message) }
                 // Invoke type 2 chains the loader's flows; every other type uses the handler's own flow
                 val loader = when (invokeType) {
                     2 -> {

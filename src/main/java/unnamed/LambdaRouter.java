@@ -118,11 +118,11 @@ public final class LambdaRouter implements Invocable {
                 CharacterLoadError error = (CharacterLoadError) obj;
                 int i = DetailHqBgCharacterPlayerView.INITIAL_STATE;
                 String message = "Error while loading character resource: " + error;
-                AppLogger logger = LogConfig.logger;
+                JsonTreeLogger logger = WeatherHelper2.logger;
                 // The error is only logged when a logger is configured. The view is reset either
                 // way.
                 if (logger != null) {
-                    AppLogger.log(logger, 6, "", message);
+                    JsonTreeLogger.logChunked(logger, 6, "", message);
                 }
                 // The stored resource id is set to 0 before refresh() runs, so the failed resource
                 // is no longer recorded as loaded.

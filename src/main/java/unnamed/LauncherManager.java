@@ -58,15 +58,15 @@ public final class LauncherManager {
                 // Security and unknown-authority errors are logged at priority 6 and treated like
                 // an unknown mode.
                 String localizedMessage = e.getLocalizedMessage();
-                AppLogger logger = WeatherHelper2.logger;
+                JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger != null) {
-                    AppLogger.log(logger, 6, "LauncherManager", localizedMessage == null ? "" : localizedMessage);
+                    JsonTreeLogger.logChunked(logger, 6, "LauncherManager", localizedMessage == null ? "" : localizedMessage);
                 }
             } catch (IllegalArgumentException e2) {
                 String str = Texts.concat("Unknown authority: ", e2.getLocalizedMessage());
-                AppLogger logger = WeatherHelper2.logger;
+                JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger != null) {
-                    AppLogger.log(logger, 6, "LauncherManager", str);
+                    JsonTreeLogger.logChunked(logger, 6, "LauncherManager", str);
                 }
             }
             return 3;
@@ -122,9 +122,9 @@ public final class LauncherManager {
             Throwable failure = ResultUnwrapper.exceptionOrNull(result);
             if (failure != null) {
                 String localizedMessage = failure.getLocalizedMessage();
-                AppLogger logger = WeatherHelper2.logger;
+                JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger != null) {
-                    AppLogger.log(logger, 6, "LauncherManager", localizedMessage == null ? "" : localizedMessage);
+                    JsonTreeLogger.logChunked(logger, 6, "LauncherManager", localizedMessage == null ? "" : localizedMessage);
                 }
             }
         } catch (Throwable th) {

@@ -15,13 +15,13 @@ public class LegalInfoUpdateChecker public constructor(
      */
     override suspend operator fun invoke(): UpdateReason =
         if (isLegalVersionChanged()) {
-            WeatherLog.logger?.log(4, "", "IsLegalInfoUpdateTime] version changed.")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsLegalInfoUpdateTime] version changed.") }
             UpdateReason.LOCAL_VERSION_CHANGED
         } else if (!onboardingChecker.isOnboardingCompleted()) {
-            WeatherLog.logger?.log(4, "", "IsLegalInfoUpdateTime] onboarding not yet")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsLegalInfoUpdateTime] onboarding not yet") }
             UpdateReason.NOT_ONBOARDING_YET
         } else if (!remoteConfig.isLegalInfoSupported()) {
-            WeatherLog.logger?.log(4, "", "IsLegalInfoUpdateTime] remote config not support.")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsLegalInfoUpdateTime] remote config not support.") }
             UpdateReason.NONE
         } else {
             // This cast requires legalInfoRepository to be a DefaultPolicyHolder.
@@ -32,7 +32,7 @@ public class LegalInfoUpdateChecker public constructor(
             val message = "IsLegalInfoUpdateTime}] result: " + (if (expired) "EXPIRED" else "NOT YET") +
                 ", updateTime: " + updateTime.formatDateTime() +
                 ", expireTime: " + expireTime.toEpochMilli().formatDateTime()
-            WeatherLog.logger?.log(3, "", message)
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
             if (expired) UpdateReason.EXPIRED else UpdateReason.NONE
         }
 

@@ -35,9 +35,9 @@ public final class LifeStyleSettingsRenderer {
      * "pref_lifestyle_settings_3".
      */
     public final void render(LifeStyleSettingsState state) {
-        WeatherLogger logger = LogHolder.logger;
+        JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
-            WeatherLogger.log(logger, 3, "", "LifeStyleSettingsRenderer");
+            JsonTreeLogger.logChunked(logger, 3, "", "LifeStyleSettingsRenderer");
         }
         PreferenceScreen prefScreen = this.fragment.getPreferenceScreen();
         // On the first render the fragment has no screen yet, so one is created and attached.

@@ -482,7 +482,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
         // the local config. Any other reason is only logged.
         if (!features.isRemoteCardConfigEnabled()) {
             val message = "update local card config : $reason"
-            Globals.logger?.let { AppLogger.log(it, 3, "RefreshCardConfig", message) }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "RefreshCardConfig", message) }
             when (reason) {
                 UpdateReason.CP_CHANGED, UpdateReason.LOCAL_VERSION_CHANGED, UpdateReason.LOCALE_CHANGED ->
                     repository.updateLocalConfig((listeners as LocalCardConfigSourceImpl).loadConfig())
@@ -527,32 +527,32 @@ class LocationCardController : SuspendInvokable, FlowFactory {
      */
     suspend fun checkLocationPermission(): Result<String> {
         if ((failure as PrivacyPolicyReagreeChecker).isReagreeRequired()) {
-            Globals.logger?.let {
-                AppLogger.log(it, 6, "", "You must re-agree privacy policy about the use of current location information.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 6, "", "You must re-agree privacy policy about the use of current location information.")
             }
             return Result.failure(
                 ConsentRequiredException("You must agree privacy policy about the use of current location information.", null)
             )
         }
         if (!(lock as PrivacyPolicyChecker).isAgreed()) {
-            Globals.logger?.let {
-                AppLogger.log(it, 6, "", "You must agree privacy policy about the use of current location information.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 6, "", "You must agree privacy policy about the use of current location information.")
             }
             return Result.failure(
                 ConsentRequiredException("You must agree privacy policy about the use of current location information.", null)
             )
         }
         if (!((counter as LocationAuthorityCheck).invoke() as Boolean)) {
-            Globals.logger?.let {
-                AppLogger.log(it, 6, "", "You must agree location authority about the use of current location information.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 6, "", "You must agree location authority about the use of current location information.")
             }
             return Result.failure(
                 ConsentRequiredException("You must agree location authority about the use of current location information.", null)
             )
         }
         if (!((listeners as SensitiveInfoNoticeCheck).invoke() as Boolean)) {
-            Globals.logger?.let {
-                AppLogger.log(it, 6, "", "Please check the notice about the use of sensitive information.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 6, "", "Please check the notice about the use of sensitive information.")
             }
             return Result.failure(
                 ConsentRequiredException("Please check the notice about the use of sensitive information.", null)
@@ -561,8 +561,8 @@ class LocationCardController : SuspendInvokable, FlowFactory {
         // This check has the opposite sense: true means the app is restricted, so true is the
         // failure.
         if ((spareListeners as FunctionAdapter).invoke() as Boolean) {
-            Globals.logger?.let {
-                AppLogger.log(it, 6, "", "You should ask your family organizer to make this app available.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 6, "", "You should ask your family organizer to make this app available.")
             }
             return Result.failure(
                 ConsentRequiredException("You should ask your family organizer to make this app available.", null)
@@ -606,8 +606,8 @@ class LocationCardController : SuspendInvokable, FlowFactory {
         when (kind.toInt()) {
             5 -> {
                 if (!(lock as FeatureConfig).isMovingZoneSupported()) {
-                    Globals.logger?.let {
-                        AppLogger.log(it, 5, "", "IsMovingZoneEnabled] The device does not support moving zone.")
+                    WeatherHelper2.logger?.let {
+                        JsonTreeLogger.logChunked(it, 5, "", "IsMovingZoneEnabled] The device does not support moving zone.")
                     }
                     return false
                 }
@@ -620,20 +620,20 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                     Log.e("WPS", "supportMovingZone check failed", error)
                 }
                 if (!(supported.getOrDefault(false) as Boolean)) {
-                    Globals.logger?.let {
-                        AppLogger.log(it, 5, "", "IsMovingZoneEnabled] The sep platform does not support moving zone.")
+                    WeatherHelper2.logger?.let {
+                        JsonTreeLogger.logChunked(it, 5, "", "IsMovingZoneEnabled] The sep platform does not support moving zone.")
                     }
                     return false
                 }
                 if (!((listeners as AutoRefreshCheck).invoke() as Boolean)) {
-                    Globals.logger?.let {
-                        AppLogger.log(it, 5, "", "IsMovingZoneEnabled] auto refresh is off.")
+                    WeatherHelper2.logger?.let {
+                        JsonTreeLogger.logChunked(it, 5, "", "IsMovingZoneEnabled] auto refresh is off.")
                     }
                     return false
                 }
                 if (!(counter as CityUsageChecker).isInUse("cityId:current")) {
-                    Globals.logger?.let {
-                        AppLogger.log(it, 5, "", "IsMovingZoneEnabled] Current location not in use")
+                    WeatherHelper2.logger?.let {
+                        JsonTreeLogger.logChunked(it, 5, "", "IsMovingZoneEnabled] Current location not in use")
                     }
                     return false
                 }
@@ -642,8 +642,8 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                 // consent check turns the result false.
                 val permission = (spareListeners as LocationCardController).checkLocationPermission()
                 if (permission.isFailure) {
-                    Globals.logger?.let {
-                        AppLogger.log(
+                    WeatherHelper2.logger?.let {
+                        JsonTreeLogger.logChunked(
                             it, 5, "",
                             "IsMovingZoneEnabled] Failed to meet the legal requirements for the use of location."
                         )

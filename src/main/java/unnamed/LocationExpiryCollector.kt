@@ -19,8 +19,8 @@ private suspend fun optimizeExpireTime(
     val message = "" + tag + "] optimize now : " + TimeFormatter.format(now) + ", old expire time : " +
             TimeFormatter.format(geoLocation.expireTime) + ", new expire time : " +
             TimeFormatter.format(fixedExpireTime)
-    WeatherHelper.logger?.let {
-        WeatherLogger.log(it, 3, "", message)
+    WeatherHelper2.logger?.let {
+        JsonTreeLogger.logChunked(it, 3, "", message)
     }
     store.saveGeoLocation(
         geoLocation.copy(expireTime = fixedExpireTime)

@@ -29,7 +29,7 @@ public class LocationPositionRefresher(
             .catch { }
             .firstOrNull()
         if (position == null) {
-            WeatherLog.logger?.log(5, TAG, "No valid position found")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, TAG, "No valid position found") }
         }
     }
 

@@ -31,9 +31,9 @@ suspend fun saveRepresentLocation(
         if (!list.isNullOrEmpty()) {
             val str = "] removing temporary represent location because a regular location exists."
             val s = InsightUtils.concat(RepresentLocationRefresher.TAG, str)
-            val logger = WeatherLogHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                WeatherLogger.log(logger, 5, "", s)
+                JsonTreeLogger.logChunked(logger, 5, "", s)
             }
 
             // Removal runs only when at least one represent entry is stored, so it is skipped when
@@ -48,9 +48,9 @@ suspend fun saveRepresentLocation(
             // Only the first one that is set takes effect.
             if (n.currentOnly) {
                 val s = InsightUtils.concat(RepresentLocationRefresher.TAG, "] skip represent refresh - current only mode.")
-                val logger = WeatherLogHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    WeatherLogger.log(logger, 5, "", s)
+                    JsonTreeLogger.logChunked(logger, 5, "", s)
                 }
                 fl.emit(emptyList<Weather>())
                 return Unit
@@ -81,9 +81,9 @@ suspend fun saveRepresentLocation(
                 // With no refresh flag set, the represent entries are emitted unchanged.
                 val s =
                     InsightUtils.concat(RepresentLocationRefresher.TAG, "] skip represent refresh - no expired case.")
-                val logger = WeatherLogHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    WeatherLogger.log(logger, 5, "", s)
+                    JsonTreeLogger.logChunked(logger, 5, "", s)
                 }
                 fl.emit(list)
                 return Unit
@@ -160,9 +160,9 @@ suspend fun saveLocationDirectly(
                     val widgetId = context as Int? ?: -1
                     rp.widgetLocationSetter.setLocation(widgetId, s)
                     val message = "set location directly, widgetId : " + widgetId + ", location : " + s
-                    val logger = WeatherLogHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        WeatherLogger.log(logger, 3, "SEARCH", message)
+                        JsonTreeLogger.logChunked(logger, 3, "SEARCH", message)
                     }
                 }
                 // Only one regular (non-represent) location is stored.

@@ -210,7 +210,7 @@ internal class LocationSaver {
         if (error != null) {
             val tag = LocationSaver::class.simpleName
             val message = "saveCommonLocation] catch : " + error.localizedMessage
-            LogHolder.logger?.let { Logger.log(it, 6, tag ?: "", message) }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, tag ?: "", message) }
             unnamed.CoroutineCallHelper.callSuspending(scope, false, locationInfo.displayName)
             ErrorReporter.reportError(scope, error)
         }
@@ -219,7 +219,7 @@ internal class LocationSaver {
         // before the state is reduced.
         if (result.isSuccess) {
             val tag = LocationSaver::class.simpleName
-            LogHolder.logger?.let { Logger.log(it, 3, tag ?: "", "saveCommonLocation] success") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", "saveCommonLocation] success") }
             (accessibilityHelper as AccessibilityHelper).announceCityAdded(locationInfo.displayName)
             StateReducer.reduce(scope, LocationReducer(locationInfo, 9.toByte()))
         }

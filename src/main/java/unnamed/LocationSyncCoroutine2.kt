@@ -29,9 +29,9 @@ internal class LocationSyncCoroutine2 private constructor(
             0 -> {
                 val key = target as String
                 val stateHolder = p1 as LocationStateHolder
-                val logger = LogHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.log(logger, 3, LocationLog.TAG, "selectLocation key : $key")
+                    JsonTreeLogger.logChunked(logger, 3, LocationLog.TAG, "selectLocation key : $key")
                 }
                 // If the key is already current, nothing is launched or sent, so reselecting the
                 // same location has no effect.

@@ -144,9 +144,9 @@ class LocationsToolbarBinder(
         // The message is built even when no logger is set. TAG can be null, so an empty tag is
         // used then.
         val bindMessage = "bind : " + actionState::class.simpleName
-        val bindLogger = LoggerHolder.logger
+        val bindLogger = WeatherHelper2.logger
         if (bindLogger != null) {
-            Logger.log(bindLogger, 3, TAG ?: "", bindMessage)
+            JsonTreeLogger.logChunked(bindLogger, 3, TAG ?: "", bindMessage)
         }
         allChecked = actionState.isActive()
         activity.title = getTitle(actionState)
@@ -169,9 +169,9 @@ class LocationsToolbarBinder(
                         val selectedCount = actionState.selectedCount
 
                         val actionModeMessage = "setActionMode isAllChecked:$isAllChecked"
-                        val actionModeLogger = LoggerHolder.logger
+                        val actionModeLogger = WeatherHelper2.logger
                         if (actionModeLogger != null) {
-                            Logger.log(actionModeLogger, 3, TAG ?: "", actionModeMessage)
+                            JsonTreeLogger.logChunked(actionModeLogger, 3, TAG ?: "", actionModeMessage)
                         }
 
                         // The back callback is added on each action-mode bind, and showTitle

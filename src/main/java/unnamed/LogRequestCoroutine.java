@@ -88,19 +88,19 @@ public final class LogRequestCoroutine extends SuspendLambda implements Function
                     String replaceAll = trailingQuery.matcher(withoutKey).replaceAll("");
                     replaceAll.getClass();
                     String msg = "RemoteImageView] load at " + str2 + " " + replaceAll;
-                    Log2 logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        Log2.logChunked(logger, 3, "RemoteImageView", msg);
+                        JsonTreeLogger.logChunked(logger, 3, "RemoteImageView", msg);
                     }
                 }
                 return Unit.UNIT;
             default:
                 ResultKt.throwOnFailure(obj);
                 String str10 = InsightUtils.concat4("FetchBriefWeather request ", MathUtils.mask(this.url), " ", MathUtils.mask(this.label));
-                Log2 logger2 = LoggerHolder.logger;
+                JsonTreeLogger logger2 = WeatherHelper2.logger;
                 if (logger2 != null) {
                     // Both fields are masked before logging.
-                    Log2.logChunked(logger2, 4, "d13", str10);
+                    JsonTreeLogger.logChunked(logger2, 4, "d13", str10);
                 }
                 return Unit.UNIT;
         }

@@ -20,7 +20,7 @@ internal class ManualRefreshParamProvider @Inject constructor(
         var ok = true
 
         if (appBlockedCheck()) {
-            LogHolder.logger?.let { Logger.log(it, 5, TAG, "app blocked") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "app blocked") }
             ok = false
         }
 

@@ -20,7 +20,7 @@ public final class MapClickListener implements MapClickCallback {
 
         JsonTreeLogger lg = WeatherHelper2.logger;
         // Logging is skipped while no logger is set; the click is still forwarded.
-        if (lg != null) JsonTreeLogger.log(lg, 3, "", message);
+        if (lg != null) JsonTreeLogger.logChunked(lg, 3, "", message);
 
         // handler.callback must be a MapEventHandler, or this cast throws ClassCastException.
         MapEventHandler mEvtHandler = ((MapEventHandler)handler.callback);

@@ -899,7 +899,7 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
      * instead of fetching directly.
      */
     fun onClickCurrentLocation() {
-        val logger = AppLog.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 3, "MapFragment", "Condition] getCurrentLocation")
         }

@@ -178,17 +178,17 @@ class MapInfoAnimationHelper(
                     }
                 } catch (sendException: IntentSender.SendIntentException) {
                     val message = MessageFormatter.format(sendException.localizedMessage)
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Logger.log(logger, 6, "", message)
+                        JsonTreeLogger.logChunked(logger, 6, "", message)
                     }
                     resolutionHandler.complete(continuation, 4)
                 }
             } else {
                 val message = "status code : " + statusCode + " message : " + e.localizedMessage
-                val logger = LoggerHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.log(logger, 6, "", message)
+                    JsonTreeLogger.logChunked(logger, 6, "", message)
                 }
                 resolutionHandler.complete(continuation, 4)
             }
@@ -386,17 +386,17 @@ class MapInfoAnimationHelper(
         suspendCancellableCoroutine<BindState> { continuation ->
             val state = this.third as BindState?
             if (state == BindState.BOUND) {
-                val logger = LoggerHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.log(logger, 2, "", "GetExtuk - Service already bound")
+                    JsonTreeLogger.logChunked(logger, 2, "", "GetExtuk - Service already bound")
                 }
                 if (continuation.isActive) {
                     continuation.resume(BindState.BOUND)
                 }
             } else {
-                val logger = LoggerHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.log(logger, 2, "", "GetExtuk - Service not bound, start bind process")
+                    JsonTreeLogger.logChunked(logger, 2, "", "GetExtuk - Service not bound, start bind process")
                 }
                 val intent = Intent(u44::class.java.name)
                 intent.setClassName(

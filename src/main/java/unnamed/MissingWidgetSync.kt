@@ -18,7 +18,7 @@ class MissingWidgetSync(
         val normalIds = widgetRepository.widgetIds().filter { !widgetSettings.registry.hasWidget(it) }
         for (id in normalIds) {
             val message = "AddMissingWidget id : $id"
-            LoggerRegistry.logger?.let { AppLogger.log(it, 3, "zi9", message) }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "zi9", message) }
             dispatcher.dispatch(ParamWidget(id, 4))
         }
         // Multi cover widgets are found by provider class name among the normal widgets. They are
@@ -29,7 +29,7 @@ class MissingWidgetSync(
         ).filter { !widgetSettings.registry.hasWidget(it) }
         for (id in multiIds) {
             val message = "AddMissing getMultiCoverWidget id : $id"
-            LoggerRegistry.logger?.let { AppLogger.log(it, 3, "zi9", message) }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "zi9", message) }
             dispatcher.dispatch(ParamWidget(id, 1, false, true))
         }
     }
@@ -41,19 +41,19 @@ class MissingWidgetSync(
         val favoriteWidgetInfo = widgetRepository.favoriteWidgets
         val countMessage = "Widget count: $widgetCount"
         // Counts and ids are logged on every call, before the one-time check below.
-        LoggerRegistry.logger?.let { AppLogger.log(it, 3, "", countMessage) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", countMessage) }
         val normalCount = normalWidgetInfo.count()
         val normalIds = normalWidgetInfo.ids()
         val normalMessage = "count: $normalCount, ids: $normalIds"
-        LoggerRegistry.logger?.let { AppLogger.log(it, 3, "NormalWidgetInfo", normalMessage) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "NormalWidgetInfo", normalMessage) }
         val glanceCount = glanceWidgetInfo.count()
         val glanceIds = glanceWidgetInfo.ids()
         val glanceMessage = "count: $glanceCount, ids: $glanceIds"
-        LoggerRegistry.logger?.let { AppLogger.log(it, 3, "BriefWidgetInfo", glanceMessage) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "BriefWidgetInfo", glanceMessage) }
         val favoriteCount = favoriteWidgetInfo.count()
         val favoriteIds = favoriteWidgetInfo.ids()
         val favoriteMessage = "count: $favoriteCount, ids: $favoriteIds"
-        LoggerRegistry.logger?.let { AppLogger.log(it, 3, "FavoriteWidgetInfo", favoriteMessage) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "FavoriteWidgetInfo", favoriteMessage) }
         // Mode 0 is Context.MODE_PRIVATE.
         val prefs = application.getSharedPreferences("syncMissingWidget", 0)
         // A missing key reads as true, so the sync runs once on the first call and is skipped

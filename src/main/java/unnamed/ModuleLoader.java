@@ -512,9 +512,9 @@ public final class ModuleLoader implements ValueSource2, ReleaseListener, Transf
             }
         } catch (Exception e) {
             String message = MessageFormatter.format(e.getLocalizedMessage());
-            WeatherLogger logger = LogHolder.logger;
+            JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                WeatherLogger.write(logger, 6, "", message);
+                JsonTreeLogger.logChunked(logger, 6, "", message);
             }
         }
     }

@@ -62,10 +62,10 @@ class MovingZoneRegistrar(
             // The string reads the Boolean result, because a new val is not in scope inside its
             // own initializer.
             val result = "MovingZoneRefresher] register moving zone. result : $result"
-            WeatherHelper2.logger?.logChunked(3, "", result)
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", result) }
             return
         } else {
-            WeatherHelper2.logger?.logChunked(3, "", "MovingZoneRefresher] remove moving zone.")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "MovingZoneRefresher] remove moving zone.") }
             locationProvider.removeMovingZone()
         }
     }

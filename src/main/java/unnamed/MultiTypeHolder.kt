@@ -313,9 +313,9 @@ class MultiTypeHolder : ActionModeListener, ReleaseListener, Callback2, SuspendT
                 val deviceCp = provider.deviceCpType().name
                 val activeCp = provider.activeCpType().name
                 val message = "deviceCpType: $deviceCp, activeCpType: $activeCp"
-                val logger = LogConfig.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    AppLogger.log(logger, 3, "ConfigureCpInfo", message)
+                    JsonTreeLogger.logChunked(logger, 3, "ConfigureCpInfo", message)
                 }
                 // Only reconfigure when both types are known and differ
                 if (!(StringChecks.isBlankText(deviceCp) || StringChecks.isBlankText(activeCp) || deviceCp.equals(activeCp))) {
@@ -348,9 +348,9 @@ class MultiTypeHolder : ActionModeListener, ReleaseListener, Callback2, SuspendT
                 // With no account, the DNS flag is cleared and no credential is set.
                 if (!c.hasAccount()) {
                     DnsConfiguration.setSamsungAccountInfoProvided(false)
-                    val logger = LogConfig.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        AppLogger.log(logger, 3, "InitAdSdkDns", "no account")
+                        JsonTreeLogger.logChunked(logger, 3, "InitAdSdkDns", "no account")
                     }
                     return Unit
                 }
@@ -358,9 +358,9 @@ class MultiTypeHolder : ActionModeListener, ReleaseListener, Callback2, SuspendT
                 DnsConfiguration.setSamsungAccountInfoProvided(true)
                 SAClientCredential.setClientCredential((primary as AdSdkInitializer).app.appContext(), s)
                 val s1 = "has account - cc: " + s
-                val logger = LogConfig.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    AppLogger.log(logger, 3, "InitAdSdkDns", s1)
+                    JsonTreeLogger.logChunked(logger, 3, "InitAdSdkDns", s1)
                 }
                 return Unit
             }

@@ -29,9 +29,9 @@ public final class NetworkApiInitializer implements NetworkInitializer {
     * VoidResult without suspending.
     */
    public final Object initialize(Continuation2 completion) {
-      LogPrinter printer = LogConfig.printer;
+      JsonTreeLogger printer = WeatherHelper2.logger;
       if (printer != null) {
-         LogPrinter.print(printer, 4, "InitNetworkApi", "invoke");
+         JsonTreeLogger.logChunked(printer, 4, "InitNetworkApi", "invoke");
       }
 
       WeatherNetworkConfigurator configurator = WeatherNetworkConfigurator.INSTANCE;

@@ -12,9 +12,9 @@ class NoticeFetchErrorHandler(
     suspend fun handle(error: Throwable) {
         if (type == PROFILE) {
             val msg = "RefreshOnboardingProfile] Failed fetch data from server ${error.localizedMessage}"
-            val logger = Logging.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.print(logger, 4, "", msg)
+                JsonTreeLogger.logChunked(logger, 4, "", msg)
             }
             val profile = (source as ProfileHolder).store as ProfileStore
             // The profile path returns here without invoking the callback.
@@ -23,9 +23,9 @@ class NoticeFetchErrorHandler(
         }
 
         (source as NoticeRepository2).noticeText.update("")
-        val logger = Logging.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.print(logger, 6, "FetchNoticeList", "Failed fetchNoticeList from server")
+            JsonTreeLogger.logChunked(logger, 6, "FetchNoticeList", "Failed fetchNoticeList from server")
         }
         // Throws if the callback is null, after the notice text has already been cleared.
         val cb = callback!!

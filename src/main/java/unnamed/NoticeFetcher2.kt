@@ -54,7 +54,7 @@ class NoticeFetcher2(
             return
         }
         provider.saveKey("")
-        WeatherHelper2.logger?.logChunked(Log.ERROR, "FetchNoticeList", "No data received from fetchNoticeListData")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "FetchNoticeList", "No data received from fetchNoticeListData") }
         onEmpty()
     }
 

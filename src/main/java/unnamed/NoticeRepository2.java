@@ -143,10 +143,10 @@ public final class NoticeRepository2 {
             long j = minutes.longValue();
             String message = StringUtils.concat("Response] Notice_IntervalMinutes - ", j);
 
-            Log2 log = LoggerHolder.logger;
+            JsonTreeLogger log = WeatherHelper2.logger;
             // Logging is skipped when no logger is set, but the preference is still written.
             if (log != null) {
-                Log2.logChunked(log, 3, "", message);
+                JsonTreeLogger.logChunked(log, 3, "", message);
             }
 
             WeatherNoticeStore weatherNoticeStore = (WeatherNoticeStore) this.dbProvider.get();

@@ -11,14 +11,14 @@ class NoticeSuspend(
     override suspend fun invoke(scope: CoroutineScope3) {
         when (kind) {
             0.toByte() -> {
-                AppLog.logger?.let { AppLogger.log(it, 3, NoticeLogging.TAG, "ignoreNotice") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, NoticeLogging.TAG, "ignoreNotice") }
 
                 val action = IgnoreNotice2(noticeId)
                 ContainerExtensions.postSideEffect(scope, action)
             }
 
             1.toByte() -> {
-                AppLog.logger?.let { AppLogger.log(it, 3, NoticeLogging.TAG, "navigateToNoticeDetail") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, NoticeLogging.TAG, "navigateToNoticeDetail") }
 
                 val action = NoticeDetailId(noticeId)
                 ContainerExtensions.postSideEffect(scope, action)

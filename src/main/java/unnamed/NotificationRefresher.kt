@@ -18,9 +18,9 @@ class NotificationRefresher(
         }
         result.exceptionOrNull()?.let { error ->
             val message = StringJoin.concat("fail : ", error.localizedMessage)
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "NotificationRefresher", message)
+                JsonTreeLogger.logChunked(logger, 6, "NotificationRefresher", message)
             }
         }
         return result.getOrDefault(false)

@@ -38,29 +38,29 @@ class OldWatchRefreshParamProvider(
      */
     suspend fun isRefreshAllowed(): Boolean {
         if (dozeChecker.isDozing()) {
-            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "doze mode") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "doze mode") }
             return false
         }
         if (!networkChecker.invoke()) {
-            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "no network") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "no network") }
             return false
         }
         if (locationRepository.count() == 0) {
-            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "no user saved locations") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "no user saved locations") }
             return false
         }
         if (backgroundRestriction.invoke()) {
-            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "background network restricted") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "background network restricted") }
             return false
         }
         if (appRestrictionChecker.invoke()) {
-            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "app restricted") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "app restricted") }
             appRestrictionHandler.handle()
             return false
         }
         // An update-checker value of 3 blocks the refresh.
         if (updateChecker.invoke().toInt() == 3) {
-            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "need to app update") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "need to app update") }
             return false
         }
         return true

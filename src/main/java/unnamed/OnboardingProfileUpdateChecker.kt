@@ -9,11 +9,11 @@ public class OnboardingProfileUpdateChecker(val profileRepository: Clock2, val r
         // An older stored version takes priority over every other reason, even before onboarding
         // is completed.
         if (settings.storedVersion() < 90501) {
-            Logging.logger?.print(4, "", "IsOnboardingProfileUpdateTime] version changed.")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsOnboardingProfileUpdateTime] version changed.") }
             return UpdateReason.LOCAL_VERSION_CHANGED
         }
         if (!settings.isOnboardingCompleted()) {
-            Logging.logger?.print(4, "", "IsOnboardingProfileUpdateTime] onboarding not yet")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsOnboardingProfileUpdateTime] onboarding not yet") }
             return UpdateReason.NOT_ONBOARDING_YET
         }
         // Without remote support, a sales code change is neither reported nor stored.
@@ -21,7 +21,7 @@ public class OnboardingProfileUpdateChecker(val profileRepository: Clock2, val r
             val salesCodeChanged: Boolean
             var currentSalesCode = profileRepository.salesCode()
             if (currentSalesCode != settings.salesCode()) {
-                Logging.logger?.print(4, "", "IsOnboardingProfileUpdateTime] sales code changed.")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsOnboardingProfileUpdateTime] sales code changed.") }
                 // The new code is stored, so the same change is reported only once.
                 settings.updateSalesCode(profileRepository.salesCode())
                 salesCodeChanged = true
@@ -30,7 +30,7 @@ public class OnboardingProfileUpdateChecker(val profileRepository: Clock2, val r
             }
             return if (salesCodeChanged) UpdateReason.SALES_CODE_CHANGED else UpdateReason.NONE
         } else {
-            Logging.logger?.print(4, "", "IsOnboardingProfileUpdateTime] remote config not support.")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsOnboardingProfileUpdateTime] remote config not support.") }
             return UpdateReason.NONE
         }
     }

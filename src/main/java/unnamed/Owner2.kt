@@ -63,7 +63,7 @@ class Owner2(
             }
         }
         val message = "ObserveDetailEntity.initial: weather count=${filtered.size}, previewMode=$isFallbackMode"
-        LogHolder.logger?.let { Logger.log(it, 3, "", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
 
         val consentState = FlowAwait.first(flowSource.observeConsent())
         // This cast throws if settingsHolder is any other type. The same holds for the other store

@@ -70,10 +70,10 @@ class PdiCommuteWeatherUpdater(
             }
             // Reached only when the weather belongs to the current location, because the other
             // branch returns.
-            WeatherHelper.logger?.i(
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4,
                 "WPDE:UpdatePdiCommuteWeather",
                 "chekLocationId failed. id:${weather.location.id}"
-            )
+            ) }
         }
 
         // Null when no weather was observed for the coordinates or when it is the current
@@ -87,10 +87,10 @@ class PdiCommuteWeatherUpdater(
             val result = runCatching {
                 // Skip when the device is outside its home country
                 if (pdiRepository.homeCountryChecker.isInHomeCountry().not()) {
-                    WeatherHelper.logger?.i(
+                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4,
                         "WPDE:UpdatePdiCommuteWeather",
                         "not in home country. skip"
-                    )
+                    ) }
                     null
                 } else {
                     // A null location yields a null entity.
@@ -100,10 +100,10 @@ class PdiCommuteWeatherUpdater(
                 }
             }
             result.exceptionOrNull()?.let {
-                WeatherHelper.logger?.d("WPDE:UpdatePdiCommuteWeather", "onFailure] $it")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "WPDE:UpdatePdiCommuteWeather", "onFailure] $it") }
             }
             val entity = result.getOrNull()
-            WeatherHelper.logger?.i("WPDE:UpdatePdiCommuteWeather", "updated pde entity: $entity")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "WPDE:UpdatePdiCommuteWeather", "updated pde entity: $entity") }
             // The save also gets null when the update was skipped or failed.
             pdiRepository.commuteWeatherStore.save(entity)
             return entity

@@ -45,14 +45,14 @@ class PdiConsentCoroutine(private val activity: PdiConsentActivity) {
         if (!trusted) {
             // A rejected launch logs the uid and finishes with a false result.
             val sb = CommonUtils.concatWithInt(activity.launchedFromUid, "unauthorized caller uid=")
-            WeatherHelper.logger?.logChunked(5, "PdiConsentActivity", sb)
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "PdiConsentActivity", sb) }
             activity.finishWithResult(false)
             return
         }
 
         // PDE-supported gate
         if (!activity.policyManager.isPdeSupported()) {
-            WeatherHelper.logger?.logChunked(5, "PdiConsentActivity", "PDE not supported")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "PdiConsentActivity", "PDE not supported") }
             activity.finishWithResult(false)
             return
         }
@@ -147,7 +147,7 @@ class PdiConsentCoroutine(private val activity: PdiConsentActivity) {
         }
 
         // No popup needed – treat as pass
-        WeatherHelper.logger?.logChunked(5, "PdiConsentActivity", "no consent popup needed")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "PdiConsentActivity", "no consent popup needed") }
         // With no popup required, consent is reported as granted.
         activity.finishWithResult(true)
     }

@@ -18,7 +18,7 @@ class PdiForecastChangeRefresher(
      */
     suspend fun refresh() {
         try {
-            Logging.logger?.log(3, TAG, "RefreshPdiForecastChange] start")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "RefreshPdiForecastChange] start") }
             if (featureSupport.isForecastChangeSupported().not()) {
                 throw ForecastChangeException("Forecast change notification not supported", null)
             }
@@ -43,9 +43,9 @@ class PdiForecastChangeRefresher(
                 }
                 (notificationManager.target as ForecastChangeStore).dataSource.storage.put(commuteWeather.cityKey, newAll)
             }
-            Logging.logger?.log(3, TAG, "RefreshPdiForecastChange] key : ${commuteWeather.cityKey}, newForecastChange : ${newForecastChange?.cityKey ?: "none"}")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "RefreshPdiForecastChange] key : ${commuteWeather.cityKey}, newForecastChange : ${newForecastChange?.cityKey ?: "none"}") }
         } catch (e: Throwable) {
-            Logging.logger?.log(6, TAG, "RefreshPdiForecastChange] failed [${e.localizedMessage}]")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, TAG, "RefreshPdiForecastChange] failed [${e.localizedMessage}]") }
         }
     }
 

@@ -33,11 +33,11 @@ class PdiWeatherServiceImpl(
         if (isGlobalPdiEnable) {
             getPdiCommuteWeatherForecast()
         } else {
-            LoggerProvider.logger?.log(
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                 4,
                 tag,
                 "updatePdiCommuteWeather not called, isGlobalPdiEnable:$isGlobalPdiEnable"
-            )
+            ) }
         }
     }
 
@@ -61,7 +61,7 @@ class PdiWeatherServiceImpl(
             }
             .distinctUntilChanged()
             .catch {
-                LoggerProvider.logger?.log(6, tag, it.localizedMessage.orEmpty())
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag, it.localizedMessage.orEmpty()) }
                 // After an upstream error, collectors get one null and the flow then completes.
                 emit(null)
             }

@@ -40,13 +40,13 @@ class PeriodicRefreshParamProvider(
         return when {
             this.dozeChecker.isDozeMode() -> {
                 WeatherHelper2.logger?.let {
-                    WeatherLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "doze mode")
+                    JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "doze mode")
                 }
                 false
             }
             !this.networkChecker() -> {
                 WeatherHelper2.logger?.let {
-                    WeatherLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "no network")
+                    JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "no network")
                 }
                 false
             }
@@ -55,7 +55,7 @@ class PeriodicRefreshParamProvider(
                 .map { it }
                 .isEmpty() -> {
                 WeatherHelper2.logger?.let {
-                    WeatherLogger.logChunked(
+                    JsonTreeLogger.logChunked(
                         it,
                         5,
                         "GetPeriodicRefreshParam",
@@ -66,7 +66,7 @@ class PeriodicRefreshParamProvider(
             }
             this.backgroundRestriction() -> {
                 WeatherHelper2.logger?.let {
-                    WeatherLogger.logChunked(
+                    JsonTreeLogger.logChunked(
                         it,
                         5,
                         "GetPeriodicRefreshParam",
@@ -77,7 +77,7 @@ class PeriodicRefreshParamProvider(
             }
             this.refreshTimeRestriction() -> {
                 WeatherHelper2.logger?.let {
-                    WeatherLogger.logChunked(
+                    JsonTreeLogger.logChunked(
                         it,
                         5,
                         "GetPeriodicRefreshParam",
@@ -88,7 +88,7 @@ class PeriodicRefreshParamProvider(
             }
             this.scope() -> {
                 WeatherHelper2.logger?.let {
-                    WeatherLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "app restricted")
+                    JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "app restricted")
                 }
                 // This is the only blocking branch with a side effect beyond logging.
                 this.appUpdateChecker.refresh()
@@ -97,14 +97,14 @@ class PeriodicRefreshParamProvider(
             // Blocks when appRestriction() returns false.
             !this.appRestriction() -> {
                 WeatherHelper2.logger?.let {
-                    WeatherLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "auto refresh is off")
+                    JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "auto refresh is off")
                 }
                 false
             }
             // A result of 3 blocks refresh. Any other value falls through to true.
             3 == this.autoRefreshSetting() -> {
                 WeatherHelper2.logger?.let {
-                    WeatherLogger.logChunked(
+                    JsonTreeLogger.logChunked(
                         it,
                         5,
                         "GetPeriodicRefreshParam",

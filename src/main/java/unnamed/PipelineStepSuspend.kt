@@ -167,7 +167,7 @@ class PipelineStepSuspend(
                 val message = "getAutoCompleteResults] success : " + results.size
                 // With no logger the message is dropped, and a null tag is logged as an empty
                 // string.
-                LoggerHolder.logger?.log(3, tag ?: "", message)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", message) }
                 (target as EventChannel).emitEvent(
                     SwitchLambda(results, input as String, 3),
                 )
@@ -236,7 +236,7 @@ class PipelineStepSuspend(
                 val sources = value as List<*>
                 val message = DependencyBundle.LOG_PREFIX + "] success : " + sources.size
                 // The count is logged before saving, and the list is emitted unchanged afterwards.
-                LoggerHolder.logger?.log(3, "", message)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
                 (input as DependencyBundle).sourceStore.save(sources)
                 downstream.emit(value)
             }

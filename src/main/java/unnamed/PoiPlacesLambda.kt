@@ -36,7 +36,7 @@ class PoiPlacesIntent(
         val types = syntax.state.categoryFilter.categories.filter { it.isSelected }.map { it.type }
         val result = runCatching { viewModel.poiRepository.getPlaces(query, types).first() }
         result.onFailure { throwable ->
-            LoggerProvider.logger?.log(6, tag ?: "", "getPlaces] catch : " + throwable.localizedMessage)
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag ?: "", "getPlaces] catch : " + throwable.localizedMessage) }
             // isLoading must be cleared here, or every later load would return early.
             syntax.reduce { state -> state.copy(isLoading = false) }
             viewModel.errorHandler.handle(syntax, throwable)
@@ -44,7 +44,7 @@ class PoiPlacesIntent(
         // After a failure, places and markers keep their previous values.
         val places = result.getOrNull() ?: return
 
-        LoggerProvider.logger?.log(3, tag ?: "", "getPlaces] size : " + places.size)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", "getPlaces] size : " + places.size) }
         val origin = latLng
         // Nearest first by straight-line distance in meters; without an origin, the repository
         // order is kept.
@@ -92,21 +92,21 @@ class PoiPlacesIntent(
             regions to places
         }
         result.onFailure { throwable ->
-            LoggerProvider.logger?.log(
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                 6,
                 tag ?: "",
                 "getPoiRegionsAndPlaces] catch : " + throwable.localizedMessage
-            )
+            ) }
             syntax.reduce { state -> state.copy(isLoading = false, regionName = regionName) }
             viewModel.errorHandler.handle(syntax, throwable)
         }
         val (regions, places) = result.getOrNull() ?: return
 
-        LoggerProvider.logger?.log(
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
             3,
             tag ?: "",
             "getPoiRegionsAndPlaces] regions size : " + regions.size + ", places size : " + places.size
-        )
+        ) }
         val origin = latLng
         val sortedPlaces = if (origin != null) places.sortedBy { distanceBetween(origin, it) } else places
         syntax.reduce { state ->

@@ -265,10 +265,10 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                         widgetDrawable = nodeUtils.flaggedDrawable
                     }
                     val message = TextHelpers.withPrefix(composer.consume(vy0.d), "glanceId ")
-                    val logger = LoggerHolder.sappLog
+                    val logger = WeatherHelper2.logger
                     // Logged only when sappLog is set, at level 3 with an empty tag.
                     if (logger != null) {
-                        Log2.log(logger, 3, "", message)
+                        JsonTreeLogger.logChunked(logger, 3, "", message)
                     }
                     if (widgetDrawable == null) {
                         // The null and non-null cases use different keys, and both reach

@@ -21,7 +21,7 @@ class ProfileUpdateCheck
         // remote config is checked.
         if (repository.getProfileVersion() < 90502) {
             repository.resetProfile()
-            LoggerHolder.logger?.let { Logger.write(it, 4, "", "IsFeatureProfileUpdateTime] version changed.") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", "IsFeatureProfileUpdateTime] version changed.") }
             return UpdateReason.LOCAL_VERSION_CHANGED
         }
         /**
@@ -29,12 +29,12 @@ class ProfileUpdateCheck
          */
         val onboard = settings.isRemoteConfigSupported()
         if (!onboard) {
-            LoggerHolder.logger?.let { Logger.write(it, 4, "", "IsFeatureProfileUpdateTime] remote config not support.") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", "IsFeatureProfileUpdateTime] remote config not support.") }
             return UpdateReason.NONE
         } else {
             // Expiry is checked only for onboarded profiles.
             if (!repository.isOnboarded()) {
-                LoggerHolder.logger?.let { Logger.write(it, 4, "", "IsFeatureProfileUpdateTime] onboarding not yet") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", "IsFeatureProfileUpdateTime] onboarding not yet") }
                 return UpdateReason.NOT_ONBOARDING_YET
             }
             val updateTime = repository.getUpdateTime()
@@ -43,7 +43,7 @@ class ProfileUpdateCheck
             profileUpdateTemp = expireTime.isBefore(Instant.now())
 
             val message = "IsFeatureProfileUpdateTime] result: ${if (profileUpdateTemp) "EXPIRED"  else "NOT YET"}, updateTime: ${updateTime.toDateTimePrinted()}, expireTime: ${expireTime.toEpochMilli().toDateTimePrinted()}"
-            LoggerHolder.logger?.let { Logger.write(it, 3, "", message) }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
             return if (profileUpdateTemp) {
                 UpdateReason.EXPIRED
             }else {

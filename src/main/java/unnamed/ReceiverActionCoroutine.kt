@@ -35,7 +35,7 @@ class ReceiverActionCoroutine(
                 // Units are reset to the CSC temperature unit after all locations and widgets are
                 // removed.
                 receiver.updateUnits.invoke(receiver.cscFeature.getTemperatureUnit())
-                Log2.logger?.let { AppLogger.log(it, 3, "RetailModeReceiver", "App data reset successfully") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "RetailModeReceiver", "App data reset successfully") }
             }
 
             2 -> {
@@ -47,8 +47,8 @@ class ReceiverActionCoroutine(
 
             3 -> {
                 val receiver = target as SystemActionReceiver
-                Log2.logger?.let {
-                    AppLogger.log(
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(
                         it,
                         3,
                         "SystemActionReceiver",

@@ -26,9 +26,9 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
      */
     override suspend fun schedule(param: RefreshParam) {
         val param1 = param;
-        val logger = TemperatureUnitLogger.logger;
+        val logger = WeatherHelper2.logger;
         if (logger != null) {
-            Log2.logChunked(
+            JsonTreeLogger.logChunked(
                 logger,
                 3,
                 "RefreshManager",
@@ -62,9 +62,9 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
         // override.
         if (updateTime > 0L && System.currentTimeMillis() - updateTime > 43200000L) {
             shouldDequeue = true;
-            val staleLogger = TemperatureUnitLogger.logger;
+            val staleLogger = WeatherHelper2.logger;
             if (staleLogger != null) {
-                Log2.logChunked(
+                JsonTreeLogger.logChunked(
                     staleLogger,
                     5,
                     "RefreshManager",
@@ -122,9 +122,9 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
                     if (existingPriority == param.priority && param.reason.replaceIfSamePriority)
                         1
                     else {
-                        val keepLogger = TemperatureUnitLogger.logger;
+                        val keepLogger = WeatherHelper2.logger;
                         if (keepLogger != null) {
-                            Log2.logChunked(
+                            JsonTreeLogger.logChunked(
                                 keepLogger,
                                 3,
                                 "RefreshManager",
@@ -143,9 +143,9 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
 
     override suspend fun evaluate(from: AutoRefresh.From, reason: AutoRefresh.Reason, extra: String?): RefreshParam? {
         val reason2 = reason;
-        val logger = TemperatureUnitLogger.logger;
+        val logger = WeatherHelper2.logger;
         if (logger != null) {
-            Log2.logChunked(
+            JsonTreeLogger.logChunked(
                 logger,
                 3,
                 "RefreshManager",
@@ -167,9 +167,9 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
                 null;
             };
         } else {
-            val warnLogger = TemperatureUnitLogger.logger;
+            val warnLogger = WeatherHelper2.logger;
             if (warnLogger != null) {
-                Log2.logChunked(
+                JsonTreeLogger.logChunked(
                     warnLogger,
                     5,
                     "RefreshManager",

@@ -18,7 +18,7 @@ class RefreshOnTravelParamProvider(
         // Offline mode is checked first, so the network is never queried when it is on.
         // networkStateCheck must be a NetworkStateCheckImpl, or the cast throws.
         return if (offlineCheck() || !(networkStateCheck as NetworkStateCheckImpl)()) {
-            LogHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshOnTravelParam] abnormal network state") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshOnTravelParam] abnormal network state") }
             null
         } else {
             // The profile reasons are copied unchanged; only from and reason are set here.

@@ -21,16 +21,16 @@ class RefreshOverrideResolver(
     suspend fun shouldOverrideRefresh(): Boolean {
         // Background restriction blocks only when background network access is also unavailable.
         if (isBackgroundRestricted() && !backgroundNetworkCheck()) {
-            LogProvider.logger?.let { AppLogger.log(it, 5, "GetRefreshOverrideParam", "background network restricted") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetRefreshOverrideParam", "background network restricted") }
             return false
         }
         if (!networkCheck()) {
-            LogProvider.logger?.let { AppLogger.log(it, 5, "GetRefreshOverrideParam", "no network") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetRefreshOverrideParam", "no network") }
             return false
         }
 
         if (appRestrictedCheck()) {
-            LogProvider.logger?.let { AppLogger.log(it, 5, "GetRefreshOverrideParam", "app restricted") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetRefreshOverrideParam", "app restricted") }
             return false
         }
         return true
@@ -56,7 +56,7 @@ class RefreshOverrideResolver(
         }
         // When no reason matched, the log shows "Background".
         val message = "evaluation: ${evaluation ?: "Background"}"
-        LogProvider.logger?.let { AppLogger.log(it, 3, "GetRefreshOverrideParam", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "GetRefreshOverrideParam", message) }
         // Returns null when no reason matched or no provider is registered for it. Otherwise it
         // returns the provider's result for this cause, reason and caller.
         return evaluation?.let {

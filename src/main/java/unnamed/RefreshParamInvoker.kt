@@ -31,7 +31,7 @@ internal class RefreshParamInvoker(
             // The check reads the builder's current state.
             if(positionUpdateCheck.invoke(this)) {
                 val message = tagMessage(TAG, "] The position update time arrived.")
-                LogSettings.logger?.log(4, "", message)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", message) }
                 flag = flag or 1
             }
 

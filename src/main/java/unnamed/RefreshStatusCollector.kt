@@ -107,9 +107,9 @@ class RefreshStatusCollector private constructor(
             0 -> {
                 ResultChecks.throwOnFailure(c)
                 val s = "[Observer] status=" + mode + ", isManualRefresh=" + (b.state() as Config).isManualRefresh
-                val c1 = ProgressJob.logger
+                val c1 = WeatherHelper2.logger
                 if (c1 != null) {
-                    LogMessageBuilder.log(c1, 3, "q72", s)
+                    JsonTreeLogger.logChunked(c1, 3, "q72", s)
                 }
                 // Status 2 is ignored entirely.
                 if (mode == 2) {

@@ -43,27 +43,27 @@ public final class RegisteredFenceFetcher extends SuspendLambda implements Funct
             if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED == fenceList.getCode()) {
                 Set data = CollectionPlus.toSet((Iterable) fenceList.toSuccess().getData());
                 String str = "registered fences : " + data;
-                Log2 log = LoggerHolder.logger;
+                JsonTreeLogger log = WeatherHelper2.logger;
                 // Logging is skipped when no logger is installed; the returned value is the same
                 // either way.
                 if (log != null) {
-                    Log2.logChunked(log, 3, "RubinFenceDataSource", str);
+                    JsonTreeLogger.logChunked(log, 3, "RubinFenceDataSource", str);
                     return data;
                 }
                 return data;
             }
             String str2 = "failed to retrieve the context fence list : " + fenceList.getCode();
-            Log2 log2 = LoggerHolder.logger;
+            JsonTreeLogger log2 = WeatherHelper2.logger;
             if (log2 != null) {
-                Log2.logChunked(log2, 5, "RubinFenceDataSource", str2);
+                JsonTreeLogger.logChunked(log2, 5, "RubinFenceDataSource", str2);
                 return null;
             }
             return null;
         } catch (Exception e) {
             String str3 = StringBuilderHelper.valueOf(e.getLocalizedMessage());
-            Log2 log3 = LoggerHolder.logger;
+            JsonTreeLogger log3 = WeatherHelper2.logger;
             if (log3 != null) {
-                Log2.logChunked(log3, 6, "RubinFenceDataSource", str3);
+                JsonTreeLogger.logChunked(log3, 6, "RubinFenceDataSource", str3);
                 return null;
             }
             return null;

@@ -20,7 +20,7 @@ class RemoteRefreshSync(
             return
         }
 
-        Logger?.let {
+        WeatherHelper2.logger?.let {
             JsonTreeLogger.logChunked(it, 3, "RefreshWatchManager", "schedule remote: $param")
         }
 

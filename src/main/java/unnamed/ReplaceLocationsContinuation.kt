@@ -76,9 +76,9 @@ class ReplaceLocationsContinuation private constructor(
                     .groupBy({ it.weatherKey }, { it.widgetId })
             // Two widget ids under key "A" log as {A=2}.
             val widgetSnapshot = widgetIdsByWeatherKey.mapValues { it.value.size }
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                AppLogger.log(logger, 4, "ReplaceLocationsForCpChange", "widget snapshot: $widgetSnapshot")
+                JsonTreeLogger.logChunked(logger, 4, "ReplaceLocationsForCpChange", "widget snapshot: $widgetSnapshot")
             }
 
             // Reserved locations are removed from the repository, but fetchReplacements still
@@ -278,9 +278,9 @@ class ReplaceLocationsContinuation private constructor(
         widgetIdsByWeatherKey: Map<String, List<Int>>,
     ): List<*> {
         val replacementSource = controller.replacementSource
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            AppLogger.log(logger, 4, "FetchReplacementWeathers", "invoke")
+            JsonTreeLogger.logChunked(logger, 4, "FetchReplacementWeathers", "invoke")
         }
         val fetchedWeathers = kqa.B(ki0(ib1(weathers, replacementSource, null, 5.toByte()), 22.toByte())) as List<*>
         return kqa.B(

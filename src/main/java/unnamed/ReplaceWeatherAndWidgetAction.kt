@@ -18,7 +18,7 @@ class ReplaceWeatherAndWidgetAction(
             oldWeathers.firstOrNull { it.location.priority == new.location.priority }?.let { old ->
                 val message = "ReplaceWidget new: ${new.location.cityName} old: ${old.location.cityName}"
                 WeatherHelper2.logger?.let { logger ->
-                    Logger.log(logger, 3, "ReplaceWeatherAndWidget", message)
+                    JsonTreeLogger.logChunked(logger, 3, "ReplaceWeatherAndWidget", message)
                 }
                 // Widgets bound to the old key are moved to the new key; a missing or empty list
                 // skips this.

@@ -12,7 +12,7 @@ internal class RepresentWeatherLoader(
 ) {
     suspend fun fetchRepresentWeather() {
         if (!settings.isRepresentEnabled()) {
-            LoggerHolder.logger?.log(3, TAG ?: "", "not support represent")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG ?: "", "not support represent") }
             return
         }
         val representCode = representCodeProvider()
@@ -27,7 +27,7 @@ internal class RepresentWeatherLoader(
                 // An empty flow makes first() throw; that failure is caught here, logged below,
                 // and nothing is stored.
                 val result = runCatching {
-                    LoggerHolder.logger?.log(4, TAG ?: "", "start")
+                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG ?: "", "start") }
                     weatherFetcher().first()
                 }
                 val weather = result.getOrNull()
@@ -37,11 +37,11 @@ internal class RepresentWeatherLoader(
                         setValue("RepresentLongitude", weather.location.longitude)
                         // The code is written last, after both coordinates from the same result.
                         setValue("RepresentCode", representCode)
-                        LoggerHolder.logger?.log(4, TAG ?: "", "success")
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG ?: "", "success") }
                     }
                 } else {
                     result.exceptionOrNull()?.let {
-                        LoggerHolder.logger?.log(6, TAG ?: "", "error ${it.localizedMessage}")
+                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, TAG ?: "", "error ${it.localizedMessage}") }
                     }
                 }
                 // A failed fetch returns without storing anything, so the stored code still
@@ -49,7 +49,7 @@ internal class RepresentWeatherLoader(
                 return
             }
         }
-        LoggerHolder.logger?.log(3, TAG ?: "", "not started")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG ?: "", "not started") }
     }
 
     companion object {

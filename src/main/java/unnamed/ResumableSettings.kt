@@ -75,7 +75,7 @@ internal suspend fun resumableSettings(
             val scope = holder as ReduceScope
             val tag = InfoViewModel::class.simpleName
             // Logs only when a logger is set. A null class name becomes an empty tag.
-            LoggerHolder.logger?.let { Logger.log(it, 3, tag ?: "", "reduceInfoMinimize") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", "reduceInfoMinimize") }
             scope.reduce(FlagReducer(12, enabled))
         }
         5 -> {
@@ -116,7 +116,7 @@ internal suspend fun resumableSettings(
             cw.analytics.sendEvent(6L, "900", "9015", (if (enabled) 1 else 0).toString())
             cw.settings.values.put(if (enabled) 1 else 0, "S9003")
 
-            LoggerHolder.logger?.let { Logger.log(it, 3, "SettingsIntent", "setAppIcon, enable :$enabled") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "SettingsIntent", "setAppIcon, enable :$enabled") }
 
             scope.reduce(FlagReducer(18, enabled))
         }

@@ -32,7 +32,7 @@ internal class RetryObserveErrorLogger(
 
         if (variant.toInt() != 11) {
             WeatherHelper2.logger?.let {
-                WeatherLogger.log(it, 6, tag ?: "", "$message${error.localizedMessage}")
+                JsonTreeLogger.logChunked(it, 6, tag ?: "", "$message${error.localizedMessage}")
             }
             // Other variants allow three attempts: counts 0, 1 and 2 pause one second and retry,
             // and from 3 on false stops retrying.

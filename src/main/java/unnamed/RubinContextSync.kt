@@ -9,7 +9,7 @@ internal class RubinContextSync(
     private val holder: SuspendBooleanProvider
 ) {
     suspend fun sync() {
-        LoggerHolder.logger?.log(3, "SyncRubinContext", "sync context fences for state : $state")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SyncRubinContext", "sync context fences for state : $state") }
         val fenceDataSource = holder.dataSource as FenceDataSource
         // A null fence set ends the sync with no fence added or removed.
         val fenceKeys: Set<String> = withContext(fenceDataSource.dispatcher) {

@@ -20,7 +20,7 @@ class ScenarioDetailHandler(
      */
     suspend fun handle(category: Int, resultCode: Int): ProcessResult {
         val message = "Scenario] Detail Process from : $category , code : $resultCode"
-        LoggerHolder.logger?.let { Log2.log(it, 3, "", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
         when {
             20 == category && 5 == resultCode -> {
                 // The permission is requested only when the condition holds and it is not already

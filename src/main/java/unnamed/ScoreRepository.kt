@@ -106,7 +106,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
             score = 0
         } else {
             score = if (state.currentLocation != 0) 10 else 0
-            logger?.let { AppLogger.log(it, 3, "", "CurrentScore : $score") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "CurrentScore : $score") }
             score += getAppWidgetScore(state)
             score += getAddedLocationScore(state)
             score += getFaceWidgetScore(state)
@@ -119,7 +119,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
                 3 -> 2
                 else -> 1
             }
-            logger?.let { AppLogger.log(it, 3, "", "AutoRefresh ${state.autoRefreshPeriod} Score : $autoRefresh") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "AutoRefresh ${state.autoRefreshPeriod} Score : $autoRefresh") }
             score += autoRefresh
             score += getEdgeScore(state)
             score += getAppIconScore(state)
@@ -130,7 +130,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
                 activity.numberOfDetailEntry <= 14 -> 7
                 else -> ScoreMath.stepScore(activity.numberOfDetailEntry, 14, 3, 7)
             }
-            logger?.let { AppLogger.log(it, 3, "", "NumberOfDetail ${activity.numberOfDetailEntry} Score : $detailScore") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfDetail ${activity.numberOfDetailEntry} Score : $detailScore") }
             score += detailScore
 
             val webScore = when {
@@ -139,23 +139,23 @@ class ScoreRepository(val store: UserStatsMonitor) {
                 activity.numberOfWebJump <= 14 -> 10
                 else -> ScoreMath.stepScore(activity.numberOfWebJump, 14, 2, 15)
             }
-            logger?.let { AppLogger.log(it, 3, "", "NumberOfWeb ${activity.numberOfWebJump} Score : $webScore") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfWeb ${activity.numberOfWebJump} Score : $webScore") }
             score += webScore
 
             val searchScore = if (activity.numberOfSearchEntry > 0) 2 else 0
-            logger?.let { AppLogger.log(it, 3, "", "NumberOfSearch ${activity.numberOfSearchEntry} Score : $searchScore") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfSearch ${activity.numberOfSearchEntry} Score : $searchScore") }
             score += searchScore
 
             val locationScore = if (activity.numberOfLocationsEntry > 0) 2 else 0
-            logger?.let { AppLogger.log(it, 3, "", "NumberOfLocation ${activity.numberOfLocationsEntry} Score : $locationScore") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfLocation ${activity.numberOfLocationsEntry} Score : $locationScore") }
             score += locationScore
 
             val locationEditingScore = if (activity.numberOfLocationsEditing > 0) 2 else 0
-            logger?.let { AppLogger.log(it, 3, "", "NumberOfLocationEditing ${activity.numberOfLocationsEditing} Score : $locationEditingScore") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfLocationEditing ${activity.numberOfLocationsEditing} Score : $locationEditingScore") }
             score += locationEditingScore
 
             val settingScore = if (activity.numberOfSettingEntity > 0) 2 else 0
-            logger?.let { AppLogger.log(it, 3, "", "NumberOfSetting ${activity.numberOfSettingEntity} Score : $settingScore") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfSetting ${activity.numberOfSettingEntity} Score : $settingScore") }
             score += settingScore
         }
 
@@ -180,7 +180,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
      * saved.
      */
     suspend fun incrementCounter(index: Int) {
-        logger?.let { AppLogger.log(it, 3, "eba", "activity on bus] event: $index") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "eba", "activity on bus] event: $index") }
         val data = store.collectStats()
         val updated = when (index) {
             0 -> data.activity.copy(numberOfDetailEntry = data.activity.numberOfDetailEntry + 1)
@@ -198,7 +198,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
     }
 
     suspend fun recordDuration(index: Int, duration: Int) {
-        logger?.let { AppLogger.log(it, 3, "eba", "duration event on bus] event: $index, duration: $duration") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "eba", "duration event on bus] event: $index, duration: $duration") }
         val data = store.collectStats()
         val prevAvg = data.duration
         val count = when (index) {

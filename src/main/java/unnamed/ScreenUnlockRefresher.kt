@@ -43,15 +43,15 @@ class ScreenUnlockRefresher(
         // level 5.
         return when {
             backgroundRestrictionChecker() -> {
-                WeatherHelper2.logger?.logChunked(5, "GetScreenUnlockRefreshParam", "background network restricted")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "background network restricted") }
                 false
             }
             !networkChecker() -> {
-                WeatherHelper2.logger?.logChunked(5, "GetScreenUnlockRefreshParam", "no network")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "no network") }
                 false
             }
             appRestrictionChecker() -> {
-                WeatherHelper2.logger?.logChunked(5, "GetScreenUnlockRefreshParam", "app restricted")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "app restricted") }
                 false
             }
             else -> true

@@ -15,7 +15,7 @@ class SearchFailureHandler(
 
         val tag = LocationUpdater.TAG
         val message = "getAutoCompleteResults] error $error"
-        WeatherLog.logger?.log(6, tag ?: "", message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag ?: "", message) }
 
         // Network errors are checked before retryable ones. Everything else goes to the general
         // location error handler.
@@ -35,7 +35,7 @@ class SearchFailureHandler(
     internal suspend fun handleSearchFailure(error: Throwable) {
         val tag = LocationUpdater.TAG ?: ""
         val message = "getSearchResults] error $error ${error.cause}"
-        WeatherLog.logger?.log(6, tag, message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag, message) }
         when {
             // Unlike autocomplete failures, this path never compares against lastQuery and always
             // reports the query given at construction.

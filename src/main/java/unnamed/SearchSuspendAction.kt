@@ -12,7 +12,7 @@ class SearchSuspendAction(
             0 -> {
                 val tag = LocationUpdater.TAG
                 val msg = "getAutoCompleteResults] key=$key"
-                LoggerHolder.logger?.let { Log2.logChunked(it, 3, tag ?: "", msg) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", msg) }
 
                 // Throws ClassCastException if the state is not a SearchState; an idle state has
                 // no query, so any key passes the check below.
@@ -42,7 +42,7 @@ class SearchSuspendAction(
             else -> {
                 val tag = LocationUpdater.TAG
                 val msg = "getSearchResults] key=$key"
-                LoggerHolder.logger?.let { Log2.logChunked(it, 3, tag ?: "", msg) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", msg) }
 
                 val cachedResults = MutableCell()
                 // Starts as EmptyResults.instance rather than null before the collector receives

@@ -83,9 +83,9 @@ abstract class SearchViewController(
             // taken instead.
             val supportViaPm = runCatching { searchView.E() }.getOrDefault(false)
             val message = "supportSvi : $supportViaPm"
-            val logger = AppLog.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 3, "SEARCH", message)
+                JsonTreeLogger.logChunked(logger, 3, "SEARCH", message)
             }
             voiceButton.setColorFilter(voiceButton.context.getColor(ColorResources2.col_def_action_button_tint_color))
             if (supportViaPm) {
@@ -117,9 +117,9 @@ abstract class SearchViewController(
 
 
     fun clearQueryFocus() {
-        val logger = AppLog.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 3, "SEARCH", "clearFocus")
+            JsonTreeLogger.logChunked(logger, 3, "SEARCH", "clearFocus")
         }
         queryEditor.clearFocus()
         hideKeyboard()

@@ -35,14 +35,14 @@ class SecStatusTracking(
         // after the last send still counts as too soon, and a missing "send_time" (0) always lets
         // the send go ahead.
         if (System.currentTimeMillis() <= lastSent + 86_400_000L) {
-            LoggerHolder.logger?.let {
-                Log2.logChunked(it, Log.WARN, "", "SecStatusTracking] do not reach to send all time")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, Log.WARN, "", "SecStatusTracking] do not reach to send all time")
             }
             return false
         }
         val data = buildStatus()
         val message = "sendAllStatus $data"
-        LoggerHolder.logger?.let { Log2.logChunked(it, Log.INFO, "", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.INFO, "", message) }
         // This is always reported as "OFF", whatever the device state.
         source.putString("FaceWidget weather", "OFF")
         source.putInt(data.addedCurrentLocation, "Added current location")

@@ -37,7 +37,7 @@ public final class SecureRecaAnalyticsTracker extends StatusPreferences {
         if (!tracker.initialized) {
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                JsonTreeLogger.log(logger, 3, "SecURecaAnalytics", "NOT INITIALIZED");
+                JsonTreeLogger.logChunked(logger, 3, "SecURecaAnalytics", "NOT INITIALIZED");
                 return;
             }
         } else {
@@ -53,7 +53,7 @@ public final class SecureRecaAnalyticsTracker extends StatusPreferences {
                 if (!ObjectUtils.equalsNullSafe(Build.TYPE, "user")) {
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        JsonTreeLogger.log(logger, 3, "SecURecaAnalytics", message);
+                        JsonTreeLogger.logChunked(logger, 3, "SecURecaAnalytics", message);
                         return;
                     }
                 }
@@ -64,7 +64,7 @@ public final class SecureRecaAnalyticsTracker extends StatusPreferences {
                     if (errorMessage == null) {
                         errorMessage = "";
                     }
-                    JsonTreeLogger.log(logger, 6, "SecURecaAnalytics", errorMessage);
+                    JsonTreeLogger.logChunked(logger, 6, "SecURecaAnalytics", errorMessage);
                 }
             }
         }

@@ -531,7 +531,7 @@ public class ServiceHolder implements FragmentResultListener2, InsetsCallback, I
       String message = StringConcat.join("Coil RemoteImageView] onError at ", imageView.getImageName(), " ", result.throwable.getMessage());
       JsonTreeLogger logger = WeatherHelper2.logger;
       if (logger != null) {
-         JsonTreeLogger.log(logger, 3, "", message);
+         JsonTreeLogger.logChunked(logger, 3, "", message);
       }
 
       imageView.setBackground(DrawableLoader.load(imageView.getContext(), DrawableResources.detail_content_bg));

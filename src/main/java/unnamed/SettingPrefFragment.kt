@@ -59,7 +59,7 @@ class SettingPrefFragment :
     }
 
     override fun onCreatePreferences() {
-        LoggerHolder.logger?.log(Log.DEBUG, TAG, "onCreatePreferences")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onCreatePreferences") }
         // Foldable devices (currently folded, or built as the fold type) drop all list padding.
         // Other devices keep the default.
         if (deviceService.isFolded() ||
@@ -96,7 +96,7 @@ class SettingPrefFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        LoggerHolder.logger?.log(Log.DEBUG, TAG, "onCreate arguments: $arguments")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onCreate arguments: $arguments") }
         super.onCreate(savedInstanceState)
         settingViewModel.settingsIntent.gearPopup.holder.viewModel?.dispatch {
             postSideEffect(SettingsSideEffect.ShowSettingGearPopup)
@@ -108,7 +108,7 @@ class SettingPrefFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        LoggerHolder.logger?.log(Log.DEBUG, TAG, "onCreateView")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onCreateView") }
         viewLifecycleOwner.lifecycle.addObserver(LifecycleLogger(TAG))
 
         // This throws ClassCastException if the superclass view is not a ViewGroup.
@@ -123,13 +123,13 @@ class SettingPrefFragment :
                 try {
                     settingViewModel.settingsIntent.initFeedbackUrl()
                 } catch (ignore: Exception) {
-                    LoggerHolder.logger?.log(Log.ERROR, TAG, "initFeedbackUrl - exception")
+                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, TAG, "initFeedbackUrl - exception") }
                 }
             }
         }
 
         settingViewModel.settingState.observe(viewLifecycleOwner) { settingState ->
-            LoggerHolder.logger?.log(Log.DEBUG, TAG, "settingState. $settingState")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "settingState. $settingState") }
         }
 
         lifecycleScope.launch {
@@ -223,7 +223,7 @@ class SettingPrefFragment :
             val settingsIntent = settingViewModel.settingsIntent
             val appIcon = activity?.application?.let { AppIconChecker.isEnabled(it) } ?: false
             val appIconState = settingsIntent.appIconState
-            LoggerHolder.logger?.log(Log.DEBUG, "SettingsIntent", "reduceSetAppIcon enable : $appIcon")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "SettingsIntent", "reduceSetAppIcon enable : $appIcon") }
             appIconState.appIconController.setEnabled(appIcon)
             val appIconValue = if (appIcon) 1 else 0
             // The app icon state is logged as "1" or "0".
@@ -250,7 +250,7 @@ class SettingPrefFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LoggerHolder.logger?.log(Log.DEBUG, TAG, "onViewCreated")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onViewCreated") }
 
         val footerSpace = findPreference<BottomPaddingPreference>("footer_space")
         val currentContext = context
@@ -290,7 +290,7 @@ class SettingPrefFragment :
         }
         findPreference<Preference>("footer_space")?.let { footer ->
             listView?.doOnLayout {
-                LoggerHolder.logger?.log(Log.DEBUG, TAG, "bottom margin $footer")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "bottom margin $footer") }
             }
         }
     }
@@ -304,7 +304,7 @@ class SettingPrefFragment :
             return false
         }
 
-        LoggerHolder.logger?.log(Log.DEBUG, TAG, "onPreferenceChange ${preference.key} value $value")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onPreferenceChange ${preference.key} value $value") }
         when (preference.key) {
             "SHOW_ANIMATIONS" -> {
                 val settingsIntent = settingViewModel.settingsIntent
@@ -363,7 +363,7 @@ class SettingPrefFragment :
      */
     override fun onPreferenceClick(preference: Preference): Boolean {
         val key: String? = preference.key
-        LoggerHolder.logger?.log(Log.ERROR, TAG, "onPreferenceClick $key")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, TAG, "onPreferenceClick $key") }
         if (key == null) {
             return false
         }

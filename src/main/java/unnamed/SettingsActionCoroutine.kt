@@ -377,11 +377,11 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The tag and logger are read on each run. When LoggerHolder.logger is null,
                     // logging is skipped and the action still goes ahead.
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
                         // Logged before the action is handed to the collector, so the log entry
                         // appears even if that call fails or suspends.
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -410,9 +410,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -441,9 +441,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -472,9 +472,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -503,9 +503,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -534,9 +534,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -565,9 +565,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -596,9 +596,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -669,9 +669,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -702,9 +702,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,
@@ -735,9 +735,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.logChunked(
+                        JsonTreeLogger.logChunked(
                             logger,
                             3,
                             tag,

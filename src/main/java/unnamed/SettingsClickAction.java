@@ -33,10 +33,10 @@ public final class SettingsClickAction implements Supplier2 {
                 viewModel.onRefresh();
                 return unit;
             case 2: {
-                JsonTreeLogger logger = LoggerHolder.logger;
+                JsonTreeLogger logger = WeatherHelper2.logger;
                 // Logging is skipped when no logger has been set. The action still runs.
                 if (logger != null) {
-                    JsonTreeLogger.log(logger, 3, "", "onLightBackgroundSelected");
+                    JsonTreeLogger.logChunked(logger, 3, "", "onLightBackgroundSelected");
                 }
 
                 // The code passed to SettingUpdateAction does not follow the case number: light
@@ -49,9 +49,9 @@ public final class SettingsClickAction implements Supplier2 {
                 return unit;
             }
             case 3: {
-                JsonTreeLogger logger2 = LoggerHolder.logger;
+                JsonTreeLogger logger2 = WeatherHelper2.logger;
                 if (logger2 != null) {
-                    JsonTreeLogger.log(logger2, 3, "", "onDarkBackgroundSelected");
+                    JsonTreeLogger.logChunked(logger2, 3, "", "onDarkBackgroundSelected");
                 }
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
@@ -61,9 +61,9 @@ public final class SettingsClickAction implements Supplier2 {
                 return unit;
             }
             case 4: {
-                JsonTreeLogger logger3 = LoggerHolder.logger;
+                JsonTreeLogger logger3 = WeatherHelper2.logger;
                 if (logger3 != null) {
-                    JsonTreeLogger.log(logger3, 3, "", "onMatchDarkModeTextSelected");
+                    JsonTreeLogger.logChunked(logger3, 3, "", "onMatchDarkModeTextSelected");
                 }
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
@@ -73,9 +73,9 @@ public final class SettingsClickAction implements Supplier2 {
                 return unit;
             }
             case 5: {
-                JsonTreeLogger logger4 = LoggerHolder.logger;
+                JsonTreeLogger logger4 = WeatherHelper2.logger;
                 if (logger4 != null) {
-                    JsonTreeLogger.log(logger4, 3, "", "onLightTextSelected");
+                    JsonTreeLogger.logChunked(logger4, 3, "", "onLightTextSelected");
                 }
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
@@ -85,9 +85,9 @@ public final class SettingsClickAction implements Supplier2 {
                 return unit;
             }
             case 6: {
-                JsonTreeLogger logger5 = LoggerHolder.logger;
+                JsonTreeLogger logger5 = WeatherHelper2.logger;
                 if (logger5 != null) {
-                    JsonTreeLogger.log(logger5, 3, "", "onDarkTextSelected");
+                    JsonTreeLogger.logChunked(logger5, 3, "", "onDarkTextSelected");
                 }
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
@@ -107,9 +107,9 @@ public final class SettingsClickAction implements Supplier2 {
                 viewModel.onOptionSelected(1);
                 return unit;
             case 10: {
-                JsonTreeLogger logger6 = LoggerHolder.logger;
+                JsonTreeLogger logger6 = WeatherHelper2.logger;
                 if (logger6 != null) {
-                    JsonTreeLogger.log(logger6, 3, "", "onShowDailySelected");
+                    JsonTreeLogger.logChunked(logger6, 3, "", "onShowDailySelected");
                 }
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
@@ -125,9 +125,9 @@ public final class SettingsClickAction implements Supplier2 {
                 viewModel.onOptionSelected(4);
                 return unit;
             case 13: {
-                JsonTreeLogger logger7 = LoggerHolder.logger;
+                JsonTreeLogger logger7 = WeatherHelper2.logger;
                 if (logger7 != null) {
-                    JsonTreeLogger.log(logger7, 3, "", "onShowHourlySelected");
+                    JsonTreeLogger.logChunked(logger7, 3, "", "onShowHourlySelected");
                 }
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
@@ -137,9 +137,9 @@ public final class SettingsClickAction implements Supplier2 {
                 return unit;
             }
             default: {
-                JsonTreeLogger logger8 = LoggerHolder.logger;
+                JsonTreeLogger logger8 = WeatherHelper2.logger;
                 if (logger8 != null) {
-                    JsonTreeLogger.log(logger8, 3, "", "onChangeLocationClicked");
+                    JsonTreeLogger.logChunked(logger8, 3, "", "onChangeLocationClicked");
                 }
 
                 // This action is built without the view model; it gets 2 and null.

@@ -35,9 +35,9 @@ class SettingsFlowCollector(
 
     private suspend fun onSettingsEntity(entity: SettingsEntity) {
         val s = "settingsEntity : $entity"
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.logChunked(logger, 3, "SettingsIntent", s)
+            JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", s)
         }
         // For index 1 the check is skipped and checked is always false.
         val isFixed = index == 1

@@ -18,45 +18,45 @@ class SettingsIntentAction2(
     suspend fun execute(receiver: Any?) {
         when (actionId.toInt()) {
             0 -> {
-                WeatherHelper2.logger?.log(3, "SettingsIntent", "navigateToNotice")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToNotice") }
                 (receiver as IntentScope).postEffect(NavigateToNotice)
             }
 
             1 -> {
-                WeatherHelper2.logger?.log(3, "SettingsIntent", "navigateToNotification")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToNotification") }
                 (receiver as IntentScope).postEffect(NavigateToNotification)
             }
 
             // Ids 2, 9, 14 and 15 post their effect without logging.
             2 -> (receiver as IntentScope).postEffect(SettingsNavigation)
             3 -> {
-                WeatherHelper2.logger?.log(3, "SettingsIntent", "navigateToPermission")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToPermission") }
                 (receiver as IntentScope).postEffect(NavigateToPermission)
             }
 
             4 -> {
-                WeatherHelper2.logger?.log(3, "SettingsIntent", "navigateToPrivacyPolicy")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToPrivacyPolicy") }
                 (receiver as IntentScope).postEffect(NavigateToPrivacyPolicy)
             }
 
             5 -> {
-                WeatherHelper2.logger?.log(3, "SettingsIntent", "navigateToUnit")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToUnit") }
                 (receiver as IntentScope).postEffect(NavigateToUnit)
             }
 
             6 -> {
-                WeatherHelper2.logger?.log(3, "SettingsIntent", "navigateToUseCurrentLocation")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToUseCurrentLocation") }
                 (receiver as IntentScope).postEffect(NavigateToUseCurrentLocation)
             }
 
             // Always enables the icon; flag is ignored here.
             7 -> {
-                WeatherHelper2.logger?.log(3, "SettingsIntent", "setAppIconState, enable :true")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "setAppIconState, enable :true") }
                 (receiver as IntentScope).reduceState { state -> state.copy(isAppIconEnabled = true) }
             }
 
             8 -> {
-                WeatherHelper2.logger?.log(3, "SettingsIntent", "showAppIconIfNoWidget")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "showAppIconIfNoWidget") }
                 (receiver as IntentScope).postEffect(ShowAppIconIfNoWidget)
             }
 

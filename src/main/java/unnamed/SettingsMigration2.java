@@ -19,9 +19,9 @@ public final class SettingsMigration2 extends StatusPreferences {
         // default of 0, triggers the work, and 17 is written at the end.
         int version = this.statusPrefs.getInt("version", 0);
         if (17 != version) {
-            WeatherLogger logger = LoggerHolder.logger;
+            JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                WeatherLogger.log(logger, 3, "", "init SecStatusAnalytics");
+                JsonTreeLogger.logChunked(logger, 3, "", "init SecStatusAnalytics");
             }
             // Seeds configPrefs from cache only for keys it lacks, so stored values are never
             // overwritten. Values other than Integer, String or Boolean are skipped.

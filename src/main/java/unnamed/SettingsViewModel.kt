@@ -71,9 +71,9 @@ class SettingsViewModel(
     init {
         // Registers this view model on holder before any task below is launched.
         holder.node = this
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 3, "SettingsIntent", "SettingsViewModel init")
+            JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", "SettingsViewModel init")
         }
 
         // Both start tasks share one handler source and differ only in mode 0 and 1; each launches

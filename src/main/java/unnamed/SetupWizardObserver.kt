@@ -20,9 +20,9 @@ public class SetupWizardObserver(
     public suspend fun observeSetupCompletion() {
         val isCompleted = this.setupCompletionCheck.get().invoke()
         if (isCompleted) {
-            val logger2 = LoggerHolder.logger
+            val logger2 = WeatherHelper2.logger
             if (logger2 != null) {
-                Logger.log(logger2, 4, "ObserveSetupWizardCompletion", "skip")
+                JsonTreeLogger.logChunked(logger2, 4, "ObserveSetupWizardCompletion", "skip")
             }
         } else {
             val job = this.observeJob
@@ -31,9 +31,9 @@ public class SetupWizardObserver(
             if (job == null || !job.isActive) {
                 this.observeJob = this.scope.launch { completionAction.get().invoke() }
             } else {
-                val logger3 = LoggerHolder.logger
+                val logger3 = WeatherHelper2.logger
                 if (logger3 != null) {
-                    Logger.log(logger3, 4, "ObserveSetupWizardCompletion", "skip")
+                    JsonTreeLogger.logChunked(logger3, 4, "ObserveSetupWizardCompletion", "skip")
                 }
             }
         }

@@ -52,11 +52,11 @@ internal class ShortIntervalRefreshParamProvider @Inject constructor(
      */
     private suspend fun getShortIntervalRefreshParam(): Boolean {
         if (!checkNetwork()) {
-            LogHolder.logger?.let { Logger.log(it, 5, TAG, "no network") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "no network") }
             return false
         }
         if (appRestrictedCheck()) {
-            LogHolder.logger?.let { Logger.log(it, 5, TAG, "app restricted") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "app restricted") }
             return false
         }
         return true

@@ -47,7 +47,7 @@ class SideEffectCollector(
     private suspend fun syncCurrentLocation(value: Any?) {
         try {
             val reason = value as SyncReason
-            LogConfig.logger?.let { AppLogger.log(it, 3, "ObserveCurrentLocationDataSync", "sync reason : $reason") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "ObserveCurrentLocationDataSync", "sync reason : $reason") }
             (target as ApiSyncTask).source.sync(reason, null)
         } catch (error: CancellationException) {
             // Rethrown so the catch-all below cannot swallow coroutine cancellation. Kotlin's
@@ -56,19 +56,19 @@ class SideEffectCollector(
         } catch (error: Throwable) {
             // Swallowed after logging, so one failed sync does not end the flow and the next value
             // is still handled.
-            LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
         }
     }
 
     private suspend fun syncFavoriteLocation(value: Any?) {
         try {
             val locationId = value as String
-            LogConfig.logger?.let { AppLogger.log(it, 4, "ObserveFavoriteLocationDataSync", "sync reason : DataSyncReason.FAVORITE_LOCATION_UPDATED") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveFavoriteLocationDataSync", "sync reason : DataSyncReason.FAVORITE_LOCATION_UPDATED") }
             (target as FlowCollectorImpl).source.sync(SyncReason.FAVORITE_LOCATION_UPDATED, locationId)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
         }
     }
 
@@ -82,31 +82,31 @@ class SideEffectCollector(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
         }
     }
 
     private suspend fun syncLifeStyle(value: Any?) {
         try {
             val items = value as List<*>
-            LogConfig.logger?.let { AppLogger.log(it, 4, "ObserveLifeStyleDataSync", "sync reason : DataSyncReason.LIFE_STYLE_SETTINGS_UPDATED") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveLifeStyleDataSync", "sync reason : DataSyncReason.LIFE_STYLE_SETTINGS_UPDATED") }
             (target as ThemeUseCase).source.sync(SyncReason.LIFE_STYLE_SETTINGS_UPDATED, items)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
         }
     }
 
     private suspend fun syncLocationAdded(value: Any?) {
         try {
             val weatherInfoList = value as List<*>
-            LogConfig.logger?.let { AppLogger.log(it, 4, "ObserveLocAddedDataSync", "sync reason : DataSyncReason.LOCATION_ADDED ${weatherInfoList.size}") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveLocAddedDataSync", "sync reason : DataSyncReason.LOCATION_ADDED ${weatherInfoList.size}") }
             (target as ApiSyncTask).source.sync(SyncReason.LOCATION_ADDED, weatherInfoList)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
         }
     }
 
@@ -120,7 +120,7 @@ class SideEffectCollector(
                 val sideEffect = value as AboutEvent
                 val component = target as AboutFragment
                 val holder = component.argsDelegate
-                LogConfig.logger?.let { AppLogger.log(it, 3, "AboutFragment", "observeSideEffect] $sideEffect") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "AboutFragment", "observeSideEffect] $sideEffect") }
                 when (sideEffect) {
                     is OpenLicenceEvent -> {
                         val aboutViewState = holder.value as AboutViewState
@@ -142,7 +142,7 @@ class SideEffectCollector(
                     }
                     is OpenTermsEvent -> {
                         val aboutViewState = holder.value as AboutViewState
-                        LogConfig.logger?.let { AppLogger.log(it, 3, "AboutFragment", "onStartTermsAndConditions") }
+                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "AboutFragment", "onStartTermsAndConditions") }
                         aboutViewState.fragment.activity?.let { activity ->
                             val activityNavigator = aboutViewState.navigator
                             val intent = Intent("android.intent.action.VIEW")
@@ -166,7 +166,7 @@ class SideEffectCollector(
                         // through onStartSamsungApps instead.
                         if (appUpdateResult == 2 || appUpdateResult == 3) {
                             val aboutViewState = holder.value as AboutViewState
-                            LogConfig.logger?.let { AppLogger.log(it, 3, "AboutFragment", "onStartSamsungApps") }
+                            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "AboutFragment", "onStartSamsungApps") }
                             aboutViewState.fragment.activity?.let { activity ->
                                 aboutViewState.navigator.openSamsungApps(activity)
                             }
@@ -194,7 +194,7 @@ class SideEffectCollector(
             1 -> {
                 val updateStateAsInt = (value as Number).toInt()
                 val intents = (target as AppUpdateStateCoroutine).intents
-                LogConfig.logger?.let { AppLogger.log(it, 3, "", "getAppUpdateState $updateStateAsInt") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "getAppUpdateState $updateStateAsInt") }
                 // State 5 dispatches InstallEvent first, then the AppUpdateEvent that every state
                 // gets.
                 if (updateStateAsInt == 5) {
@@ -296,7 +296,7 @@ class SideEffectCollector(
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
                 }
             }
             10 -> {
@@ -330,7 +330,7 @@ class SideEffectCollector(
             14 -> {
                 val lifestyleEvent = value as LifestyleEvent
                 val lifestyleSettingsFragment = target as LifestyleSettingsFragment
-                LogConfig.logger?.let { AppLogger.log(it, 3, "", "lifestyle setting mvi side effect : $lifestyleEvent") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "lifestyle setting mvi side effect : $lifestyleEvent") }
                 when (lifestyleEvent) {
                     LifestyleEvent.CantTurnOffAll -> {
                         // Cancels any toast still showing, so repeated taps replace the message
@@ -410,12 +410,12 @@ class SideEffectCollector(
                     // Only the type is checked; the number is not passed on, and every value
                     // reports the same error reason.
                     val listener = (value as Number).toInt()
-                    LogConfig.logger?.let { AppLogger.log(it, 5, "ObserveAddCurrentFailedDataSync", "sync reason : DataSyncErrorReason.CURRENT_LOCATION_ERROR") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "ObserveAddCurrentFailedDataSync", "sync reason : DataSyncErrorReason.CURRENT_LOCATION_ERROR") }
                     (target as AddCurrentFailedSync).source.syncError(SyncErrorReason.CURRENT_LOCATION_ERROR)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
                 }
             }
             20 -> {
@@ -423,23 +423,23 @@ class SideEffectCollector(
                     // The cast enforces a Boolean; the flag is passed through as the sync
                     // argument.
                     val isNightModeAsInt = value as Boolean
-                    LogConfig.logger?.let { AppLogger.log(it, 4, "ObserveAppLaunchedDataSync", "sync reason : DataSyncReason.APP_LAUNCHED") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveAppLaunchedDataSync", "sync reason : DataSyncReason.APP_LAUNCHED") }
                     (target as FlowCollectorImpl).source.sync(SyncReason.APP_LAUNCHED, isNightModeAsInt)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
                 }
             }
             21 -> {
                 try {
                     val updateState = (value as Number).toInt()
-                    LogConfig.logger?.let { AppLogger.log(it, 4, "ObserveAppUpdateDataSync", "sync reason : DataSyncReason.APP_UPDATE_STATUS_UPDATED") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveAppUpdateDataSync", "sync reason : DataSyncReason.APP_UPDATE_STATUS_UPDATED") }
                     (target as FlowCollectorImpl).source.sync(SyncReason.APP_UPDATE_STATUS_UPDATED, updateState)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
                 }
             }
             22 -> {
@@ -449,18 +449,18 @@ class SideEffectCollector(
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
                 }
             }
             23 -> {
                 try {
                     val str = value as String
-                    LogConfig.logger?.let { AppLogger.log(it, 4, "ObserveCpTypeDataSync", "sync reason : DataSyncReason.CP_TYPE_UPDATED $str") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveCpTypeDataSync", "sync reason : DataSyncReason.CP_TYPE_UPDATED $str") }
                     (target as FlowCollectorImpl).source.sync(SyncReason.CP_TYPE_UPDATED, str)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
                 }
             }
             24 -> syncCurrentLocation(value)
@@ -480,12 +480,12 @@ class SideEffectCollector(
                     } else {
                         (weatherInfoList[0] as Weather).location.label
                     }
-                    LogConfig.logger?.let { AppLogger.log(it, 4, "ObserveLocLabelDataSync", "sync reason : DataSyncReason.LOCATION_LABEL_UPDATED $weatherLabel") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveLocLabelDataSync", "sync reason : DataSyncReason.LOCATION_LABEL_UPDATED $weatherLabel") }
                     (target as ApiSyncTask).source.sync(SyncReason.LOCATION_LABEL_UPDATED, weatherInfoList)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    LogConfig.logger?.let { AppLogger.log(it, 6, "FlowExt", "Flow action failed: $error") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
                 }
             }
         }

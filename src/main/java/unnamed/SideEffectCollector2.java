@@ -91,9 +91,9 @@ public final class SideEffectCollector2 implements FlowCollector, zi3 {
                 // Side effects are only handled while the destination is at least started.
                 if (backStackEntry.h.j.d.compareTo(u45.STARTED) >= 0) {
                     String message = "[SideEffect] " + deepLinkAction;
-                    JsonTreeLogger logger = LogHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        JsonTreeLogger.log(logger, 3, "DetailRoute", message);
+                        JsonTreeLogger.logChunked(logger, 3, "DetailRoute", message);
                     }
                     DetailActivity activity = locationScreenState.activity;
                     DetailAdViewModel viewModel = (DetailAdViewModel) detailSideEffectHandler.viewModel;
@@ -193,9 +193,9 @@ public final class SideEffectCollector2 implements FlowCollector, zi3 {
                                     if (localizedMessage == null) {
                                         localizedMessage = "";
                                     }
-                                    JsonTreeLogger errorLogger = LogHolder.logger;
+                                    JsonTreeLogger errorLogger = WeatherHelper2.logger;
                                     if (errorLogger != null) {
-                                        JsonTreeLogger.log(errorLogger, 6, "DetailRoute", localizedMessage);
+                                        JsonTreeLogger.logChunked(errorLogger, 6, "DetailRoute", localizedMessage);
                                     }
                                 }
                             } else if (Intrinsics.areEqual(deepLinkAction, OpenLocations.INSTANCE)) {
@@ -355,9 +355,9 @@ public final class SideEffectCollector2 implements FlowCollector, zi3 {
                     // A stopped destination causes the action to be logged at level 5 and dropped.
                     // Nothing here keeps or retries it.
                     String message = "[SideEffect] Destination is stopped, skipping: " + deepLinkAction;
-                    JsonTreeLogger logger = LogHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        JsonTreeLogger.log(logger, 5, "DetailRoute", message);
+                        JsonTreeLogger.logChunked(logger, 5, "DetailRoute", message);
                     }
                     result = unit;
                 }

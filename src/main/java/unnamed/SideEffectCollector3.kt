@@ -33,18 +33,18 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
     private suspend fun observeAutoRefreshChanged(value: Any?) {
         try {
             val type = (value as Number).toInt()
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 4, "ObserveRefreshTypeDataSync", "sync reason : DataSyncReason.AUTO_REFRESH_CHANGED")
+                JsonTreeLogger.logChunked(logger, 4, "ObserveRefreshTypeDataSync", "sync reason : DataSyncReason.AUTO_REFRESH_CHANGED")
             }
             val m = owner as AlertUseCase
             m.client.sync(SyncReason.AUTO_REFRESH_CHANGED, type)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
             }
         }
     }
@@ -52,18 +52,18 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
     private suspend fun observeLocationReordered(value: Any?) {
         try {
             val reordered = value as Boolean
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 3, "ObserveReorderDataSync", "sync reason : DataSyncReason.LOCATION_REORDERED")
+                JsonTreeLogger.logChunked(logger, 3, "ObserveReorderDataSync", "sync reason : DataSyncReason.LOCATION_REORDERED")
             }
             val m = owner as ForecastUseCase
             m.client.sync(SyncReason.LOCATION_REORDERED, reordered)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
             }
         }
     }
@@ -71,18 +71,18 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
     private suspend fun observeRestoreModeUpdated(value: Any?) {
         try {
             val mode = (value as Number).toInt()
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 4, "ObserveRestoreModeDataSync", "sync reason : DataSyncReason.RESTORE_MODE_UPDATED")
+                JsonTreeLogger.logChunked(logger, 4, "ObserveRestoreModeDataSync", "sync reason : DataSyncReason.RESTORE_MODE_UPDATED")
             }
             val m = owner as AlertUseCase
             m.client.sync(SyncReason.RESTORE_MODE_UPDATED, mode)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
             }
         }
     }
@@ -90,18 +90,18 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
     private suspend fun observeUseCurrentLocationChanged(value: Any?) {
         try {
             val state = (value as Number).toInt()
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 4, "ObserveUclDataSync", "sync reason : DataSyncReason.USE_CURRENT_LOCATION_CHANGED")
+                JsonTreeLogger.logChunked(logger, 4, "ObserveUclDataSync", "sync reason : DataSyncReason.USE_CURRENT_LOCATION_CHANGED")
             }
             val m = owner as ThemeUseCase
             m.client.sync(SyncReason.USE_CURRENT_LOCATION_CHANGED, state)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
             }
         }
     }
@@ -109,18 +109,18 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
     private suspend fun observeUnitTypeUpdated(value: Any?) {
         try {
             val unit = (value as Number).toInt()
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 4, "ObserveUnitTypeUpdate", "sync reason : DataSyncReason.UNIT_TYPE_UPDATED")
+                JsonTreeLogger.logChunked(logger, 4, "ObserveUnitTypeUpdate", "sync reason : DataSyncReason.UNIT_TYPE_UPDATED")
             }
             val m = owner as AlertUseCase
             m.client.sync(SyncReason.UNIT_TYPE_UPDATED, unit)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
             }
         }
     }
@@ -129,18 +129,18 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
         try {
             // Element types are not checked here. The list reaches the sync as emitted.
             val list = value as List<*>
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 4, "ObserveWeatherCountDataSync", "sync reason : DataSyncReason.WEATHER_COUNT_CHANGED")
+                JsonTreeLogger.logChunked(logger, 4, "ObserveWeatherCountDataSync", "sync reason : DataSyncReason.WEATHER_COUNT_CHANGED")
             }
             val m = owner as ForecastUseCase
             m.client.sync(SyncReason.WEATHER_COUNT_CHANGED, list)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
             }
         }
     }
@@ -148,18 +148,18 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
     private suspend fun observeWidgetCountUpdated(value: Any?) {
         try {
             val count = (value as Number).toInt()
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 4, "ObserveWidgetCountDataSync", "sync reason : DataSyncReason.WIDGET_COUNT_UPDATED")
+                JsonTreeLogger.logChunked(logger, 4, "ObserveWidgetCountDataSync", "sync reason : DataSyncReason.WIDGET_COUNT_UPDATED")
             }
             val m = owner as AlertUseCase
             m.client.sync(SyncReason.WIDGET_COUNT_UPDATED, count)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
             }
         }
     }
@@ -167,9 +167,9 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
     private suspend fun observeWidgetUpdate(value: Any?) {
         try {
             val widgets = value as List<*>
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 4, "ObserveWidgetUpdate", "sync reason : DataSyncReason.WIDGET_UPDATED")
+                JsonTreeLogger.logChunked(logger, 4, "ObserveWidgetUpdate", "sync reason : DataSyncReason.WIDGET_UPDATED")
             }
             val m = owner as ThemeUseCase
             // Every element must be a WidgetInfo. One element of another type throws, and the
@@ -179,23 +179,23 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
             }
         }
     }
 
     private suspend fun handleSettingEffect(effect: ConsentInfo) {
         val m = owner as SettingPrefFragment
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         // The log line is built before dispatch, so every effect is logged, including the unknown
         // ones that reach the final branch.
         val msg = "setting mvi side effect : $effect"
         val sb = StringBuilder()
         sb.append(msg)
         if (logger != null) {
-            Log2.log(logger, 3, "SettingPrefFragment", sb.toString())
+            JsonTreeLogger.logChunked(logger, 3, "SettingPrefFragment", sb.toString())
         }
         if (effect is ShowUnitEffect) {
             val preferenceViewModel = m.getPreferenceViewModel()
@@ -339,9 +339,9 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
         } else if (effect is LaunchTaskEffect) {
             m.lifecycleScope.launch(block = SettingPrefLaunchBlock(m, null, 0))
         } else if (effect is NetworkChargingEffect) {
-            val logger2 = LoggerHolder.logger
+            val logger2 = WeatherHelper2.logger
             if (logger2 != null) {
-                Log2.log(logger2, 3, "SettingPrefFragment", "showNetworkChargingPopup")
+                JsonTreeLogger.logChunked(logger2, 3, "SettingPrefFragment", "showNetworkChargingPopup")
             }
             val activity = m.activity
             if (activity != null) {
@@ -426,9 +426,9 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 // The privacy page opens only when the consent repository reports it is available.
                 // The tracker event is sent regardless.
                 if (consentRepo.isAvailable()) {
-                    val logger2 = LoggerHolder.logger
+                    val logger2 = WeatherHelper2.logger
                     if (logger2 != null) {
-                        Log2.log(logger2, 3, "OpenAdPrivacyNotice", "[Ad] openCmpPrivacyPage")
+                        JsonTreeLogger.logChunked(logger2, 3, "OpenAdPrivacyNotice", "[Ad] openCmpPrivacyPage")
                     }
                     MobileAdService.e(activity)
                 }
@@ -459,9 +459,9 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 m.startActivity(effect.intent)
             } catch (e: Exception) {
                 val message = StringBuilderHelper.describe(e.getLocalizedMessage())
-                val logger2 = LoggerHolder.logger
+                val logger2 = WeatherHelper2.logger
                 if (logger2 != null) {
-                    Log2.log(logger2, 6, "SettingPrefFragment", message)
+                    JsonTreeLogger.logChunked(logger2, 6, "SettingPrefFragment", message)
                 }
             }
         } else {
@@ -483,17 +483,17 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                     val m = owner as ForecastUseCase
                     val list = value as List<*>
                     val lMsg = "sync reason : DataSyncReason.LOCATION_REMOVED " + list.size
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 4, "ObserveLocRemovedDataSync", lMsg)
+                        JsonTreeLogger.logChunked(logger, 4, "ObserveLocRemovedDataSync", lMsg)
                     }
                     m.client.sync(SyncReason.LOCATION_REMOVED, list)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
                     }
                 }
             }
@@ -502,17 +502,17 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 try {
                     val m = owner as ForecastUseCase
                     val list = value as List<*>
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 4, "ObserveNewLocationAddedDataSync", "sync reason : DataSyncReason.NEW_LOCATION_ADDED")
+                        JsonTreeLogger.logChunked(logger, 4, "ObserveNewLocationAddedDataSync", "sync reason : DataSyncReason.NEW_LOCATION_ADDED")
                     }
                     m.client.sync(SyncReason.NEW_LOCATION_ADDED, list)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
                     }
                 }
             }
@@ -520,17 +520,17 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 try {
                     val m = owner as ThemeUseCase
                     val reason = value as SyncReason
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 3, "ObserveOnboardingDataSync", "sync reason : $reason")
+                        JsonTreeLogger.logChunked(logger, 3, "ObserveOnboardingDataSync", "sync reason : $reason")
                     }
                     m.client.sync(reason, null)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
                     }
                 }
             }
@@ -544,9 +544,9 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
                     }
                 }
             }
@@ -554,17 +554,17 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 try {
                     val m = owner as SyncUseCase
                     (value as Number).toInt()
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 5, "ObserveRefreshFailedDataSync", "sync reason : DataSyncErrorReason.REFRESH_ERROR")
+                        JsonTreeLogger.logChunked(logger, 5, "ObserveRefreshFailedDataSync", "sync reason : DataSyncErrorReason.REFRESH_ERROR")
                     }
                     m.client.syncError(SyncEvent.REFRESH_ERROR)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
                     }
                 }
             }
@@ -572,17 +572,17 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 try {
                     val m = owner as AlertUseCase
                     val id = (value as Number).toInt()
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 4, "ObserveRefreshPeriodicDataSync", "sync reason : DataSyncReason.AUTO_REFRESH_PERIOD_UPDATED")
+                        JsonTreeLogger.logChunked(logger, 4, "ObserveRefreshPeriodicDataSync", "sync reason : DataSyncReason.AUTO_REFRESH_PERIOD_UPDATED")
                     }
                     m.client.sync(SyncReason.AUTO_REFRESH_PERIOD_UPDATED, id)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
                     }
                 }
             }
@@ -609,9 +609,9 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
                     }
                 }
             }
@@ -629,17 +629,17 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                     val flow = FlowWrapper(q, 5)
                     val res = FlowValues.first(flow)
                     val resVal = (res as Number).toInt()
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 4, "ObserveRefreshSuccessDataSync", "sync reason : DataSyncReason.REFRESH_END : $resVal")
+                        JsonTreeLogger.logChunked(logger, 4, "ObserveRefreshSuccessDataSync", "sync reason : DataSyncReason.REFRESH_END : $resVal")
                     }
                     m.client.sync(SyncReason.REFRESH_END, resVal)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = LoggerHolder.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Log2.log(logger, 6, "FlowExt", "Flow action failed: $t")
+                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
                     }
                 }
             }
@@ -681,9 +681,9 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 // model. Otherwise it is logged and dropped.
                 val state = (value as Number).toInt()
                 val m0 = "getAppUpdateState " + state
-                val logger = LoggerHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Log2.log(logger, 3, "", m0)
+                    JsonTreeLogger.logChunked(logger, 3, "", m0)
                 }
                 val settingsViewModel = owner as SettingsViewModel
                 val viewModel = settingsViewModel.intentHandler.updateStateChannel.holder.viewModel
@@ -702,9 +702,9 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
             else -> {
                 val state = value as WidgetEditorSideEffect
                 val m = owner as WidgetEditorFragment
-                val logger = LoggerHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Log2.log(logger, 3, "", "side effect : $state")
+                    JsonTreeLogger.logChunked(logger, 3, "", "side effect : $state")
                 }
                 when (state) {
                     is NoOpStrategy -> {

@@ -30,9 +30,9 @@ public final class SmartSwitchBackupTask implements SuspendAction2 {
         // State 1 means an earlier job has not finished. The request is dropped with a warning and
         // null is returned, so no backup runs.
         if (((DatabaseHolder) this.jobRunner).localSource.currentJobState() == 1) {
-            Log2 logger = LoggerHolder.logger;
+            JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                Log2.logChunked(logger, 5, "", "Backup request from SmartSwitch is ignored by previously uncompleted job!");
+                JsonTreeLogger.logChunked(logger, 5, "", "Backup request from SmartSwitch is ignored by previously uncompleted job!");
             }
             return null;
         } else {

@@ -16,8 +16,8 @@ class SmartSwitchRestorer(
     suspend operator fun invoke() {
         // An earlier restore job that has not finished yet blocks this request
         if ((settingsSource as DualSourceSettingsRepository).localSource.getTempScaleCode() == 1) {
-            WeatherHelper.logger?.let {
-                WeatherLogger.log(
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(
                     it,
                     5,
                     "",

@@ -25,7 +25,7 @@ class StartupTaskRunner private constructor(
         when (taskId) {
             0 -> {
                 delay(500)
-                LoggerHolder.logger?.let { Logger.log(it, 3, "Init Parallel Task", "analytics") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "Init Parallel Task", "analytics") }
                 ((dependency as Lazy<*>).get() as AnalyticsInitializer).initialize()
 
                 val dataLog = provider.get() as StartupDataLog
@@ -57,7 +57,7 @@ class StartupTaskRunner private constructor(
 
             1 -> {
                 delay(200)
-                LoggerHolder.logger?.let { Logger.log(it, 3, "Init Parallel Task", "card config") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "Init Parallel Task", "card config") }
                 val daoProvider = (provider.get() as CardConfigLoaderHolder).daoProvider
                 // The DAO is fetched from daoProvider again for every card set.
                 val cardSets = (daoProvider.get() as CardConfigDao).cardSetDao.getAll().map { CardSet(it.key, it.id) }
@@ -75,7 +75,7 @@ class StartupTaskRunner private constructor(
             }
 
             2 -> {
-                LoggerHolder.logger?.let { Logger.log(it, 3, "Init Parallel Task", "context engine") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "Init Parallel Task", "context engine") }
                 delay(300L)
 
                 val f = (dependency as Lazy<*>).get() as PdiServiceHolder
@@ -102,19 +102,19 @@ class StartupTaskRunner private constructor(
                     val metaOneUiVersion = applicationInfo.metaData.getInt("oneUiVersion")
                     if (deviceOneUiVersion != metaOneUiVersion) {
                         val message = "CheckMetaData] ONE UI Version does not matched deviceOneUiVersion : $deviceOneUiVersion, manifestOneUiVersion : $metaOneUiVersion"
-                        LoggerHolder.logger?.let { Logger.log(it, 6, "", message) }
+                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
                     } else {
                         val message = "CheckMetaData] ONE UI Version matched deviceOneUiVersion : $deviceOneUiVersion, manifestOneUiVersion : $metaOneUiVersion"
-                        LoggerHolder.logger?.let { Logger.log(it, 3, "", message) }
+                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
                     }
                 } catch (e: Throwable) {
                     val message = "CheckMetaData] ${e.localizedMessage}"
-                    LoggerHolder.logger?.let { Logger.log(it, 6, "", message) }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
                 }
             }
 
             else -> {
-                LoggerHolder.logger?.let { Logger.log(it, 3, "Init Parallel Task", "rubin") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "Init Parallel Task", "rubin") }
                 delay(300)
                 val settings = provider.get() as SettingsHolder
                 val setCustomizationService = (dependency as TaskDependency)::setCustomizationService

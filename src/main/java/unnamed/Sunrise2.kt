@@ -82,9 +82,9 @@ class Sunrise2(
                 forecastLoader.iconMap.getWhiteBgIcon(obs.condition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = LoggerHolder.logger
+                val loggerHolder = WeatherHelper2.logger
                 if (loggerHolder != null) {
-                    Log2.log(loggerHolder, 6, "", msg ?: "")
+                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
                 }
                 DrawableResources.weather_ic_sunny
             }
@@ -112,9 +112,9 @@ class Sunrise2(
         // Pads short data so the layout always has four slots. For example, one real hour gets
         // three default items.
         if (listSize < 4) {
-            val loggerHolder = LoggerHolder.logger
+            val loggerHolder = WeatherHelper2.logger
             if (loggerHolder != null) {
-                Log2.log(loggerHolder, 6, "", "getHourly error, add dummy HourlyListItemData")
+                JsonTreeLogger.logChunked(loggerHolder, 6, "", "getHourly error, add dummy HourlyListItemData")
             }
             val dummyCount = 4 - listSize
             val dummies = ArrayList<HourlyListItemData>(dummyCount)
@@ -230,9 +230,9 @@ class Sunrise2(
             forecastLoader.iconMap.getWhiteBgIcon(weatherData.currentObservation.condition.iconNum)
         } catch (e: Exception) {
             val msg = e.localizedMessage
-            val loggerHolder = LoggerHolder.logger
+            val loggerHolder = WeatherHelper2.logger
             if (loggerHolder != null) {
-                Log2.log(loggerHolder, 6, "", msg ?: "")
+                JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
             }
             DrawableResources.weather_ic_sunny
         }
@@ -289,9 +289,9 @@ class Sunrise2(
                 weatherRepository.iconMapper.getIcon(dailyObsItem.dayCondition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = LoggerHolder.logger
+                val loggerHolder = WeatherHelper2.logger
                 if (loggerHolder != null) {
-                    Log2.log(loggerHolder, 6, "", msg ?: "")
+                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
                 }
                 DrawableResources.weather_ic_sunny
             }
@@ -299,9 +299,9 @@ class Sunrise2(
                 forecastLoader.iconMap.getWhiteBgIcon(dailyObsItem.dayCondition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = LoggerHolder.logger
+                val loggerHolder = WeatherHelper2.logger
                 if (loggerHolder != null) {
-                    Log2.log(loggerHolder, 6, "", msg ?: "")
+                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
                 }
                 DrawableResources.weather_ic_sunny
             }
@@ -309,9 +309,9 @@ class Sunrise2(
                 weatherRepository.iconMapper.getIcon(dailyObsItem.nightCondition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = LoggerHolder.logger
+                val loggerHolder = WeatherHelper2.logger
                 if (loggerHolder != null) {
-                    Log2.log(loggerHolder, 6, "", msg ?: "")
+                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
                 }
                 DrawableResources.weather_ic_sunny
             }
@@ -319,9 +319,9 @@ class Sunrise2(
                 forecastLoader.iconMap.getWhiteBgIcon(dailyObsItem.nightCondition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = LoggerHolder.logger
+                val loggerHolder = WeatherHelper2.logger
                 if (loggerHolder != null) {
-                    Log2.log(loggerHolder, 6, "", msg ?: "")
+                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
                 }
                 DrawableResources.weather_ic_sunny
             }
@@ -358,9 +358,9 @@ class Sunrise2(
         }
 
         val finalDaily = if (dailyItems.size < 4) {
-            val loggerHolder = LoggerHolder.logger
+            val loggerHolder = WeatherHelper2.logger
             if (loggerHolder != null) {
-                Log2.log(loggerHolder, 6, "", "getDaily error, add dummy DailyListItemData")
+                JsonTreeLogger.logChunked(loggerHolder, 6, "", "getDaily error, add dummy DailyListItemData")
             }
             val dummyCount = 4 - dailyItems.size
             val dummies = ArrayList<DailyListItemData>(dummyCount)

@@ -25,11 +25,11 @@ class SuspendAction3(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?
                 val intExtra: Int = intent.getIntExtra("AGREEMENT", 0)
                 val booleanValue = if (receiver.isUclAllowed.get().invoke()) 1 else 0
                 val t = receiver.getSettings.get().invoke().favoriteLocation == "cityId:current"
-                LoggerHolder.logger?.log(
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                     3,
                     "",
                     "Intent's agreement : $intExtra, Setting's agreement : $booleanValue, isCurrentLocation : $t"
-                )
+                ) }
                 // Nothing happens when the intent's value equals the setting's 0 or 1.
                 if (intExtra != booleanValue) {
                     // An intent value of 0 with current location as favorite only sends the

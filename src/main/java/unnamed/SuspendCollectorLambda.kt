@@ -48,9 +48,9 @@ class SuspendCollectorLambda(
             5 -> {
                 val error = value as Throwable
                 val message = "RefreshLegalInfo] fetchLegalInfo ${error.localizedMessage}"
-                val logger = Logging.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.log(logger, 6, "", message)
+                    JsonTreeLogger.logChunked(logger, 6, "", message)
                 }
                 // On a legal-info failure, the stored legal info is cleared and null is emitted,
                 // so downstream still receives a value instead of the error.
@@ -65,9 +65,9 @@ class SuspendCollectorLambda(
                 if (error is LocationNotFoundException) {
                     val tag = LocationRefreshUseCase.tag
                     val message = "not found location : ${error.localizedMessage}"
-                    val logger = Logging.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Logger.log(logger, 6, tag ?: "", message)
+                        JsonTreeLogger.logChunked(logger, 6, tag ?: "", message)
                     }
                     val useCase = target as LocationRefreshUseCase
                     val repository = useCase.locationRepository
@@ -79,9 +79,9 @@ class SuspendCollectorLambda(
                 } else {
                     val tag = LocationRefreshUseCase.tag
                     val message = "failed to refresh : $error"
-                    val logger = Logging.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        Logger.log(logger, 6, tag ?: "", message)
+                        JsonTreeLogger.logChunked(logger, 6, tag ?: "", message)
                     }
                 }
                 // Emitted for both failure kinds, so collectors always see RefreshFailed after an

@@ -452,7 +452,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      String message = InsightUtils.concat("Response] Legal_IntervalMinutes - ", minutes);
                      JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
-                        JsonTreeLogger.log(logger, 3, "", message);
+                        JsonTreeLogger.logChunked(logger, 3, "", message);
                      }
 
                      SharedPreferences.Editor editor = ((LegalInfoHolder) repository.legalStateProvider.get()).store.prefs.edit();
@@ -661,7 +661,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                         String message = "id = ".concat(id);
                         JsonTreeLogger logger = WeatherHelper2.logger;
                         if (logger != null) {
-                           JsonTreeLogger.log(logger, 3, "OAIDProvider", message);
+                           JsonTreeLogger.logChunked(logger, 3, "OAIDProvider", message);
                         }
                      } else {
                         outcome = null;
@@ -678,7 +678,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                   String msg = TextHelpers.valueOf(failure.getLocalizedMessage());
                   JsonTreeLogger logger = WeatherHelper2.logger;
                   if (logger != null) {
-                     JsonTreeLogger.log(logger, 6, "OAIDProvider", msg);
+                     JsonTreeLogger.logChunked(logger, 6, "OAIDProvider", msg);
                   }
                }
 
@@ -805,7 +805,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      String message = InsightUtils.concat("Response] Feature_IntervalMinutes - ", minutes);
                      JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
-                        JsonTreeLogger.log(logger, 3, "", message);
+                        JsonTreeLogger.logChunked(logger, 3, "", message);
                      }
 
                      ((ProfileDataSource) repository.dataSourceProvider.get()).preferences.prefs.edit().putLong("feature_update_interval_minutes", minutes)
@@ -900,14 +900,14 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      String msg = "failed to remove context fence key : " + fenceKey + " code : " + apiResult.getCode();
                      JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
-                        JsonTreeLogger.log(logger, 5, "RubinFenceDataSource", msg);
+                        JsonTreeLogger.logChunked(logger, 5, "RubinFenceDataSource", msg);
                      }
                   }
                } catch (Exception e) {
                   String msg = TextHelpers.valueOf(e.getLocalizedMessage());
                   JsonTreeLogger logger = WeatherHelper2.logger;
                   if (logger != null) {
-                     JsonTreeLogger.log(logger, 6, "RubinFenceDataSource", msg);
+                     JsonTreeLogger.logChunked(logger, 6, "RubinFenceDataSource", msg);
                   }
                }
 

@@ -290,9 +290,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             if (jsonObject.has("BACKUP_FILE_TIMESTAMP")) {
                                 String message = "Backup setting time :"
                                         + jsonObject.getString("BACKUP_FILE_TIMESTAMP");
-                                Logger logger = LogConfig.logger;
+                                JsonTreeLogger logger = WeatherHelper2.logger;
                                 if (logger != null) {
-                                    Logger.log(logger, 3, "", message);
+                                    JsonTreeLogger.logChunked(logger, 3, "", message);
                                 }
                             }
                         }
@@ -300,16 +300,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // JSON errors are logged at level 6 and not rethrown. Restore continues
                         // with whatever restoreCp was read before the error.
                         String localizedMessage = e.getLocalizedMessage();
-                        Logger logger = LogConfig.logger;
+                        JsonTreeLogger logger = WeatherHelper2.logger;
                         if (logger != null) {
-                            Logger.log(logger, 6, "", localizedMessage == null ? "" : localizedMessage);
+                            JsonTreeLogger.logChunked(logger, 6, "", localizedMessage == null ? "" : localizedMessage);
                         }
                     }
                     String name = currentCp.getName();
                     String message = StringConcat.of("weather bnr] restoreCP: ", restoreCp, ", currentCP: ", name);
-                    Logger logger = LogConfig.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        Logger.log(logger, 4, "", message);
+                        JsonTreeLogger.logChunked(logger, 4, "", message);
                     }
                     OperatorFlow flow;
                     // Same provider: the full chain of holder, prepare, restore, apply and two
@@ -554,16 +554,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // thrown.
                         if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED != result.getCode()) {
                             String message = "failed to add context fence key : " + key + " code : " + result.getCode();
-                            Logger logger = LogConfig.logger;
+                            JsonTreeLogger logger = WeatherHelper2.logger;
                             if (logger != null) {
-                                Logger.log(logger, 5, "RubinFenceDataSource", message);
+                                JsonTreeLogger.logChunked(logger, 5, "RubinFenceDataSource", message);
                             }
                         }
                     } catch (Exception e) {
                         String message = MessageFormatter.format(e.getLocalizedMessage());
-                        Logger logger = LogConfig.logger;
+                        JsonTreeLogger logger = WeatherHelper2.logger;
                         if (logger != null) {
-                            Logger.log(logger, 6, "RubinFenceDataSource", message);
+                            JsonTreeLogger.logChunked(logger, 6, "RubinFenceDataSource", message);
                         }
                     }
                     return Unit.INSTANCE;

@@ -299,18 +299,18 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         final WeatherCombiner weatherCombiner = (WeatherCombiner) widgetUpdateSource.get();
                         String tag = WeatherCombiner.TAG;
                         final String message = "onAppWidgetUpdate is called id :" + count;
-                        final AppLogger logger = LogRegistry.logger;
+                        final JsonTreeLogger logger = WeatherHelper2.logger;
                         if (logger != null) {
                             // A null tag is replaced with an empty string before logging.
                             if (tag == null) {
                                 tag = "";
                             }
-                            AppLogger.log(logger, 3, tag, message);
+                            JsonTreeLogger.logChunked(logger, 3, tag, message);
                         }
                         if (((WidgetErrorStore) weatherCombiner.clockProvider.get()).errors.get(count) != 0) {
-                            final AppLogger errorLogger = LogRegistry.logger;
+                            final JsonTreeLogger errorLogger = WeatherHelper2.logger;
                             if (errorLogger != null) {
-                                AppLogger.log(errorLogger, 3, "", "show error!!");
+                                JsonTreeLogger.logChunked(errorLogger, 3, "", "show error!!");
                             }
                         } else {
                             Coroutines.launch(weatherCombiner.scope, null, null, new WidgetUpdateTask(weatherCombiner, count, null), 3);
@@ -377,9 +377,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                             final CardConfigHolder holder = (CardConfigHolder) x;
                             final long longValue2 = positiveInterval.longValue();
                             final String message = "Response] DynamicDetail_IntervalMinutes - " + longValue2;
-                            final AppLogger logger = LogRegistry.logger;
+                            final JsonTreeLogger logger = WeatherHelper2.logger;
                             if (logger != null) {
-                                AppLogger.log(logger, 3, "", message);
+                                JsonTreeLogger.logChunked(logger, 3, "", message);
                             }
                             final SharedPreferences.Editor edit = ((CardConfigStore) holder.repositoryLazy.get()).preferences.edit();
                             edit.putLong("card_config_update_interval_minutes", longValue2);
@@ -570,9 +570,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     final String menu2 = replacer.getProviderName();
                     final String k2 = replacer.getLocation().getKey();
                     final String message = "add: " + menu1 + ":" + k1 + ", old: " + menu2 + ":" + k2;
-                    final AppLogger logger = LogRegistry.logger;
+                    final JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 3, "FetchReplacementWeathers", message);
+                        JsonTreeLogger.logChunked(logger, 3, "FetchReplacementWeathers", message);
                     }
                     return unit;
                 }

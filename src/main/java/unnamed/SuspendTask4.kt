@@ -610,9 +610,9 @@ class SuspendTask4 private constructor(
                 // Logging is skipped when no logger is configured, and a null simple name is
                 // logged as "".
                 val s = CoScope::class.simpleName
-                val c1 = LogConfig.logger
+                val c1 = WeatherHelper2.logger
                 c1?.let {
-                    JsonTreeLogger.log(it, 3, s ?: "", "reduceSearchViewEmpty")
+                    JsonTreeLogger.logChunked(it, 3, s ?: "", "reduceSearchViewEmpty")
                 }
                 val m = SwitchMapper(23)
                 firstArg = null

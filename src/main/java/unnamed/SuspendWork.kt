@@ -580,9 +580,9 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 ResultChecks.throwOnFailure(outcome)
                 // Logs at level 4 only when a logger is installed. The fetch goes ahead either
                 // way.
-                val logger = Logging.logger
+                val logger = WeatherHelper2.logger
                 logger?.let { provider ->
-                    Logger.log(provider, 4, "FetchGeoPosition", "invoke")
+                    JsonTreeLogger.logChunked(provider, 4, "FetchGeoPosition", "invoke")
                 }
                 val fetchGeoPosition = target as FetchGeoPosition
                 started = true

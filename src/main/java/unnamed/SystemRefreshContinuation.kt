@@ -43,10 +43,10 @@ class SystemRefreshContinuation(
                     throwOnFailure(result)
                     val refresher = receiver.processTimeChangedRefresh.get() as TimeChangedRefresher
                     started = true
-                    val logger = LogConfig.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
                         // Log level 4.
-                        AppLogger.log(logger, 4, "", "ProcessRefreshAlarm] start")
+                        JsonTreeLogger.logChunked(logger, 4, "", "ProcessRefreshAlarm] start")
                     }
                     val launcher = refresher.launcher
                     // The time-changed path launches updateAll and returns without suspending.

@@ -181,9 +181,9 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                     mapQuery = null;
                 }
                 String mapMessage = "Voice Search > ".concat(mapQuery != null ? mapQuery : nullText);
-                AppLogger mapLogger = LoggerHolder.logger;
+                JsonTreeLogger mapLogger = WeatherHelper2.logger;
                 if (mapLogger != null) {
-                    AppLogger.log(mapLogger, 3, "MapFragment", mapMessage);
+                    JsonTreeLogger.logChunked(mapLogger, 3, "MapFragment", mapMessage);
                 }
                 if (mapQuery != null) {
                     // The fixed text "Voice Search > " is followed by the query, or by "null" when
@@ -283,9 +283,9 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                     searchQuery = null;
                 }
                 String searchMessage = "Voice Search > ".concat(searchQuery != null ? searchQuery : nullText);
-                AppLogger searchLogger = LoggerHolder.logger;
+                JsonTreeLogger searchLogger = WeatherHelper2.logger;
                 if (searchLogger != null) {
-                    AppLogger.log(searchLogger, 3, "SEARCH", searchMessage);
+                    JsonTreeLogger.logChunked(searchLogger, 3, "SEARCH", searchMessage);
                 }
                 if (searchQuery != null) {
                     LocationUpdater updater = searchFragment.getViewModel().searchState;
@@ -422,9 +422,9 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
         // The closing is logged only when a logger is installed. The follow-up work then runs in
         // the controller's scope.
         WeatherWidgetController controller = (WeatherWidgetController) this.target;
-        AppLogger logger = LoggerHolder.logger;
+        JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
-            AppLogger.log(logger, 3, "GoToDnsSetting", "DNS setting page closed");
+            JsonTreeLogger.logChunked(logger, 3, "GoToDnsSetting", "DNS setting page closed");
         }
         Coroutines.launch((CoroutineScope3) controller.scope, null, null, new ResultCallback(controller, null, (byte) 6), 3);
     }

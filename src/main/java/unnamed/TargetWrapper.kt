@@ -396,9 +396,9 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
         if (actionState == 0) {
             val tag = LocationsDragHelper.TAG
             val message = "onDrop] needRefresh=${helper.needRefresh}"
-            val logger = LogHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                AppLogger.write(logger, 3, tag ?: "", message)
+                JsonTreeLogger.logChunked(logger, 3, tag ?: "", message)
             }
             // A refresh requested during the drag runs once on drop. The flag is then cleared so
             // the next drop does not repeat it.

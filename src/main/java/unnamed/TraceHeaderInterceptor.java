@@ -110,10 +110,10 @@ public final class TraceHeaderInterceptor implements Interceptor
                     append.append("-01");
                     final String traceparent = append.toString();
                     final String logMessage = StringConcat.concat4("SRCConfigInterceptor] uri: ", path, ", traceparent: ", traceparent);
-                    final Log2 logger = LoggerHolder.logger;
+                    final JsonTreeLogger logger = WeatherHelper2.logger;
                     // Logging is skipped when no logger is installed.
                     if (logger != null) {
-                        Log2.logChunked(logger, 3, "", logMessage);
+                        JsonTreeLogger.logChunked(logger, 3, "", logMessage);
                     }
                     final HttpRequestBuilder requestBuilder = httpRequest.newBuilder();
                     requestBuilder.header("x-ss-model", deviceModel);

@@ -29,9 +29,9 @@ public final class UserBehaviorLogger {
         }
         if (!sendEvents.isEmpty()) {
             String message = "Send UserBehaviorAccEvents, " + sendEvents;
-            AppLogger logger = LoggerRegistry.current;
+            JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                AppLogger.log(logger, 3, "", message);
+                JsonTreeLogger.logChunked(logger, 3, "", message);
             }
             for (UserBehaviorEvent event : (ArrayList<UserBehaviorEvent>) sendEvents) {
                 String eventId = event.eventId;
@@ -47,9 +47,9 @@ public final class UserBehaviorLogger {
         // Only UnkeyedEvent is expected to have an empty key. Other empty keys are logged as a
         // warning, but the event is still queued.
         if (!(eventKey instanceof UnkeyedEvent) && eventKey.getDuplicationKey().length() == 0) {
-            AppLogger logger = LoggerRegistry.current;
+            JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
-                AppLogger.log(logger, 5, "",
+                JsonTreeLogger.logChunked(logger, 5, "",
                         "UserBehaviorAccLogger] Empty duplication key event was put. This event could be handled incorrectly..");
             }
         }
@@ -77,9 +77,9 @@ public final class UserBehaviorLogger {
                 this.sender.send(0L, "200", eventId, detail);
                 log.alreadySent = true;
                 String message = "Send UserBehaviorAccEvent (immediately), " + log;
-                AppLogger logger = LoggerRegistry.current;
+                JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger != null) {
-                    AppLogger.log(logger, 3, "", message);
+                    JsonTreeLogger.logChunked(logger, 3, "", message);
                 }
             }
             return;

@@ -10,7 +10,7 @@ class WeatherAdLoader(
     suspend fun loadBannerAd(callback: AdListenerHolder): BannerAdLoader {
         val weatherInfo = adInfoSource.invoke()
         val message = "[Ad] getAdWeatherInfo: ${weatherInfo}"
-        LoggerHolder.logger?.let { Log2.log(it, 3, "ma1", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "ma1", message) }
         // Weather info is attached to the loader, ads are not preferred from cache, and loading on
         // fold devices is enabled.
         return BannerAdLoader(context, "YOUR_AD_PLACEMENT_ID").apply {

@@ -21,9 +21,9 @@ class WeatherAppSearchManager(val context: Context) {
         }
         result.exceptionOrNull()?.let { error ->
             val message = StringConcat.concat3(TAG, "] failed to create appSearchSession: ", error.localizedMessage)
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "", message)
+                JsonTreeLogger.logChunked(logger, 6, "", message)
             }
         }
         return result.getOrNull()
@@ -61,9 +61,9 @@ class WeatherAppSearchManager(val context: Context) {
 
         result.exceptionOrNull()?.let { error ->
             val message = StringConcat.concat3(TAG, "] failed to build schemaRequest: ", error.localizedMessage)
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "", message)
+                JsonTreeLogger.logChunked(logger, 6, "", message)
             }
         }
 
@@ -81,9 +81,9 @@ class WeatherAppSearchManager(val context: Context) {
         // Failure is only logged; callers cannot tell whether the schema was set.
         setSchemaResponseResult.exceptionOrNull()?.let { error ->
             val message = StringConcat.concat3(TAG, "] failed to setSchemaAsync: ", error.localizedMessage)
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "", message)
+                JsonTreeLogger.logChunked(logger, 6, "", message)
             }
         }
     }

@@ -240,8 +240,8 @@ class WeatherCardFlowCollector(
         val lifted = state.element && !restricted
         state.element = restricted
         if (lifted) {
-            LoggerHolder.logger?.let {
-                Logger.log(it, 4, "ObserveBackgroundRestriction", "Background data restriction lifted; refresh")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 4, "ObserveBackgroundRestriction", "Background data restriction lifted; refresh")
             }
             ((second as BackgroundRestrictionObserver).refresher.get() as WeatherRefresher).refresh()
         }
@@ -288,8 +288,8 @@ class WeatherCardFlowCollector(
         val restored = !state.element && connected
         state.element = connected
         if (restored) {
-            LoggerHolder.logger?.let {
-                Logger.log(it, 4, "ObserveNetworkReconnection", "Internet connectivity restored; refresh")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 4, "ObserveNetworkReconnection", "Internet connectivity restored; refresh")
             }
             ((second as NetworkReconnectionObserver).refresher.get() as WeatherRefresher).refresh()
         }
@@ -412,7 +412,7 @@ class WeatherCardFlowCollector(
         val owner = first as SearchViewModel
         val tag = owner.tag as String?
         val message = "getSearchResult] success " + locations.size
-        LoggerHolder.logger?.let { Logger.log(it, 3, tag ?: "", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", message) }
         // With no search history, the first result is auto-selected and the search event is sent.
         // This happens even when the list is empty.
         if ((scope.currentState() as SearchState).history.items.isEmpty()) {

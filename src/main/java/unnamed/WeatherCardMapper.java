@@ -458,9 +458,9 @@ public final class WeatherCardMapper {
                             }
                         } catch (NumberFormatException e) {
                             String message = LogStrings.concat("timeTTS : ", time, " ", e.getLocalizedMessage());
-                            Logger logger = Logs.logger;
+                            JsonTreeLogger logger = WeatherHelper2.logger;
                             if (logger != null) {
-                                Logger.log(logger, 6, "", message);
+                                JsonTreeLogger.logChunked(logger, 6, "", message);
                             }
                             quantityString = time;
                         }

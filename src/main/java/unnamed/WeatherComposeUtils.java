@@ -279,7 +279,7 @@ public abstract class WeatherComposeUtils {
         String message = String.valueOf(weather);
         JsonTreeLogger logger = WeatherHelper2.c;
         if (logger != null) {
-            JsonTreeLogger.e(logger, 3, tag == null ? "" : tag, message);
+            JsonTreeLogger.logChunked(logger, 3, tag == null ? "" : tag, message);
         }
         return weather;
     }

@@ -19,15 +19,15 @@ class WeatherDocumentWriter(
         val failures = result.failures
         if (!failures.isEmpty()) {
             val message = "$LOG_TAG] writeDocument fail : ${Collections.unmodifiableMap(failures).entries}"
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 6, "", message)
+                JsonTreeLogger.logChunked(logger, 6, "", message)
             }
         } else {
             val message = "$LOG_TAG] writeDocument success : ${Collections.unmodifiableMap(result.successes).entries}"
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Log2.log(logger, 3, "", message)
+                JsonTreeLogger.logChunked(logger, 3, "", message)
             }
         }
         return failures.isEmpty()
@@ -35,9 +35,9 @@ class WeatherDocumentWriter(
 
     override suspend fun invoke(): Boolean {
         val message = "$LOG_TAG] invoke"
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Log2.log(logger, 3, "", message)
+            JsonTreeLogger.logChunked(logger, 3, "", message)
         }
         // Without a session nothing is written and the result is false.
         val session = repository.createSession() ?: return false

@@ -87,7 +87,7 @@ class WeatherFetcher(
                 // Unit.
                 if (triple.second) {
                     val tag = ForecastChangeProvider.TAG
-                    WeatherHelper.logger?.let {
+                    WeatherHelper2.logger?.let {
                         JsonTreeLogger.logChunked(it, Log.DEBUG, tag, "updateWeather")
                     }
                     val weather = triple.first

@@ -16,7 +16,7 @@ class WeatherGeoLocalDataSource(
 
         if (latValue == null || lngValue == null) {
             WeatherHelper2.logger?.let {
-                Logger.log(it, 6, "WeatherGeoLocalDataSource", "getCurrentPosition] Invalid current position")
+                JsonTreeLogger.logChunked(it, 6, "WeatherGeoLocalDataSource", "getCurrentPosition] Invalid current position")
             }
             return null
         }

@@ -323,9 +323,9 @@ fun getAddedLocationScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("AddedLocation ", count, score, " Score : ")
 
-    val logger = LoggerHolder.logger
+    val logger = WeatherHelper2.logger
     if (logger != null) {
-        AppLogger.log(logger, 3, "", s)
+        JsonTreeLogger.logChunked(logger, 3, "", s)
     }
 
     return score
@@ -338,9 +338,9 @@ fun getAppIconScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("AppIcon ", count, score, " Score : ")
 
-    val logger = LoggerHolder.logger
+    val logger = WeatherHelper2.logger
     if (logger != null) {
-        AppLogger.log(logger, 3, "", s)
+        JsonTreeLogger.logChunked(logger, 3, "", s)
     }
 
     return score
@@ -356,9 +356,9 @@ fun getAppWidgetScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("AppWidget ", count, score, " Score : ")
 
-    val logger = LoggerHolder.logger
+    val logger = WeatherHelper2.logger
     if (logger != null) {
-        AppLogger.log(logger, 3, "", s)
+        JsonTreeLogger.logChunked(logger, 3, "", s)
     }
 
     return score
@@ -370,9 +370,9 @@ fun getEdgeScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("Edge ", count, score, " Score : ")
 
-    val logger = LoggerHolder.logger
+    val logger = WeatherHelper2.logger
     if (logger != null) {
-        AppLogger.log(logger, 3, "", s)
+        JsonTreeLogger.logChunked(logger, 3, "", s)
     }
 
     return score
@@ -384,9 +384,9 @@ fun getFaceWidgetScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("FaceWidget ", count, score, " Score : ")
 
-    val logger = LoggerHolder.logger
+    val logger = WeatherHelper2.logger
     if (logger != null) {
-        AppLogger.log(logger, 3, "", s)
+        JsonTreeLogger.logChunked(logger, 3, "", s)
     }
 
     return score

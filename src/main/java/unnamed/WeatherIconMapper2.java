@@ -27,14 +27,14 @@ public final class WeatherIconMapper2 {
             return (isDaytime ? WidgetBackgroundMap.getDayWidgetBackground(iconNum) : WidgetBackgroundMap.getNightWidgetBackground(iconNum)).dimBackgroundRes;
         } catch (Exception e) {
             String localizedMessage = e.getLocalizedMessage();
-            LoggerHolder loggerHolder = WeatherHelper2.logger;
+            JsonTreeLogger loggerHolder = WeatherHelper2.logger;
             if (loggerHolder != null) {
                 // The log call is reached only when a logger is set, and it never receives a null
                 // message.
                 if (localizedMessage == null) {
                     localizedMessage = "";
                 }
-                LoggerHolder.e(loggerHolder, 6, "", localizedMessage);
+                JsonTreeLogger.logChunked(loggerHolder, 6, "", localizedMessage);
             }
             // This fallback pairs with the sunny background below, so both halves of a widget
             // still match.
@@ -49,12 +49,12 @@ public final class WeatherIconMapper2 {
             return (isDaytime ? WidgetBackgroundMap.getDayWidgetBackground(iconNum) : WidgetBackgroundMap.getNightWidgetBackground(iconNum)).backgroundRes;
         } catch (Exception e) {
             String localizedMessage = e.getLocalizedMessage();
-            LoggerHolder loggerHolder = WeatherHelper2.logger;
+            JsonTreeLogger loggerHolder = WeatherHelper2.logger;
             if (loggerHolder != null) {
                 if (localizedMessage == null) {
                     localizedMessage = "";
                 }
-                LoggerHolder.e(loggerHolder, 6, "", localizedMessage);
+                JsonTreeLogger.logChunked(loggerHolder, 6, "", localizedMessage);
             }
             return DrawableIds4.widget_bg_gradient_sunny;
         }
@@ -68,12 +68,12 @@ public final class WeatherIconMapper2 {
             return this.iconMapper.getIcon(data.getCondition().getIconNum());
         } catch (Exception e) {
             String localizedMessage = e.getLocalizedMessage();
-            LoggerHolder loggerHolder = WeatherHelper2.logger;
+            JsonTreeLogger loggerHolder = WeatherHelper2.logger;
             if (loggerHolder != null) {
                 if (localizedMessage == null) {
                     localizedMessage = "";
                 }
-                LoggerHolder.e(loggerHolder, 6, "", localizedMessage);
+                JsonTreeLogger.logChunked(loggerHolder, 6, "", localizedMessage);
             }
             return DrawableIds4.weather_ic_sunny;
         }
@@ -84,12 +84,12 @@ public final class WeatherIconMapper2 {
             return this.iconMapper.getIcon(data.getCondition().getIconNum());
         } catch (Exception e) {
             String localizedMessage = e.getLocalizedMessage();
-            LoggerHolder loggerHolder = WeatherHelper2.logger;
+            JsonTreeLogger loggerHolder = WeatherHelper2.logger;
             if (loggerHolder != null) {
                 if (localizedMessage == null) {
                     localizedMessage = "";
                 }
-                LoggerHolder.e(loggerHolder, 6, "", localizedMessage);
+                JsonTreeLogger.logChunked(loggerHolder, 6, "", localizedMessage);
             }
             return DrawableIds4.weather_ic_sunny;
         }

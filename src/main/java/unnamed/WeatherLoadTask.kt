@@ -17,7 +17,7 @@ class WeatherLoadTask(val capturedThis: Any?, val switchingField: Byte) : suspen
             }
             1 -> {
                 val viewModel = capturedThis as WeatherRemoteViewModel
-                LoggerHolder.logger?.let { Logger.write(it, 3, "WWIDGET:WeatherRemoteViewModel", "stopLoading") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "stopLoading") }
                 // loading is cleared before the widgets are loaded.
                 viewModel.loading = false
                 val repository = viewModel.repositoryProvider.get() as WidgetRepository

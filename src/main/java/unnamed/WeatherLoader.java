@@ -59,7 +59,7 @@ public final class WeatherLoader implements ContextAware, Callback {
         Throwable failure = nw7.a(result);
         if (failure != null) {
             String message = Strings.concat("failed to load weather + ", failure.getLocalizedMessage());
-            JsonTreeLogger logger = LoggerHolder.logger;
+            JsonTreeLogger logger = WeatherHelper2.logger;
             // Logging happens only when a logger has been set; the failure is still turned into an
             // empty list.
             if (logger != null) {

@@ -181,9 +181,9 @@ public class WeatherLoader : PoiDataSource {
         // A failure is logged only when a logger is set. Either way, the caller gets the default
         // value.
         if (throwable != null) {
-            val logger = LogProvider.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.print(logger, 6, (tag as String?) ?: "", "getPoiList] catch : ${throwable.localizedMessage}")
+                JsonTreeLogger.logChunked(logger, 6, (tag as String?) ?: "", "getPoiList] catch : ${throwable.localizedMessage}")
             }
         }
 
@@ -210,9 +210,9 @@ public class WeatherLoader : PoiDataSource {
 
         val throwable = runFailure.exceptionOrNull()
         if (throwable != null) {
-            val logger = LogProvider.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.print(
+                JsonTreeLogger.logChunked(
                     logger,
                     6,
                     (tag as String?) ?: "",
@@ -238,10 +238,10 @@ public class WeatherLoader : PoiDataSource {
 
         val throwable = runFailure.exceptionOrNull()
         if (throwable != null) {
-            val logger = LogProvider.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
                 // This log call uses a fixed tag instead of the tag field.
-                Logger.print(logger, 6, "getWeatherOnLocaleChange", "getCategories] catch : ${throwable.localizedMessage}")
+                JsonTreeLogger.logChunked(logger, 6, "getWeatherOnLocaleChange", "getCategories] catch : ${throwable.localizedMessage}")
             }
         }
 
@@ -280,9 +280,9 @@ public class WeatherLoader : PoiDataSource {
 
         val throwable = runFailure.exceptionOrNull()
         if (throwable != null) {
-            val logger = LogProvider.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.print(logger, 6, (tag as String?) ?: "", "getPoiRegions] catch : ${throwable.localizedMessage}")
+                JsonTreeLogger.logChunked(logger, 6, (tag as String?) ?: "", "getPoiRegions] catch : ${throwable.localizedMessage}")
             }
         }
 
@@ -313,9 +313,9 @@ public class WeatherLoader : PoiDataSource {
 
         val throwable = runFailure.exceptionOrNull()
         if (throwable != null) {
-            val logger = LogProvider.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.print(logger, 6, (tag as String?) ?: "", "getWeatherOnLocaleChange] weather catch : ${throwable.localizedMessage}")
+                JsonTreeLogger.logChunked(logger, 6, (tag as String?) ?: "", "getWeatherOnLocaleChange] weather catch : ${throwable.localizedMessage}")
             }
         }
 

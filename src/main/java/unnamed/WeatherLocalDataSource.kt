@@ -599,7 +599,7 @@ class WeatherLocalDataSource(
             writer.setTransactionSuccessful()
         } catch (ex: OperationApplicationException) {
             "applyBatch failed : ${ex.localizedMessage}".let {
-                logger?.log(Log.ERROR, TAG ?: "", it)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, TAG ?: "", it) }
             }
             // Rethrown after logging, so the caller sees the failure instead of a partial result
             // array.

@@ -321,8 +321,8 @@ class WeatherLocalRepository(
             latitude to longitude
         } else {
             val message = "getPosition] Invalid position : $key"
-            Logging.printer?.let {
-                LogPrinter.log(it, 6, "WeatherGeoLocalDataSource", message)
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 6, "WeatherGeoLocalDataSource", message)
             }
             null
         }

@@ -264,8 +264,8 @@ class WeatherNotificationBuilder(
                         currentCondition.condition.iconNum
                     )
             } catch (e: Exception) {
-                LoggerHolder.logger?.let {
-                    Log2.log(
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(
                         it,
                         6,
                         "",

@@ -20,7 +20,7 @@ class WeatherNotificationSelector(@JvmField val notificationConfig: DataSourceWr
                     // uses the location's local time rather than the device's.
                     val timeZone = weather.currentObservation.time.timeZone
                     val message = "it " + timeZone
-                    LoggerHolder.logger?.let { log -> Log2.logChunked(log, 3, "", message) }
+                    WeatherHelper2.logger?.let { log -> JsonTreeLogger.logChunked(log, 3, "", message) }
                     val zone = TimeZone.getTimeZone(timeZone)
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = System.currentTimeMillis()

@@ -103,8 +103,8 @@ class WeatherNotifier(
                 icon.draw(canvas)
                 bitmap
             } catch (e: PackageManager.NameNotFoundException) {
-                LogHolder.logger?.let { logger ->
-                    Logger.log(logger, 6, "", LogMessages.of(e.localizedMessage))
+                WeatherHelper2.logger?.let { logger ->
+                    JsonTreeLogger.logChunked(logger, 6, "", LogMessages.of(e.localizedMessage))
                 }
                 null
             }
@@ -147,8 +147,8 @@ class WeatherNotifier(
                 }
                 bitmap.recycle()
             } catch (e: Exception) {
-                LogHolder.logger?.let { logger ->
-                    Logger.log(logger, 6, "", LogMessages.of(e.localizedMessage))
+                WeatherHelper2.logger?.let { logger ->
+                    JsonTreeLogger.logChunked(logger, 6, "", LogMessages.of(e.localizedMessage))
                 }
             }
             encodedIcon
@@ -168,8 +168,8 @@ class WeatherNotifier(
             field.isAccessible = true
             field.getInt(Intent::class.java)
         } catch (e2: java.lang.Exception) {
-            LogHolder.logger?.let { logger ->
-                Logger.log(
+            WeatherHelper2.logger?.let { logger ->
+                JsonTreeLogger.logChunked(
                     logger,
                     3,
                     "",
@@ -223,8 +223,8 @@ class WeatherNotifier(
                         // Only column 0 of the first row is read.
                         if (it.moveToFirst()) {
                             connectedDeviceType = it.getString(0)
-                            LogHolder.logger?.let { logger ->
-                                Logger.log(
+                            WeatherHelper2.logger?.let { logger ->
+                                JsonTreeLogger.logChunked(
                                     logger,
                                     3,
                                     "",
@@ -234,13 +234,13 @@ class WeatherNotifier(
                         }
                     }
                 }.onFailure { error ->
-                    LogHolder.logger?.let { logger ->
-                        Logger.log(logger, 6, "", LogMessages.of(error.localizedMessage))
+                    WeatherHelper2.logger?.let { logger ->
+                        JsonTreeLogger.logChunked(logger, 6, "", LogMessages.of(error.localizedMessage))
                     }
                 }
             } else {
-                LogHolder.logger?.let { logger ->
-                    Logger.log(logger, 6, "", "GearFit DB is not available!")
+                WeatherHelper2.logger?.let { logger ->
+                    JsonTreeLogger.logChunked(logger, 6, "", "GearFit DB is not available!")
                 }
             }
         }
@@ -251,8 +251,8 @@ class WeatherNotifier(
                     context.contentResolver,
                     "connected_wearable"
                 )
-                LogHolder.logger?.let { logger ->
-                    Logger.log(
+                WeatherHelper2.logger?.let { logger ->
+                    JsonTreeLogger.logChunked(
                         logger,
                         3,
                         "",
@@ -260,8 +260,8 @@ class WeatherNotifier(
                     )
                 }
             } catch (e: Exception) {
-                LogHolder.logger?.let { logger ->
-                    Logger.log(logger, 6, "", LogMessages.of(e.localizedMessage))
+                WeatherHelper2.logger?.let { logger ->
+                    JsonTreeLogger.logChunked(logger, 6, "", LogMessages.of(e.localizedMessage))
                 }
             }
         }

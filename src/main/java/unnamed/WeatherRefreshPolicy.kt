@@ -22,15 +22,15 @@ class WeatherRefreshPolicy(
         // a stored represent key each force false.
         val isPastOver1Day = when {
             weather.isEmpty() -> {
-                LogConfig.logger?.let {
-                    WeatherLogger.print(it, 4, "", "${RefreshSettings.TAG}] weather empty.")
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 4, "", "${RefreshSettings.TAG}] weather empty.")
                 }
                 false
             }
 
             settings.remoteSource.isRemoteMode() -> {
-                LogConfig.logger?.let {
-                    WeatherLogger.print(it, 4, "", "${RefreshSettings.TAG}] remote mode.")
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 4, "", "${RefreshSettings.TAG}] remote mode.")
                 }
                 false
             }
@@ -38,8 +38,8 @@ class WeatherRefreshPolicy(
             settings.representStore.hasKey(
                 "cityId:represent"
             ) -> {
-                LogConfig.logger?.let {
-                    WeatherLogger.print(it, 4, "", "${RefreshSettings.TAG}] represent exist.")
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 4, "", "${RefreshSettings.TAG}] represent exist.")
                 }
                 false
             }
@@ -66,8 +66,8 @@ class WeatherRefreshPolicy(
                                 Instant.ofEpochMilli(updateTime).atZone(ZoneId.systemDefault())
                                     .toLocalDateTime()
                             }"
-                    LogConfig.logger?.let {
-                        WeatherLogger.print(it, 3, "", message)
+                    WeatherHelper2.logger?.let {
+                        JsonTreeLogger.logChunked(it, 3, "", message)
                     }
                     isExpired
                 }

@@ -139,11 +139,11 @@ class WeatherRepository4 : ValueProducer2<ProfileRefreshParam> {
         if (widgetId < 0 || widgetUtil.isCoverWidget(widgetId)) return
         if ((context as ObjectUtils2).widgetRepository.hasWidget(widgetId)) {
             val message = "Update Location on Widget, id:[$widgetId], key:[$key]"
-            Logging.logger?.log(3, "yl5", message)
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "yl5", message) }
             (helper as WidgetUpdater2).updateWidget(widgetId, key)
         } else {
             val message = "Add New Location on Widget, id:[$widgetId], key:[$key]"
-            Logging.logger?.log(3, "yl5", message)
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "yl5", message) }
             // For a new widget, the stored widget count is brought up to date before the new entry
             // is refreshed.
             val totalCount = widgetUtil.getTotalWidgetCount()

@@ -36,17 +36,17 @@ class WeatherSearchFlow {
         if (syntax.state.selectedKey == key) {
             val tag = LocationLog.TAG
             val message = "updateSelectedLocationKey - Given key is already selected, ignore. : $key"
-            val logger = LogConfig.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                WeatherLogger.log(logger, 3, tag, message)
+                JsonTreeLogger.logChunked(logger, 3, tag, message)
             }
             return
         }
         val tag = LocationLog.TAG
         val message = "updateSelectedLocationKey : $key"
-        val logger = LogConfig.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            WeatherLogger.log(logger, 3, tag, message)
+            JsonTreeLogger.logChunked(logger, 3, tag, message)
         }
         // The state is reduced before the side effect is posted, so the new key is already in
         // state when SelectedKeyChanged goes out.

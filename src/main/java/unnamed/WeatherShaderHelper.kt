@@ -377,9 +377,9 @@ class WeatherShaderHelper : StreamDecoder, PreferenceClickHandler, RenderListene
             val bArr = ByteArray(blockSize)
             
             if (stream.read(bArr) == 0) {
-                val sink = Logging.sink
+                val sink = WeatherHelper2.logger
                 if (sink != null) {
-                    LogSink.write(sink, 5, "", "No data from input stream!")
+                    JsonTreeLogger.logChunked(sink, 5, "", "No data from input stream!")
                 }
             }
             

@@ -42,17 +42,17 @@ class WeatherSuggestionPublisher(private val application: Application, private v
             return AppSearchSessions.createSearchSession(context).await()
         } catch (e: AppSearchException) {
             val message = "Failed to create appSearchSession: ${e.message}"
-            val logger = AppLog.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 6, "", message)
+                JsonTreeLogger.logChunked(logger, 6, "", message)
             }
             return null
         }
         catch (e: IllegalArgumentException) {
             val message = "Failed to build searchContext ${e.message}"
-            val logger = AppLog.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 6, "", message)
+                JsonTreeLogger.logChunked(logger, 6, "", message)
             }
             return null
         }
@@ -99,9 +99,9 @@ class WeatherSuggestionPublisher(private val application: Application, private v
             setSchemaRequest = schemaRequestBuilder.build()
         } catch (e: IllegalArgumentException) {
             val message = "Failed to build schemaRequest: ${e.message}"
-            val logger = AppLog.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 6, "", message)
+                JsonTreeLogger.logChunked(logger, 6, "", message)
             }
             return
         }
@@ -109,9 +109,9 @@ class WeatherSuggestionPublisher(private val application: Application, private v
             val setSchemaResponse: SetSchemaResponse = session.setSchema(setSchemaRequest).await()
         } catch (e: AppSearchException) {
             val message = "setSchemaAsync is failed: ${e.message}"
-            val logger = AppLog.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 6, "", message)
+                JsonTreeLogger.logChunked(logger, 6, "", message)
             }
         }
     }
@@ -147,15 +147,15 @@ class WeatherSuggestionPublisher(private val application: Application, private v
         // logged at level 3.
         if (putDocumentsResponse.failures.isNotEmpty()) {
             val message = "putAsync Fail : ${Collections.unmodifiableMap(putDocumentsResponse.failures).entries}"
-            val logger = AppLog.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 3, "", message)
+                JsonTreeLogger.logChunked(logger, 3, "", message)
             }
         } else {
             val message = "putAsync Success : ${Collections.unmodifiableMap(putDocumentsResponse.successes).entries}"
-            val logger = AppLog.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 3, "", message)
+                JsonTreeLogger.logChunked(logger, 3, "", message)
             }
         }
 

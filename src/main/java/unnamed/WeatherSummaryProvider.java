@@ -48,7 +48,7 @@ public final class WeatherSummaryProvider extends ComposeRunner {
       String text = "narrative " + narrative;
       JsonTreeLogger logger = WeatherHelper2.logger;
       if (logger != null) {
-         JsonTreeLogger.write(logger, 3, "", text);
+         JsonTreeLogger.logChunked(logger, 3, "", text);
       }
 
       String labelType = weather.getLocation().getLabelType();

@@ -147,7 +147,7 @@ class WeatherSuspendAction(
                 val manager = systemService as ConnectivityManager
                 val callback = NetworkCallbackRef(scope)
                 manager.registerDefaultNetworkCallback(callback)
-                LogProvider.logger?.let { Logger.log(it, 4, "ObserveNetworkReconnection", "Observing internet connectivity") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveNetworkReconnection", "Observing internet connectivity") }
                 scope.trySend((holder.connectionState as ConnectionStateReader).invoke())
                 scope.awaitClose(CloseCallback(manager, callback, 24) as () -> Unit)
                 Unit
@@ -235,7 +235,7 @@ class WeatherSuspendAction(
                 val legalEntity = input as LegalEntity?
                 if (legalEntity != null) {
                     val message = "RefreshLegalInfo] fetchLegalInfo : " + legalEntity
-                    LogProvider.logger?.let { Logger.log(it, 3, "", message) }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
                     ((payload as LegalInfoRefresher).legalRepository as LegalRepositoryImpl).fetchLegalInfo(legalEntity)
                 }
                 Unit
@@ -243,7 +243,7 @@ class WeatherSuspendAction(
             22 -> {
                 // The invoke log is written only on builds whose type is not "user".
                 if (Build.TYPE != "user") {
-                    LogProvider.logger?.let { Logger.log(it, 3, "RemoveLocations", "invoke") }
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "RemoveLocations", "invoke") }
                 }
                 (capturedValue as RemoveLocationsUseCase).repository.removeLocations(payload as List<*>)
                 Unit

@@ -722,9 +722,9 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             val failure = ResultSupport.exceptionOrNull(outcome)
             if (failure != null) {
                 val message = TextSupport.concat("external update failed: ", failure.localizedMessage)
-                val logger = LogHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.log(logger, 6, "WWIDGET:WeatherRemoteViewModel", message)
+                    JsonTreeLogger.logChunked(logger, 6, "WWIDGET:WeatherRemoteViewModel", message)
                 }
             }
             // Both the success path and the failure path go back to hasNext. The loop ends only
@@ -746,9 +746,9 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 result.throwOnFailure()
                 val message = "updateAppWidgetForError :" + error.reason + ", id :" + widgetId
-                val logger = LogHolder.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.log(logger, 3, "WWIDGET:WeatherRemoteViewModel", message)
+                    JsonTreeLogger.logChunked(logger, 3, "WWIDGET:WeatherRemoteViewModel", message)
                 }
                 val updater = model.widgetUpdaterProvider.get() as WidgetUpdater
                 state = 1
@@ -1248,16 +1248,16 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // The summary line holds the number of traces, for example
                                 // "RefreshHistory] flush refresh history : 3 trace(s)".
                                 val summary = StringSupport.wrapNumber(all.size, "RefreshHistory] flush refresh history : ", " trace(s)")
-                                val logger = LogHolder.logger
+                                val logger = WeatherHelper2.logger
                                 if (logger != null) {
-                                    Logger.log(logger, 4, "", summary)
+                                    JsonTreeLogger.logChunked(logger, 4, "", summary)
                                 }
                                 val iterator = all.iterator()
                                 while (iterator.hasNext()) {
                                     val line = "RefreshHistory] " + (iterator.next() as RefreshTrace)
-                                    val lineLogger = LogHolder.logger
+                                    val lineLogger = WeatherHelper2.logger
                                     if (lineLogger != null) {
-                                        Logger.log(lineLogger, 4, "", line)
+                                        JsonTreeLogger.logChunked(lineLogger, 4, "", line)
                                     }
                                 }
                                 // The traces are removed only after they have been logged. Both
@@ -1506,9 +1506,9 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val tag = model.tag as String?
                         val message = "getSearchResult] " + query
-                        val logger = LogHolder.logger
+                        val logger = WeatherHelper2.logger
                         if (logger != null) {
-                            Logger.log(logger, 3, tag ?: "", message)
+                            JsonTreeLogger.logChunked(logger, 3, tag ?: "", message)
                         }
                         receiver = syntax
                         state = 1

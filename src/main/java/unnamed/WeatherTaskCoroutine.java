@@ -250,9 +250,9 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     ResultChecks.throwOnFailure(result);
                     // Logging through LoggerHolder happens only when a logger is installed. While
                     // logger is null the line is dropped, with no fallback to android.util.Log.
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 4, "AddCurrentLocation", "launch AddCurrentLocation");
+                        JsonTreeLogger.logChunked(logger, 4, "AddCurrentLocation", "launch AddCurrentLocation");
                     }
                     return unit;
                 }
@@ -285,11 +285,11 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 case 6: {
                     ResultChecks.throwOnFailure(result);
                     String tag = ModelBundle.TAG;
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         // The log level differs by variant: 3, 4 or 5 are passed as they stand, so
                         // keep each value when editing a branch.
-                        AppLogger.log(logger, 4, tag != null ? tag : empty, "start");
+                        JsonTreeLogger.logChunked(logger, 4, tag != null ? tag : empty, "start");
                     }
                     return unit;
                 }
@@ -298,42 +298,42 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 case 8: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 4, "", "FetchForecastByCoordinates] invoke");
+                        JsonTreeLogger.logChunked(logger, 4, "", "FetchForecastByCoordinates] invoke");
                     }
                     return unit;
                 }
                 case 9: {
                     ResultChecks.throwOnFailure(result);
                     String tag = ForecastChangeProvider.TAG;
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 3, tag, "CheckForecastChange] start");
+                        JsonTreeLogger.logChunked(logger, 3, tag, "CheckForecastChange] start");
                     }
                     return unit;
                 }
                 case 10: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 4, "FetchNSaveRepresentLocation", "invoke");
+                        JsonTreeLogger.logChunked(logger, 4, "FetchNSaveRepresentLocation", "invoke");
                     }
                     return unit;
                 }
                 case 11: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 4, "", "FetchWeatherByCoordinates] invoke");
+                        JsonTreeLogger.logChunked(logger, 4, "", "FetchWeatherByCoordinates] invoke");
                     }
                     return unit;
                 }
                 case 12: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 4, "", "FetchWeather] invoke by coordinates");
+                        JsonTreeLogger.logChunked(logger, 4, "", "FetchWeather] invoke by coordinates");
                     }
                     return unit;
                 }
@@ -343,9 +343,9 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     ResultChecks.throwOnFailure(result);
                     LifecycleState2 state = ProcessLifecycle.instance.registry.state;
                     String message = "state: " + state;
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 3, "IsWeatherVisible", message);
+                        JsonTreeLogger.logChunked(logger, 3, "IsWeatherVisible", message);
                     }
                     // The answer is true at STARTED or any later state. The comparison relies on
                     // the declaration order of the LifecycleState2 constants, so reordering them
@@ -354,75 +354,75 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 }
                 case 14: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 4, "RefreshCardConfig", "fetch and update card config.");
+                        JsonTreeLogger.logChunked(logger, 4, "RefreshCardConfig", "fetch and update card config.");
                     }
                     return unit;
                 }
                 case 15: {
                     ResultChecks.throwOnFailure(result);
                     String tag = ConfigTags.TAG;
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 4, tag != null ? tag : empty, "invoke");
+                        JsonTreeLogger.logChunked(logger, 4, tag != null ? tag : empty, "invoke");
                     }
                     return unit;
                 }
                 case 16: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 4, "RefreshCurrentLocationObservation", "invoke");
+                        JsonTreeLogger.logChunked(logger, 4, "RefreshCurrentLocationObservation", "invoke");
                     }
                     return unit;
                 }
                 case 17: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 4, "iq7", "invoke");
+                        JsonTreeLogger.logChunked(logger, 4, "iq7", "invoke");
                     }
                     return unit;
                 }
                 case 18: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 3, "", "RefreshRepresentLocationWeather] invoke");
+                        JsonTreeLogger.logChunked(logger, 3, "", "RefreshRepresentLocationWeather] invoke");
                     }
                     return unit;
                 }
                 case 19: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 3, "RefreshSavedLocationForecast", "invoke");
+                        JsonTreeLogger.logChunked(logger, 3, "RefreshSavedLocationForecast", "invoke");
                     }
                     return unit;
                 }
                 case 20: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 3, "", "RefreshSavedLocationObservation] invoke");
+                        JsonTreeLogger.logChunked(logger, 3, "", "RefreshSavedLocationObservation] invoke");
                     }
                     return unit;
                 }
                 case 21: {
                     ResultChecks.throwOnFailure(result);
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 3, "", "RefreshSavedLocationWeather] invoke");
+                        JsonTreeLogger.logChunked(logger, 3, "", "RefreshSavedLocationWeather] invoke");
                     }
                     return unit;
                 }
                 case 22: {
                     ResultChecks.throwOnFailure(result);
                     String tag = SourceTags.TAG;
-                    AppLogger logger = LoggerHolder.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        AppLogger.log(logger, 5, tag != null ? tag : empty, "start");
+                        JsonTreeLogger.logChunked(logger, 5, tag != null ? tag : empty, "start");
                     }
                     return unit;
                 }

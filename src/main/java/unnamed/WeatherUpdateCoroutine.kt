@@ -27,9 +27,9 @@ internal suspend fun CoroutineScope2.updateWeatherRange(holder: WeatherRequestHo
         kotlin.runCatching<BriefWeather> {
             (holder.briefWeatherSource as BriefWeatherSource).observe(weather.weatherKey).first()
         }.onFailure { error ->
-            Logging.logger?.logChunked(Log.ERROR, holder.tag as String? ?: "", "updateWeather] catch : ${error.localizedMessage}")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, holder.tag as String? ?: "", "updateWeather] catch : ${error.localizedMessage}") }
         }.getOrNull()?.let { weatherUnit ->
-            Logging.logger?.logChunked(Log.DEBUG, holder.tag as String? ?: "", "updateWeather] success : ${weatherUnit.location.cityName}")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, holder.tag as String? ?: "", "updateWeather] success : ${weatherUnit.location.cityName}") }
             holder.setBackground(this, weatherUnit)
         }
     }

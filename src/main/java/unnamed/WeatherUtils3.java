@@ -98,9 +98,9 @@ public abstract class WeatherUtils3 {
      */
     public static Weather convertForecastAndLocation(Context context, ForecastAndLocationContainer data, WeatherUnits settingUnits, long forecastExpireTime) {
         String expireMessage = "forecastExpireTime : ".concat(DateFormats.formatDateTime(forecastExpireTime));
-        AppLogger logger = LogHolder.logger;
+        JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
-            AppLogger.log(logger, 3, "ConvertRemoteForecastAndLocation", expireMessage);
+            JsonTreeLogger.logChunked(logger, 3, "ConvertRemoteForecastAndLocation", expireMessage);
         }
         String providerName;
         ForecastProvider forecastProvider = data.getProviderName();
@@ -189,9 +189,9 @@ public abstract class WeatherUtils3 {
         // name logs with an empty tag.
         String tag = ReflectionHolder.factory.kotlinClass(WeatherUtils3.class).simpleName();
         String message = String.valueOf(weather);
-        AppLogger weatherLogger = LogHolder.logger;
+        JsonTreeLogger weatherLogger = WeatherHelper2.logger;
         if (weatherLogger != null) {
-            AppLogger.log(weatherLogger, 3, tag == null ? "" : tag, message);
+            JsonTreeLogger.logChunked(weatherLogger, 3, tag == null ? "" : tag, message);
         }
         return weather;
     }

@@ -8,7 +8,7 @@ public open class WeatherWidget : GlanceWidgetBase() {
         // Size mode is read once, at call time.
         val widgetMode = WidgetSizeMode.current
         "WWIDGET:provideGlance called, sizemode: $widgetMode".also { msg ->
-            WeatherHelper.logger?.let { logger ->
+            WeatherHelper2.logger?.let { logger ->
                 JsonTreeLogger.logChunked(logger, 3, "", msg)
             }
         }

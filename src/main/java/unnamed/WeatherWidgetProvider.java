@@ -47,9 +47,9 @@ public abstract class WeatherWidgetProvider extends PdiRequest {
       }
       super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
       String message = CommonUtils2.concatWithInt(appWidgetId, "onAppWidgetOptionsChanged called appWidgetId : ");
-      AppLogger logger = WeatherHelper2.logger;
+      JsonTreeLogger logger = WeatherHelper2.logger;
       if (logger != null) {
-         AppLogger.log(logger, 3, "", message);
+         JsonTreeLogger.logChunked(logger, 3, "", message);
       }
       // A missing "visible" extra counts as not visible.
       boolean visible = newOptions.getBoolean("visible", false);

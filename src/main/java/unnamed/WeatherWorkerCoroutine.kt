@@ -173,6 +173,6 @@ class WeatherWorkerCoroutine(
 
     private fun debugLog(msg: String) {
         // Nothing is logged while Logging.logger is null.
-        Logging.logger?.let { Logger.log(it, Log.DEBUG, "", msg) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.DEBUG, "", msg) }
     }
 }

@@ -41,9 +41,9 @@ public final class WidgetContent implements Function2 {
                     String size = WidgetSize.asString(((WidgetSize) composer.consume(sizeLocal)).value);
                     // The log line records the error, host and size that led to the error layout.
                     String message = "DrawWidget, error " + error + ", host: " + host + ",size : " + size;
-                    WidgetLogger logger = WidgetLog.logger;
+                    JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
-                        WidgetLogger.log(logger, 4, "", message);
+                        JsonTreeLogger.logChunked(logger, 4, "", message);
                     }
                     // Only size value 8 gets the icon with a text message. Every other size shows
                     // the icon alone.

@@ -452,9 +452,9 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                     val tag = LogTags.tag
                     val message = "setConfiguration topInfoImageType : " + imageType.javaClass.simpleName + ", newConfig : " + newConfig
-                    val logger = LogProvider.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        AppLogger.log(logger, 3, tag, message)
+                        JsonTreeLogger.logChunked(logger, 3, tag, message)
                     }
                     val owner = fourthCapture as ma0?
                     val reducer = c5(owner, imageType, newConfig, 12.toByte())
@@ -479,9 +479,9 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                     val tag = LogTags.tag
                     val message = "goToWeb uri : " + uri + ", from : " + from + ", eventDetail : " + eventDetail
-                    val logger = LogProvider.logger
+                    val logger = WeatherHelper2.logger
                     if (logger != null) {
-                        AppLogger.log(logger, 3, tag, message)
+                        JsonTreeLogger.logChunked(logger, 3, tag, message)
                     }
                     // Without a uri only the log line is written and no effect is sent.
                     if (uri != null) {

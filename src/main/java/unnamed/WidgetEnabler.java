@@ -18,9 +18,9 @@ public final class WidgetEnabler {
 	 */
 	public final void setWidgetEnabled(final Class<?> cls, final boolean enabled) {
 		final String message = "setWidgetEnabledStatus : " + cls.getSimpleName() + ", " + enabled;
-		final WeatherLogger logger = LoggerHolder.logger;
+		final JsonTreeLogger logger = WeatherHelper2.logger;
 		if (logger != null) {
-			WeatherLogger.log(logger, 3, "va4", message);
+			JsonTreeLogger.logChunked(logger, 3, "va4", message);
 		}
 		final Application application = this.application;
 		final ComponentName componentName = new ComponentName(application, cls);

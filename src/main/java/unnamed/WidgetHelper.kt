@@ -155,15 +155,15 @@ abstract class WidgetHelper {
                 val appWidgetIds = am.getAppWidgetIds(component)
                 val ids = appWidgetIds.asList()
                 // The log label is the simple class name, the part after the last dot.
-                WeatherHelper2.logger?.logChunked(Log.DEBUG, "", name.split(".").last() + "#ids= " + ids)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "", name.split(".").last() + "#ids= " + ids) }
                 ids
             }.flatten().filter { it > 0 }
         }.getOrElse {
-            WeatherHelper2.logger?.logChunked(
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                 Log.ERROR,
                 "",
                 "get widget ids failed " + it.localizedMessage
-            )
+            ) }
             emptyList()
         }
     }

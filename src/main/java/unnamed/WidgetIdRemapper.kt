@@ -35,18 +35,18 @@ class WidgetIdRemapper(
             val restoreWidgetList: List<WidgetInfo> = remoteRepository.store.getAll()
             // Nothing is changed when there is no restored data; the given ids stay unmapped.
             if (restoreWidgetList.isEmpty()) {
-                Log2.logger?.log(
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                     4,
                     "RemapWidgetId_bnr",
                     "weather bnr] restoreWidgetList is empty $widgetIds are not restored yet"
-                )
+                ) }
                 return
             }
             var initialWidgetIds: List<Int> = widgetIds
             // An empty list means a full sync over every widget id the host manager and the two
             // cover widget providers report.
             if (initialWidgetIds.isEmpty()) {
-                Log2.logger?.log(4, "RemapWidgetId_bnr", "weather bnr] full sync widget")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "RemapWidgetId_bnr", "weather bnr] full sync widget") }
                 val allWidgetIds = ArrayList<Int>()
                 initialWidgetIds = allWidgetIds
                 allWidgetIds.addAll(widgetHostManager.getWidgetProviderNames())
@@ -60,7 +60,7 @@ class WidgetIdRemapper(
                 )
             }
 
-            Log2.logger?.log(4, "RemapWidgetId_bnr", "weather bnr] run remap widget ids: $initialWidgetIds")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "RemapWidgetId_bnr", "weather bnr] run remap widget ids: $initialWidgetIds") }
             initialWidgetIds
                 .filter { it != 0 }
                 .forEach { id ->
@@ -73,11 +73,11 @@ class WidgetIdRemapper(
                             if (restoreInfo != null) {
                                 val hostType = widgetHostManager.getHostType(id)
 
-                                Log2.logger?.log(
+                                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                                     3,
                                     "RemapWidgetId_bnr",
                                     "weather bnr] restore info: id:$id oldId:$oldId host: ${WidgetHostTypes.nameOf(hostType)} widgetInfo: $restoreInfo"
-                                )
+                                ) }
 
                                 // The restored info is stored under the device's new id. An id
                                 // listed twice is refreshed twice.
@@ -85,11 +85,11 @@ class WidgetIdRemapper(
                             } else {
                                 val hostType = WidgetHostTypes.nameOf(widgetHostManager.getHostType(id))
 
-                                Log2.logger?.log(
+                                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                                     6,
                                     "RemapWidgetId_bnr",
                                     "weather bnr] restore info: id:$id, oldId:$oldId host: $hostType widgetInfo is not in restoreWidgetList ${restoreWidgetList.map { it.widgetId }}"
-                                )
+                                ) }
                             }
                         }
                 }

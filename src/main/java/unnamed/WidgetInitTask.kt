@@ -17,10 +17,10 @@ class WidgetInitTask(
     override val order: Int = 400
 
     override suspend fun invoke() {
-        val logger = LogHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
             // Logs only when a logger has been set.
-            AppLogger.log(logger, 3, "Init Sequence Task", "widget")
+            JsonTreeLogger.logChunked(logger, 3, "Init Sequence Task", "widget")
         }
         val initTask = initTaskProvider.get() as WidgetInitializer
         // Initialization finishes before any component is toggled.

@@ -20,9 +20,9 @@ class WidgetInitializer(
                 owner.initializeWidget.get().initializeWidget(ParamHolder(widgetId, 14))
             } else {
                 val message = "widget already initialized id: $widgetId"
-                val logger = Logging.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.print(logger, 3, "", message)
+                    JsonTreeLogger.logChunked(logger, 3, "", message)
                 }
             }
             // Runs for every id, whether it was just initialized or already existed.

@@ -18,7 +18,7 @@ class WidgetLocalDataSource(
     suspend fun updateWidget(appWidgetId: Int, key: String) {
         val message = "update widget id : $appWidgetId, key : $key"
         // Logged only on non-user builds.
-        if (Build.TYPE != "user") Logging.logger?.log(3, "WidgetLocalDataSource", message)
+        if (Build.TYPE != "user") WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "WidgetLocalDataSource", message) }
         mutex.withLock {
             scope.updateKey(appWidgetId, key)
         }
@@ -29,11 +29,11 @@ class WidgetLocalDataSource(
         mutex.withLock {
             val keyInDB = scope.getKey(appWidgetId)
             if (keyInDB != key) {
-                Logging.logger?.log(
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                     3,
                     "WidgetLocalDataSource",
                     "skip clear widget id : $appWidgetId, key changed"
-                )
+                ) }
                 // Returning from inside withLock still releases the mutex.
                 return false
             }

@@ -302,10 +302,10 @@ class WidgetLocationSync private constructor(
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val message = "changeAutoRefreshPeriod, period :$value"
-                        val logger = AppLogConfig.logger
+                        val logger = WeatherHelper2.logger
                         // Logging is skipped when no logger is configured.
                         if (logger != null) {
-                            AppLog.log(logger, 3, "SettingsIntent", message)
+                            JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", message)
                         }
                         val b1 = deps!!.action as AutoRefreshUseCase
                         // The syntax is kept across the save, because the reducer below runs on it

@@ -20,7 +20,7 @@ class WidgetOptionsUpdater(
                 }
             }
             val batchMessage = "options changed batch: $batch"
-            WeatherLog.logger?.log(3, "WWIDGET:WeatherRemoteViewModel", batchMessage)
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "WWIDGET:WeatherRemoteViewModel", batchMessage) }
 
             for (wId in batch) {
                 // Each id is wrapped on its own, so one failed update is logged and the remaining
@@ -29,7 +29,7 @@ class WidgetOptionsUpdater(
                     viewModel.updateWidgetOptions(wId)
                 }.onFailure {
                     val failureMessage = "options update failed: $wId, ${it.localizedMessage}"
-                    WeatherLog.logger?.log(6, "WWIDGET:WeatherRemoteViewModel", failureMessage)
+                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "WWIDGET:WeatherRemoteViewModel", failureMessage) }
                 }
             }
         }

@@ -25,7 +25,7 @@ class WidgetPreviewUpdater(
 
         with(state) {
             // The logger may be null; logging is then skipped and the previews are still built.
-            with(WeatherHelper.logger) {
+            with(WeatherHelper2.logger) {
                 this?.let {
                     JsonTreeLogger.logChunked(
                         it,

@@ -201,8 +201,8 @@ object WidgetPreviewUtils {
         }
 
         // With no logger nothing is logged, and the ratio is still returned.
-        LoggerHolder.logger
-            ?.logChunked(Log.INFO, "WWIDGET:WidgetPreviewRatio", message)
+        WeatherHelper2.logger
+            ?.let { JsonTreeLogger.logChunked(it, Log.INFO, "WWIDGET:WidgetPreviewRatio", message) }
 
 
         return ratio

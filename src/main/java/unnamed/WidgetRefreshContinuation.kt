@@ -11,11 +11,11 @@ internal suspend fun SettingController.applyIntSetting(value: Int): Any? {
  * Starts a refresh only when the widget has a weather key and the scheduler returns a key for it.
  */
 internal suspend fun WidgetWeatherViewModel.requestUpdate(widgetId: Int) {
-    LoggerHolder.logger?.let { lg -> Log2.log(lg, 3, "WWIDGET:WeatherRemoteViewModel", "onManualRefresh") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "WWIDGET:WeatherRemoteViewModel", "onManualRefresh") }
     // A widget with no weather key is logged at level 6 and is not refreshed.
     if (!(repositoryProvider.get() as WidgetUtil).hasWeatherKey(widgetId)) {
         val s = HashUtils.concatWithInt(widgetId, "Widget is not exist : ")
-        LoggerHolder.logger?.let { lg -> Log2.log(lg, 6, "", s) }
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", s) }
     } else {
         val scheduler = stateUpdaterProvider.get() as UpdateScheduler
         val result = scheduler.getKeyForWidget(widgetId)

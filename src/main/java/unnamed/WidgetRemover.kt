@@ -12,12 +12,12 @@ internal class WidgetRemover @Inject constructor(
         // Read before the delete, so updateWidgetCount receives the count as it was before this
         // removal.
         val totalWidgetCount = cityRepository.getTotalWidgetCount()
-        LogHolder.logger?.let { Logger.log(it, 3, TAG, "RemoveHomeWidget, id:[$widgetId]") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, TAG, "RemoveHomeWidget, id:[$widgetId]") }
         // A widget with no stored info is still deleted.
         widgetInfoRepository.getWidgetInfo(widgetId)?.let {
             if (it.widgetRestoreMode == WIDGET_RESTORE_MODE) {
-                LogHolder.logger?.let { logger ->
-                    Logger.log(logger, 6, "", "weather bnr, Widget restore mode, Just return.")
+                WeatherHelper2.logger?.let { logger ->
+                    JsonTreeLogger.logChunked(logger, 6, "", "weather bnr, Widget restore mode, Just return.")
                 }
                 // In restore mode, neither the row nor the widget count is touched.
                 return

@@ -31,6 +31,6 @@ class WidgetRetryCoroutine(private val context: Context, private val widgetId: I
     }
 
     private fun log(level: Int, message: String) {
-        WeatherHelper2.logger?.logChunked(level, "WWIDGET:GlanceTimeoutRetry", message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, level, "WWIDGET:GlanceTimeoutRetry", message) }
     }
 }

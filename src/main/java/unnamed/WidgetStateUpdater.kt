@@ -95,6 +95,6 @@ internal class WidgetStateUpdater(
         } else {
             "widgetId=$widgetKey,loc=${widgetInfo?.weatherKey}, changed=${changeFlag.value})"
         }
-        LogHolder.logger?.let { Logger.log(it, 3, "WWIDGET:UpdateHomeWidgetState", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:UpdateHomeWidgetState", message) }
     }
 }

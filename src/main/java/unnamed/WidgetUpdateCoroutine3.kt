@@ -45,7 +45,7 @@ class WidgetUpdateCoroutine3 {
         message += " weather:${current != null} "
 
         // With no logger set, nothing is logged. A null tag is logged as an empty string.
-        WeatherHelper2.logger?.log(3, tag ?: "", message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", message) }
         // The UI is updated on the main thread once, after every part has finished.
         withContext(
             Dispatchers.Main,

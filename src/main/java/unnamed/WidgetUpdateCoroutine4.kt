@@ -14,7 +14,7 @@ class WidgetUpdateCoroutine4(
                 val viewModel: WidgetWeatherViewModel = instance
                 var message = "requestAppWidgetOptionsUpdate id :"
                 message = CommonUtils2.concatWithInt(this.widgetId, message)
-                var logger = WeatherHelper3.logger
+                var logger = WeatherHelper2.logger
                 if (logger != null) {
                     JsonTreeLogger.logChunked(logger, 3, "WWIDGET:WeatherRemoteViewModel", message)
                 }
@@ -65,7 +65,7 @@ class WidgetUpdateCoroutine4(
                 val handler = viewModel.intentHandler
                 if (booleanValue) {
                     val navigator = handler.navigator
-                    var logger = WeatherHelper3.logger
+                    var logger = WeatherHelper2.logger
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", "showNetworkCharging")
                     }

@@ -42,9 +42,9 @@ class WidgetUpdateTask private constructor(
         val errorState = NetworkErrorState.NETWORK_ERROR
         val tag = WeatherCombiner.TAG
         val message = "updateAppWidgetForError :" + errorState.label + ", id :" + id
-        val logger = LoggerHolder.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 3, tag ?: "", message)
+            JsonTreeLogger.logChunked(logger, 3, tag ?: "", message)
         }
         // Nothing is built or sent for an id that has no widget, though the error is still logged
         // first.

@@ -9,7 +9,7 @@ class WidgetUpdater(
         update.widgetIds.forEach {
             val message = "update widget[$it] key to ${update.key}"
             WeatherHelper2.logger?.let { logger ->
-                Logger.log(logger, 3, "[HOME_CHANGE] UpdateWidgetToSubLocation", message)
+                JsonTreeLogger.logChunked(logger, 3, "[HOME_CHANGE] UpdateWidgetToSubLocation", message)
             }
             repository.updateWeatherKey(it, update.key)
         }

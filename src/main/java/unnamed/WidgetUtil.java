@@ -64,9 +64,9 @@ public final class WidgetUtil {
         int defaultType = HostType.DEFAULT;
         if (i <= 0) {
             String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
-            LogWriter writer = LogConfig.writer;
+            JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
-                LogWriter.write(writer, 6, "", message);
+                JsonTreeLogger.logChunked(writer, 6, "", message);
             }
             return 0;
         }
@@ -100,9 +100,9 @@ public final class WidgetUtil {
         Context context = (Context) this.appWidgetCountSource.context;
         if (i <= 0) {
             String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
-            LogWriter writer = LogConfig.writer;
+            JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
-                LogWriter.write(writer, 6, "", message);
+                JsonTreeLogger.logChunked(writer, 6, "", message);
                 return 4003;
             }
         } else {
@@ -146,9 +146,9 @@ public final class WidgetUtil {
     public final boolean isCoverWidget(int i) {
         if (i <= 0) {
             String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
-            LogWriter writer = LogConfig.writer;
+            JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
-                LogWriter.write(writer, 6, "", message);
+                JsonTreeLogger.logChunked(writer, 6, "", message);
             }
             return false;
         }
@@ -158,9 +158,9 @@ public final class WidgetUtil {
     public final boolean isSpageWidget(int i) {
         if (i <= 0) {
             String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
-            LogWriter writer = LogConfig.writer;
+            JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
-                LogWriter.write(writer, 6, "", message);
+                JsonTreeLogger.logChunked(writer, 6, "", message);
             }
             return false;
         }
@@ -178,9 +178,9 @@ public final class WidgetUtil {
         String weatherKey;
         if (i <= 0) {
             String message = OutlineUtils.concatInt(i, "Widget ID is invalid : ");
-            LogWriter writer = LogConfig.writer;
+            JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
-                LogWriter.write(writer, 6, "", message);
+                JsonTreeLogger.logChunked(writer, 6, "", message);
             }
             return false;
         }
@@ -190,9 +190,9 @@ public final class WidgetUtil {
             weatherKey = "";
         }
         if (weatherKey.length() == 0) {
-            LogWriter writer = LogConfig.writer;
+            JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
-                LogWriter.write(writer, 6, "", "Weather key is not valid");
+                JsonTreeLogger.logChunked(writer, 6, "", "Weather key is not valid");
             }
             return false;
         }
@@ -200,9 +200,9 @@ public final class WidgetUtil {
             return true;
         }
         String message = "Weather is not exist : ".concat(weatherKey);
-        LogWriter writer = LogConfig.writer;
+        JsonTreeLogger writer = WeatherHelper2.logger;
         if (writer != null) {
-            LogWriter.write(writer, 6, "", message);
+            JsonTreeLogger.logChunked(writer, 6, "", message);
         }
         return false;
     }
@@ -222,9 +222,9 @@ public final class WidgetUtil {
     public final st getGlanceId(int i) {
         if (i <= 0) {
             String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
-            LogWriter writer = LogConfig.writer;
+            JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
-                LogWriter.write(writer, 6, "", message);
+                JsonTreeLogger.logChunked(writer, 6, "", message);
             }
             return null;
         }
@@ -232,9 +232,9 @@ public final class WidgetUtil {
             return new yu3(this.context).e(i);
         } catch (IllegalArgumentException e) {
             String message = OutlineUtils.concatInt(i, "getGlanceIdBy get null, widgetId: ");
-            LogWriter writer = LogConfig.writer;
+            JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
-                LogWriter.write(writer, 6, "", message);
+                JsonTreeLogger.logChunked(writer, 6, "", message);
             }
             return null;
         }

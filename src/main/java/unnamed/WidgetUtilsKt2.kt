@@ -32,7 +32,7 @@ fun resolveHandler(event: UiEvent, e: Throwable): ErrorFactory {
 internal fun DrawWidget(
     mapper: ErrorMapper<Any>,
 ) {
-    WidgetLogger.logger?.let { Logger.log(it, 6, "", "DrawWidget, WidgetViewState is null") }
+    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "DrawWidget, WidgetViewState is null") }
     val appWidgetOptions = LocalAppWidgetOptions.current
     // A system widget style of 2 overrides the saved color style.
     val colors = if (appWidgetOptions.getInt("semWidgetStyle", 1) == 2) {

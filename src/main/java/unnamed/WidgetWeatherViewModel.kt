@@ -43,7 +43,7 @@ class WidgetWeatherViewModel(
 
     init {
         WeatherHelper2.logger?.let {
-            WidgetLogger.logAtLevel(
+            JsonTreeLogger.logChunked(
                 it,
                 3,
                 "WWIDGET:WeatherRemoteViewModel",
@@ -60,7 +60,7 @@ class WidgetWeatherViewModel(
 
     suspend fun updateAllWidgets(force: Boolean) {
         WeatherHelper2.logger?.let {
-            WidgetLogger.logAtLevel(
+            JsonTreeLogger.logChunked(
                 it,
                 3,
                 "WWIDGET:WeatherRemoteViewModel",
@@ -83,7 +83,7 @@ class WidgetWeatherViewModel(
             // is set.
             if (!message && !force) {
                 WeatherHelper2.logger?.let {
-                    WidgetLogger.logAtLevel(
+                    JsonTreeLogger.logChunked(
                         it,
                         3,
                         "WWIDGET:WeatherRemoteViewModel",
@@ -98,7 +98,7 @@ class WidgetWeatherViewModel(
 
     suspend fun updateWidget(appWidgetId: Int) {
         WeatherHelper2.logger?.let {
-            WidgetLogger.logAtLevel(
+            JsonTreeLogger.logChunked(
                 it,
                 3,
                 "WWIDGET:WeatherRemoteViewModel",
@@ -110,7 +110,7 @@ class WidgetWeatherViewModel(
         // Only an explicit true stops here; null falls through to the update.
         if (true == (this.featureFlagProvider.get() as FeatureFlagChecker).isFeatureEnabled(glanceId)) {
             WeatherHelper2.logger?.let {
-                WidgetLogger.logAtLevel(it, 3, "", "show error!!")
+                JsonTreeLogger.logChunked(it, 3, "", "show error!!")
             }
             return
         }
@@ -125,7 +125,7 @@ class WidgetWeatherViewModel(
         if (glanceId != null) {
             if (true == (this.featureFlagProvider.get() as FeatureFlagChecker).isFeatureEnabled(glanceId)) {
                 WeatherHelper2.logger?.let {
-                    WidgetLogger.logAtLevel(
+                    JsonTreeLogger.logChunked(
                         it,
                         3,
                         "WWIDGET:WeatherRemoteViewModel",
@@ -139,7 +139,7 @@ class WidgetWeatherViewModel(
             // override here.
             if (!message) {
                 WeatherHelper2.logger?.let {
-                    WidgetLogger.logAtLevel(
+                    JsonTreeLogger.logChunked(
                         it,
                         3,
                         "WWIDGET:WeatherRemoteViewModel",
@@ -154,7 +154,7 @@ class WidgetWeatherViewModel(
 
     suspend fun onUnlockUpdate() {
         WeatherHelper2.logger?.let {
-            WidgetLogger.logAtLevel(
+            JsonTreeLogger.logChunked(
                 it,
                 3,
                 "WWIDGET:WeatherRemoteViewModel",
@@ -180,7 +180,7 @@ class WidgetWeatherViewModel(
 
     suspend fun showLoading() {
         WeatherHelper2.logger?.let {
-            WidgetLogger.logAtLevel(
+            JsonTreeLogger.logChunked(
                 it,
                 3,
                 "WWIDGET:WeatherRemoteViewModel",
@@ -200,7 +200,7 @@ class WidgetWeatherViewModel(
             this.scope.launch(block = WeatherLoadTask(this, null, 1))
         }
         WeatherHelper2.logger?.let {
-            WidgetLogger.logAtLevel(
+            JsonTreeLogger.logChunked(
                 it,
                 3,
                 "WWIDGET:WeatherRemoteViewModel",

@@ -18,21 +18,21 @@ internal fun WeatherGeoLocation.logLocation(
     accuracy: LocationAccuracyLevel,
     permission: PermissionMode,
 ) {
-    LoggerHolder.logInfoWithTag(TAG, "   * reason : $reason")
-    LoggerHolder.logInfoWithTag(TAG, "   * source : $source")
-    LoggerHolder.logInfoWithTag(TAG, "   * sensor state: $sensor")
-    LoggerHolder.logInfoWithTag(TAG, "   * accuracy state: $accuracy")
-    LoggerHolder.logInfoWithTag(TAG, "   * permission state: $permission")
-    LoggerHolder.logInfoWithTag(TAG, "   * provider : $provider")
-    LoggerHolder.logInfoWithTag(TAG, "   * accuracy : ${this.accuracy}m")
-    LoggerHolder.logInfoWithTag(TAG, "   * speed : ${speed}m")
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * reason : $reason") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * source : $source") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * sensor state: $sensor") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * accuracy state: $accuracy") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * permission state: $permission") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * provider : $provider") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * accuracy : ${this.accuracy}m") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * speed : ${speed}m") }
 
     // Date and time are formatted in the default locale's style.
     val sdf = DateFormat.getDateTimeInstance()
-    LoggerHolder.logInfoWithTag(TAG, "   * time : ${sdf.format(Date(time))}")
-    LoggerHolder.logInfoWithTag(TAG, "   * real nano time : $elapsedRealtimeNanos")
-    LoggerHolder.logInfoWithTag(TAG, "   * taken time : ${takenTime}ms")
-    LoggerHolder.logInfoWithTag(TAG, "   * expire time : ${sdf.format(Date(expireTime))}")
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * time : ${sdf.format(Date(time))}") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * real nano time : $elapsedRealtimeNanos") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * taken time : ${takenTime}ms") }
+    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * expire time : ${sdf.format(Date(expireTime))}") }
 
     val client = Build.TYPE
     // On "user" builds the coordinates are masked before logging; other build types log them as
@@ -42,7 +42,7 @@ internal fun WeatherGeoLocation.logLocation(
     } else {
         "$latitude,$longitude"
     }
-    LoggerHolder.logger?.let { Log2.logChunked(it, 4, TAG, "   * geo : $coord") }
+    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, TAG, "   * geo : $coord") }
 }
 
 /**

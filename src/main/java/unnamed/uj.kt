@@ -280,9 +280,9 @@ class SuspendTaskDispatcher(
             // A missing extra is logged and stored as "none".
             val isMinor = intent.getStringExtra("minor_info_value") ?: "none"
             val message = "isMinor : ".plus(isMinor)
-            val logger = LoggerHolder.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                AppLogger.log(logger, 4, "MinorInfoChangedReceiver", message)
+                JsonTreeLogger.logChunked(logger, 4, "MinorInfoChangedReceiver", message)
             }
             val repo = receiver.legalRepo
             started = true

@@ -59,7 +59,7 @@ open class App : Application(), GeneratedComponentManagerHolder {
      */
     fun getWorkManagerConfiguration(): Configuration {
         WeatherHelper2.logger?.let {
-            JsonTreeLogger.chunkedLog(it, 3, "WeatherApp", "build work manager configuration")
+            JsonTreeLogger.logChunked(it, 3, "WeatherApp", "build work manager configuration")
         }
         val builder = Configuration.Builder()
         builder.setWorkerFactory(workerFactory.get() as WorkerFactory)
@@ -113,11 +113,11 @@ open class App : Application(), GeneratedComponentManagerHolder {
                 sink.configure(config)
             } catch (e: NoSuchAlgorithmException) {
                 WeatherHelper2.logger?.let {
-                    JsonTreeLogger.chunkedLog(it, 6, "Cipher", "getInstance, NoSuchAlgorithmException")
+                    JsonTreeLogger.logChunked(it, 6, "Cipher", "getInstance, NoSuchAlgorithmException")
                 }
             } catch (e: NoSuchPaddingException) {
                 WeatherHelper2.logger?.let {
-                    JsonTreeLogger.chunkedLog(it, 6, "Cipher", "getInstance, NoSuchPaddingException")
+                    JsonTreeLogger.logChunked(it, 6, "Cipher", "getInstance, NoSuchPaddingException")
                 }
             }
             // True only when the build type is exactly "user".
@@ -127,7 +127,7 @@ open class App : Application(), GeneratedComponentManagerHolder {
             WeatherHelper2.logger = logger
         }
         // logger is non-null here on both paths, so it is passed directly without a null check.
-        JsonTreeLogger.chunkedLog(logger, 3, "WeatherApp", "onCreate start")
+        JsonTreeLogger.logChunked(logger, 3, "WeatherApp", "onCreate start")
 
         // sessionDurationTracking is only read here, after the logger exists.
         val tracker = sessionDurationTracking.get() as SessionTracker
@@ -138,7 +138,7 @@ open class App : Application(), GeneratedComponentManagerHolder {
         ioScope.launch(block = SuspendWork(this, null, 3) as suspend CoroutineScope.() -> Unit)
 
         WeatherHelper2.logger?.let {
-            JsonTreeLogger.chunkedLog(it, 3, "WeatherApp", "onCreate finish")
+            JsonTreeLogger.logChunked(it, 3, "WeatherApp", "onCreate finish")
         }
     }
 

@@ -7,9 +7,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseDetailActivity
 import unnamed.CallerPermission
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.SavedLocationCounter
+import unnamed.WeatherHelper2
 
 @AndroidEntryPoint
 open class AppLauncherActivity : BaseDetailActivity() {
@@ -53,8 +53,8 @@ open class AppLauncherActivity : BaseDetailActivity() {
         // Only callers that pass the permission check may keep web_url; for others the extra is
         // removed from the intent itself.
         if (intent.hasExtra("web_url") && !callerPermission.checkCallerPermission(launchedFromUid)) {
-            Logging.logger?.let {
-                Logger.log(it, 5, "", "The caller package is not authorized package. Remove WEB_URL.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 5, "", "The caller package is not authorized package. Remove WEB_URL.")
             }
             intent.removeExtra("web_url")
         }

@@ -17,11 +17,11 @@ import javax.inject.Inject
 import unnamed.ActivityWindowHelper
 import unnamed.AppContextHolder
 import unnamed.BaseActivity
+import unnamed.JsonTreeLogger
 import unnamed.LocationItemBinding
-import unnamed.Logger
-import unnamed.Logging
 import unnamed.ThrowUtils
 import unnamed.ViewLookup
+import unnamed.WeatherHelper2
 import unnamed.WindowFlagController
 import unnamed.WindowInsetsPaddingListener
 import unnamed.valueOf
@@ -115,7 +115,7 @@ class PermissionNoticeActivity : BaseActivity() {
                 }
             } catch (e: PackageManager.NameNotFoundException) {
                 val message = e.localizedMessage.valueOf()
-                Logging.logger?.let { Logger.log(it, 6, "", message) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
             }
             // Window setup runs after setContentView, so it applies to the attached content.
             ActivityWindowHelper.configure(this)

@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileInputStream
 import unnamed.AppComponent
 import unnamed.ContextUtils
+import unnamed.JsonTreeLogger
 import unnamed.RestoreCallback
 import unnamed.TextHelpers
 import unnamed.WeatherHelper2
@@ -35,12 +36,12 @@ class RestoreFromCloudJob(
                 inputDescriptor.close()
             }.onFailure { exception ->
                 val msg = TextHelpers.valueOf(exception.localizedMessage)
-                WeatherHelper2.logger?.logChunked(Log.ERROR, "", msg)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", msg) }
                 // The failure is reported before the descriptor is closed.
                 restoreCallback.onRestoreComplete(false)
                 inputDescriptor.close()
             }.onSuccess {
-                WeatherHelper2.logger?.logChunked(Log.ERROR, "", "getRestoreDataFromCloud complete")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", "getRestoreDataFromCloud complete") }
                 restoreCallback.onRestoreComplete(true)
             }
         }

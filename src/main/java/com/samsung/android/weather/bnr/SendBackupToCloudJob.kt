@@ -9,6 +9,7 @@ import java.io.IOException
 import unnamed.AppComponent
 import unnamed.BackupCallback
 import unnamed.BackupRequest
+import unnamed.JsonTreeLogger
 import unnamed.TextHelpers
 import unnamed.WeatherHelper2
 import unnamed.WeatherUtils3
@@ -43,16 +44,16 @@ class SendBackupToCloudJob(
                 outputDescriptor.close()
             }.onFailure { exception ->
                 val msg = TextHelpers.valueOf(exception.localizedMessage)
-                WeatherHelper2.logger?.logChunked(Log.ERROR, "", msg)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", msg) }
                 // The failure is reported before the descriptor is closed.
                 completion.onBackupComplete(false)
                 outputDescriptor.close()
             }.onSuccess {
-                WeatherHelper2.logger?.logChunked(Log.ERROR, "", "sendBackupDataToCloud complete")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", "sendBackupDataToCloud complete") }
                 completion.onBackupComplete(true)
             }
         } else {
-            WeatherHelper2.logger?.logChunked(Log.WARN, "", "Backup request from Scloud is ignored by uncompleted job!")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "", "Backup request from Scloud is ignored by uncompleted job!") }
             // Reports true although nothing was written to the output.
             completion.onBackupComplete(true)
         }

@@ -10,8 +10,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
+import unnamed.JsonTreeLogger
 import unnamed.WeatherCoverAppWidgetInjector
-import unnamed.WeatherLog
+import unnamed.WeatherHelper2
 import unnamed.getAppComponent
 
 class WeatherCoverAppWidget : AppWidgetProvider() {
@@ -35,7 +36,7 @@ class WeatherCoverAppWidget : AppWidgetProvider() {
 
     override fun onDeleted(context: Context, ids: IntArray) {
         val message = "onDeleted(), ids: ${ids.asList()}"
-        WeatherLog.logger?.log(3, "", message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
         super.onDeleted(context, ids)
         applicationScope.launch {
             recordWidgets(this@WeatherCoverAppWidget, type = RecordWidgetInfo.ACTION_DELETE)
@@ -43,7 +44,7 @@ class WeatherCoverAppWidget : AppWidgetProvider() {
     }
 
     override fun onEnabled(context: Context) {
-        WeatherLog.logger?.log(3, "", "onEnabled()")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "onEnabled()") }
         super.onEnabled(context)
         applicationScope.launch {
             recordWidgets(this@WeatherCoverAppWidget, type = RecordWidgetInfo.ACTION_ENABLE)
@@ -81,7 +82,7 @@ class WeatherCoverAppWidget : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         val message = "onUpdate(), ids: ${appWidgetIds.asList()}"
-        WeatherLog.logger?.log(3, "", message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
         // Recording runs in the application scope, so it can finish after onUpdate has returned.
         applicationScope.launch {
             recordCards(appWidgetIds, appWidgetProvider = this@WeatherCoverAppWidget)

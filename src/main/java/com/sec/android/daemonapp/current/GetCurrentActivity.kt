@@ -14,8 +14,8 @@ import unnamed.DispatchContinuation
 import unnamed.EntryGateChecker
 import unnamed.FlowUtils
 import unnamed.GeneratedComponent
+import unnamed.JsonTreeLogger
 import unnamed.ListenerRegistry
-import unnamed.Log2
 import unnamed.Strings
 import unnamed.TransitionListener2
 import unnamed.WeatherHelper2
@@ -60,7 +60,7 @@ class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity),
         super.onCreate(savedInstanceState)
         val message = Strings.concat("action: ", intent.action)
         // Level 3 is the debug level of the app logger
-        WeatherHelper2.logger?.let { Log2.log(it, 3, "GetCurrentActivity", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "GetCurrentActivity", message) }
         // Runs only on a fresh start, so recreation with saved state does not launch the work a
         // second time.
         if (savedInstanceState == null) {

@@ -8,11 +8,11 @@ import unnamed.AppUpdateRepository
 import unnamed.AppsAutoUpdateReceiverInjector
 import unnamed.ComponentLocator
 import unnamed.CoroutineContextProvider
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
 import unnamed.Registry
 import unnamed.StateMachineContinuation2
+import unnamed.WeatherHelper2
 import unnamed.launch
 
 /**
@@ -55,9 +55,9 @@ class AppsAutoUpdateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ensureInjected(context, intent)
         val message = "onReceive] intent =  ${intent.action}"
-        val logger = Logging.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 4, TAG, message)
+            JsonTreeLogger.logChunked(logger, 4, TAG, message)
         }
         // A null action never matches, so nothing is launched.
         if (UPDATE_EXISTS == intent.action) {

@@ -8,10 +8,10 @@ import unnamed.ComplicationActionReceiverInjector
 import unnamed.ComplicationTimeLimitUpdater
 import unnamed.ComponentLocator
 import unnamed.CoroutineContextProvider
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.Provider3
 import unnamed.StateMachineContinuation2
+import unnamed.WeatherHelper2
 import unnamed.launch
 
 /**
@@ -59,9 +59,9 @@ class ComplicationActionReceiver : BroadcastReceiver() {
             // A null action skips both the log line and the dispatch.
             intent.action?.let { action ->
                 val message = "onReceive action : $action, widgetId : $widgetId"
-                val logger = Logging.logger
+                val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    Logger.log(logger, 3, TAG, message)
+                    JsonTreeLogger.logChunked(logger, 3, TAG, message)
                 }
                 // Only the empty-complication action is acted on. Any other action is only logged.
                 when (action) {
@@ -69,9 +69,9 @@ class ComplicationActionReceiver : BroadcastReceiver() {
                 }
             }
         } else {
-            val logger = Logging.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 3, TAG, "onReceive context or intent is null")
+                JsonTreeLogger.logChunked(logger, 3, TAG, "onReceive context or intent is null")
             }
         }
     }

@@ -9,9 +9,9 @@ import unnamed.ComponentLocator
 import unnamed.CorpAppRefreshReceiverInjector
 import unnamed.CorpAppRefreshWork
 import unnamed.CoroutineContextProvider
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.StateMachineContinuation2
+import unnamed.WeatherHelper2
 import unnamed.launch
 
 /**
@@ -50,9 +50,9 @@ class CorpAppRefreshReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ensureInjected(context, intent)
         val message = "onReceive] intent =  ${intent.action}"
-        val logger = Logging.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 4, TAG, message)
+            JsonTreeLogger.logChunked(logger, 4, TAG, message)
         }
         if (INTERVAL_REFRESH == intent.action) {
             // The whole intent is passed on, so its extras reach the refresh work.

@@ -13,9 +13,9 @@ import unnamed.CoverActionReceiverInjector
 import unnamed.CoverAnalytics
 import unnamed.CoverRemoteViewModel
 import unnamed.CoverUnlockTask
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.Provider3
+import unnamed.WeatherHelper2
 import unnamed.WidgetValidator
 import unnamed.WindowService
 import unnamed.launch
@@ -55,18 +55,18 @@ class CoverActionReceiver : BroadcastReceiver() {
         ensureInjected(context, intent)
         // A null context or intent is logged and dropped before any dispatch.
         if (context == null || intent == null) {
-            val logger = Logging.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 3, TAG, "onReceive context or intent is null")
+                JsonTreeLogger.logChunked(logger, 3, TAG, "onReceive context or intent is null")
             }
             return
         }
         // orEmpty turns a null action into "", so one check rejects both null and empty actions.
         val action = intent.action.orEmpty()
         if (action.isEmpty()) {
-            val logger = Logging.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 3, TAG, "action is null")
+                JsonTreeLogger.logChunked(logger, 3, TAG, "action is null")
             }
             return
         }
@@ -74,9 +74,9 @@ class CoverActionReceiver : BroadcastReceiver() {
         val widgetId = intent.getIntExtra("widget_id", 0)
         intent.action?.let { action ->
             val message = "onReceive action : $action, widgetId : $widgetId"
-            val logger = Logging.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 3, TAG, message)
+                JsonTreeLogger.logChunked(logger, 3, TAG, message)
             }
             when (action) {
                 ACTION_WIDGET_COVER_EMPTY_START_ACTIVITY_AFTER_UNLOCK -> {
@@ -109,9 +109,9 @@ class CoverActionReceiver : BroadcastReceiver() {
         var widgetExists = false
         if (widgetId <= 0) {
             val message = "invalid widgetId: $widgetId"
-            val logger = Logging.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 6, "", message)
+                JsonTreeLogger.logChunked(logger, 6, "", message)
             }
         } else {
             widgetExists = validator.widgetStore.exists(widgetId)

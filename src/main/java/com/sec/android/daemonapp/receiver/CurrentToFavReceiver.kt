@@ -9,10 +9,10 @@ import unnamed.CoroutineContextProvider
 import unnamed.CurrentToFavReceiverInjector
 import unnamed.FavoriteRepository
 import unnamed.FavoriteUseCase
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
+import unnamed.WeatherHelper2
 import unnamed.launch
 
 /**
@@ -53,9 +53,9 @@ class CurrentToFavReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ensureInjected(context, intent)
         val message = "onReceive] intent =  ${intent.action}"
-        val logger = Logging.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 4, TAG, message)
+            JsonTreeLogger.logChunked(logger, 4, TAG, message)
         }
         // A null action never matches, so nothing is launched.
         if (CURRENT_TO_FAV == intent.action) {

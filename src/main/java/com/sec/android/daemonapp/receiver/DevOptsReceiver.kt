@@ -9,10 +9,10 @@ import unnamed.ComponentLocator
 import unnamed.CoroutineContextProvider
 import unnamed.DevOptions
 import unnamed.DevOptsReceiverInjector
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
+import unnamed.WeatherHelper2
 import unnamed.launch
 
 /**
@@ -55,9 +55,9 @@ class DevOptsReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent) {
         ensureInjected(context, intent)
         val message = "onReceive] intent =  ${intent.action}"
-        val logger = Logging.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 4, TAG, message)
+            JsonTreeLogger.logChunked(logger, 4, TAG, message)
         }
         if (AB_TEST_SETTING_CHANGED == intent.action) {
             val action = ReceiverSuspendAction(this, null, 3)

@@ -6,13 +6,13 @@ import android.content.Intent
 import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.CoroutineContextProvider
+import unnamed.JsonTreeLogger
 import unnamed.LegacyReceiverInjector
-import unnamed.Logger
-import unnamed.Logging
 import unnamed.Provider3
 import unnamed.ReceiverActionCoroutine
 import unnamed.StateMachineContinuation2
 import unnamed.UclUpdateAction
+import unnamed.WeatherHelper2
 import unnamed.WidgetUpdateAction
 import unnamed.WidgetUpdateBroadcaster
 import unnamed.launch
@@ -55,9 +55,9 @@ class LegacyReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ensureInjected(context, intent)
         val message = "action : ${intent.action}"
-        val logger = Logging.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 3, TAG, message)
+            JsonTreeLogger.logChunked(logger, 3, TAG, message)
         }
         // A null action matches no branch and does nothing beyond the log.
         when (intent.action) {

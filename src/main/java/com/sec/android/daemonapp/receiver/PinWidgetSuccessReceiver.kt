@@ -7,10 +7,10 @@ import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.CoroutineContextProvider
 import unnamed.DispatchContinuation
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.PinWidgetSuccessReceiverInjector
 import unnamed.Provider3
+import unnamed.WeatherHelper2
 import unnamed.launch
 
 /**
@@ -49,9 +49,9 @@ class PinWidgetSuccessReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent) {
         ensureInjected(context, intent)
-        val logger = Logging.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 3, TAG, "Weather widgets are added through widget promotion")
+            JsonTreeLogger.logChunked(logger, 3, TAG, "Weather widgets are added through widget promotion")
         }
         // The work is launched on ioScope without goAsync, so the broadcast is not held open for
         // it.

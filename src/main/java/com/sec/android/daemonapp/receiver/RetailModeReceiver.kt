@@ -6,13 +6,13 @@ import android.content.Intent
 import unnamed.AppComponent
 import unnamed.ComponentLocator
 import unnamed.CoroutineContextProvider
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
 import unnamed.RetailModeReceiverInjector
 import unnamed.StateMachineContinuation2
 import unnamed.WeatherDataCleaner
 import unnamed.WeatherDemoDataManager
+import unnamed.WeatherHelper2
 import unnamed.WeatherRetailSettings
 import unnamed.WidgetInfoRepository
 import unnamed.launch
@@ -56,9 +56,9 @@ class RetailModeReceiver : BroadcastReceiver() {
         // If the context or intent is null, it is logged and nothing else runs.
         if (context != null && intent != null) {
             val message = "action : ${intent.action}"
-            val logger = Logging.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 3, TAG, message)
+                JsonTreeLogger.logChunked(logger, 3, TAG, message)
             }
             // Unlisted actions, and a null action, fall through with no effect beyond the log.
             when (intent.action) {
@@ -75,9 +75,9 @@ class RetailModeReceiver : BroadcastReceiver() {
                 ACTION_DEMO_RESET_COMPLETED -> Unit
             }
         } else {
-            val logger = Logging.logger
+            val logger = WeatherHelper2.logger
             if (logger != null) {
-                Logger.log(logger, 6, TAG, "context or intent is null")
+                JsonTreeLogger.logChunked(logger, 6, TAG, "context or intent is null")
             }
         }
     }

@@ -6,16 +6,16 @@ import android.os.Build
 import javax.inject.Inject
 import unnamed.ContinuationImpl3
 import unnamed.ItemCountCollector
+import unnamed.JsonTreeLogger
 import unnamed.RubinEventAction
 import unnamed.StateMachineContinuation2
-import unnamed.LoggerHolder
-import unnamed.Log2
 import unnamed.Lazy2
 import unnamed.InjectingReceiver
 import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.WeatherHelper2
 
 /**
  * The [RubinReceiver] handles receiving broadcasts
@@ -43,7 +43,7 @@ class RubinReceiver : InjectingReceiver(1.toByte()) {
         }
         // The action is logged before the filter, so rejected broadcasts appear in the log too.
         val message = "RubinReceiver] ${intent.action}"
-        LoggerHolder.logger?.let { Log2.log(it, 4, "", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", message) }
         // Rejected actions return before goAsync, so no pending result is left open.
         if (!isRubinEvent) return
 
@@ -69,8 +69,8 @@ class RubinReceiver : InjectingReceiver(1.toByte()) {
             ContinuationImpl3(dataSource, null, 0.toByte()) as suspend CoroutineScope.() -> Any?
         ) as Number
         if (state.toInt() != 0) {
-            LoggerHolder.logger?.let {
-                Log2.log(it, 6, "", "RubinReceiver] The rubin event was delivered even though it was deactivated.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 6, "", "RubinReceiver] The rubin event was delivered even though it was deactivated.")
             }
             return false
         }

@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
+import unnamed.JsonTreeLogger
+import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import unnamed.ActionTask
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
-import unnamed.LoggerHolder
 import unnamed.ReceiverActionCoroutine
-import unnamed.Log2
 import unnamed.AppComponent
 import unnamed.Lazy2
 import unnamed.CoroutineScope3
@@ -64,13 +64,13 @@ class SystemActionReceiver : BroadcastReceiver() {
         ensureInjected(context, intent)
 
         if (context == null || intent == null) {
-            LoggerHolder.logger?.let { Log2.log(it, 3, "SystemActionReceiver", "onReceive context or intent is null") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "SystemActionReceiver", "onReceive context or intent is null") }
             return
         }
 
         // An empty action is rejected the same as a missing one.
         if (intent.action.isNullOrEmpty()) {
-            LoggerHolder.logger?.let { Log2.log(it, 3, "SystemActionReceiver", "action is null") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "SystemActionReceiver", "action is null") }
             return
         }
 
@@ -80,7 +80,7 @@ class SystemActionReceiver : BroadcastReceiver() {
         // Never true after the check above; it only lets action be used as non-null.
         if (action == null) return
         val message = "onReceive action : $action, widgetId : $widgetId"
-        LoggerHolder.logger?.let { Log2.log(it, 3, "SystemActionReceiver", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "SystemActionReceiver", message) }
         // Unmatched actions fall through without calling goAsync.
         when (action) {
             "com.sec.android.intent.action.LAUNCHER_CHANGED" -> {

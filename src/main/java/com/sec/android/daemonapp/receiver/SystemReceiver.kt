@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
+import unnamed.JsonTreeLogger
+import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import unnamed.StateMachineContinuation2
-import unnamed.LoggerHolder
 import unnamed.ReceiverActionCoroutine
-import unnamed.Log2
 import unnamed.AppComponent
 import unnamed.Lazy2
 import unnamed.LocaleChangeRefreshContinuation
@@ -67,7 +67,7 @@ class SystemReceiver : BroadcastReceiver() {
 
         // Logged before dispatch, so unhandled actions also appear.
         val message = "Action : ${intent.action}"
-        LoggerHolder.logger?.let { Log2.log(it, 4, "SystemReceiver", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "SystemReceiver", message) }
         when (intent.action) {
             Intent.ACTION_TIME_SET -> {
                 val scope = applicationScope

@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
+import unnamed.JsonTreeLogger
+import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import unnamed.RefreshRequester
 import unnamed.StateMachineContinuation2
-import unnamed.LoggerHolder
 import unnamed.WearableRefreshCoroutine
-import unnamed.Log2
 import unnamed.AppComponent
 import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +54,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
         ensureInjected(context, intent)
 
         val message = "action : ${intent.action}"
-        LoggerHolder.logger?.let { Log2.log(it, 4, "WearableRefreshRequestReceiver", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "WearableRefreshRequestReceiver", message) }
         // All five actions share one handler; the action itself is not passed on, only
         // refresh_type.
         when (intent.action) {

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
+import unnamed.JsonTreeLogger
+import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import unnamed.SuspendBlock
 import unnamed.ActionTask
@@ -11,9 +13,7 @@ import unnamed.WidgetWeatherViewModel
 import unnamed.AnimationState
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
-import unnamed.LoggerHolder
 import unnamed.WidgetActionCoroutine
-import unnamed.Log2
 import unnamed.AppComponent
 import unnamed.WidgetUpdateCoroutine5
 import unnamed.CoroutineDispatcherHolder
@@ -87,7 +87,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
      */
     fun startActivity(widgetId: Int, whereFrom: String) {
         val message = "startActivity : $whereFrom"
-        LoggerHolder.logger?.let { Log2.log(it, 3, "WidgetActionReceiver", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WidgetActionReceiver", message) }
         // The view model is fetched from the lazy holder on every call.
         val viewModel = remoteViewModel.get() as WidgetWeatherViewModel
         val scope = viewModel.scope
@@ -96,8 +96,8 @@ class WidgetActionReceiver : BroadcastReceiver() {
         // cases hand a fixed action to the handler directly.
         when (whereFrom) {
             "BACKGROUND_DATA_SETTING" -> {
-                LoggerHolder.logger?.let {
-                    Log2.log(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToBackgroundDataSetting called")
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToBackgroundDataSetting called")
                 }
                 (actionHandler.get() as WidgetActionHandler).handle(EmptyStateHolder2)
             }
@@ -105,18 +105,18 @@ class WidgetActionReceiver : BroadcastReceiver() {
             )
             "EULA" -> {
                 val eulaMessage = "goToEula called widgetId $widgetId"
-                LoggerHolder.logger?.let { Log2.log(it, 3, "WWIDGET:WeatherRemoteViewModel", eulaMessage) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", eulaMessage) }
                 (actionHandler.get() as WidgetActionHandler).handle(GoToEula(widgetId))
             }
             "LOCATION_SETTING" -> {
-                LoggerHolder.logger?.let {
-                    Log2.log(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToLocationSetting called")
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToLocationSetting called")
                 }
                 (actionHandler.get() as WidgetActionHandler).handle(EmptyPlaceholder)
             }
             "RESTORE" -> {
                 val restoreMessage = "goToRestore called widgetId $widgetId"
-                LoggerHolder.logger?.let { Log2.log(it, 3, "WWIDGET:WeatherRemoteViewModel", restoreMessage) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", restoreMessage) }
                 (actionHandler.get() as WidgetActionHandler).handle(GoToRestoreAction(widgetId))
             }
             "DETAIL" -> scope.launch(block = StateUpdateCoroutine2(viewModel, widgetId, null, 1.toByte()) as suspend CoroutineScope.() -> Unit
@@ -128,12 +128,12 @@ class WidgetActionReceiver : BroadcastReceiver() {
         ensureInjected(context, intent)
 
         if (context == null || intent == null) {
-            LoggerHolder.logger?.let { Log2.log(it, 3, "WidgetActionReceiver", "onReceive context or intent is null") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WidgetActionReceiver", "onReceive context or intent is null") }
             return
         }
 
         if (intent.action.isNullOrEmpty()) {
-            LoggerHolder.logger?.let { Log2.log(it, 3, "WidgetActionReceiver", "action is null") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WidgetActionReceiver", "action is null") }
             return
         }
 
@@ -143,7 +143,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
         // Never true after the emptiness check; it only narrows action to non-null.
         if (action == null) return
         val message = "onReceive action : $action, widgetId : $widgetId"
-        LoggerHolder.logger?.let { Log2.log(it, 3, "WidgetActionReceiver", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WidgetActionReceiver", message) }
         // a gate whose check() is true skips the action
         when (action) {
             "com.sec.android.widgetapp.ap.hero.accuweather.action.START_BACKGROUND_DATA_SETTINGS" -> {

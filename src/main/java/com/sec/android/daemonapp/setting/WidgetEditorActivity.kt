@@ -15,7 +15,8 @@ import unnamed.DatabaseHolder
 import unnamed.FeatureFlags
 import unnamed.FlowErrorRecovery
 import unnamed.FoldStateService
-import unnamed.LoggerHolder
+import unnamed.JsonTreeLogger
+import unnamed.WeatherHelper2
 import unnamed.WidgetIntentFactory
 import unnamed.WidgetUtil
 
@@ -53,7 +54,7 @@ open class WidgetEditorActivity : ComponentActivityBase() {
         )
         // A missing widget id cannot be routed, so the activity closes without opening anything.
         if (intent == null || widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            LoggerHolder.logger?.log(6, "", "Intent : $intent , widgetId : $widgetId")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", "Intent : $intent , widgetId : $widgetId") }
             finish()
             return
         }
@@ -119,7 +120,7 @@ open class WidgetEditorActivity : ComponentActivityBase() {
                 startActivity(intent)
                 finish()
             } ?: run {
-                LoggerHolder.logger?.log(3, "", "Setting activity class is null")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Setting activity class is null") }
             }
         }
     }

@@ -15,8 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kotlinx.coroutines.launch
-import unnamed.LoggerHolder
+import unnamed.JsonTreeLogger
 import unnamed.R
+import unnamed.WeatherHelper2
 import unnamed.WindowRequest
 
 /**
@@ -209,7 +210,7 @@ class WidgetEditorFloatingActivity : WidgetEditorActivity() {
                 startActivity(intent)
                 finish()
             } ?: run {
-                LoggerHolder.logger?.log(3, "", "Setting activity class is null")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Setting activity class is null") }
             }
         }
     }

@@ -4,10 +4,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.DependencyProvider
 import unnamed.FlowCollector2
-import unnamed.LoggerHolder
+import unnamed.JsonTreeLogger
 import unnamed.PolicyHolder
 import unnamed.UclDisagreeHandler
 import unnamed.UnitsFetcher
+import unnamed.WeatherHelper2
 
 /**
  * Reads and writes settings by string key, routing each key to settingsRepo or legalRepo. Every
@@ -72,7 +73,7 @@ class BnrDataSource(
             else -> {
                 // A null key also lands here and yields null.
                 val message = "Cannot find the right setting key : $key"
-                LoggerHolder.logger?.log(6, "", message)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", message) }
                 null
             }
         }
@@ -96,7 +97,7 @@ class BnrDataSource(
             "STANDARD_UNIT_TYPE" -> {
                 // The value is only logged here and is applied later by updateStandardUnitType.
                 val message = "weather bnr, STANDARD_UNIT_TYPE: $value"
-                LoggerHolder.logger?.log(3, "", message)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
                 0
             }
             "SHOW_CHARGER_POPUP" -> if(value is Int) legalRepo.consentDataSource.setShowChargerPopup(value) else -1
@@ -132,7 +133,7 @@ class BnrDataSource(
             else -> {
                 // Unknown keys return 0 rather than the -1 used for a wrong value type.
                 val message = "Cannot find the right setting key : $key, value: $value"
-                LoggerHolder.logger?.log(6, "", message)
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", message) }
                 0
             }
         }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.DevOptionsRepository
 import unnamed.Flows
-import unnamed.LW
+import unnamed.JsonTreeLogger
+import unnamed.WeatherHelper2
 import unnamed.decryptAes
 
 @AndroidEntryPoint
@@ -44,10 +45,10 @@ class DevOptsActivity : BaseActivity() {
             verified = localValue.decryptAes(key, iv, aes) == remoteValue
         } catch (e: PackageManager.NameNotFoundException) {
             val msg = e.localizedMessage
-            LW.logger?.log(Log.ERROR, "", msg ?: "")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", msg ?: "") }
         } catch (e: Exception) {
             val msg = e.localizedMessage
-            LW.logger?.log(Log.ERROR, "", msg ?: "")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", msg ?: "") }
         }
         if (!verified) {
             finish()

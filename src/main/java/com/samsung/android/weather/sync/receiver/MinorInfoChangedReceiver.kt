@@ -7,9 +7,9 @@ import javax.inject.Inject
 import unnamed.AppComponent
 import unnamed.ConfigStore
 import unnamed.CoroutineScope3
-import unnamed.Log2
-import unnamed.LoggerHolder
+import unnamed.JsonTreeLogger
 import unnamed.MinorInfoChangedReceiverInjector
+import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import unnamed.launch
 
@@ -46,13 +46,13 @@ class MinorInfoChangedReceiver : BroadcastReceiver() {
         // logged.
         if( intent.action.isNullOrEmpty() ) {
             "Action is null. Just return.".apply {
-                LoggerHolder.logger?.let { logger -> Log2.println(logger, 6, "MinorInfoChangedReceiver", this) }
+                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 6, "MinorInfoChangedReceiver", this) }
             }
             return
         }
 
         ("Action : ${intent.action}").apply {
-            LoggerHolder.logger?.let { logger -> Log2.println(logger, 4, "MinorInfoChangedReceiver", this) }
+            WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 4, "MinorInfoChangedReceiver", this) }
         }
         // Any other action is only logged and then ignored.
         when(intent.action) {

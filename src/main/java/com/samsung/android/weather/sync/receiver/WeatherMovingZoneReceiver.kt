@@ -10,11 +10,11 @@ import unnamed.Api
 import unnamed.CoroutineScope3
 import unnamed.GeofenceType
 import unnamed.InjectingReceiver
+import unnamed.JsonTreeLogger
 import unnamed.LocationCardController
-import unnamed.Log2
-import unnamed.LoggerHolder
 import unnamed.NotificationComponent
 import unnamed.RefreshRequester
+import unnamed.WeatherHelper2
 import unnamed.WeatherLocationService
 import unnamed.launch
 import unnamed.logLocation
@@ -58,7 +58,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         }
 
         ("WeatherMovingZoneReceiver] invalid action : ${intent.action}").apply {
-            LoggerHolder.logger?.let { logger -> Log2.println(logger, 6, "", this) }
+            WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 6, "", this) }
         }
     }
 
@@ -82,7 +82,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
             )
 
             ("WeatherMovingZoneReceiver] zone moving").apply {
-                LoggerHolder.logger?.let { logger -> Log2.println(logger, 3, "", this) }
+                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 3, "", this) }
             }
             // A rejected location is neither stored nor refreshed. An accepted one is stored
             // before the refresh is requested.
@@ -103,7 +103,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         // is unsupported.
         if (!isMovingZoneEnabled()) {
             "WeatherMovingZoneReceiver] device not support moving zone. it is removed.".apply {
-                LoggerHolder.logger?.let { logger -> Log2.println(logger, 5, "", this) }
+                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 5, "", this) }
             }
             weatherGeoRepo.clear()
             return false
@@ -115,14 +115,14 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         // stored zone, the distance check is skipped.
         if (previousLocation != null && currentLocation.distanceTo(previousLocation) <= 1000f) {   //1KM
             "WeatherMovingZoneReceiver] too close previous place.".apply {
-                LoggerHolder.logger?.let { logger -> Log2.println(logger, 5, "", this) }
+                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 5, "", this) }
             }
             return false
         }
         weatherGeoRepo.latest()?.also {
             if (it.time + 1200000L < System.currentTimeMillis()) {   // 20 minutes
                 "WeatherMovingZoneReceiver] too frequent positioning.".apply {
-                    LoggerHolder.logger?.let { logger -> Log2.println(logger, 5, "", this) }
+                    WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 5, "", this) }
                 }
                 return false
             }

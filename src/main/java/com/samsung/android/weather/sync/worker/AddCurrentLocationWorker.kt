@@ -10,11 +10,11 @@ import unnamed.AddCurrentLocationSource
 import unnamed.CheckNetwork
 import unnamed.DisagreeToUcl
 import unnamed.ForceUpdateException
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.NetworkUnavailableException
 import unnamed.SettingsRepository
 import unnamed.StatusRepository
+import unnamed.WeatherHelper2
 
 internal class AddCurrentLocationWorker(
     ctx: Context,
@@ -33,7 +33,7 @@ internal class AddCurrentLocationWorker(
     private val attemptCount = lazy { runAttemptCount }
 
     override suspend fun doWork(): Result {
-        Logging.logger?.let { Logger.log(it, 4, "AddCurrentLocationWorker", "do work : ${attemptCount.value}") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "AddCurrentLocationWorker", "do work : ${attemptCount.value}") }
         try {
             verifyConditions()
             // In-progress status 2 is written only after the checks pass; a failed check goes
@@ -59,23 +59,23 @@ internal class AddCurrentLocationWorker(
             if (checkNetwork()) {
                 return
             }
-            Logging.logger?.let { Logger.log(it, 5, "AddCurrentLocationWorker", "network is not connected") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "AddCurrentLocationWorker", "network is not connected") }
             throw NetworkUnavailableException(null)
         } else {
-            Logging.logger?.let { Logger.log(it, 5, "AddCurrentLocationWorker", "need to force update") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "AddCurrentLocationWorker", "need to force update") }
             throw ForceUpdateException("need to force update", null)
         }
     }
 
     private suspend fun handleFailure(message: String?): Result {
-        Logging.logger?.let { Logger.log(it, 6, "AddCurrentLocationWorker", "add current fail : $message") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "AddCurrentLocationWorker", "add current fail : $message") }
         disagreeToUcl()
         statusRepo.insertStatus("CURRENT", 4, 0)
         return Result.failure()
     }
 
     private suspend fun handleSuccess(): Result {
-        Logging.logger?.let { Logger.log(it, 4, "AddCurrentLocationWorker", "success") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "AddCurrentLocationWorker", "success") }
         statusRepo.insertStatus("CURRENT", 3, 0)
         return Result.success()
     }

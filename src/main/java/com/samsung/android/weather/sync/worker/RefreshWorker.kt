@@ -12,8 +12,8 @@ import unnamed.CityRepository
 import unnamed.DependencyBundle
 import unnamed.DependencyProvider
 import unnamed.ExpiryTimeOptimizer
+import unnamed.JsonTreeLogger
 import unnamed.LocationPositionRefresher
-import unnamed.LoggerHolder
 import unnamed.NotificationRefresher
 import unnamed.KeyOptionsPair
 import unnamed.ProfileRefresher
@@ -24,6 +24,7 @@ import unnamed.StatsUploader
 import unnamed.SuspendCheck
 import unnamed.TooFrequentChecker
 import unnamed.TooFrequentCheckerImpl
+import unnamed.WeatherHelper2
 import unnamed.WeatherLoader
 import unnamed.WorkParser
 import unnamed.collectObservationExpiries
@@ -75,7 +76,7 @@ class RefreshWorker(
                     runAttemptCount < 3 -> {
                         val retryCount = runAttemptCount + 1
                         "RefreshWorker] retry($retryCount/3) : ${e.localizedMessage}".also {
-                            LoggerHolder.logger?.log(Log.WARN, "", it)
+                            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "", it) }
                         }
                         // Status 4 is written for a retry as well as for a final failure.
                         statusRepo.insertStatus(
@@ -139,7 +140,7 @@ class RefreshWorker(
                 refreshTracking.analytics.sendEvent(0L, "1000", "1016", providerName)
             }
         }.onFailure {
-            LoggerHolder.logger?.log(Log.ERROR, "", "RefreshWorker] sendTooFrequentlyEvent fail : ${it.localizedMessage}")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", "RefreshWorker] sendTooFrequentlyEvent fail : ${it.localizedMessage}") }
         }
 
         // Logging only, failures are ignored
@@ -155,7 +156,7 @@ class RefreshWorker(
                 ", ${config.backoffParam.profile}" +
                 ", Last Update Time: ${weathers.collectObservationExpiries().formatDateTime()}" +
                 ", Cp Changed: ${config.backoffParam.hasCpChanged()}"
-            LoggerHolder.logger?.log(Log.INFO, "", "RefreshWorker] $msg")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.INFO, "", "RefreshWorker] $msg") }
             refreshRecorder.record("RefreshWorker", msg)
         }
 
@@ -211,7 +212,7 @@ class RefreshWorker(
                 append(", $observationExpiry")
             }
         }.toString()
-        logMsg.also { LoggerHolder.logger?.log(Log.INFO, "", it) }
+        logMsg.also { WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.INFO, "", it) } }
 
         statusRepo.insertStatus("REFRESH", 3, config.backoffParam.reason.ordinal)
         val from = config.backoffParam.from

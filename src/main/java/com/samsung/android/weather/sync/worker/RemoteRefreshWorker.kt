@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import unnamed.AccountManager2
 import unnamed.JsonTreeLogger
-import unnamed.LoggerProvider
+import unnamed.WeatherHelper2
 import unnamed.WeatherTaskMarker
 
 /**
@@ -84,9 +84,9 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
 
         val state = stateLazy.value
 
-        val logger = LoggerProvider.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            JsonTreeLogger.log(logger, 3, "RemoteRefreshWorker", "do work : $state")
+            JsonTreeLogger.logChunked(logger, 3, "RemoteRefreshWorker", "do work : $state")
         }
 
         startRefresh.execute(state.type)
@@ -94,9 +94,9 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
     }
 
     private suspend fun reportSuccess(): Result {
-        val logger = LoggerProvider.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            JsonTreeLogger.log(logger, 3, "RemoteRefreshWorker", "success")
+            JsonTreeLogger.logChunked(logger, 3, "RemoteRefreshWorker", "success")
         }
         statusRepository.insertStatus(
             "REFRESH",
@@ -108,9 +108,9 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
     }
 
     private suspend fun reportFailure(cause: String?): Result {
-        val logger = LoggerProvider.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            JsonTreeLogger.log(logger, 6, "RemoteRefreshWorker", "fail : $cause")
+            JsonTreeLogger.logChunked(logger, 6, "RemoteRefreshWorker", "fail : $cause")
         }
 
         statusRepository.insertStatus(

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.first
 import unnamed.AccountManager2
 import unnamed.FetchNSaveLocation
 import unnamed.JsonTreeLogger
-import unnamed.LoggerProvider
 import unnamed.SavedLocationCounter
+import unnamed.WeatherHelper2
 
 private const val TAG = "RepresentLocationWorker]"
 
@@ -26,9 +26,9 @@ internal class RepresentLocationWorker @AssistedInject constructor(
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
-        val logger = LoggerProvider.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            JsonTreeLogger.log(logger, 4, "", "$TAG do work")
+            JsonTreeLogger.logChunked(logger, 4, "", "$TAG do work")
         }
 
         return try {
@@ -69,9 +69,9 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun reportSuccess(): Result {
-        val logger = LoggerProvider.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            JsonTreeLogger.log(logger, 4, "", "AddRepresentLocationWorker] success")
+            JsonTreeLogger.logChunked(logger, 4, "", "AddRepresentLocationWorker] success")
         }
         statusRepository.insertStatus(
             "ADD_REPRESENT_LOCATION",
@@ -83,9 +83,9 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun reportFailure(cause: String?): Result {
-        val logger = LoggerProvider.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            JsonTreeLogger.log(logger, 6, "", "AddRepresentLocationWorker] refresh fail : $cause")
+            JsonTreeLogger.logChunked(logger, 6, "", "AddRepresentLocationWorker] refresh fail : $cause")
         }
         statusRepository.insertStatus(
             "ADD_REPRESENT_LOCATION",

@@ -8,8 +8,9 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import unnamed.AppComponent
 import unnamed.ComplicationPrefKeys
+import unnamed.JsonTreeLogger
 import unnamed.RunningGuard
-import unnamed.WeatherLog
+import unnamed.WeatherHelper2
 import unnamed.WidgetActionCallback
 import unnamed.WidgetArgs
 import unnamed.WidgetPreferences
@@ -31,11 +32,11 @@ internal class ComplicationActionCallback : WidgetActionCallback {
             EntryPoint::class.java
         )
 
-        WeatherLog.logger?.log(3, "ComplicationActionCallback", "ComplicationActionCallback, onAction called")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "ComplicationActionCallback", "ComplicationActionCallback, onAction called") }
         // While detailKey reports running, the call returns before reading any state or scheduling
         // an alarm.
         if (detailKey.isRunning()) {
-            WeatherLog.logger?.log(3, "ComplicationActionCallback", "ComplicationActionCallback is already running")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "ComplicationActionCallback", "ComplicationActionCallback is already running") }
             return
         }
         // The complication state is parsed from this widget's stored preferences under

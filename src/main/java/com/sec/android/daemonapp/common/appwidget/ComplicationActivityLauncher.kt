@@ -10,7 +10,8 @@ import dagger.hilt.components.SingletonComponent
 import unnamed.AppComponent
 import unnamed.ComplicationLauncherBase
 import unnamed.ContextUtils
-import unnamed.WeatherLog
+import unnamed.JsonTreeLogger
+import unnamed.WeatherHelper2
 import unnamed.WeatherSyncHelpers
 import unnamed.isDaytime
 
@@ -59,7 +60,7 @@ class ComplicationActivityLauncher : ComplicationLauncherBase() {
         // were absent.
         val isDay = time.isDaytime(System.currentTimeMillis())
         val message = "ComplicationLauncherActivity called action $action code $iconCode isDay $isDay"
-        WeatherLog.logger?.log(3, "", message)
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
         val newIntent = Intent().apply {
             this.action = action
             flags =

@@ -14,9 +14,9 @@ import kotlinx.coroutines.SupervisorJob
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.container
 
-import unnamed.Logger
-import unnamed.LoggerHolder
+import unnamed.JsonTreeLogger
 import unnamed.MilliSecondAnimationState
+import unnamed.WeatherHelper2
 import unnamed.WeatherSyncHelper
 
 class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
@@ -39,7 +39,7 @@ class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
     fun goToWeather(context: Context) = intent {
         val state = state as? EdgePanelState.ContentMode ?: return@intent
         val locationId = state.weatherState.locationId
-        LoggerHolder.logger?.let { Logger.log(it, Log.DEBUG, TAG, "goToWeather locationId $locationId") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.DEBUG, TAG, "goToWeather locationId $locationId") }
         // clickToDetail lives in the companion, so every instance and addWeather share this one
         // gate.
         if (!clickToDetail.exceed) {
@@ -63,7 +63,7 @@ class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
      * Not wrapped in intent, so this runs at once on the caller's thread in any state.
      */
     fun addWeather(context: Context) {
-        LoggerHolder.logger?.let { Logger.log(it, Log.DEBUG, TAG, "addWeather") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.DEBUG, TAG, "addWeather") }
         if (!clickToDetail.exceed) {
             EdgeNavigator.sendEmptyClick(context)
         }

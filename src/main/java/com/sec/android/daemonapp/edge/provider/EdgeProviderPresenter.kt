@@ -12,11 +12,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ConditionResult
-import unnamed.LoggerHolder
+import unnamed.JsonTreeLogger
 import unnamed.NetworkStatus
 import unnamed.RefreshFactory
 import unnamed.RefreshRequester
 import unnamed.SourceHolder6
+import unnamed.WeatherHelper2
 import unnamed.WeatherUiUtils
 
 class EdgeProviderPresenter(
@@ -42,12 +43,12 @@ class EdgeProviderPresenter(
      */
     private fun doRefresh(reason: AutoRefresh.Reason): Job = CoroutineScope(coroutineContext).launch {
 
-        LoggerHolder.logger?.log(3, TAG, "doRefresh")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "doRefresh") }
         requestRefresh(AutoRefresh.From.Edge, AutoRefresh.Reason.Manual)
     }
 
     private suspend fun isOnScreenRefreshTime(context: Context) {
-        LoggerHolder.logger?.log(3, "", "Scenario] Edge Refresh On Screen")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Scenario] Edge Refresh On Screen") }
 
         requestRefresh(AutoRefresh.From.Edge, AutoRefresh.Reason.ShortInterval)
     }
@@ -74,7 +75,7 @@ class EdgeProviderPresenter(
         panelContent.errorCode = 6
 
         updateEdgeView(context, panelContent)
-        LoggerHolder.logger?.log(3, TAG, "onForceUpdate")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onForceUpdate") }
         delay(3000L)
 
         panelContent.showLoading = false
@@ -87,7 +88,7 @@ class EdgeProviderPresenter(
         panelContent.errorCode = errCode
 
         updateEdgeView(context, panelContent)
-        LoggerHolder.logger?.log(3, TAG, "onNetworkError current location")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onNetworkError current location") }
         delay(3000L)
 
         panelContent.showLoading = false
@@ -96,7 +97,7 @@ class EdgeProviderPresenter(
     }
 
     private fun onRefresh(context: Context, reason: AutoRefresh.Reason) {
-        LoggerHolder.logger?.log(3, TAG, "onRefresh")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onRefresh") }
         panelContent.showLoading = true
         updateEdgeView(context, panelContent)
 
@@ -104,7 +105,7 @@ class EdgeProviderPresenter(
     }
 
     private suspend fun showFetchCurrentLocationError(context: Context, errCode: Int) {
-        LoggerHolder.logger?.log(3, TAG, "showFetchCurrentLocationError $errCode")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "showFetchCurrentLocationError $errCode") }
 
         // Location errors only matter when the panel shows the current location. For any other
         // location the panel is left untouched.
@@ -148,7 +149,7 @@ class EdgeProviderPresenter(
     }
 
     override fun endRefresh(context: Context) {
-        LoggerHolder.logger?.log(3, TAG, "endRefresh")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "endRefresh") }
 
         launch {
             panelContent.weather = loadEdgeWeather()
@@ -158,7 +159,7 @@ class EdgeProviderPresenter(
     }
 
     override fun startRefresh(context: Context) {
-        LoggerHolder.logger?.log(3, "", "Scenario] Edge Manual Refresh")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Scenario] Edge Manual Refresh") }
 
         // panelContent is shared by every handler. All mutations run on this scope's dispatcher,
         // which is Main by default.
@@ -211,7 +212,7 @@ class EdgeProviderPresenter(
     }
 
     override fun update(context: Context, edgeVisible: Boolean) {
-        LoggerHolder.logger?.log(3, TAG, "updateEdge")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "updateEdge") }
 
         // The view is always redrawn first. The on-screen refresh is requested only when the edge
         // is visible and a location id is set.

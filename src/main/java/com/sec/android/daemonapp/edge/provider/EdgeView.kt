@@ -22,7 +22,7 @@ class EdgeView : EdgeProviderContract.View {
         // With no cocktail bar manager the update is dropped after logging, without raising an
         // error.
         if (cocktailBarManager != null) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.log(it, 3, TAG, "updatePanel] set view") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, TAG, "updatePanel] set view") }
             // Ids are looked up by the provider's class name as a plain string, so renaming that
             // class silently yields no ids.
             val cocktailIds = cocktailBarManager.getCocktailIds(
@@ -51,7 +51,7 @@ class EdgeView : EdgeProviderContract.View {
                 }
             } else {
                 WeatherHelper2.logger?.let {
-                    JsonTreeLogger.log(
+                    JsonTreeLogger.logChunked(
                         it,
                         3,
                         TAG,
@@ -62,13 +62,13 @@ class EdgeView : EdgeProviderContract.View {
             }
         } else {
             WeatherHelper2.logger?.let {
-                JsonTreeLogger.log(it, 3, TAG, "updatePanel] cocktailBarManager is null, do not update cocktail")
+                JsonTreeLogger.logChunked(it, 3, TAG, "updatePanel] cocktailBarManager is null, do not update cocktail")
             }
         }
     }
 
     override fun updateView(context: Context, panelContent: EdgeContent, openWeather: Boolean) {
-        WeatherHelper2.logger?.let { JsonTreeLogger.log(it, 3, TAG, "updateView") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, TAG, "updateView") }
         updateCocktailBar(context, panelContent, openWeather)
     }
 }

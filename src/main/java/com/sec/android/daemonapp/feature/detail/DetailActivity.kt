@@ -20,9 +20,8 @@ import unnamed.DetailEntryViewModel
 import unnamed.DispatchSuspend
 import unnamed.FeatureFlags
 import unnamed.FoldStateService
+import unnamed.JsonTreeLogger
 import unnamed.LifecycleTag
-import unnamed.Logger
-import unnamed.LoggerHolder
 import unnamed.NavigationController
 import unnamed.PackageNames
 import unnamed.ResultCallbacks
@@ -39,6 +38,7 @@ import unnamed.TransitionListener2
 import unnamed.TransitionManager
 import unnamed.UserBehaviorLogger
 import unnamed.WeatherCardHolder
+import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import unnamed.WidgetSettingArgs
 import unnamed.WidgetTypeMapper
@@ -210,8 +210,8 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 )
             }
             // A null or empty action only logs at level 6. No other work is skipped for it.
-            null, "" -> LoggerHolder.logger?.let {
-                Logger.log(it, 6, "DetailActivity", "action is null or empty")
+            null, "" -> WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 6, "DetailActivity", "action is null or empty")
             }
         }
 
@@ -242,7 +242,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
         userBehaviorAccLogger.record()
         val message = "onCreate] isFlipCoverScreen() : ${foldStateService.isFlipCoverScreen(this)}"
-        LoggerHolder.logger?.let { Logger.log(it, 3, "DetailActivity", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "DetailActivity", message) }
     }
 
     final override fun onResume() {
@@ -253,7 +253,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
     }
 
     final override fun onDestroy() {
-        LoggerHolder.logger?.let { Logger.log(it, 3, "DetailActivity", "onDestroy") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "DetailActivity", "onDestroy") }
         // Only checks that the service was injected.
         smartTipService
         foldStateService.removeListener(foldStateListener)
@@ -275,7 +275,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         // A plain search action on a running instance is dropped. Only the internal SEARCH action
         // handled in onCreate starts a search.
         if (intent.action == "android.intent.action.SEARCH") {
-            LoggerHolder.logger?.let { Logger.log(it, 3, "DetailActivity", "on new intent Search : blocked") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "DetailActivity", "on new intent Search : blocked") }
         } else {
             super.onNewIntent(intent)
 
@@ -293,8 +293,8 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
                 trackWidgetIntent(intent)
 
-                LoggerHolder.logger?.let {
-                    Logger.log(it, 3, "DetailActivity", "on new intent : ${intent.action}")
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 3, "DetailActivity", "on new intent : ${intent.action}")
                 }
 
                 applyLockScreenFlags()
@@ -315,8 +315,8 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         val entry = controller.backStack.currentEntry()
         if (entry != null && entry.destination.route != "gate") {
             if (getEntryGateStatus().isRestoreMode()) {
-                LoggerHolder.logger?.let {
-                    Logger.log(it, 3, "DetailActivity", "launch gate destination because restore mode is ON")
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 3, "DetailActivity", "launch gate destination because restore mode is ON")
                 }
                 val viewModel = entryViewModel
                 val request = viewModel.entryRequest.state.value
@@ -399,7 +399,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 android.R.color.transparent
             }
             window.setBackgroundDrawableResource(backgroundRes)
-            LoggerHolder.logger?.let { Logger.log(it, 3, "DetailActivity", "icon: $iconCode , isDay: $isDay") }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "DetailActivity", "icon: $iconCode , isDay: $isDay") }
         }
     }
 

@@ -8,9 +8,9 @@ import unnamed.ComponentActivityBase
 import unnamed.ContextAvailableListeners
 import unnamed.GetLocationCount
 import unnamed.GetWeather
-import unnamed.Logger
-import unnamed.LoggerHolder
+import unnamed.JsonTreeLogger
 import unnamed.SplashLambdas
+import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import unnamed.isDaytime
 import kotlinx.coroutines.CoroutineScope
@@ -72,8 +72,8 @@ open class DetailSplashCommonActivity : ComponentActivityBase() {
         // extras are added.
         if (getUserSavedLocationCount().toInt() != 0) {
             val locationKey = detailIntent.getStringExtra("location_key")
-            LoggerHolder.logger?.let {
-                Logger.log(it, 4, "DetailSplashCommonActivity", "location_key : $locationKey")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 4, "DetailSplashCommonActivity", "location_key : $locationKey")
             }
             val weather =
                 if (locationKey.isNullOrBlank()) {
@@ -97,8 +97,8 @@ open class DetailSplashCommonActivity : ComponentActivityBase() {
         // "web_url" is kept only when the launching caller's uid passes the permission check. The
         // check runs only if the extra is present.
         if (detailIntent.hasExtra("web_url") && !callerPermission(launchedFromUid)) {
-            LoggerHolder.logger?.let {
-                Logger.log(it, 5, "", "The caller package is not authorized package. Remove WEB_URL.")
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 5, "", "The caller package is not authorized package. Remove WEB_URL.")
             }
             detailIntent.removeExtra("web_url")
         }

@@ -15,16 +15,16 @@ import unnamed.FloatingFeature
 import unnamed.FloatingWindowUtils
 import unnamed.FoldStateService
 import unnamed.HandlerDependency
+import unnamed.JsonTreeLogger
 import unnamed.LocationsFloatingComponent
 import unnamed.LocationsNavigationFactory
 import unnamed.LocationsSideEffectHandlerFactory
 import unnamed.LocationsTracking
-import unnamed.Logger
-import unnamed.Logging
 import unnamed.RouteProvider
 import unnamed.UserMonitor
 import unnamed.UtilityService
 import unnamed.ViewService
+import unnamed.WeatherHelper2
 
 /**
  * Floating variant of the locations screen. It is fitted to floating-window bounds once, in
@@ -65,7 +65,7 @@ class LocationsFloatingActivity : LocationsActivity() {
             // Without floating bounds the window cannot be shown as intended, so the activity is
             // logged at level 6 and finished.
             if (!FloatingWindowUtils.applyFloatingWindowBounds(this)) {
-                Logging.logger?.let { Logger.log(it, 6, "", "no floating window bounds passed. finish") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "no floating window bounds passed. finish") }
                 finish()
             }
         }

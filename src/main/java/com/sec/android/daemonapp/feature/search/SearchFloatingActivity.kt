@@ -10,12 +10,12 @@ import unnamed.DeviceService
 import unnamed.DexService
 import unnamed.DexServiceImpl
 import unnamed.FloatingWindowUtils
-import unnamed.Logger
-import unnamed.Logging
+import unnamed.JsonTreeLogger
 import unnamed.MapSearchSupport
 import unnamed.SearchFloatingComponent
 import unnamed.UserMonitor
 import unnamed.UtilityService
+import unnamed.WeatherHelper2
 
 /**
  * Floating search window. Unlike the locations variant, it leaves the window flags and background
@@ -50,7 +50,7 @@ class SearchFloatingActivity : SearchActivity() {
             if (isFinishing) return
             initialOrientation = resources.configuration.orientation
             if (!FloatingWindowUtils.applyFloatingWindowBounds(this)) {
-                Logging.logger?.let { Logger.log(it, 6, "", "no floating window bounds passed. finish") }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "no floating window bounds passed. finish") }
                 finish()
             }
         }

@@ -8,6 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.JsonTreeLogger
+import unnamed.WeatherHelper2
 
 // Hilt injects the fields before onReceive runs
 @AndroidEntryPoint
@@ -41,7 +43,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     lateinit var statusTracking: StatusTracking
 
     private suspend fun handleAction(intent: Intent, notificationManager: NotificationManager) {
-        Logger.d(TAG, "action : ${intent.action}")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "action : ${intent.action}") }
 
         // A null action ends handling. Actions not listed fall through and nothing happens.
         when (intent.action ?: return) {
@@ -59,7 +61,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 if (!(intent.getBooleanExtra("NOTI_TO_GEAR", false))) {
                     return
                 }
-                Logger.d("", "CancelWatchNotification")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "CancelWatchNotification") }
                 cancelWatchNotification.repository.source.sync(
                     SyncReason.NOTIFICATION_REMOVED,
                     "weather.notification.normal",
@@ -135,7 +137,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) {
-            Logger.e(TAG, "context or intent is null")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, TAG, "context or intent is null") }
             return
         }
         // While Secure Folder is enabled for the current user, every action is ignored.
@@ -143,13 +145,13 @@ class NotificationActionReceiver : BroadcastReceiver() {
             deviceService.currentUserId(),
         )
         if (secureFolderEnabled) {
-            Logger.w(TAG, "SecureFolder enabled")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, TAG, "SecureFolder enabled") }
             return
         }
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
             as? NotificationManager
         if (notificationManager == null) {
-            Logger.e(TAG, "NotificationManager is null")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, TAG, "NotificationManager is null") }
             return
         }
         // The work runs on the application scope, and onReceive returns without waiting for it.

@@ -7,6 +7,8 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.JsonTreeLogger
+import unnamed.WeatherHelper2
 
 // Hilt injects the fields before onReceive runs
 @AndroidEntryPoint
@@ -27,19 +29,19 @@ class SystemActionReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) {
-            Logger.d(TAG, "onReceive context or intent is null")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onReceive context or intent is null") }
             return
         }
 
         val action = intent.action
         // Null and empty actions are dropped before the switch.
         if (action.isNullOrEmpty()) {
-            Logger.d(TAG, "action is null")
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "action is null") }
             return
         }
 
         val actionName = intent.action ?: return
-        Logger.d(TAG, "onReceive action : $actionName")
+        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onReceive action : $actionName") }
 
         // Only these two actions do work. Every other action is ignored.
         when (actionName) {

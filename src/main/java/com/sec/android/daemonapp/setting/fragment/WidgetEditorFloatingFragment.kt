@@ -10,8 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import unnamed.BaseWidgetEditorFragment
-import unnamed.LoggerHolder
+import unnamed.JsonTreeLogger
 import unnamed.NestedWrapper
+import unnamed.WeatherHelper2
 
 class WidgetEditorFloatingFragment : BaseWidgetEditorFragment() {
 
@@ -91,7 +92,7 @@ class WidgetEditorFloatingFragment : BaseWidgetEditorFragment() {
             // Turning the screen off skips the restore. A missing PowerManager is treated as
             // interactive.
             if (powerManager == null || powerManager.isInteractive) {
-                LoggerHolder.logger?.log(3, "", "editor left while editing, restore original settings")
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "editor left while editing, restore original settings") }
                 viewModel.settingsRestorer.restore()
             }
         }

@@ -52,12 +52,12 @@ import unnamed.FoldStateService
 import unnamed.FontType
 import unnamed.HeaderDecodedListener
 import unnamed.HiltBaseFragment
+import unnamed.JsonTreeLogger
 import unnamed.LayoutHelper
 import unnamed.LifecycleLogger
-import unnamed.Log2
-import unnamed.Logger
 import unnamed.MenuItemClickListener
 import unnamed.PreviewHelper
+import unnamed.WeatherHelper2
 import unnamed.WidgetIntentFactory
 import unnamed.WidgetPreviewScreen
 import unnamed.WidgetSettingLayout
@@ -282,7 +282,7 @@ open class WidgetEditorFragment : HiltBaseFragment() {
                         }
                         else -> {
                             val message = "Widget mode is wrong : $widgetType"
-                            Log2.logger?.let { Logger.log(it, Log.ERROR, "", message) }
+                            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.ERROR, "", message) }
                             WidgetPreviewScreen()
                         }
                     }
@@ -371,7 +371,7 @@ open class WidgetEditorFragment : HiltBaseFragment() {
             BitmapDrawable(context.resources, resizeKeyguardImageBitmap)
         } catch (e: Exception) {
             val message = "failed to getKeyguardImageWallpaperBitmap: ${e.message}"
-            Log2.logger?.let { Logger.log(it, Log.ERROR, "", message) }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.ERROR, "", message) }
             null
         }
         if (backgroundDrawable != null) {

@@ -42,7 +42,7 @@ class DetailCardConstraintLayout(
                 val message = "Detail Card View Size is measured 0, skip clipping. $clipBounds"
                 val logger = WeatherHelper2.logger
                 if (logger != null) {
-                    JsonTreeLogger.log(logger, 5, "", message)
+                    JsonTreeLogger.logChunked(logger, 5, "", message)
                 }
             } else {
                 // The path is reused across draws and must be reset before the new outline is

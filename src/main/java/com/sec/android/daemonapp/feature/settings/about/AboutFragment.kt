@@ -31,15 +31,15 @@ import unnamed.BaseFragment
 import unnamed.ColorResources3
 import unnamed.CommonDrawables
 import unnamed.CommonUtils
+import unnamed.JsonTreeLogger
 import unnamed.LayoutIds
 import unnamed.LevelIdFactory
 import unnamed.LifecycleLogger
-import unnamed.LogSettings
-import unnamed.Logger
 import unnamed.MathUtils
 import unnamed.ObserverAdapter
 import unnamed.ViewIds
 import unnamed.ViewLookup
+import unnamed.WeatherHelper2
 import unnamed.WeatherNavigator
 import unnamed.WindowInsetsPaddingListener
 
@@ -69,9 +69,9 @@ class AboutFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val logger = LogSettings.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 3, "AboutFragment", "onCreateView")
+            JsonTreeLogger.logChunked(logger, 3, "AboutFragment", "onCreateView")
         }
         viewLifecycleOwner.lifecycle.addObserver(LifecycleLogger("AboutFragment"))
         val orientation = resources.configuration.orientation
@@ -259,9 +259,9 @@ class AboutFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val logger = LogSettings.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 3, "AboutFragment", "onViewCreated")
+            JsonTreeLogger.logChunked(logger, 3, "AboutFragment", "onViewCreated")
         }
         // The toolbar below uses the same color as the navigation bar, so the bars blend with the
         // About background.

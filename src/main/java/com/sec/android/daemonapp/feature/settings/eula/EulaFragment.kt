@@ -34,15 +34,15 @@ import unnamed.EulaViewModel
 import unnamed.FeatureFlags
 import unnamed.FoldStateService
 import unnamed.FragmentCallback
+import unnamed.JsonTreeLogger
 import unnamed.LayoutInfo2
 import unnamed.LifecycleLogger
 import unnamed.LocationConsentSource
 import unnamed.LocationResolver
-import unnamed.LogSettings
-import unnamed.Logger
 import unnamed.MathUtils
 import unnamed.MenuItemClickListener
 import unnamed.ViewHolder
+import unnamed.WeatherHelper2
 import unnamed.WeatherStrings2
 import unnamed.WeatherUiUtils
 import unnamed.WindowInsetsPaddingListener
@@ -82,9 +82,9 @@ class EulaFragment : CommonFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val logger = LogSettings.logger
+        val logger = WeatherHelper2.logger
         if (logger != null) {
-            Logger.log(logger, 3, "", "onCreateView")
+            JsonTreeLogger.logChunked(logger, 3, "", "onCreateView")
         }
         viewLifecycleOwner.lifecycle.addObserver(LifecycleLogger("EulaFragment"))
         binding = ViewHolder.inflate(inflater, container)

@@ -30,15 +30,15 @@ import unnamed.DimenRes
 import unnamed.FeatureFlags
 import unnamed.FoldStateService
 import unnamed.HiltComponentFragment
+import unnamed.JsonTreeLogger
 import unnamed.LayoutIds3
 import unnamed.LocationCardController
-import unnamed.LogHolder
-import unnamed.Logger
 import unnamed.MathUtils
 import unnamed.StringResourceIds2
 import unnamed.TagLifecycleObserver
 import unnamed.ViewFinder
 import unnamed.ViewIds4
+import unnamed.WeatherHelper2
 import unnamed.WeatherUiUtils
 import unnamed.applyWindowBackground
 
@@ -138,7 +138,7 @@ class OpenSourceLicenseFragment : HiltComponentFragment() {
             } catch (exception: IOException) {
                 // Logs only when a logger is set. Any read failure leaves the text empty instead
                 // of crashing.
-                LogHolder.logger?.let { Logger.log(it, 6, "", exception.toString()) }
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", exception.toString()) }
                 ""
             }
         } ?: ""

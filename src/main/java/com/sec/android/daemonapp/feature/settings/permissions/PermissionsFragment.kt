@@ -24,12 +24,12 @@ import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.FloatingFeature
 import unnamed.FoldStateService
+import unnamed.JsonTreeLogger
 import unnamed.LevelIdFactory
 import unnamed.LifecycleTracer
-import unnamed.LogConfig
 import unnamed.LogMessages
-import unnamed.Logger
 import unnamed.ScreenUtils
+import unnamed.WeatherHelper2
 import unnamed.WeatherRegion
 import unnamed.WeatherUiUtils
 
@@ -191,7 +191,7 @@ class PermissionsFragment : Fragment() {
             }
         } catch (e: PackageManager.NameNotFoundException) {
             val message = LogMessages.format(e.localizedMessage)
-            LogConfig.logger?.let { Logger.log(it, 6, "", message) }
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
         }
 
         return binding.root

@@ -24,16 +24,15 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import kotlinx.coroutines.launch
-import unnamed.AppLog
 import unnamed.BaseActivity
 import unnamed.ColorResources
 import unnamed.DeviceService
 import unnamed.FeatureFlags
 import unnamed.FloatingFeatureImpl
 import unnamed.HiltBaseFragment
+import unnamed.JsonTreeLogger
 import unnamed.LayoutIds
 import unnamed.LayoutMetrics
-import unnamed.Logger
 import unnamed.PreferenceStore
 import unnamed.SettingPrefFragment
 import unnamed.SettingsFragmentBinding
@@ -46,6 +45,7 @@ import unnamed.ViewBindingHelper
 import unnamed.ViewIds
 import unnamed.ViewService
 import unnamed.ViewServiceImpl
+import unnamed.WeatherHelper2
 
 class SettingsFragment : HiltBaseFragment() {
 
@@ -79,7 +79,7 @@ class SettingsFragment : HiltBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val message = "onCreate arguments: $arguments"
-        AppLog.logger?.let { Logger.log(it, 3, "", message) }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
         super.onCreate(savedInstanceState)
         // initialize runs in the activity-scoped view model's scope, so it is not cancelled with
         // this fragment. Every onCreate, including after recreation, launches it again.
@@ -90,7 +90,7 @@ class SettingsFragment : HiltBaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        AppLog.logger?.let { Logger.log(it, 3, "", "onCreateView") }
+        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "onCreateView") }
         viewLifecycleOwner.lifecycle.addObserver(TaggedLifecycleObserver("SettingsFragment"))
         val view = inflater.inflate(LayoutIds.settings_fragment, container, false)
 

@@ -11,10 +11,11 @@ import unnamed.CacheKeys
 import unnamed.CoilImageSource
 import unnamed.CoroutineLaunchers
 import unnamed.ImageLoaderProvider
+import unnamed.JsonTreeLogger
 import unnamed.ListFactory
-import unnamed.LogHolder
 import unnamed.SideSheetEdgeCalculator
 import unnamed.UiHelpers2
+import unnamed.WeatherHelper2
 import unnamed.findMatch
 import unnamed.isNullOrEmptyText
 import unnamed.normalizeCoordinate
@@ -40,11 +41,11 @@ class CoilImageView(
             imageName = if (this.id != View.NO_ID) {
                 resources.getResourceName(this.id)
             } else {
-                LogHolder.logger?.log(
+                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                     Log.DEBUG,
                     "RemoteImageView",
                     "RemoteImageView] This image view doesn't have imageName or id."
-                )
+                ) }
                 ""
             }
         }
@@ -74,11 +75,11 @@ class CoilImageView(
             cleanedUrl = Pattern.compile("\\?\$")
                 .matcher(cleanedUrl)
                 .replaceAll("")
-            LogHolder.logger?.log(
+            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
                 Log.DEBUG,
                 "RemoteImageView",
                 "RemoteImageView] load at $name $cleanedUrl"
-            )
+            ) }
         }
 
         // The listener reads this property when it fires. Clearing it keeps an earlier load's
