@@ -118,7 +118,7 @@ public final class ApiInterceptor implements Interceptor {
                             // Cutting the last three digits turns milliseconds into whole seconds,
                             // e.g. "1234567890123" becomes "1234567890".
                             String validTime = valueOf.substring(0, valueOf.length() - 3);
-                            NetworkServiceInjector networkServiceInjector = NetworkServiceHolder.instance;
+                            NetworkConfig networkServiceInjector = NetworkServiceInjector.config;
                             if (networkServiceInjector != null) {
                                 String secretKey = networkServiceInjector.secretKey;
                                 String authHashString = HashUtils.buildWithSuffix(HashUtils.buildFourStrings(path, "-", validTime, "-", nonce), "-0-", secretKey);
@@ -157,7 +157,7 @@ public final class ApiInterceptor implements Interceptor {
                                 // The holder is read again here and after the version lookup. Any
                                 // of these reads finding null ends the request with a logged error
                                 // and a null result, without calling proceed.
-                                NetworkServiceInjector networkServiceInjector2 = NetworkServiceHolder.instance;
+                                NetworkConfig networkServiceInjector2 = NetworkServiceInjector.config;
                                 if (networkServiceInjector2 != null) {
                                     Context context = networkServiceInjector2.application;
                                     try {
@@ -174,7 +174,7 @@ public final class ApiInterceptor implements Interceptor {
                                         Log.e("[WEATHER_NETWORK]", "getVersionName : " + e5.getLocalizedMessage());
                                     }
                                     ((ByteBuffer2) newBuilder.headers).set("x-ss-app-version", versionName);
-                                    NetworkServiceInjector networkServiceInjector3 = NetworkServiceHolder.instance;
+                                    NetworkConfig networkServiceInjector3 = NetworkServiceInjector.config;
                                     if (networkServiceInjector3 != null) {
                                         String packageName = networkServiceInjector3.application.getPackageName();
                                         packageName.getClass();
@@ -471,7 +471,7 @@ public final class ApiInterceptor implements Interceptor {
                             String nonce = NumberUtils.replace(uuid4, "-", "");
                             String valueOf3 = String.valueOf(System.currentTimeMillis());
                             String validTime = valueOf3.substring(0, valueOf3.length() - 3);
-                            NetworkServiceInjector networkServiceInjector4 = NetworkServiceHolder.instance;
+                            NetworkConfig networkServiceInjector4 = NetworkServiceInjector.config;
                             if (networkServiceInjector4 != null) {
                                 String secretKey = networkServiceInjector4.secretKey;
                                 String authHashString = HashUtils.buildWithSuffix(HashUtils.buildFourStrings(path2, "-", validTime, "-", nonce), "-0-", secretKey);
@@ -500,7 +500,7 @@ public final class ApiInterceptor implements Interceptor {
                                 sdkVersion.getClass();
                                 ((ByteBuffer2) newBuilder3.headers).set("x-ss-os-version", sdkVersion);
                                 ((ByteBuffer2) newBuilder3.headers).set("x-ss-os-name", "Android");
-                                NetworkServiceInjector networkServiceInjector5 = NetworkServiceHolder.instance;
+                                NetworkConfig networkServiceInjector5 = NetworkServiceInjector.config;
                                 if (networkServiceInjector5 != null) {
                                     Context context2 = networkServiceInjector5.application;
                                     try {
@@ -515,7 +515,7 @@ public final class ApiInterceptor implements Interceptor {
                                         Log.e("[WEATHER_NETWORK]", "getVersionName : " + e14.getLocalizedMessage());
                                     }
                                     ((ByteBuffer2) newBuilder3.headers).set("x-ss-app-version", versionName);
-                                    NetworkServiceInjector networkServiceInjector6 = NetworkServiceHolder.instance;
+                                    NetworkConfig networkServiceInjector6 = NetworkServiceInjector.config;
                                     if (networkServiceInjector6 != null) {
                                         String packageName2 = networkServiceInjector6.application.getPackageName();
                                         packageName2.getClass();
@@ -545,7 +545,7 @@ public final class ApiInterceptor implements Interceptor {
                     HttpRequestBuilder newBuilder4 = chain.request.newBuilder();
                     UrlBuilder newUrlBuilder3 = chain.request.url.newUrlBuilder();
                     newUrlBuilder3.addQueryParameter("format", "json");
-                    NetworkServiceInjector networkServiceInjector7 = NetworkServiceHolder.instance;
+                    NetworkConfig networkServiceInjector7 = NetworkServiceInjector.config;
                     if (networkServiceInjector7 != null) {
                         newUrlBuilder3.addQueryParameter("apiKey", networkServiceInjector7.apiKey);
                         newBuilder4.url = newUrlBuilder3.build();
@@ -573,7 +573,7 @@ public final class ApiInterceptor implements Interceptor {
                     UrlBuilder newUrlBuilder4 = chain.request.url.newUrlBuilder();
                     newUrlBuilder4.addQueryParameter("format", "json");
                     newUrlBuilder4.addQueryParameter("ver", "6");
-                    NetworkServiceInjector networkServiceInjector8 = NetworkServiceHolder.instance;
+                    NetworkConfig networkServiceInjector8 = NetworkServiceInjector.config;
                     if (networkServiceInjector8 != null) {
                         newUrlBuilder4.addQueryParameter("APP_ID", networkServiceInjector8.apiKey);
                         newBuilder6.url = newUrlBuilder4.build();
@@ -589,7 +589,7 @@ public final class ApiInterceptor implements Interceptor {
                     UrlBuilder newUrlBuilder5 = chain.request.url.newUrlBuilder();
                     newUrlBuilder5.addQueryParameter("format", "json");
                     newUrlBuilder5.addQueryParameter("ver", "4");
-                    NetworkServiceInjector networkServiceInjector9 = NetworkServiceHolder.instance;
+                    NetworkConfig networkServiceInjector9 = NetworkServiceInjector.config;
                     if (networkServiceInjector9 != null) {
                         newUrlBuilder5.addQueryParameter("APP_ID", networkServiceInjector9.apiKey);
                         newBuilder7.url = newUrlBuilder5.build();

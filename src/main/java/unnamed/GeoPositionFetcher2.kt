@@ -59,7 +59,7 @@ suspend fun FlowCollector<Any>.fetchGeoPosition(
 private fun formatGeo(geocode: Geocode): String {
     // Throws IllegalStateException when the injector has no dependencies. This runs inside the
     // request lambda, so the error is raised only when the request runs.
-    val dependencies = NetworkServiceInjector.dependencies
+    val dependencies = NetworkServiceInjector.config
         ?: throw IllegalStateException(NOT_INITIALIZED_MESSAGE)
 
     val countryCode = dependencies.countryCode
@@ -72,7 +72,7 @@ private fun formatGeo(geocode: Geocode): String {
 
 // 2 when fine location permission is granted, otherwise 1
 private fun resolveLocationKeyType(): Int = try {
-    val dependencies = NetworkServiceInjector.dependencies
+    val dependencies = NetworkServiceInjector.config
         ?: throw IllegalStateException(NOT_INITIALIZED_MESSAGE)
     if (PermissionUtils.checkSelfPermission(dependencies.context, "android.permission.ACCESS_FINE_LOCATION")
         == PackageManager.PERMISSION_GRANTED

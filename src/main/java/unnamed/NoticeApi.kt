@@ -4,7 +4,7 @@ import com.samsung.android.weather.network.models.notice.NoticeDetailResponse
 import com.samsung.android.weather.network.models.notice.NoticeListDataResponse
 import retrofit2.Response
 import retrofit2.http.GET
-import unnamed.Path
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface NoticeApi {

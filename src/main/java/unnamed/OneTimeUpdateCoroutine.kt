@@ -98,7 +98,7 @@ class OneTimeUpdateCoroutine(
                     ResultChecks.throwOnFailure(result)
                     // Without initialized services there is no agreement to ask, so an illegal
                     // state is raised and null returned.
-                    val services = NetworkServiceInjector.services
+                    val services = NetworkServiceInjector.config
                     if (services == null) {
                         Failures.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                         return null

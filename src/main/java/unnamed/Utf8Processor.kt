@@ -327,7 +327,7 @@ class Utf8Processor(@JvmField val kind: Byte) {
                 val addressNameSets = list.addressNameSets.getOrNull(index) ?: emptyList()
                 // The injector is required for every id, localized or not, and a missing one
                 // throws. An empty id list never reaches this check.
-                val config = NetworkServiceInjector.instance
+                val config = NetworkServiceInjector.config
                     ?: error("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                 val languageCode = config.languageCode
                 if (localize) {

@@ -109,7 +109,7 @@ class WeatherNetworkFetchCoroutine(
      * locale, so en-US is sent as en-us.
      */
     private fun localeTag(): String {
-        val injector = NetworkServiceInjector.instance
+        val injector = NetworkServiceInjector.config
             ?: throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
         return StringSanitizer.localeOf(injector.application)
             .toLanguageTag()

@@ -675,7 +675,7 @@ object WeatherUtils2 {
             address,
         )
         // error throws IllegalStateException when the injector has not been set.
-        val config = NetworkServiceInjector.instance
+        val config = NetworkServiceInjector.config
             ?: error("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
         val language = config.language
         // A null localizable flag counts as false here, so only an explicit true triggers

@@ -115,7 +115,7 @@ object WeatherNetworkConfigurator {
 
             // Credentials are picked per provider, and a provider not named in a when gets an
             // empty string. Search restriction countries apply only to TheWeatherChannel.
-            NetworkServiceInjector.networkConfig = NetworkConfig(
+            NetworkServiceInjector.config = NetworkConfig(
                 context = application,
                 forecastProvider = provider,
                 baseUrl = baseUrl,

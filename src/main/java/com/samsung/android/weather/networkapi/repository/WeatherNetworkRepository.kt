@@ -28,7 +28,7 @@ internal object WeatherNetworkRepository {
         get() {
             // Read on every access and never cached, so a changed provider applies from the next
             // call on.
-            val networkConfig = NetworkServiceInjector.networkConfig
+            val networkConfig = NetworkServiceInjector.config
             // A provider outside these five falls through to NoWhenBranchMatchedException.
             return when {
                 // error() throws IllegalStateException to whichever caller first touches api.

@@ -3,8 +3,8 @@ package com.samsung.android.weather.networkapi.network.retrofit.bw
 import com.samsung.android.weather.networkapi.network.response.bw.BwLocationResponse
 import com.samsung.android.weather.networkapi.network.response.bw.BwSearchCitiesResponse
 import com.samsung.android.weather.networkapi.network.response.bw.BwWeatherResponse
-import unnamed.GET
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Every path here is relative, so it resolves against the base URL's path; server prefixes go into

@@ -2,8 +2,8 @@ package com.samsung.android.weather.networkapi.network.retrofit.src
 
 import com.samsung.android.weather.networkapi.network.response.src.SrcLocation
 import com.samsung.android.weather.networkapi.network.response.src.SrcWeatherResponse
-import unnamed.GET
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 internal interface SrcRetrofitService {
     /**

@@ -14,8 +14,8 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Location
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationSearch
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3RadarVideo
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxGlobalAirQuality
-import unnamed.GET
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Unlike the other services, this interface is public. Every path is relative and resolves against

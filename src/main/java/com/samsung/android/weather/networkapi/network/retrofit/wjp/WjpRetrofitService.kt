@@ -7,8 +7,8 @@ import com.samsung.android.weather.networkapi.network.response.wjp.WjpRadar
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpSearch
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpTodayStories
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather
-import unnamed.GET
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Paths starting with a slash resolve from the host root and drop any path in the base URL, while
