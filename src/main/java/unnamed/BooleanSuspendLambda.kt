@@ -39,9 +39,9 @@ class BooleanSuspendLambda(
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val target = this.target
                     // When disabled, variant 0 finishes with unit without touching target; target
                     // must be set when enabled or !! throws.
@@ -63,13 +63,13 @@ class BooleanSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        wi7.q(result)
+                        throwOnFailure(result)
                         // On resume, the resumed value is returned as the lambda's result.
                         return result
                     }
                     mx2.s("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val target = this.target
                     // Returns g's outcome directly; when enabled nothing runs and null is
                     // returned.

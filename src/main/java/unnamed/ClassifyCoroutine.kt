@@ -93,14 +93,14 @@ class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = label
                 if (started) {
                     if (started) {
-                        wi7.q(outcome)
+                        throwOnFailure(outcome)
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     // First entry: the incoming outcome is checked before any work starts.
-                    wi7.q(outcome)
+                    throwOnFailure(outcome)
                     val classifier = context as TextClassifier
                     val helper = target as TextClassificationHelper
                     val text = payload as CharSequence
@@ -120,13 +120,13 @@ class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = label
                 if (started) {
                     if (started) {
-                        wi7.q(outcome)
+                        throwOnFailure(outcome)
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    wi7.q(outcome)
+                    throwOnFailure(outcome)
                     val scope = context as k78
                     // The end value passed to u47.d comes from state.g(longArgument). The start is
                     // 0.0f.

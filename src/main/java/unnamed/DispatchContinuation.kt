@@ -113,9 +113,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val task = target as SuspendingTask
                     // For cases 0 to 27 and the default case, started is set just before the first
                     // suspending call. A resume then takes the started branch and does not start
@@ -133,10 +133,10 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val source = target as FlowValueSource
                 // The flow is built from FlowBlock, then CatchBlock is attached through
                 // CatchingFlow, so failures in the source flow reach that handler before kqa.m
@@ -155,10 +155,10 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val holder = (target as DataStoreReader).holder
                 started = true
                 val data = (holder.dataStore.value as qf1).getData()
@@ -174,10 +174,10 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     enter = result
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val checker = activity.entryGateChecker
                     started = true
                     enter = checker.check(activity, this)
@@ -201,9 +201,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val fragment = target as GetCurrentFragment
                     started = true
                     if (fragment.start(this) === suspended) {
@@ -213,7 +213,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                // A failure from startSession, or one raised by wi7.q on resume, is caught and
+                // A failure from startSession, or one raised by throwOnFailure on resume, is caught and
                 // logged here instead of reaching the caller. The body then finishes with Unit
                 // either way.
                 var error: Throwable? = null
@@ -223,12 +223,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        wi7.q(result)
+                        throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val starter = target as ListItemsSessionStarter
                     val request = SessionRequest(starter.source)
                     try {
@@ -253,9 +253,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // A new requester instance is taken from the holder on every run, not cached
                     // on this continuation.
                     val requester = ((target as ValueHolder).value as la7).get() as RefreshRequester
@@ -273,9 +273,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val callback = target as SuspendCallback
                     started = true
                     callback.invoke(this)
@@ -291,9 +291,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val action: pa4 = target as SuspendAction
                     started = true
                     if (action.invoke(this) === suspended) {
@@ -308,9 +308,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // The logger may be null, in which case nothing is logged. The entry is
                     // written only on the first pass, not on resume.
                     val logger = LoggerHolder.logger
@@ -331,9 +331,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // The animatable is driven to 0f. The result of u47.g is only checked for
                     // suspension and is not returned.
                     val animatable = (target as ValueHolder).value as sm
@@ -352,10 +352,10 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val dao = (target as LegalLocalDataSource).database.legalDao()
                 started = true
                 val database = (dao as LegalDaoImpl).database
@@ -369,10 +369,10 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val dataSource = (target as LegalLocalRepository).localDataSource
                 started = true
                 // Starts a separate case-11 instance with a null completion on the data source's
@@ -386,9 +386,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val remote = (target as LegalRepositoryImpl).remoteDataSource.get() as LegalRemoteDataSource
                     // Locale.toString gives a language and country joined by an underscore, e.g. a
                     // locale with language en and country US becomes "en_US".
@@ -409,10 +409,10 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val dao = (target as ProfileLocalDataSource).profileDao
                 started = true
                 val database = (dao as ProfileDaoImpl).database
@@ -426,10 +426,10 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 (target as JobScopeRunner).job = getContext().get(Job.Key) as Job
                 val block = ScopeBlock(target as JobScopeRunner, null, 5)
                 started = true
@@ -441,9 +441,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val action = (target as ActionHolder).action as PendingAction
                     started = true
                     if (action.invoke(this) === suspended) {
@@ -458,9 +458,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val updater = (target as UpdateController).updater
                     started = true
                     // The value 4 is passed as given to updater.update. The result is only checked
@@ -481,10 +481,10 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     allowed = result
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val gate = state.gate as LaunchGate
                     started = true
                     allowed = gate.invoke(this)
@@ -511,9 +511,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val fragment = target as LocationConsentFragment
                     // The activity is read from the fragment at the moment the request starts, so
                     // the fragment must still be attached at that point.
@@ -533,9 +533,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val requester = handler.permissionRequester
                     val activity = handler.activity
                     // Both blocks are built fresh on each run and bound to this handler, so they
@@ -557,9 +557,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // prompted is set before the request starts, so a later run of this body skips
                     // onPrompt and the request. In that case started stays false and Unit is
                     // returned at once.
@@ -584,9 +584,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val loadTask = (target as LoadTaskOwner).loadTask
                     started = true
                     if (loadTask.load(this) === suspended) {
@@ -601,9 +601,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val loadTask = (target as LoadTaskClient).loadTask
                     started = true
                     if (loadTask.load(this) === suspended) {
@@ -618,10 +618,10 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val source = (target as ScopeLauncher).source
                 started = true
                 // SourceScopeBlock is run through rc4.v with this continuation, and its outcome is
@@ -635,9 +635,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val flow = fragment.viewModel.noticeFlow
                     val collector = CollectorBlock(fragment, 17)
                     started = true
@@ -656,9 +656,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // When the policy is not required, nothing is updated, started stays false and
                     // the body finishes without suspending.
                     if (task.policy.isRequired()) {
@@ -679,9 +679,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val tracking = receiver.detailTracking
                     (tracking.get() as DetailTracking).tracker.sendEvent("200", "8202")
                     val markCompleted = receiver.markWidgetPromotionCompleted
@@ -697,7 +697,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             28 -> {
-                wi7.q(result)
+                throwOnFailure(result)
                 val callback = target as BackHandlerCallback
                 val enabled = started
                 // Only a change from enabled to disabled cancels the pending effect, and only when
@@ -717,9 +717,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val operation = (target as OperationHost).operation
                     started = true
                     if (operation.perform(this) === suspended) {

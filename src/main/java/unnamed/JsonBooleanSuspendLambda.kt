@@ -60,9 +60,9 @@ class JsonBooleanSuspendLambda(
                         return null
                     }
                     bool = savedBool
-                    wi7.q(value)
+                    throwOnFailure(value)
                 } else {
-                    wi7.q(value)
+                    throwOnFailure(value)
                     // Saved before suspending; after resume bool is read back from savedBool.
                     savedBool = bool
                     this.started = true
@@ -86,9 +86,9 @@ class JsonBooleanSuspendLambda(
                         return null
                     }
                     bool = savedBool
-                    wi7.q(value)
+                    throwOnFailure(value)
                 } else {
-                    wi7.q(value)
+                    throwOnFailure(value)
                     savedBool = bool
                     this.started = true
                     value = useCase.isEnabled(this)

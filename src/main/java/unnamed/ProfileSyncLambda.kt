@@ -63,10 +63,10 @@ class ProfileSyncLambda(
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    // Resume path: result goes to wi7.q, then the call finishes with unit.
-                    wi7.q(result)
+                    // Resume path: result goes to throwOnFailure, then the call finishes with unit.
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // profileDao() must return ProfileDaoImpl; otherwise the cast throws after
                     // started is already set.
                     val dao = repository.database.profileDao()
@@ -93,9 +93,9 @@ class ProfileSyncLambda(
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val dao = repository.database.profileDao()
                     this.started = true
                     val daoImpl = dao as ProfileDaoImpl

@@ -460,7 +460,7 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(179174530);
                 az7 circleShape = cz7.a;
                 // A shadow of 6 under a filled circle, drawn only when showShadow is true.
-                shadowModifier = mp5.o(wi7.p(companion, 6.0F, circleShape, 0L, 28), v61.r(ColorIds.col_common_bg_color, composer), circleShape);
+                shadowModifier = mp5.o(ResultKtKt.shadowDefault(companion, 6.0F, circleShape, 0L, 28), v61.r(ColorIds.col_common_bg_color, composer), circleShape);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(179366482);

@@ -53,13 +53,13 @@ class SessionWorkerSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        wi7.q(result)
+                        throwOnFailure(result)
                     } else {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val sessionManager = worker.h
                     val block = nu8(session, null, 1)
                     // Set before calling a, so a later resume finishes instead of launching the
@@ -78,13 +78,13 @@ class SessionWorkerSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        wi7.q(result)
+                        throwOnFailure(result)
                     } else {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val sessionManager = worker.h
                     // Same flow as label 0, with 2 in place of 1.
                     val block = nu8(session, null, 2)

@@ -44,9 +44,9 @@ class ValueEmitter(
             currentSource = source!!
             currentEmitter = emitter!!
             currentScope = scope as me8
-            wi7.q(result)
+            throwOnFailure(result)
         } else {
-            wi7.q(result)
+            throwOnFailure(result)
             currentScope = scope as me8
             currentSource = initialSource
             val table = currentSource.b

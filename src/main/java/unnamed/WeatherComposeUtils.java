@@ -1849,7 +1849,7 @@ public abstract class WeatherComposeUtils {
                 }
                 Modifier offsetModifier = ls.K(indicatorModifier, (Function1) offsetBlock);
                 az7 circle = cz7.a;
-                Modifier backgroundModifier = v49.l(mp5.o(wi7.p(offsetModifier, 4.0F, circle, 0L, 28),
+                Modifier backgroundModifier = v49.l(mp5.o(ResultKtKt.shadowDefault(offsetModifier, 4.0F, circle, 0L, 28),
                         v61.r(dc7.detail_refresh_background, composer), circle), 40.0F);
                 zq5 indicatorPolicy = z70.c(yq2.e, false);
                 int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
