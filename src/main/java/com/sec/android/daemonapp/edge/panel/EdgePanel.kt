@@ -39,7 +39,7 @@ import unnamed.ViewResourceIds
 import unnamed.c0
 import unnamed.f55
 import unnamed.h55
-import unnamed.ih3
+import androidx.viewbinding.ViewBindings
 import unnamed.t45
 import unnamed.u51
 
@@ -190,44 +190,44 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
             ThrowUtils.fail("Missing required view with ID: " + parent.resources.getResourceName(id))
         }
 
-        val edgePanelContentLayout = ih3.h(view, ViewResourceIds.edge_panel_content_layout)
+        val edgePanelContentLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_content_layout)
             ?: return missingView(view, ViewResourceIds.edge_panel_content_layout)
         // bottom_area is checked for presence and type only and is not kept in any binding.
-        ih3.h(edgePanelContentLayout, ViewResourceIds.bottom_area) as LinearLayout?
+        ViewBindings.findChildViewById(edgePanelContentLayout, ViewResourceIds.bottom_area) as LinearLayout?
             ?: return missingView(edgePanelContentLayout, ViewResourceIds.bottom_area)
         // The content layout itself must be a SwipeRefreshLayout. It is passed twice below, as the
         // binding root and as the refresh view.
         val swipeRefreshLayout = edgePanelContentLayout as SwipeRefreshLayout
-        val edgePanel = ih3.h(edgePanelContentLayout, ViewResourceIds.edge_panel) as ConstraintLayout?
+        val edgePanel = ViewBindings.findChildViewById(edgePanelContentLayout, ViewResourceIds.edge_panel) as ConstraintLayout?
             ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel)
 
-        val edgePanelIndexArea = ih3.h(edgePanelContentLayout, ViewResourceIds.edge_panel_index_area)
+        val edgePanelIndexArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, ViewResourceIds.edge_panel_index_area)
             ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_index_area)
-        val errorText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_error_text) as TextView?
+        val errorText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_error_text) as TextView?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_error_text)
-        val indexBottomLayout = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_bottom_layout) as LinearLayout?
+        val indexBottomLayout = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_bottom_layout) as LinearLayout?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_bottom_layout)
-        val indexFirstIcon = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_icon) as ImageView?
+        val indexFirstIcon = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_icon) as ImageView?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_icon)
-        val indexFirstText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_text) as TextView?
+        val indexFirstText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_text) as TextView?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_text)
-        val indexFirstTitle = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_title) as TextView?
+        val indexFirstTitle = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_title) as TextView?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_title)
-        val indexFirstValueMargin = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_margin)
+        val indexFirstValueMargin = ViewBindings.findChildViewById<View>(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_margin)
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_margin)
-        val indexFirstValueText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_text) as TextView?
+        val indexFirstValueText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_text) as TextView?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_text)
-        val indexSecondIcon = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_icon) as ImageView?
+        val indexSecondIcon = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_icon) as ImageView?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_icon)
-        val indexSecondText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_text) as TextView?
+        val indexSecondText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_text) as TextView?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_text)
-        val indexSecondTitle = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_title) as TextView?
+        val indexSecondTitle = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_title) as TextView?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_title)
-        val indexSecondValueMargin = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_margin)
+        val indexSecondValueMargin = ViewBindings.findChildViewById<View>(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_margin)
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_margin)
-        val indexSecondValueText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_text) as TextView?
+        val indexSecondValueText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_text) as TextView?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_text)
-        val indexTopLayout = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_top_layout) as LinearLayout?
+        val indexTopLayout = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_top_layout) as LinearLayout?
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_top_layout)
         // The area root must be a LinearLayout even though the binding does not keep it
         edgePanelIndexArea as LinearLayout
@@ -247,22 +247,22 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
             indexTopLayout,
         )
 
-        val edgePanelTempArea = ih3.h(edgePanelContentLayout, ViewResourceIds.edge_panel_temp_area)
+        val edgePanelTempArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, ViewResourceIds.edge_panel_temp_area)
             ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_temp_area)
-        val highLowTempDesc = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_high_low_temp_desc) as LinearLayout?
+        val highLowTempDesc = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_high_low_temp_desc) as LinearLayout?
             ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_high_low_temp_desc)
-        val currentTemp = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp) as TextView?
+        val currentTemp = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp) as TextView?
             ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp)
-        val currentTempHigh = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_high) as TextView?
+        val currentTempHigh = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_high) as TextView?
             ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_high)
-        val currentTempLow = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_low) as TextView?
+        val currentTempLow = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_low) as TextView?
             ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_low)
         // The slash is validated but not stored, since no binder receives it.
-        ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_slash) as TextView?
+        ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_slash) as TextView?
             ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_slash)
-        val weatherDescription = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_description) as TextView?
+        val weatherDescription = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_description) as TextView?
             ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_description)
-        val weatherFeelsLike = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_feels_like) as TextView?
+        val weatherFeelsLike = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_feels_like) as TextView?
             ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_feels_like)
         edgePanelTempArea as LinearLayout
         val tempAreaBinding = EdgePanelTempAreaBinding(
@@ -274,15 +274,15 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
             weatherFeelsLike,
         )
 
-        val edgePanelWeatherArea = ih3.h(edgePanelContentLayout, ViewResourceIds.edge_panel_weather_area)
+        val edgePanelWeatherArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, ViewResourceIds.edge_panel_weather_area)
             ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_weather_area)
-        val weatherCurrentIcon = ih3.h(edgePanelWeatherArea, ViewResourceIds.edge_weather_current_icon) as ImageView?
+        val weatherCurrentIcon = ViewBindings.findChildViewById(edgePanelWeatherArea, ViewResourceIds.edge_weather_current_icon) as ImageView?
             ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_current_icon)
-        val weatherIcon = ih3.h(edgePanelWeatherArea, ViewResourceIds.edge_weather_icon) as ImageView?
+        val weatherIcon = ViewBindings.findChildViewById(edgePanelWeatherArea, ViewResourceIds.edge_weather_icon) as ImageView?
             ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_icon)
-        val weatherLocation = ih3.h(edgePanelWeatherArea, ViewResourceIds.edge_weather_location) as TextView?
+        val weatherLocation = ViewBindings.findChildViewById(edgePanelWeatherArea, ViewResourceIds.edge_weather_location) as TextView?
             ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_location)
-        val weatherTime = ih3.h(edgePanelWeatherArea, ViewResourceIds.edge_weather_time) as TextClock?
+        val weatherTime = ViewBindings.findChildViewById(edgePanelWeatherArea, ViewResourceIds.edge_weather_time) as TextClock?
             ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_time)
         edgePanelWeatherArea as LinearLayout
         val weatherAreaBinding = EdgePanelWeatherAreaBinding(weatherCurrentIcon, weatherIcon, weatherLocation, weatherTime)
@@ -296,22 +296,22 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
             weatherAreaBinding,
         )
 
-        val edgePanelDefaultLayout = ih3.h(view, ViewResourceIds.edge_panel_default_layout)
+        val edgePanelDefaultLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_default_layout)
             ?: return missingView(view, ViewResourceIds.edge_panel_default_layout)
         // The default image is validated but not stored.
-        ih3.h(edgePanelDefaultLayout, ViewResourceIds.edge_default_image) as ImageView?
+        ViewBindings.findChildViewById(edgePanelDefaultLayout, ViewResourceIds.edge_default_image) as ImageView?
             ?: return missingView(edgePanelDefaultLayout, ViewResourceIds.edge_default_image)
-        val defaultText = ih3.h(edgePanelDefaultLayout, ViewResourceIds.edge_default_text) as TextView?
+        val defaultText = ViewBindings.findChildViewById(edgePanelDefaultLayout, ViewResourceIds.edge_default_text) as TextView?
             ?: return missingView(edgePanelDefaultLayout, ViewResourceIds.edge_default_text)
         val defaultRoot = edgePanelDefaultLayout as ConstraintLayout
         // The root is passed both as the binding root and as its layout field.
         val defaultBinding = EdgePanelDefaultLayoutBinding(defaultRoot, defaultText, defaultRoot)
 
-        val edgePanelSettingLayout = ih3.h(view, ViewResourceIds.edge_panel_setting_layout)
+        val edgePanelSettingLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_setting_layout)
             ?: return missingView(view, ViewResourceIds.edge_panel_setting_layout)
-        val settingErrorText = ih3.h(edgePanelSettingLayout, ViewResourceIds.edge_panel_error_text) as TextView?
+        val settingErrorText = ViewBindings.findChildViewById(edgePanelSettingLayout, ViewResourceIds.edge_panel_error_text) as TextView?
             ?: return missingView(edgePanelSettingLayout, ViewResourceIds.edge_panel_error_text)
-        val settingButton = ih3.h(edgePanelSettingLayout, ViewResourceIds.edge_setting_button) as Button?
+        val settingButton = ViewBindings.findChildViewById(edgePanelSettingLayout, ViewResourceIds.edge_setting_button) as Button?
             ?: return missingView(edgePanelSettingLayout, ViewResourceIds.edge_setting_button)
         val settingBinding = EdgePanelSettingLayoutBinding(
             edgePanelSettingLayout as ConstraintLayout,
@@ -319,7 +319,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
             settingButton,
         )
 
-        val initialProgress = ih3.h(view, ViewResourceIds.initial_progress) as SeslProgressBar?
+        val initialProgress = ViewBindings.findChildViewById(view, ViewResourceIds.initial_progress) as SeslProgressBar?
             ?: return missingView(view, ViewResourceIds.initial_progress)
         // The outer root must be a FrameLayout. binding is assigned before the binders because the
         // content and settings binders read their layouts from it.

@@ -31,7 +31,7 @@ import unnamed.UnitHelper
 import unnamed.ViewIds4
 import unnamed.WeatherUiUtils
 import unnamed.bj7
-import unnamed.ih3
+import androidx.viewbinding.ViewBindings
 
 /**
  * Settings screen for choosing imperial, metric or hybrid units.
@@ -67,35 +67,35 @@ class UnitFragment : UnitFragmentHiltBase() {
         // Each lookup stores its id before the call, so a null result leaves the failing id in id.
         // return@bind then skips to the throw below.
         run bind@{
-            ih3.h<AppBarLayout>(view, id) ?: return@bind
+            ViewBindings.findChildViewById<AppBarLayout>(view, id) ?: return@bind
             id = ViewIds4.collapsing_toolbar
-            ih3.h<CollapsingToolbarLayout>(view, id) ?: return@bind
+            ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, id) ?: return@bind
             id = ViewIds4.first_divider_layout
-            ih3.h<LinearLayout>(view, id) ?: return@bind
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
             id = ViewIds4.hybrid_unit
-            val hybridUnit = ih3.h<RadioButton>(view, id) ?: return@bind
+            val hybridUnit = ViewBindings.findChildViewById<RadioButton>(view, id) ?: return@bind
             id = ViewIds4.hybrid_unit_layout
-            val hybridUnitLayout = ih3.h<LinearLayout>(view, id) ?: return@bind
+            val hybridUnitLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
             id = ViewIds4.imperial_unit
-            val imperialUnit = ih3.h<RadioButton>(view, id) ?: return@bind
+            val imperialUnit = ViewBindings.findChildViewById<RadioButton>(view, id) ?: return@bind
             id = ViewIds4.imperial_unit_layout
-            val imperialUnitLayout = ih3.h<LinearLayout>(view, id) ?: return@bind
+            val imperialUnitLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
             id = ViewIds4.metric_unit
-            val metricUnit = ih3.h<RadioButton>(view, id) ?: return@bind
+            val metricUnit = ViewBindings.findChildViewById<RadioButton>(view, id) ?: return@bind
             id = ViewIds4.metric_unit_layout
-            val metricUnitLayout = ih3.h<LinearLayout>(view, id) ?: return@bind
+            val metricUnitLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
             id = ViewIds4.second_divider_layout
-            val secondDividerLayout = ih3.h<LinearLayout>(view, id) ?: return@bind
+            val secondDividerLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
             id = ViewIds4.sesl_floating_toolbar_layout
-            val sflSubHeader = ih3.h<FloatingToolbarLayout>(view, id) ?: return@bind
+            val sflSubHeader = ViewBindings.findChildViewById<FloatingToolbarLayout>(view, id) ?: return@bind
             id = ViewIds4.toolbar
-            val toolbar = ih3.h<Toolbar>(view, id) ?: return@bind
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id) ?: return@bind
             id = ViewIds4.unit_bottom_spacer
-            val bottomSpacer = ih3.h<View>(view, id) ?: return@bind
+            val bottomSpacer = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = ViewIds4.unit_container
-            ih3.h<LinearLayout>(view, id) ?: return@bind
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
             id = ViewIds4.unit_container_layout
-            val unitContainerLayout = ih3.h<NestedScrollView>(view, id) ?: return@bind
+            val unitContainerLayout = ViewBindings.findChildViewById<NestedScrollView>(view, id) ?: return@bind
             // The root must be a FrameLayout. Any other root type fails here with a
             // ClassCastException.
             val rootLayout = view as FrameLayout
