@@ -573,7 +573,7 @@ public final class ActionInvoker implements Function1 {
                                 typeface = kj6.g(((hn3) family).c, weight, style);
                             } else {
                                 // For any other family type, immutable stays null and "Could not
-                                // load font" is passed to mx2.s.
+                                // load font" is passed to Preconditions.throwIllegalState.
                                 if (!(family instanceof h95)) {
                                     immutable = null;
                                     break resolveTypeface;
@@ -588,7 +588,7 @@ public final class ActionInvoker implements Function1 {
                     if (immutable != null) {
                         result = immutable;
                     } else {
-                        mx2.s("Could not load font");
+                        Preconditions.throwIllegalState("Could not load font");
                     }
                 } else {
                     result = asyncResult;

@@ -36,7 +36,7 @@ class BooleanSuspendLambda(
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -67,7 +67,7 @@ class BooleanSuspendLambda(
                         // On resume, the resumed value is returned as the lambda's result.
                         return result
                     }
-                    mx2.s("call to 'resume' before 'invoke' with coroutine")
+                    Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     throwOnFailure(result)
                     val target = this.target

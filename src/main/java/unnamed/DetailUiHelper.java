@@ -1529,7 +1529,7 @@ public abstract class DetailUiHelper {
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // Without a store owner nothing is rendered.
             if (owner == null) {
-                mx2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ClassTokenFactory factory = ClassRefs.FACTORY;

@@ -110,7 +110,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -130,7 +130,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -152,7 +152,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -171,7 +171,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val enter: Any?
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -198,7 +198,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -219,7 +219,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var error: Throwable? = null
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -250,7 +250,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -270,7 +270,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -288,7 +288,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -305,7 +305,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -328,7 +328,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -349,7 +349,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -366,7 +366,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -383,7 +383,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -406,7 +406,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -423,7 +423,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -438,7 +438,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -455,7 +455,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -478,7 +478,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val allowed: Any?
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -508,7 +508,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -530,7 +530,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handler = target as LocationsPermissionHandler
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -554,7 +554,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val prompt = target as PermissionPrompt
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -581,7 +581,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -598,7 +598,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -615,7 +615,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -632,7 +632,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fragment = target as NoticeDetailFragment
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -653,7 +653,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val task = target as LegalCheckTask
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -676,7 +676,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val receiver = target as PinWidgetSuccessReceiver
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)
@@ -714,7 +714,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwOnFailure(result)

@@ -487,7 +487,7 @@ public final class DispatchingFunction implements Function1 {
             xn2 style = fillArea ? n43.a : new ve9(strokeWidth, 0.0F, 0, 0, 30);
             result = cacheScope.b(new n60(brush, offset, size, style));
           } else {
-            mx2.p();
+            Preconditions.throwNoWhenBranchMatched();
             result = null;
           }
         } else {

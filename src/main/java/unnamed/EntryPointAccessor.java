@@ -528,7 +528,7 @@ public abstract class EntryPointAccessor implements c71
   }
 
   /**
-   * If the owner is missing or has no interop view, mx2.s is called with a message.
+   * If the owner is missing or has no interop view, Preconditions.throwIllegalState is called with a message.
    */
   public static final View findInteropView(fv5 node) {
     rk owner = rc4.J(node.a).o;
@@ -536,7 +536,7 @@ public abstract class EntryPointAccessor implements c71
     if (interopView != null) {
       return interopView;
     }
-    mx2.s("Could not fetch interop view");
+    Preconditions.throwIllegalState("Could not fetch interop view");
     return null;
   }
 
@@ -564,7 +564,7 @@ public abstract class EntryPointAccessor implements c71
     int green = Color.green(i);
     int blue = Color.blue(i);
     if (dArr.length != 3) {
-      mx2.r("outXyz must have a length of 3.");
+      Preconditions.throwIllegalArgument("outXyz must have a length of 3.");
       return false;
     }
     // Each sRGB channel is linearised: values below 0.04045 use the linear segment, the rest the
@@ -704,7 +704,7 @@ public abstract class EntryPointAccessor implements c71
       }
       return new hl6(Arrays.copyOf(options, options.length), trieArray);
     }
-    mx2.r("the empty byte string is not a supported option");
+    Preconditions.throwIllegalArgument("the empty byte string is not a supported option");
     return null;
   }
 
@@ -1052,7 +1052,7 @@ public abstract class EntryPointAccessor implements c71
 
   /**
    * The mono icon is used when the config's d matches aua.b. Otherwise the regular icon is used. A
-   * variant other than oz2.k or nz2.k goes to mx2.p() and returns without a restart.
+   * variant other than oz2.k or nz2.k goes to Preconditions.throwNoWhenBranchMatched() and returns without a restart.
    */
   public static final void DustInfoItem(IndexItemData indexItemData, l70 variant, Composer composer, int i) {
     indexItemData.getClass();
@@ -1074,7 +1074,7 @@ public abstract class EntryPointAccessor implements c71
         layoutMode = 0;
       } else {
         if (!variant.equals(nz2.k)) {
-          mx2.p();
+          Preconditions.throwNoWhenBranchMatched();
           return;
         }
         layoutMode = 2;
@@ -1195,12 +1195,12 @@ public abstract class EntryPointAccessor implements c71
         tracer.a("ExtraInfoModule");
       }
       iv3 containerModifier = e37.C(e37.g(gv3.a));
-      // oz2.k uses layout mode 0 and nz2.k keeps 2. Any other variant goes to mx2.p() and returns
+      // oz2.k uses layout mode 0 and nz2.k keeps 2. Any other variant goes to Preconditions.throwNoWhenBranchMatched() and returns
       // without a restart.
       if (actualVariant.equals(defaultVariant)) {
         layoutMode = 0;
       } else if (!actualVariant.equals(nz2.k)) {
-        mx2.p();
+        Preconditions.throwNoWhenBranchMatched();
         return;
       }
       ve4.c(containerModifier, 0, layoutMode, b5a.I(-1608692637, new av1(actualVariant, (byte) 13), composer), composer, 3072, 2);
@@ -1525,7 +1525,7 @@ public abstract class EntryPointAccessor implements c71
 
   /**
    * Draws str with the theme's text size and color at weight 400. The alignment depends on
-   * variant. Any variant other than oz2.k or nz2.k goes to mx2.p() and returns without registering
+   * variant. Any variant other than oz2.k or nz2.k goes to Preconditions.throwNoWhenBranchMatched() and returns without registering
    * a restart.
    */
   public static final void SimpleText(String str, l70 variant, int maxLines, Composer composer, int i2) {
@@ -1550,7 +1550,7 @@ public abstract class EntryPointAccessor implements c71
       float fontSize = textSizes.c(sizeLevel);
       if (!variant.equals(oz2.k)) {
         if (!variant.equals(nz2.k)) {
-          mx2.p();
+          Preconditions.throwNoWhenBranchMatched();
           return;
         }
         alignment = 5;
@@ -2181,7 +2181,7 @@ public abstract class EntryPointAccessor implements c71
     if (start < end) {
       for (int index = start; index < end; index++) {
         if (((fd0) options.get(index)).c() < byteIndex) {
-          mx2.r("Failed requirement.");
+          Preconditions.throwIllegalArgument("Failed requirement.");
           return;
         }
       }
@@ -2268,7 +2268,7 @@ public abstract class EntryPointAccessor implements c71
           sink.G0(((Number) indexes.get(start)).intValue());
           return;
         }
-        mx2.s("Check failed.");
+        Preconditions.throwIllegalState("Check failed.");
         return;
       }
       f90 childNodes = new f90();
@@ -2277,7 +2277,7 @@ public abstract class EntryPointAccessor implements c71
       sink.C0(childNodes);
       return;
     }
-    mx2.r("Failed requirement.");
+    Preconditions.throwIllegalArgument("Failed requirement.");
   }
 
   /**
@@ -2358,8 +2358,8 @@ public abstract class EntryPointAccessor implements c71
       }
       return -1L;
     }
-    // A closed source goes to mx2.s and never reaches the buffer.
-    mx2.s("closed");
+    // A closed source goes to Preconditions.throwIllegalState and never reaches the buffer.
+    Preconditions.throwIllegalState("closed");
     return 0L;
   }
 

@@ -16,26 +16,26 @@ object ForecastRepository2 : ForecastRepository {
         val tag = LocaleTagMapper.resolveLocaleTag()
 
         // Each supported unit group maps to a one-letter API unit code. Any other group calls
-        // mx2.p and yields no request.
+        // Preconditions.throwNoWhenBranchMatched and yields no request.
         val apiUnits = when (group) {
             UnitGroup.Metric -> "m"
             UnitGroup.MetricSi -> "s"
             UnitGroup.Imperial -> "e"
             UnitGroup.HybridUk -> "h"
-            else -> { mx2.p(); return null }
+            else -> { Preconditions.throwNoWhenBranchMatched(); return null }
         }
 
         val aqiScale = rz9.a(tag)
 
         // A missing injector is reported and gives a null request instead of throwing.
         val networkServiceInjector = t46.b ?: run {
-            mx2.s("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+            Preconditions.throwIllegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
             return null
         }
         val weatherService = networkServiceInjector.f
 
         val injectorB = t46.b ?: run {
-            mx2.s("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+            Preconditions.throwIllegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
             return null
         }
         // koreaCode is "KR" only when sv3.w matches injectorB.h against "KR" under Locale.ROOT.

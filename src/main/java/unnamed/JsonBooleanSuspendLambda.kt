@@ -56,7 +56,7 @@ class JsonBooleanSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     bool = savedBool
@@ -82,7 +82,7 @@ class JsonBooleanSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     bool = savedBool

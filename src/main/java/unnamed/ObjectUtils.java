@@ -189,14 +189,14 @@ public abstract class ObjectUtils implements Loader {
     }
 
     /**
-     * A null id is reported through mx2.r, and the state is not read.
+     * A null id is reported through Preconditions.throwIllegalArgument, and the state is not read.
      */
     public static final Object getAppWidgetState(Context context, st glanceId, ContinuationImpl continuation) {
         m07 definition = m07.a;
         if (glanceId != null) {
             return pv3.a.c(context, definition, kqa.k(glanceId.a), continuation);
         }
-        mx2.r("The glance ID is not the one of an App Widget");
+        Preconditions.throwIllegalArgument("The glance ID is not the one of an App Widget");
         return null;
     }
 
@@ -437,9 +437,9 @@ public abstract class ObjectUtils implements Loader {
     public static final Object updateAppWidgetState(Context context, st glanceId, Function2 update, ContinuationImpl continuation) {
         m07 definition = m07.a;
         j81 updateAction = new j81(update, null, (byte)1);
-        // A null id is reported through mx2.r with the message below, and nothing is updated.
+        // A null id is reported through Preconditions.throwIllegalArgument with the message below, and nothing is updated.
         if(glanceId == null) {
-            mx2.r("The glance ID is not the one of an App Widget");
+            Preconditions.throwIllegalArgument("The glance ID is not the one of an App Widget");
             return null;
         }
 

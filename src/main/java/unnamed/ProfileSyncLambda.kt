@@ -60,7 +60,7 @@ class ProfileSyncLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     // Resume path: result goes to throwOnFailure, then the call finishes with unit.
@@ -90,7 +90,7 @@ class ProfileSyncLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     throwOnFailure(result)

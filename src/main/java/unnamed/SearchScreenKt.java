@@ -398,7 +398,7 @@ public abstract class SearchScreenKt {
                 if (!(searchResult2 instanceof SearchError)) {
                     composer.startReplaceGroup(-1559348508);
                     composer.endReplaceGroup();
-                    mx2.p();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(-1559303072);

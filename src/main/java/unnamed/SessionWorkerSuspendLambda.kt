@@ -55,7 +55,7 @@ class SessionWorkerSuspendLambda(
                     if (started) {
                         throwOnFailure(result)
                     } else {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -80,7 +80,7 @@ class SessionWorkerSuspendLambda(
                     if (started) {
                         throwOnFailure(result)
                     } else {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -110,7 +110,7 @@ public final class TextSaver implements Function2 {
                         encoded = ((ie9) item).a;
                         break;
                     default:
-                        mx2.p();
+                        Preconditions.throwNoWhenBranchMatched();
                         return result;
                 }
 

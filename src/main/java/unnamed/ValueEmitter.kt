@@ -36,7 +36,7 @@ class ValueEmitter(
 
         if (wasResumed) {
             if (!wasResumed) {
-                mx2.s("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             currentIndex = position

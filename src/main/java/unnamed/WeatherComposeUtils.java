@@ -435,14 +435,14 @@ public abstract class WeatherComposeUtils {
                     }
                     return childResult;
                 }
-                mx2.r("ActiveParent with no focused child");
+                Preconditions.throwIllegalArgument("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
                 return cancelled;
             }
             if (ordinal != 3) {
-                mx2.p();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
         }
@@ -498,7 +498,7 @@ public abstract class WeatherComposeUtils {
                 if (activeChild != null) {
                     return searchChildrenForFocus(activeChild, direction);
                 }
-                mx2.r("ActiveParent with no focused child");
+                Preconditions.throwIllegalArgument("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
@@ -591,7 +591,7 @@ public abstract class WeatherComposeUtils {
                                     }
                                     return ancestorResult;
                                 }
-                                mx2.p();
+                                Preconditions.throwNoWhenBranchMatched();
                                 return null;
                             }
                             return cc1.Cancelled;
@@ -600,7 +600,7 @@ public abstract class WeatherComposeUtils {
                     }
                     return requestFocusAt(parent, direction);
                 }
-                mx2.p();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
         }
@@ -782,7 +782,7 @@ public abstract class WeatherComposeUtils {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                mx2.p();
+                                Preconditions.throwNoWhenBranchMatched();
                                 return false;
                             }
                             ((gc3) ((bf) rc4.K(node)).getFocusOwner()).j(node);
@@ -939,7 +939,7 @@ public abstract class WeatherComposeUtils {
                     cached = shader;
                 } else {
                     if (ordinal != 2) {
-                        mx2.p();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     renderer = new ik8((byte) 0);
@@ -1902,7 +1902,7 @@ public abstract class WeatherComposeUtils {
     /**
      * One button per item. i62 items use b as icon and d as label, and are selected when their a
      * equals selectedId. j62 items use a and b and are never selected. Any other item type reaches
-     * mx2.p() and returns.
+     * Preconditions.throwNoWhenBranchMatched() and returns.
      */
     public static final void LifeStyleButtonGroup(List list, int selectedId, Function1 onSelect, Function0 onMore, Modifier modifier,
             Composer composer, int changed) {
@@ -1944,7 +1944,7 @@ public abstract class WeatherComposeUtils {
                     iconRes = ((i62) item).b;
                 } else {
                     if (!(item instanceof j62)) {
-                        mx2.p();
+                        Preconditions.throwNoWhenBranchMatched();
                         return;
                     }
                     iconRes = ((j62) item).a;
@@ -1960,7 +1960,7 @@ public abstract class WeatherComposeUtils {
                     label = ((i62) item).d;
                 } else {
                     if (!(item instanceof j62)) {
-                        mx2.p();
+                        Preconditions.throwNoWhenBranchMatched();
                         return;
                     }
                     label = ((j62) item).b;
@@ -3035,7 +3035,7 @@ public abstract class WeatherComposeUtils {
                 return forced;
             }
             if (ordinal != 3) {
-                mx2.p();
+                Preconditions.throwNoWhenBranchMatched();
                 return false;
             }
         }

@@ -209,13 +209,13 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             // Mirror the alignment for right-to-left locales
             if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
                 // The mapping goes by ordinal: 0 becomes RIGHT, 1 stays CENTER and 2 becomes LEFT,
-                // so reordering lt changes it. Any other ordinal calls mx2.p and returns null.
+                // so reordering lt changes it. Any other ordinal calls Preconditions.throwNoWhenBranchMatched and returns null.
                 resolved = when (alignment.ordinal) {
                     0 -> lt.RIGHT
                     1 -> lt.CENTER
                     2 -> lt.LEFT
                     else -> {
-                        mx2.p()
+                        Preconditions.throwNoWhenBranchMatched()
                         return null
                     }
                 }
@@ -293,7 +293,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                     }
                     9 -> throw t91("Value not set.", null)
                     else -> {
-                        mx2.p()
+                        Preconditions.throwNoWhenBranchMatched()
                         return null
                     }
                 }
@@ -375,7 +375,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                         // A null value throws NullPointerException at !! before the message is
                         // built. For any unsupported type, return leaves the whole function, so
                         // nothing reaches sink, not even entries already converted.
-                        mx2.s("PreferencesSerializer does not support type: " + value!!.javaClass.name)
+                        Preconditions.throwIllegalState("PreferencesSerializer does not support type: " + value!!.javaClass.name)
                         return
                     }
                 }
@@ -892,7 +892,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
 
     /**
      * Language and country are lowercased with the default locale and passed to jr1.p with "-"
-     * between them. It returns null after mx2.s when t46.b is unset.
+     * between them. It returns null after Preconditions.throwIllegalState when t46.b is unset.
      */
     fun getLanguageTag(): String? {
         val config: a46? = t46.b
@@ -902,7 +902,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             val country: String = deviceLocale.country.lowercase(Locale.getDefault())
             return jr1.p(language, "-", country)
         }
-        mx2.s("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+        Preconditions.throwIllegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
         return null
     }
 

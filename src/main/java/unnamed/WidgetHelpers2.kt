@@ -741,10 +741,10 @@ fun readHeader(stream: DataInputStream) {
         if (version.toInt() == 1) {
             return
         }
-        mx2.q(ya7.l(version.toInt(), "Unsupported version number: "))
+        throw IOException(ya7.l(version.toInt(), "Unsupported version number: "))
         return
     }
-    mx2.q(ya7.l(magic.toInt(), "Magic number doesn't match: "))
+    throw IOException(ya7.l(magic.toInt(), "Magic number doesn't match: "))
 }
 
 @Throws(IOException::class)
@@ -838,7 +838,7 @@ fun readValue(stream: DataInputStream, type: Byte): Serializable? {
         }
         return values
     }
-    mx2.s(ya7.l(code, "Unsupported type "))
+    Preconditions.throwIllegalState(ya7.l(code, "Unsupported type "))
     return null
 }
 
@@ -929,7 +929,7 @@ fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>
         return launcher
     }
     // Without an owner from the local or from the context chain, this reports and returns null.
-    mx2.s("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+    Preconditions.throwIllegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
     return null
 }
 

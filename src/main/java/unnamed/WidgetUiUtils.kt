@@ -131,7 +131,7 @@ abstract class WidgetUiUtils {
                 fi1.c()
                 return
             }
-            mx2.s("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance")
+            Preconditions.throwIllegalState("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance")
         }
 
         @JvmStatic
@@ -466,8 +466,8 @@ abstract class WidgetUiUtils {
             }
             val builder = StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ")
             val type = decoder.javaClass
-            // Returns null only if mx2.s returns rather than throwing.
-            mx2.s(qs.h(bp7.a, type, builder))
+            // Returns null only if Preconditions.throwIllegalState returns rather than throwing.
+            Preconditions.throwIllegalState(qs.h(bp7.a, type, builder))
             return null
         }
 
@@ -478,7 +478,7 @@ abstract class WidgetUiUtils {
             }
             val builder = StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ")
             val type = encoder.javaClass
-            mx2.s(qs.h(bp7.a, type, builder))
+            Preconditions.throwIllegalState(qs.h(bp7.a, type, builder))
         }
 
         @JvmStatic
@@ -622,7 +622,7 @@ abstract class WidgetUiUtils {
             if (radix in 2..36) {
                 return
             }
-            mx2.m(sv3.m(radix, "radix ", " was not in valid range "), fd4(2, 36, 1))
+            throw IllegalArgumentException(sv3.m(radix, "radix ", " was not in valid range ") + fd4(2, 36, 1))
         }
 
         @JvmStatic
