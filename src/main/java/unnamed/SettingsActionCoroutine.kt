@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
@@ -124,8 +125,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Must be set before the call. If it were set after a suspension, the resume
                     // would not take the else path and the call would run a second time.
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction0,
                             this
                         ) == coroutineSingletons
@@ -149,8 +149,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction1,
                             this
                         ) == coroutineSingletons
@@ -170,8 +169,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction2,
                             this
                         ) == coroutineSingletons
@@ -191,8 +189,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction3,
                             this
                         ) == coroutineSingletons
@@ -212,8 +209,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction4,
                             this
                         ) == coroutineSingletons
@@ -244,8 +240,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction6,
                             this
                         ) == coroutineSingletons
@@ -263,16 +258,15 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
-                    // Unlike most bodies, this one passes a new StateHolder5 through zl7.n, not a
-                    // SettingsAction object through zl7.m.
+                    // Unlike most bodies, this one passes a new StateHolder5 through Syntax.reduce, not a
+                    // SettingsAction object through Syntax.postSideEffect.
                     val stateHolder =
                         StateHolder5(25.toByte())
                     scope = null
                     invoked = true
                     // Same suspend-and-resume pattern as id 0: scope is cleared and invoked is set
                     // before the call.
-                    if (zl7.n(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).reduce(
                             stateHolder,
                             this
                         ) == coroutineSingletons
@@ -292,8 +286,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction8,
                             this
                         ) == coroutineSingletons
@@ -313,8 +306,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction9,
                             this
                         ) == coroutineSingletons
@@ -334,8 +326,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction10,
                             this
                         ) == coroutineSingletons
@@ -355,8 +346,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction11,
                             this
                         ) == coroutineSingletons
@@ -390,8 +380,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction12,
                             this
                         ) == coroutineSingletons
@@ -421,8 +410,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction13,
                             this
                         ) == coroutineSingletons
@@ -452,8 +440,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction14,
                             this
                         ) == coroutineSingletons
@@ -483,8 +470,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction15,
                             this
                         ) == coroutineSingletons
@@ -514,8 +500,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction16,
                             this
                         ) == coroutineSingletons
@@ -545,8 +530,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction17,
                             this
                         ) == coroutineSingletons
@@ -576,8 +560,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction18,
                             this
                         ) == coroutineSingletons
@@ -607,8 +590,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction19,
                             this
                         ) == coroutineSingletons
@@ -628,8 +610,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction20,
                             this
                         ) == coroutineSingletons
@@ -649,8 +630,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction21,
                             this
                         ) == coroutineSingletons
@@ -678,12 +658,11 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             "hideBadge"
                         )
                     }
-                    // Unlike id 24, this body passes its new ActivityFunction through zl7.n.
+                    // Unlike id 24, this body passes its new ActivityFunction through Syntax.reduce.
                     val function = ActivityFunction(22.toByte())
                     scope = null
                     invoked = true
-                    if (zl7.n(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).reduce(
                             function,
                             this
                         ) == coroutineSingletons
@@ -713,10 +692,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    // Unlike the other zl7.m bodies, this one hands UnitValue to the collector,
+                    // Unlike the other postSideEffect bodies, this one hands UnitValue to the collector,
                     // not a SettingsAction object.
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             UnitValue,
                             this
                         ) == coroutineSingletons
@@ -748,8 +726,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val function = ActivityFunction(23.toByte())
                     scope = null
                     invoked = true
-                    if (zl7.n(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).reduce(
                             function,
                             this
                         ) == coroutineSingletons
@@ -769,8 +746,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction25,
                             this
                         ) == coroutineSingletons
@@ -793,8 +769,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val function = ActivityFunction(29.toByte())
                     scope = null
                     invoked = true
-                    if (zl7.n(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).reduce(
                             function,
                             this
                         ) == coroutineSingletons
@@ -814,8 +789,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction27,
                             this
                         ) == coroutineSingletons
@@ -835,8 +809,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction28,
                             this
                         ) == coroutineSingletons

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -462,7 +463,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     // while the reducer runs.
                     firstCapture = null
                     flag = true
-                    if (zl7.n(syntax, reducer, this) === COROUTINE_SUSPENDED) {
+                    if ((syntax as Syntax<Any?, Any?>).reduce(reducer, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -489,7 +490,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         val effect = GoToWebEffect(uri, from ?: "", eventDetail ?: "")
                         firstCapture = null
                         flag = true
-                        if (zl7.m(syntax, effect, this) === COROUTINE_SUSPENDED) {
+                        if ((syntax as Syntax<Any?, Any?>).postSideEffect(effect, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -987,7 +988,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             // reference. The same applies to kinds 11 and 12.
             firstCapture = null
             flag = true
-            if (zl7.n(syntax, reducer, this) === COROUTINE_SUSPENDED) {
+            if ((syntax as Syntax<Any?, Any?>).reduce(reducer, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
