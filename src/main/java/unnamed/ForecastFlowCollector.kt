@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Intent
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather
@@ -246,7 +247,7 @@ class ForecastFlowCollector(
                 if (settled) {
                     lastPage.element = pagerState.k()
                 } else if (pagerState.k() != lastPage.element) {
-                    val items = (extra as iz5).value as List<*>
+                    val items = (extra as MutableState<Any?>).value as List<*>
                     // An out-of-range page, or an item without an id, logs nothing.
                     val item = items.getOrNull(pagerState.k()) as PagerItem?
                     if (item != null) {
@@ -275,7 +276,7 @@ class ForecastFlowCollector(
                 val offset = (value as Number).toFloat()
                 // Applies the offset only while the value held by target is null. The second k79
                 // gets the offset mapped through m68.c.
-                if ((target as iz5).value as q68? == null) {
+                if ((target as MutableState<Any?>).value as q68? == null) {
                     (extra as k79).j(offset)
                     (source as k79?)?.j((scope as m68).c(offset))
                 }

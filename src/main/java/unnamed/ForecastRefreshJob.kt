@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 /**
  * State values are read when run executes, not at construction, so the latest size and color
  * animate.
@@ -8,8 +9,8 @@ class ForecastRefreshJob(
     val theme: Theme,
     val cornerRadius: Float,
     val visible: Boolean,
-    val sizeState: iz5<xg6>,
-    val colorState: iz5<PackedPoint>
+    val sizeState: MutableState<xg6>,
+    val colorState: MutableState<PackedPoint>
 ) {
 
     suspend fun run() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.ContentResolver
 import android.content.Context
 import android.database.ContentObserver
@@ -23,9 +24,9 @@ import kotlin.time.Duration.Companion.seconds
 internal suspend fun runTimedNavigation(
     navigator: SplashNavigator?,
     repository: Repository,
-    currentState: iz5<SplashNavigator?>,
-    settledState: iz5<SplashNavigator?>,
-    onSettled: iz5<() -> Unit>,
+    currentState: MutableState<SplashNavigator?>,
+    settledState: MutableState<SplashNavigator?>,
+    onSettled: MutableState<() -> Unit>,
     timeoutFlow: suspend CoroutineScope.() -> Int?,
 ) {
     // A null navigator returns before the try, so the finally block never runs and neither state

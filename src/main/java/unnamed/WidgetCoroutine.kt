@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -54,7 +55,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
 
     constructor(definition: pu3?, context: Context?, glanceId: st?, completion: Continuation<Any?>?) : this(4, context, null, glanceId, definition, completion)
 
-    constructor(session: cu?, context: Context?, sizeState: iz5?, completion: Continuation<Any?>?) : this(3, context, null, session, sizeState, completion)
+    constructor(session: cu?, context: Context?, sizeState: MutableState<Any?>?, completion: Continuation<Any?>?) : this(3, context, null, session, sizeState, completion)
 
     /**
      * Slots not passed here stay null until create fills them with the invoke argument.
@@ -71,7 +72,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
      * Kind 5 never suspends, so flag carries its boolean argument rather than a resume marker.
      * create copies it across.
      */
-    constructor(target: iy3?, value: Boolean, current: iz5?, pending: iz5?, listener: iz5?, completion: Continuation<Any?>?) : this(5, target, current, pending, listener, completion) {
+    constructor(target: iy3?, value: Boolean, current: MutableState<Any?>?, pending: MutableState<Any?>?, listener: MutableState<Any?>?, completion: Continuation<Any?>?) : this(5, target, current, pending, listener, completion) {
         flag = value
     }
 
@@ -140,9 +141,9 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     }
                     val target = secondCapture as hl?
                     val targetValue = firstCapture
-                    val specState = thirdCapture as iz5
+                    val specState = thirdCapture as MutableState<Any?>
                     il.a
-                    val spec = specState.getValue() as rm?
+                    val spec = specState.value as rm?
                     flag = true
                     if (hl.a(target, targetValue, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -150,9 +151,9 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 }
                 // The listener is read from its state after the animation ends, so the latest one
                 // is used, not the one present at start.
-                val listenerState = fourthCapture as iz5
+                val listenerState = fourthCapture as MutableState<Any?>
                 il.a
-                val listener = listenerState.getValue() as Function1<Any?, Any?>?
+                val listener = listenerState.value as Function1<Any?, Any?>?
                 if (listener != null) {
                     listener.invoke(animation.d())
                 }
@@ -187,7 +188,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         loadedState = null
                     }
                 }
-                val sizeState = fourthCapture as iz5
+                val sizeState = fourthCapture as MutableState<Any?>
                 val current = f79.h()
                 // All writes below happen inside one mutable snapshot. The previous snapshot is
                 // restored in the finally block, and the snapshot is disposed on both the success
@@ -224,7 +225,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                                         // 110 px at density 2.75 gives 40 dp.
                                         size = w3a.d(minWidth / density, minHeight / density)
                                     }
-                                    sizeState.setValue(am2(size))
+                                    sizeState.value = am2(size)
                                     // Options are fetched only when none are stored yet, so values
                                     // already in optionsState are kept.
                                     if ((optionsState as q79).getValue() as Bundle? == null) {
@@ -277,17 +278,17 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             5 -> {
                 val target = flag
                 result.getOrThrow()
-                val current = secondCapture as iz5
+                val current = secondCapture as MutableState<Any?>
                 // a(6) is called only when current already held a value, not on the first
                 // assignment.
-                if (current.getValue() as Boolean? != null) {
+                if (current.value as Boolean? != null) {
                     (firstCapture as iy3).a(6)
                 }
-                current.setValue(target)
-                (thirdCapture as iz5).setValue(false)
+                current.value = target
+                (thirdCapture as MutableState<Any?>).value = false
                 // true maps to 1.0f and false to 0.0f for the listener.
                 val fraction = if (target) 1.0f else 0.0f
-                ((fourthCapture as iz5).getValue() as Function1<Any?, Any?>).invoke(fraction)
+                ((fourthCapture as MutableState<Any?>).value as Function1<Any?, Any?>).invoke(fraction)
                 return Unit
             }
             6 -> {
@@ -725,7 +726,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                     val flow = nba.r(wt5(owner, 29.toByte()))
                     val first = secondCapture as k79?
-                    val state = thirdCapture as iz5?
+                    val state = thirdCapture as MutableState<Any?>?
                     val second = fourthCapture as k79?
                     val collector = dj0(first, owner, state, second, 7.toByte())
                     flag = true
@@ -825,9 +826,9 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             0 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 0.toByte())
             1 -> WidgetCoroutine(secondCapture, thirdCapture, fourthCapture, continuation, 1.toByte()).also { it.firstCapture = value }
             2 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 2.toByte())
-            3 -> WidgetCoroutine(thirdCapture as cu?, firstCapture as Context?, fourthCapture as iz5?, continuation).also { it.secondCapture = value }
+            3 -> WidgetCoroutine(thirdCapture as cu?, firstCapture as Context?, fourthCapture as MutableState<Any?>?, continuation).also { it.secondCapture = value }
             4 -> WidgetCoroutine(fourthCapture as pu3?, firstCapture as Context?, thirdCapture as st?, continuation).also { it.secondCapture = value }
-            5 -> WidgetCoroutine(firstCapture as iy3?, flag, secondCapture as iz5?, thirdCapture as iz5?, fourthCapture as iz5?, continuation)
+            5 -> WidgetCoroutine(firstCapture as iy3?, flag, secondCapture as MutableState<Any?>?, thirdCapture as MutableState<Any?>?, fourthCapture as MutableState<Any?>?, continuation)
             6 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 6.toByte())
             7 -> WidgetCoroutine(secondCapture, thirdCapture, fourthCapture, continuation, 7.toByte()).also { it.firstCapture = value }
             8 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 8.toByte())

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
@@ -413,7 +414,7 @@ abstract class WidgetUiUtils {
                     value = androidx.compose.runtime.e.d(null, j00.t)
                     composer.updateRememberedValue(value)
                 }
-                val state = value as iz5
+                val state = value as MutableState<Any?>
                 val holder = rememberHolder(content, composer, (dirty shr 6) and 0xe)
                 m01.a(local.a(holder), b5a.I(274270255, ot1(modifier, state, body, holder, 2.toByte()), composer),
                         composer, 56)
