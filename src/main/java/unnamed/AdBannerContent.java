@@ -121,7 +121,7 @@ public final class AdBannerContent implements Function2 {
                // instance.
                boolean clickInputsChanged = composer.changed(onClick) | composer.changedInstance(banner);
                Object clickAction = composer.rememberedValue();
-               ko emptySlot = zx0.a;
+               ko emptySlot = Composer.Companion.getEmpty();
                if (clickInputsChanged || clickAction == emptySlot) {
                   clickAction = new ModeSwitchAction(onClick, banner, (byte)1);
                   composer.updateRememberedValue(clickAction);

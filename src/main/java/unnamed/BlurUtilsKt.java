@@ -44,12 +44,12 @@ public abstract class BlurUtilsKt {
             $composer.endDefaults();
 
             int $changedGuard = $dirtyNoTint & 0xe;
-            // The callback is rebuilt when the box bits equal 4 or the slot holds zx0.a; otherwise
+            // The callback is rebuilt when the box bits equal 4 or the slot holds Composer.Companion.getEmpty(); otherwise
             // the stored one is reused.
             int hasCallbackKey = $changedGuard != 4 ? 0 : 1;
             Object cached = $composer.rememberedValue();
 
-            if (hasCallbackKey != 0 || cached == zx0.a) {
+            if (hasCallbackKey != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DispatchingFunction(box, (byte) 5);
                 $composer.updateRememberedValue(cached);
             }

@@ -35,7 +35,7 @@ public final class ComposableItemsContent implements Function4 {
         // ArithmeticException.
         AiInsightEvent insightEvent = list.get(i % list.size());
         Object remembered = composer.rememberedValue();
-        ko empty = zx0.a;
+        ko empty = Composer.Companion.getEmpty();
         // The FlagSet is created only on first composition and then reused on every recomposition.
         if (remembered == empty) {
             remembered = new FlagSet();

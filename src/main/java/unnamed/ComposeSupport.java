@@ -360,7 +360,7 @@ public abstract class ComposeSupport {
          long colorDark = (Boolean)$composer.consume(darkTheme) ? z20.q : z20.p;
          boolean colorsChanged = $composer.changed(colorLight) | $composer.changed(colorDark);
          Object brushValue = $composer.rememberedValue();
-         ko empty = zx0.a;
+         ko empty = Composer.Companion.getEmpty();
          // The brush is rebuilt when either color changes. bs9.b picks which pair of colors is
          // used.
          if (colorsChanged || brushValue == empty) {
@@ -556,8 +556,8 @@ public abstract class ComposeSupport {
       // only when all nine slots read "unchanged".
       if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
          Object scopeValue = composer.rememberedValue();
-         ko empty = zx0.a;
-         // Built only when L returns the zx0.a marker, then handed to i0; later passes use what L
+         ko empty = Composer.Companion.getEmpty();
+         // Built only when L returns the Composer.Companion.getEmpty() marker, then handed to i0; later passes use what L
          // returns. The same pattern is used for every cached value in this file.
          if (scopeValue == empty) {
             scopeValue = sq5.z(composer);
@@ -763,7 +763,7 @@ public abstract class ComposeSupport {
          if (filterDefault != 0) {
             currentFilter = null;
          }
-         ko empty = zx0.a;
+         ko empty = Composer.Companion.getEmpty();
          // Semantics are added only for a non-null description. That block is rebuilt when the
          // description slot reads 32 (changed).
          if (contentDescription != null) {
@@ -1001,7 +1001,7 @@ public abstract class ComposeSupport {
          boolean offsetChanged = ((resolvedDirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(0L)) && (resolvedDirty & 0xc00) != 2048 ? false : changedDefault;
          boolean invalid = composer.changed(density) | offsetChanged | composer.changed(currentColors);
          Object providerValue = composer.rememberedValue();
-         if (invalid || providerValue == zx0.a) {
+         if (invalid || providerValue == Composer.Companion.getEmpty()) {
             providerValue = new dj8(density, shape, currentColors);
             composer.updateRememberedValue(providerValue);
          }
@@ -1059,7 +1059,7 @@ public abstract class ComposeSupport {
       int trueFlag = 1;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
          Object stateValue = composer.rememberedValue();
-         ko empty = zx0.a;
+         ko empty = Composer.Companion.getEmpty();
          if (stateValue == empty) {
             stateValue = new mz5(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);
@@ -1265,8 +1265,8 @@ public abstract class ComposeSupport {
             pn6 defaultShape = do8.a;
             if (sourceDefault != 0) {
                Object sourceValue = composer.rememberedValue();
-               // A defaulted interaction source is created only when L returns the zx0.a marker.
-               currentSource = (jy5) (sourceValue == zx0.a ? qs.b(composer) : sourceValue);
+               // A defaulted interaction source is created only when L returns the Composer.Companion.getEmpty() marker.
+               currentSource = (jy5) (sourceValue == Composer.Companion.getEmpty() ? qs.b(composer) : sourceValue);
                currentShape = defaultShape;
             } else {
                currentShape = defaultShape;
@@ -1336,7 +1336,7 @@ public abstract class ComposeSupport {
          boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | nullChanged | composer.changedInstance(scope)
                  | ((0x70000 & dirty) == 131072 ? true : falseValue);
          Object dismissBlock = composer.rememberedValue();
-         if (invalid || dismissBlock == zx0.a) {
+         if (invalid || dismissBlock == Composer.Companion.getEmpty()) {
             dismissBlock = new xy(state, scope, visibilityFlag, (byte) 2);
             composer.updateRememberedValue(dismissBlock);
          }
@@ -1376,7 +1376,7 @@ public abstract class ComposeSupport {
       }
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Object scopeValue = composer.rememberedValue();
-         ko empty = zx0.a;
+         ko empty = Composer.Companion.getEmpty();
          if (scopeValue == empty) {
             scopeValue = sq5.z(composer);
             composer.updateRememberedValue(scopeValue);

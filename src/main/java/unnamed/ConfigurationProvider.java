@@ -25,8 +25,8 @@ public abstract class ConfigurationProvider {
          boolean configurationChanged = composer.changed((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a));
          Object cached = composer.rememberedValue();
          // The remembered value is recreated whenever the configuration changes.
-         if (configurationChanged || cached == zx0.a) {
-            // Also built when the slot holds zx0.a.
+         if (configurationChanged || cached == Composer.Companion.getEmpty()) {
+            // Also built when the slot holds Composer.Companion.getEmpty().
             cached = new y12();
             composer.updateRememberedValue(cached);
          }

@@ -104,7 +104,7 @@ public final class DetailScreenContent2 implements Function2 {
         fv rowArrangement = kv.a;
         gv columnArrangement = kv.c;
         Modifier.Companion modifier = Modifier.Companion;
-        ko emptySlot = zx0.a;
+        ko emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;

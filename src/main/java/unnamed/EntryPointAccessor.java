@@ -802,7 +802,7 @@ public abstract class EntryPointAccessor implements c71
     int changedBits = changed & 0xe ^ 6;
     boolean sourceChanged = changedBits > 4 && composer.changed(source) || (changed & 6) == 4;
     Object stateObject = composer.rememberedValue();
-    ko empty = zx0.a;
+    ko empty = Composer.Companion.getEmpty();
     // The state is created on first composition (empty slot) and again whenever source changes.
     // Otherwise the same instance is returned.
     if (sourceChanged || stateObject == empty) {
@@ -846,7 +846,7 @@ public abstract class EntryPointAccessor implements c71
     int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Object policy = composer.rememberedValue();
-      if (policy == zx0.a) {
+      if (policy == Composer.Companion.getEmpty()) {
         policy = hg.d;
         composer.updateRememberedValue(policy);
       }
@@ -1149,7 +1149,7 @@ public abstract class EntryPointAccessor implements c71
         SimpleText(k, variant, 1, composer, (iF << 3) & 112 | 384);
         boolean stateChanged = composer.changedInstance(widgetWeatherState);
         Object objL = composer.rememberedValue();
-        if (stateChanged || objL == zx0.a) {
+        if (stateChanged || objL == Composer.Companion.getEmpty()) {
           objL = new fp0(widgetWeatherState, (byte) 3);
           composer.updateRememberedValue(objL);
         }
@@ -1254,7 +1254,7 @@ public abstract class EntryPointAccessor implements c71
       y37.i(qx0.h, composer);
       y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       Modifier.Companion base = Modifier.Companion;
-      ko empty = zx0.a;
+      ko empty = Composer.Companion.getEmpty();
       if (showHero) {
         composer.startReplaceGroup(1140643287);
         Modifier heroModifier = s61.Z(base, "com.sec.android.daemonapp:id/content1_layout");
@@ -1416,7 +1416,7 @@ public abstract class EntryPointAccessor implements c71
       androidx.compose.runtime.a parentComposition = p9b.J(composer);
       iz5 currentContent = androidx.compose.runtime.e.f(content, composer);
       Object idObject = composer.rememberedValue();
-      ko empty = zx0.a;
+      ko empty = Composer.Companion.getEmpty();
       // The UUID is drawn once and then remembered, so it stays stable across recompositions of
       // the same slot.
       if (idObject == empty) {
@@ -1583,7 +1583,7 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
       boolean clickChanged = (iF & 0x380) == 256 | composer.changedInstance(videoItem);
       Object clickObject = composer.rememberedValue();
-      ko empty = zx0.a;
+      ko empty = Composer.Companion.getEmpty();
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 2);
         composer.updateRememberedValue(clickObject);
@@ -1704,7 +1704,7 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
       boolean clickChanged = (iF & 0x380) == 256 | composer.changedInstance(videoItem);
       Object clickObject = composer.rememberedValue();
-      ko empty = zx0.a;
+      ko empty = Composer.Companion.getEmpty();
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 0);
         composer.updateRememberedValue(clickObject);
@@ -1893,7 +1893,7 @@ public abstract class EntryPointAccessor implements c71
           String layoutId = "com.sec.android.daemonapp:id/wide_content" + (rowIndex * 2 + columnIndex + 1) + "_layout";
           Modifier itemModifier = v49.c(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F);
           Object imageModel = composer.rememberedValue();
-          if (imageModel == zx0.a) {
+          if (imageModel == Composer.Companion.getEmpty()) {
             imageModel = new bv1((byte) 24);
             composer.updateRememberedValue(imageModel);
           }
@@ -1932,7 +1932,7 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
       boolean clickChanged = (iF & 0x1c00) == 2048 | composer.changedInstance(videoItem);
       Object clickObject = composer.rememberedValue();
-      ko empty = zx0.a;
+      ko empty = Composer.Companion.getEmpty();
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 1);
         composer.updateRememberedValue(clickObject);
@@ -2080,7 +2080,7 @@ public abstract class EntryPointAccessor implements c71
         }
         t02 item = (t02) element;
         Object imageModel = composer.rememberedValue();
-        if (imageModel == zx0.a) {
+        if (imageModel == Composer.Companion.getEmpty()) {
           imageModel = new bv1((byte) 23);
           composer.updateRememberedValue(imageModel);
         }

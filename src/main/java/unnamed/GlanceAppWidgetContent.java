@@ -80,8 +80,8 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     String prefix = sn7.a;
                     Log.d("GWT:AppWidgetSession", prefix + " " + setupMessage);
                     Object remembered = composer.rememberedValue();
-                    ko empty = zx0.a;
-                    // zx0.a marks an empty slot, so the state is created only on the first
+                    ko empty = Composer.Companion.getEmpty();
+                    // Composer.Companion.getEmpty() marks an empty slot, so the state is created only on the first
                     // composition and reused afterwards.
                     if (remembered == empty) {
                         remembered = androidx.compose.runtime.e.e(new am2(0L));

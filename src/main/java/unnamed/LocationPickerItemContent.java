@@ -58,7 +58,7 @@ public final class LocationPickerItemContent implements Function4 {
             Object newInner$iv = composer2.rememberedValue();
             // The click lambda is rebuilt only when activity or location changed or the slot is
             // empty. Otherwise the remembered one is reused.
-            if (changedLocation || newInner$iv == zx0.a) {
+            if (changedLocation || newInner$iv == Composer.Companion.getEmpty()) {
                 newInner$iv = new ClickActionLambda((byte) 17, activity, location, false);
                 composer2.updateRememberedValue(newInner$iv);
             }

@@ -552,7 +552,7 @@ public abstract class ObjectUtils implements Loader {
             boolean inspectionMode = (Boolean)composer.consume(pc4.a);
             boolean entriesChanged = composer.changed(entries);
             Object cached = composer.rememberedValue();
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             // The filtered list is rebuilt only when the entries list changes. Otherwise the
             // remembered list is reused.
             if(entriesChanged || cached == empty) {
@@ -635,7 +635,7 @@ public abstract class ObjectUtils implements Loader {
                 // The observer is rebuilt when inspection mode, the list or the entry changes.
                 boolean entryChanged = composer.changed(inspectionMode) | composer.changedInstance(previousItems) | composer.changedInstance(entry);
                 Object observer = composer.rememberedValue();
-                if(entryChanged || observer == zx0.a) {
+                if(entryChanged || observer == Composer.Companion.getEmpty()) {
                     observer = new e20((byte)2, entry, previousItems, inspectionMode);
                     composer.updateRememberedValue(observer);
                 }
@@ -849,7 +849,7 @@ public abstract class ObjectUtils implements Loader {
 
     public static final ItemProviderState rememberItemProvider(Composer composer) {
         Object cached = composer.rememberedValue();
-        if(cached == zx0.a) {
+        if(cached == Composer.Companion.getEmpty()) {
             cached = new j23((byte)9);
             composer.updateRememberedValue(cached);
         }
@@ -1042,7 +1042,7 @@ public abstract class ObjectUtils implements Loader {
                 composer.startReplaceableGroup(-569650378);
                 boolean descriptionChanged = composer.changed(contentDescription);
                 Object cached = composer.rememberedValue();
-                if(descriptionChanged || cached == zx0.a) {
+                if(descriptionChanged || cached == Composer.Companion.getEmpty()) {
                     cached = new e64(contentDescription, (byte)0);
                     composer.updateRememberedValue(cached);
                 }
@@ -1128,7 +1128,7 @@ public abstract class ObjectUtils implements Loader {
         // The key is a constant 0, so the factory lambda is created only once.
         boolean changed = composer.changed(0);
         Object cached = composer.rememberedValue();
-        if(changed || cached == zx0.a) {
+        if(changed || cached == Composer.Companion.getEmpty()) {
             cached = new LambdaOnColorsChange((byte)13);
             composer.updateRememberedValue(cached);
         }

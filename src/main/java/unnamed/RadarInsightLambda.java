@@ -39,8 +39,8 @@ public final class RadarInsightLambda implements Function2 {
                     // Semantics block is remembered and recreated only when the state changes
                     boolean stateChanged = composer2.changedInstance(state);
                     Object semantics = composer2.rememberedValue();
-                    // The semantics block is also built when the stored slot holds zx0.a.
-                    if (stateChanged || semantics == zx0.a) {
+                    // The semantics block is also built when the stored slot holds Composer.Companion.getEmpty().
+                    if (stateChanged || semantics == Composer.Companion.getEmpty()) {
                         semantics = new RadarSemanticsLambda(state, (byte) 14);
                         composer2.updateRememberedValue(semantics);
                     }

@@ -18,8 +18,8 @@ public abstract class RememberedValues {
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(alignment)) && (changed & 0x30) != 32 ? 0 : 1);
         Object remembered = composer.rememberedValue();
         // A new policy is built when either argument is flagged as changed or the stored value is
-        // zx0.a. Otherwise the stored instance is reused.
-        if (invalid != 0 || remembered == zx0.a) {
+        // Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new StackMeasurePolicy(arrangement, alignment);
             composer.updateRememberedValue(remembered);
         }

@@ -48,7 +48,7 @@ public final class ScaffoldLambda implements ComposableFunctionOneArg {
                     boolean changed = composer.changed(secondary);
                     Object cached = composer.rememberedValue();
                     // Reuse the remembered callback unless the scroll info changed.
-                    if (changed || cached == zx0.a) {
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new ReflectiveBlurSetter(secondary, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }

@@ -50,7 +50,7 @@ public abstract class SearchScreenKt {
         // bit 0 plus bits 1, 4 and 7; 146 is 0x92.
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Object remembered = composer.rememberedValue();
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             // The interaction source is created only while nothing is stored, then reused so the
             // click and indication share it.
             jy5 interactionSource = (jy5) (remembered == empty ? qs.b(composer) : remembered);
@@ -229,7 +229,7 @@ public abstract class SearchScreenKt {
             // slot reads 1048576.
             boolean deleteEffectChanged = listStateBits == 32 | (dirtyAll & 0x380000) == 1048576;
             Object remembered = composer.rememberedValue();
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             if (deleteEffectChanged || remembered == empty) {
                 remembered = new wn8(listState, onClickDelete, null, (byte) 14);
                 composer.updateRememberedValue(remembered);
@@ -335,7 +335,7 @@ public abstract class SearchScreenKt {
             // callback holder changes.
             boolean effectChanged = composer.changed(isResult) | composer.changed(restartListState) | composer.changed(overScrollEffect) | composer.changed(visibleChangedState);
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == zx0.a) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new p62(isResult, restartListState, overScrollEffect, visibleChangedState, null);
                 composer.updateRememberedValue(effect);
             }

@@ -98,11 +98,11 @@ public final class SideSheetEdgeCalculator {
             composer.startReplaceGroup(-323463298);
             String label = sectionItem.label;
             // The cached action is rebuilt only when the sectionState or sectionItem slot marks a
-            // change, or when composer.L returns zx0.a. Otherwise the stored lambda is reused.
+            // change, or when composer.L returns Composer.Companion.getEmpty(). Otherwise the stored lambda is reused.
             int invalid = (((dirty & 112) ^ 48) > 32 && composer.changed(sectionState) || (dirty & 48) == 32 ? 1 : 0)
                     | (((dirty & 7168) ^ 3072) > 2048 && composer.changed(sectionItem) || (dirty & 3072) == 2048 ? 1 : 0);
             Object action = composer.rememberedValue();
-            if (invalid != 0 || action == zx0.a) {
+            if (invalid != 0 || action == Composer.Companion.getEmpty()) {
                 action = new MultiActionLambda(sectionState, sectionItem, (byte) 2);
                 composer.updateRememberedValue(action);
             }

@@ -15,8 +15,8 @@ public abstract class SliderDefaults {
         float density = AppUiHelpers.currentDensity(composer);
         boolean changed = composer.changed(density);
         Object obj = composer.rememberedValue();
-        // The value is recomputed only when the density changed or the slot still holds zx0.a.
-        if (changed || obj == zx0.a) {
+        // The value is recomputed only when the density changed or the slot still holds Composer.Companion.getEmpty().
+        if (changed || obj == Composer.Companion.getEmpty()) {
             obj = new Dp(Dp.a(density, 441.0f) <= 0 ? 0.0f : 4.0f);
             composer.updateRememberedValue(obj);
         }

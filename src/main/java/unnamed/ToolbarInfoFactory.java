@@ -230,7 +230,7 @@ public abstract class ToolbarInfoFactory {
 
         // Colors are read from resources only on the first composition; later calls return the
         // stored instance unchanged.
-        if (value == zx0.a) {
+        if (value == Composer.Companion.getEmpty()) {
             hs8 colors = new hs8(fo2.b(context, xd7.sesl_switch_track_on),
                     fo2.b(context, xd7.sesl_switch_track_disabled_on), fo2.b(context, xd7.sesl_switch_track_off),
                     fo2.b(context, xd7.sesl_switch_track_disabled_off), fo2.b(context, xd7.sesl_switch_thumb_on),
@@ -251,7 +251,7 @@ public abstract class ToolbarInfoFactory {
         boolean changed = composer.changed(focusManager) | composer.changed(density) | composer.changed(direction.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();
 
-        if (changed || value == zx0.a) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new kp9(focusManager, density, direction);
             composer.updateRememberedValue(value);
         }

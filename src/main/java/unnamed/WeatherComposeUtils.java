@@ -912,7 +912,7 @@ public abstract class WeatherComposeUtils {
         boolean strategyChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.changed(strategy.ordinal())
                 || (dirty & 0x30000) == 131072;
         Object cached = composer.rememberedValue();
-        ko empty = zx0.a;
+        ko empty = Composer.Companion.getEmpty();
         if (strategyChanged || cached == empty) {
             int ordinal = strategy.ordinal();
             ik8 renderer;
@@ -1576,7 +1576,7 @@ public abstract class WeatherComposeUtils {
             } else {
                 onAction = null;
             }
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             if (onAction == null) {
                 composer.startReplaceGroup(941082132);
                 Object fallback = composer.rememberedValue();
@@ -1689,7 +1689,7 @@ public abstract class WeatherComposeUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             if (contextChanged || cached == empty) {
                 um0 created = new um0(context);
                 cached = created;
@@ -1732,7 +1732,7 @@ public abstract class WeatherComposeUtils {
             int refreshDefault = qa7.a;
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new v95((byte) 26);
                 composer.updateRememberedValue(cached);
@@ -1951,7 +1951,7 @@ public abstract class WeatherComposeUtils {
                 }
                 boolean selected = isLifeStyle && ((i62) item).a == selectedId;
                 Object source = composer.rememberedValue();
-                if (source == zx0.a) {
+                if (source == Composer.Companion.getEmpty()) {
                     source = qs.b(composer);
                 }
                 jy5 interactionSource = (jy5) source;
@@ -1994,7 +1994,7 @@ public abstract class WeatherComposeUtils {
             Modifier tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/detail_life_style_content");
             boolean itemChanged = composer.changedInstance(item);
             Object semanticsBlock = composer.rememberedValue();
-            if (itemChanged || semanticsBlock == zx0.a) {
+            if (itemChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ew1(item, (byte) 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -3179,7 +3179,7 @@ public abstract class WeatherComposeUtils {
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(factory) || (changed & 6) == 4) | contextChanged
                 | composer.changedInstance(compositionContext) | composer.changedInstance(stateRegistry) | composer.changed(hashCode) | composer.changedInstance(view);
         Object cached = composer.rememberedValue();
-        if (invalid || cached == zx0.a) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             xk created = new xk(context, factory, compositionContext, stateRegistry, hashCode, view);
             composer.updateRememberedValue(created);
             cached = created;

@@ -483,11 +483,11 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             }
             composer.endDefaults()
             // 256 in the slot at shift 7 means the interaction source differed, so lz5 is rebuilt.
-            // It is also built when nothing is stored yet (zx0.a); otherwise the remembered one is
+            // It is also built when nothing is stored yet (Composer.Empty); otherwise the remembered one is
             // reused.
             val sourceChanged = (dirty and 0x380) == 256
             var focusState = composer.rememberedValue()
-            val empty = zx0.a
+            val empty = Composer.Empty
             if (sourceChanged || focusState === empty) {
                 focusState = lz5(interactionSource)
                 composer.updateRememberedValue(focusState)
@@ -615,7 +615,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             // slot (shift 13) holds 2, or when nothing is stored yet.
             val textChanged = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384)
             var transformed = composer.rememberedValue()
-            if (textChanged || transformed === zx0.a) {
+            if (textChanged || transformed === Composer.Empty) {
                 val annotated = fn(text)
                 transformed = cx9(annotated, ah6.a)
                 composer.updateRememberedValue(transformed)
@@ -733,7 +733,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 }
                 if (sourceDefaulted != 0) {
                     val remembered = composer.rememberedValue()
-                    resolvedSource = (if (remembered === zx0.a) qs.b(composer) else remembered) as jy5
+                    resolvedSource = (if (remembered === Composer.Empty) qs.b(composer) else remembered) as jy5
                 }
             }
             composer.endDefaults()
@@ -838,7 +838,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 resolvedSource = interactionSource
             } else {
                 val remembered = composer.rememberedValue()
-                resolvedSource = (if (remembered === zx0.a) qs.b(composer) else remembered) as jy5
+                resolvedSource = (if (remembered === Composer.Empty) qs.b(composer) else remembered) as jy5
                 resolvedColors = u61.x(composer)
                 dirty3 = dirty2 and 0x70000.inv()
                 // On this path enabled becomes true and colors and interaction source take their

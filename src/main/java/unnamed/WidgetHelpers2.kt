@@ -315,7 +315,7 @@ fun DetailDailyItem(
         val localDensity = yy0.h
         val density = composer.consume(localDensity) as Density
         val rememberedSource = composer.rememberedValue()
-        val empty = zx0.a
+        val empty = Composer.Empty
         val interactionSource = (if (rememberedSource === empty) qs.b(composer) else rememberedSource) as jy5
         // Clicks are wired only when the item is not disabled and its Uri is not Uri.EMPTY;
         // otherwise the plain v49.c modifier is used.
@@ -896,7 +896,7 @@ fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>
     composer.endReplaceGroup()
     if (owner != null) {
         val registry = owner.activityResultRegistry
-        val empty = zx0.a
+        val empty = Composer.Empty
         var rememberedHolder = composer.rememberedValue()
         if (rememberedHolder === empty) {
             rememberedHolder = j7()
@@ -938,7 +938,7 @@ fun rememberListState(composer: Composer): s15 {
     val saver = s15.x
     val invalid = composer.changed(0) or composer.changed(0)
     var factory = composer.rememberedValue()
-    if (invalid || factory === zx0.a) {
+    if (invalid || factory === Composer.Empty) {
         factory = lc4(21.toByte())
         composer.updateRememberedValue(factory)
     }

@@ -289,7 +289,7 @@ abstract class WidgetUiUtils {
                 val callbackChanged = (dirty and 0x380) == 256
                 val invalid = composer.changedInstance(item) or callbackChanged
                 var value = composer.rememberedValue()
-                if (invalid || value === zx0.a) {
+                if (invalid || value === Composer.Empty) {
                     value = sw1(onChange, item, 1.toByte())
                     composer.updateRememberedValue(value)
                 }
@@ -410,7 +410,7 @@ abstract class WidgetUiUtils {
             // combination, or bit 0 set, runs the body.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var value = composer.rememberedValue()
-                if (value === zx0.a) {
+                if (value === Composer.Empty) {
                     value = androidx.compose.runtime.e.d(null, j00.t)
                     composer.updateRememberedValue(value)
                 }
@@ -530,7 +530,7 @@ abstract class WidgetUiUtils {
             // composer.changed(content) reports a change.
             val invalid = ((changed and 0xe) xor 6) > 4 && composer.changed(content) || (changed and 6) == 4
             var value = composer.rememberedValue()
-            val empty = zx0.a
+            val empty = Composer.Empty
             if (invalid || value === empty) {
                 value = n20(content)
                 composer.updateRememberedValue(value)
@@ -711,7 +711,7 @@ abstract class WidgetUiUtils {
                     // layoutDirection is compared by ordinal rather than by instance.
                     composer.changed(density) or composer.changed(layoutDirection.ordinal)
             var value = composer.rememberedValue()
-            if (invalid || value === zx0.a) {
+            if (invalid || value === Composer.Empty) {
                 val provider = jx1(target, layoutDirection, 8.toByte())
                 val holder = sb4()
                 holder.a = target

@@ -35,7 +35,7 @@ public abstract class il {
             composer.startReplaceGroup(1144115775);
             boolean thresholdChanged = composer.changed(0.01F);
             Object remembered = composer.rememberedValue();
-            if (thresholdChanged || remembered == zx0.a) {
+            if (thresholdChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = ve4.S(0.0F, 0.0F, 0.01F, 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -57,7 +57,7 @@ public abstract class il {
             visibilityThreshold = null;
         }
         Object rememberedOverride = composer.rememberedValue();
-        ko empty = zx0.a;
+        ko empty = Composer.Companion.getEmpty();
         if (rememberedOverride == empty) {
             rememberedOverride = androidx.compose.runtime.e.e(null);
             composer.updateRememberedValue(rememberedOverride);
