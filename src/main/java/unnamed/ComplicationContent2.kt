@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.compose.runtime.Composer
 import android.content.Context
 
@@ -30,7 +31,7 @@ class ComplicationContent2(
             }
             // The same key is read twice: viewState goes to ComplicationContent, while cpState
             // drives the title and the content description.
-            val serializedState = qs.f(composer, false, preferences as yy5, key, false) as String?
+            val serializedState = qs.f(composer, false, preferences as Preferences, key, false) as String?
             val viewState: ComplicationViewState = viewStateMapper.parseState(serializedState)
             composer.startReplaceGroup(299325323)
             composer.startReplaceableGroup(1333953144)
@@ -41,7 +42,7 @@ class ComplicationContent2(
                 return
             }
             val cpState: ComplicationViewState =
-                viewStateMapper.parseState(qs.f(composer, false, cpPreferences as yy5, key, false) as String?)
+                viewStateMapper.parseState(qs.f(composer, false, cpPreferences as Preferences, key, false) as String?)
 
             val isEmpty = cpState.isEmpty
             val sunIcon = cpState.sunRiseIcon

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -17,7 +18,7 @@ class ComplicationEmptyIntentFactory(
     @Composable
     fun provideComplicationAction(): o5 {
         val key = ErrorCodeRegistry.complicationStateKey
-        val state = CompositionLocals.localState.current as yy5
+        val state = CompositionLocals.localState.current as Preferences
         // Only an empty state or the representative location opens the empty-complication action
         return if (complicationRepository.parseState(ColumnMapBuilder.readValue(currentComposer, false, state, key, false) as String).let {
                 !it.isEmpty && !ObjectUtils.equalsNullSafe(it.locationKey, "cityId:represent")

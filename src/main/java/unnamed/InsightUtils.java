@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
@@ -259,7 +260,7 @@ abstract public class InsightUtils {
         target.p(flag);
     }
 
-    public static void dispatchWithIndex(int i, yy5 store, j07 key) {
-        store.e(key, new Integer(i));
+    public static void dispatchWithIndex(int i, MutablePreferences store, j07 key) {
+        store.set(key, new Integer(i));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.Syntax
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -24,7 +25,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     var invoked: Boolean = false
     /**
-     * Holds the receiver given to create(): a ProducerScope, a yy5 or a FlowCollector, depending on
+     * Holds the receiver given to create(): a ProducerScope, a MutablePreferences or a FlowCollector, depending on
      * actionId. Bodies that suspend set it to null before the call, once the value has been copied
      * into a local.
      */
@@ -79,9 +80,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (actionId.toInt()) {
-            // Checked before the 0..28 range so that id 5 gets its yy5 cast and not the ProducerScope cast.
+            // Checked before the 0..28 range so that id 5 gets its MutablePreferences cast and not the ProducerScope cast.
             5 -> {
-                (create(p1 as yy5, p2 as Continuation<*>) as SettingsActionCoroutine).invokeSuspend(
+                (create(p1 as MutablePreferences, p2 as Continuation<*>) as SettingsActionCoroutine).invokeSuspend(
                     Unit
                 )
                 // Unit is returned whatever invokeSuspend produced. The id 5 body has no
@@ -226,11 +227,11 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 // This body makes no suspending call, so invoked is never used as a progress flag
                 // here.
-                val mutablePreferenceState = scope as yy5
+                val mutablePreferenceState = scope as MutablePreferences
                 ResultKt.throwOnFailure(result)
-                // Stores the boolean captured when this instance was made, through e on the yy5
+                // Stores the boolean captured when this instance was made, through set on the MutablePreferences
                 // receiver.
-                mutablePreferenceState.e(ErrorCodeRegistry.key, invoked)
+                mutablePreferenceState.set(ErrorCodeRegistry.key, invoked)
                 Unit
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -68,28 +69,28 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         // The receiver is set only by create. An instance built directly has a null receiver here.
-        yy5 mutablePreferences = (yy5) this.receiver;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
         switch (this.kind) {
             case 0:
                 // Checked before any preference is written.
                 SerializerUtils.throwIfFailed(obj);
-                yy5 mutablePreferences2 = mutablePreferences;
+                MutablePreferences mutablePreferences2 = mutablePreferences;
                 InsightUtils.dispatchWithIndex(i, mutablePreferences2, IntKeys.KEY_C);
                 return unit;
             case 1:
                 SerializerUtils.throwIfFailed(obj);
-                yy5 mutablePreferences3 = mutablePreferences;
+                MutablePreferences mutablePreferences3 = mutablePreferences;
                 stringKey = ConfigKeys2.KEY_C;
                 InsightUtils.dispatchWithIndex(i, mutablePreferences3, stringKey);
                 // Kind 1 also stamps the current wall-clock time in milliseconds under KEY_D,
                 // after the index has been written.
                 StringKey stringKey2 = ConfigKeys2.KEY_D;
                 long currentTimeMillis = System.currentTimeMillis();
-                mutablePreferences.e(stringKey2, new Long(currentTimeMillis));
+                mutablePreferences.set(stringKey2, new Long(currentTimeMillis));
                 return unit;
             default:
                 SerializerUtils.throwIfFailed(obj);
-                yy5 mutablePreferences4 = mutablePreferences;
+                MutablePreferences mutablePreferences4 = mutablePreferences;
                 InsightUtils.dispatchWithIndex(i, mutablePreferences4, AppPreferences.showAnimationsKey);
                 return unit;
         }

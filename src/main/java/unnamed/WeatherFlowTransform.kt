@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import com.samsung.android.weather.domain.entity.cardconfig.CardConfig
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -43,14 +44,14 @@ class WeatherFlowTransform(
             // Non-string entries and failed restores both become empty strings, so each map value
             // is non-null.
             4, 8 -> downstream.emit(
-                (value as yy5).a().entries
-                    .associateBy({ it.key.a }, {
+                (value as Preferences).asMap().entries
+                    .associateBy({ it.key.name }, {
                         (it.value as? String).orEmpty()
                             .restoreString().orEmpty()
                     })
             )
 
-            5 -> downstream.emit((value as yy5).c(StringValueStore.KEY) as String? ?: "")
+            5 -> downstream.emit((value as Preferences).get(StringValueStore.KEY) as String? ?: "")
             6 -> {
                 val config = (value as List<CardConfigSource>).map { cardSource ->
                     CodeMap(cardSource.group.id, cardSource.group.label)
@@ -86,14 +87,14 @@ class WeatherFlowTransform(
             11 -> if (!(value as Boolean)) downstream.emit(value)
             12, 13, 15 -> if (value as Boolean) downstream.emit(value)
             14 -> if (!(value as Boolean)) downstream.emit(value)
-            16 -> downstream.emit((value as yy5).c(IntValueStore.PRIMARY_KEY) as Int? ?: -1)
-            17 -> downstream.emit((value as yy5).c(IntValueStore.SECONDARY_KEY) as Int? ?: -1)
+            16 -> downstream.emit((value as Preferences).get(IntValueStore.PRIMARY_KEY) as Int? ?: -1)
+            17 -> downstream.emit((value as Preferences).get(IntValueStore.SECONDARY_KEY) as Int? ?: -1)
             18 -> {
-                val preferences = value as yy5
+                val preferences = value as Preferences
                 downstream.emit(
                     CounterState(
-                        preferences.c(CounterStore.COUNT_KEY) as Int? ?: 1,
-                        preferences.c(CounterStore.TIME_KEY) as Long? ?: 0L
+                        preferences.get(CounterStore.COUNT_KEY) as Int? ?: 1,
+                        preferences.get(CounterStore.TIME_KEY) as Long? ?: 0L
                     )
                 )
             }
