@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 import android.os.Bundle
 import android.util.Log
 
@@ -377,7 +378,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 started = true
                 // Starts a separate case-11 instance with a null completion on the data source's
                 // dispatcher, and returns its result as this body's result.
-                return ma0.Y(dataSource.dispatcher, DispatchContinuation(dataSource, null, 11), this)
+                return withContext(dataSource.dispatcher, DispatchContinuation(dataSource, null, 11), this)
             }
             13 -> {
                 val unit = Unit
@@ -396,7 +397,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The fetched value is not used; the body only waits for the request to finish
                     // before returning unit.
-                    val fetched = ma0.Y(remote.dispatcher, LocaleRequestBlock(remote, locale, null, 5), this)
+                    val fetched = withContext(remote.dispatcher, LocaleRequestBlock(remote, locale, null, 5), this)
                     if (fetched === suspended) {
                         return suspended
                     }

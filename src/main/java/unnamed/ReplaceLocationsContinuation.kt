@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import java.util.concurrent.CancellationException
@@ -209,7 +210,7 @@ class ReplaceLocationsContinuation private constructor(
 
             val job = (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = g66(owner, interaction, null, 29.toByte()) as suspend CoroutineScope.() -> Unit)
             try {
-                ma0.Y(z56.b, an8(savedC as List<*>, null))
+                withContext(z56.b, an8(savedC as List<*>, null))
                 owner.T0(interaction)
                 when (interaction) {
                     is v14 -> owner.a1(interaction)

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
+import kotlinx.coroutines.withContext
 
 class UserMinorStore(
     val dispatcher: CoroutineDispatcherHolder,
@@ -15,18 +16,18 @@ class UserMinorStore(
 
         // The empty default means nothing is stored yet. The SDK is asked only in that case.
         if (isMinor.isNullOrEmpty()) {
-            val isMinor = ma0.Y(dispatcher) {
+            val isMinor = withContext(dispatcher) {
                 val service: Boolean =
                     PiSDKWrapper.preparePiSdk(application)
                         .getDeterminePiSdk()
                         .isMinor
-                return@Y service
+                return@withContext service
             }
 
             // The answer is stored as "true" or "false". Later reads are then non-empty, so the
             // SDK is not asked again.
             val value = if (isMinor) "true" else "false"
-            ma0.Y(dispatcher) {
+            withContext(dispatcher) {
                 prefs.edit {
                     putString(
                         "IsMinor",

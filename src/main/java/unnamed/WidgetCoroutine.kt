@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.appwidget.AppWidgetManager
@@ -269,7 +270,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     val glanceId = thirdCapture as st?
                     val block = d1(definition, appContext, glanceId, null)
                     flag = true
-                    if (ma0.Y(context, block, this) === COROUTINE_SUSPENDED) {
+                    if (withContext(context, block, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -681,7 +682,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     val handler = fourthCapture as Function2<Any?, Any?, Any?>?
                     val block = jb(source, key, scope, handler, null)
                     flag = true
-                    if (ma0.Y(context, block, this) === COROUTINE_SUSPENDED) {
+                    if (withContext(context, block, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -708,7 +709,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     val block = fourthCapture as xc1?
                     firstCapture = continuation
                     flag = true
-                    value = ma0.Y(transactionContext, block, this)
+                    value = withContext(transactionContext, block, this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
