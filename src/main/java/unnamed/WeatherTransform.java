@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WeatherTransform implements DocumentCallback {
     public final p81 repository;
@@ -17,6 +18,6 @@ public final class WeatherTransform implements DocumentCallback {
     @Override
     public final Object invoke(Continuation continuation) {
         // Each call builds a new kind-11 lambda bound to this.
-        return ma0.Y(this.repository, new DispatchingSuspendLambda2(this, null, (byte) 11), continuation);
+        return BuildersKt.withContext(this.repository, new DispatchingSuspendLambda2(this, null, (byte) 11), continuation);
     }
 }
