@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Several suspend lambda bodies merged into one class: [caseId] selects the body and
@@ -434,7 +435,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (target as JobScopeRunner).job = getContext().get(Job.Key) as Job
                 val block = ScopeBlock(target as JobScopeRunner, null, 5)
                 started = true
-                return rc4.v(block, this)
+                return coroutineScope(block, this)
             }
             16 -> {
                 if (started) {
@@ -625,9 +626,9 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throwOnFailure(result)
                 val source = (target as ScopeLauncher).source
                 started = true
-                // SourceScopeBlock is run through rc4.v with this continuation, and its outcome is
+                // SourceScopeBlock is run through coroutineScope with this continuation, and its outcome is
                 // the body's result.
-                return rc4.v(SourceScopeBlock(source, null, 1), this)
+                return coroutineScope(SourceScopeBlock(source, null, 1), this)
             }
             25 -> {
                 val fragment = target as NoticeDetailFragment

@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and the
@@ -121,7 +123,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     val options = fourthCapture as g25?
                     val block = gh(receiver, callback, handler, options, null, 0.toByte())
                     flag = true
-                    if (rc4.v(block, this) === COROUTINE_SUSPENDED) {
+                    if (coroutineScope(block, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -341,7 +343,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         // written back into its slot.
                         firstCapture = scope
                         flag = true
-                        if (rc4.v(block, this) === COROUTINE_SUSPENDED) {
+                        if (coroutineScope(block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -357,7 +359,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         }
                     } finally {
                         // The job is completed even if logging throws.
-                        rc4.r(job, null)
+                        job!!.cancel(null)
                     }
                 } finally {
                     // The outer finally attempts finish() on every path, success or failure.
@@ -771,7 +773,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 flag = true
                 // The call's result is returned as is, whether it is a value or
                 // COROUTINE_SUSPENDED.
-                return rc4.v(ib1(appContext, work, block, null, 7.toByte()), this)
+                return coroutineScope(ib1(appContext, work, block, null, 7.toByte()), this)
             }
             23 -> return handleCompositionError(result)
             24 -> return awaitTimeout(result)
@@ -797,7 +799,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     if (holder != null) {
                         // holder.b is set before running the recomposer, and only when the holder
                         // exists.
-                        holder.b = rc4.b(recomposer.z)
+                        holder.b = CoroutineScope(recomposer.z)
                     }
                     try {
                         flag = true
@@ -900,7 +902,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
         }
         // This runs on both branches, so the scope is always completed with the composition error
         // attached.
-        rc4.r(fourthCapture as du9?, jz3.b("Error in composition effect coroutine", error))
+        (fourthCapture as du9?)!!.cancel(kotlinx.coroutines.CancellationException("Error in composition effect coroutine", error))
         return Unit
     }
 
@@ -926,7 +928,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             }
         }
         // The timeout error carries the block's hashCode to identify which block timed out.
-        rc4.r(thirdCapture as CoroutineScope?, xt9("Timed out of executing block.", (fourthCapture as Function2<*, *, *>).hashCode()))
+        (thirdCapture as CoroutineScope?)!!.cancel(xt9("Timed out of executing block.", (fourthCapture as Function2<*, *, *>).hashCode()))
         return Unit
     }
 
