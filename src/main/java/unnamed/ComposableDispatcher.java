@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,21 +43,21 @@ public final class ComposableDispatcher implements Function2 {
             case 0:
                 Composer it = (Composer) composer;
                 ((Integer) unused).getClass();
-                // Bit 0 of changed is always forced on before bl7.r, in every kind.
-                int interleaved = bl7.r(this.changed | 1);
+                // Bit 0 of changed is always forced on before updateChangedFlags, in every kind.
+                int interleaved = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AnimationUtils2.o(interleaved, this.modifier, it, this.state, this.config, this.enabled);
                 break;
             case 1:
                 Composer it2 = (Composer) composer;
                 ((Integer) unused).getClass();
-                int interleaved2 = bl7.r(this.changed | 1);
+                int interleaved2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AnimationUtils2.h(interleaved2, this.modifier, it2, this.state, this.config, this.enabled);
                 break;
             // Kind 2 and any unknown kind go to AnimationUtils2.c.
             default:
                 Composer it3 = (Composer) composer;
                 ((Integer) unused).intValue();
-                int interleaved3 = bl7.r(this.changed | 1);
+                int interleaved3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AnimationUtils2.c(interleaved3, this.modifier, it3, this.state, this.config, this.enabled);
                 break;
         }

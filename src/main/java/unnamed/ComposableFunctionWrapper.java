@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -60,13 +61,13 @@ public final class ComposableFunctionWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit is ORed into the captured changed flags on every restart. The second
                 // argument is only unboxed, so a non-Integer there throws.
-                int i2 = bl7.r(this.changedBits | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 eh1.M(this.content, this.modifier, this.enabled, (c19) this.firstArg, (na0) this.secondArg, this.interactionSource, this.scope, composer, i2, this.defaultsBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i = bl7.r(this.changedBits | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 hp4.j(this.scope, this.content, this.modifier, this.enabled, (eo8) this.firstArg, this.interactionSource, (jy5) this.secondArg, composer2, i, this.defaultsBits);
                 return Unit.INSTANCE;
         }

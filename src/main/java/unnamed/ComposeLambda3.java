@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -168,7 +169,7 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Cases 1, 3, 4 and the default re-invoke the composable with the lowest bit of
                 // `changed` forced on.
-                WeatherHelper2.render(modifier1, helpers, text1, options, utils, callback1, flag, composer1, bl7.r(changed | 1));
+                WeatherHelper2.render(modifier1, helpers, text1, options, utils, callback1, flag, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
                 BaseSetting setting = (BaseSetting) value0;
@@ -260,7 +261,7 @@ public final class ComposeLambda3 implements Function2 {
                 jy5 source3 = (jy5) value4;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ColorResolver.item(setting3, text3, onClick3, modifier3, flag, style3, source3, composer3, bl7.r(changed | 1));
+                ColorResolver.item(setting3, text3, onClick3, modifier3, flag, style3, source3, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 4:
                 Function0 onClick4 = (Function0) value0;
@@ -271,7 +272,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier3 content4 = (Modifier3) value4;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ColorResolver.actionItem(onClick4, text4, modifier4, flag, style4, source4, content4, composer4, bl7.r(changed | 1));
+                ColorResolver.actionItem(onClick4, text4, modifier4, flag, style4, source4, content4, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
                 Sizer sizer = (Sizer) value0;
@@ -282,7 +283,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier3 content5 = (Modifier3) value4;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PositionedLayouts.content(sizer, positioner, modifier5, flag, source5, slot, content5, composer5, bl7.r(changed | 1));
+                PositionedLayouts.content(sizer, positioner, modifier5, flag, source5, slot, content5, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class DailyItemLambda implements Function2 {
                     ComposeRenderer commandLineCompose = (ComposeRenderer) payload;
                     Composer composer = (Composer) o;
                     ((Integer) p2).intValue();
-                    int changedFlags = bl7.r(391);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(391);
                     RendererContent.render(this.scale, commandLineCompose, composer, changedFlags);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -547,7 +548,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                lj6.d(state, callback, action, composer, bl7.r(1));
+                lj6.d(state, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -595,7 +596,7 @@ public final class DetailScreenContent2 implements Function2 {
                 String str = (String) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                lj6.f(text, textModifier, str, composer, bl7.r(1));
+                lj6.f(text, textModifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -618,7 +619,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                we4.r(scope, state, content, composer, bl7.r(385));
+                we4.r(scope, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 8: {
@@ -627,7 +628,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                pf.a(boxModifier, alignment, content, composer, bl7.r(3121));
+                pf.a(boxModifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return unit;
             }
             case 9: {
@@ -678,7 +679,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ls.d(contentModifier, state, content, composer, bl7.r(385));
+                ls.d(contentModifier, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 11: {
@@ -687,7 +688,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                bt.d(cardModifier, data, callback, composer, bl7.r(1));
+                bt.d(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -696,7 +697,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                pca.f(cardModifier, data, callback, composer, bl7.r(1));
+                pca.f(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -705,7 +706,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                kqa.d(cardModifier, data, callback, composer, bl7.r(1));
+                kqa.d(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -714,7 +715,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jz3.j(cardModifier, data, callback, composer, bl7.r(1));
+                jz3.j(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -723,7 +724,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jz3.l(data, detail, callback, composer, bl7.r(1));
+                jz3.l(data, detail, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -732,7 +733,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Modifier textModifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                x8b.j(str, str2, textModifier, composer, bl7.r(1));
+                x8b.j(str, str2, textModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -741,7 +742,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                t61.b(cardModifier, data, callback, composer, bl7.r(1));
+                t61.b(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -750,7 +751,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Modifier cardModifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                t61.d(data, callback, cardModifier, composer, bl7.r(1));
+                t61.d(data, callback, cardModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -759,7 +760,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                v61.d(cardModifier, pollen, callback, composer, bl7.r(1));
+                v61.d(cardModifier, pollen, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -768,7 +769,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ls.f(cardModifier, data, callback, composer, bl7.r(1));
+                ls.f(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -776,7 +777,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Modifier contentModifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                w61.l((String) second, action, contentModifier, composer, bl7.r(1));
+                w61.l((String) second, action, contentModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -785,7 +786,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                rc4.c(cardModifier, data, callback, composer, bl7.r(1));
+                rc4.c(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -794,7 +795,7 @@ public final class DetailScreenContent2 implements Function2 {
                 me2 data = (me2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                c02.a(header, list, data, composer, bl7.r(1));
+                c02.a(header, list, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -803,7 +804,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                t73.d(action, contentModifier, content, composer, bl7.r(385));
+                t73.d(action, contentModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 25: {
@@ -854,7 +855,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // first is passed on without a cast; only state and callback are checked by cast
                 // here.
-                ls.g(first, state, callback, composer, bl7.r(1));
+                ls.g(first, state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -863,7 +864,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                p9b.n(state, scope, content, composer, bl7.r(385));
+                p9b.n(state, scope, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 28: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,14 +60,14 @@ public final class LayoutRenderer implements Function2 {
                 // and a null obj2 throws NullPointerException.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Bit 0 is set in flags before both values go through bl7.r; mask goes through
+                // Bit 0 is set in flags before both values go through updateChangedFlags; mask goes through
                 // unchanged.
-                WidgetUtils2.cardContent(this.modifier, this.style, this.fraction, this.textStyle, this.shape, this.enabled, this.colors, this.typography, this.contentPadding, this.alignment, this.leadingContent, this.trailingContent, this.spacing, this.content, composer, bl7.r(this.flags | 1), bl7.r(this.mask));
+                WidgetUtils2.cardContent(this.modifier, this.style, this.fraction, this.textStyle, this.shape, this.enabled, this.colors, this.typography, this.contentPadding, this.alignment, this.leadingContent, this.trailingContent, this.spacing, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.mask));
                 return unit;
         }
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
-        WidgetUtils2.cardContent(this.modifier, this.style, this.fraction, this.textStyle, this.shape, this.enabled, this.colors, this.typography, this.contentPadding, this.alignment, this.leadingContent, this.trailingContent, this.spacing, this.content, composer2, bl7.r(this.flags | 1), bl7.r(this.mask));
+        WidgetUtils2.cardContent(this.modifier, this.style, this.fraction, this.textStyle, this.shape, this.enabled, this.colors, this.typography, this.contentPadding, this.alignment, this.leadingContent, this.trailingContent, this.spacing, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.mask));
         return unit;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -45,7 +46,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             1 -> (obj as CoroutineContext).i0(obj2 as k81)
             2 -> {
                 val composer = obj as Composer
-                KeyEventUtils.renderPreview(bl7.r(1), composer)
+                KeyEventUtils.renderPreview(updateChangedFlags(1), composer)
                 obj3
             }
             3 -> {
@@ -126,7 +127,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             9 -> obj == obj2
             10 -> {
                 val composer = obj as Composer
-                ActionModeCallback.preview(bl7.r(7), composer)
+                ActionModeCallback.preview(updateChangedFlags(7), composer)
                 obj3
             }
             11 -> {
@@ -155,7 +156,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val composer = obj as Composer
-                ObjectUtils.preview(bl7.r(1), composer)
+                ObjectUtils.preview(updateChangedFlags(1), composer)
                 obj3
             }
             14 -> {
@@ -167,7 +168,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val composer = obj as Composer
-                PreviewUtils.preview(bl7.r(1), composer)
+                PreviewUtils.preview(updateChangedFlags(1), composer)
                 obj3
             }
             16 -> {
@@ -177,7 +178,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val composer = obj as Composer
-                ComposableSingletons.preview(bl7.r(1), composer)
+                ComposableSingletons.preview(updateChangedFlags(1), composer)
                 obj3
             }
             18 -> {
@@ -187,7 +188,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             }
             19 -> {
                 val composer = obj as Composer
-                AppUiHelpers.preview(bl7.r(1), composer)
+                AppUiHelpers.preview(updateChangedFlags(1), composer)
                 obj3
             }
             20 -> {
@@ -197,27 +198,27 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val composer = obj as Composer
-                UiHelpers2.preview(bl7.r(1), composer)
+                UiHelpers2.preview(updateChangedFlags(1), composer)
                 obj3
             }
             22 -> {
                 val composer = obj as Composer
-                BaseComponent2.preview(bl7.r(1), composer)
+                BaseComponent2.preview(updateChangedFlags(1), composer)
                 obj3
             }
             23 -> {
                 val composer = obj as Composer
-                ElementWriter.preview(bl7.r(1), composer)
+                ElementWriter.preview(updateChangedFlags(1), composer)
                 obj3
             }
             24 -> {
                 val composer = obj as Composer
-                ElementWriter.previewVariant(bl7.r(1), composer)
+                ElementWriter.previewVariant(updateChangedFlags(1), composer)
                 obj3
             }
             25 -> {
                 val composer = obj as Composer
-                DetailUiHelper.preview(bl7.r(1), composer)
+                DetailUiHelper.preview(updateChangedFlags(1), composer)
                 obj3
             }
             26 -> {
@@ -286,7 +287,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             }
             27 -> {
                 val composer = obj as Composer
-                WeatherWidgetUtils.preview(bl7.r(1), composer)
+                WeatherWidgetUtils.preview(updateChangedFlags(1), composer)
                 obj3
             }
             28 -> {

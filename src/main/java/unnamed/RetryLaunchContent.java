@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +24,12 @@ public final class RetryLaunchContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.mode) {
             case 0:
-                // Bit 0 of the stored flags is forced on before they pass through bl7.r. Mode
+                // Bit 0 of the stored flags is forced on before they pass through updateChangedFlags. Mode
                 // picks which of two callees receives them.
-                ColorResolver.b(this.style, this.labels, composer, bl7.r(this.$changed | 1));
+                ColorResolver.b(this.style, this.labels, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
-                hj7.b(this.style, this.labels, composer, bl7.r(this.$changed | 1));
+                hj7.b(this.style, this.labels, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class WidgetHelper3Lambda implements Function2 {
@@ -49,19 +50,19 @@ public final class WidgetHelper3Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Modes 1 to 3 call one content function directly with bl7.r(1) and ignore the changed
+            // Modes 1 to 3 call one content function directly with RecomposeScopeImplKt.updateChangedFlags(1) and ignore the changed
             // value after unboxing it.
             case 1:
                 changedValue.intValue();
-                helper.DetailContent(bl7.r(1), composer);
+                helper.DetailContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 2:
                 changedValue.intValue();
-                helper.SecondaryContent(bl7.r(1), composer);
+                helper.SecondaryContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
                 changedValue.intValue();
-                helper.PrimaryContent(bl7.r(1), composer);
+                helper.PrimaryContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }
