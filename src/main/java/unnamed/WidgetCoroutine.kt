@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 
@@ -502,20 +503,20 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 return Unit
             }
             13 -> {
-                val current = thirdCapture as kn7
+                val current = thirdCapture as Ref.ObjectRef<Any?>
                 val onEvent: Function1<Any?, Any?>
                 if (flag) {
-                    val resumedRef = firstCapture as kn7
+                    val resumedRef = firstCapture as Ref.ObjectRef<Any?>
                     onEvent = secondCapture as Function1<Any?, Any?>
-                    resumedRef.a = result.getOrThrow() as pm2?
+                    resumedRef.element = result.getOrThrow() as pm2?
                 } else {
                     result.getOrThrow()
                     onEvent = secondCapture as Function1<Any?, Any?>
                 }
-                // Each pass handles current.a and then replaces it with the next received value.
+                // Each pass handles current.element and then replaces it with the next received value.
                 // om2 and lm2 end the loop.
                 while (true) {
-                    val value = current.a
+                    val value = current.element
                     if (value is om2 || value is lm2) {
                         break
                     }
@@ -542,7 +543,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     } else {
                         next = null
                     }
-                    current.a = next
+                    current.element = next
                 }
                 return Unit
             }
@@ -568,18 +569,18 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 return Unit
             }
             15 -> {
-                val latest: kn7
+                val latest: Ref.ObjectRef<Any?>
                 if (flag) {
-                    latest = firstCapture as kn7
+                    latest = firstCapture as Ref.ObjectRef<Any?>
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val channelValue = (secondCapture as mj0).a
-                    latest = thirdCapture as kn7
+                    latest = thirdCapture as Ref.ObjectRef<Any?>
                     val closed = channelValue is lj0
                     // An open channel result only records the value and returns without emitting.
                     if (!closed) {
-                        latest.a = channelValue
+                        latest.element = channelValue
                     }
                     val collector = fourthCapture as FlowCollector<Any?>
                     if (!closed) {
@@ -591,7 +592,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     if (failure != null) {
                         throw failure
                     }
-                    val pending = latest.a
+                    val pending = latest.element
                     if (pending != null) {
                         // The gb6.a marker is compared by identity and emitted as null.
                         val emitted = if (pending !== gb6.a) pending else null
@@ -605,7 +606,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 }
                 // latest is reset to gb6.c after the final emission, and also when nothing was
                 // pending.
-                latest.a = gb6.c
+                latest.element = gb6.c
                 return Unit
             }
             16 -> {
@@ -795,7 +796,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = (firstCapture as kn7).a as cw5?
+                    val holder = (firstCapture as Ref.ObjectRef<Any?>).element as cw5?
                     if (holder != null) {
                         // holder.b is set before running the recomposer, and only when the holder
                         // exists.
@@ -948,12 +949,12 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             }
         }
         if (!target.isVisible()) {
-            val jobRef = thirdCapture as kn7
+            val jobRef = thirdCapture as Ref.ObjectRef<Any?>
             val scope = fourthCapture as CoroutineScope?
             val block = g30(target, null, 4.toByte())
             // UNDISPATCHED starts the block in the current thread up to its first suspension. The
             // job is stored in jobRef so it can be reached later.
-            jobRef.a = (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = block as suspend CoroutineScope.() -> Unit)
+            jobRef.element = (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = block as suspend CoroutineScope.() -> Unit)
         }
         return Unit
     }

@@ -26,6 +26,7 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.EOFException
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 import java.io.InputStream
 import java.io.Serializable
 import java.util.Locale
@@ -90,10 +91,10 @@ suspend fun sendBroadcastExclusive(context: Context, intent: Intent, mutex: a06,
 
 suspend fun singleValue(flow: Flow<Any?>): Any? {
     val noValue = gb6.a
-    val result = kn7()
-    result.a = noValue
+    val result = Ref.ObjectRef<Any?>()
+    result.element = noValue
     flow.a(sa3(result, 2.toByte()))
-    val value = result.a
+    val value = result.element
     // The sentinel keeps an empty flow apart from one whose value is null. A null element is
     // returned as null without the message.
     if (value !== noValue) {
@@ -672,8 +673,8 @@ fun hasFlag(value: Int, flag: Int): Boolean {
 
 suspend fun firstValue(flow: Flow<Any?>): Any? {
     val noValue = gb6.a
-    val result = kn7()
-    result.a = noValue
+    val result = Ref.ObjectRef<Any?>()
+    result.element = noValue
     val collector = sa3(result, 0.toByte())
     try {
         flow.a(collector)
@@ -685,7 +686,7 @@ suspend fun firstValue(flow: Flow<Any?>): Any? {
         }
         w61.G(coroutineContext)
     }
-    val value = result.a
+    val value = result.element
     if (value !== noValue) {
         return value
     }
@@ -695,8 +696,8 @@ suspend fun firstValue(flow: Flow<Any?>): Any? {
 
 suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? {
     val noValue = gb6.a
-    val result = kn7()
-    result.a = noValue
+    val result = Ref.ObjectRef<Any?>()
+    result.element = noValue
     val collector = sh0(predicate, result, 9.toByte())
     try {
         flow.a(collector)
@@ -706,7 +707,7 @@ suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any
         }
         w61.G(coroutineContext)
     }
-    val value = result.a
+    val value = result.element
     if (value !== noValue) {
         return value
     }
@@ -715,7 +716,7 @@ suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any
 }
 
 suspend fun firstOrNull(flow: Flow<Any?>): Any? {
-    val result = kn7()
+    val result = Ref.ObjectRef<Any?>()
     val collector = sa3(result, 1.toByte())
     try {
         flow.a(collector)
@@ -725,7 +726,7 @@ suspend fun firstOrNull(flow: Flow<Any?>): Any? {
         }
         w61.G(coroutineContext)
     }
-    return result.a
+    return result.element
 }
 
 fun thenBlockModifier(modifier: Modifier, block: Function1<Any?, Any?>): Modifier {
