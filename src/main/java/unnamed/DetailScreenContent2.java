@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -632,15 +633,15 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 9: {
-                kn7 holder = (kn7) second;
+                Ref.ObjectRef holder = (Ref.ObjectRef) second;
                 String tag = (String) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // holder.a is overwritten with the string form of the vy0.d local on every
+                    // holder.element is overwritten with the string form of the vy0.d local on every
                     // pass that runs the body.
-                    holder.a = composer.consume(vy0.d).toString();
+                    holder.element = composer.consume(vy0.d).toString();
                     iv3 baseModifier = gv3.a;
                     // chain is taken from the untagged gv3.a. The tag modifier, if any, reaches
                     // the content only through chain.d(baseModifier).

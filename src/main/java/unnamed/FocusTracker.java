@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Tracks focus through a node whose callback is onFocusStateChange. It holds at most one gz4
  * handle at a time.
@@ -16,10 +18,10 @@ public final class FocusTracker extends kl1 implements ug6, ry0 {
 
    @Override
    public final void k0() {
-      kn7 containerRef = new kn7();
-      // G may leave containerRef.a unset, so container can be null.
+      Ref.ObjectRef containerRef = new Ref.ObjectRef();
+      // G may leave containerRef.element unset, so container can be null.
       b5a.G(this, new f0(containerRef, this, (byte)10));
-      gz4 container = (gz4)containerRef.a;
+      gz4 container = (gz4)containerRef.element;
       // Re-pin only while focused: release the old handle first.
       if (this.focusNode.W0().b()) {
          gz4 previous = this.focusHandle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,12 +51,12 @@ public final class KindedFunctionAdapter extends lj3 implements Function2 {
                 if (focusTracker2.n) {
                     boolean b = currentState.b();
                     if (b != previousState.b()) {
-                        // On a change to true, the handle from ref.a gets a() and is kept in r. On
+                        // On a change to true, the handle from ref.element gets a() and is kept in r. On
                         // a change to false, the stored handle gets b() and r is cleared.
                         if (b) {
-                            kn7 ref = new kn7();
+                            Ref.ObjectRef ref = new Ref.ObjectRef();
                             b5a.G(focusTracker2, new ActionLambda(ref, focusTracker2, (byte) 10));
-                            gz4 handle = (gz4) ref.a;
+                            gz4 handle = (gz4) ref.element;
                             if (handle != null) {
                                 handle.a();
                             } else {
@@ -88,9 +89,9 @@ public final class KindedFunctionAdapter extends lj3 implements Function2 {
                         jj nodeKey = cd3.o;
                         if (b2) {
                             BuildersKt.launch(nodeState2.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWork(nodeState2, null, (byte) 29));
-                            kn7 ref2 = new kn7();
+                            Ref.ObjectRef ref2 = new Ref.ObjectRef();
                             b5a.G(nodeState2, new MultiActionInvoker(ref2, nodeState2, (byte) 12));
-                            gz4 handle2 = (gz4) ref2.a;
+                            gz4 handle2 = (gz4) ref2.element;
                             if (handle2 != null) {
                                 handle2.a();
                             } else {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultCallback6 extends tt4 implements Function1 {
    public final byte kind;
-   public final kn7 holder;
+   public final Ref.ObjectRef holder;
 
-   public ResultCallback6(kn7 holder, byte kind) {
+   public ResultCallback6(Ref.ObjectRef holder, byte kind) {
       super(1);
       this.kind = kind;
       this.holder = holder;
@@ -15,18 +16,18 @@ public final class ResultCallback6 extends tt4 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      kn7 holder = this.holder;
+      Ref.ObjectRef holder = this.holder;
       // Kind 0 stores the value and returns TRUE. Kind 1 keeps the first r14 with q set. Other
       // kinds stop at the first ly9 whose a.n is set, returning false there.
       switch(kind) {
          case 0:
-            holder.a = (wc3)value;
+            holder.element = (wc3)value;
             return Boolean.TRUE;
          case 1: {
             r14 node = (r14)value;
-            Object current = holder.a;
+            Object current = holder.element;
             if (current == null && node.q) {
-               holder.a = node;
+               holder.element = node;
             } else if (current != null) {
                // getClass only forces a null check on node.
                node.getClass();
@@ -38,7 +39,7 @@ public final class ResultCallback6 extends tt4 implements Function1 {
             ly9 node = (ly9)value;
             boolean continueSearch;
             if (((fv5)node).a.n) {
-               holder.a = node;
+               holder.element = node;
                continueSearch = false;
             } else {
                continueSearch = true;

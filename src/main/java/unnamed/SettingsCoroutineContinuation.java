@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Fields keep the values of SettingsUseCase.execute across suspension.
  */
 public final class SettingsCoroutineContinuation extends ContinuationImpl {
-    public kn7 secondValueRef;
+    public Ref.ObjectRef secondValueRef;
     public Object result;
     public int label;
     public SettingsState state;
-    public kn7 valueRef;
+    public Ref.ObjectRef valueRef;
     public hn7 floatRef;
     public SettingsUseCase owner;
 
