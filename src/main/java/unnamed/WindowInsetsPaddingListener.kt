@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
 import com.samsung.android.weather.appui.PermissionNoticeActivity
@@ -15,52 +17,52 @@ class WindowInsetsPaddingListener(
     override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
         when (mode.toInt()) {
             0 -> {
-                // sb is ac4.a applied to g(519) and g(128); its a, b, c and d fields are used as
-                // left, top, right and bottom.
-                val failure = xva.g(null, insets).a
-                val sb = ac4.a(
-                    failure.g(519),
-                    failure.g(128)
+                // sb is Insets.max of getInsets(519) and getInsets(128); its left, top, right and
+                // bottom are used.
+                val failure = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
+                val sb = Insets.max(
+                    failure.getInsets(519),
+                    failure.getInsets(128)
                 )
                 // Mode 0 replaces all four paddings with the combined inset.
-                view.setPadding(sb.a, sb.b, sb.c, sb.d)
+                view.setPadding(sb.left, sb.top, sb.right, sb.bottom)
                 return insets
             }
             1 -> {
                 EulaDescriptionActivity.r
-                val failure = xva.g(null, insets).a
+                val failure = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
                 // Modes 1 to 3 keep left, top and right padding and change only the bottom. At
                 // density 2.75 the extra is 10 × 2.75 + 0.5 = 28 px, so a 100 px inset gives 128.
-                val sb = ac4.a(failure.g(519), failure.g(128))
+                val sb = Insets.max(failure.getInsets(519), failure.getInsets(128))
                 // Bottom inset plus 10dp, rounded to pixels.
                 view.setPadding(
                     view.paddingLeft,
                     view.paddingTop,
                     view.paddingRight,
-                    sb.d + (10.0f * view.context.resources.displayMetrics.density + 0.5f).toInt()
+                    sb.bottom + (10.0f * view.context.resources.displayMetrics.density + 0.5f).toInt()
                 )
                 return insets
             }
             2 -> {
-                val failure = xva.g(null, insets).a
-                val sb = ac4.a(failure.g(519), failure.g(128))
+                val failure = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
+                val sb = Insets.max(failure.getInsets(519), failure.getInsets(128))
                 view.setPadding(
                     view.paddingLeft,
                     view.paddingTop,
                     view.paddingRight,
-                    sb.d + (10.0f * view.context.resources.displayMetrics.density + 0.5f).toInt()
+                    sb.bottom + (10.0f * view.context.resources.displayMetrics.density + 0.5f).toInt()
                 )
                 return insets
             }
             3 -> {
                 PermissionNoticeActivity.p
-                val failure = xva.g(null, insets).a
-                val sb = ac4.a(failure.g(519), failure.g(128))
+                val failure = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
+                val sb = Insets.max(failure.getInsets(519), failure.getInsets(128))
                 view.setPadding(
                     view.paddingLeft,
                     view.paddingTop,
                     view.paddingRight,
-                    sb.d + (10.0f * view.context.resources.displayMetrics.density + 0.5f).toInt()
+                    sb.bottom + (10.0f * view.context.resources.displayMetrics.density + 0.5f).toInt()
                 )
                 return insets
             }
@@ -79,17 +81,17 @@ class WindowInsetsPaddingListener(
                 var rightInset: Int? = if (systemBars.right == 0) null else systemBars.right
                 view.setPadding(leftInset, 0, rightInset ?: rightPad, 0)
 
-                val failure = xva.g(null, insets).a
-                val sb5 = failure.g(519)
-                val sb128 = failure.g(128)
+                val failure = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
+                val sb5 = failure.getInsets(519)
+                val sb128 = failure.getInsets(128)
                 // Only a non-zero bottom value gets 24dp added. At density 3 that is 72 px, so 126
                 // becomes 198, and 0 stays 0.
-                val nav: Int? = if (sb128.d > 0) sb128.d else null
+                val nav: Int? = if (sb128.bottom > 0) sb128.bottom else null
                 // A visible bottom inset gets 24dp extra, rounded to pixels.
                 val kbBottom = if (nav != null) nav + (24.0f * view.context.resources.displayMetrics.density + 0.5f).toInt() else 0
-                val sb = ac4.a(
+                val sb = Insets.max(
                     sb5,
-                    ac4.b(sb128.a, sb128.b, sb128.c, kbBottom)
+                    Insets.of(sb128.left, sb128.top, sb128.right, kbBottom)
                 )
                 // The cast throws if the parent's layout params are not margin params. Unlike the
                 // default branch, mode 4 clears the vertical margins.
@@ -97,9 +99,9 @@ class WindowInsetsPaddingListener(
                 mp.bottomMargin = 0
                 mp.topMargin = 0
                 view.layoutParams = mp
-                // The top value sb.b is added to the app bar's j() and passed to s, and the
+                // The top value sb.top is added to the app bar's j() and passed to s, and the
                 // floating toolbar receives it as its top padding.
-                val sbValue = sb.b
+                val sbValue = sb.top
                 val appBar = yq2.o(view, AppBarLayout::class.java) as AppBarLayout?
                 if (appBar != null) {
                     appBar.o(appBar.j() + sbValue, true)
@@ -121,16 +123,16 @@ class WindowInsetsPaddingListener(
                 var rightInset: Int? = if (systemBars.right == 0) null else systemBars.right
                 view.setPadding(leftInset, 0, rightInset ?: rightPad, 0)
 
-                val failure = xva.g(null, insets).a
-                val sb5 = failure.g(519)
-                val sb128 = failure.g(128)
-                val nav: Int? = if (sb128.d > 0) sb128.d else null
+                val failure = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
+                val sb5 = failure.getInsets(519)
+                val sb128 = failure.getInsets(128)
+                val nav: Int? = if (sb128.bottom > 0) sb128.bottom else null
                 val kbBottom = if (nav != null) nav + (24.0f * view.context.resources.displayMetrics.density + 0.5f).toInt() else 0
-                val sb = ac4.a(
+                val sb = Insets.max(
                     sb5,
-                    ac4.b(sb128.a, sb128.b, sb128.c, kbBottom)
+                    Insets.of(sb128.left, sb128.top, sb128.right, kbBottom)
                 )
-                val sbValue = sb.b
+                val sbValue = sb.top
                 val appBar = yq2.o(view, AppBarLayout::class.java) as AppBarLayout?
                 if (appBar != null) {
                     appBar.o(appBar.j() + sbValue, true)
