@@ -26,7 +26,7 @@ class ComplicationContent2(
             // A missing preferences local ends rendering early, before the restart scope at the
             // end is registered.
             if (preferences == null) {
-                tx4.k("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
+                throw NullPointerException("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
                 return
             }
             // The same key is read twice: viewState goes to ComplicationContent, while cpState
@@ -38,7 +38,7 @@ class ComplicationContent2(
             composer.startReplaceableGroup(-534706435)
             val cpPreferences = composer.consume(stateLocal)
             if (cpPreferences == null) {
-                tx4.k("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
+                throw NullPointerException("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
                 return
             }
             val cpState: ComplicationViewState =

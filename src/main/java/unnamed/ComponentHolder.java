@@ -53,8 +53,8 @@ public final class ComponentHolder implements fm3 {
 
     public LazyServices createFragmentComponent() {
         Fragment fragment = (Fragment) this.source;
-        // If tx4.k returns, null is returned and the field stays null. The next call then tries to
-        // build the component again.
+        // A detached fragment gets NullPointerException from ThrowUtils.throwNullPointer; the
+        // null return after it is never reached.
         if (fragment.getHost() != null) {
             // The fragment's host must implement fm3 before its activity component is looked up.
             hp4.s(fragment.getHost() instanceof fm3, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
@@ -64,7 +64,7 @@ public final class ComponentHolder implements fm3 {
             ActivityComponentImpl parentComponent = activityComponent.activityComponent;
             return new LazyServices(appComponent, retainedComponent, parentComponent);
         }
-        tx4.k("Hilt Fragments must be attached before creating the component.");
+        ThrowUtils.throwNullPointer("Hilt Fragments must be attached before creating the component.");
         return null;
     }
 

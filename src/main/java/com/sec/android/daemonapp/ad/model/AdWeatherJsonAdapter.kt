@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import unnamed.qs
-import unnamed.tx4
 
 public class AdWeatherJsonAdapter(
   moshi: Moshi
@@ -315,12 +314,12 @@ public class AdWeatherJsonAdapter(
   }
 
   /**
-   * A null value writes nothing and returns after tx4.k. The message points to nullSafe() as the
-   * way to allow null.
+   * A null value throws NullPointerException. The message points to nullSafe() as the way to
+   * allow null.
    */
   override fun toJson(writer: JsonWriter, value_: AdWeather?) {
     if (value_ == null) {
-      tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Every field is written in a fixed order, including ones that were defaulted on reading.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.qs
-import unnamed.tx4
 
 public class AlertJsonAdapter(
   moshi: Moshi
@@ -56,7 +55,7 @@ public class AlertJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: Alert?) {
     if (value_ == null) {
-      tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

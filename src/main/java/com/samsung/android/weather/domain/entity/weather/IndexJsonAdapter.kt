@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.tx4
 
 /**
  * JSON adapter for [Index].
@@ -245,6 +244,6 @@ public class IndexJsonAdapter(moshi: Moshi) : JsonAdapter<Index>() {
       writer.endObject()
       return
     }
-    tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 }

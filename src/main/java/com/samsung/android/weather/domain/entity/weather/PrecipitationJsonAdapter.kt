@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.tx4
 
 /**
  * Reads and writes Precipitation as four Int probabilities and four Double amounts. Position i in
@@ -167,7 +166,7 @@ class PrecipitationJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: Precipitation?) {
         if (value == null) {
-            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

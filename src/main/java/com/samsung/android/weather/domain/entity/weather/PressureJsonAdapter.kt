@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.tx4
 
 /**
  * Reads and writes Pressure. Position i in options, when branch i and mask bit i stay aligned
@@ -136,7 +135,7 @@ class PressureJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: Pressure?) {
         if (value == null) {
-            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

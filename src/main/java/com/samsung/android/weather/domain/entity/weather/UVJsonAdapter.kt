@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.qs
-import unnamed.tx4
 
 /**
  * Reads and writes UV as a JSON object with nine keys. Option indexes 0 to 8 map in order to
@@ -181,7 +180,7 @@ class UVJsonAdapter(
      */
     fun writeUV(writer0: JsonWriter, value_: UV?) {
         if (value_ == null) {
-            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer0.f()

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.qs
-import unnamed.tx4
 
 /**
  * Same scheme as UVJsonAdapter with six keys: indexes 0 to 5 map to bits 0x01 through 0x20, and
@@ -128,7 +127,7 @@ class VisibilityJsonAdapter(
      */
     fun writeVisibility(writer0: JsonWriter, value_: Visibility?) {
         if (value_ == null) {
-            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer0.f()

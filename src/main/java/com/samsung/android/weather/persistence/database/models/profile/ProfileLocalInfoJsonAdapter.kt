@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.tx4
 
 /**
  * Reads and writes ProfileLocalInfo as a JSON object. A key's index in options is also its branch
@@ -171,7 +170,7 @@ class ProfileLocalInfoJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: ProfileLocalInfo?) {
         // A null value returns before anything is written.
         val value = value_ ?: run {
-            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Writes all nine keys, including the internal ones, so output read back by fromJson takes

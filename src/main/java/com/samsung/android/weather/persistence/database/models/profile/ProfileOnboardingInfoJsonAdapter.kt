@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.tx4
 
 /**
  * Reads and writes ProfileOnboardingInfo. A key's index in options is its branch in fromJson and
@@ -129,7 +128,7 @@ class ProfileOnboardingInfoJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: ProfileOnboardingInfo?) {
         val value = value_ ?: run {
-            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Writes all six keys, so a value read back by fromJson takes the direct constructor

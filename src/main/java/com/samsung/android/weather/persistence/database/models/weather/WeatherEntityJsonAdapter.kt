@@ -22,7 +22,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import unnamed.qs
-import unnamed.tx4
 
 public class WeatherEntityJsonAdapter(
   moshi: Moshi,
@@ -259,7 +258,7 @@ public class WeatherEntityJsonAdapter(
     if (value == null) {
       // A null value writes nothing here. The message points callers to nullSafe() for nullable
       // values.
-      tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Keys are written in the options order. Reading does not depend on that order.

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.qs
-import unnamed.tx4
 
 class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
 
@@ -171,7 +170,7 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
     override fun toJson(writer: JsonWriter, value: IndexEntity?) {
         // A null value writes nothing in this method.
         if (value == null) {
-            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.qs
-import unnamed.tx4
 
 class InsightContentEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<InsightContentEntity>() {
@@ -123,7 +122,7 @@ class InsightContentEntityJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value: InsightContentEntity?) {
         // A null value writes nothing in this method.
         if (value == null) {
-            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
