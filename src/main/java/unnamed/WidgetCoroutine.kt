@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -924,7 +925,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             }
             val remaining = timeoutScope.a()
             flag = true
-            if (eh1.X(eh1.x0(remaining), this) === COROUTINE_SUSPENDED) {
+            if (delay(eh1.x0(remaining), this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -944,7 +945,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             result.getOrThrow()
             val delayMillis = (firstCapture as bi9).d().c()
             flag = true
-            if (eh1.X(delayMillis, this) === COROUTINE_SUSPENDED) {
+            if (delay(delayMillis, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

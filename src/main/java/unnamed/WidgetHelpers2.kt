@@ -33,6 +33,7 @@ import java.util.Locale
 import java.util.Objects
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -82,7 +83,7 @@ suspend fun sendBroadcastExclusive(context: Context, intent: Intent, mutex: a06,
     }
     mutex.d()
     try {
-        eh1.X(delayMillis)
+        delay(delayMillis)
         context.sendBroadcast(intent, null)
     } finally {
         mutex.f(null)
