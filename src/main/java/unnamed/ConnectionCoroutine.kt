@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,11 +18,11 @@ class ConnectionCoroutine : suspend (Any?) -> Any? {
     var connected = false
     val forceSync: Boolean
     val forceRefresh: Boolean
-    val handle: DatabaseHandle?
+    val handle: RoomDatabase?
 
     constructor(
         connectionBlock: ConnectionBlock,
-        handle: DatabaseHandle,
+        handle: RoomDatabase,
         forceSync: Boolean,
         forceRefresh: Boolean
     ) {
@@ -50,14 +51,14 @@ class ConnectionCoroutine : suspend (Any?) -> Any? {
         when (variant.toInt()) {
             // Variant 0 ignores the invoke argument and uses the handle from its constructor. The
             // handle is null for variant 1.
-            0 -> connect(handle as DatabaseHandle)
+            0 -> connect(handle as RoomDatabase)
             else -> {
                 launchTask(value as CoroutineScope3)
                 Unit
             }
         }
 
-    suspend fun connect(handle: DatabaseHandle): Any? {
+    suspend fun connect(handle: RoomDatabase): Any? {
         // The lambda takes forceRefresh before forceSync, which is the reverse of this class's
         // fields.
         val forceSyncFlow = UseConnectionLambda(

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 class ConnectionUseCoroutine(
     val kind: Byte,
-    val database: DatabaseHandle,
+    val database: RoomDatabase,
     val operation: Function1<*, *>
 )  {
     suspend fun invokeSuspend(): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -80,7 +81,7 @@ public final class DispatchTask3 implements Function0 {
             case 14:
                 StatementPool pool = (StatementPool) this.payload;
                 String sql = pool.getSql();
-                return ((DatabaseHandle) pool.source).compileStatement(sql);
+                return ((RoomDatabase) pool.source).compileStatement(sql);
             case 15:
                 return WidgetUtils2.createWeatherStore(((StatusRepository) this.payload).context, "weather_shared_smartthings");
             case 16:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import android.content.Context;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class DispatchingFunction2 implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value falls
-     * to the default branch, which expects a DatabaseHandle target.
+     * to the default branch, which expects a RoomDatabase target.
      */
     public final byte kind;
     public final Object target;
@@ -520,7 +521,7 @@ public final class DispatchingFunction2 implements Function1 {
                 }
             default:
                 {
-                    DatabaseHandle databaseHandle = (DatabaseHandle) target;
+                    RoomDatabase databaseHandle = (RoomDatabase) target;
                     WindowRequest windowRequest = (WindowRequest) obj;
                     windowRequest.getClass();
                     return databaseHandle.createOpenHelper(windowRequest);

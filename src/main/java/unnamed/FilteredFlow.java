@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Passes every upstream emission through SetEmitCollector, which receives filterState, enabled and
  * context.
  */
 public final class FilteredFlow implements SuspendAction {
     public final SuspendAction upstream;
-    public final DatabaseHandle filterState;
+    public final RoomDatabase filterState;
     public final boolean enabled;
     public final Function1 context;
 
-    public FilteredFlow(SuspendAction suspendAction, DatabaseHandle databaseHandle, boolean z, Function1 function1) {
+    public FilteredFlow(SuspendAction suspendAction, RoomDatabase databaseHandle, boolean z, Function1 function1) {
         this.upstream = suspendAction;
         this.filterState = databaseHandle;
         this.enabled = z;

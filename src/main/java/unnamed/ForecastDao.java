@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import com.samsung.android.weather.persistence.database.models.weather.WeatherEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.ContentEntity;
@@ -28,7 +29,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Only the insert methods use this handle. Every load method runs on the Database connection
      * passed in by its caller, so reads and writes can be given different connections.
      */
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
 
     /**
      * The insertion adapters are created once per DAO instance and never reassigned. Each has its
@@ -64,7 +65,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Only the handle is stored here. The adapters above are built by their field initialisers
      * before this body runs.
      */
-    public ForecastDao(DatabaseHandle database) {
+    public ForecastDao(RoomDatabase database) {
         this.database = database;
     }
 

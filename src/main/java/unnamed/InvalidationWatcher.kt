@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 class InvalidationWatcher(
-    val database: DatabaseHandle,
+    val database: RoomDatabase,
     val block: TransactionBlock,
     val kind: Byte,
 ) {

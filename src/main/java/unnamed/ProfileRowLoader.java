@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileContentTimeInfo;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileFeaturesInfo;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileLinkInfo;
@@ -14,13 +15,13 @@ import java.util.List;
  */
 public final class ProfileRowLoader implements ProfileFeatureUpdater {
 
-    public final DatabaseHandle db;
+    public final RoomDatabase db;
     public final MultiEntityInsertionAdapter entityCache;
     public final MultiEntityInsertionAdapter entityCache2;
     public final MultiEntityInsertionAdapter entityCache3;
     public final WeatherRecordUpdateAdapter entityCache4;
 
-    public ProfileRowLoader(DatabaseHandle db) {
+    public ProfileRowLoader(RoomDatabase db) {
         this.db = db;
         this.entityCache = new MultiEntityInsertionAdapter((byte) 7);
         this.entityCache2 = new MultiEntityInsertionAdapter((byte) 8);

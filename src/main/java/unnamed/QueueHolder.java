@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class QueueHolder {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
 
     public final ConfigurableHolder queue;
 
-    public QueueHolder(DatabaseHandle databaseHandle) {
+    public QueueHolder(RoomDatabase databaseHandle) {
         this.database = databaseHandle;
         // Each holder builds its own queue when constructed.
         this.queue = new ConfigurableHolder(new MultiEntityInsertionAdapter((byte) 6), new WeatherRecordUpdateAdapter((byte) 0), (byte) 8);

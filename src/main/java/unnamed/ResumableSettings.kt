@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import android.content.Intent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -79,7 +80,7 @@ internal suspend fun resumableSettings(
             scope.reduce(FlagReducer(12, enabled))
         }
         5 -> {
-            val database = holder as DatabaseHandle
+            val database = holder as RoomDatabase
             val manager = database.connectionManager
             manager.pool.useConnection(
                 false,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import com.samsung.android.weather.backend.BackendDatabase_Impl;
 import com.samsung.android.weather.persistence.database.CardConfigDatabase_Impl;
 import com.samsung.android.weather.persistence.database.NoticeDatabase_Impl;
@@ -22,9 +23,9 @@ public final class SchemaCallback extends NopDelegate {
     public final byte schemaId;
     /**
      * Holds whichever of the five impl classes built this callback, stored under the
-     * DatabaseHandle type.
+     * RoomDatabase type.
      */
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
 
     /**
      * The number and both hex strings go to NopDelegate as literals; this class does not read them
@@ -1176,7 +1177,7 @@ public final class SchemaCallback extends NopDelegate {
     @Override
     public final void onFrame(Database db) {
         byte b = schemaId;
-        DatabaseHandle databaseHandle = database;
+        RoomDatabase databaseHandle = database;
         db.getClass();
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,7 +17,7 @@ public abstract class StatementPool implements NodeApplier {
      * Database form: value is an in-use flag for one shared statement held in stack. The statement
      * itself is produced by the Codec.
      */
-    public StatementPool(DatabaseHandle databaseHandle) {
+    public StatementPool(RoomDatabase databaseHandle) {
         this.kind = (byte) 4;
         databaseHandle.getClass();
         this.source = databaseHandle;
@@ -41,7 +42,7 @@ public abstract class StatementPool implements NodeApplier {
      * shared statement. While it is taken, every other caller gets a newly compiled statement.
      */
     public SqlStatement acquireStatement() {
-        DatabaseHandle databaseHandle = (DatabaseHandle) this.source;
+        RoomDatabase databaseHandle = (RoomDatabase) this.source;
         databaseHandle.assertNotMainThread();
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.value;
         return atomicBoolean.compareAndSet(false, true) ? (SqlStatement) ((Codec) this.stack).getValue() : databaseHandle.compileStatement(getSql());

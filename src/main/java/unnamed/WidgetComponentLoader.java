@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity;
 
 import java.util.List;
@@ -9,13 +10,13 @@ import java.util.List;
  */
 public final class WidgetComponentLoader implements WidgetSaver {
 
-    public final DatabaseHandle __db;
+    public final RoomDatabase __db;
 
     public final ConfigurableHolder typeAdapter;
 
     public final ConfigurableHolder orderAdapter;
 
-    public WidgetComponentLoader(DatabaseHandle db) {
+    public WidgetComponentLoader(RoomDatabase db) {
         this.__db = db;
         this.orderAdapter = new ConfigurableHolder(new WeatherRecordSource((byte) 23), new WeatherRecordUpdateAdapter((byte) 3), (byte) 8);
         this.typeAdapter = new ConfigurableHolder(new WeatherRecordSource((byte) 24), new WeatherRecordUpdateAdapter((byte) 4), (byte) 8);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Holds a database handle as given and adds no behaviour of its own.
  */
 public final class WrappedSource extends m47 {
 
-    public final DatabaseHandle receiver;
+    public final RoomDatabase receiver;
 
-    public WrappedSource(DatabaseHandle databaseHandle) {
+    public WrappedSource(RoomDatabase databaseHandle) {
         this.receiver = databaseHandle;
     }
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.backend
 
+import androidx.room.RoomDatabase
 import unnamed.BackendDao
-import unnamed.DatabaseHandle
 
-abstract class BackendDatabase : DatabaseHandle() {
+abstract class BackendDatabase : RoomDatabase() {
     /**
      * Implemented by BackendDatabase_Impl, which defers building the DAO.
      */

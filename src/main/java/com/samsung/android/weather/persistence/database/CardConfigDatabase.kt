@@ -1,10 +1,10 @@
 package com.samsung.android.weather.persistence.database
 
+import androidx.room.RoomDatabase
 import unnamed.CardDao
-import unnamed.ObservableDatabase
 import unnamed.ProfileFeatureSupport
 
-abstract class CardConfigDatabase : ObservableDatabase() {
+abstract class CardConfigDatabase : RoomDatabase() {
 
     abstract fun cardDao(): CardDao
 

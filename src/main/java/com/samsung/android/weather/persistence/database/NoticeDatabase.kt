@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.database
 
-import unnamed.ObservableDatabase
+import androidx.room.RoomDatabase
 import unnamed.QueueHolder
 import unnamed.StateHolder
 import unnamed.SwitchableDelegate
 
-abstract class NoticeDatabase : ObservableDatabase() {
+abstract class NoticeDatabase : RoomDatabase() {
     abstract fun noticeDao(): StateHolder
 
     abstract fun noticeMetadataDao(): QueueHolder

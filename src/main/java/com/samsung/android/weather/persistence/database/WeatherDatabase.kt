@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.database
 
+import androidx.room.RoomDatabase
 import unnamed.AwayModeLocationsDao
 import unnamed.CorpAppDao
 import unnamed.CursorDao
 import unnamed.InsightContentDao
 import unnamed.LifeStyleSettingsDao
-import unnamed.ObservableDatabase
 import unnamed.RemoteConfigDao
 import unnamed.SettingsDao
 import unnamed.StatusDao
@@ -16,7 +16,7 @@ import unnamed.WidgetSaver
  * Ten DAO accessors. In WeatherDatabase_Impl, remote config, insight content and away mode
  * locations come from WeatherLazySupplier, and the other seven come from WeatherDaoSupplier.
  */
-abstract class WeatherDatabase : ObservableDatabase() {
+abstract class WeatherDatabase : RoomDatabase() {
 
     abstract fun weatherDao(): WeatherForecastStore
 
