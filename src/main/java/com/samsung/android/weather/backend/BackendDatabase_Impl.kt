@@ -5,19 +5,18 @@ import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.BackendDao
 import unnamed.BackendDatabaseOpenDelegate
-import unnamed.Delegate
-import unnamed.InvalidationTracker
-import unnamed.LazyHolder
+import androidx.room.RoomOpenDelegate
+import androidx.room.InvalidationTracker
 
 class BackendDatabase_Impl : BackendDatabase() {
   /**
    * The DAO is not built until backendDao is first read.
    */
-  private val daoLazy: LazyHolder<BackendDao> = LazyHolder({
+  private val daoLazy: Lazy<BackendDao> = lazy({
     BackendDao_Impl(this)
   })
 
-  public override fun createOpenDelegate(): Delegate {
+  public override fun createOpenDelegate(): RoomOpenDelegate {
     return BackendDatabaseOpenDelegate(this)
   }
 
@@ -43,17 +42,17 @@ class BackendDatabase_Impl : BackendDatabase() {
   /**
    * No auto-migrations are declared, so this set and the migration list are empty.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<Class<out AutoMigrationSpec>> {
-    val _autoMigrationSpecsSet: LinkedHashSet<Class<out AutoMigrationSpec>> = LinkedHashSet<Class<out AutoMigrationSpec>>()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: LinkedHashSet<KClass<out AutoMigrationSpec>> = LinkedHashSet<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 
   override val backendDao: BackendDao
-    get() = daoLazy.getValue()
+    get() = daoLazy.value
 }

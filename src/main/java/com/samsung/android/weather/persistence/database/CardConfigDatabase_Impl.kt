@@ -1,13 +1,12 @@
 package com.samsung.android.weather.persistence.database
 
 import kotlin.reflect.KClass
-import unnamed.AutoMigrationSpec
+import androidx.room.migration.AutoMigrationSpec
 import unnamed.CardDao
-import unnamed.Delegate
+import androidx.room.RoomOpenDelegate
 import unnamed.DelegatingSupplier
-import unnamed.InvalidationTracker
-import unnamed.LazyHolder
-import unnamed.Migration
+import androidx.room.InvalidationTracker
+import androidx.room.migration.Migration
 import unnamed.SchemaCallback
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -16,15 +15,15 @@ class CardConfigDatabase_Impl : CardConfigDatabase() {
    * Built once per database object; cardDao() reads it through value on every call.
    */
   @JvmField
-  val _cardDao: LazyHolder<CardDao> = LazyHolder(DelegatingSupplier(this, 12))
+  val _cardDao: Lazy<CardDao> = lazy(DelegatingSupplier(this, 12))
 
-  public override fun createOpenDelegate(): Delegate {
-    val _schemaCallback: Delegate = SchemaCallback(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate {
+    val _schemaCallback: RoomOpenDelegate = SchemaCallback(this)
     return _schemaCallback
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {
-    val _shadowTablesMap: MutableMap<String, Set<String>> = mutableMapOf()
+    val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "CODE_MAP", "CARD")
   }
@@ -53,7 +52,7 @@ class CardConfigDatabase_Impl : CardConfigDatabase() {
    * Returns an empty list and never reads autoMigrationSpecs, so an empty map is enough here.
    */
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }

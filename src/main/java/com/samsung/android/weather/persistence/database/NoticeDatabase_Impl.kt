@@ -1,11 +1,10 @@
 package com.samsung.android.weather.persistence.database
 
 import kotlin.reflect.KClass
-import unnamed.AutoMigrationSpec
-import unnamed.Delegate
-import unnamed.InvalidationTracker
-import unnamed.LazyHolder
-import unnamed.Migration
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.RoomOpenDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.migration.Migration
 import unnamed.NoticeDaoSupplier
 import unnamed.QueueHolder
 import unnamed.SchemaCallback
@@ -22,19 +21,19 @@ class NoticeDatabase_Impl : NoticeDatabase() {
    * noticeMetadataDao().
    */
   @JvmField
-  val _stateHolder: LazyHolder<StateHolder> = LazyHolder(NoticeDaoSupplier(this, 0))
+  val _stateHolder: Lazy<StateHolder> = lazy(NoticeDaoSupplier(this, 0))
 
   @JvmField
-  val _queueHolder: LazyHolder<QueueHolder> = LazyHolder(NoticeDaoSupplier(this,
+  val _queueHolder: Lazy<QueueHolder> = lazy(NoticeDaoSupplier(this,
       1))
 
-  public override fun createOpenDelegate(): Delegate {
-    val _schemaCallback: Delegate = SchemaCallback(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate {
+    val _schemaCallback: RoomOpenDelegate = SchemaCallback(this)
     return _schemaCallback
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {
-    val _shadowTablesMap: MutableMap<String, Set<String>> = mutableMapOf()
+    val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NOTICE", "NOTICE_METADATA")
   }
@@ -65,7 +64,7 @@ class NoticeDatabase_Impl : NoticeDatabase() {
   }
 
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     // This is the only entry. The spec map is never read, so it may be empty.
     _autoMigrations.add(VersionMigration(1, 2,10))

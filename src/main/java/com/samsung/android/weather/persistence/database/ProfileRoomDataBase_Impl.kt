@@ -1,14 +1,13 @@
 package com.samsung.android.weather.persistence.database
 
 import kotlin.reflect.KClass
-import unnamed.AutoMigrationSpec
-import unnamed.Delegate
-import unnamed.InvalidationTracker
-import unnamed.LazyHolder
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.RoomOpenDelegate
+import androidx.room.InvalidationTracker
 import unnamed.LegalCursorDao
 import unnamed.LegalDao
 import unnamed.MapUtils
-import unnamed.Migration
+import androidx.room.migration.Migration
 import unnamed.ProfileFeatureUpdater
 import unnamed.ProfileFeatureWriter
 import unnamed.ProfileFeatureWriter2
@@ -28,24 +27,24 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
    * profileCursorDao, 2 legalDao, 3 legalCursorDao.
    */
   @JvmField
-  val _profileRoomSupplier: LazyHolder<ProfileFeatureUpdater> = LazyHolder(ProfileRoomSupplier(this, 0))
+  val _profileRoomSupplier: Lazy<ProfileFeatureUpdater> = lazy(ProfileRoomSupplier(this, 0))
 
   @JvmField
-  val _profileRoomSupplier_1: LazyHolder<Source> = LazyHolder(ProfileRoomSupplier(this, 1))
+  val _profileRoomSupplier_1: Lazy<Source> = lazy(ProfileRoomSupplier(this, 1))
 
   @JvmField
-  val _profileRoomSupplier_2: LazyHolder<LegalDao> = LazyHolder(ProfileRoomSupplier(this, 2))
+  val _profileRoomSupplier_2: Lazy<LegalDao> = lazy(ProfileRoomSupplier(this, 2))
 
   @JvmField
-  val _profileRoomSupplier_3: LazyHolder<LegalCursorDao> = LazyHolder(ProfileRoomSupplier(this, 3))
+  val _profileRoomSupplier_3: Lazy<LegalCursorDao> = lazy(ProfileRoomSupplier(this, 3))
 
-  public override fun createOpenDelegate(): Delegate {
-    val _schemaCallback: Delegate = SchemaCallback(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate {
+    val _schemaCallback: RoomOpenDelegate = SchemaCallback(this)
     return _schemaCallback
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {
-    val _shadowTablesMap: MutableMap<String, Set<String>> = mutableMapOf()
+    val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "TABLE_PROFILE_DB_INFO",
         "TABLE_PROFILE_ONBOARDING", "TABLE_PROFILE_FEATURES", "TABLE_PROFILE_LEGAL",
@@ -89,7 +88,7 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
   }
 
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     // Seventeen entries in all: ten VersionMigration, three SpecMigration, two VersionMigration,
     // then two SpecMigration. The first two entries share 3 as their second argument.

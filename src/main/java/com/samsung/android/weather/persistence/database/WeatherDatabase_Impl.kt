@@ -1,16 +1,15 @@
 package com.samsung.android.weather.persistence.database
 
 import kotlin.reflect.KClass
-import unnamed.AutoMigrationSpec
+import androidx.room.migration.AutoMigrationSpec
 import unnamed.AwayModeLocationsDao
 import unnamed.CorpAppDao
 import unnamed.CursorDao
-import unnamed.Delegate
+import androidx.room.RoomOpenDelegate
 import unnamed.InsightContentDao
-import unnamed.InvalidationTracker
-import unnamed.LazyHolder
+import androidx.room.InvalidationTracker
 import unnamed.LifeStyleSettingsDao
-import unnamed.Migration
+import androidx.room.migration.Migration
 import unnamed.RemoteConfigDao
 import unnamed.SchemaCallback
 import unnamed.SettingsDao
@@ -29,20 +28,20 @@ import unnamed.WidgetSaver
 )
 class WeatherDatabase_Impl : WeatherDatabase() {
   @JvmField
-  val _weatherDbDaoSupplier: LazyHolder<WeatherForecastStore> =
-      LazyHolder(WeatherDaoSupplier(this, 0))
+  val _weatherDbDaoSupplier: Lazy<WeatherForecastStore> =
+      lazy(WeatherDaoSupplier(this, 0))
 
   @JvmField
-  val _weatherDbDaoSupplier_1: LazyHolder<SettingsDao> =
-      LazyHolder(WeatherDaoSupplier(this, 1))
+  val _weatherDbDaoSupplier_1: Lazy<SettingsDao> =
+      lazy(WeatherDaoSupplier(this, 1))
 
   @JvmField
-  val _weatherDbDaoSupplier_2: LazyHolder<WidgetSaver> =
-      LazyHolder(WeatherDaoSupplier(this, 2))
+  val _weatherDbDaoSupplier_2: Lazy<WidgetSaver> =
+      lazy(WeatherDaoSupplier(this, 2))
 
   @JvmField
-  val _weatherDbDaoSupplier_3: LazyHolder<CursorDao> =
-      LazyHolder(WeatherDaoSupplier(this, 3))
+  val _weatherDbDaoSupplier_3: Lazy<CursorDao> =
+      lazy(WeatherDaoSupplier(this, 3))
 
   /**
    * Uses WeatherLazySupplier with 27, 28 and 29, while the other holders use WeatherDaoSupplier
@@ -50,34 +49,34 @@ class WeatherDatabase_Impl : WeatherDatabase() {
    * below reads exactly one holder, matched by type.
    */
   @JvmField
-  val _weatherLazySupplier: LazyHolder<RemoteConfigDao> =
-      LazyHolder(WeatherLazySupplier(this, 27))
+  val _weatherLazySupplier: Lazy<RemoteConfigDao> =
+      lazy(WeatherLazySupplier(this, 27))
 
   @JvmField
-  val _weatherDbDaoSupplier_4: LazyHolder<StatusDao> =
-      LazyHolder(WeatherDaoSupplier(this, 4))
+  val _weatherDbDaoSupplier_4: Lazy<StatusDao> =
+      lazy(WeatherDaoSupplier(this, 4))
 
   @JvmField
-  val _weatherLazySupplier_1: LazyHolder<InsightContentDao> =
-      LazyHolder(WeatherLazySupplier(this, 28))
+  val _weatherLazySupplier_1: Lazy<InsightContentDao> =
+      lazy(WeatherLazySupplier(this, 28))
 
   @JvmField
-  val _weatherLazySupplier_2: LazyHolder<AwayModeLocationsDao> = LazyHolder(
+  val _weatherLazySupplier_2: Lazy<AwayModeLocationsDao> = lazy(
       WeatherLazySupplier(this, 29))
 
   @JvmField
-  val _weatherDbDaoSupplier_5: LazyHolder<LifeStyleSettingsDao> =
-      LazyHolder(WeatherDaoSupplier(this, 5))
+  val _weatherDbDaoSupplier_5: Lazy<LifeStyleSettingsDao> =
+      lazy(WeatherDaoSupplier(this, 5))
 
   @JvmField
-  val _weatherDbDaoSupplier_6: LazyHolder<CorpAppDao> =
-      LazyHolder(WeatherDaoSupplier(this, 6))
+  val _weatherDbDaoSupplier_6: Lazy<CorpAppDao> =
+      lazy(WeatherDaoSupplier(this, 6))
 
   /**
    * Builds a new SchemaCallback on every call instead of reusing one.
    */
-  public override fun createOpenDelegate(): Delegate {
-    val _schemaCallback: Delegate = SchemaCallback(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate {
+    val _schemaCallback: RoomOpenDelegate = SchemaCallback(this)
     return _schemaCallback
   }
 
@@ -86,7 +85,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
    * order, so a new table belongs in both lists.
    */
   public override fun createInvalidationTracker(): InvalidationTracker {
-    val _shadowTablesMap: MutableMap<String, Set<String>> = mutableMapOf()
+    val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "TABLE_WEATHER_INFO",
         "TABLE_HOURLY_INFO", "TABLE_DAILY_INFO", "TABLE_LIFE_INDEX_INFO", "TABLE_WEB_MENU_INFO",
@@ -141,7 +140,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
   }
 
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     // The list holds 45 entries: one VersionMigration, WeatherDbMigration 0 to 29 (30 entries) and
     // WeatherDbMigration2 0 to 13 (14 entries), each run with no gaps, so 1 + 30 + 14 = 45. No
