@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import com.samsung.android.weather.backend.BackendDatabase_Impl;
 import com.samsung.android.weather.persistence.database.CardConfigDatabase_Impl;
 import com.samsung.android.weather.persistence.database.NoticeDatabase_Impl;
@@ -12,13 +17,13 @@ import java.util.LinkedHashSet;
 
 /**
  * One callback type serves five database classes. Each constructor fixes the number and the two
- * strings passed to NopDelegate, a schemaId tag and the database it was built for. Its schema
+ * strings passed to RoomOpenDelegate, a schemaId tag and the database it was built for. Its schema
  * check covers the TABLE_PROFILE_* tables.
  */
-public final class SchemaCallback extends NopDelegate {
+public final class SchemaCallback extends RoomOpenDelegate {
     /**
      * Set once to a value from 0 to 4, different for each constructor. It is not the first
-     * argument given to NopDelegate: the profile constructor passes 18 but stores 3.
+     * argument given to RoomOpenDelegate: the profile constructor passes 18 but stores 3.
      */
     public final byte schemaId;
     /**
@@ -28,7 +33,7 @@ public final class SchemaCallback extends NopDelegate {
     public final RoomDatabase database;
 
     /**
-     * The number and both hex strings go to NopDelegate as literals; this class does not read them
+     * The number and both hex strings go to RoomOpenDelegate as literals; this class does not read them
      * again.
      */
     public SchemaCallback(CardConfigDatabase_Impl impl) {
@@ -44,7 +49,7 @@ public final class SchemaCallback extends NopDelegate {
     }
 
     /**
-     * The stored schemaId 3 and the 18 passed to NopDelegate are set separately and do not follow
+     * The stored schemaId 3 and the 18 passed to RoomOpenDelegate are set separately and do not follow
      * one from the other.
      */
     public SchemaCallback(ProfileRoomDataBase_Impl impl) {
@@ -69,24 +74,24 @@ public final class SchemaCallback extends NopDelegate {
     }
 
     // Compares the expected profile tables with the ones found in the database.
-    private final DelegateResult validateSchema(Database db) {
+    private final RoomOpenDelegate.ValidationResult validateSchema(SQLiteConnection db) {
         // Tables are checked in a fixed order: DB_INFO, ONBOARDING, FEATURES, LEGAL, LOCAL, LINK,
         // CONTENT_TIME. The first mismatch returns at once, so a database with several wrong
         // tables reports only the earliest one.
-        LinkedHashMap<String, ColumnInfo> dbInfoColumns = new LinkedHashMap<>();
+        LinkedHashMap<String, TableInfo.Column> dbInfoColumns = new LinkedHashMap<>();
         // In this table the key column is databaseId, not COL_ID. The fourth argument 1 marks the
         // key column and 0 marks every other one. Every column in this check passes true as the
         // third argument and 1 as the last.
-        dbInfoColumns.put("databaseId", new ColumnInfo("databaseId", "INTEGER", true, 1, null, 1));
+        dbInfoColumns.put("databaseId", new TableInfo.Column("databaseId", "INTEGER", true, 1, null, 1));
         // putColumnAndCreateSet adds the table's last column to the map and returns the set that
         // holds the foreign keys. Any column added after this call still has to go into the map
         // before the TableInfo is built.
-        LinkedHashSet<ForeignKeyInfo> dbInfoForeignKeys = SchemaUtils.putColumnAndCreateSet(dbInfoColumns, "initialized",
-                new ColumnInfo("initialized", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> dbInfoForeignKeys = SchemaUtils.putColumnAndCreateSet(dbInfoColumns, "initialized",
+                new TableInfo.Column("initialized", "INTEGER", true, 0, null, 1));
         // No table in this check expects any index.
-        LinkedHashSet<Index> dbInfoIndices = new LinkedHashSet<>();
+        LinkedHashSet<TableInfo.Index> dbInfoIndices = new LinkedHashSet<>();
         TableInfo dbInfoExpected = new TableInfo("TABLE_PROFILE_DB_INFO", dbInfoColumns, dbInfoForeignKeys, dbInfoIndices);
-        TableInfo dbInfoFound = TableInfoReader.read(db, "TABLE_PROFILE_DB_INFO");
+        TableInfo dbInfoFound = TableInfo.read(db, "TABLE_PROFILE_DB_INFO");
         // The whole expected TableInfo is compared with equals. A change to any column, foreign
         // key or index entry here must match the table as it exists on disk, or this table fails.
         if (!dbInfoExpected.equals(dbInfoFound)) {
@@ -94,303 +99,303 @@ public final class SchemaCallback extends NopDelegate {
             // in "TABLE_PROFILE_DB_INFO(...ProfileDbInfoEntity).\n Expected:\n<expected>\n
             // Found:\n<found>". The class name is only text in the message and takes no part in
             // the comparison.
-            return new DelegateResult(false,
+            return new RoomOpenDelegate.ValidationResult(false,
                     HashHelper.join("TABLE_PROFILE_DB_INFO(com.samsung.android.weather.persistence.database.models.profile.ProfileDbInfoEntity).\n Expected:\n",
                     dbInfoExpected, "\n Found:\n", dbInfoFound));
         }
-        LinkedHashMap<String, ColumnInfo> onboardingColumns = new LinkedHashMap<>();
-        onboardingColumns.put("COL_ID", new ColumnInfo("COL_ID", "INTEGER", true, 1, null, 1));
+        LinkedHashMap<String, TableInfo.Column> onboardingColumns = new LinkedHashMap<>();
+        onboardingColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
         onboardingColumns.put("COL_PROFILE_ONBOARDING_AUTO_REFRESH",
-                new ColumnInfo("COL_PROFILE_ONBOARDING_AUTO_REFRESH", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_ONBOARDING_AUTO_REFRESH", "INTEGER", true, 0, null, 1));
         onboardingColumns.put("COL_PROFILE_ONBOARDING_REPRESENT_LOCATION",
-                new ColumnInfo("COL_PROFILE_ONBOARDING_REPRESENT_LOCATION", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_ONBOARDING_REPRESENT_LOCATION", "INTEGER", true, 0, null, 1));
         onboardingColumns.put("COL_PROFILE_ONBOARDING_TEMP_SCALE",
-                new ColumnInfo("COL_PROFILE_ONBOARDING_TEMP_SCALE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_ONBOARDING_TEMP_SCALE", "INTEGER", true, 0, null, 1));
         onboardingColumns.put("COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON",
-                new ColumnInfo("COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON", "INTEGER", true, 0, null, 1));
         // ONBOARDING, like DB_INFO, expects no foreign key, so the returned set is used as it is.
-        LinkedHashSet<ForeignKeyInfo> onboardingForeignKeys = SchemaUtils.putColumnAndCreateSet(onboardingColumns, "COL_PROFILE_ONBOARDING_UNITS",
-                new ColumnInfo("COL_PROFILE_ONBOARDING_UNITS", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<Index> onboardingIndices = new LinkedHashSet<>();
+        LinkedHashSet<TableInfo.ForeignKey> onboardingForeignKeys = SchemaUtils.putColumnAndCreateSet(onboardingColumns, "COL_PROFILE_ONBOARDING_UNITS",
+                new TableInfo.Column("COL_PROFILE_ONBOARDING_UNITS", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.Index> onboardingIndices = new LinkedHashSet<>();
         TableInfo onboardingExpected = new TableInfo("TABLE_PROFILE_ONBOARDING", onboardingColumns, onboardingForeignKeys, onboardingIndices);
-        TableInfo onboardingFound = TableInfoReader.read(db, "TABLE_PROFILE_ONBOARDING");
+        TableInfo onboardingFound = TableInfo.read(db, "TABLE_PROFILE_ONBOARDING");
         if (!onboardingExpected.equals(onboardingFound)) {
-            return new DelegateResult(false,
+            return new RoomOpenDelegate.ValidationResult(false,
                     HashHelper.join("TABLE_PROFILE_ONBOARDING(com.samsung.android.weather.persistence.database.models.profile.ProfileOnboardingInfo).\n Expected:\n",
                     onboardingExpected, "\n Found:\n", onboardingFound));
         }
         // The feature table expects 85 columns: COL_ID, the 83 put calls below, and
         // COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG, which putColumnAndCreateSet adds.
-        LinkedHashMap<String, ColumnInfo> featureColumns = new LinkedHashMap<>();
-        featureColumns.put("COL_ID", new ColumnInfo("COL_ID", "INTEGER", true, 1, null, 1));
+        LinkedHashMap<String, TableInfo.Column> featureColumns = new LinkedHashMap<>();
+        featureColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_CURRENT_WEATHER",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_CURRENT_WEATHER", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_CURRENT_WEATHER", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_LOCATION_LABEL",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_LOCATION_LABEL", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_LOCATION_LABEL", "INTEGER", true, 0, "0", 1));
         // Default values are set per column and neighbours differ: ALERT has null, PDE "0",
         // CURRENT_WEATHER "1". A new flag needs the value its table really has, not a copy of the
         // line above.
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_ALERT",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_ALERT", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_ALERT", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_PDE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_PDE", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_PDE", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_HOURLY_WEATHER",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_HOURLY_WEATHER", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_HOURLY_WEATHER", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_AD",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_AD", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_AD", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_MACHINE_LEARNING",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_MACHINE_LEARNING", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_MACHINE_LEARNING", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_HIGHLIGHTS",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_HIGHLIGHTS", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_HIGHLIGHTS", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_KEY_INDICES",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_KEY_INDICES", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_KEY_INDICES", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION_GRAPH_CARD",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION_GRAPH_CARD", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION_GRAPH_CARD", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_INSIGHT_CARD",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_INSIGHT_CARD", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_INSIGHT_CARD", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_DAILY_WEATHER",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_DAILY_WEATHER", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_DAILY_WEATHER", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_LIFE_STYLE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_LIFE_STYLE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_LIFE_STYLE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_AQI",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_AQI", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_AQI", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_PM10",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_PM10", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_PM10", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_PM25",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_PM25", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_PM25", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_POLLEN",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_POLLEN", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_POLLEN", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_INDICES",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_INDICES", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_INDICES", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_SUN_CYCLE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_SUN_CYCLE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_SUN_CYCLE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_SMART_THINGS",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_SMART_THINGS", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_SMART_THINGS", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_RADAR",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_RADAR", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_RADAR", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_TODAY_STORIES",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_TODAY_STORIES", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_TODAY_STORIES", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NEWS",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NEWS", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NEWS", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_VIDEO",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_VIDEO", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_VIDEO", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_INSIGHT_TIPS",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_INSIGHT_TIPS", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_INSIGHT_TIPS", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_REPORT_INCORRECT_LOCATION_INFO",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_REPORT_INCORRECT_LOCATION_INFO", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_REPORT_INCORRECT_LOCATION_INFO", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_CP_LOGO",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_CP_LOGO", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_CP_LOGO", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_WEB_LINK",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_WEB_LINK", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_WEB_LINK", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_MAP_SEARCH",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_MAP_SEARCH", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_MAP_SEARCH", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_THEME_AREA",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_THEME_AREA", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_THEME_AREA", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_DNS",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_DNS", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_DNS", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTICE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTICE", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTICE", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_SETTING_REPORT_INCORRECT_LOCATION_INFO",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_SETTING_REPORT_INCORRECT_LOCATION_INFO", "INTEGER", true, 0, "1",
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_SETTING_REPORT_INCORRECT_LOCATION_INFO", "INTEGER", true, 0, "1",
                 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_VARIANT_TEST",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_VARIANT_TEST", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_VARIANT_TEST", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_DYNAMIC_DETAIL",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_DYNAMIC_DETAIL", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_DYNAMIC_DETAIL", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_PRECIPITATION",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_PRECIPITATION", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_PRECIPITATION", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_UV",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_UV", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_UV", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_AQI",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_AQI", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_AQI", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_SNOW",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_SNOW", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_SNOW", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_RAIN",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_RAIN", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_RAIN", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_THUNDERSTORM",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_THUNDERSTORM", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_THUNDERSTORM", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HOT",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HOT", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HOT", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_FOG",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_FOG", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_FOG", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_STRONG_WIND",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_STRONG_WIND", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_STRONG_WIND", "INTEGER", true, 0, "1", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_ICE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_ICE", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_ICE", "INTEGER", true, 0, "0", 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_COLD",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_COLD", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_COLD", "INTEGER", true, 0, "0", 1));
         // SINGLE_LINE_ORDER and DOUBLE_LINE_ORDER are the only TEXT columns in this table; every
         // other feature column is INTEGER.
         featureColumns.put("COL_PROFILE_FEATURE_SINGLE_LINE_ORDER",
-                new ColumnInfo("COL_PROFILE_FEATURE_SINGLE_LINE_ORDER", "TEXT", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SINGLE_LINE_ORDER", "TEXT", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_DOUBLE_LINE_ORDER",
-                new ColumnInfo("COL_PROFILE_FEATURE_DOUBLE_LINE_ORDER", "TEXT", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_DOUBLE_LINE_ORDER", "TEXT", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_PRECIPITATION",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_PRECIPITATION", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_PRECIPITATION", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_HUMIDITY",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_HUMIDITY", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_HUMIDITY", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_UV",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_UV", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_UV", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_PRESS",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_PRESS", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_PRESS", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_VISIBILITY",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_VISIBILITY", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_VISIBILITY", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_DEW_POINT",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_DEW_POINT", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_DEW_POINT", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_WIND",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_WIND", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_WIND", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_MOON_CYCLE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_MOON_CYCLE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_MOON_CYCLE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WARNING",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WARNING", "INTEGER", true, 0, "0", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WARNING", "INTEGER", true, 0, "0", 1));
         // These two columns carry the COL_PROFILE_LOCAL_ prefix but are expected in
         // TABLE_PROFILE_FEATURES. Moving them into the local table's map would make both the
         // feature and the local checks fail against the same database.
         featureColumns.put("COL_PROFILE_LOCAL_LOCATION_AUTHORITY",
-                new ColumnInfo("COL_PROFILE_LOCAL_LOCATION_AUTHORITY", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_LOCAL_LOCATION_AUTHORITY", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_LOCAL_PERMISSION_NOTICE",
-                new ColumnInfo("COL_PROFILE_LOCAL_PERMISSION_NOTICE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_LOCAL_PERMISSION_NOTICE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_LOCATION_AUTHORITY",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_LOCATION_AUTHORITY", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_LOCATION_AUTHORITY", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_PERMISSION_NOTICE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_PERMISSION_NOTICE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_PERMISSION_NOTICE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_PERMISSION_PAGE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_PERMISSION_PAGE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_PERMISSION_PAGE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_EXPIRE_TIME",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NARRATIVE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NARRATIVE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NARRATIVE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_SWF",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_SWF", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_SWF", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_SHORT_TERM_PRECIPITATION",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_SHORT_TERM_PRECIPITATION", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_SHORT_TERM_PRECIPITATION", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_NOTICE_OF_NARRATIVE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_NOTICE_OF_NARRATIVE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_NOTICE_OF_NARRATIVE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_HOURLY_WIND",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_HOURLY_WIND", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_HOURLY_WIND", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_FEELS_LIKE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_FEELS_LIKE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_FEELS_LIKE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_LABEL",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_LABEL", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_LABEL", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_CONTACT_US",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_CONTACT_US", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_CONTACT_US", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_CUSTOMIZATION_SERVICE",
-                new ColumnInfo("COL_PROFILE_FEATURE_CUSTOMIZATION_SERVICE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_CUSTOMIZATION_SERVICE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_KIDS_MODE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_KIDS_MODE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_KIDS_MODE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_GEOFENCE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_GEOFENCE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_GEOFENCE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_DRIVING_INDEX",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_DRIVING_INDEX", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_DRIVING_INDEX", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_GOLF",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_GOLF", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_GOLF", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_RUNNING",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_RUNNING", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_RUNNING", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ForeignKeyInfo> featureForeignKeys = SchemaUtils.putColumnAndCreateSet(featureColumns, "COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG",
-                new ColumnInfo("COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG", "INTEGER", true, 0, "1", 1));
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> featureForeignKeys = SchemaUtils.putColumnAndCreateSet(featureColumns, "COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG",
+                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG", "INTEGER", true, 0, "1", 1));
         // From FEATURES on, each table expects exactly one foreign key: the table name given,
         // CASCADE, NO ACTION, and COL_ID paired with COL_ID.
-        featureForeignKeys.add(new ForeignKeyInfo("TABLE_PROFILE_FEATURES", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
-        LinkedHashSet<Index> featureIndices = new LinkedHashSet<>();
+        featureForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_FEATURES", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        LinkedHashSet<TableInfo.Index> featureIndices = new LinkedHashSet<>();
         TableInfo featureExpected = new TableInfo("TABLE_PROFILE_FEATURES", featureColumns, featureForeignKeys, featureIndices);
-        TableInfo featureFound = TableInfoReader.read(db, "TABLE_PROFILE_FEATURES");
+        TableInfo featureFound = TableInfo.read(db, "TABLE_PROFILE_FEATURES");
         if (!featureExpected.equals(featureFound)) {
-            return new DelegateResult(false,
+            return new RoomOpenDelegate.ValidationResult(false,
                     HashHelper.join("TABLE_PROFILE_FEATURES(com.samsung.android.weather.persistence.database.models.profile.ProfileFeaturesInfo).\n Expected:\n",
                     featureExpected, "\n Found:\n", featureFound));
         }
-        LinkedHashMap<String, ColumnInfo> legalColumns = new LinkedHashMap<>();
-        legalColumns.put("COL_ID", new ColumnInfo("COL_ID", "INTEGER", true, 1, null, 1));
-        legalColumns.put("COL_PROFILE_LEGAL_TITLE", new ColumnInfo("COL_PROFILE_LEGAL_TITLE", "TEXT", true, 0, null, 1));
-        legalColumns.put("COL_PROFILE_LEGAL_VERSION", new ColumnInfo("COL_PROFILE_LEGAL_VERSION", "INTEGER", true, 0, null, 1));
-        legalColumns.put("COL_PROFILE_LEGAL_TEXT", new ColumnInfo("COL_PROFILE_LEGAL_TEXT", "TEXT", true, 0, null, 1));
+        LinkedHashMap<String, TableInfo.Column> legalColumns = new LinkedHashMap<>();
+        legalColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
+        legalColumns.put("COL_PROFILE_LEGAL_TITLE", new TableInfo.Column("COL_PROFILE_LEGAL_TITLE", "TEXT", true, 0, null, 1));
+        legalColumns.put("COL_PROFILE_LEGAL_VERSION", new TableInfo.Column("COL_PROFILE_LEGAL_VERSION", "INTEGER", true, 0, null, 1));
+        legalColumns.put("COL_PROFILE_LEGAL_TEXT", new TableInfo.Column("COL_PROFILE_LEGAL_TEXT", "TEXT", true, 0, null, 1));
         // This default is the text '' with its quote marks, unlike the bare "0" and "1" defaults
         // used elsewhere.
         legalColumns.put("COL_PROFILE_LEGAL_DESCRIPTION_TEXT",
-                new ColumnInfo("COL_PROFILE_LEGAL_DESCRIPTION_TEXT", "TEXT", true, 0, "''", 1));
-        LinkedHashSet<ForeignKeyInfo> legalForeignKeys = SchemaUtils.putColumnAndCreateSet(legalColumns, "COL_PROFILE_LEGAL_UPDATE_TIME",
-                new ColumnInfo("COL_PROFILE_LEGAL_UPDATE_TIME", "INTEGER", true, 0, "0", 1));
-        legalForeignKeys.add(new ForeignKeyInfo("TABLE_PROFILE_LEGAL", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
-        LinkedHashSet<Index> legalIndices = new LinkedHashSet<>();
+                new TableInfo.Column("COL_PROFILE_LEGAL_DESCRIPTION_TEXT", "TEXT", true, 0, "''", 1));
+        LinkedHashSet<TableInfo.ForeignKey> legalForeignKeys = SchemaUtils.putColumnAndCreateSet(legalColumns, "COL_PROFILE_LEGAL_UPDATE_TIME",
+                new TableInfo.Column("COL_PROFILE_LEGAL_UPDATE_TIME", "INTEGER", true, 0, "0", 1));
+        legalForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LEGAL", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        LinkedHashSet<TableInfo.Index> legalIndices = new LinkedHashSet<>();
         TableInfo legalExpected = new TableInfo("TABLE_PROFILE_LEGAL", legalColumns, legalForeignKeys, legalIndices);
-        TableInfo legalFound = TableInfoReader.read(db, "TABLE_PROFILE_LEGAL");
+        TableInfo legalFound = TableInfo.read(db, "TABLE_PROFILE_LEGAL");
         if (!legalExpected.equals(legalFound)) {
-            return new DelegateResult(false,
+            return new RoomOpenDelegate.ValidationResult(false,
                     HashHelper.join("TABLE_PROFILE_LEGAL(com.samsung.android.weather.persistence.database.models.profile.ProfileLegalEntity).\n Expected:\n",
                     legalExpected, "\n Found:\n", legalFound));
         }
         // The local table expects nine columns. UCL_VERSION is TEXT, while APP_VERSION, PP_VERSION
         // and the two level fields are INTEGER.
-        LinkedHashMap<String, ColumnInfo> localColumns = new LinkedHashMap<>();
-        localColumns.put("COL_ID", new ColumnInfo("COL_ID", "INTEGER", true, 1, null, 1));
+        LinkedHashMap<String, TableInfo.Column> localColumns = new LinkedHashMap<>();
+        localColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
         localColumns.put("COL_PROFILE_LOCAL_ONE_UI_VERSION",
-                new ColumnInfo("COL_PROFILE_LOCAL_ONE_UI_VERSION", "INTEGER", true, 0, null, 1));
+                new TableInfo.Column("COL_PROFILE_LOCAL_ONE_UI_VERSION", "INTEGER", true, 0, null, 1));
         localColumns.put("COL_PROFILE_LOCAL_FIRST_API_LEVEL",
-                new ColumnInfo("COL_PROFILE_LOCAL_FIRST_API_LEVEL", "INTEGER", true, 0, null, 1));
-        localColumns.put("COL_PROFILE_LOCAL_COUNTRY_CODE", new ColumnInfo("COL_PROFILE_LOCAL_COUNTRY_CODE", "TEXT", true, 0, null, 1));
-        localColumns.put("COL_PROFILE_LOCAL_SALES_CODE", new ColumnInfo("COL_PROFILE_LOCAL_SALES_CODE", "TEXT", true, 0, null, 1));
-        localColumns.put("COL_PROFILE_LOCAL_HOME_CP_TYPE", new ColumnInfo("COL_PROFILE_LOCAL_HOME_CP_TYPE", "TEXT", true, 0, null, 1));
-        localColumns.put("COL_PROFILE_LOCAL_APP_VERSION", new ColumnInfo("COL_PROFILE_LOCAL_APP_VERSION", "INTEGER", true, 0, null, 1));
-        localColumns.put("COL_PROFILE_LOCAL_UCL_VERSION", new ColumnInfo("COL_PROFILE_LOCAL_UCL_VERSION", "TEXT", true, 0, null, 1));
-        LinkedHashSet<ForeignKeyInfo> localForeignKeys = SchemaUtils.putColumnAndCreateSet(localColumns, "COL_PROFILE_LOCAL_PP_VERSION",
-                new ColumnInfo("COL_PROFILE_LOCAL_PP_VERSION", "INTEGER", true, 0, null, 1));
-        localForeignKeys.add(new ForeignKeyInfo("TABLE_PROFILE_LOCAL", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
-        LinkedHashSet<Index> localIndices = new LinkedHashSet<>();
+                new TableInfo.Column("COL_PROFILE_LOCAL_FIRST_API_LEVEL", "INTEGER", true, 0, null, 1));
+        localColumns.put("COL_PROFILE_LOCAL_COUNTRY_CODE", new TableInfo.Column("COL_PROFILE_LOCAL_COUNTRY_CODE", "TEXT", true, 0, null, 1));
+        localColumns.put("COL_PROFILE_LOCAL_SALES_CODE", new TableInfo.Column("COL_PROFILE_LOCAL_SALES_CODE", "TEXT", true, 0, null, 1));
+        localColumns.put("COL_PROFILE_LOCAL_HOME_CP_TYPE", new TableInfo.Column("COL_PROFILE_LOCAL_HOME_CP_TYPE", "TEXT", true, 0, null, 1));
+        localColumns.put("COL_PROFILE_LOCAL_APP_VERSION", new TableInfo.Column("COL_PROFILE_LOCAL_APP_VERSION", "INTEGER", true, 0, null, 1));
+        localColumns.put("COL_PROFILE_LOCAL_UCL_VERSION", new TableInfo.Column("COL_PROFILE_LOCAL_UCL_VERSION", "TEXT", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> localForeignKeys = SchemaUtils.putColumnAndCreateSet(localColumns, "COL_PROFILE_LOCAL_PP_VERSION",
+                new TableInfo.Column("COL_PROFILE_LOCAL_PP_VERSION", "INTEGER", true, 0, null, 1));
+        localForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LOCAL", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        LinkedHashSet<TableInfo.Index> localIndices = new LinkedHashSet<>();
         TableInfo localExpected = new TableInfo("TABLE_PROFILE_LOCAL", localColumns, localForeignKeys, localIndices);
-        TableInfo localFound = TableInfoReader.read(db, "TABLE_PROFILE_LOCAL");
+        TableInfo localFound = TableInfo.read(db, "TABLE_PROFILE_LOCAL");
         if (!localExpected.equals(localFound)) {
-            return new DelegateResult(false,
+            return new RoomOpenDelegate.ValidationResult(false,
                     HashHelper.join("TABLE_PROFILE_LOCAL(com.samsung.android.weather.persistence.database.models.profile.ProfileLocalInfo).\n Expected:\n",
                     localExpected, "\n Found:\n", localFound));
         }
-        LinkedHashMap<String, ColumnInfo> linkColumns = new LinkedHashMap<>();
-        linkColumns.put("COL_ID", new ColumnInfo("COL_ID", "INTEGER", true, 1, null, 1));
-        linkColumns.put("COL_PROFILE_LINK_NAME", new ColumnInfo("COL_PROFILE_LINK_NAME", "TEXT", true, 0, null, 1));
-        linkColumns.put("COL_PROFILE_LINK_CATEGORY", new ColumnInfo("COL_PROFILE_LINK_CATEGORY", "TEXT", true, 0, null, 1));
-        linkColumns.put("COL_PROFILE_LINK_KEY", new ColumnInfo("COL_PROFILE_LINK_KEY", "TEXT", true, 0, null, 1));
-        linkColumns.put("COL_PROFILE_LINK_URL", new ColumnInfo("COL_PROFILE_LINK_URL", "TEXT", true, 0, null, 1));
-        LinkedHashSet<ForeignKeyInfo> linkForeignKeys = SchemaUtils.putColumnAndCreateSet(linkColumns, "COL_PROFILE_LINK_IS_SUPPORT",
-                new ColumnInfo("COL_PROFILE_LINK_IS_SUPPORT", "INTEGER", true, 0, "0", 1));
-        linkForeignKeys.add(new ForeignKeyInfo("TABLE_PROFILE_LINK", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
-        LinkedHashSet<Index> linkIndices = new LinkedHashSet<>();
+        LinkedHashMap<String, TableInfo.Column> linkColumns = new LinkedHashMap<>();
+        linkColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
+        linkColumns.put("COL_PROFILE_LINK_NAME", new TableInfo.Column("COL_PROFILE_LINK_NAME", "TEXT", true, 0, null, 1));
+        linkColumns.put("COL_PROFILE_LINK_CATEGORY", new TableInfo.Column("COL_PROFILE_LINK_CATEGORY", "TEXT", true, 0, null, 1));
+        linkColumns.put("COL_PROFILE_LINK_KEY", new TableInfo.Column("COL_PROFILE_LINK_KEY", "TEXT", true, 0, null, 1));
+        linkColumns.put("COL_PROFILE_LINK_URL", new TableInfo.Column("COL_PROFILE_LINK_URL", "TEXT", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> linkForeignKeys = SchemaUtils.putColumnAndCreateSet(linkColumns, "COL_PROFILE_LINK_IS_SUPPORT",
+                new TableInfo.Column("COL_PROFILE_LINK_IS_SUPPORT", "INTEGER", true, 0, "0", 1));
+        linkForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LINK", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        LinkedHashSet<TableInfo.Index> linkIndices = new LinkedHashSet<>();
         TableInfo linkExpected = new TableInfo("TABLE_PROFILE_LINK", linkColumns, linkForeignKeys, linkIndices);
-        TableInfo linkFound = TableInfoReader.read(db, "TABLE_PROFILE_LINK");
+        TableInfo linkFound = TableInfo.read(db, "TABLE_PROFILE_LINK");
         if (!linkExpected.equals(linkFound)) {
-            return new DelegateResult(false,
+            return new RoomOpenDelegate.ValidationResult(false,
                     HashHelper.join("TABLE_PROFILE_LINK(com.samsung.android.weather.persistence.database.models.profile.ProfileLinkInfo).\n Expected:\n",
                     linkExpected, "\n Found:\n", linkFound));
         }
         // MAX goes in before MIN, and the LinkedHashMap keeps that order in the Expected text.
-        LinkedHashMap<String, ColumnInfo> contentTimeColumns = new LinkedHashMap<>();
-        contentTimeColumns.put("COL_ID", new ColumnInfo("COL_ID", "INTEGER", true, 1, null, 1));
-        contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_NAME", new ColumnInfo("COL_PROFILE_CONTENT_TIME_NAME", "TEXT", true, 0, null, 1));
-        contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_MAX", new ColumnInfo("COL_PROFILE_CONTENT_TIME_MAX", "INTEGER", true, 0, null, 1));
-        contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_MIN", new ColumnInfo("COL_PROFILE_CONTENT_TIME_MIN", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ForeignKeyInfo> contentTimeForeignKeys = SchemaUtils.putColumnAndCreateSet(contentTimeColumns, "COL_PROFILE_CONTENT_TIME_PERIOD",
-                new ColumnInfo("COL_PROFILE_CONTENT_TIME_PERIOD", "INTEGER", true, 0, null, 1));
-        contentTimeForeignKeys.add(new ForeignKeyInfo("TABLE_PROFILE_CONTENT_TIME", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
-        LinkedHashSet<Index> contentTimeIndices = new LinkedHashSet<>();
+        LinkedHashMap<String, TableInfo.Column> contentTimeColumns = new LinkedHashMap<>();
+        contentTimeColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
+        contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_NAME", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_NAME", "TEXT", true, 0, null, 1));
+        contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_MAX", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_MAX", "INTEGER", true, 0, null, 1));
+        contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_MIN", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_MIN", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> contentTimeForeignKeys = SchemaUtils.putColumnAndCreateSet(contentTimeColumns, "COL_PROFILE_CONTENT_TIME_PERIOD",
+                new TableInfo.Column("COL_PROFILE_CONTENT_TIME_PERIOD", "INTEGER", true, 0, null, 1));
+        contentTimeForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_CONTENT_TIME", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        LinkedHashSet<TableInfo.Index> contentTimeIndices = new LinkedHashSet<>();
         TableInfo contentTimeExpected = new TableInfo("TABLE_PROFILE_CONTENT_TIME", contentTimeColumns, contentTimeForeignKeys, contentTimeIndices);
-        TableInfo contentTimeFound = TableInfoReader.read(db, "TABLE_PROFILE_CONTENT_TIME");
+        TableInfo contentTimeFound = TableInfo.read(db, "TABLE_PROFILE_CONTENT_TIME");
         if (!contentTimeExpected.equals(contentTimeFound)) {
-            return new DelegateResult(false,
+            return new RoomOpenDelegate.ValidationResult(false,
                     HashHelper.join("TABLE_PROFILE_CONTENT_TIME(com.samsung.android.weather.persistence.database.models.profile.ProfileContentTimeInfo).\n Expected:\n",
                     contentTimeExpected, "\n Found:\n", contentTimeFound));
         }
         // Reached only when all seven tables match; the success result carries no message.
-        return new DelegateResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 
     /**
@@ -400,7 +405,7 @@ public final class SchemaCallback extends NopDelegate {
      */
 
     // Compares every expected table layout with the one found in the database.
-    private final DelegateResult validateSchema2(Database database) {
+    private final RoomOpenDelegate.ValidationResult validateSchema2(SQLiteConnection database) {
 
         // Throws NullPointerException on a null database before any table is read, so a missing
         // database never turns into a false result. The tables are then checked one at a time in a
@@ -410,82 +415,82 @@ public final class SchemaCallback extends NopDelegate {
         database.getClass();
         // Each column is keyed by its own name, so a repeated put with the same name replaces the
         // earlier entry instead of adding a second column. The map keeps insertion order, but the
-        // key position in the fourth ColumnInfo argument is what orders the key columns. Here
+        // key position in the fourth TableInfo.Column argument is what orders the key columns. Here
         // COL_WEATHER_KEY is position 1, the only key column, and every other column has 0.
         LinkedHashMap columns_weather = new LinkedHashMap<>();
         // This table is checked first. Most tables below declare a foreign key on COL_WEATHER_KEY
         // that points back to this table and this column.
-        columns_weather.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_weather.put("COL_WEATHER_CONVERTED_ICON_NUM", new ColumnInfo("COL_WEATHER_CONVERTED_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_EXPANSION_ICON_NUM", new ColumnInfo("COL_WEATHER_EXPANSION_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_TIME", new ColumnInfo("COL_WEATHER_TIME", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_CURRENT_TEMP", new ColumnInfo("COL_WEATHER_CURRENT_TEMP", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_WEATHER_TEXT", new ColumnInfo("COL_WEATHER_WEATHER_TEXT", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NAME", new ColumnInfo("COL_WEATHER_NAME", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NAME_ENG", new ColumnInfo("COL_WEATHER_NAME_ENG", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_AQI_INDEX", new ColumnInfo("COL_WEATHER_AQI_INDEX", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_STATE", new ColumnInfo("COL_WEATHER_STATE", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_STATE_CODE", new ColumnInfo("COL_WEATHER_STATE_CODE", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_STATE_ENG", new ColumnInfo("COL_WEATHER_STATE_ENG", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_COUNTRY", new ColumnInfo("COL_WEATHER_COUNTRY", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_COUNTRY_ENG", new ColumnInfo("COL_WEATHER_COUNTRY_ENG", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_COUNTRY_CODE", new ColumnInfo("COL_WEATHER_COUNTRY_CODE", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_POSTAL_CODE", new ColumnInfo("COL_WEATHER_POSTAL_CODE", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_weather.put("COL_WEATHER_CONVERTED_ICON_NUM", new TableInfo.Column("COL_WEATHER_CONVERTED_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_EXPANSION_ICON_NUM", new TableInfo.Column("COL_WEATHER_EXPANSION_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_TIME", new TableInfo.Column("COL_WEATHER_TIME", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_CURRENT_TEMP", new TableInfo.Column("COL_WEATHER_CURRENT_TEMP", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_WEATHER_TEXT", new TableInfo.Column("COL_WEATHER_WEATHER_TEXT", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NAME", new TableInfo.Column("COL_WEATHER_NAME", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NAME_ENG", new TableInfo.Column("COL_WEATHER_NAME_ENG", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_AQI_INDEX", new TableInfo.Column("COL_WEATHER_AQI_INDEX", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_STATE", new TableInfo.Column("COL_WEATHER_STATE", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_STATE_CODE", new TableInfo.Column("COL_WEATHER_STATE_CODE", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_STATE_ENG", new TableInfo.Column("COL_WEATHER_STATE_ENG", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_COUNTRY", new TableInfo.Column("COL_WEATHER_COUNTRY", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_COUNTRY_ENG", new TableInfo.Column("COL_WEATHER_COUNTRY_ENG", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_COUNTRY_CODE", new TableInfo.Column("COL_WEATHER_COUNTRY_CODE", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_POSTAL_CODE", new TableInfo.Column("COL_WEATHER_POSTAL_CODE", "TEXT", false, 0, null, 1));
         // Apart from the key, this is the only column in this table whose third argument is true.
-        columns_weather.put("COL_WEATHER_LOCATION", new ColumnInfo("COL_WEATHER_LOCATION", "TEXT", true, 0, null, 1));
-        columns_weather.put("COL_WEATHER_LATITUDE", new ColumnInfo("COL_WEATHER_LATITUDE", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_LONGITUDE", new ColumnInfo("COL_WEATHER_LONGITUDE", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_THEME_CODE", new ColumnInfo("COL_WEATHER_THEME_CODE", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_TIMEZONE", new ColumnInfo("COL_WEATHER_TIMEZONE", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_IANA_TIMEZONE", new ColumnInfo("COL_WEATHER_IANA_TIMEZONE", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_IS_DAYLIGHT_SAVING", new ColumnInfo("COL_WEATHER_IS_DAYLIGHT_SAVING", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_UPDATE_TIME", new ColumnInfo("COL_WEATHER_UPDATE_TIME", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_SUNRISE_TIME", new ColumnInfo("COL_WEATHER_SUNRISE_TIME", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_SUNSET_TIME", new ColumnInfo("COL_WEATHER_SUNSET_TIME", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_MOONRISE_TIME", new ColumnInfo("COL_WEATHER_MOONRISE_TIME", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_MOONSET_TIME", new ColumnInfo("COL_WEATHER_MOONSET_TIME", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_IS_DAY_OR_NIGHT", new ColumnInfo("COL_WEATHER_IS_DAY_OR_NIGHT", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_FEELSLIKE_TEMP", new ColumnInfo("COL_WEATHER_FEELSLIKE_TEMP", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_HIGH_TEMP", new ColumnInfo("COL_WEATHER_HIGH_TEMP", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_LOW_TEMP", new ColumnInfo("COL_WEATHER_LOW_TEMP", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_YESTERDAY_HIGH_TEMP", new ColumnInfo("COL_WEATHER_YESTERDAY_HIGH_TEMP", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_YESTERDAY_LOW_TEMP", new ColumnInfo("COL_WEATHER_YESTERDAY_LOW_TEMP", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_ICON_NUM", new ColumnInfo("COL_WEATHER_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_FORECAST_TEXT", new ColumnInfo("COL_WEATHER_FORECAST_TEXT", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_DAY_RAIN_PROBABILITY", new ColumnInfo("COL_WEATHER_DAY_RAIN_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_DAY_SNOW_PROBABILITY", new ColumnInfo("COL_WEATHER_DAY_SNOW_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_DAY_HAIL_PROBABILITY", new ColumnInfo("COL_WEATHER_DAY_HAIL_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_DAY_PRECIPITATION_PROBABILITY", new ColumnInfo("COL_WEATHER_DAY_PRECIPITATION_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_DAY_RAIN_AMOUNT", new ColumnInfo("COL_WEATHER_DAY_RAIN_AMOUNT", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_DAY_SNOW_AMOUNT", new ColumnInfo("COL_WEATHER_DAY_SNOW_AMOUNT", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_DAY_HAIL_AMOUNT", new ColumnInfo("COL_WEATHER_DAY_HAIL_AMOUNT", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_DAY_PRECIPITATION_AMOUNT", new ColumnInfo("COL_WEATHER_DAY_PRECIPITATION_AMOUNT", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NIGHT_RAIN_PROBABILITY", new ColumnInfo("COL_WEATHER_NIGHT_RAIN_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NIGHT_SNOW_PROBABILITY", new ColumnInfo("COL_WEATHER_NIGHT_SNOW_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NIGHT_HAIL_PROBABILITY", new ColumnInfo("COL_WEATHER_NIGHT_HAIL_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY", new ColumnInfo("COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NIGHT_RAIN_AMOUNT", new ColumnInfo("COL_WEATHER_NIGHT_RAIN_AMOUNT", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NIGHT_SNOW_AMOUNT", new ColumnInfo("COL_WEATHER_NIGHT_SNOW_AMOUNT", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NIGHT_HAIL_AMOUNT", new ColumnInfo("COL_WEATHER_NIGHT_HAIL_AMOUNT", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT", new ColumnInfo("COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT", "REAL", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_URL", new ColumnInfo("COL_WEATHER_URL", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_ORDER", new ColumnInfo("COL_WEATHER_ORDER", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_HAS_INDEX", new ColumnInfo("COL_WEATHER_HAS_INDEX", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_PRIVACY", new ColumnInfo("COL_WEATHER_PRIVACY", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_BROADCAST", new ColumnInfo("COL_WEATHER_BROADCAST", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_10MIN", new ColumnInfo("COL_WEATHER_10MIN", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_PROVIDER_NAME", new ColumnInfo("COL_WEATHER_PROVIDER_NAME", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_ARCTIC_NIGHT_TYPE", new ColumnInfo("COL_WEATHER_ARCTIC_NIGHT_TYPE", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_PUBLISH_TIME", new ColumnInfo("COL_WEATHER_PUBLISH_TIME", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_EXPIRE_TIME", new ColumnInfo("COL_WEATHER_EXPIRE_TIME", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_LOCATION_UPDATE_TIME", new ColumnInfo("COL_WEATHER_LOCATION_UPDATE_TIME", "INTEGER", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_LOCATION_SHORT_ADDRESS", new ColumnInfo("COL_WEATHER_LOCATION_SHORT_ADDRESS", "TEXT", false, 0, null, 1));
-        columns_weather.put("COL_WEATHER_LOCATION_LABEL", new ColumnInfo("COL_WEATHER_LOCATION_LABEL", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_LOCATION", new TableInfo.Column("COL_WEATHER_LOCATION", "TEXT", true, 0, null, 1));
+        columns_weather.put("COL_WEATHER_LATITUDE", new TableInfo.Column("COL_WEATHER_LATITUDE", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_LONGITUDE", new TableInfo.Column("COL_WEATHER_LONGITUDE", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_THEME_CODE", new TableInfo.Column("COL_WEATHER_THEME_CODE", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_TIMEZONE", new TableInfo.Column("COL_WEATHER_TIMEZONE", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_IANA_TIMEZONE", new TableInfo.Column("COL_WEATHER_IANA_TIMEZONE", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_IS_DAYLIGHT_SAVING", new TableInfo.Column("COL_WEATHER_IS_DAYLIGHT_SAVING", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_UPDATE_TIME", new TableInfo.Column("COL_WEATHER_UPDATE_TIME", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_SUNRISE_TIME", new TableInfo.Column("COL_WEATHER_SUNRISE_TIME", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_SUNSET_TIME", new TableInfo.Column("COL_WEATHER_SUNSET_TIME", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_MOONRISE_TIME", new TableInfo.Column("COL_WEATHER_MOONRISE_TIME", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_MOONSET_TIME", new TableInfo.Column("COL_WEATHER_MOONSET_TIME", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_IS_DAY_OR_NIGHT", new TableInfo.Column("COL_WEATHER_IS_DAY_OR_NIGHT", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_FEELSLIKE_TEMP", new TableInfo.Column("COL_WEATHER_FEELSLIKE_TEMP", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_HIGH_TEMP", new TableInfo.Column("COL_WEATHER_HIGH_TEMP", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_LOW_TEMP", new TableInfo.Column("COL_WEATHER_LOW_TEMP", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_YESTERDAY_HIGH_TEMP", new TableInfo.Column("COL_WEATHER_YESTERDAY_HIGH_TEMP", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_YESTERDAY_LOW_TEMP", new TableInfo.Column("COL_WEATHER_YESTERDAY_LOW_TEMP", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_ICON_NUM", new TableInfo.Column("COL_WEATHER_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_FORECAST_TEXT", new TableInfo.Column("COL_WEATHER_FORECAST_TEXT", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_DAY_RAIN_PROBABILITY", new TableInfo.Column("COL_WEATHER_DAY_RAIN_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_DAY_SNOW_PROBABILITY", new TableInfo.Column("COL_WEATHER_DAY_SNOW_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_DAY_HAIL_PROBABILITY", new TableInfo.Column("COL_WEATHER_DAY_HAIL_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_DAY_PRECIPITATION_PROBABILITY", new TableInfo.Column("COL_WEATHER_DAY_PRECIPITATION_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_DAY_RAIN_AMOUNT", new TableInfo.Column("COL_WEATHER_DAY_RAIN_AMOUNT", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_DAY_SNOW_AMOUNT", new TableInfo.Column("COL_WEATHER_DAY_SNOW_AMOUNT", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_DAY_HAIL_AMOUNT", new TableInfo.Column("COL_WEATHER_DAY_HAIL_AMOUNT", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_DAY_PRECIPITATION_AMOUNT", new TableInfo.Column("COL_WEATHER_DAY_PRECIPITATION_AMOUNT", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NIGHT_RAIN_PROBABILITY", new TableInfo.Column("COL_WEATHER_NIGHT_RAIN_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NIGHT_SNOW_PROBABILITY", new TableInfo.Column("COL_WEATHER_NIGHT_SNOW_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NIGHT_HAIL_PROBABILITY", new TableInfo.Column("COL_WEATHER_NIGHT_HAIL_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY", new TableInfo.Column("COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NIGHT_RAIN_AMOUNT", new TableInfo.Column("COL_WEATHER_NIGHT_RAIN_AMOUNT", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NIGHT_SNOW_AMOUNT", new TableInfo.Column("COL_WEATHER_NIGHT_SNOW_AMOUNT", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NIGHT_HAIL_AMOUNT", new TableInfo.Column("COL_WEATHER_NIGHT_HAIL_AMOUNT", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT", new TableInfo.Column("COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT", "REAL", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_URL", new TableInfo.Column("COL_WEATHER_URL", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_ORDER", new TableInfo.Column("COL_WEATHER_ORDER", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_HAS_INDEX", new TableInfo.Column("COL_WEATHER_HAS_INDEX", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_PRIVACY", new TableInfo.Column("COL_WEATHER_PRIVACY", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_BROADCAST", new TableInfo.Column("COL_WEATHER_BROADCAST", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_10MIN", new TableInfo.Column("COL_WEATHER_10MIN", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_PROVIDER_NAME", new TableInfo.Column("COL_WEATHER_PROVIDER_NAME", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_ARCTIC_NIGHT_TYPE", new TableInfo.Column("COL_WEATHER_ARCTIC_NIGHT_TYPE", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_PUBLISH_TIME", new TableInfo.Column("COL_WEATHER_PUBLISH_TIME", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_EXPIRE_TIME", new TableInfo.Column("COL_WEATHER_EXPIRE_TIME", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_LOCATION_UPDATE_TIME", new TableInfo.Column("COL_WEATHER_LOCATION_UPDATE_TIME", "INTEGER", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_LOCATION_SHORT_ADDRESS", new TableInfo.Column("COL_WEATHER_LOCATION_SHORT_ADDRESS", "TEXT", false, 0, null, 1));
+        columns_weather.put("COL_WEATHER_LOCATION_LABEL", new TableInfo.Column("COL_WEATHER_LOCATION_LABEL", "TEXT", false, 0, null, 1));
         // The last column of each table goes through Strings.putColumn instead of put(). The set
         // it returns is the one passed to TableInfo as the foreign-key set, so foreign keys for a
         // table can only be added to it after this call. A new last column must take this place,
         // and the column that was here becomes an ordinary put() above it.
-        LinkedHashSet foreignKeys_weather = Strings.putColumn(columns_weather, "COL_WEATHER_LOCATION_LABEL_TYPE", new ColumnInfo("COL_WEATHER_LOCATION_LABEL_TYPE", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys_weather = Strings.putColumn(columns_weather, "COL_WEATHER_LOCATION_LABEL_TYPE", new TableInfo.Column("COL_WEATHER_LOCATION_LABEL_TYPE", "TEXT", false, 0, null, 1));
         // No table in this method expects any index. An index present in the database but not
         // listed here is a mismatch if TableInfo equality covers indices.
         LinkedHashSet indices_weather = new LinkedHashSet<>();
@@ -495,483 +500,483 @@ public final class SchemaCallback extends NopDelegate {
         
         // Reads the layout as the database reports it at this moment. Nothing is created or
         // altered here.
-        TableInfo tableInfo_weather_From_Database = TableInfoReader.read(database, "TABLE_WEATHER_INFO");
+        TableInfo tableInfo_weather_From_Database = TableInfo.read(database, "TABLE_WEATHER_INFO");
         // The whole layout is compared in one equals call, so a difference in one column fails the
         // table. That includes its type string, its third argument, its key position or its
         // default.
         if (!tableInfo_weather.equals(tableInfo_weather_From_Database)) {
             // The failure message puts the expected layout and the found layout side by side. The
             // leading label names the table and the entity class it belongs to.
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_WEATHER_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastEntity).\n Expected:\n", tableInfo_weather, "\n Found:\n", tableInfo_weather_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_WEATHER_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastEntity).\n Expected:\n", tableInfo_weather, "\n Found:\n", tableInfo_weather_From_Database));
         }
 
         // Composite key of COL_WEATHER_KEY (position 1) and COL_HOURLY_TIME (position 2). This
         // allows one row per location key and hour value.
         LinkedHashMap columns_hourly = new LinkedHashMap<>();
-        columns_hourly.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_hourly.put("COL_HOURLY_TIME", new ColumnInfo("COL_HOURLY_TIME", "INTEGER", true, 2, null, 1));
-        columns_hourly.put("COL_HOURLY_IS_DAY_OR_NIGHT", new ColumnInfo("COL_HOURLY_IS_DAY_OR_NIGHT", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_CURRENT_TEMP", new ColumnInfo("COL_HOURLY_CURRENT_TEMP", "REAL", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_HIGH_TEMP", new ColumnInfo("COL_HOURLY_HIGH_TEMP", "REAL", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_LOW_TEMP", new ColumnInfo("COL_HOURLY_LOW_TEMP", "REAL", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_ICON_NUM", new ColumnInfo("COL_HOURLY_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_CONVERTED_ICON_NUM", new ColumnInfo("COL_HOURLY_CONVERTED_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_EXPANSION_ICON_NUM", new ColumnInfo("COL_HOURLY_EXPANSION_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_RAIN_PROBABILITY", new ColumnInfo("COL_HOURLY_RAIN_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_WIND_DIRECTION", new ColumnInfo("COL_HOURLY_WIND_DIRECTION", "TEXT", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_WIND_SPEED", new ColumnInfo("COL_HOURLY_WIND_SPEED", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_hourly.put("COL_HOURLY_TIME", new TableInfo.Column("COL_HOURLY_TIME", "INTEGER", true, 2, null, 1));
+        columns_hourly.put("COL_HOURLY_IS_DAY_OR_NIGHT", new TableInfo.Column("COL_HOURLY_IS_DAY_OR_NIGHT", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_CURRENT_TEMP", new TableInfo.Column("COL_HOURLY_CURRENT_TEMP", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_HIGH_TEMP", new TableInfo.Column("COL_HOURLY_HIGH_TEMP", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_LOW_TEMP", new TableInfo.Column("COL_HOURLY_LOW_TEMP", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_ICON_NUM", new TableInfo.Column("COL_HOURLY_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_CONVERTED_ICON_NUM", new TableInfo.Column("COL_HOURLY_CONVERTED_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_EXPANSION_ICON_NUM", new TableInfo.Column("COL_HOURLY_EXPANSION_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_RAIN_PROBABILITY", new TableInfo.Column("COL_HOURLY_RAIN_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_WIND_DIRECTION", new TableInfo.Column("COL_HOURLY_WIND_DIRECTION", "TEXT", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_WIND_SPEED", new TableInfo.Column("COL_HOURLY_WIND_SPEED", "INTEGER", false, 0, null, 1));
         // One of the few defaults in this table. It is written as a string and must match the
         // found layout exactly for the table to pass.
-        columns_hourly.put("COL_HOURLY_WIND_DESCRIPTION", new ColumnInfo("COL_HOURLY_WIND_DESCRIPTION", "TEXT", true, 0, "''", 1));
-        columns_hourly.put("COL_HOURLY_WIND_GUST_SPEED", new ColumnInfo("COL_HOURLY_WIND_GUST_SPEED", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_HUMIDITY", new ColumnInfo("COL_HOURLY_HUMIDITY", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_WEATHER_TEXT", new ColumnInfo("COL_HOURLY_WEATHER_TEXT", "TEXT", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_URL", new ColumnInfo("COL_HOURLY_URL", "TEXT", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_PM25F", new ColumnInfo("COL_HOURLY_PM25F", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_PM25FLEVEL", new ColumnInfo("COL_HOURLY_PM25FLEVEL", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_AQI", new ColumnInfo("COL_HOURLY_AQI", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_RAIN_PRECIPITATION", new ColumnInfo("COL_HOURLY_RAIN_PRECIPITATION", "REAL", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_PRECIPITATION_TYPE", new ColumnInfo("COL_HOURLY_PRECIPITATION_TYPE", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_EXPIRE_TIME", new ColumnInfo("COL_HOURLY_EXPIRE_TIME", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_SNOW_AMOUNT", new ColumnInfo("COL_HOURLY_SNOW_AMOUNT", "REAL", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_FEELS_LIKE_TEMP", new ColumnInfo("COL_HOURLY_FEELS_LIKE_TEMP", "REAL", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_UV_INDEX", new ColumnInfo("COL_HOURLY_UV_INDEX", "INTEGER", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_VISIBILITY", new ColumnInfo("COL_HOURLY_VISIBILITY", "REAL", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_DEW_POINT", new ColumnInfo("COL_HOURLY_DEW_POINT", "REAL", false, 0, null, 1));
-        columns_hourly.put("COL_HOURLY_RAIN_AMOUNT", new ColumnInfo("COL_HOURLY_RAIN_AMOUNT", "REAL", false, 0, null, 1));
-        LinkedHashSet foreignKeys_hourly = Strings.putColumn(columns_hourly, "COL_HOURLY_ICE_AMOUNT", new ColumnInfo("COL_HOURLY_ICE_AMOUNT", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_WIND_DESCRIPTION", new TableInfo.Column("COL_HOURLY_WIND_DESCRIPTION", "TEXT", true, 0, "''", 1));
+        columns_hourly.put("COL_HOURLY_WIND_GUST_SPEED", new TableInfo.Column("COL_HOURLY_WIND_GUST_SPEED", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_HUMIDITY", new TableInfo.Column("COL_HOURLY_HUMIDITY", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_WEATHER_TEXT", new TableInfo.Column("COL_HOURLY_WEATHER_TEXT", "TEXT", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_URL", new TableInfo.Column("COL_HOURLY_URL", "TEXT", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_PM25F", new TableInfo.Column("COL_HOURLY_PM25F", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_PM25FLEVEL", new TableInfo.Column("COL_HOURLY_PM25FLEVEL", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_AQI", new TableInfo.Column("COL_HOURLY_AQI", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_RAIN_PRECIPITATION", new TableInfo.Column("COL_HOURLY_RAIN_PRECIPITATION", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_PRECIPITATION_TYPE", new TableInfo.Column("COL_HOURLY_PRECIPITATION_TYPE", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_EXPIRE_TIME", new TableInfo.Column("COL_HOURLY_EXPIRE_TIME", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_SNOW_AMOUNT", new TableInfo.Column("COL_HOURLY_SNOW_AMOUNT", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_FEELS_LIKE_TEMP", new TableInfo.Column("COL_HOURLY_FEELS_LIKE_TEMP", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_UV_INDEX", new TableInfo.Column("COL_HOURLY_UV_INDEX", "INTEGER", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_VISIBILITY", new TableInfo.Column("COL_HOURLY_VISIBILITY", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_DEW_POINT", new TableInfo.Column("COL_HOURLY_DEW_POINT", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_RAIN_AMOUNT", new TableInfo.Column("COL_HOURLY_RAIN_AMOUNT", "REAL", false, 0, null, 1));
+        LinkedHashSet foreignKeys_hourly = Strings.putColumn(columns_hourly, "COL_HOURLY_ICE_AMOUNT", new TableInfo.Column("COL_HOURLY_ICE_AMOUNT", "REAL", false, 0, null, 1));
         // COL_WEATHER_KEY here points to COL_WEATHER_KEY in TABLE_WEATHER_INFO. The same two
         // action strings appear on every foreign key in this method, and all five arguments take
         // part in the comparison.
-        foreignKeys_hourly.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_hourly.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_hourly = new LinkedHashSet<>();
         TableInfo tableInfo_hourly = new TableInfo("TABLE_HOURLY_INFO", columns_hourly, foreignKeys_hourly, indices_hourly);
         
-        TableInfo tableInfo_hourly_From_Database = TableInfoReader.read(database, "TABLE_HOURLY_INFO");
+        TableInfo tableInfo_hourly_From_Database = TableInfo.read(database, "TABLE_HOURLY_INFO");
         if (!tableInfo_hourly.equals(tableInfo_hourly_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_HOURLY_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.HourlyEntity).\n Expected:\n", tableInfo_hourly, "\n Found:\n", tableInfo_hourly_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_HOURLY_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.HourlyEntity).\n Expected:\n", tableInfo_hourly, "\n Found:\n", tableInfo_hourly_From_Database));
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_DAILY_TIME (2). COL_DAILY_TIME is put
         // sixth, so its key position comes from the fourth argument, not from where it sits in the
         // map.
         LinkedHashMap columns_daily = new LinkedHashMap<>();
-        columns_daily.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_daily.put("COL_DAILY_HIGH_TEMP", new ColumnInfo("COL_DAILY_HIGH_TEMP", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_LOW_TEMP", new ColumnInfo("COL_DAILY_LOW_TEMP", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_CONVERTED_ICON_NUM", new ColumnInfo("COL_DAILY_CONVERTED_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_EXPANSION_ICON_NUM", new ColumnInfo("COL_DAILY_EXPANSION_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_TIME", new ColumnInfo("COL_DAILY_TIME", "INTEGER", true, 2, null, 1));
-        columns_daily.put("COL_DAILY_CURRENT_TEMP", new ColumnInfo("COL_DAILY_CURRENT_TEMP", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_ICON_NUM", new ColumnInfo("COL_DAILY_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_ICON_DAY_NUM", new ColumnInfo("COL_DAILY_ICON_DAY_NUM", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_CONVERTED_ICON_DAY_NUM", new ColumnInfo("COL_DAILY_CONVERTED_ICON_DAY_NUM", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_EXPANSION_DAY_ICON_NUM", new ColumnInfo("COL_DAILY_EXPANSION_DAY_ICON_NUM", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_ICON_NIGHT_NUM", new ColumnInfo("COL_DAILY_ICON_NIGHT_NUM", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_CONVERTED_ICON_NIGHT_NUM", new ColumnInfo("COL_DAILY_CONVERTED_ICON_NIGHT_NUM", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_EXPANSION_NIGHT_ICON_NUM", new ColumnInfo("COL_DAILY_EXPANSION_NIGHT_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_daily.put("COL_DAILY_HIGH_TEMP", new TableInfo.Column("COL_DAILY_HIGH_TEMP", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_LOW_TEMP", new TableInfo.Column("COL_DAILY_LOW_TEMP", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_CONVERTED_ICON_NUM", new TableInfo.Column("COL_DAILY_CONVERTED_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_EXPANSION_ICON_NUM", new TableInfo.Column("COL_DAILY_EXPANSION_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_TIME", new TableInfo.Column("COL_DAILY_TIME", "INTEGER", true, 2, null, 1));
+        columns_daily.put("COL_DAILY_CURRENT_TEMP", new TableInfo.Column("COL_DAILY_CURRENT_TEMP", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_ICON_NUM", new TableInfo.Column("COL_DAILY_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_ICON_DAY_NUM", new TableInfo.Column("COL_DAILY_ICON_DAY_NUM", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_CONVERTED_ICON_DAY_NUM", new TableInfo.Column("COL_DAILY_CONVERTED_ICON_DAY_NUM", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_EXPANSION_DAY_ICON_NUM", new TableInfo.Column("COL_DAILY_EXPANSION_DAY_ICON_NUM", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_ICON_NIGHT_NUM", new TableInfo.Column("COL_DAILY_ICON_NIGHT_NUM", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_CONVERTED_ICON_NIGHT_NUM", new TableInfo.Column("COL_DAILY_CONVERTED_ICON_NIGHT_NUM", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_EXPANSION_NIGHT_ICON_NUM", new TableInfo.Column("COL_DAILY_EXPANSION_NIGHT_ICON_NUM", "INTEGER", false, 0, null, 1));
         // The sunrise and sunset columns are the only ones in this table with a default, "0". They
         // also have the third argument true.
-        columns_daily.put("COL_DAILY_SUNRISE_TIME", new ColumnInfo("COL_DAILY_SUNRISE_TIME", "INTEGER", true, 0, "0", 1));
-        columns_daily.put("COL_DAILY_SUNSET_TIME", new ColumnInfo("COL_DAILY_SUNSET_TIME", "INTEGER", true, 0, "0", 1));
-        columns_daily.put("COL_DAILY_PM10", new ColumnInfo("COL_DAILY_PM10", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_PM10LEVEL", new ColumnInfo("COL_DAILY_PM10LEVEL", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_PM25", new ColumnInfo("COL_DAILY_PM25", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_PM25LEVEL", new ColumnInfo("COL_DAILY_PM25LEVEL", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_WEATHER_TEXT", new ColumnInfo("COL_DAILY_WEATHER_TEXT", "TEXT", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_WEATHER_TEXT_NIGHT", new ColumnInfo("COL_DAILY_WEATHER_TEXT_NIGHT", "TEXT", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_NARRATIVE_TEXT", new ColumnInfo("COL_DAILY_NARRATIVE_TEXT", "TEXT", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_NARRATIVE_TEXT_NIGHT", new ColumnInfo("COL_DAILY_NARRATIVE_TEXT_NIGHT", "TEXT", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_URL", new ColumnInfo("COL_DAILY_URL", "TEXT", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_PROBABILITY", new ColumnInfo("COL_DAILY_PROBABILITY", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_PROBABILITY_NIGHT", new ColumnInfo("COL_DAILY_PROBABILITY_NIGHT", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_EXPIRE_TIME", new ColumnInfo("COL_DAILY_EXPIRE_TIME", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_DAY_START_TIME", new ColumnInfo("COL_DAILY_DAY_START_TIME", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_DAY_WIND_SPEED", new ColumnInfo("COL_DAILY_DAY_WIND_SPEED", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_DAY_UV_INDEX", new ColumnInfo("COL_DAILY_DAY_UV_INDEX", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_DAY_PRECIP_AMOUNT", new ColumnInfo("COL_DAILY_DAY_PRECIP_AMOUNT", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_DAY_SNOW_AMOUNT", new ColumnInfo("COL_DAILY_DAY_SNOW_AMOUNT", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_NIGHT_START_TIME", new ColumnInfo("COL_DAILY_NIGHT_START_TIME", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_NIGHT_WIND_SPEED", new ColumnInfo("COL_DAILY_NIGHT_WIND_SPEED", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_NIGHT_PRECIP_AMOUNT", new ColumnInfo("COL_DAILY_NIGHT_PRECIP_AMOUNT", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_NIGHT_SNOW_AMOUNT", new ColumnInfo("COL_DAILY_NIGHT_SNOW_AMOUNT", "REAL", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_DAY_TREE_POLLEN", new ColumnInfo("COL_DAILY_DAY_TREE_POLLEN", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_DAY_GRASS_POLLEN", new ColumnInfo("COL_DAILY_DAY_GRASS_POLLEN", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_DAY_RAGWEED_POLLEN", new ColumnInfo("COL_DAILY_DAY_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_NIGHT_TREE_POLLEN", new ColumnInfo("COL_DAILY_NIGHT_TREE_POLLEN", "INTEGER", false, 0, null, 1));
-        columns_daily.put("COL_DAILY_NIGHT_GRASS_POLLEN", new ColumnInfo("COL_DAILY_NIGHT_GRASS_POLLEN", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_SUNRISE_TIME", new TableInfo.Column("COL_DAILY_SUNRISE_TIME", "INTEGER", true, 0, "0", 1));
+        columns_daily.put("COL_DAILY_SUNSET_TIME", new TableInfo.Column("COL_DAILY_SUNSET_TIME", "INTEGER", true, 0, "0", 1));
+        columns_daily.put("COL_DAILY_PM10", new TableInfo.Column("COL_DAILY_PM10", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_PM10LEVEL", new TableInfo.Column("COL_DAILY_PM10LEVEL", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_PM25", new TableInfo.Column("COL_DAILY_PM25", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_PM25LEVEL", new TableInfo.Column("COL_DAILY_PM25LEVEL", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_WEATHER_TEXT", new TableInfo.Column("COL_DAILY_WEATHER_TEXT", "TEXT", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_WEATHER_TEXT_NIGHT", new TableInfo.Column("COL_DAILY_WEATHER_TEXT_NIGHT", "TEXT", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_NARRATIVE_TEXT", new TableInfo.Column("COL_DAILY_NARRATIVE_TEXT", "TEXT", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_NARRATIVE_TEXT_NIGHT", new TableInfo.Column("COL_DAILY_NARRATIVE_TEXT_NIGHT", "TEXT", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_URL", new TableInfo.Column("COL_DAILY_URL", "TEXT", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_PROBABILITY", new TableInfo.Column("COL_DAILY_PROBABILITY", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_PROBABILITY_NIGHT", new TableInfo.Column("COL_DAILY_PROBABILITY_NIGHT", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_EXPIRE_TIME", new TableInfo.Column("COL_DAILY_EXPIRE_TIME", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_DAY_START_TIME", new TableInfo.Column("COL_DAILY_DAY_START_TIME", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_DAY_WIND_SPEED", new TableInfo.Column("COL_DAILY_DAY_WIND_SPEED", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_DAY_UV_INDEX", new TableInfo.Column("COL_DAILY_DAY_UV_INDEX", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_DAY_PRECIP_AMOUNT", new TableInfo.Column("COL_DAILY_DAY_PRECIP_AMOUNT", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_DAY_SNOW_AMOUNT", new TableInfo.Column("COL_DAILY_DAY_SNOW_AMOUNT", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_NIGHT_START_TIME", new TableInfo.Column("COL_DAILY_NIGHT_START_TIME", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_NIGHT_WIND_SPEED", new TableInfo.Column("COL_DAILY_NIGHT_WIND_SPEED", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_NIGHT_PRECIP_AMOUNT", new TableInfo.Column("COL_DAILY_NIGHT_PRECIP_AMOUNT", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_NIGHT_SNOW_AMOUNT", new TableInfo.Column("COL_DAILY_NIGHT_SNOW_AMOUNT", "REAL", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_DAY_TREE_POLLEN", new TableInfo.Column("COL_DAILY_DAY_TREE_POLLEN", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_DAY_GRASS_POLLEN", new TableInfo.Column("COL_DAILY_DAY_GRASS_POLLEN", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_DAY_RAGWEED_POLLEN", new TableInfo.Column("COL_DAILY_DAY_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_NIGHT_TREE_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_TREE_POLLEN", "INTEGER", false, 0, null, 1));
+        columns_daily.put("COL_DAILY_NIGHT_GRASS_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_GRASS_POLLEN", "INTEGER", false, 0, null, 1));
         // This table has 43 expected columns, the last one passed through putColumn.
-        LinkedHashSet foreignKeys_daily = Strings.putColumn(columns_daily, "COL_DAILY_NIGHT_RAGWEED_POLLEN", new ColumnInfo("COL_DAILY_NIGHT_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
-        foreignKeys_daily.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        LinkedHashSet foreignKeys_daily = Strings.putColumn(columns_daily, "COL_DAILY_NIGHT_RAGWEED_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
+        foreignKeys_daily.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_daily = new LinkedHashSet<>();
         TableInfo tableInfo_daily = new TableInfo("TABLE_DAILY_INFO", columns_daily, foreignKeys_daily, indices_daily);
         
-        TableInfo tableInfo_daily_From_Database = TableInfoReader.read(database, "TABLE_DAILY_INFO");
+        TableInfo tableInfo_daily_From_Database = TableInfo.read(database, "TABLE_DAILY_INFO");
         if (!tableInfo_daily.equals(tableInfo_daily_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_DAILY_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.DailyEntity).\n Expected:\n", tableInfo_daily, "\n Found:\n", tableInfo_daily_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_DAILY_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.DailyEntity).\n Expected:\n", tableInfo_daily, "\n Found:\n", tableInfo_daily_From_Database));
         }
 
         // Three-part key: COL_WEATHER_KEY (1), COL_LIFE_INDEX_TYPE (2) and COL_LIFE_INDEX_CATEGORY
         // (3). COL_LIFE_INDEX_CATEGORY comes late in the map but still holds key position 3.
         LinkedHashMap columns_life_index = new LinkedHashMap<>();
-        columns_life_index.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_life_index.put("COL_LIFE_INDEX_TYPE", new ColumnInfo("COL_LIFE_INDEX_TYPE", "INTEGER", true, 2, null, 1));
-        columns_life_index.put("COL_LIFE_INDEX_TEXT", new ColumnInfo("COL_LIFE_INDEX_TEXT", "TEXT", false, 0, null, 1));
-        columns_life_index.put("COL_LIFE_INDEX_VALUE", new ColumnInfo("COL_LIFE_INDEX_VALUE", "REAL", false, 0, null, 1));
-        columns_life_index.put("COL_LIFE_INDEX_PRIORITY", new ColumnInfo("COL_LIFE_INDEX_PRIORITY", "INTEGER", false, 0, null, 1));
-        columns_life_index.put("COL_LIFE_INDEX_LEVEL", new ColumnInfo("COL_LIFE_INDEX_LEVEL", "INTEGER", false, 0, null, 1));
-        columns_life_index.put("COL_LIFE_INDEX_URL", new ColumnInfo("COL_LIFE_INDEX_URL", "TEXT", false, 0, null, 1));
-        columns_life_index.put("COL_LIFE_INDEX_CATEGORY", new ColumnInfo("COL_LIFE_INDEX_CATEGORY", "INTEGER", true, 3, null, 1));
-        columns_life_index.put("COL_LIFE_INDEX_EXTRA", new ColumnInfo("COL_LIFE_INDEX_EXTRA", "INTEGER", false, 0, null, 1));
-        columns_life_index.put("COL_LIFE_INDEX_DESCRIPTION", new ColumnInfo("COL_LIFE_INDEX_DESCRIPTION", "TEXT", false, 0, null, 1));
+        columns_life_index.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_TYPE", new TableInfo.Column("COL_LIFE_INDEX_TYPE", "INTEGER", true, 2, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_TEXT", new TableInfo.Column("COL_LIFE_INDEX_TEXT", "TEXT", false, 0, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_VALUE", new TableInfo.Column("COL_LIFE_INDEX_VALUE", "REAL", false, 0, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_PRIORITY", new TableInfo.Column("COL_LIFE_INDEX_PRIORITY", "INTEGER", false, 0, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_LEVEL", new TableInfo.Column("COL_LIFE_INDEX_LEVEL", "INTEGER", false, 0, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_URL", new TableInfo.Column("COL_LIFE_INDEX_URL", "TEXT", false, 0, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_CATEGORY", new TableInfo.Column("COL_LIFE_INDEX_CATEGORY", "INTEGER", true, 3, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_EXTRA", new TableInfo.Column("COL_LIFE_INDEX_EXTRA", "INTEGER", false, 0, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_DESCRIPTION", new TableInfo.Column("COL_LIFE_INDEX_DESCRIPTION", "TEXT", false, 0, null, 1));
         // The default "-1" is paired with a false third argument. This shows that the default and
         // that flag are set independently of each other.
-        columns_life_index.put("COL_LIFE_INDEX_UNIT", new ColumnInfo("COL_LIFE_INDEX_UNIT", "INTEGER", false, 0, "-1", 1));
-        LinkedHashSet foreignKeys_life_index = Strings.putColumn(columns_life_index, "COL_LIFE_INDEX_SUBTEXT", new ColumnInfo("COL_LIFE_INDEX_SUBTEXT", "TEXT", false, 0, null, 1));
-        foreignKeys_life_index.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        columns_life_index.put("COL_LIFE_INDEX_UNIT", new TableInfo.Column("COL_LIFE_INDEX_UNIT", "INTEGER", false, 0, "-1", 1));
+        LinkedHashSet foreignKeys_life_index = Strings.putColumn(columns_life_index, "COL_LIFE_INDEX_SUBTEXT", new TableInfo.Column("COL_LIFE_INDEX_SUBTEXT", "TEXT", false, 0, null, 1));
+        foreignKeys_life_index.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_life_index = new LinkedHashSet<>();
         TableInfo tableInfo_life_index = new TableInfo("TABLE_LIFE_INDEX_INFO", columns_life_index, foreignKeys_life_index, indices_life_index);
         
-        TableInfo tableInfo_life_index_From_Database = TableInfoReader.read(database, "TABLE_LIFE_INDEX_INFO");
+        TableInfo tableInfo_life_index_From_Database = TableInfo.read(database, "TABLE_LIFE_INDEX_INFO");
         if (!tableInfo_life_index.equals(tableInfo_life_index_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_LIFE_INDEX_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.IndexEntity).\n Expected:\n", tableInfo_life_index, "\n Found:\n", tableInfo_life_index_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_LIFE_INDEX_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.IndexEntity).\n Expected:\n", tableInfo_life_index, "\n Found:\n", tableInfo_life_index_From_Database));
         }
 
         // Key of COL_WEATHER_KEY (1), COL_WEB_MENU_TITLE (2) and COL_WEB_MENU_URL (3).
         // COL_WEB_MENU_TYPE has its third argument true but is not part of the key, position 0.
         LinkedHashMap columns_web_menu = new LinkedHashMap<>();
-        columns_web_menu.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_web_menu.put("COL_WEB_MENU_TYPE", new ColumnInfo("COL_WEB_MENU_TYPE", "INTEGER", true, 0, null, 1));
-        columns_web_menu.put("COL_WEB_MENU_TITLE", new ColumnInfo("COL_WEB_MENU_TITLE", "TEXT", true, 2, null, 1));
-        columns_web_menu.put("COL_WEB_MENU_IMAGE", new ColumnInfo("COL_WEB_MENU_IMAGE", "TEXT", false, 0, null, 1));
-        columns_web_menu.put("COL_WEB_MENU_URL", new ColumnInfo("COL_WEB_MENU_URL", "TEXT", true, 3, null, 1));
-        LinkedHashSet foreignKeys_web_menu = Strings.putColumn(columns_web_menu, "COL_WEB_MENU_UPDATE_TIME", new ColumnInfo("COL_WEB_MENU_UPDATE_TIME", "INTEGER", false, 0, null, 1));
-        foreignKeys_web_menu.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        columns_web_menu.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_web_menu.put("COL_WEB_MENU_TYPE", new TableInfo.Column("COL_WEB_MENU_TYPE", "INTEGER", true, 0, null, 1));
+        columns_web_menu.put("COL_WEB_MENU_TITLE", new TableInfo.Column("COL_WEB_MENU_TITLE", "TEXT", true, 2, null, 1));
+        columns_web_menu.put("COL_WEB_MENU_IMAGE", new TableInfo.Column("COL_WEB_MENU_IMAGE", "TEXT", false, 0, null, 1));
+        columns_web_menu.put("COL_WEB_MENU_URL", new TableInfo.Column("COL_WEB_MENU_URL", "TEXT", true, 3, null, 1));
+        LinkedHashSet foreignKeys_web_menu = Strings.putColumn(columns_web_menu, "COL_WEB_MENU_UPDATE_TIME", new TableInfo.Column("COL_WEB_MENU_UPDATE_TIME", "INTEGER", false, 0, null, 1));
+        foreignKeys_web_menu.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_web_menu = new LinkedHashSet<>();
         TableInfo tableInfo_web_menu = new TableInfo("TABLE_WEB_MENU_INFO", columns_web_menu, foreignKeys_web_menu, indices_web_menu);
         
-        TableInfo tableInfo_web_menu_From_Database = TableInfoReader.read(database, "TABLE_WEB_MENU_INFO");
+        TableInfo tableInfo_web_menu_From_Database = TableInfo.read(database, "TABLE_WEB_MENU_INFO");
         if (!tableInfo_web_menu.equals(tableInfo_web_menu_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_WEB_MENU_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.WebMenuEntity).\n Expected:\n", tableInfo_web_menu, "\n Found:\n", tableInfo_web_menu_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_WEB_MENU_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.WebMenuEntity).\n Expected:\n", tableInfo_web_menu, "\n Found:\n", tableInfo_web_menu_From_Database));
         }
 
         // This is the only table keyed by an INTEGER id, COL_SETTING_ID. It has no foreign key to
         // TABLE_WEATHER_INFO, so its rows do not depend on any location key.
         LinkedHashMap columns_setting = new LinkedHashMap<>();
-        columns_setting.put("COL_SETTING_ID", new ColumnInfo("COL_SETTING_ID", "INTEGER", true, 1, null, 1));
-        columns_setting.put("COL_SETTING_AUTO_REFRESH_TIME", new ColumnInfo("COL_SETTING_AUTO_REFRESH_TIME", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_AUTO_REF_NEXT_TIME", new ColumnInfo("COL_SETTING_AUTO_REF_NEXT_TIME", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_NOTIFICATION_SET_TIME", new ColumnInfo("COL_SETTING_NOTIFICATION_SET_TIME", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_LAST_SEL_LOCATION", new ColumnInfo("COL_SETTING_LAST_SEL_LOCATION", "TEXT", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_LAST_EDGE_LOCATION", new ColumnInfo("COL_SETTING_LAST_EDGE_LOCATION", "TEXT", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_SHOW_USE_LOCATION_POPUP", new ColumnInfo("COL_SETTING_SHOW_USE_LOCATION_POPUP", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_WIDGET_COUNT", new ColumnInfo("COL_SETTING_WIDGET_COUNT", "INTEGER", true, 0, null, 1));
-        columns_setting.put("DAEMON_DIVISION_CHECK", new ColumnInfo("DAEMON_DIVISION_CHECK", "TEXT", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_DEFAULT_LOCATION", new ColumnInfo("COL_SETTING_DEFAULT_LOCATION", "TEXT", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_LOCATION_SERVICES", new ColumnInfo("COL_SETTING_LOCATION_SERVICES", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_SHOW_MOBILE_POPUP", new ColumnInfo("COL_SETTING_SHOW_MOBILE_POPUP", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_SHOW_WLAN_POPUP", new ColumnInfo("COL_SETTING_SHOW_WLAN_POPUP", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_ID", new TableInfo.Column("COL_SETTING_ID", "INTEGER", true, 1, null, 1));
+        columns_setting.put("COL_SETTING_AUTO_REFRESH_TIME", new TableInfo.Column("COL_SETTING_AUTO_REFRESH_TIME", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_AUTO_REF_NEXT_TIME", new TableInfo.Column("COL_SETTING_AUTO_REF_NEXT_TIME", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_NOTIFICATION_SET_TIME", new TableInfo.Column("COL_SETTING_NOTIFICATION_SET_TIME", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_LAST_SEL_LOCATION", new TableInfo.Column("COL_SETTING_LAST_SEL_LOCATION", "TEXT", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_LAST_EDGE_LOCATION", new TableInfo.Column("COL_SETTING_LAST_EDGE_LOCATION", "TEXT", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_SHOW_USE_LOCATION_POPUP", new TableInfo.Column("COL_SETTING_SHOW_USE_LOCATION_POPUP", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_WIDGET_COUNT", new TableInfo.Column("COL_SETTING_WIDGET_COUNT", "INTEGER", true, 0, null, 1));
+        columns_setting.put("DAEMON_DIVISION_CHECK", new TableInfo.Column("DAEMON_DIVISION_CHECK", "TEXT", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_DEFAULT_LOCATION", new TableInfo.Column("COL_SETTING_DEFAULT_LOCATION", "TEXT", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_LOCATION_SERVICES", new TableInfo.Column("COL_SETTING_LOCATION_SERVICES", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_SHOW_MOBILE_POPUP", new TableInfo.Column("COL_SETTING_SHOW_MOBILE_POPUP", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_SHOW_WLAN_POPUP", new TableInfo.Column("COL_SETTING_SHOW_WLAN_POPUP", "INTEGER", true, 0, null, 1));
         // Most columns from here on carry a default, "0" or "1". Any change to a default string
         // must be made in the same way in the database schema, or this table fails the check.
-        columns_setting.put("COL_SETTING_PERMISSION_NOTICE", new ColumnInfo("COL_SETTING_PERMISSION_NOTICE", "INTEGER", true, 0, "0", 1));
-        columns_setting.put("COL_SETTING_SHOW_CHARGER_POPUP", new ColumnInfo("COL_SETTING_SHOW_CHARGER_POPUP", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_INITIAL_CP_TYPE", new ColumnInfo("COL_SETTING_INITIAL_CP_TYPE", "TEXT", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_ACTIVE_CP_TYPE", new ColumnInfo("COL_SETTING_ACTIVE_CP_TYPE", "TEXT", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_HOME_CP_TYPE", new ColumnInfo("COL_SETTING_HOME_CP_TYPE", "TEXT", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_REMOTE_CP_TYPE", new ColumnInfo("COL_SETTING_REMOTE_CP_TYPE", "TEXT", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_RESTORE_MODE", new ColumnInfo("COL_SETTING_RESTORE_MODE", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_RECOMMEND_UPDATE_TIME", new ColumnInfo("COL_SETTING_RECOMMEND_UPDATE_TIME", "INTEGER", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_MIGRATION_DONE", new ColumnInfo("COL_SETTING_MIGRATION_DONE", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_PINNED_LOCATION", new ColumnInfo("COL_SETTING_PINNED_LOCATION", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_SHOW_ALERT", new ColumnInfo("COL_SETTING_SHOW_ALERT", "INTEGER", true, 0, null, 1));
-        columns_setting.put("COL_SETTING_MARKET_UPDATE_BADGE", new ColumnInfo("COL_SETTING_MARKET_UPDATE_BADGE", "INTEGER", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_FORCED_UPDATE", new ColumnInfo("COL_SETTING_FORCED_UPDATE", "INTEGER", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_IS_INIT_DONE", new ColumnInfo("COL_SETTING_IS_INIT_DONE", "INTEGER", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_AUTO_REFRESH_ON_OPENING", new ColumnInfo("COL_SETTING_AUTO_REFRESH_ON_OPENING", "INTEGER", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_ST_SETTINGS_STATE", new ColumnInfo("COL_SETTING_ST_SETTINGS_STATE", "INTEGER", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_NEWS_OPT_IN_DONE", new ColumnInfo("COL_SETTING_NEWS_OPT_IN_DONE", "INTEGER", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_PP_VERSION", new ColumnInfo("COL_SETTING_PP_VERSION", "INTEGER", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_PP_GRANT_VERSION", new ColumnInfo("COL_SETTING_PP_GRANT_VERSION", "INTEGER", false, 0, null, 1));
-        columns_setting.put("COL_SETTING_AUTO_REFRESH", new ColumnInfo("COL_SETTING_AUTO_REFRESH", "INTEGER", false, 0, "0", 1));
-        columns_setting.put("COL_SETTING_STANDARD_UNIT_TYPE", new ColumnInfo("COL_SETTING_STANDARD_UNIT_TYPE", "INTEGER", true, 0, "1", 1));
-        columns_setting.put("COL_SETTING_TEMP_SCALE", new ColumnInfo("COL_SETTING_TEMP_SCALE", "INTEGER", true, 0, "1", 1));
-        columns_setting.put("COL_SETTING_PRECIPITATION_AMOUNT_UNIT", new ColumnInfo("COL_SETTING_PRECIPITATION_AMOUNT_UNIT", "INTEGER", true, 0, "0", 1));
-        columns_setting.put("COL_SETTING_WIND_SPEED_UNIT", new ColumnInfo("COL_SETTING_WIND_SPEED_UNIT", "INTEGER", true, 0, "0", 1));
-        columns_setting.put("COL_SETTING_VISIBILITY_UNIT", new ColumnInfo("COL_SETTING_VISIBILITY_UNIT", "INTEGER", true, 0, "0", 1));
-        columns_setting.put("COL_SETTING_PRESSURE_UNIT", new ColumnInfo("COL_SETTING_PRESSURE_UNIT", "INTEGER", true, 0, "0", 1));
-        columns_setting.put("COL_SETTING_PRECIPITATION_PROB_UNIT", new ColumnInfo("COL_SETTING_PRECIPITATION_PROB_UNIT", "INTEGER", true, 0, "0", 1));
-        columns_setting.put("COL_SETTING_HUMIDITY_UNIT", new ColumnInfo("COL_SETTING_HUMIDITY_UNIT", "INTEGER", true, 0, "0", 1));
-        columns_setting.put("COL_SETTING_AIR_POLLUTANT_UNIT", new ColumnInfo("COL_SETTING_AIR_POLLUTANT_UNIT", "INTEGER", true, 0, "0", 1));
+        columns_setting.put("COL_SETTING_PERMISSION_NOTICE", new TableInfo.Column("COL_SETTING_PERMISSION_NOTICE", "INTEGER", true, 0, "0", 1));
+        columns_setting.put("COL_SETTING_SHOW_CHARGER_POPUP", new TableInfo.Column("COL_SETTING_SHOW_CHARGER_POPUP", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_INITIAL_CP_TYPE", new TableInfo.Column("COL_SETTING_INITIAL_CP_TYPE", "TEXT", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_ACTIVE_CP_TYPE", new TableInfo.Column("COL_SETTING_ACTIVE_CP_TYPE", "TEXT", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_HOME_CP_TYPE", new TableInfo.Column("COL_SETTING_HOME_CP_TYPE", "TEXT", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_REMOTE_CP_TYPE", new TableInfo.Column("COL_SETTING_REMOTE_CP_TYPE", "TEXT", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_RESTORE_MODE", new TableInfo.Column("COL_SETTING_RESTORE_MODE", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_RECOMMEND_UPDATE_TIME", new TableInfo.Column("COL_SETTING_RECOMMEND_UPDATE_TIME", "INTEGER", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_MIGRATION_DONE", new TableInfo.Column("COL_SETTING_MIGRATION_DONE", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_PINNED_LOCATION", new TableInfo.Column("COL_SETTING_PINNED_LOCATION", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_SHOW_ALERT", new TableInfo.Column("COL_SETTING_SHOW_ALERT", "INTEGER", true, 0, null, 1));
+        columns_setting.put("COL_SETTING_MARKET_UPDATE_BADGE", new TableInfo.Column("COL_SETTING_MARKET_UPDATE_BADGE", "INTEGER", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_FORCED_UPDATE", new TableInfo.Column("COL_SETTING_FORCED_UPDATE", "INTEGER", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_IS_INIT_DONE", new TableInfo.Column("COL_SETTING_IS_INIT_DONE", "INTEGER", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_AUTO_REFRESH_ON_OPENING", new TableInfo.Column("COL_SETTING_AUTO_REFRESH_ON_OPENING", "INTEGER", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_ST_SETTINGS_STATE", new TableInfo.Column("COL_SETTING_ST_SETTINGS_STATE", "INTEGER", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_NEWS_OPT_IN_DONE", new TableInfo.Column("COL_SETTING_NEWS_OPT_IN_DONE", "INTEGER", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_PP_VERSION", new TableInfo.Column("COL_SETTING_PP_VERSION", "INTEGER", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_PP_GRANT_VERSION", new TableInfo.Column("COL_SETTING_PP_GRANT_VERSION", "INTEGER", false, 0, null, 1));
+        columns_setting.put("COL_SETTING_AUTO_REFRESH", new TableInfo.Column("COL_SETTING_AUTO_REFRESH", "INTEGER", false, 0, "0", 1));
+        columns_setting.put("COL_SETTING_STANDARD_UNIT_TYPE", new TableInfo.Column("COL_SETTING_STANDARD_UNIT_TYPE", "INTEGER", true, 0, "1", 1));
+        columns_setting.put("COL_SETTING_TEMP_SCALE", new TableInfo.Column("COL_SETTING_TEMP_SCALE", "INTEGER", true, 0, "1", 1));
+        columns_setting.put("COL_SETTING_PRECIPITATION_AMOUNT_UNIT", new TableInfo.Column("COL_SETTING_PRECIPITATION_AMOUNT_UNIT", "INTEGER", true, 0, "0", 1));
+        columns_setting.put("COL_SETTING_WIND_SPEED_UNIT", new TableInfo.Column("COL_SETTING_WIND_SPEED_UNIT", "INTEGER", true, 0, "0", 1));
+        columns_setting.put("COL_SETTING_VISIBILITY_UNIT", new TableInfo.Column("COL_SETTING_VISIBILITY_UNIT", "INTEGER", true, 0, "0", 1));
+        columns_setting.put("COL_SETTING_PRESSURE_UNIT", new TableInfo.Column("COL_SETTING_PRESSURE_UNIT", "INTEGER", true, 0, "0", 1));
+        columns_setting.put("COL_SETTING_PRECIPITATION_PROB_UNIT", new TableInfo.Column("COL_SETTING_PRECIPITATION_PROB_UNIT", "INTEGER", true, 0, "0", 1));
+        columns_setting.put("COL_SETTING_HUMIDITY_UNIT", new TableInfo.Column("COL_SETTING_HUMIDITY_UNIT", "INTEGER", true, 0, "0", 1));
+        columns_setting.put("COL_SETTING_AIR_POLLUTANT_UNIT", new TableInfo.Column("COL_SETTING_AIR_POLLUTANT_UNIT", "INTEGER", true, 0, "0", 1));
         // The foreign-key set returned here stays empty for this table.
-        LinkedHashSet foreignKeys_setting = Strings.putColumn(columns_setting, "COL_SETTING_SHOW_ANIMATIONS", new ColumnInfo("COL_SETTING_SHOW_ANIMATIONS", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys_setting = Strings.putColumn(columns_setting, "COL_SETTING_SHOW_ANIMATIONS", new TableInfo.Column("COL_SETTING_SHOW_ANIMATIONS", "INTEGER", true, 0, "0", 1));
         LinkedHashSet indices_setting = new LinkedHashSet<>();
         TableInfo tableInfo_setting = new TableInfo("TABLE_SETTING_INFO", columns_setting, foreignKeys_setting, indices_setting);
         
-        TableInfo tableInfo_setting_From_Database = TableInfoReader.read(database, "TABLE_SETTING_INFO");
+        TableInfo tableInfo_setting_From_Database = TableInfo.read(database, "TABLE_SETTING_INFO");
         if (!tableInfo_setting.equals(tableInfo_setting_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_SETTING_INFO(com.samsung.android.weather.persistence.database.models.weather.SettingEntity).\n Expected:\n", tableInfo_setting, "\n Found:\n", tableInfo_setting_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_SETTING_INFO(com.samsung.android.weather.persistence.database.models.weather.SettingEntity).\n Expected:\n", tableInfo_setting, "\n Found:\n", tableInfo_setting_From_Database));
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_ALERT_DETAIL_KEY (2).
         LinkedHashMap columns_alert = new LinkedHashMap<>();
-        columns_alert.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_alert.put("COL_ALERT_DETAIL_KEY", new ColumnInfo("COL_ALERT_DETAIL_KEY", "TEXT", true, 2, null, 1));
-        columns_alert.put("COL_ALERT_DESCRIPTION", new ColumnInfo("COL_ALERT_DESCRIPTION", "TEXT", false, 0, null, 1));
-        columns_alert.put("COL_ALERT_SEVERITY_CODE", new ColumnInfo("COL_ALERT_SEVERITY_CODE", "INTEGER", false, 0, null, 1));
-        columns_alert.put("COL_ALERT_EXPIRE_TIME", new ColumnInfo("COL_ALERT_EXPIRE_TIME", "INTEGER", false, 0, null, 1));
+        columns_alert.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_alert.put("COL_ALERT_DETAIL_KEY", new TableInfo.Column("COL_ALERT_DETAIL_KEY", "TEXT", true, 2, null, 1));
+        columns_alert.put("COL_ALERT_DESCRIPTION", new TableInfo.Column("COL_ALERT_DESCRIPTION", "TEXT", false, 0, null, 1));
+        columns_alert.put("COL_ALERT_SEVERITY_CODE", new TableInfo.Column("COL_ALERT_SEVERITY_CODE", "INTEGER", false, 0, null, 1));
+        columns_alert.put("COL_ALERT_EXPIRE_TIME", new TableInfo.Column("COL_ALERT_EXPIRE_TIME", "INTEGER", false, 0, null, 1));
         // COL_ALERT_ISSUE_TIME is TEXT, while COL_ALERT_EXPIRE_TIME above is INTEGER. The type
         // strings are compared as written.
-        columns_alert.put("COL_ALERT_ISSUE_TIME", new ColumnInfo("COL_ALERT_ISSUE_TIME", "TEXT", false, 0, null, 1));
-        columns_alert.put("COL_ALERT_ISSUE_TIMEZONE", new ColumnInfo("COL_ALERT_ISSUE_TIMEZONE", "TEXT", false, 0, null, 1));
-        columns_alert.put("COL_ALERT_LINK_URL", new ColumnInfo("COL_ALERT_LINK_URL", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys_alert = Strings.putColumn(columns_alert, "COL_ALERT_CATEGORY", new ColumnInfo("COL_ALERT_CATEGORY", "INTEGER", false, 0, null, 1));
-        foreignKeys_alert.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        columns_alert.put("COL_ALERT_ISSUE_TIME", new TableInfo.Column("COL_ALERT_ISSUE_TIME", "TEXT", false, 0, null, 1));
+        columns_alert.put("COL_ALERT_ISSUE_TIMEZONE", new TableInfo.Column("COL_ALERT_ISSUE_TIMEZONE", "TEXT", false, 0, null, 1));
+        columns_alert.put("COL_ALERT_LINK_URL", new TableInfo.Column("COL_ALERT_LINK_URL", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys_alert = Strings.putColumn(columns_alert, "COL_ALERT_CATEGORY", new TableInfo.Column("COL_ALERT_CATEGORY", "INTEGER", false, 0, null, 1));
+        foreignKeys_alert.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_alert = new LinkedHashSet<>();
         TableInfo tableInfo_alert = new TableInfo("TABLE_ALERT_INFO", columns_alert, foreignKeys_alert, indices_alert);
         
-        TableInfo tableInfo_alert_From_Database = TableInfoReader.read(database, "TABLE_ALERT_INFO");
+        TableInfo tableInfo_alert_From_Database = TableInfo.read(database, "TABLE_ALERT_INFO");
         if (!tableInfo_alert.equals(tableInfo_alert_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_ALERT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity).\n Expected:\n", tableInfo_alert, "\n Found:\n", tableInfo_alert_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_ALERT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity).\n Expected:\n", tableInfo_alert, "\n Found:\n", tableInfo_alert_From_Database));
         }
 
         // Key of COL_WEATHER_KEY (1), COL_CONTENT_TITLE (2) and COL_CONTENT_LINK_URL (3).
         // COL_CONTENT_ID is not part of the key.
         LinkedHashMap columns_content = new LinkedHashMap<>();
-        columns_content.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_content.put("COL_CONTENT_ID", new ColumnInfo("COL_CONTENT_ID", "TEXT", true, 0, "''", 1));
-        columns_content.put("COL_CONTENT_TYPE", new ColumnInfo("COL_CONTENT_TYPE", "INTEGER", true, 0, null, 1));
-        columns_content.put("COL_CONTENT_TITLE", new ColumnInfo("COL_CONTENT_TITLE", "TEXT", true, 2, null, 1));
-        columns_content.put("COL_CONTENT_DESC", new ColumnInfo("COL_CONTENT_DESC", "TEXT", true, 0, null, 1));
-        columns_content.put("COL_CONTENT_NARRATIVE", new ColumnInfo("COL_CONTENT_NARRATIVE", "TEXT", true, 0, null, 1));
-        columns_content.put("COL_CONTENT_THUMBNAIL", new ColumnInfo("COL_CONTENT_THUMBNAIL", "TEXT", true, 0, null, 1));
-        columns_content.put("COL_CONTENT_LINK_URL", new ColumnInfo("COL_CONTENT_LINK_URL", "TEXT", true, 3, null, 1));
-        columns_content.put("COL_CONTENT_MORE_URL", new ColumnInfo("COL_CONTENT_MORE_URL", "TEXT", true, 0, null, 1));
-        columns_content.put("COL_CONTENT_EXPIRE_TIME", new ColumnInfo("COL_CONTENT_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys_content = Strings.putColumn(columns_content, "COL_CONTENT_ORDER", new ColumnInfo("COL_CONTENT_ORDER", "INTEGER", true, 0, null, 1));
-        foreignKeys_content.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        columns_content.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_content.put("COL_CONTENT_ID", new TableInfo.Column("COL_CONTENT_ID", "TEXT", true, 0, "''", 1));
+        columns_content.put("COL_CONTENT_TYPE", new TableInfo.Column("COL_CONTENT_TYPE", "INTEGER", true, 0, null, 1));
+        columns_content.put("COL_CONTENT_TITLE", new TableInfo.Column("COL_CONTENT_TITLE", "TEXT", true, 2, null, 1));
+        columns_content.put("COL_CONTENT_DESC", new TableInfo.Column("COL_CONTENT_DESC", "TEXT", true, 0, null, 1));
+        columns_content.put("COL_CONTENT_NARRATIVE", new TableInfo.Column("COL_CONTENT_NARRATIVE", "TEXT", true, 0, null, 1));
+        columns_content.put("COL_CONTENT_THUMBNAIL", new TableInfo.Column("COL_CONTENT_THUMBNAIL", "TEXT", true, 0, null, 1));
+        columns_content.put("COL_CONTENT_LINK_URL", new TableInfo.Column("COL_CONTENT_LINK_URL", "TEXT", true, 3, null, 1));
+        columns_content.put("COL_CONTENT_MORE_URL", new TableInfo.Column("COL_CONTENT_MORE_URL", "TEXT", true, 0, null, 1));
+        columns_content.put("COL_CONTENT_EXPIRE_TIME", new TableInfo.Column("COL_CONTENT_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys_content = Strings.putColumn(columns_content, "COL_CONTENT_ORDER", new TableInfo.Column("COL_CONTENT_ORDER", "INTEGER", true, 0, null, 1));
+        foreignKeys_content.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_content = new LinkedHashSet<>();
         TableInfo tableInfo_content = new TableInfo("TABLE_CONTENT_INFO", columns_content, foreignKeys_content, indices_content);
         
-        TableInfo tableInfo_content_From_Database = TableInfoReader.read(database, "TABLE_CONTENT_INFO");
+        TableInfo tableInfo_content_From_Database = TableInfo.read(database, "TABLE_CONTENT_INFO");
         if (!tableInfo_content.equals(tableInfo_content_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_CONTENT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ContentEntity).\n Expected:\n", tableInfo_content, "\n Found:\n", tableInfo_content_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_CONTENT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ContentEntity).\n Expected:\n", tableInfo_content, "\n Found:\n", tableInfo_content_From_Database));
         }
 
         // Keyed by COL_WIDGET_ID. COL_WEATHER_KEY is an ordinary column here: position 0, third
         // argument false, and no foreign key to TABLE_WEATHER_INFO.
         LinkedHashMap columns_widget = new LinkedHashMap<>();
-        columns_widget.put("COL_WIDGET_ID", new ColumnInfo("COL_WIDGET_ID", "INTEGER", true, 1, null, 1));
-        columns_widget.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", false, 0, null, 1));
-        columns_widget.put("COL_WIDGET_BACKGROUND_COLOR", new ColumnInfo("COL_WIDGET_BACKGROUND_COLOR", "INTEGER", false, 0, null, 1));
-        columns_widget.put("COL_WIDGET_BACKGROUND_TRANSPARENCY", new ColumnInfo("COL_WIDGET_BACKGROUND_TRANSPARENCY", "REAL", false, 0, null, 1));
-        columns_widget.put("COL_WIDGET_NIGHT_MODE", new ColumnInfo("COL_WIDGET_NIGHT_MODE", "INTEGER", false, 0, null, 1));
-        columns_widget.put("COL_WIDGET_RESTORE_MODE", new ColumnInfo("COL_WIDGET_RESTORE_MODE", "INTEGER", false, 0, null, 1));
-        columns_widget.put("COL_WIDGET_ADDED_IN_DCM_LAUNCHER", new ColumnInfo("COL_WIDGET_ADDED_IN_DCM_LAUNCHER", "INTEGER", false, 0, null, 1));
-        columns_widget.put("COL_WIDGET_SHOW_NEWS", new ColumnInfo("COL_WIDGET_SHOW_NEWS", "INTEGER", false, 0, null, 1));
-        columns_widget.put("COL_WIDGET_SHOW_HOURLY", new ColumnInfo("COL_WIDGET_SHOW_HOURLY", "INTEGER", false, 0, null, 1));
-        columns_widget.put("COL_WIDGET_SHAPE", new ColumnInfo("COL_WIDGET_SHAPE", "INTEGER", false, 0, null, 1));
-        columns_widget.put("COL_WIDGET_SHOW_BACKGROUND", new ColumnInfo("COL_WIDGET_SHOW_BACKGROUND", "INTEGER", false, 0, "1", 1));
+        columns_widget.put("COL_WIDGET_ID", new TableInfo.Column("COL_WIDGET_ID", "INTEGER", true, 1, null, 1));
+        columns_widget.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", false, 0, null, 1));
+        columns_widget.put("COL_WIDGET_BACKGROUND_COLOR", new TableInfo.Column("COL_WIDGET_BACKGROUND_COLOR", "INTEGER", false, 0, null, 1));
+        columns_widget.put("COL_WIDGET_BACKGROUND_TRANSPARENCY", new TableInfo.Column("COL_WIDGET_BACKGROUND_TRANSPARENCY", "REAL", false, 0, null, 1));
+        columns_widget.put("COL_WIDGET_NIGHT_MODE", new TableInfo.Column("COL_WIDGET_NIGHT_MODE", "INTEGER", false, 0, null, 1));
+        columns_widget.put("COL_WIDGET_RESTORE_MODE", new TableInfo.Column("COL_WIDGET_RESTORE_MODE", "INTEGER", false, 0, null, 1));
+        columns_widget.put("COL_WIDGET_ADDED_IN_DCM_LAUNCHER", new TableInfo.Column("COL_WIDGET_ADDED_IN_DCM_LAUNCHER", "INTEGER", false, 0, null, 1));
+        columns_widget.put("COL_WIDGET_SHOW_NEWS", new TableInfo.Column("COL_WIDGET_SHOW_NEWS", "INTEGER", false, 0, null, 1));
+        columns_widget.put("COL_WIDGET_SHOW_HOURLY", new TableInfo.Column("COL_WIDGET_SHOW_HOURLY", "INTEGER", false, 0, null, 1));
+        columns_widget.put("COL_WIDGET_SHAPE", new TableInfo.Column("COL_WIDGET_SHAPE", "INTEGER", false, 0, null, 1));
+        columns_widget.put("COL_WIDGET_SHOW_BACKGROUND", new TableInfo.Column("COL_WIDGET_SHOW_BACKGROUND", "INTEGER", false, 0, "1", 1));
         // No foreign key is added to this table's set, unlike TABLE_WIDGET_COMPONENT_INFO below,
         // which points at this table.
-        LinkedHashSet foreignKeys_widget = Strings.putColumn(columns_widget, "COL_WIDGET_TEXT_COLOR", new ColumnInfo("COL_WIDGET_TEXT_COLOR", "INTEGER", false, 0, "0", 1));
+        LinkedHashSet foreignKeys_widget = Strings.putColumn(columns_widget, "COL_WIDGET_TEXT_COLOR", new TableInfo.Column("COL_WIDGET_TEXT_COLOR", "INTEGER", false, 0, "0", 1));
         LinkedHashSet indices_widget = new LinkedHashSet<>();
         TableInfo tableInfo_widget = new TableInfo("TABLE_WIDGET_INFO", columns_widget, foreignKeys_widget, indices_widget);
         
-        TableInfo tableInfo_widget_From_Database = TableInfoReader.read(database, "TABLE_WIDGET_INFO");
+        TableInfo tableInfo_widget_From_Database = TableInfo.read(database, "TABLE_WIDGET_INFO");
         if (!tableInfo_widget.equals(tableInfo_widget_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_WIDGET_INFO(com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity).\n Expected:\n", tableInfo_widget, "\n Found:\n", tableInfo_widget_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_WIDGET_INFO(com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity).\n Expected:\n", tableInfo_widget, "\n Found:\n", tableInfo_widget_From_Database));
         }
 
         // Two columns, keyed by COL_VERSION alone.
         LinkedHashMap columns_remote_config = new LinkedHashMap<>();
-        columns_remote_config.put("COL_VERSION", new ColumnInfo("COL_VERSION", "TEXT", true, 1, null, 1));
-        LinkedHashSet foreignKeys_remote_config = Strings.putColumn(columns_remote_config, "COL_CONFIG_INFO", new ColumnInfo("COL_CONFIG_INFO", "TEXT", true, 0, null, 1));
+        columns_remote_config.put("COL_VERSION", new TableInfo.Column("COL_VERSION", "TEXT", true, 1, null, 1));
+        LinkedHashSet foreignKeys_remote_config = Strings.putColumn(columns_remote_config, "COL_CONFIG_INFO", new TableInfo.Column("COL_CONFIG_INFO", "TEXT", true, 0, null, 1));
         LinkedHashSet indices_remote_config = new LinkedHashSet<>();
         TableInfo tableInfo_remote_config = new TableInfo("TABLE_REMOTE_CONFIG_INFO", columns_remote_config, foreignKeys_remote_config, indices_remote_config);
         
-        TableInfo tableInfo_remote_config_From_Database = TableInfoReader.read(database, "TABLE_REMOTE_CONFIG_INFO");
+        TableInfo tableInfo_remote_config_From_Database = TableInfo.read(database, "TABLE_REMOTE_CONFIG_INFO");
         if (!tableInfo_remote_config.equals(tableInfo_remote_config_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_REMOTE_CONFIG_INFO(com.samsung.android.weather.persistence.database.models.weather.RemoteConfigEntity).\n Expected:\n", tableInfo_remote_config, "\n Found:\n", tableInfo_remote_config_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_REMOTE_CONFIG_INFO(com.samsung.android.weather.persistence.database.models.weather.RemoteConfigEntity).\n Expected:\n", tableInfo_remote_config, "\n Found:\n", tableInfo_remote_config_From_Database));
         }
 
         // Three columns, keyed by COL_STATUS_ID alone. There is no foreign key.
         LinkedHashMap columns_status = new LinkedHashMap<>();
-        columns_status.put("COL_STATUS_ID", new ColumnInfo("COL_STATUS_ID", "TEXT", true, 1, null, 1));
-        columns_status.put("COL_STATUS_CODE", new ColumnInfo("COL_STATUS_CODE", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys_status = Strings.putColumn(columns_status, "COL_STATUS_FROM", new ColumnInfo("COL_STATUS_FROM", "INTEGER", true, 0, null, 1));
+        columns_status.put("COL_STATUS_ID", new TableInfo.Column("COL_STATUS_ID", "TEXT", true, 1, null, 1));
+        columns_status.put("COL_STATUS_CODE", new TableInfo.Column("COL_STATUS_CODE", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys_status = Strings.putColumn(columns_status, "COL_STATUS_FROM", new TableInfo.Column("COL_STATUS_FROM", "INTEGER", true, 0, null, 1));
         LinkedHashSet indices_status = new LinkedHashSet<>();
         TableInfo tableInfo_status = new TableInfo("TABLE_STATUS_INFO", columns_status, foreignKeys_status, indices_status);
         
-        TableInfo tableInfo_status_From_Database = TableInfoReader.read(database, "TABLE_STATUS_INFO");
+        TableInfo tableInfo_status_From_Database = TableInfo.read(database, "TABLE_STATUS_INFO");
         if (!tableInfo_status.equals(tableInfo_status_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_STATUS_INFO(com.samsung.android.weather.persistence.database.models.weather.StatusEntity).\n Expected:\n", tableInfo_status, "\n Found:\n", tableInfo_status_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_STATUS_INFO(com.samsung.android.weather.persistence.database.models.weather.StatusEntity).\n Expected:\n", tableInfo_status, "\n Found:\n", tableInfo_status_From_Database));
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_FORECAST_CHANGE_UUID (2). Every column in
         // this table has its third argument true.
         LinkedHashMap columns_forecast_change = new LinkedHashMap<>();
-        columns_forecast_change.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_forecast_change.put("COL_FORECAST_CHANGE_UUID", new ColumnInfo("COL_FORECAST_CHANGE_UUID", "TEXT", true, 2, null, 1));
-        columns_forecast_change.put("COL_FORECAST_CHANGE_CODE", new ColumnInfo("COL_FORECAST_CHANGE_CODE", "INTEGER", true, 0, null, 1));
-        columns_forecast_change.put("COL_FORECAST_CHANGE_TITLE", new ColumnInfo("COL_FORECAST_CHANGE_TITLE", "TEXT", true, 0, null, 1));
-        columns_forecast_change.put("COL_FORECAST_CHANGE_DESCRIPTION", new ColumnInfo("COL_FORECAST_CHANGE_DESCRIPTION", "TEXT", true, 0, null, 1));
-        columns_forecast_change.put("COL_FORECAST_CHANGE_EXPIRE_TIME", new ColumnInfo("COL_FORECAST_CHANGE_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys_forecast_change = Strings.putColumn(columns_forecast_change, "COL_FORECAST_CHANGE_WEB_LINK", new ColumnInfo("COL_FORECAST_CHANGE_WEB_LINK", "TEXT", true, 0, "''", 1));
-        foreignKeys_forecast_change.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        columns_forecast_change.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_forecast_change.put("COL_FORECAST_CHANGE_UUID", new TableInfo.Column("COL_FORECAST_CHANGE_UUID", "TEXT", true, 2, null, 1));
+        columns_forecast_change.put("COL_FORECAST_CHANGE_CODE", new TableInfo.Column("COL_FORECAST_CHANGE_CODE", "INTEGER", true, 0, null, 1));
+        columns_forecast_change.put("COL_FORECAST_CHANGE_TITLE", new TableInfo.Column("COL_FORECAST_CHANGE_TITLE", "TEXT", true, 0, null, 1));
+        columns_forecast_change.put("COL_FORECAST_CHANGE_DESCRIPTION", new TableInfo.Column("COL_FORECAST_CHANGE_DESCRIPTION", "TEXT", true, 0, null, 1));
+        columns_forecast_change.put("COL_FORECAST_CHANGE_EXPIRE_TIME", new TableInfo.Column("COL_FORECAST_CHANGE_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys_forecast_change = Strings.putColumn(columns_forecast_change, "COL_FORECAST_CHANGE_WEB_LINK", new TableInfo.Column("COL_FORECAST_CHANGE_WEB_LINK", "TEXT", true, 0, "''", 1));
+        foreignKeys_forecast_change.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_forecast_change = new LinkedHashSet<>();
         TableInfo tableInfo_forecast_change = new TableInfo("TABLE_FORECAST_CHANGE_INFO", columns_forecast_change, foreignKeys_forecast_change, indices_forecast_change);
         
-        TableInfo tableInfo_forecast_change_From_Database = TableInfoReader.read(database, "TABLE_FORECAST_CHANGE_INFO");
+        TableInfo tableInfo_forecast_change_From_Database = TableInfo.read(database, "TABLE_FORECAST_CHANGE_INFO");
         if (!tableInfo_forecast_change.equals(tableInfo_forecast_change_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_FORECAST_CHANGE_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastChangeEntity).\n Expected:\n", tableInfo_forecast_change, "\n Found:\n", tableInfo_forecast_change_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_FORECAST_CHANGE_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastChangeEntity).\n Expected:\n", tableInfo_forecast_change, "\n Found:\n", tableInfo_forecast_change_From_Database));
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_INSIGHT_ORDER (2). COL_INSIGHT_TYPE is not
         // part of the key.
         LinkedHashMap columns_insight_content = new LinkedHashMap<>();
-        columns_insight_content.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_insight_content.put("COL_INSIGHT_TYPE", new ColumnInfo("COL_INSIGHT_TYPE", "INTEGER", true, 0, null, 1));
-        columns_insight_content.put("COL_INSIGHT_ORDER", new ColumnInfo("COL_INSIGHT_ORDER", "INTEGER", true, 2, null, 1));
-        columns_insight_content.put("COL_SHOW_NOTIFICATION", new ColumnInfo("COL_SHOW_NOTIFICATION", "INTEGER", true, 0, null, 1));
-        columns_insight_content.put("COL_SHOW_WIDGET", new ColumnInfo("COL_SHOW_WIDGET", "INTEGER", true, 0, null, 1));
-        columns_insight_content.put("COL_SHOW_DETAIL", new ColumnInfo("COL_SHOW_DETAIL", "INTEGER", true, 0, null, 1));
+        columns_insight_content.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_insight_content.put("COL_INSIGHT_TYPE", new TableInfo.Column("COL_INSIGHT_TYPE", "INTEGER", true, 0, null, 1));
+        columns_insight_content.put("COL_INSIGHT_ORDER", new TableInfo.Column("COL_INSIGHT_ORDER", "INTEGER", true, 2, null, 1));
+        columns_insight_content.put("COL_SHOW_NOTIFICATION", new TableInfo.Column("COL_SHOW_NOTIFICATION", "INTEGER", true, 0, null, 1));
+        columns_insight_content.put("COL_SHOW_WIDGET", new TableInfo.Column("COL_SHOW_WIDGET", "INTEGER", true, 0, null, 1));
+        columns_insight_content.put("COL_SHOW_DETAIL", new TableInfo.Column("COL_SHOW_DETAIL", "INTEGER", true, 0, null, 1));
         // The default is the string "false" on an INTEGER column. The found layout must report the
         // same text for this table to pass.
-        columns_insight_content.put("COL_SHOW_DEFAULT", new ColumnInfo("COL_SHOW_DEFAULT", "INTEGER", true, 0, "false", 1));
-        columns_insight_content.put("COL_INSIGHT_TITLE", new ColumnInfo("COL_INSIGHT_TITLE", "TEXT", false, 0, null, 1));
-        columns_insight_content.put("COL_INSIGHT_TEXT", new ColumnInfo("COL_INSIGHT_TEXT", "TEXT", false, 0, null, 1));
-        columns_insight_content.put("COL_INSIGHT_SHORT_TEXT", new ColumnInfo("COL_INSIGHT_SHORT_TEXT", "TEXT", false, 0, null, 1));
-        columns_insight_content.put("COL_INSIGHT_DEFAULT_TEXT", new ColumnInfo("COL_INSIGHT_DEFAULT_TEXT", "TEXT", false, 0, null, 1));
-        columns_insight_content.put("COL_INSIGHT_URL", new ColumnInfo("COL_INSIGHT_URL", "TEXT", false, 0, null, 1));
-        columns_insight_content.put("COL_INSIGHT_TIME_DESCRIPTION", new ColumnInfo("COL_INSIGHT_TIME_DESCRIPTION", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys_insight_content = Strings.putColumn(columns_insight_content, "COL_INSIGHT_SERIALIZED_JSON", new ColumnInfo("COL_INSIGHT_SERIALIZED_JSON", "TEXT", false, 0, null, 1));
-        foreignKeys_insight_content.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        columns_insight_content.put("COL_SHOW_DEFAULT", new TableInfo.Column("COL_SHOW_DEFAULT", "INTEGER", true, 0, "false", 1));
+        columns_insight_content.put("COL_INSIGHT_TITLE", new TableInfo.Column("COL_INSIGHT_TITLE", "TEXT", false, 0, null, 1));
+        columns_insight_content.put("COL_INSIGHT_TEXT", new TableInfo.Column("COL_INSIGHT_TEXT", "TEXT", false, 0, null, 1));
+        columns_insight_content.put("COL_INSIGHT_SHORT_TEXT", new TableInfo.Column("COL_INSIGHT_SHORT_TEXT", "TEXT", false, 0, null, 1));
+        columns_insight_content.put("COL_INSIGHT_DEFAULT_TEXT", new TableInfo.Column("COL_INSIGHT_DEFAULT_TEXT", "TEXT", false, 0, null, 1));
+        columns_insight_content.put("COL_INSIGHT_URL", new TableInfo.Column("COL_INSIGHT_URL", "TEXT", false, 0, null, 1));
+        columns_insight_content.put("COL_INSIGHT_TIME_DESCRIPTION", new TableInfo.Column("COL_INSIGHT_TIME_DESCRIPTION", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys_insight_content = Strings.putColumn(columns_insight_content, "COL_INSIGHT_SERIALIZED_JSON", new TableInfo.Column("COL_INSIGHT_SERIALIZED_JSON", "TEXT", false, 0, null, 1));
+        foreignKeys_insight_content.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_insight_content = new LinkedHashSet<>();
         TableInfo tableInfo_insight_content = new TableInfo("TABLE_INSIGHT_CONTENT_INFO", columns_insight_content, foreignKeys_insight_content, indices_insight_content);
         
-        TableInfo tableInfo_insight_content_From_Database = TableInfoReader.read(database, "TABLE_INSIGHT_CONTENT_INFO");
+        TableInfo tableInfo_insight_content_From_Database = TableInfo.read(database, "TABLE_INSIGHT_CONTENT_INFO");
         if (!tableInfo_insight_content.equals(tableInfo_insight_content_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_INSIGHT_CONTENT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.InsightContentEntity).\n Expected:\n", tableInfo_insight_content, "\n Found:\n", tableInfo_insight_content_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_INSIGHT_CONTENT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.InsightContentEntity).\n Expected:\n", tableInfo_insight_content, "\n Found:\n", tableInfo_insight_content_From_Database));
         }
 
         // Four TEXT columns keyed by COL_AWAY_LOCATION, with no foreign key. Rows here are not
         // tied to TABLE_WEATHER_INFO.
         LinkedHashMap columns_away_mode = new LinkedHashMap<>();
-        columns_away_mode.put("COL_AWAY_LOCATION", new ColumnInfo("COL_AWAY_LOCATION", "TEXT", true, 1, null, 1));
-        columns_away_mode.put("COL_HOME_LOCATION", new ColumnInfo("COL_HOME_LOCATION", "TEXT", true, 0, null, 1));
-        columns_away_mode.put("COL_AWAY_PROVIDER", new ColumnInfo("COL_AWAY_PROVIDER", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys_away_mode = Strings.putColumn(columns_away_mode, "COL_HOME_PROVIDER", new ColumnInfo("COL_HOME_PROVIDER", "TEXT", true, 0, null, 1));
+        columns_away_mode.put("COL_AWAY_LOCATION", new TableInfo.Column("COL_AWAY_LOCATION", "TEXT", true, 1, null, 1));
+        columns_away_mode.put("COL_HOME_LOCATION", new TableInfo.Column("COL_HOME_LOCATION", "TEXT", true, 0, null, 1));
+        columns_away_mode.put("COL_AWAY_PROVIDER", new TableInfo.Column("COL_AWAY_PROVIDER", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys_away_mode = Strings.putColumn(columns_away_mode, "COL_HOME_PROVIDER", new TableInfo.Column("COL_HOME_PROVIDER", "TEXT", true, 0, null, 1));
         LinkedHashSet indices_away_mode = new LinkedHashSet<>();
         TableInfo tableInfo_away_mode = new TableInfo("TABLE_AWAY_MODE_LOCATIONS_INFO", columns_away_mode, foreignKeys_away_mode, indices_away_mode);
         
-        TableInfo tableInfo_away_mode_From_Database = TableInfoReader.read(database, "TABLE_AWAY_MODE_LOCATIONS_INFO");
+        TableInfo tableInfo_away_mode_From_Database = TableInfo.read(database, "TABLE_AWAY_MODE_LOCATIONS_INFO");
         if (!tableInfo_away_mode.equals(tableInfo_away_mode_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_AWAY_MODE_LOCATIONS_INFO(com.samsung.android.weather.persistence.database.models.weather.AwayModeLocationsEntity).\n Expected:\n", tableInfo_away_mode, "\n Found:\n", tableInfo_away_mode_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_AWAY_MODE_LOCATIONS_INFO(com.samsung.android.weather.persistence.database.models.weather.AwayModeLocationsEntity).\n Expected:\n", tableInfo_away_mode, "\n Found:\n", tableInfo_away_mode_From_Database));
         }
 
         // Composite key of COL_WIDGET_ID (1) and COL_WIDGET_COMPONENT_ORDER (2).
         LinkedHashMap columns_widget_component = new LinkedHashMap<>();
-        columns_widget_component.put("COL_WIDGET_ID", new ColumnInfo("COL_WIDGET_ID", "INTEGER", true, 1, null, 1));
-        columns_widget_component.put("COL_WIDGET_COMPONENT_ORDER", new ColumnInfo("COL_WIDGET_COMPONENT_ORDER", "INTEGER", true, 2, null, 1));
-        LinkedHashSet foreignKeys_widget_component = Strings.putColumn(columns_widget_component, "COL_WIDGET_COMPONENT_TYPE", new ColumnInfo("COL_WIDGET_COMPONENT_TYPE", "INTEGER", true, 0, null, 1));
+        columns_widget_component.put("COL_WIDGET_ID", new TableInfo.Column("COL_WIDGET_ID", "INTEGER", true, 1, null, 1));
+        columns_widget_component.put("COL_WIDGET_COMPONENT_ORDER", new TableInfo.Column("COL_WIDGET_COMPONENT_ORDER", "INTEGER", true, 2, null, 1));
+        LinkedHashSet foreignKeys_widget_component = Strings.putColumn(columns_widget_component, "COL_WIDGET_COMPONENT_TYPE", new TableInfo.Column("COL_WIDGET_COMPONENT_TYPE", "INTEGER", true, 0, null, 1));
         // This is the only foreign key that does not point at TABLE_WEATHER_INFO. It links
         // COL_WIDGET_ID to TABLE_WIDGET_INFO, which is checked earlier in this method.
-        foreignKeys_widget_component.add(new ForeignKeyInfo("TABLE_WIDGET_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WIDGET_ID"), ListFactory.listOf("COL_WIDGET_ID")));
+        foreignKeys_widget_component.add(new TableInfo.ForeignKey("TABLE_WIDGET_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WIDGET_ID"), ListFactory.listOf("COL_WIDGET_ID")));
         LinkedHashSet indices_widget_component = new LinkedHashSet<>();
         TableInfo tableInfo_widget_component = new TableInfo("TABLE_WIDGET_COMPONENT_INFO", columns_widget_component, foreignKeys_widget_component, indices_widget_component);
         
-        TableInfo tableInfo_widget_component_From_Database = TableInfoReader.read(database, "TABLE_WIDGET_COMPONENT_INFO");
+        TableInfo tableInfo_widget_component_From_Database = TableInfo.read(database, "TABLE_WIDGET_COMPONENT_INFO");
         if (!tableInfo_widget_component.equals(tableInfo_widget_component_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_WIDGET_COMPONENT_INFO(com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity).\n Expected:\n", tableInfo_widget_component, "\n Found:\n", tableInfo_widget_component_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_WIDGET_COMPONENT_INFO(com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity).\n Expected:\n", tableInfo_widget_component, "\n Found:\n", tableInfo_widget_component_From_Database));
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_LIFESTYLE_TYPE (2). Every column has its
         // third argument true, and two of them default to "''".
         LinkedHashMap columns_lifestyle = new LinkedHashMap<>();
-        columns_lifestyle.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
-        columns_lifestyle.put("COL_LIFESTYLE_TYPE", new ColumnInfo("COL_LIFESTYLE_TYPE", "INTEGER", true, 2, null, 1));
-        columns_lifestyle.put("COL_LIFESTYLE_INTERVAL_TYPE", new ColumnInfo("COL_LIFESTYLE_INTERVAL_TYPE", "INTEGER", true, 0, null, 1));
-        columns_lifestyle.put("COL_LIFESTYLE_STATE_TYPE", new ColumnInfo("COL_LIFESTYLE_STATE_TYPE", "INTEGER", true, 0, null, 1));
-        columns_lifestyle.put("COL_LIFESTYLE_TITLE_TEXT", new ColumnInfo("COL_LIFESTYLE_TITLE_TEXT", "TEXT", true, 0, null, 1));
-        columns_lifestyle.put("COL_LIFESTYLE_DESCRIPTION_TEXT", new ColumnInfo("COL_LIFESTYLE_DESCRIPTION_TEXT", "TEXT", true, 0, null, 1));
-        columns_lifestyle.put("COL_LIFESTYLE_STATE_TEXT", new ColumnInfo("COL_LIFESTYLE_STATE_TEXT", "TEXT", true, 0, "''", 1));
-        columns_lifestyle.put("COL_LIFESTYLE_URL", new ColumnInfo("COL_LIFESTYLE_URL", "TEXT", true, 0, null, 1));
-        columns_lifestyle.put("COL_LIFESTYLE_STATES_BY_TIME", new ColumnInfo("COL_LIFESTYLE_STATES_BY_TIME", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys_lifestyle = Strings.putColumn(columns_lifestyle, "COL_LIFESTYLE_FACTORS", new ColumnInfo("COL_LIFESTYLE_FACTORS", "TEXT", true, 0, "''", 1));
-        foreignKeys_lifestyle.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        columns_lifestyle.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, null, 1));
+        columns_lifestyle.put("COL_LIFESTYLE_TYPE", new TableInfo.Column("COL_LIFESTYLE_TYPE", "INTEGER", true, 2, null, 1));
+        columns_lifestyle.put("COL_LIFESTYLE_INTERVAL_TYPE", new TableInfo.Column("COL_LIFESTYLE_INTERVAL_TYPE", "INTEGER", true, 0, null, 1));
+        columns_lifestyle.put("COL_LIFESTYLE_STATE_TYPE", new TableInfo.Column("COL_LIFESTYLE_STATE_TYPE", "INTEGER", true, 0, null, 1));
+        columns_lifestyle.put("COL_LIFESTYLE_TITLE_TEXT", new TableInfo.Column("COL_LIFESTYLE_TITLE_TEXT", "TEXT", true, 0, null, 1));
+        columns_lifestyle.put("COL_LIFESTYLE_DESCRIPTION_TEXT", new TableInfo.Column("COL_LIFESTYLE_DESCRIPTION_TEXT", "TEXT", true, 0, null, 1));
+        columns_lifestyle.put("COL_LIFESTYLE_STATE_TEXT", new TableInfo.Column("COL_LIFESTYLE_STATE_TEXT", "TEXT", true, 0, "''", 1));
+        columns_lifestyle.put("COL_LIFESTYLE_URL", new TableInfo.Column("COL_LIFESTYLE_URL", "TEXT", true, 0, null, 1));
+        columns_lifestyle.put("COL_LIFESTYLE_STATES_BY_TIME", new TableInfo.Column("COL_LIFESTYLE_STATES_BY_TIME", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys_lifestyle = Strings.putColumn(columns_lifestyle, "COL_LIFESTYLE_FACTORS", new TableInfo.Column("COL_LIFESTYLE_FACTORS", "TEXT", true, 0, "''", 1));
+        foreignKeys_lifestyle.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_lifestyle = new LinkedHashSet<>();
         TableInfo tableInfo_lifestyle = new TableInfo("TABLE_LIFESTYLE_INFO", columns_lifestyle, foreignKeys_lifestyle, indices_lifestyle);
         
-        TableInfo tableInfo_lifestyle_From_Database = TableInfoReader.read(database, "TABLE_LIFESTYLE_INFO");
+        TableInfo tableInfo_lifestyle_From_Database = TableInfo.read(database, "TABLE_LIFESTYLE_INFO");
         if (!tableInfo_lifestyle.equals(tableInfo_lifestyle_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_LIFESTYLE_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.LifeStyleEntity).\n Expected:\n", tableInfo_lifestyle, "\n Found:\n", tableInfo_lifestyle_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_LIFESTYLE_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.LifeStyleEntity).\n Expected:\n", tableInfo_lifestyle, "\n Found:\n", tableInfo_lifestyle_From_Database));
         }
 
         // Two INTEGER columns keyed by COL_LIFESTYLE_SETTINGS_TYPE, with no foreign key.
         LinkedHashMap columns_lifestyle_settings = new LinkedHashMap<>();
-        columns_lifestyle_settings.put("COL_LIFESTYLE_SETTINGS_TYPE", new ColumnInfo("COL_LIFESTYLE_SETTINGS_TYPE", "INTEGER", true, 1, null, 1));
-        LinkedHashSet foreignKeys_lifestyle_settings = Strings.putColumn(columns_lifestyle_settings, "COL_LIFESTYLE_SETTINGS_ALLOWED", new ColumnInfo("COL_LIFESTYLE_SETTINGS_ALLOWED", "INTEGER", true, 0, null, 1));
+        columns_lifestyle_settings.put("COL_LIFESTYLE_SETTINGS_TYPE", new TableInfo.Column("COL_LIFESTYLE_SETTINGS_TYPE", "INTEGER", true, 1, null, 1));
+        LinkedHashSet foreignKeys_lifestyle_settings = Strings.putColumn(columns_lifestyle_settings, "COL_LIFESTYLE_SETTINGS_ALLOWED", new TableInfo.Column("COL_LIFESTYLE_SETTINGS_ALLOWED", "INTEGER", true, 0, null, 1));
         LinkedHashSet indices_lifestyle_settings = new LinkedHashSet<>();
         TableInfo tableInfo_lifestyle_settings = new TableInfo("TABLE_LIFESTYLE_SETTINGS_INFO", columns_lifestyle_settings, foreignKeys_lifestyle_settings, indices_lifestyle_settings);
         
-        TableInfo tableInfo_lifestyle_settings_From_Database = TableInfoReader.read(database, "TABLE_LIFESTYLE_SETTINGS_INFO");
+        TableInfo tableInfo_lifestyle_settings_From_Database = TableInfo.read(database, "TABLE_LIFESTYLE_SETTINGS_INFO");
         if (!tableInfo_lifestyle_settings.equals(tableInfo_lifestyle_settings_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_LIFESTYLE_SETTINGS_INFO(com.samsung.android.weather.persistence.database.models.weather.LifeStyleSettingsEntity).\n Expected:\n", tableInfo_lifestyle_settings, "\n Found:\n", tableInfo_lifestyle_settings_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_LIFESTYLE_SETTINGS_INFO(com.samsung.android.weather.persistence.database.models.weather.LifeStyleSettingsEntity).\n Expected:\n", tableInfo_lifestyle_settings, "\n Found:\n", tableInfo_lifestyle_settings_From_Database));
         }
 
         // COL_WEATHER_KEY carries a default in this table and in TABLE_INSIGHT_SUMMARY. In the
         // other tables it has none, so the two declarations are not interchangeable.
         LinkedHashMap columns_radar_supplement = new LinkedHashMap<>();
-        columns_radar_supplement.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, "''", 1));
-        columns_radar_supplement.put("COL_RADAR_TYPE", new ColumnInfo("COL_RADAR_TYPE", "INTEGER", true, 2, null, 1));
-        columns_radar_supplement.put("COL_RADAR_HEADLINE", new ColumnInfo("COL_RADAR_HEADLINE", "TEXT", true, 0, null, 1));
-        columns_radar_supplement.put("COL_RADAR_URL", new ColumnInfo("COL_RADAR_URL", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys_radar_supplement = Strings.putColumn(columns_radar_supplement, "COL_IS_CURRENT_RADAR", new ColumnInfo("COL_IS_CURRENT_RADAR", "INTEGER", true, 0, null, 1));
-        foreignKeys_radar_supplement.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        columns_radar_supplement.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, "''", 1));
+        columns_radar_supplement.put("COL_RADAR_TYPE", new TableInfo.Column("COL_RADAR_TYPE", "INTEGER", true, 2, null, 1));
+        columns_radar_supplement.put("COL_RADAR_HEADLINE", new TableInfo.Column("COL_RADAR_HEADLINE", "TEXT", true, 0, null, 1));
+        columns_radar_supplement.put("COL_RADAR_URL", new TableInfo.Column("COL_RADAR_URL", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys_radar_supplement = Strings.putColumn(columns_radar_supplement, "COL_IS_CURRENT_RADAR", new TableInfo.Column("COL_IS_CURRENT_RADAR", "INTEGER", true, 0, null, 1));
+        foreignKeys_radar_supplement.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_radar_supplement = new LinkedHashSet<>();
         TableInfo tableInfo_radar_supplement = new TableInfo("TABLE_RADAR_SUPPLEMENT", columns_radar_supplement, foreignKeys_radar_supplement, indices_radar_supplement);
         
-        TableInfo tableInfo_radar_supplement_From_Database = TableInfoReader.read(database, "TABLE_RADAR_SUPPLEMENT");
+        TableInfo tableInfo_radar_supplement_From_Database = TableInfo.read(database, "TABLE_RADAR_SUPPLEMENT");
         if (!tableInfo_radar_supplement.equals(tableInfo_radar_supplement_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_RADAR_SUPPLEMENT(com.samsung.android.weather.persistence.database.models.weather.forecast.RadarSupplementEntity).\n Expected:\n", tableInfo_radar_supplement, "\n Found:\n", tableInfo_radar_supplement_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_RADAR_SUPPLEMENT(com.samsung.android.weather.persistence.database.models.weather.forecast.RadarSupplementEntity).\n Expected:\n", tableInfo_radar_supplement, "\n Found:\n", tableInfo_radar_supplement_From_Database));
         }
 
         // Keyed by COL_WEATHER_KEY alone, so there is at most one row per location key.
         LinkedHashMap columns_insight_summary = new LinkedHashMap<>();
-        columns_insight_summary.put("COL_WEATHER_KEY", new ColumnInfo("COL_WEATHER_KEY", "TEXT", true, 1, "''", 1));
-        columns_insight_summary.put("COL_INSIGHT_SUMMARY_STAMP", new ColumnInfo("COL_INSIGHT_SUMMARY_STAMP", "TEXT", true, 0, "''", 1));
-        columns_insight_summary.put("COL_INSIGHT_SUMMARY_HIGHLIGHT", new ColumnInfo("COL_INSIGHT_SUMMARY_HIGHLIGHT", "TEXT", false, 0, null, 1));
-        columns_insight_summary.put("COL_INSIGHT_SUMMARY_USED_MODEL", new ColumnInfo("COL_INSIGHT_SUMMARY_USED_MODEL", "INTEGER", true, 0, "0", 1));
-        LinkedHashSet foreignKeys_insight_summary = Strings.putColumn(columns_insight_summary, "COL_INSIGHT_SUMMARY_KEY_INDEX", new ColumnInfo("COL_INSIGHT_SUMMARY_KEY_INDEX", "TEXT", false, 0, null, 1));
-        foreignKeys_insight_summary.add(new ForeignKeyInfo("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        columns_insight_summary.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, "''", 1));
+        columns_insight_summary.put("COL_INSIGHT_SUMMARY_STAMP", new TableInfo.Column("COL_INSIGHT_SUMMARY_STAMP", "TEXT", true, 0, "''", 1));
+        columns_insight_summary.put("COL_INSIGHT_SUMMARY_HIGHLIGHT", new TableInfo.Column("COL_INSIGHT_SUMMARY_HIGHLIGHT", "TEXT", false, 0, null, 1));
+        columns_insight_summary.put("COL_INSIGHT_SUMMARY_USED_MODEL", new TableInfo.Column("COL_INSIGHT_SUMMARY_USED_MODEL", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys_insight_summary = Strings.putColumn(columns_insight_summary, "COL_INSIGHT_SUMMARY_KEY_INDEX", new TableInfo.Column("COL_INSIGHT_SUMMARY_KEY_INDEX", "TEXT", false, 0, null, 1));
+        foreignKeys_insight_summary.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_insight_summary = new LinkedHashSet<>();
         TableInfo tableInfo_insight_summary = new TableInfo("TABLE_INSIGHT_SUMMARY", columns_insight_summary, foreignKeys_insight_summary, indices_insight_summary);
         
-        TableInfo tableInfo_insight_summary_From_Database = TableInfoReader.read(database, "TABLE_INSIGHT_SUMMARY");
+        TableInfo tableInfo_insight_summary_From_Database = TableInfo.read(database, "TABLE_INSIGHT_SUMMARY");
         if (!tableInfo_insight_summary.equals(tableInfo_insight_summary_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_INSIGHT_SUMMARY(com.samsung.android.weather.persistence.database.models.weather.forecast.InsightSummaryEntity).\n Expected:\n", tableInfo_insight_summary, "\n Found:\n", tableInfo_insight_summary_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_INSIGHT_SUMMARY(com.samsung.android.weather.persistence.database.models.weather.forecast.InsightSummaryEntity).\n Expected:\n", tableInfo_insight_summary, "\n Found:\n", tableInfo_insight_summary_From_Database));
         }
 
         // Keyed by COL_PACKAGE_NAME alone, with no foreign key. The last three INTEGER columns
         // default to "0".
         LinkedHashMap columns_corp_app = new LinkedHashMap<>();
-        columns_corp_app.put("COL_PACKAGE_NAME", new ColumnInfo("COL_PACKAGE_NAME", "TEXT", true, 1, null, 1));
-        columns_corp_app.put("COL_NAME", new ColumnInfo("COL_NAME", "TEXT", true, 0, null, 1));
-        columns_corp_app.put("COL_KEY", new ColumnInfo("COL_KEY", "INTEGER", true, 0, null, 1));
-        columns_corp_app.put("COL_CERTIFICATE", new ColumnInfo("COL_CERTIFICATE", "TEXT", true, 0, null, 1));
-        columns_corp_app.put("COL_DATA_LEVEL", new ColumnInfo("COL_DATA_LEVEL", "INTEGER", true, 0, "0", 1));
-        columns_corp_app.put("COL_COMMAND_LEVEL", new ColumnInfo("COL_COMMAND_LEVEL", "INTEGER", true, 0, "0", 1));
-        LinkedHashSet foreignKeys_corp_app = Strings.putColumn(columns_corp_app, "COL_TYPE", new ColumnInfo("COL_TYPE", "INTEGER", true, 0, "0", 1));
+        columns_corp_app.put("COL_PACKAGE_NAME", new TableInfo.Column("COL_PACKAGE_NAME", "TEXT", true, 1, null, 1));
+        columns_corp_app.put("COL_NAME", new TableInfo.Column("COL_NAME", "TEXT", true, 0, null, 1));
+        columns_corp_app.put("COL_KEY", new TableInfo.Column("COL_KEY", "INTEGER", true, 0, null, 1));
+        columns_corp_app.put("COL_CERTIFICATE", new TableInfo.Column("COL_CERTIFICATE", "TEXT", true, 0, null, 1));
+        columns_corp_app.put("COL_DATA_LEVEL", new TableInfo.Column("COL_DATA_LEVEL", "INTEGER", true, 0, "0", 1));
+        columns_corp_app.put("COL_COMMAND_LEVEL", new TableInfo.Column("COL_COMMAND_LEVEL", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys_corp_app = Strings.putColumn(columns_corp_app, "COL_TYPE", new TableInfo.Column("COL_TYPE", "INTEGER", true, 0, "0", 1));
         LinkedHashSet indices_corp_app = new LinkedHashSet<>();
         TableInfo tableInfo_corp_app = new TableInfo("TABLE_CORP_APP_INFO", columns_corp_app, foreignKeys_corp_app, indices_corp_app);
         
-        TableInfo tableInfo_corp_app_From_Database = TableInfoReader.read(database, "TABLE_CORP_APP_INFO");
+        TableInfo tableInfo_corp_app_From_Database = TableInfo.read(database, "TABLE_CORP_APP_INFO");
         if (!tableInfo_corp_app.equals(tableInfo_corp_app_From_Database)) {
-            return new DelegateResult(false, HashHelper.buildMessage("TABLE_CORP_APP_INFO(com.samsung.android.weather.persistence.database.models.weather.CorpAppEntity).\n Expected:\n", tableInfo_corp_app, "\n Found:\n", tableInfo_corp_app_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_CORP_APP_INFO(com.samsung.android.weather.persistence.database.models.weather.CorpAppEntity).\n Expected:\n", tableInfo_corp_app, "\n Found:\n", tableInfo_corp_app_From_Database));
         }
         // Reached only after all twenty tables matched their expected layouts. There is no message
         // in this case.
-        return new DelegateResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 
     /**
@@ -981,7 +986,7 @@ public final class SchemaCallback extends NopDelegate {
 
     // Creates all tables of the database selected by schemaId and stores its identity hash.
     @Override
-    public final void onPrepare(Database db) {
+    public final void createAllTables(SQLiteConnection db) {
         // A byte ranges from -128 to 127. Only 0 to 3 have their own branch, and every other
         // value, negative ones included, builds the default schema. Each branch returns, so no
         // case falls through into the next.
@@ -997,7 +1002,7 @@ public final class SchemaCallback extends NopDelegate {
                 // hash when the file is opened and compares it with the hash it expects. Any
                 // change to a CREATE statement in this branch needs a matching new hash, or a file
                 // written with the old one fails that check.
-                WeatherUtils.executeStatement(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d47490cc891d14be1491339d527b4c4')");
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d47490cc891d14be1491339d527b4c4')");
                 return;
             case 1:
                 // The backticks around ORDER are required because ORDER is an SQL keyword, and the
@@ -1005,21 +1010,21 @@ public final class SchemaCallback extends NopDelegate {
                 Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `CODE_MAP` (`WEATHER_KEY` TEXT NOT NULL, `CODES` TEXT NOT NULL, PRIMARY KEY(`WEATHER_KEY`))", db, "CREATE TABLE IF NOT EXISTS `CARD` (`WEATHER_KEY` TEXT NOT NULL, `NAME` TEXT NOT NULL, `ORDER` INTEGER NOT NULL, `BG_TYPE` INTEGER NOT NULL, `VIEW_TYPE` INTEGER NOT NULL, `BTN_TYPE` INTEGER NOT NULL, PRIMARY KEY(`WEATHER_KEY`, `NAME`))");
                 // room_master_table has to exist before the INSERT below. IF NOT EXISTS lets this
                 // run on a file that already has it.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This runs after every CREATE above, so if one of them throws, no hash is stored
                 // for a half-built schema. Id 42 with INSERT OR REPLACE keeps exactly one hash
                 // row.
-                WeatherUtils.executeStatement(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '43e16436af0dee137db652e4085d0307')");
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '43e16436af0dee137db652e4085d0307')");
                 return;
             case 2:
                 // In NOTICE only HTML_CONTENT and UPDATE_TIME may be null. NOTICE_METADATA's ID
                 // becomes 0 when an insert leaves it out.
                 Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `NOTICE` (`ID` INTEGER NOT NULL, `TITLE` TEXT NOT NULL, `CARD_TITLE` TEXT NOT NULL, `CARD_CONTENT` TEXT NOT NULL, `CARD_START_EPOCH` INTEGER NOT NULL, `CARD_END_EPOCH` INTEGER NOT NULL, `LIVE_AT_EPOCH` INTEGER NOT NULL, `NOTICE_TYPE` INTEGER NOT NULL, `SHOW_CARD` INTEGER NOT NULL, `HTML_CONTENT` TEXT, `IS_READ` INTEGER NOT NULL, `IS_IGNORE` INTEGER NOT NULL, `UPDATE_TIME` INTEGER, PRIMARY KEY(`ID`))", db, "CREATE TABLE IF NOT EXISTS `NOTICE_METADATA` (`ID` INTEGER NOT NULL DEFAULT 0, `HAS_NEXT` INTEGER NOT NULL, PRIMARY KEY(`ID`))");
                 // Must precede the INSERT below, which writes into this table.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Written after both NOTICE tables exist. INSERT OR REPLACE on id 42 keeps a
                 // single row.
-                WeatherUtils.executeStatement(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7c02b1839ee49472fda1005ca7fb7cd7')");
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7c02b1839ee49472fda1005ca7fb7cd7')");
                 return;
             case 3:
                 // TABLE_PROFILE_DB_INFO holds one row per databaseId.
@@ -1027,15 +1032,15 @@ public final class SchemaCallback extends NopDelegate {
                 // A DEFAULT here applies only when an insert leaves that column out. Every NOT
                 // NULL column without a DEFAULT must be supplied on each insert, or the insert
                 // fails.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_FEATURES` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_CURRENT_WEATHER` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_LOCATION_LABEL` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_ALERT` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PDE` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_HOURLY_WEATHER` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_AD` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_MACHINE_LEARNING` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_HIGHLIGHTS` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_KEY_INDICES` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION_GRAPH_CARD` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_INSIGHT_CARD` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_DAILY_WEATHER` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_LIFE_STYLE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_AQI` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PM10` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PM25` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_POLLEN` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_INDICES` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_SUN_CYCLE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_SMART_THINGS` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_RADAR` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_TODAY_STORIES` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_NEWS` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_VIDEO` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_INSIGHT_TIPS` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_REPORT_INCORRECT_LOCATION_INFO` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_CP_LOGO` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_WEB_LINK` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_MAP_SEARCH` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_THEME_AREA` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_DNS` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_NOTICE` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_SETTING_REPORT_INCORRECT_LOCATION_INFO` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_VARIANT_TEST` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_DYNAMIC_DETAIL` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_PRECIPITATION` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_UV` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_AQI` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_SNOW` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_RAIN` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_THUNDERSTORM` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HOT` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_FOG` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_STRONG_WIND` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_ICE` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_COLD` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SINGLE_LINE_ORDER` TEXT NOT NULL, `COL_PROFILE_FEATURE_DOUBLE_LINE_ORDER` TEXT NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PRECIPITATION` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_HUMIDITY` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_UV` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PRESS` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_VISIBILITY` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_DEW_POINT` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_WIND` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_MOON_CYCLE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WARNING` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_LOCAL_LOCATION_AUTHORITY` INTEGER NOT NULL, `COL_PROFILE_LOCAL_PERMISSION_NOTICE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_LOCATION_AUTHORITY` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PERMISSION_NOTICE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PERMISSION_PAGE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_EXPIRE_TIME` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_NARRATIVE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_SWF` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_SHORT_TERM_PRECIPITATION` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_NOTICE_OF_NARRATIVE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_HOURLY_WIND` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_FEELS_LIKE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_LABEL` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_CONTACT_US` INTEGER NOT NULL, `COL_PROFILE_FEATURE_CUSTOMIZATION_SERVICE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_KIDS_MODE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_GEOFENCE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_DRIVING_INDEX` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_GOLF` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_RUNNING` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_FEATURES`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_LEGAL` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_LEGAL_TITLE` TEXT NOT NULL, `COL_PROFILE_LEGAL_VERSION` INTEGER NOT NULL, `COL_PROFILE_LEGAL_TEXT` TEXT NOT NULL, `COL_PROFILE_LEGAL_DESCRIPTION_TEXT` TEXT NOT NULL DEFAULT '', `COL_PROFILE_LEGAL_UPDATE_TIME` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_LEGAL`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_LOCAL` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_LOCAL_ONE_UI_VERSION` INTEGER NOT NULL, `COL_PROFILE_LOCAL_FIRST_API_LEVEL` INTEGER NOT NULL, `COL_PROFILE_LOCAL_COUNTRY_CODE` TEXT NOT NULL, `COL_PROFILE_LOCAL_SALES_CODE` TEXT NOT NULL, `COL_PROFILE_LOCAL_HOME_CP_TYPE` TEXT NOT NULL, `COL_PROFILE_LOCAL_APP_VERSION` INTEGER NOT NULL, `COL_PROFILE_LOCAL_UCL_VERSION` TEXT NOT NULL, `COL_PROFILE_LOCAL_PP_VERSION` INTEGER NOT NULL, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_LOCAL`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_LINK` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_LINK_NAME` TEXT NOT NULL, `COL_PROFILE_LINK_CATEGORY` TEXT NOT NULL, `COL_PROFILE_LINK_KEY` TEXT NOT NULL, `COL_PROFILE_LINK_URL` TEXT NOT NULL, `COL_PROFILE_LINK_IS_SUPPORT` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_LINK`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_CONTENT_TIME` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_CONTENT_TIME_NAME` TEXT NOT NULL, `COL_PROFILE_CONTENT_TIME_MAX` INTEGER NOT NULL, `COL_PROFILE_CONTENT_TIME_MIN` INTEGER NOT NULL, `COL_PROFILE_CONTENT_TIME_PERIOD` INTEGER NOT NULL, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_CONTENT_TIME`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_FEATURES` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_CURRENT_WEATHER` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_LOCATION_LABEL` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_ALERT` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PDE` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_HOURLY_WEATHER` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_AD` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_MACHINE_LEARNING` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_HIGHLIGHTS` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_KEY_INDICES` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION_GRAPH_CARD` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_INSIGHT_CARD` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_DAILY_WEATHER` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_LIFE_STYLE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_AQI` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PM10` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PM25` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_POLLEN` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_INDICES` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_SUN_CYCLE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_SMART_THINGS` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_RADAR` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_TODAY_STORIES` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_NEWS` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_VIDEO` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_INSIGHT_TIPS` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_REPORT_INCORRECT_LOCATION_INFO` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_CP_LOGO` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_WEB_LINK` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_MAP_SEARCH` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_THEME_AREA` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_DNS` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_NOTICE` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_SETTING_REPORT_INCORRECT_LOCATION_INFO` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_VARIANT_TEST` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_DYNAMIC_DETAIL` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_PRECIPITATION` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_UV` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_AQI` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_SNOW` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_RAIN` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_THUNDERSTORM` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HOT` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_FOG` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_STRONG_WIND` INTEGER NOT NULL DEFAULT 1, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_ICE` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_COLD` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_FEATURE_SINGLE_LINE_ORDER` TEXT NOT NULL, `COL_PROFILE_FEATURE_DOUBLE_LINE_ORDER` TEXT NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PRECIPITATION` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_HUMIDITY` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_UV` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PRESS` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_VISIBILITY` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_DEW_POINT` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_WIND` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_MOON_CYCLE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WARNING` INTEGER NOT NULL DEFAULT 0, `COL_PROFILE_LOCAL_LOCATION_AUTHORITY` INTEGER NOT NULL, `COL_PROFILE_LOCAL_PERMISSION_NOTICE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_LOCATION_AUTHORITY` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PERMISSION_NOTICE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_PERMISSION_PAGE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_EXPIRE_TIME` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_NARRATIVE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_SWF` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_SHORT_TERM_PRECIPITATION` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_NOTICE_OF_NARRATIVE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_HOURLY_WIND` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_FEELS_LIKE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_LABEL` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_CONTACT_US` INTEGER NOT NULL, `COL_PROFILE_FEATURE_CUSTOMIZATION_SERVICE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_KIDS_MODE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_GEOFENCE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_DRIVING_INDEX` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_GOLF` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_RUNNING` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE` INTEGER NOT NULL, `COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_FEATURES`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_LEGAL` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_LEGAL_TITLE` TEXT NOT NULL, `COL_PROFILE_LEGAL_VERSION` INTEGER NOT NULL, `COL_PROFILE_LEGAL_TEXT` TEXT NOT NULL, `COL_PROFILE_LEGAL_DESCRIPTION_TEXT` TEXT NOT NULL DEFAULT '', `COL_PROFILE_LEGAL_UPDATE_TIME` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_LEGAL`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_LOCAL` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_LOCAL_ONE_UI_VERSION` INTEGER NOT NULL, `COL_PROFILE_LOCAL_FIRST_API_LEVEL` INTEGER NOT NULL, `COL_PROFILE_LOCAL_COUNTRY_CODE` TEXT NOT NULL, `COL_PROFILE_LOCAL_SALES_CODE` TEXT NOT NULL, `COL_PROFILE_LOCAL_HOME_CP_TYPE` TEXT NOT NULL, `COL_PROFILE_LOCAL_APP_VERSION` INTEGER NOT NULL, `COL_PROFILE_LOCAL_UCL_VERSION` TEXT NOT NULL, `COL_PROFILE_LOCAL_PP_VERSION` INTEGER NOT NULL, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_LOCAL`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_LINK` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_LINK_NAME` TEXT NOT NULL, `COL_PROFILE_LINK_CATEGORY` TEXT NOT NULL, `COL_PROFILE_LINK_KEY` TEXT NOT NULL, `COL_PROFILE_LINK_URL` TEXT NOT NULL, `COL_PROFILE_LINK_IS_SUPPORT` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_LINK`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_CONTENT_TIME` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_CONTENT_TIME_NAME` TEXT NOT NULL, `COL_PROFILE_CONTENT_TIME_MAX` INTEGER NOT NULL, `COL_PROFILE_CONTENT_TIME_MIN` INTEGER NOT NULL, `COL_PROFILE_CONTENT_TIME_PERIOD` INTEGER NOT NULL, PRIMARY KEY(`COL_ID`), FOREIGN KEY(`COL_ID`) REFERENCES `TABLE_PROFILE_CONTENT_TIME`(`COL_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // Must precede the INSERT below, which writes into this table.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Written last so a failed CREATE above leaves no hash. Id 42 keeps a single row.
-                WeatherUtils.executeStatement(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bb339ca8f33617cfc4f3f0ef4faad4fb')");
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bb339ca8f33617cfc4f3f0ef4faad4fb')");
                 return;
             default:
                 // TABLE_WEATHER_INFO is the parent that most tables below reference through
@@ -1049,61 +1054,61 @@ public final class SchemaCallback extends NopDelegate {
                 // One row per weather key and COL_DAILY_TIME. The sunrise and sunset columns are
                 // NOT NULL DEFAULT 0, so an insert that leaves them out stores 0 instead of
                 // failing.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_DAILY_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_DAILY_HIGH_TEMP` REAL, `COL_DAILY_LOW_TEMP` REAL, `COL_DAILY_CONVERTED_ICON_NUM` INTEGER, `COL_DAILY_EXPANSION_ICON_NUM` INTEGER, `COL_DAILY_TIME` INTEGER NOT NULL, `COL_DAILY_CURRENT_TEMP` REAL, `COL_DAILY_ICON_NUM` INTEGER, `COL_DAILY_ICON_DAY_NUM` INTEGER, `COL_DAILY_CONVERTED_ICON_DAY_NUM` INTEGER, `COL_DAILY_EXPANSION_DAY_ICON_NUM` INTEGER, `COL_DAILY_ICON_NIGHT_NUM` INTEGER, `COL_DAILY_CONVERTED_ICON_NIGHT_NUM` INTEGER, `COL_DAILY_EXPANSION_NIGHT_ICON_NUM` INTEGER, `COL_DAILY_SUNRISE_TIME` INTEGER NOT NULL DEFAULT 0, `COL_DAILY_SUNSET_TIME` INTEGER NOT NULL DEFAULT 0, `COL_DAILY_PM10` REAL, `COL_DAILY_PM10LEVEL` INTEGER, `COL_DAILY_PM25` REAL, `COL_DAILY_PM25LEVEL` INTEGER, `COL_DAILY_WEATHER_TEXT` TEXT, `COL_DAILY_WEATHER_TEXT_NIGHT` TEXT, `COL_DAILY_NARRATIVE_TEXT` TEXT, `COL_DAILY_NARRATIVE_TEXT_NIGHT` TEXT, `COL_DAILY_URL` TEXT, `COL_DAILY_PROBABILITY` INTEGER, `COL_DAILY_PROBABILITY_NIGHT` INTEGER, `COL_DAILY_EXPIRE_TIME` INTEGER, `COL_DAILY_DAY_START_TIME` INTEGER, `COL_DAILY_DAY_WIND_SPEED` REAL, `COL_DAILY_DAY_UV_INDEX` INTEGER, `COL_DAILY_DAY_PRECIP_AMOUNT` REAL, `COL_DAILY_DAY_SNOW_AMOUNT` REAL, `COL_DAILY_NIGHT_START_TIME` INTEGER, `COL_DAILY_NIGHT_WIND_SPEED` REAL, `COL_DAILY_NIGHT_PRECIP_AMOUNT` REAL, `COL_DAILY_NIGHT_SNOW_AMOUNT` REAL, `COL_DAILY_DAY_TREE_POLLEN` INTEGER, `COL_DAILY_DAY_GRASS_POLLEN` INTEGER, `COL_DAILY_DAY_RAGWEED_POLLEN` INTEGER, `COL_DAILY_NIGHT_TREE_POLLEN` INTEGER, `COL_DAILY_NIGHT_GRASS_POLLEN` INTEGER, `COL_DAILY_NIGHT_RAGWEED_POLLEN` INTEGER, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_DAILY_TIME`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_DAILY_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_DAILY_HIGH_TEMP` REAL, `COL_DAILY_LOW_TEMP` REAL, `COL_DAILY_CONVERTED_ICON_NUM` INTEGER, `COL_DAILY_EXPANSION_ICON_NUM` INTEGER, `COL_DAILY_TIME` INTEGER NOT NULL, `COL_DAILY_CURRENT_TEMP` REAL, `COL_DAILY_ICON_NUM` INTEGER, `COL_DAILY_ICON_DAY_NUM` INTEGER, `COL_DAILY_CONVERTED_ICON_DAY_NUM` INTEGER, `COL_DAILY_EXPANSION_DAY_ICON_NUM` INTEGER, `COL_DAILY_ICON_NIGHT_NUM` INTEGER, `COL_DAILY_CONVERTED_ICON_NIGHT_NUM` INTEGER, `COL_DAILY_EXPANSION_NIGHT_ICON_NUM` INTEGER, `COL_DAILY_SUNRISE_TIME` INTEGER NOT NULL DEFAULT 0, `COL_DAILY_SUNSET_TIME` INTEGER NOT NULL DEFAULT 0, `COL_DAILY_PM10` REAL, `COL_DAILY_PM10LEVEL` INTEGER, `COL_DAILY_PM25` REAL, `COL_DAILY_PM25LEVEL` INTEGER, `COL_DAILY_WEATHER_TEXT` TEXT, `COL_DAILY_WEATHER_TEXT_NIGHT` TEXT, `COL_DAILY_NARRATIVE_TEXT` TEXT, `COL_DAILY_NARRATIVE_TEXT_NIGHT` TEXT, `COL_DAILY_URL` TEXT, `COL_DAILY_PROBABILITY` INTEGER, `COL_DAILY_PROBABILITY_NIGHT` INTEGER, `COL_DAILY_EXPIRE_TIME` INTEGER, `COL_DAILY_DAY_START_TIME` INTEGER, `COL_DAILY_DAY_WIND_SPEED` REAL, `COL_DAILY_DAY_UV_INDEX` INTEGER, `COL_DAILY_DAY_PRECIP_AMOUNT` REAL, `COL_DAILY_DAY_SNOW_AMOUNT` REAL, `COL_DAILY_NIGHT_START_TIME` INTEGER, `COL_DAILY_NIGHT_WIND_SPEED` REAL, `COL_DAILY_NIGHT_PRECIP_AMOUNT` REAL, `COL_DAILY_NIGHT_SNOW_AMOUNT` REAL, `COL_DAILY_DAY_TREE_POLLEN` INTEGER, `COL_DAILY_DAY_GRASS_POLLEN` INTEGER, `COL_DAILY_DAY_RAGWEED_POLLEN` INTEGER, `COL_DAILY_NIGHT_TREE_POLLEN` INTEGER, `COL_DAILY_NIGHT_GRASS_POLLEN` INTEGER, `COL_DAILY_NIGHT_RAGWEED_POLLEN` INTEGER, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_DAILY_TIME`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // The key spans type and category, so a location can hold the same index type once
                 // per category. COL_LIFE_INDEX_UNIT gets -1 only when an insert omits it, and an
                 // explicit null is still allowed.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_LIFE_INDEX_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_LIFE_INDEX_TYPE` INTEGER NOT NULL, `COL_LIFE_INDEX_TEXT` TEXT, `COL_LIFE_INDEX_VALUE` REAL, `COL_LIFE_INDEX_PRIORITY` INTEGER, `COL_LIFE_INDEX_LEVEL` INTEGER, `COL_LIFE_INDEX_URL` TEXT, `COL_LIFE_INDEX_CATEGORY` INTEGER NOT NULL, `COL_LIFE_INDEX_EXTRA` INTEGER, `COL_LIFE_INDEX_DESCRIPTION` TEXT, `COL_LIFE_INDEX_UNIT` INTEGER DEFAULT -1, `COL_LIFE_INDEX_SUBTEXT` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_LIFE_INDEX_TYPE`, `COL_LIFE_INDEX_CATEGORY`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_LIFE_INDEX_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_LIFE_INDEX_TYPE` INTEGER NOT NULL, `COL_LIFE_INDEX_TEXT` TEXT, `COL_LIFE_INDEX_VALUE` REAL, `COL_LIFE_INDEX_PRIORITY` INTEGER, `COL_LIFE_INDEX_LEVEL` INTEGER, `COL_LIFE_INDEX_URL` TEXT, `COL_LIFE_INDEX_CATEGORY` INTEGER NOT NULL, `COL_LIFE_INDEX_EXTRA` INTEGER, `COL_LIFE_INDEX_DESCRIPTION` TEXT, `COL_LIFE_INDEX_UNIT` INTEGER DEFAULT -1, `COL_LIFE_INDEX_SUBTEXT` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_LIFE_INDEX_TYPE`, `COL_LIFE_INDEX_CATEGORY`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // COL_WEB_MENU_TYPE is not in the key. The same title with two different URLs
                 // makes two rows for one location.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_WEB_MENU_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_WEB_MENU_TYPE` INTEGER NOT NULL, `COL_WEB_MENU_TITLE` TEXT NOT NULL, `COL_WEB_MENU_IMAGE` TEXT, `COL_WEB_MENU_URL` TEXT NOT NULL, `COL_WEB_MENU_UPDATE_TIME` INTEGER, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_WEB_MENU_TITLE`, `COL_WEB_MENU_URL`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_WEB_MENU_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_WEB_MENU_TYPE` INTEGER NOT NULL, `COL_WEB_MENU_TITLE` TEXT NOT NULL, `COL_WEB_MENU_IMAGE` TEXT, `COL_WEB_MENU_URL` TEXT NOT NULL, `COL_WEB_MENU_UPDATE_TIME` INTEGER, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_WEB_MENU_TITLE`, `COL_WEB_MENU_URL`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // The unit and animation defaults are used only for inserts that omit those
                 // columns. Existing rows keep whatever they were written with.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_SETTING_INFO` (`COL_SETTING_ID` INTEGER NOT NULL, `COL_SETTING_AUTO_REFRESH_TIME` INTEGER NOT NULL, `COL_SETTING_AUTO_REF_NEXT_TIME` INTEGER NOT NULL, `COL_SETTING_NOTIFICATION_SET_TIME` INTEGER NOT NULL, `COL_SETTING_LAST_SEL_LOCATION` TEXT, `COL_SETTING_LAST_EDGE_LOCATION` TEXT, `COL_SETTING_SHOW_USE_LOCATION_POPUP` INTEGER NOT NULL, `COL_SETTING_WIDGET_COUNT` INTEGER NOT NULL, `DAEMON_DIVISION_CHECK` TEXT NOT NULL, `COL_SETTING_DEFAULT_LOCATION` TEXT, `COL_SETTING_LOCATION_SERVICES` INTEGER NOT NULL, `COL_SETTING_SHOW_MOBILE_POPUP` INTEGER NOT NULL, `COL_SETTING_SHOW_WLAN_POPUP` INTEGER NOT NULL, `COL_SETTING_PERMISSION_NOTICE` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_SHOW_CHARGER_POPUP` INTEGER NOT NULL, `COL_SETTING_INITIAL_CP_TYPE` TEXT, `COL_SETTING_ACTIVE_CP_TYPE` TEXT, `COL_SETTING_HOME_CP_TYPE` TEXT, `COL_SETTING_REMOTE_CP_TYPE` TEXT, `COL_SETTING_RESTORE_MODE` INTEGER NOT NULL, `COL_SETTING_RECOMMEND_UPDATE_TIME` INTEGER, `COL_SETTING_MIGRATION_DONE` INTEGER NOT NULL, `COL_SETTING_PINNED_LOCATION` INTEGER NOT NULL, `COL_SETTING_SHOW_ALERT` INTEGER NOT NULL, `COL_SETTING_MARKET_UPDATE_BADGE` INTEGER, `COL_SETTING_FORCED_UPDATE` INTEGER, `COL_SETTING_IS_INIT_DONE` INTEGER, `COL_SETTING_AUTO_REFRESH_ON_OPENING` INTEGER, `COL_SETTING_ST_SETTINGS_STATE` INTEGER, `COL_SETTING_NEWS_OPT_IN_DONE` INTEGER, `COL_SETTING_PP_VERSION` INTEGER, `COL_SETTING_PP_GRANT_VERSION` INTEGER, `COL_SETTING_AUTO_REFRESH` INTEGER DEFAULT 0, `COL_SETTING_STANDARD_UNIT_TYPE` INTEGER NOT NULL DEFAULT 1, `COL_SETTING_TEMP_SCALE` INTEGER NOT NULL DEFAULT 1, `COL_SETTING_PRECIPITATION_AMOUNT_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_WIND_SPEED_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_VISIBILITY_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_PRESSURE_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_PRECIPITATION_PROB_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_HUMIDITY_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_AIR_POLLUTANT_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_SHOW_ANIMATIONS` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`COL_SETTING_ID`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_SETTING_INFO` (`COL_SETTING_ID` INTEGER NOT NULL, `COL_SETTING_AUTO_REFRESH_TIME` INTEGER NOT NULL, `COL_SETTING_AUTO_REF_NEXT_TIME` INTEGER NOT NULL, `COL_SETTING_NOTIFICATION_SET_TIME` INTEGER NOT NULL, `COL_SETTING_LAST_SEL_LOCATION` TEXT, `COL_SETTING_LAST_EDGE_LOCATION` TEXT, `COL_SETTING_SHOW_USE_LOCATION_POPUP` INTEGER NOT NULL, `COL_SETTING_WIDGET_COUNT` INTEGER NOT NULL, `DAEMON_DIVISION_CHECK` TEXT NOT NULL, `COL_SETTING_DEFAULT_LOCATION` TEXT, `COL_SETTING_LOCATION_SERVICES` INTEGER NOT NULL, `COL_SETTING_SHOW_MOBILE_POPUP` INTEGER NOT NULL, `COL_SETTING_SHOW_WLAN_POPUP` INTEGER NOT NULL, `COL_SETTING_PERMISSION_NOTICE` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_SHOW_CHARGER_POPUP` INTEGER NOT NULL, `COL_SETTING_INITIAL_CP_TYPE` TEXT, `COL_SETTING_ACTIVE_CP_TYPE` TEXT, `COL_SETTING_HOME_CP_TYPE` TEXT, `COL_SETTING_REMOTE_CP_TYPE` TEXT, `COL_SETTING_RESTORE_MODE` INTEGER NOT NULL, `COL_SETTING_RECOMMEND_UPDATE_TIME` INTEGER, `COL_SETTING_MIGRATION_DONE` INTEGER NOT NULL, `COL_SETTING_PINNED_LOCATION` INTEGER NOT NULL, `COL_SETTING_SHOW_ALERT` INTEGER NOT NULL, `COL_SETTING_MARKET_UPDATE_BADGE` INTEGER, `COL_SETTING_FORCED_UPDATE` INTEGER, `COL_SETTING_IS_INIT_DONE` INTEGER, `COL_SETTING_AUTO_REFRESH_ON_OPENING` INTEGER, `COL_SETTING_ST_SETTINGS_STATE` INTEGER, `COL_SETTING_NEWS_OPT_IN_DONE` INTEGER, `COL_SETTING_PP_VERSION` INTEGER, `COL_SETTING_PP_GRANT_VERSION` INTEGER, `COL_SETTING_AUTO_REFRESH` INTEGER DEFAULT 0, `COL_SETTING_STANDARD_UNIT_TYPE` INTEGER NOT NULL DEFAULT 1, `COL_SETTING_TEMP_SCALE` INTEGER NOT NULL DEFAULT 1, `COL_SETTING_PRECIPITATION_AMOUNT_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_WIND_SPEED_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_VISIBILITY_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_PRESSURE_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_PRECIPITATION_PROB_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_HUMIDITY_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_AIR_POLLUTANT_UNIT` INTEGER NOT NULL DEFAULT 0, `COL_SETTING_SHOW_ANIMATIONS` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`COL_SETTING_ID`))");
                 // One alert per weather key and COL_ALERT_DETAIL_KEY. A repeated detail key for
                 // the same location conflicts.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_ALERT_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_ALERT_DETAIL_KEY` TEXT NOT NULL, `COL_ALERT_DESCRIPTION` TEXT, `COL_ALERT_SEVERITY_CODE` INTEGER, `COL_ALERT_EXPIRE_TIME` INTEGER, `COL_ALERT_ISSUE_TIME` TEXT, `COL_ALERT_ISSUE_TIMEZONE` TEXT, `COL_ALERT_LINK_URL` TEXT, `COL_ALERT_CATEGORY` INTEGER, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_ALERT_DETAIL_KEY`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_ALERT_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_ALERT_DETAIL_KEY` TEXT NOT NULL, `COL_ALERT_DESCRIPTION` TEXT, `COL_ALERT_SEVERITY_CODE` INTEGER, `COL_ALERT_EXPIRE_TIME` INTEGER, `COL_ALERT_ISSUE_TIME` TEXT, `COL_ALERT_ISSUE_TIMEZONE` TEXT, `COL_ALERT_LINK_URL` TEXT, `COL_ALERT_CATEGORY` INTEGER, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_ALERT_DETAIL_KEY`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // COL_CONTENT_ID is not part of the primary key. Two rows with the same weather
                 // key, title and link URL conflict even when their ids differ.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_CONTENT_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_CONTENT_ID` TEXT NOT NULL DEFAULT '', `COL_CONTENT_TYPE` INTEGER NOT NULL, `COL_CONTENT_TITLE` TEXT NOT NULL, `COL_CONTENT_DESC` TEXT NOT NULL, `COL_CONTENT_NARRATIVE` TEXT NOT NULL, `COL_CONTENT_THUMBNAIL` TEXT NOT NULL, `COL_CONTENT_LINK_URL` TEXT NOT NULL, `COL_CONTENT_MORE_URL` TEXT NOT NULL, `COL_CONTENT_EXPIRE_TIME` INTEGER NOT NULL, `COL_CONTENT_ORDER` INTEGER NOT NULL, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_CONTENT_TITLE`, `COL_CONTENT_LINK_URL`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_CONTENT_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_CONTENT_ID` TEXT NOT NULL DEFAULT '', `COL_CONTENT_TYPE` INTEGER NOT NULL, `COL_CONTENT_TITLE` TEXT NOT NULL, `COL_CONTENT_DESC` TEXT NOT NULL, `COL_CONTENT_NARRATIVE` TEXT NOT NULL, `COL_CONTENT_THUMBNAIL` TEXT NOT NULL, `COL_CONTENT_LINK_URL` TEXT NOT NULL, `COL_CONTENT_MORE_URL` TEXT NOT NULL, `COL_CONTENT_EXPIRE_TIME` INTEGER NOT NULL, `COL_CONTENT_ORDER` INTEGER NOT NULL, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_CONTENT_TITLE`, `COL_CONTENT_LINK_URL`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // COL_WEATHER_KEY here is nullable and has no foreign key. Deleting a
                 // TABLE_WEATHER_INFO row therefore leaves widget rows that still hold that key
                 // untouched. This table is the parent of TABLE_WIDGET_COMPONENT_INFO.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_WIDGET_INFO` (`COL_WIDGET_ID` INTEGER NOT NULL, `COL_WEATHER_KEY` TEXT, `COL_WIDGET_BACKGROUND_COLOR` INTEGER, `COL_WIDGET_BACKGROUND_TRANSPARENCY` REAL, `COL_WIDGET_NIGHT_MODE` INTEGER, `COL_WIDGET_RESTORE_MODE` INTEGER, `COL_WIDGET_ADDED_IN_DCM_LAUNCHER` INTEGER, `COL_WIDGET_SHOW_NEWS` INTEGER, `COL_WIDGET_SHOW_HOURLY` INTEGER, `COL_WIDGET_SHAPE` INTEGER, `COL_WIDGET_SHOW_BACKGROUND` INTEGER DEFAULT 1, `COL_WIDGET_TEXT_COLOR` INTEGER DEFAULT 0, PRIMARY KEY(`COL_WIDGET_ID`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_WIDGET_INFO` (`COL_WIDGET_ID` INTEGER NOT NULL, `COL_WEATHER_KEY` TEXT, `COL_WIDGET_BACKGROUND_COLOR` INTEGER, `COL_WIDGET_BACKGROUND_TRANSPARENCY` REAL, `COL_WIDGET_NIGHT_MODE` INTEGER, `COL_WIDGET_RESTORE_MODE` INTEGER, `COL_WIDGET_ADDED_IN_DCM_LAUNCHER` INTEGER, `COL_WIDGET_SHOW_NEWS` INTEGER, `COL_WIDGET_SHOW_HOURLY` INTEGER, `COL_WIDGET_SHAPE` INTEGER, `COL_WIDGET_SHOW_BACKGROUND` INTEGER DEFAULT 1, `COL_WIDGET_TEXT_COLOR` INTEGER DEFAULT 0, PRIMARY KEY(`COL_WIDGET_ID`))");
                 // One stored config per COL_VERSION string.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_REMOTE_CONFIG_INFO` (`COL_VERSION` TEXT NOT NULL, `COL_CONFIG_INFO` TEXT NOT NULL, PRIMARY KEY(`COL_VERSION`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_REMOTE_CONFIG_INFO` (`COL_VERSION` TEXT NOT NULL, `COL_CONFIG_INFO` TEXT NOT NULL, PRIMARY KEY(`COL_VERSION`))");
                 // One status row per COL_STATUS_ID.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_STATUS_INFO` (`COL_STATUS_ID` TEXT NOT NULL, `COL_STATUS_CODE` INTEGER NOT NULL, `COL_STATUS_FROM` INTEGER NOT NULL, PRIMARY KEY(`COL_STATUS_ID`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_STATUS_INFO` (`COL_STATUS_ID` TEXT NOT NULL, `COL_STATUS_CODE` INTEGER NOT NULL, `COL_STATUS_FROM` INTEGER NOT NULL, PRIMARY KEY(`COL_STATUS_ID`))");
                 // One change per weather key and uuid. COL_FORECAST_CHANGE_WEB_LINK takes its
                 // default when an insert omits it.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_FORECAST_CHANGE_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_FORECAST_CHANGE_UUID` TEXT NOT NULL, `COL_FORECAST_CHANGE_CODE` INTEGER NOT NULL, `COL_FORECAST_CHANGE_TITLE` TEXT NOT NULL, `COL_FORECAST_CHANGE_DESCRIPTION` TEXT NOT NULL, `COL_FORECAST_CHANGE_EXPIRE_TIME` INTEGER NOT NULL, `COL_FORECAST_CHANGE_WEB_LINK` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`COL_WEATHER_KEY`, `COL_FORECAST_CHANGE_UUID`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_FORECAST_CHANGE_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_FORECAST_CHANGE_UUID` TEXT NOT NULL, `COL_FORECAST_CHANGE_CODE` INTEGER NOT NULL, `COL_FORECAST_CHANGE_TITLE` TEXT NOT NULL, `COL_FORECAST_CHANGE_DESCRIPTION` TEXT NOT NULL, `COL_FORECAST_CHANGE_EXPIRE_TIME` INTEGER NOT NULL, `COL_FORECAST_CHANGE_WEB_LINK` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`COL_WEATHER_KEY`, `COL_FORECAST_CHANGE_UUID`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // The key is the weather key plus COL_INSIGHT_ORDER, not the type. Two insights at
                 // the same order for one location conflict whatever their COL_INSIGHT_TYPE.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_INSIGHT_CONTENT_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_INSIGHT_TYPE` INTEGER NOT NULL, `COL_INSIGHT_ORDER` INTEGER NOT NULL, `COL_SHOW_NOTIFICATION` INTEGER NOT NULL, `COL_SHOW_WIDGET` INTEGER NOT NULL, `COL_SHOW_DETAIL` INTEGER NOT NULL, `COL_SHOW_DEFAULT` INTEGER NOT NULL DEFAULT false, `COL_INSIGHT_TITLE` TEXT, `COL_INSIGHT_TEXT` TEXT, `COL_INSIGHT_SHORT_TEXT` TEXT, `COL_INSIGHT_DEFAULT_TEXT` TEXT, `COL_INSIGHT_URL` TEXT, `COL_INSIGHT_TIME_DESCRIPTION` TEXT, `COL_INSIGHT_SERIALIZED_JSON` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_INSIGHT_ORDER`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_INSIGHT_CONTENT_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_INSIGHT_TYPE` INTEGER NOT NULL, `COL_INSIGHT_ORDER` INTEGER NOT NULL, `COL_SHOW_NOTIFICATION` INTEGER NOT NULL, `COL_SHOW_WIDGET` INTEGER NOT NULL, `COL_SHOW_DETAIL` INTEGER NOT NULL, `COL_SHOW_DEFAULT` INTEGER NOT NULL DEFAULT false, `COL_INSIGHT_TITLE` TEXT, `COL_INSIGHT_TEXT` TEXT, `COL_INSIGHT_SHORT_TEXT` TEXT, `COL_INSIGHT_DEFAULT_TEXT` TEXT, `COL_INSIGHT_URL` TEXT, `COL_INSIGHT_TIME_DESCRIPTION` TEXT, `COL_INSIGHT_SERIALIZED_JSON` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_INSIGHT_ORDER`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // Keyed on the away location only, so each away location maps to one home
                 // location. Several away locations may still share a home.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_AWAY_MODE_LOCATIONS_INFO` (`COL_AWAY_LOCATION` TEXT NOT NULL, `COL_HOME_LOCATION` TEXT NOT NULL, `COL_AWAY_PROVIDER` TEXT NOT NULL, `COL_HOME_PROVIDER` TEXT NOT NULL, PRIMARY KEY(`COL_AWAY_LOCATION`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_AWAY_MODE_LOCATIONS_INFO` (`COL_AWAY_LOCATION` TEXT NOT NULL, `COL_HOME_LOCATION` TEXT NOT NULL, `COL_AWAY_PROVIDER` TEXT NOT NULL, `COL_HOME_PROVIDER` TEXT NOT NULL, PRIMARY KEY(`COL_AWAY_LOCATION`))");
                 // Components are keyed by widget id and order, so each position in a widget holds
                 // one component. Deleting a TABLE_WIDGET_INFO row cascades to its components when
                 // foreign keys are enforced.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_WIDGET_COMPONENT_INFO` (`COL_WIDGET_ID` INTEGER NOT NULL, `COL_WIDGET_COMPONENT_ORDER` INTEGER NOT NULL, `COL_WIDGET_COMPONENT_TYPE` INTEGER NOT NULL, PRIMARY KEY(`COL_WIDGET_ID`, `COL_WIDGET_COMPONENT_ORDER`), FOREIGN KEY(`COL_WIDGET_ID`) REFERENCES `TABLE_WIDGET_INFO`(`COL_WIDGET_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_WIDGET_COMPONENT_INFO` (`COL_WIDGET_ID` INTEGER NOT NULL, `COL_WIDGET_COMPONENT_ORDER` INTEGER NOT NULL, `COL_WIDGET_COMPONENT_TYPE` INTEGER NOT NULL, PRIMARY KEY(`COL_WIDGET_ID`, `COL_WIDGET_COMPONENT_ORDER`), FOREIGN KEY(`COL_WIDGET_ID`) REFERENCES `TABLE_WIDGET_INFO`(`COL_WIDGET_ID`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // One lifestyle row per weather key and type. The interval and state types are not
                 // in the key, so a new interval replaces rather than adds.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_LIFESTYLE_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_LIFESTYLE_TYPE` INTEGER NOT NULL, `COL_LIFESTYLE_INTERVAL_TYPE` INTEGER NOT NULL, `COL_LIFESTYLE_STATE_TYPE` INTEGER NOT NULL, `COL_LIFESTYLE_TITLE_TEXT` TEXT NOT NULL, `COL_LIFESTYLE_DESCRIPTION_TEXT` TEXT NOT NULL, `COL_LIFESTYLE_STATE_TEXT` TEXT NOT NULL DEFAULT '', `COL_LIFESTYLE_URL` TEXT NOT NULL, `COL_LIFESTYLE_STATES_BY_TIME` TEXT NOT NULL, `COL_LIFESTYLE_FACTORS` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`COL_WEATHER_KEY`, `COL_LIFESTYLE_TYPE`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_LIFESTYLE_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_LIFESTYLE_TYPE` INTEGER NOT NULL, `COL_LIFESTYLE_INTERVAL_TYPE` INTEGER NOT NULL, `COL_LIFESTYLE_STATE_TYPE` INTEGER NOT NULL, `COL_LIFESTYLE_TITLE_TEXT` TEXT NOT NULL, `COL_LIFESTYLE_DESCRIPTION_TEXT` TEXT NOT NULL, `COL_LIFESTYLE_STATE_TEXT` TEXT NOT NULL DEFAULT '', `COL_LIFESTYLE_URL` TEXT NOT NULL, `COL_LIFESTYLE_STATES_BY_TIME` TEXT NOT NULL, `COL_LIFESTYLE_FACTORS` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`COL_WEATHER_KEY`, `COL_LIFESTYLE_TYPE`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // One allowed flag per lifestyle settings type.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_LIFESTYLE_SETTINGS_INFO` (`COL_LIFESTYLE_SETTINGS_TYPE` INTEGER NOT NULL, `COL_LIFESTYLE_SETTINGS_ALLOWED` INTEGER NOT NULL, PRIMARY KEY(`COL_LIFESTYLE_SETTINGS_TYPE`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_LIFESTYLE_SETTINGS_INFO` (`COL_LIFESTYLE_SETTINGS_TYPE` INTEGER NOT NULL, `COL_LIFESTYLE_SETTINGS_ALLOWED` INTEGER NOT NULL, PRIMARY KEY(`COL_LIFESTYLE_SETTINGS_TYPE`))");
                 // One radar entry per weather key and radar type.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_RADAR_SUPPLEMENT` (`COL_WEATHER_KEY` TEXT NOT NULL DEFAULT '', `COL_RADAR_TYPE` INTEGER NOT NULL, `COL_RADAR_HEADLINE` TEXT NOT NULL, `COL_RADAR_URL` TEXT NOT NULL, `COL_IS_CURRENT_RADAR` INTEGER NOT NULL, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_RADAR_TYPE`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_RADAR_SUPPLEMENT` (`COL_WEATHER_KEY` TEXT NOT NULL DEFAULT '', `COL_RADAR_TYPE` INTEGER NOT NULL, `COL_RADAR_HEADLINE` TEXT NOT NULL, `COL_RADAR_URL` TEXT NOT NULL, `COL_IS_CURRENT_RADAR` INTEGER NOT NULL, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_RADAR_TYPE`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // Keyed on the weather key alone, so a location has at most one summary row.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_INSIGHT_SUMMARY` (`COL_WEATHER_KEY` TEXT NOT NULL DEFAULT '', `COL_INSIGHT_SUMMARY_STAMP` TEXT NOT NULL DEFAULT '', `COL_INSIGHT_SUMMARY_HIGHLIGHT` TEXT, `COL_INSIGHT_SUMMARY_USED_MODEL` INTEGER NOT NULL DEFAULT 0, `COL_INSIGHT_SUMMARY_KEY_INDEX` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_INSIGHT_SUMMARY` (`COL_WEATHER_KEY` TEXT NOT NULL DEFAULT '', `COL_INSIGHT_SUMMARY_STAMP` TEXT NOT NULL DEFAULT '', `COL_INSIGHT_SUMMARY_HIGHLIGHT` TEXT, `COL_INSIGHT_SUMMARY_USED_MODEL` INTEGER NOT NULL DEFAULT 0, `COL_INSIGHT_SUMMARY_KEY_INDEX` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // One row per package name. The level and type columns become 0 when an insert
                 // leaves them out.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS `TABLE_CORP_APP_INFO` (`COL_PACKAGE_NAME` TEXT NOT NULL, `COL_NAME` TEXT NOT NULL, `COL_KEY` INTEGER NOT NULL, `COL_CERTIFICATE` TEXT NOT NULL, `COL_DATA_LEVEL` INTEGER NOT NULL DEFAULT 0, `COL_COMMAND_LEVEL` INTEGER NOT NULL DEFAULT 0, `COL_TYPE` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`COL_PACKAGE_NAME`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_CORP_APP_INFO` (`COL_PACKAGE_NAME` TEXT NOT NULL, `COL_NAME` TEXT NOT NULL, `COL_KEY` INTEGER NOT NULL, `COL_CERTIFICATE` TEXT NOT NULL, `COL_DATA_LEVEL` INTEGER NOT NULL DEFAULT 0, `COL_COMMAND_LEVEL` INTEGER NOT NULL DEFAULT 0, `COL_TYPE` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`COL_PACKAGE_NAME`))");
                 // Must precede the INSERT below, which writes into this table.
-                WeatherUtils.executeStatement(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Written after all the tables of the default schema, so a CREATE that throws
                 // leaves no hash behind. The fixed id 42 keeps a single row.
-                WeatherUtils.executeStatement(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a87ba1bc8b080668d8ccc59610574d5e')");
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a87ba1bc8b080668d8ccc59610574d5e')");
                 return;
         }
     }
@@ -1120,14 +1125,14 @@ public final class SchemaCallback extends NopDelegate {
      */
 
     @Override
-    public final void onBegin(Database db) {
+    public final void dropAllTables(SQLiteConnection db) {
         // Drops every table owned by the selected schema. IF EXISTS keeps this from failing when a
         // table was never created or is already gone, so running it twice is harmless.
         switch (schemaId) {
             case 0:
                 // Forces a NullPointerException on a null db before any statement runs.
                 db.getClass();
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `BackendEntity`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `BackendEntity`");
                 return;
             case 1:
                 Strings.executeAll(db, db, "DROP TABLE IF EXISTS `CODE_MAP`", db, "DROP TABLE IF EXISTS `CARD`");
@@ -1137,45 +1142,45 @@ public final class SchemaCallback extends NopDelegate {
                 return;
             case 3:
                 Strings.executeAll(db, db, "DROP TABLE IF EXISTS `TABLE_PROFILE_DB_INFO`", db, "DROP TABLE IF EXISTS `TABLE_PROFILE_ONBOARDING`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_FEATURES`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LEGAL`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LOCAL`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LINK`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_CONTENT_TIME`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_FEATURES`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LEGAL`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LOCAL`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LINK`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_CONTENT_TIME`");
                 return;
             default:
                 Strings.executeAll(db, db, "DROP TABLE IF EXISTS `TABLE_WEATHER_INFO`", db, "DROP TABLE IF EXISTS `TABLE_HOURLY_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_DAILY_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_LIFE_INDEX_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_WEB_MENU_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_SETTING_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_ALERT_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_CONTENT_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_WIDGET_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_REMOTE_CONFIG_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_STATUS_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_FORECAST_CHANGE_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_INSIGHT_CONTENT_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_AWAY_MODE_LOCATIONS_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_WIDGET_COMPONENT_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_LIFESTYLE_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_LIFESTYLE_SETTINGS_INFO`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_RADAR_SUPPLEMENT`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_INSIGHT_SUMMARY`");
-                WeatherUtils.executeStatement(db, "DROP TABLE IF EXISTS `TABLE_CORP_APP_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_DAILY_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_LIFE_INDEX_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_WEB_MENU_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_SETTING_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_ALERT_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_CONTENT_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_WIDGET_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_REMOTE_CONFIG_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_STATUS_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_FORECAST_CHANGE_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_INSIGHT_CONTENT_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_AWAY_MODE_LOCATIONS_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_WIDGET_COMPONENT_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_LIFESTYLE_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_LIFESTYLE_SETTINGS_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_RADAR_SUPPLEMENT`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_INSIGHT_SUMMARY`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_CORP_APP_INFO`");
                 return;
         }
     }
 
     @Override
-    public final void onEnd(Database db) {
+    public final void onCreate(SQLiteConnection db) {
         // Does nothing beyond the null check on db.
         byte b = schemaId;
         db.getClass();
     }
 
     @Override
-    public final void onFrame(Database db) {
+    public final void onOpen(SQLiteConnection db) {
         byte b = schemaId;
         RoomDatabase databaseHandle = database;
         db.getClass();
@@ -1196,12 +1201,12 @@ public final class SchemaCallback extends NopDelegate {
                 // SQLite keeps foreign-key enforcement off by default and sets it per connection,
                 // so the profile and weather schemas switch it on here before the invalidation
                 // tracker is set up. The other three schemas leave it off.
-                WeatherUtils.executeStatement(db, "PRAGMA foreign_keys = ON");
+                SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
                 ProfileRoomDataBase_Impl prdi = (ProfileRoomDataBase_Impl) databaseHandle;
                 prdi.internalInitInvalidationTracker(db);
                 return;
             default:
-                WeatherUtils.executeStatement(db, "PRAGMA foreign_keys = ON");
+                SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
                 WeatherDatabase_Impl wdi = (WeatherDatabase_Impl) databaseHandle;
                 wdi.internalInitInvalidationTracker(db);
                 return;
@@ -1209,124 +1214,124 @@ public final class SchemaCallback extends NopDelegate {
     }
 
     @Override
-    public final void onError(Database db) {
+    public final void onPostMigrate(SQLiteConnection db) {
         // As in onEnd, db is only checked for null.
         byte b = schemaId;
         db.getClass();
     }
 
     @Override
-    public final void onCancel(Database db) {
+    public final void onPreMigrate(SQLiteConnection db) {
         byte b = schemaId;
         db.getClass();
         // Every schema takes the same call here, so schemaId does not change the outcome.
         switch (b) {
             case 0:
-                ElementWriter.prepare(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             case 1:
-                ElementWriter.prepare(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             case 2:
-                ElementWriter.prepare(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             case 3:
-                ElementWriter.prepare(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             default:
-                ElementWriter.prepare(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
         }
     }
 
     @Override
-    public final DelegateResult onNext(Database db) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection db) {
         // Profile and weather validation go to their own methods. The other three schemas are
         // checked inline, one table at a time.
         switch (schemaId) {
             case 0:
                 db.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("type", new TableColumn("type", "TEXT", true, 1, null, 1));
-                LinkedHashSet putColumn = Strings.putColumn(linkedHashMap, "value", new TableColumn("value", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, 1));
+                LinkedHashSet putColumn = Strings.putColumn(linkedHashMap, "value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 TableInfo tableInfo = new TableInfo("BackendEntity", linkedHashMap, putColumn, linkedHashSet);
-                TableInfo read = TableInfoReader.read(db, "BackendEntity");
+                TableInfo read = TableInfo.read(db, "BackendEntity");
                 // Checking stops at the first table whose expected info differs from what the
                 // database holds. Later tables go unchecked, and only one mismatch is reported per
                 // call.
                 if (!tableInfo.equals(read)) {
                     // A mismatch is returned as a failed result carrying the entity class name and
                     // both table descriptions; nothing is thrown.
-                    return new DelegateResult(false, HashHelper.describe("BackendEntity(com.samsung.android.weather.backend.entity.BackendEntity).\n Expected:\n", tableInfo, "\n Found:\n", read));
+                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("BackendEntity(com.samsung.android.weather.backend.entity.BackendEntity).\n Expected:\n", tableInfo, "\n Found:\n", read));
                 }
-                return new DelegateResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             case 1:
                 db.getClass();
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                linkedHashMap2.put("WEATHER_KEY", new TableColumn("WEATHER_KEY", "TEXT", true, 1, null, 1));
-                LinkedHashSet putColumn2 = Strings.putColumn(linkedHashMap2, "CODES", new TableColumn("CODES", "TEXT", true, 0, null, 1));
+                linkedHashMap2.put("WEATHER_KEY", new TableInfo.Column("WEATHER_KEY", "TEXT", true, 1, null, 1));
+                LinkedHashSet putColumn2 = Strings.putColumn(linkedHashMap2, "CODES", new TableInfo.Column("CODES", "TEXT", true, 0, null, 1));
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 TableInfo tableInfo2 = new TableInfo("CODE_MAP", linkedHashMap2, putColumn2, linkedHashSet2);
-                TableInfo read2 = TableInfoReader.read(db, "CODE_MAP");
+                TableInfo read2 = TableInfo.read(db, "CODE_MAP");
                 // A mismatch in CODE_MAP returns before CARD is read at all.
                 if (!tableInfo2.equals(read2)) {
-                    return new DelegateResult(false, HashHelper.describe("CODE_MAP(com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity).\n Expected:\n", tableInfo2, "\n Found:\n", read2));
+                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("CODE_MAP(com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity).\n Expected:\n", tableInfo2, "\n Found:\n", read2));
                 }
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                linkedHashMap3.put("WEATHER_KEY", new TableColumn("WEATHER_KEY", "TEXT", true, 1, null, 1));
-                linkedHashMap3.put("NAME", new TableColumn("NAME", "TEXT", true, 2, null, 1));
-                linkedHashMap3.put("ORDER", new TableColumn("ORDER", "INTEGER", true, 0, null, 1));
-                linkedHashMap3.put("BG_TYPE", new TableColumn("BG_TYPE", "INTEGER", true, 0, null, 1));
-                linkedHashMap3.put("VIEW_TYPE", new TableColumn("VIEW_TYPE", "INTEGER", true, 0, null, 1));
-                LinkedHashSet putColumn3 = Strings.putColumn(linkedHashMap3, "BTN_TYPE", new TableColumn("BTN_TYPE", "INTEGER", true, 0, null, 1));
+                linkedHashMap3.put("WEATHER_KEY", new TableInfo.Column("WEATHER_KEY", "TEXT", true, 1, null, 1));
+                linkedHashMap3.put("NAME", new TableInfo.Column("NAME", "TEXT", true, 2, null, 1));
+                linkedHashMap3.put("ORDER", new TableInfo.Column("ORDER", "INTEGER", true, 0, null, 1));
+                linkedHashMap3.put("BG_TYPE", new TableInfo.Column("BG_TYPE", "INTEGER", true, 0, null, 1));
+                linkedHashMap3.put("VIEW_TYPE", new TableInfo.Column("VIEW_TYPE", "INTEGER", true, 0, null, 1));
+                LinkedHashSet putColumn3 = Strings.putColumn(linkedHashMap3, "BTN_TYPE", new TableInfo.Column("BTN_TYPE", "INTEGER", true, 0, null, 1));
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
                 TableInfo tableInfo3 = new TableInfo("CARD", linkedHashMap3, putColumn3, linkedHashSet3);
-                TableInfo read3 = TableInfoReader.read(db, "CARD");
+                TableInfo read3 = TableInfo.read(db, "CARD");
                 if (!tableInfo3.equals(read3)) {
-                    return new DelegateResult(false, HashHelper.describe("CARD(com.samsung.android.weather.persistence.entity.cardconfig.CardEntity).\n Expected:\n", tableInfo3, "\n Found:\n", read3));
+                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("CARD(com.samsung.android.weather.persistence.entity.cardconfig.CardEntity).\n Expected:\n", tableInfo3, "\n Found:\n", read3));
                 }
-                return new DelegateResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             case 2:
                 db.getClass();
                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                linkedHashMap4.put("ID", new TableColumn("ID", "INTEGER", true, 1, null, 1));
-                linkedHashMap4.put("TITLE", new TableColumn("TITLE", "TEXT", true, 0, null, 1));
-                linkedHashMap4.put("CARD_TITLE", new TableColumn("CARD_TITLE", "TEXT", true, 0, null, 1));
-                linkedHashMap4.put("CARD_CONTENT", new TableColumn("CARD_CONTENT", "TEXT", true, 0, null, 1));
-                linkedHashMap4.put("CARD_START_EPOCH", new TableColumn("CARD_START_EPOCH", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("CARD_END_EPOCH", new TableColumn("CARD_END_EPOCH", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("LIVE_AT_EPOCH", new TableColumn("LIVE_AT_EPOCH", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("NOTICE_TYPE", new TableColumn("NOTICE_TYPE", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("SHOW_CARD", new TableColumn("SHOW_CARD", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("HTML_CONTENT", new TableColumn("HTML_CONTENT", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("IS_READ", new TableColumn("IS_READ", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("IS_IGNORE", new TableColumn("IS_IGNORE", "INTEGER", true, 0, null, 1));
-                LinkedHashSet putColumn4 = Strings.putColumn(linkedHashMap4, "UPDATE_TIME", new TableColumn("UPDATE_TIME", "INTEGER", false, 0, null, 1));
+                linkedHashMap4.put("ID", new TableInfo.Column("ID", "INTEGER", true, 1, null, 1));
+                linkedHashMap4.put("TITLE", new TableInfo.Column("TITLE", "TEXT", true, 0, null, 1));
+                linkedHashMap4.put("CARD_TITLE", new TableInfo.Column("CARD_TITLE", "TEXT", true, 0, null, 1));
+                linkedHashMap4.put("CARD_CONTENT", new TableInfo.Column("CARD_CONTENT", "TEXT", true, 0, null, 1));
+                linkedHashMap4.put("CARD_START_EPOCH", new TableInfo.Column("CARD_START_EPOCH", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("CARD_END_EPOCH", new TableInfo.Column("CARD_END_EPOCH", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("LIVE_AT_EPOCH", new TableInfo.Column("LIVE_AT_EPOCH", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("NOTICE_TYPE", new TableInfo.Column("NOTICE_TYPE", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("SHOW_CARD", new TableInfo.Column("SHOW_CARD", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("HTML_CONTENT", new TableInfo.Column("HTML_CONTENT", "TEXT", false, 0, null, 1));
+                linkedHashMap4.put("IS_READ", new TableInfo.Column("IS_READ", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("IS_IGNORE", new TableInfo.Column("IS_IGNORE", "INTEGER", true, 0, null, 1));
+                LinkedHashSet putColumn4 = Strings.putColumn(linkedHashMap4, "UPDATE_TIME", new TableInfo.Column("UPDATE_TIME", "INTEGER", false, 0, null, 1));
                 LinkedHashSet linkedHashSet4 = new LinkedHashSet();
                 TableInfo tableInfo4 = new TableInfo("NOTICE", linkedHashMap4, putColumn4, linkedHashSet4);
-                TableInfo read4 = TableInfoReader.read(db, "NOTICE");
+                TableInfo read4 = TableInfo.read(db, "NOTICE");
                 if (!tableInfo4.equals(read4)) {
-                    return new DelegateResult(false, HashHelper.describe("NOTICE(com.samsung.android.weather.persistence.entity.notice.NoticeEntity).\n Expected:\n", tableInfo4, "\n Found:\n", read4));
+                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("NOTICE(com.samsung.android.weather.persistence.entity.notice.NoticeEntity).\n Expected:\n", tableInfo4, "\n Found:\n", read4));
                 }
                 LinkedHashMap linkedHashMap5 = new LinkedHashMap();
                 // ID is the only column in these checks whose fifth argument is "0" rather than
                 // null. The table read back must carry the same value there for equals to succeed.
-                linkedHashMap5.put("ID", new TableColumn("ID", "INTEGER", true, 1, "0", 1));
-                LinkedHashSet putColumn5 = Strings.putColumn(linkedHashMap5, "HAS_NEXT", new TableColumn("HAS_NEXT", "INTEGER", true, 0, null, 1));
+                linkedHashMap5.put("ID", new TableInfo.Column("ID", "INTEGER", true, 1, "0", 1));
+                LinkedHashSet putColumn5 = Strings.putColumn(linkedHashMap5, "HAS_NEXT", new TableInfo.Column("HAS_NEXT", "INTEGER", true, 0, null, 1));
                 LinkedHashSet linkedHashSet5 = new LinkedHashSet();
                 TableInfo tableInfo5 = new TableInfo("NOTICE_METADATA", linkedHashMap5, putColumn5, linkedHashSet5);
-                TableInfo read5 = TableInfoReader.read(db, "NOTICE_METADATA");
+                TableInfo read5 = TableInfo.read(db, "NOTICE_METADATA");
                 if (!tableInfo5.equals(read5)) {
-                    return new DelegateResult(false, HashHelper.describe("NOTICE_METADATA(com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntity).\n Expected:\n", tableInfo5, "\n Found:\n", read5));
+                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("NOTICE_METADATA(com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntity).\n Expected:\n", tableInfo5, "\n Found:\n", read5));
                 }
-                return new DelegateResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             case 3:
                 return validateSchema(db);
             // Every byte value other than 0 to 3, negatives included, lands in this weather
             // branch. onBegin and onFrame fall back to weather the same way.
             default:
-                return validateWeatherSchema(db);
+                return validateSchema2(db);
         }
     }
 }
