@@ -1120,8 +1120,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
 
     // 0 backend, 1 card config, 2 notice, 3 profile, anything else weather
     /**
-     * Must be the generated database class that matches schemaId, because onFrame casts it to that
-     * class. A mismatch throws ClassCastException when onFrame runs.
+     * Must be the generated database class that matches schemaId, because onOpen casts it to that
+     * class. A mismatch throws ClassCastException when onOpen runs.
      */
 
     @Override
@@ -1215,7 +1215,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
 
     @Override
     public final void onPostMigrate(SQLiteConnection db) {
-        // As in onEnd, db is only checked for null.
+        // As in onCreate, db is only checked for null.
         byte b = schemaId;
         db.getClass();
     }
@@ -1329,7 +1329,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
             case 3:
                 return validateSchema(db);
             // Every byte value other than 0 to 3, negatives included, lands in this weather
-            // branch. onBegin and onFrame fall back to weather the same way.
+            // branch. dropAllTables and onOpen fall back to weather the same way.
             default:
                 return validateSchema2(db);
         }
