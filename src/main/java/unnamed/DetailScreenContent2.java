@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -104,7 +106,7 @@ public final class DetailScreenContent2 implements Function2 {
         fv rowArrangement = kv.a;
         gv columnArrangement = kv.c;
         Modifier.Companion modifier = Modifier.Companion;
-        ko emptySlot = zx0.a;
+        ko emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
@@ -547,7 +549,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                lj6.d(state, callback, action, composer, bl7.r(1));
+                lj6.d(state, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -595,7 +597,7 @@ public final class DetailScreenContent2 implements Function2 {
                 String str = (String) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                lj6.f(text, textModifier, str, composer, bl7.r(1));
+                lj6.f(text, textModifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -618,7 +620,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                we4.r(scope, state, content, composer, bl7.r(385));
+                we4.r(scope, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 8: {
@@ -627,19 +629,19 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                pf.a(boxModifier, alignment, content, composer, bl7.r(3121));
+                pf.a(boxModifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return unit;
             }
             case 9: {
-                kn7 holder = (kn7) second;
+                Ref.ObjectRef holder = (Ref.ObjectRef) second;
                 String tag = (String) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // holder.a is overwritten with the string form of the vy0.d local on every
+                    // holder.element is overwritten with the string form of the vy0.d local on every
                     // pass that runs the body.
-                    holder.a = composer.consume(vy0.d).toString();
+                    holder.element = composer.consume(vy0.d).toString();
                     iv3 baseModifier = gv3.a;
                     // chain is taken from the untagged gv3.a. The tag modifier, if any, reaches
                     // the content only through chain.d(baseModifier).
@@ -678,7 +680,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ls.d(contentModifier, state, content, composer, bl7.r(385));
+                ls.d(contentModifier, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 11: {
@@ -687,7 +689,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                bt.d(cardModifier, data, callback, composer, bl7.r(1));
+                bt.d(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -696,7 +698,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                pca.f(cardModifier, data, callback, composer, bl7.r(1));
+                pca.f(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -705,7 +707,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                kqa.d(cardModifier, data, callback, composer, bl7.r(1));
+                kqa.d(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -714,7 +716,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jz3.j(cardModifier, data, callback, composer, bl7.r(1));
+                jz3.j(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -723,7 +725,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jz3.l(data, detail, callback, composer, bl7.r(1));
+                jz3.l(data, detail, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -732,7 +734,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Modifier textModifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                x8b.j(str, str2, textModifier, composer, bl7.r(1));
+                x8b.j(str, str2, textModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -741,7 +743,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                t61.b(cardModifier, data, callback, composer, bl7.r(1));
+                t61.b(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -750,7 +752,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Modifier cardModifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                t61.d(data, callback, cardModifier, composer, bl7.r(1));
+                t61.d(data, callback, cardModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -759,7 +761,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                v61.d(cardModifier, pollen, callback, composer, bl7.r(1));
+                v61.d(cardModifier, pollen, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -768,7 +770,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ls.f(cardModifier, data, callback, composer, bl7.r(1));
+                ls.f(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -776,7 +778,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Modifier contentModifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                w61.l((String) second, action, contentModifier, composer, bl7.r(1));
+                w61.l((String) second, action, contentModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -785,7 +787,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                rc4.c(cardModifier, data, callback, composer, bl7.r(1));
+                rc4.c(cardModifier, data, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -794,7 +796,7 @@ public final class DetailScreenContent2 implements Function2 {
                 me2 data = (me2) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                c02.a(header, list, data, composer, bl7.r(1));
+                c02.a(header, list, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -803,7 +805,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                t73.d(action, contentModifier, content, composer, bl7.r(385));
+                t73.d(action, contentModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 25: {
@@ -854,7 +856,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // first is passed on without a cast; only state and callback are checked by cast
                 // here.
-                ls.g(first, state, callback, composer, bl7.r(1));
+                ls.g(first, state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -863,7 +865,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                p9b.n(state, scope, content, composer, bl7.r(385));
+                p9b.n(state, scope, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 28: {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 import android.os.Bundle
 import android.util.Log
 
@@ -15,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Several suspend lambda bodies merged into one class: [caseId] selects the body and
@@ -110,12 +112,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val task = target as SuspendingTask
                     // For cases 0 to 27 and the default case, started is set just before the first
                     // suspending call. A resume then takes the started branch and does not start
@@ -130,13 +132,13 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val source = target as FlowValueSource
                 // The flow is built from FlowBlock, then CatchBlock is attached through
                 // CatchingFlow, so failures in the source flow reach that handler before kqa.m
@@ -152,13 +154,13 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val holder = (target as DataStoreReader).holder
                 started = true
                 val data = (holder.dataStore.value as qf1).getData()
@@ -171,13 +173,13 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val enter: Any?
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     enter = result
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val checker = activity.entryGateChecker
                     started = true
                     enter = checker.check(activity, this)
@@ -198,12 +200,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val fragment = target as GetCurrentFragment
                     started = true
                     if (fragment.start(this) === suspended) {
@@ -213,22 +215,22 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                // A failure from startSession, or one raised by wi7.q on resume, is caught and
+                // A failure from startSession, or one raised by throwOnFailure on resume, is caught and
                 // logged here instead of reaching the caller. The body then finishes with Unit
                 // either way.
                 var error: Throwable? = null
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        wi7.q(result)
+                        throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val starter = target as ListItemsSessionStarter
                     val request = SessionRequest(starter.source)
                     try {
@@ -250,12 +252,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // A new requester instance is taken from the holder on every run, not cached
                     // on this continuation.
                     val requester = ((target as ValueHolder).value as la7).get() as RefreshRequester
@@ -270,12 +272,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val callback = target as SuspendCallback
                     started = true
                     callback.invoke(this)
@@ -288,12 +290,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val action: pa4 = target as SuspendAction
                     started = true
                     if (action.invoke(this) === suspended) {
@@ -305,12 +307,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // The logger may be null, in which case nothing is logged. The entry is
                     // written only on the first pass, not on resume.
                     val logger = WeatherHelper2.logger
@@ -328,12 +330,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // The animatable is driven to 0f. The result of u47.g is only checked for
                     // suspension and is not returned.
                     val animatable = (target as ValueHolder).value as sm
@@ -349,13 +351,13 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val dao = (target as LegalLocalDataSource).database.legalDao()
                 started = true
                 val database = (dao as LegalDaoImpl).database
@@ -366,29 +368,29 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val dataSource = (target as LegalLocalRepository).localDataSource
                 started = true
                 // Starts a separate case-11 instance with a null completion on the data source's
                 // dispatcher, and returns its result as this body's result.
-                return ma0.Y(dataSource.dispatcher, DispatchContinuation(dataSource, null, 11), this)
+                return withContext(dataSource.dispatcher, DispatchContinuation(dataSource, null, 11), this)
             }
             13 -> {
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val remote = (target as LegalRepositoryImpl).remoteDataSource.get() as LegalRemoteDataSource
                     // Locale.toString gives a language and country joined by an underscore, e.g. a
                     // locale with language en and country US becomes "en_US".
@@ -396,7 +398,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The fetched value is not used; the body only waits for the request to finish
                     // before returning unit.
-                    val fetched = ma0.Y(remote.dispatcher, LocaleRequestBlock(remote, locale, null, 5), this)
+                    val fetched = withContext(remote.dispatcher, LocaleRequestBlock(remote, locale, null, 5), this)
                     if (fetched === suspended) {
                         return suspended
                     }
@@ -406,13 +408,13 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val dao = (target as ProfileLocalDataSource).profileDao
                 started = true
                 val database = (dao as ProfileDaoImpl).database
@@ -423,27 +425,27 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 (target as JobScopeRunner).job = getContext().get(Job.Key) as Job
                 val block = ScopeBlock(target as JobScopeRunner, null, 5)
                 started = true
-                return rc4.v(block, this)
+                return coroutineScope(block, this)
             }
             16 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val action = (target as ActionHolder).action as PendingAction
                     started = true
                     if (action.invoke(this) === suspended) {
@@ -455,12 +457,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val updater = (target as UpdateController).updater
                     started = true
                     // The value 4 is passed as given to updater.update. The result is only checked
@@ -478,13 +480,13 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val allowed: Any?
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     allowed = result
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val gate = state.gate as LaunchGate
                     started = true
                     allowed = gate.invoke(this)
@@ -508,12 +510,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val fragment = target as LocationConsentFragment
                     // The activity is read from the fragment at the moment the request starts, so
                     // the fragment must still be attached at that point.
@@ -530,12 +532,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handler = target as LocationsPermissionHandler
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val requester = handler.permissionRequester
                     val activity = handler.activity
                     // Both blocks are built fresh on each run and bound to this handler, so they
@@ -554,12 +556,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val prompt = target as PermissionPrompt
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // prompted is set before the request starts, so a later run of this body skips
                     // onPrompt and the request. In that case started stays false and Unit is
                     // returned at once.
@@ -581,12 +583,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val loadTask = (target as LoadTaskOwner).loadTask
                     started = true
                     if (loadTask.load(this) === suspended) {
@@ -598,12 +600,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val loadTask = (target as LoadTaskClient).loadTask
                     started = true
                     if (loadTask.load(this) === suspended) {
@@ -615,29 +617,29 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                     return result
                 }
-                wi7.q(result)
+                throwOnFailure(result)
                 val source = (target as ScopeLauncher).source
                 started = true
-                // SourceScopeBlock is run through rc4.v with this continuation, and its outcome is
+                // SourceScopeBlock is run through coroutineScope with this continuation, and its outcome is
                 // the body's result.
-                return rc4.v(SourceScopeBlock(source, null, 1), this)
+                return coroutineScope(SourceScopeBlock(source, null, 1), this)
             }
             25 -> {
                 val fragment = target as NoticeDetailFragment
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val flow = fragment.viewModel.noticeFlow
                     val collector = CollectorBlock(fragment, 17)
                     started = true
@@ -653,12 +655,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val task = target as LegalCheckTask
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // When the policy is not required, nothing is updated, started stays false and
                     // the body finishes without suspending.
                     if (task.policy.isRequired()) {
@@ -676,12 +678,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val receiver = target as PinWidgetSuccessReceiver
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val tracking = receiver.detailTracking
                     (tracking.get() as DetailTracking).tracker.sendEvent("200", "8202")
                     val markCompleted = receiver.markWidgetPromotionCompleted
@@ -697,7 +699,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             28 -> {
-                wi7.q(result)
+                throwOnFailure(result)
                 val callback = target as BackHandlerCallback
                 val enabled = started
                 // Only a change from enabled to disabled cancels the pending effect, and only when
@@ -714,12 +716,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val operation = (target as OperationHost).operation
                     started = true
                     if (operation.perform(this) === suspended) {

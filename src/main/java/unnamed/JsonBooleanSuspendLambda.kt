@@ -56,13 +56,13 @@ class JsonBooleanSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     bool = savedBool
-                    wi7.q(value)
+                    throwOnFailure(value)
                 } else {
-                    wi7.q(value)
+                    throwOnFailure(value)
                     // Saved before suspending; after resume bool is read back from savedBool.
                     savedBool = bool
                     this.started = true
@@ -82,13 +82,13 @@ class JsonBooleanSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     bool = savedBool
-                    wi7.q(value)
+                    throwOnFailure(value)
                 } else {
-                    wi7.q(value)
+                    throwOnFailure(value)
                     savedBool = bool
                     this.started = true
                     value = useCase.isEnabled(this)

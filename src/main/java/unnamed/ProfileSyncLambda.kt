@@ -60,13 +60,13 @@ class ProfileSyncLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    // Resume path: result goes to wi7.q, then the call finishes with unit.
-                    wi7.q(result)
+                    // Resume path: result goes to throwOnFailure, then the call finishes with unit.
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     // profileDao() must return ProfileDaoImpl; otherwise the cast throws after
                     // started is already set.
                     val dao = repository.database.profileDao()
@@ -90,12 +90,12 @@ class ProfileSyncLambda(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    wi7.q(result)
+                    throwOnFailure(result)
                 } else {
-                    wi7.q(result)
+                    throwOnFailure(result)
                     val dao = repository.database.profileDao()
                     this.started = true
                     val daoImpl = dao as ProfileDaoImpl

@@ -50,7 +50,7 @@ public abstract class SearchScreenKt {
         // bit 0 plus bits 1, 4 and 7; 146 is 0x92.
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Object remembered = composer.rememberedValue();
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             // The interaction source is created only while nothing is stored, then reused so the
             // click and indication share it.
             jy5 interactionSource = (jy5) (remembered == empty ? qs.b(composer) : remembered);
@@ -229,7 +229,7 @@ public abstract class SearchScreenKt {
             // slot reads 1048576.
             boolean deleteEffectChanged = listStateBits == 32 | (dirtyAll & 0x380000) == 1048576;
             Object remembered = composer.rememberedValue();
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             if (deleteEffectChanged || remembered == empty) {
                 remembered = new wn8(listState, onClickDelete, null, (byte) 14);
                 composer.updateRememberedValue(remembered);
@@ -335,7 +335,7 @@ public abstract class SearchScreenKt {
             // callback holder changes.
             boolean effectChanged = composer.changed(isResult) | composer.changed(restartListState) | composer.changed(overScrollEffect) | composer.changed(visibleChangedState);
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == zx0.a) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new p62(isResult, restartListState, overScrollEffect, visibleChangedState, null);
                 composer.updateRememberedValue(effect);
             }
@@ -398,7 +398,7 @@ public abstract class SearchScreenKt {
                 if (!(searchResult2 instanceof SearchError)) {
                     composer.startReplaceGroup(-1559348508);
                     composer.endReplaceGroup();
-                    mx2.p();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(-1559303072);
@@ -460,7 +460,7 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(179174530);
                 az7 circleShape = cz7.a;
                 // A shadow of 6 under a filled circle, drawn only when showShadow is true.
-                shadowModifier = mp5.o(wi7.p(companion, 6.0F, circleShape, 0L, 28), v61.r(ColorIds.col_common_bg_color, composer), circleShape);
+                shadowModifier = mp5.o(ResultKtKt.shadowDefault(companion, 6.0F, circleShape, 0L, 28), v61.r(ColorIds.col_common_bg_color, composer), circleShape);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(179366482);

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +25,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     var invoked: Boolean = false
     /**
-     * Holds the receiver given to create(): a ProducerScope, a yy5 or a FlowCollector, depending on
+     * Holds the receiver given to create(): a ProducerScope, a MutablePreferences or a FlowCollector, depending on
      * actionId. Bodies that suspend set it to null before the call, once the value has been copied
      * into a local.
      */
@@ -78,9 +80,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (actionId.toInt()) {
-            // Checked before the 0..28 range so that id 5 gets its yy5 cast and not the ProducerScope cast.
+            // Checked before the 0..28 range so that id 5 gets its MutablePreferences cast and not the ProducerScope cast.
             5 -> {
-                (create(p1 as yy5, p2 as Continuation<*>) as SettingsActionCoroutine).invokeSuspend(
+                (create(p1 as MutablePreferences, p2 as Continuation<*>) as SettingsActionCoroutine).invokeSuspend(
                     Unit
                 )
                 // Unit is returned whatever invokeSuspend produced. The id 5 body has no
@@ -124,8 +126,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Must be set before the call. If it were set after a suspension, the resume
                     // would not take the else path and the call would run a second time.
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction0,
                             this
                         ) == coroutineSingletons
@@ -149,8 +150,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction1,
                             this
                         ) == coroutineSingletons
@@ -170,8 +170,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction2,
                             this
                         ) == coroutineSingletons
@@ -191,8 +190,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction3,
                             this
                         ) == coroutineSingletons
@@ -212,8 +210,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction4,
                             this
                         ) == coroutineSingletons
@@ -230,11 +227,11 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 // This body makes no suspending call, so invoked is never used as a progress flag
                 // here.
-                val mutablePreferenceState = scope as yy5
+                val mutablePreferenceState = scope as MutablePreferences
                 ResultKt.throwOnFailure(result)
-                // Stores the boolean captured when this instance was made, through e on the yy5
+                // Stores the boolean captured when this instance was made, through set on the MutablePreferences
                 // receiver.
-                mutablePreferenceState.e(ErrorCodeRegistry.key, invoked)
+                mutablePreferenceState.set(ErrorCodeRegistry.key, invoked)
                 Unit
             }
 
@@ -244,8 +241,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction6,
                             this
                         ) == coroutineSingletons
@@ -263,16 +259,15 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
-                    // Unlike most bodies, this one passes a new StateHolder5 through zl7.n, not a
-                    // SettingsAction object through zl7.m.
+                    // Unlike most bodies, this one passes a new StateHolder5 through Syntax.reduce, not a
+                    // SettingsAction object through Syntax.postSideEffect.
                     val stateHolder =
                         StateHolder5(25.toByte())
                     scope = null
                     invoked = true
                     // Same suspend-and-resume pattern as id 0: scope is cleared and invoked is set
                     // before the call.
-                    if (zl7.n(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).reduce(
                             stateHolder,
                             this
                         ) == coroutineSingletons
@@ -292,8 +287,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction8,
                             this
                         ) == coroutineSingletons
@@ -313,8 +307,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction9,
                             this
                         ) == coroutineSingletons
@@ -334,8 +327,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction10,
                             this
                         ) == coroutineSingletons
@@ -355,8 +347,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction11,
                             this
                         ) == coroutineSingletons
@@ -390,8 +381,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction12,
                             this
                         ) == coroutineSingletons
@@ -421,8 +411,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction13,
                             this
                         ) == coroutineSingletons
@@ -452,8 +441,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction14,
                             this
                         ) == coroutineSingletons
@@ -483,8 +471,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction15,
                             this
                         ) == coroutineSingletons
@@ -514,8 +501,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction16,
                             this
                         ) == coroutineSingletons
@@ -545,8 +531,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction17,
                             this
                         ) == coroutineSingletons
@@ -576,8 +561,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction18,
                             this
                         ) == coroutineSingletons
@@ -607,8 +591,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction19,
                             this
                         ) == coroutineSingletons
@@ -628,8 +611,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction20,
                             this
                         ) == coroutineSingletons
@@ -649,8 +631,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction21,
                             this
                         ) == coroutineSingletons
@@ -678,12 +659,11 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             "hideBadge"
                         )
                     }
-                    // Unlike id 24, this body passes its new ActivityFunction through zl7.n.
+                    // Unlike id 24, this body passes its new ActivityFunction through Syntax.reduce.
                     val function = ActivityFunction(22.toByte())
                     scope = null
                     invoked = true
-                    if (zl7.n(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).reduce(
                             function,
                             this
                         ) == coroutineSingletons
@@ -713,10 +693,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    // Unlike the other zl7.m bodies, this one hands UnitValue to the collector,
+                    // Unlike the other postSideEffect bodies, this one hands UnitValue to the collector,
                     // not a SettingsAction object.
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             UnitValue,
                             this
                         ) == coroutineSingletons
@@ -748,8 +727,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val function = ActivityFunction(23.toByte())
                     scope = null
                     invoked = true
-                    if (zl7.n(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).reduce(
                             function,
                             this
                         ) == coroutineSingletons
@@ -769,8 +747,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction25,
                             this
                         ) == coroutineSingletons
@@ -793,8 +770,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val function = ActivityFunction(29.toByte())
                     scope = null
                     invoked = true
-                    if (zl7.n(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).reduce(
                             function,
                             this
                         ) == coroutineSingletons
@@ -814,8 +790,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction27,
                             this
                         ) == coroutineSingletons
@@ -835,8 +810,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     scope = null
                     invoked = true
-                    if (zl7.m(
-                            collector,
+                    if ((collector as Syntax<Any?, Any?>).postSideEffect(
                             SettingsAction28,
                             this
                         ) == coroutineSingletons

@@ -36,7 +36,7 @@ class ValueEmitter(
 
         if (wasResumed) {
             if (!wasResumed) {
-                mx2.s("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             currentIndex = position
@@ -44,9 +44,9 @@ class ValueEmitter(
             currentSource = source!!
             currentEmitter = emitter!!
             currentScope = scope as me8
-            wi7.q(result)
+            throwOnFailure(result)
         } else {
-            wi7.q(result)
+            throwOnFailure(result)
             currentScope = scope as me8
             currentSource = initialSource
             val table = currentSource.b

@@ -435,14 +435,14 @@ public abstract class WeatherComposeUtils {
                     }
                     return childResult;
                 }
-                mx2.r("ActiveParent with no focused child");
+                Preconditions.throwIllegalArgument("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
                 return cancelled;
             }
             if (ordinal != 3) {
-                mx2.p();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
         }
@@ -498,7 +498,7 @@ public abstract class WeatherComposeUtils {
                 if (activeChild != null) {
                     return searchChildrenForFocus(activeChild, direction);
                 }
-                mx2.r("ActiveParent with no focused child");
+                Preconditions.throwIllegalArgument("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
@@ -591,7 +591,7 @@ public abstract class WeatherComposeUtils {
                                     }
                                     return ancestorResult;
                                 }
-                                mx2.p();
+                                Preconditions.throwNoWhenBranchMatched();
                                 return null;
                             }
                             return cc1.Cancelled;
@@ -600,7 +600,7 @@ public abstract class WeatherComposeUtils {
                     }
                     return requestFocusAt(parent, direction);
                 }
-                mx2.p();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
         }
@@ -782,7 +782,7 @@ public abstract class WeatherComposeUtils {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                mx2.p();
+                                Preconditions.throwNoWhenBranchMatched();
                                 return false;
                             }
                             ((gc3) ((bf) rc4.K(node)).getFocusOwner()).j(node);
@@ -912,7 +912,7 @@ public abstract class WeatherComposeUtils {
         boolean strategyChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.changed(strategy.ordinal())
                 || (dirty & 0x30000) == 131072;
         Object cached = composer.rememberedValue();
-        ko empty = zx0.a;
+        ko empty = Composer.Companion.getEmpty();
         if (strategyChanged || cached == empty) {
             int ordinal = strategy.ordinal();
             ik8 renderer;
@@ -939,7 +939,7 @@ public abstract class WeatherComposeUtils {
                     cached = shader;
                 } else {
                     if (ordinal != 2) {
-                        mx2.p();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     renderer = new ik8((byte) 0);
@@ -1576,7 +1576,7 @@ public abstract class WeatherComposeUtils {
             } else {
                 onAction = null;
             }
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             if (onAction == null) {
                 composer.startReplaceGroup(941082132);
                 Object fallback = composer.rememberedValue();
@@ -1689,7 +1689,7 @@ public abstract class WeatherComposeUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             if (contextChanged || cached == empty) {
                 um0 created = new um0(context);
                 cached = created;
@@ -1732,7 +1732,7 @@ public abstract class WeatherComposeUtils {
             int refreshDefault = qa7.a;
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            ko empty = zx0.a;
+            ko empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new v95((byte) 26);
                 composer.updateRememberedValue(cached);
@@ -1849,7 +1849,7 @@ public abstract class WeatherComposeUtils {
                 }
                 Modifier offsetModifier = ls.K(indicatorModifier, (Function1) offsetBlock);
                 az7 circle = cz7.a;
-                Modifier backgroundModifier = v49.l(mp5.o(wi7.p(offsetModifier, 4.0F, circle, 0L, 28),
+                Modifier backgroundModifier = v49.l(mp5.o(ResultKtKt.shadowDefault(offsetModifier, 4.0F, circle, 0L, 28),
                         v61.r(dc7.detail_refresh_background, composer), circle), 40.0F);
                 zq5 indicatorPolicy = z70.c(yq2.e, false);
                 int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1902,7 +1902,7 @@ public abstract class WeatherComposeUtils {
     /**
      * One button per item. i62 items use b as icon and d as label, and are selected when their a
      * equals selectedId. j62 items use a and b and are never selected. Any other item type reaches
-     * mx2.p() and returns.
+     * Preconditions.throwNoWhenBranchMatched() and returns.
      */
     public static final void LifeStyleButtonGroup(List list, int selectedId, Function1 onSelect, Function0 onMore, Modifier modifier,
             Composer composer, int changed) {
@@ -1944,14 +1944,14 @@ public abstract class WeatherComposeUtils {
                     iconRes = ((i62) item).b;
                 } else {
                     if (!(item instanceof j62)) {
-                        mx2.p();
+                        Preconditions.throwNoWhenBranchMatched();
                         return;
                     }
                     iconRes = ((j62) item).a;
                 }
                 boolean selected = isLifeStyle && ((i62) item).a == selectedId;
                 Object source = composer.rememberedValue();
-                if (source == zx0.a) {
+                if (source == Composer.Companion.getEmpty()) {
                     source = qs.b(composer);
                 }
                 jy5 interactionSource = (jy5) source;
@@ -1960,7 +1960,7 @@ public abstract class WeatherComposeUtils {
                     label = ((i62) item).d;
                 } else {
                     if (!(item instanceof j62)) {
-                        mx2.p();
+                        Preconditions.throwNoWhenBranchMatched();
                         return;
                     }
                     label = ((j62) item).b;
@@ -1994,7 +1994,7 @@ public abstract class WeatherComposeUtils {
             Modifier tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/detail_life_style_content");
             boolean itemChanged = composer.changedInstance(item);
             Object semanticsBlock = composer.rememberedValue();
-            if (itemChanged || semanticsBlock == zx0.a) {
+            if (itemChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ew1(item, (byte) 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -3035,7 +3035,7 @@ public abstract class WeatherComposeUtils {
                 return forced;
             }
             if (ordinal != 3) {
-                mx2.p();
+                Preconditions.throwNoWhenBranchMatched();
                 return false;
             }
         }
@@ -3179,7 +3179,7 @@ public abstract class WeatherComposeUtils {
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(factory) || (changed & 6) == 4) | contextChanged
                 | composer.changedInstance(compositionContext) | composer.changedInstance(stateRegistry) | composer.changed(hashCode) | composer.changedInstance(view);
         Object cached = composer.rememberedValue();
-        if (invalid || cached == zx0.a) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             xk created = new xk(context, factory, compositionContext, stateRegistry, hashCode, view);
             composer.updateRememberedValue(created);
             cached = created;

@@ -209,13 +209,13 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             // Mirror the alignment for right-to-left locales
             if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
                 // The mapping goes by ordinal: 0 becomes RIGHT, 1 stays CENTER and 2 becomes LEFT,
-                // so reordering lt changes it. Any other ordinal calls mx2.p and returns null.
+                // so reordering lt changes it. Any other ordinal calls Preconditions.throwNoWhenBranchMatched and returns null.
                 resolved = when (alignment.ordinal) {
                     0 -> lt.RIGHT
                     1 -> lt.CENTER
                     2 -> lt.LEFT
                     else -> {
-                        mx2.p()
+                        Preconditions.throwNoWhenBranchMatched()
                         return null
                     }
                 }
@@ -293,7 +293,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                     }
                     9 -> throw t91("Value not set.", null)
                     else -> {
-                        mx2.p()
+                        Preconditions.throwNoWhenBranchMatched()
                         return null
                     }
                 }
@@ -375,7 +375,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                         // A null value throws NullPointerException at !! before the message is
                         // built. For any unsupported type, return leaves the whole function, so
                         // nothing reaches sink, not even entries already converted.
-                        mx2.s("PreferencesSerializer does not support type: " + value!!.javaClass.name)
+                        Preconditions.throwIllegalState("PreferencesSerializer does not support type: " + value!!.javaClass.name)
                         return
                     }
                 }
@@ -483,11 +483,11 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             }
             composer.endDefaults()
             // 256 in the slot at shift 7 means the interaction source differed, so lz5 is rebuilt.
-            // It is also built when nothing is stored yet (zx0.a); otherwise the remembered one is
+            // It is also built when nothing is stored yet (Composer.Empty); otherwise the remembered one is
             // reused.
             val sourceChanged = (dirty and 0x380) == 256
             var focusState = composer.rememberedValue()
-            val empty = zx0.a
+            val empty = Composer.Empty
             if (sourceChanged || focusState === empty) {
                 focusState = lz5(interactionSource)
                 composer.updateRememberedValue(focusState)
@@ -615,7 +615,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             // slot (shift 13) holds 2, or when nothing is stored yet.
             val textChanged = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384)
             var transformed = composer.rememberedValue()
-            if (textChanged || transformed === zx0.a) {
+            if (textChanged || transformed === Composer.Empty) {
                 val annotated = fn(text)
                 transformed = cx9(annotated, ah6.a)
                 composer.updateRememberedValue(transformed)
@@ -733,7 +733,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 }
                 if (sourceDefaulted != 0) {
                     val remembered = composer.rememberedValue()
-                    resolvedSource = (if (remembered === zx0.a) qs.b(composer) else remembered) as jy5
+                    resolvedSource = (if (remembered === Composer.Empty) qs.b(composer) else remembered) as jy5
                 }
             }
             composer.endDefaults()
@@ -838,7 +838,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 resolvedSource = interactionSource
             } else {
                 val remembered = composer.rememberedValue()
-                resolvedSource = (if (remembered === zx0.a) qs.b(composer) else remembered) as jy5
+                resolvedSource = (if (remembered === Composer.Empty) qs.b(composer) else remembered) as jy5
                 resolvedColors = u61.x(composer)
                 dirty3 = dirty2 and 0x70000.inv()
                 // On this path enabled becomes true and colors and interaction source take their
@@ -892,7 +892,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
 
     /**
      * Language and country are lowercased with the default locale and passed to jr1.p with "-"
-     * between them. It returns null after mx2.s when t46.b is unset.
+     * between them. It returns null after Preconditions.throwIllegalState when t46.b is unset.
      */
     fun getLanguageTag(): String? {
         val config: a46? = t46.b
@@ -902,7 +902,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             val country: String = deviceLocale.country.lowercase(Locale.getDefault())
             return jr1.p(language, "-", country)
         }
-        mx2.s("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+        Preconditions.throwIllegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
         return null
     }
 

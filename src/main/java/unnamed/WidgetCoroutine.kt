@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -20,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +34,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and the
@@ -53,7 +60,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
 
     constructor(definition: pu3?, context: Context?, glanceId: st?, completion: Continuation<Any?>?) : this(4, context, null, glanceId, definition, completion)
 
-    constructor(session: cu?, context: Context?, sizeState: iz5?, completion: Continuation<Any?>?) : this(3, context, null, session, sizeState, completion)
+    constructor(session: cu?, context: Context?, sizeState: MutableState<Any?>?, completion: Continuation<Any?>?) : this(3, context, null, session, sizeState, completion)
 
     /**
      * Slots not passed here stay null until create fills them with the invoke argument.
@@ -70,7 +77,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
      * Kind 5 never suspends, so flag carries its boolean argument rather than a resume marker.
      * create copies it across.
      */
-    constructor(target: iy3?, value: Boolean, current: iz5?, pending: iz5?, listener: iz5?, completion: Continuation<Any?>?) : this(5, target, current, pending, listener, completion) {
+    constructor(target: iy3?, value: Boolean, current: MutableState<Any?>?, pending: MutableState<Any?>?, listener: MutableState<Any?>?, completion: Continuation<Any?>?) : this(5, target, current, pending, listener, completion) {
         flag = value
     }
 
@@ -118,7 +125,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     val options = fourthCapture as g25?
                     val block = gh(receiver, callback, handler, options, null, 0.toByte())
                     flag = true
-                    if (rc4.v(block, this) === COROUTINE_SUSPENDED) {
+                    if (coroutineScope(block, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -139,9 +146,9 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     }
                     val target = secondCapture as hl?
                     val targetValue = firstCapture
-                    val specState = thirdCapture as iz5
+                    val specState = thirdCapture as MutableState<Any?>
                     il.a
-                    val spec = specState.getValue() as rm?
+                    val spec = specState.value as rm?
                     flag = true
                     if (hl.a(target, targetValue, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -149,9 +156,9 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 }
                 // The listener is read from its state after the animation ends, so the latest one
                 // is used, not the one present at start.
-                val listenerState = fourthCapture as iz5
+                val listenerState = fourthCapture as MutableState<Any?>
                 il.a
-                val listener = listenerState.getValue() as Function1<Any?, Any?>?
+                val listener = listenerState.value as Function1<Any?, Any?>?
                 if (listener != null) {
                     listener.invoke(animation.d())
                 }
@@ -186,7 +193,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         loadedState = null
                     }
                 }
-                val sizeState = fourthCapture as iz5
+                val sizeState = fourthCapture as MutableState<Any?>
                 val current = f79.h()
                 // All writes below happen inside one mutable snapshot. The previous snapshot is
                 // restored in the finally block, and the snapshot is disposed on both the success
@@ -223,7 +230,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                                         // 110 px at density 2.75 gives 40 dp.
                                         size = w3a.d(minWidth / density, minHeight / density)
                                     }
-                                    sizeState.setValue(am2(size))
+                                    sizeState.value = am2(size)
                                     // Options are fetched only when none are stored yet, so values
                                     // already in optionsState are kept.
                                     if ((optionsState as q79).getValue() as Bundle? == null) {
@@ -267,7 +274,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     val glanceId = thirdCapture as st?
                     val block = d1(definition, appContext, glanceId, null)
                     flag = true
-                    if (ma0.Y(context, block, this) === COROUTINE_SUSPENDED) {
+                    if (withContext(context, block, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -276,17 +283,17 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             5 -> {
                 val target = flag
                 result.getOrThrow()
-                val current = secondCapture as iz5
+                val current = secondCapture as MutableState<Any?>
                 // a(6) is called only when current already held a value, not on the first
                 // assignment.
-                if (current.getValue() as Boolean? != null) {
+                if (current.value as Boolean? != null) {
                     (firstCapture as iy3).a(6)
                 }
-                current.setValue(target)
-                (thirdCapture as iz5).setValue(false)
+                current.value = target
+                (thirdCapture as MutableState<Any?>).value = false
                 // true maps to 1.0f and false to 0.0f for the listener.
                 val fraction = if (target) 1.0f else 0.0f
-                ((fourthCapture as iz5).getValue() as Function1<Any?, Any?>).invoke(fraction)
+                ((fourthCapture as MutableState<Any?>).value as Function1<Any?, Any?>).invoke(fraction)
                 return Unit
             }
             6 -> {
@@ -338,7 +345,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         // written back into its slot.
                         firstCapture = scope
                         flag = true
-                        if (rc4.v(block, this) === COROUTINE_SUSPENDED) {
+                        if (coroutineScope(block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -354,7 +361,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         }
                     } finally {
                         // The job is completed even if logging throws.
-                        rc4.r(job, null)
+                        job!!.cancel(null)
                     }
                 } finally {
                     // The outer finally attempts finish() on every path, success or failure.
@@ -462,7 +469,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     // while the reducer runs.
                     firstCapture = null
                     flag = true
-                    if (zl7.n(syntax, reducer, this) === COROUTINE_SUSPENDED) {
+                    if ((syntax as Syntax<Any?, Any?>).reduce(reducer, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -489,7 +496,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         val effect = GoToWebEffect(uri, from ?: "", eventDetail ?: "")
                         firstCapture = null
                         flag = true
-                        if (zl7.m(syntax, effect, this) === COROUTINE_SUSPENDED) {
+                        if ((syntax as Syntax<Any?, Any?>).postSideEffect(effect, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -497,20 +504,20 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 return Unit
             }
             13 -> {
-                val current = thirdCapture as kn7
+                val current = thirdCapture as Ref.ObjectRef<Any?>
                 val onEvent: Function1<Any?, Any?>
                 if (flag) {
-                    val resumedRef = firstCapture as kn7
+                    val resumedRef = firstCapture as Ref.ObjectRef<Any?>
                     onEvent = secondCapture as Function1<Any?, Any?>
-                    resumedRef.a = result.getOrThrow() as pm2?
+                    resumedRef.element = result.getOrThrow() as pm2?
                 } else {
                     result.getOrThrow()
                     onEvent = secondCapture as Function1<Any?, Any?>
                 }
-                // Each pass handles current.a and then replaces it with the next received value.
+                // Each pass handles current.element and then replaces it with the next received value.
                 // om2 and lm2 end the loop.
                 while (true) {
-                    val value = current.a
+                    val value = current.element
                     if (value is om2 || value is lm2) {
                         break
                     }
@@ -537,7 +544,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     } else {
                         next = null
                     }
-                    current.a = next
+                    current.element = next
                 }
                 return Unit
             }
@@ -563,18 +570,18 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 return Unit
             }
             15 -> {
-                val latest: kn7
+                val latest: Ref.ObjectRef<Any?>
                 if (flag) {
-                    latest = firstCapture as kn7
+                    latest = firstCapture as Ref.ObjectRef<Any?>
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val channelValue = (secondCapture as mj0).a
-                    latest = thirdCapture as kn7
+                    latest = thirdCapture as Ref.ObjectRef<Any?>
                     val closed = channelValue is lj0
                     // An open channel result only records the value and returns without emitting.
                     if (!closed) {
-                        latest.a = channelValue
+                        latest.element = channelValue
                     }
                     val collector = fourthCapture as FlowCollector<Any?>
                     if (!closed) {
@@ -586,7 +593,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     if (failure != null) {
                         throw failure
                     }
-                    val pending = latest.a
+                    val pending = latest.element
                     if (pending != null) {
                         // The gb6.a marker is compared by identity and emitted as null.
                         val emitted = if (pending !== gb6.a) pending else null
@@ -600,7 +607,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 }
                 // latest is reset to gb6.c after the final emission, and also when nothing was
                 // pending.
-                latest.a = gb6.c
+                latest.element = gb6.c
                 return Unit
             }
             16 -> {
@@ -679,7 +686,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     val handler = fourthCapture as Function2<Any?, Any?, Any?>?
                     val block = jb(source, key, scope, handler, null)
                     flag = true
-                    if (ma0.Y(context, block, this) === COROUTINE_SUSPENDED) {
+                    if (withContext(context, block, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -706,7 +713,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     val block = fourthCapture as xc1?
                     firstCapture = continuation
                     flag = true
-                    value = ma0.Y(transactionContext, block, this)
+                    value = withContext(transactionContext, block, this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -724,7 +731,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                     val flow = nba.r(wt5(owner, 29.toByte()))
                     val first = secondCapture as k79?
-                    val state = thirdCapture as iz5?
+                    val state = thirdCapture as MutableState<Any?>?
                     val second = fourthCapture as k79?
                     val collector = dj0(first, owner, state, second, 7.toByte())
                     flag = true
@@ -768,7 +775,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 flag = true
                 // The call's result is returned as is, whether it is a value or
                 // COROUTINE_SUSPENDED.
-                return rc4.v(ib1(appContext, work, block, null, 7.toByte()), this)
+                return coroutineScope(ib1(appContext, work, block, null, 7.toByte()), this)
             }
             23 -> return handleCompositionError(result)
             24 -> return awaitTimeout(result)
@@ -790,11 +797,11 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = (firstCapture as kn7).a as cw5?
+                    val holder = (firstCapture as Ref.ObjectRef<Any?>).element as cw5?
                     if (holder != null) {
                         // holder.b is set before running the recomposer, and only when the holder
                         // exists.
-                        holder.b = rc4.b(recomposer.z)
+                        holder.b = CoroutineScope(recomposer.z)
                     }
                     try {
                         flag = true
@@ -824,9 +831,9 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             0 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 0.toByte())
             1 -> WidgetCoroutine(secondCapture, thirdCapture, fourthCapture, continuation, 1.toByte()).also { it.firstCapture = value }
             2 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 2.toByte())
-            3 -> WidgetCoroutine(thirdCapture as cu?, firstCapture as Context?, fourthCapture as iz5?, continuation).also { it.secondCapture = value }
+            3 -> WidgetCoroutine(thirdCapture as cu?, firstCapture as Context?, fourthCapture as MutableState<Any?>?, continuation).also { it.secondCapture = value }
             4 -> WidgetCoroutine(fourthCapture as pu3?, firstCapture as Context?, thirdCapture as st?, continuation).also { it.secondCapture = value }
-            5 -> WidgetCoroutine(firstCapture as iy3?, flag, secondCapture as iz5?, thirdCapture as iz5?, fourthCapture as iz5?, continuation)
+            5 -> WidgetCoroutine(firstCapture as iy3?, flag, secondCapture as MutableState<Any?>?, thirdCapture as MutableState<Any?>?, fourthCapture as MutableState<Any?>?, continuation)
             6 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 6.toByte())
             7 -> WidgetCoroutine(secondCapture, thirdCapture, fourthCapture, continuation, 7.toByte()).also { it.firstCapture = value }
             8 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 8.toByte())
@@ -897,7 +904,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
         }
         // This runs on both branches, so the scope is always completed with the composition error
         // attached.
-        rc4.r(fourthCapture as du9?, jz3.b("Error in composition effect coroutine", error))
+        (fourthCapture as du9?)!!.cancel(kotlinx.coroutines.CancellationException("Error in composition effect coroutine", error))
         return Unit
     }
 
@@ -918,12 +925,12 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             }
             val remaining = timeoutScope.a()
             flag = true
-            if (eh1.X(eh1.x0(remaining), this) === COROUTINE_SUSPENDED) {
+            if (delay(eh1.x0(remaining), this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         // The timeout error carries the block's hashCode to identify which block timed out.
-        rc4.r(thirdCapture as CoroutineScope?, xt9("Timed out of executing block.", (fourthCapture as Function2<*, *, *>).hashCode()))
+        (thirdCapture as CoroutineScope?)!!.cancel(xt9("Timed out of executing block.", (fourthCapture as Function2<*, *, *>).hashCode()))
         return Unit
     }
 
@@ -938,17 +945,17 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             result.getOrThrow()
             val delayMillis = (firstCapture as bi9).d().c()
             flag = true
-            if (eh1.X(delayMillis, this) === COROUTINE_SUSPENDED) {
+            if (delay(delayMillis, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         if (!target.isVisible()) {
-            val jobRef = thirdCapture as kn7
+            val jobRef = thirdCapture as Ref.ObjectRef<Any?>
             val scope = fourthCapture as CoroutineScope?
             val block = g30(target, null, 4.toByte())
             // UNDISPATCHED starts the block in the current thread up to its first suspension. The
             // job is stored in jobRef so it can be reached later.
-            jobRef.a = (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = block as suspend CoroutineScope.() -> Unit)
+            jobRef.element = (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = block as suspend CoroutineScope.() -> Unit)
         }
         return Unit
     }
@@ -987,7 +994,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             // reference. The same applies to kinds 11 and 12.
             firstCapture = null
             flag = true
-            if (zl7.n(syntax, reducer, this) === COROUTINE_SUSPENDED) {
+            if ((syntax as Syntax<Any?, Any?>).reduce(reducer, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

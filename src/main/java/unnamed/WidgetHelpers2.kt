@@ -26,12 +26,14 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.EOFException
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 import java.io.InputStream
 import java.io.Serializable
 import java.util.Locale
 import java.util.Objects
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -81,7 +83,7 @@ suspend fun sendBroadcastExclusive(context: Context, intent: Intent, mutex: a06,
     }
     mutex.d()
     try {
-        eh1.X(delayMillis)
+        delay(delayMillis)
         context.sendBroadcast(intent, null)
     } finally {
         mutex.f(null)
@@ -90,10 +92,10 @@ suspend fun sendBroadcastExclusive(context: Context, intent: Intent, mutex: a06,
 
 suspend fun singleValue(flow: Flow<Any?>): Any? {
     val noValue = gb6.a
-    val result = kn7()
-    result.a = noValue
+    val result = Ref.ObjectRef<Any?>()
+    result.element = noValue
     flow.a(sa3(result, 2.toByte()))
-    val value = result.a
+    val value = result.element
     // The sentinel keeps an empty flow apart from one whose value is null. A null element is
     // returned as null without the message.
     if (value !== noValue) {
@@ -315,7 +317,7 @@ fun DetailDailyItem(
         val localDensity = yy0.h
         val density = composer.consume(localDensity) as Density
         val rememberedSource = composer.rememberedValue()
-        val empty = zx0.a
+        val empty = Composer.Empty
         val interactionSource = (if (rememberedSource === empty) qs.b(composer) else rememberedSource) as jy5
         // Clicks are wired only when the item is not disabled and its Uri is not Uri.EMPTY;
         // otherwise the plain v49.c modifier is used.
@@ -672,8 +674,8 @@ fun hasFlag(value: Int, flag: Int): Boolean {
 
 suspend fun firstValue(flow: Flow<Any?>): Any? {
     val noValue = gb6.a
-    val result = kn7()
-    result.a = noValue
+    val result = Ref.ObjectRef<Any?>()
+    result.element = noValue
     val collector = sa3(result, 0.toByte())
     try {
         flow.a(collector)
@@ -685,7 +687,7 @@ suspend fun firstValue(flow: Flow<Any?>): Any? {
         }
         w61.G(coroutineContext)
     }
-    val value = result.a
+    val value = result.element
     if (value !== noValue) {
         return value
     }
@@ -695,8 +697,8 @@ suspend fun firstValue(flow: Flow<Any?>): Any? {
 
 suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? {
     val noValue = gb6.a
-    val result = kn7()
-    result.a = noValue
+    val result = Ref.ObjectRef<Any?>()
+    result.element = noValue
     val collector = sh0(predicate, result, 9.toByte())
     try {
         flow.a(collector)
@@ -706,7 +708,7 @@ suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any
         }
         w61.G(coroutineContext)
     }
-    val value = result.a
+    val value = result.element
     if (value !== noValue) {
         return value
     }
@@ -715,7 +717,7 @@ suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any
 }
 
 suspend fun firstOrNull(flow: Flow<Any?>): Any? {
-    val result = kn7()
+    val result = Ref.ObjectRef<Any?>()
     val collector = sa3(result, 1.toByte())
     try {
         flow.a(collector)
@@ -725,7 +727,7 @@ suspend fun firstOrNull(flow: Flow<Any?>): Any? {
         }
         w61.G(coroutineContext)
     }
-    return result.a
+    return result.element
 }
 
 fun thenBlockModifier(modifier: Modifier, block: Function1<Any?, Any?>): Modifier {
@@ -741,10 +743,10 @@ fun readHeader(stream: DataInputStream) {
         if (version.toInt() == 1) {
             return
         }
-        mx2.q(ya7.l(version.toInt(), "Unsupported version number: "))
+        throw IOException(ya7.l(version.toInt(), "Unsupported version number: "))
         return
     }
-    mx2.q(ya7.l(magic.toInt(), "Magic number doesn't match: "))
+    throw IOException(ya7.l(magic.toInt(), "Magic number doesn't match: "))
 }
 
 @Throws(IOException::class)
@@ -838,7 +840,7 @@ fun readValue(stream: DataInputStream, type: Byte): Serializable? {
         }
         return values
     }
-    mx2.s(ya7.l(code, "Unsupported type "))
+    Preconditions.throwIllegalState(ya7.l(code, "Unsupported type "))
     return null
 }
 
@@ -896,7 +898,7 @@ fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>
     composer.endReplaceGroup()
     if (owner != null) {
         val registry = owner.activityResultRegistry
-        val empty = zx0.a
+        val empty = Composer.Empty
         var rememberedHolder = composer.rememberedValue()
         if (rememberedHolder === empty) {
             rememberedHolder = j7()
@@ -929,7 +931,7 @@ fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>
         return launcher
     }
     // Without an owner from the local or from the context chain, this reports and returns null.
-    mx2.s("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+    Preconditions.throwIllegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
     return null
 }
 
@@ -938,7 +940,7 @@ fun rememberListState(composer: Composer): s15 {
     val saver = s15.x
     val invalid = composer.changed(0) or composer.changed(0)
     var factory = composer.rememberedValue()
-    if (invalid || factory === zx0.a) {
+    if (invalid || factory === Composer.Empty) {
         factory = lc4(21.toByte())
         composer.updateRememberedValue(factory)
     }

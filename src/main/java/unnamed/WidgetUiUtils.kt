@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
@@ -131,7 +132,7 @@ abstract class WidgetUiUtils {
                 fi1.c()
                 return
             }
-            mx2.s("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance")
+            Preconditions.throwIllegalState("provideContent requires a ContentReceiver and should only be called from GlanceAppWidget.provideGlance")
         }
 
         @JvmStatic
@@ -288,7 +289,7 @@ abstract class WidgetUiUtils {
                 val callbackChanged = (dirty and 0x380) == 256
                 val invalid = composer.changedInstance(item) or callbackChanged
                 var value = composer.rememberedValue()
-                if (invalid || value === zx0.a) {
+                if (invalid || value === Composer.Empty) {
                     value = sw1(onChange, item, 1.toByte())
                     composer.updateRememberedValue(value)
                 }
@@ -409,11 +410,11 @@ abstract class WidgetUiUtils {
             // combination, or bit 0 set, runs the body.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var value = composer.rememberedValue()
-                if (value === zx0.a) {
+                if (value === Composer.Empty) {
                     value = androidx.compose.runtime.e.d(null, j00.t)
                     composer.updateRememberedValue(value)
                 }
-                val state = value as iz5
+                val state = value as MutableState<Any?>
                 val holder = rememberHolder(content, composer, (dirty shr 6) and 0xe)
                 m01.a(local.a(holder), b5a.I(274270255, ot1(modifier, state, body, holder, 2.toByte()), composer),
                         composer, 56)
@@ -466,8 +467,8 @@ abstract class WidgetUiUtils {
             }
             val builder = StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ")
             val type = decoder.javaClass
-            // Returns null only if mx2.s returns rather than throwing.
-            mx2.s(qs.h(bp7.a, type, builder))
+            // Returns null only if Preconditions.throwIllegalState returns rather than throwing.
+            Preconditions.throwIllegalState(qs.h(bp7.a, type, builder))
             return null
         }
 
@@ -478,7 +479,7 @@ abstract class WidgetUiUtils {
             }
             val builder = StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ")
             val type = encoder.javaClass
-            mx2.s(qs.h(bp7.a, type, builder))
+            Preconditions.throwIllegalState(qs.h(bp7.a, type, builder))
         }
 
         @JvmStatic
@@ -529,7 +530,7 @@ abstract class WidgetUiUtils {
             // composer.changed(content) reports a change.
             val invalid = ((changed and 0xe) xor 6) > 4 && composer.changed(content) || (changed and 6) == 4
             var value = composer.rememberedValue()
-            val empty = zx0.a
+            val empty = Composer.Empty
             if (invalid || value === empty) {
                 value = n20(content)
                 composer.updateRememberedValue(value)
@@ -622,7 +623,7 @@ abstract class WidgetUiUtils {
             if (radix in 2..36) {
                 return
             }
-            mx2.m(sv3.m(radix, "radix ", " was not in valid range "), fd4(2, 36, 1))
+            throw IllegalArgumentException(sv3.m(radix, "radix ", " was not in valid range ") + fd4(2, 36, 1))
         }
 
         @JvmStatic
@@ -710,7 +711,7 @@ abstract class WidgetUiUtils {
                     // layoutDirection is compared by ordinal rather than by instance.
                     composer.changed(density) or composer.changed(layoutDirection.ordinal)
             var value = composer.rememberedValue()
-            if (invalid || value === zx0.a) {
+            if (invalid || value === Composer.Empty) {
                 val provider = jx1(target, layoutDirection, 8.toByte())
                 val holder = sb4()
                 holder.a = target
