@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the DNS setting layout, looked up once by bind. Every field is non-null once
@@ -122,85 +121,85 @@ public final class ActivityDnsSettingBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = UiHelpers.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dns_nested_scroll_view;
-      NestedScrollView dnsNestedScrollView = (NestedScrollView) UiHelpers.findChildViewById(rootView, id);
+      NestedScrollView dnsNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (dnsNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.dns_setting_info_container;
-      FrameLayout dnsSettingInfoContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout dnsSettingInfoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dnsSettingInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.dns_setting_layout;
-      ConstraintLayout dnsSettingLayout = (ConstraintLayout) UiHelpers.findChildViewById(rootView, id);
+      ConstraintLayout dnsSettingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dnsSettingLayout == null) {
         break missingId;
       }
 
       id = R.id.dns_status_container;
-      FrameLayout dnsStatusContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout dnsStatusContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dnsStatusContainer == null) {
         break missingId;
       }
 
       id = R.id.dns_status_name;
-      TextView dnsStatusName = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView dnsStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dnsStatusName == null) {
         break missingId;
       }
 
       id = R.id.dns_status_switch;
-      Switch dnsStatusSwitch = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch dnsStatusSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (dnsStatusSwitch == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      ConstraintLayout errorLayout = (ConstraintLayout) UiHelpers.findChildViewById(rootView, id);
+      ConstraintLayout errorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      FrameLayout loadingLayout = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) UiHelpers.findChildViewById(rootView, id);
+      ProgressBar progressCircular = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.texts_container;
-      FrameLayout textsContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout textsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (textsContainer == null) {
         break missingId;
       }
 
       id = R.id.try_again_button;
-      Button tryAgainButton = (Button) UiHelpers.findChildViewById(rootView, id);
+      Button tryAgainButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }
@@ -214,7 +213,6 @@ public final class ActivityDnsSettingBinding {
     }
     // Reached only by a break; id is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.internal.ui.InterstitialLightVideoAdView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the interstitial layout, whose only required child is the light video view.
@@ -62,7 +61,7 @@ public final class ActivityInterstitialAdBinding {
     missingId: {
       id = R.id.interstitialLightVideoView;
       InterstitialLightVideoAdView interstitialLightVideoView =
-          (InterstitialLightVideoAdView) UiHelpers.findChildViewById(rootView, id);
+          (InterstitialLightVideoAdView) ViewBindings.findChildViewById(rootView, id);
       if (interstitialLightVideoView == null) {
         break missingId;
       }
@@ -70,7 +69,6 @@ public final class ActivityInterstitialAdBinding {
       return new ActivityInterstitialAdBinding((FrameLayout) rootView, interstitialLightVideoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

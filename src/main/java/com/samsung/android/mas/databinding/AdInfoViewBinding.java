@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a plain View because bind receives the caller's parent rather than a view created from
@@ -41,8 +40,7 @@ public final class AdInfoViewBinding implements ViewBinding {
     // Checked despite the annotation: parent is both where the layout is attached and the view
     // that gets bound, so a null parent cannot continue.
     if (parent == null) {
-      ThrowUtils.fail("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     // The two-argument inflate with a non-null root attaches the inflated views to parent. They
     // stay attached even if bind then fails.
@@ -55,7 +53,7 @@ public final class AdInfoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_info_view;
-      ImageView adInfoView = (ImageView) UiHelpers.findChildViewById(rootView, id);
+      ImageView adInfoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adInfoView == null) {
         break missingId;
       }
@@ -63,7 +61,6 @@ public final class AdInfoViewBinding implements ViewBinding {
       return new AdInfoViewBinding(rootView, adInfoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

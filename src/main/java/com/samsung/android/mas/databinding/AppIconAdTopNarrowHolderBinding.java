@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AppIconAdView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one app icon ad holder: the ad view and its text label, both required.
@@ -59,13 +58,13 @@ public final class AppIconAdTopNarrowHolderBinding {
     int id;
     missingId: {
       id = R.id.appIconAdTopItem_adView;
-      AppIconAdView adView = (AppIconAdView) UiHelpers.findChildViewById(rootView, id);
+      AppIconAdView adView = (AppIconAdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.appIconAdTopItem_textView;
-      TextView textView = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
@@ -73,7 +72,6 @@ public final class AppIconAdTopNarrowHolderBinding {
       return new AppIconAdTopNarrowHolderBinding((LinearLayout) rootView, adView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

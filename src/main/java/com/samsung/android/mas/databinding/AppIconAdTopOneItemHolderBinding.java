@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AppIconAdView;
 
-import unnamed.UiHelpers;
-import unnamed.ThrowUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of app_icon_ad_top_one_item_holder. AppIconAdTopWideHolderBinding looks up
@@ -59,13 +58,13 @@ public final class AppIconAdTopOneItemHolderBinding {
         int id;
         missingId: {
             id = R.id.appIconAdTopItem_adView;
-            AppIconAdView appIconAdTopItemAdView = (AppIconAdView) UiHelpers.findChildViewById(rootView, id);
+            AppIconAdView appIconAdTopItemAdView = (AppIconAdView) ViewBindings.findChildViewById(rootView, id);
             if (appIconAdTopItemAdView == null) {
                 break missingId;
             }
 
             id = R.id.appIconAdTopItem_textView;
-            TextView appIconAdTopItemTextView = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView appIconAdTopItemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appIconAdTopItemTextView == null) {
                 break missingId;
             }
@@ -75,8 +74,6 @@ public final class AppIconAdTopOneItemHolderBinding {
         }
         // id names the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if ThrowUtils.fail returns normally, leaving the caller with null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.UiHelpers;
-import unnamed.ThrowUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single RecyclerView of app_icon_ad_top_view inside its LinearLayout root.
@@ -53,7 +52,7 @@ public final class AppIconAdTopViewBinding {
         int id;
         missingId: {
             id = R.id.appIconAdTop_recyclerView;
-            RecyclerView appIconAdTopRecyclerView = (RecyclerView) UiHelpers.findChildViewById(rootView, id);
+            RecyclerView appIconAdTopRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (appIconAdTopRecyclerView == null) {
                 break missingId;
             }
@@ -61,8 +60,6 @@ public final class AppIconAdTopViewBinding {
             return new AppIconAdTopViewBinding((LinearLayout) rootView, appIconAdTopRecyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if ThrowUtils.fail returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

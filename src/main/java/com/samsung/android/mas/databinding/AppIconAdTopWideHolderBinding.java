@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AppIconAdView;
 
-import unnamed.UiHelpers;
-import unnamed.ThrowUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of app_icon_ad_top_wide_holder. The ids and types match
@@ -59,13 +58,13 @@ public final class AppIconAdTopWideHolderBinding {
         int id;
         missingId: {
             id = R.id.appIconAdTopItem_adView;
-            AppIconAdView appIconAdTopItemAdView = (AppIconAdView) UiHelpers.findChildViewById(rootView, id);
+            AppIconAdView appIconAdTopItemAdView = (AppIconAdView) ViewBindings.findChildViewById(rootView, id);
             if (appIconAdTopItemAdView == null) {
                 break missingId;
             }
 
             id = R.id.appIconAdTopItem_textView;
-            TextView appIconAdTopItemTextView = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView appIconAdTopItemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appIconAdTopItemTextView == null) {
                 break missingId;
             }
@@ -75,8 +74,6 @@ public final class AppIconAdTopWideHolderBinding {
         }
         // id holds the lookup that came back null.
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if ThrowUtils.fail returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

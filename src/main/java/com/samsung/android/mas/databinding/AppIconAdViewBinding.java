@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a plain View: bind receives the caller's parent, which getRoot then returns.
@@ -40,8 +39,7 @@ public final class AppIconAdViewBinding implements ViewBinding {
     // Checked despite the annotation, because parent is both the attach target and the view that
     // gets bound.
     if (parent == null) {
-      ThrowUtils.fail("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     // With a non-null root, this inflate attaches the icon layout to parent. bind then searches
     // parent, so getRoot is the caller's own view.
@@ -54,7 +52,7 @@ public final class AppIconAdViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_image_view;
-      ImageView iconImageView = (ImageView) UiHelpers.findChildViewById(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
@@ -62,7 +60,6 @@ public final class AppIconAdViewBinding implements ViewBinding {
       return new AppIconAdViewBinding(rootView, iconImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AdInfoDetailCircleView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dark-background badge text and the ad info view. There is no inflate, so callers pass
@@ -45,13 +44,13 @@ public final class BannerAdBadgeBinding {
     int id;
     missingId: {
       id = R.id.banner_ad_badge_with_dark_bg;
-      TextView darkBgBadge = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView darkBgBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (darkBgBadge == null) {
         break missingId;
       }
 
       id = R.id.banner_adInfo_with_dark_bg;
-      AdInfoDetailCircleView adInfoView = (AdInfoDetailCircleView) UiHelpers.findChildViewById(rootView, id);
+      AdInfoDetailCircleView adInfoView = (AdInfoDetailCircleView) ViewBindings.findChildViewById(rootView, id);
       if (adInfoView == null) {
         break missingId;
       }
@@ -60,7 +59,6 @@ public final class BannerAdBadgeBinding {
     }
     // id names the child whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.BannerAdView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of banner_ad_hero_view, resolved once in bind so callers
@@ -71,7 +70,7 @@ public final class BannerAdHeroViewBinding {
         // view in lookup order.
         missingId: {
             id = R.id.bannerAd_cta;
-            Button bannerAdCta = (Button) UiHelpers.findChildViewById(rootView, id);
+            Button bannerAdCta = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdCta == null) {
                 break missingId;
             }
@@ -81,19 +80,19 @@ public final class BannerAdHeroViewBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.bannerAdHero_detail_wrapper;
-            LinearLayout detailWrapper = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+            LinearLayout detailWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailWrapper == null) {
                 break missingId;
             }
 
             id = R.id.bannerAd_title;
-            TextView bannerAdTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView bannerAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdTitle == null) {
                 break missingId;
             }
 
             id = R.id.banner_body;
-            BannerAdView bannerBody = (BannerAdView) UiHelpers.findChildViewById(rootView, id);
+            BannerAdView bannerBody = (BannerAdView) ViewBindings.findChildViewById(rootView, id);
             if (bannerBody == null) {
                 break missingId;
             }
@@ -102,7 +101,6 @@ public final class BannerAdHeroViewBinding {
                     contentLayout, detailWrapper, bannerAdTitle, bannerBody);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

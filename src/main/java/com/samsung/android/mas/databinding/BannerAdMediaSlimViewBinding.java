@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AdInfoDetailCircleView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for banner_ad_media_slim_view. All four child views are required.
@@ -64,25 +63,25 @@ public final class BannerAdMediaSlimViewBinding {
         // id tracks the current lookup, so a failure names the first missing view in this order.
         missingId: {
             id = R.id.banner_ad_badge;
-            TextView bannerAdBadge = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView bannerAdBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdBadge == null) {
                 break missingId;
             }
 
             id = R.id.banner_adInfo;
-            AdInfoDetailCircleView bannerAdInfo = (AdInfoDetailCircleView) UiHelpers.findChildViewById(rootView, id);
+            AdInfoDetailCircleView bannerAdInfo = (AdInfoDetailCircleView) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdInfo == null) {
                 break missingId;
             }
 
             id = R.id.banner_blur_background;
-            ImageView bannerBlurBackground = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView bannerBlurBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerBlurBackground == null) {
                 break missingId;
             }
 
             id = R.id.banner_image_body;
-            ImageView bannerImageBody = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView bannerImageBody = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImageBody == null) {
                 break missingId;
             }
@@ -93,7 +92,6 @@ public final class BannerAdMediaSlimViewBinding {
                     bannerAdInfo, bannerBlurBackground, bannerImageBody);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for banner_ad_media_view. Both image views are required.
@@ -55,13 +54,13 @@ public final class BannerAdMediaViewBinding {
         // id holds the ID being looked up, so the failure message names the first missing view.
         missingId: {
             id = R.id.banner_blur_background;
-            ImageView bannerBlurBackground = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView bannerBlurBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerBlurBackground == null) {
                 break missingId;
             }
 
             id = R.id.banner_image_body;
-            ImageView bannerImageBody = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView bannerImageBody = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImageBody == null) {
                 break missingId;
             }
@@ -71,7 +70,6 @@ public final class BannerAdMediaViewBinding {
                     bannerImageBody);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

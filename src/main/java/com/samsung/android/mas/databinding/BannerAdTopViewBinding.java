@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AdInfoView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for banner_ad_top_view, including a nested binding for the badge-and-info part
@@ -77,7 +76,7 @@ public final class BannerAdTopViewBinding {
             id = R.id.adBadge_and_info_with_dark_bg_layout;
             // This view is kept untyped because it is wrapped by BannerAdBadgeBinding rather than
             // exposed as a single widget.
-            View adBadgeAndInfoWithDarkBgLayout = UiHelpers.findChildViewById(rootView, id);
+            View adBadgeAndInfoWithDarkBgLayout = ViewBindings.findChildViewById(rootView, id);
             if (adBadgeAndInfoWithDarkBgLayout == null) {
                 break missingId;
             }
@@ -87,31 +86,31 @@ public final class BannerAdTopViewBinding {
                     adBadgeAndInfoWithDarkBgLayout);
 
             id = R.id.adInfoBarrierTop;
-            Barrier adInfoBarrierTop = (Barrier) UiHelpers.findChildViewById(rootView, id);
+            Barrier adInfoBarrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (adInfoBarrierTop == null) {
                 break missingId;
             }
 
             id = R.id.banner_ad_badge;
-            TextView bannerAdBadge = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView bannerAdBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdBadge == null) {
                 break missingId;
             }
 
             id = R.id.banner_adInfo;
-            AdInfoView bannerAdInfo = (AdInfoView) UiHelpers.findChildViewById(rootView, id);
+            AdInfoView bannerAdInfo = (AdInfoView) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdInfo == null) {
                 break missingId;
             }
 
             id = R.id.banner_body;
-            ImageView bannerBody = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView bannerBody = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerBody == null) {
                 break missingId;
             }
 
             id = R.id.banner_title;
-            TextView bannerTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerTitle == null) {
                 break missingId;
             }
@@ -123,7 +122,6 @@ public final class BannerAdTopViewBinding {
                     bannerAdInfo, bannerBody, bannerTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

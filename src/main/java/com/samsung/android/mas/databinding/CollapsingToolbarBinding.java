@@ -6,8 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with only bind and no inflate. The caller must pass an already inflated view that
@@ -43,13 +42,13 @@ public final class CollapsingToolbarBinding {
     // mas_collapsing_toolbar.
     missingId: {
       id = R.id.mas_collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) UiHelpers.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.mas_expandable_appbar;
-      AppBarLayout expandableAppBar = (AppBarLayout) UiHelpers.findChildViewById(rootView, id);
+      AppBarLayout expandableAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableAppBar == null) {
         break missingId;
       }
@@ -58,7 +57,6 @@ public final class CollapsingToolbarBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a consent row with a FrameLayout root. There is no inflate here, so callers inflate the
@@ -71,31 +70,31 @@ public final class ConsentStatusBinding implements ViewBinding {
     // message reports it. Views after it are never looked up.
     missingId: {
       id = R.id.consent_status_always_active;
-      TextView consentStatusAlwaysActive = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView consentStatusAlwaysActive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusAlwaysActive == null) {
         break missingId;
       }
 
       id = R.id.consent_status_container;
-      FrameLayout consentStatusContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout consentStatusContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusContainer == null) {
         break missingId;
       }
 
       id = R.id.consent_status_layout;
-      ConstraintLayout consentStatusLayout = (ConstraintLayout) UiHelpers.findChildViewById(rootView, id);
+      ConstraintLayout consentStatusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.consent_status_name;
-      TextView consentStatusName = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView consentStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusName == null) {
         break missingId;
       }
 
       id = R.id.consent_status_switch;
-      Switch consentStatusSwitch = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch consentStatusSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusSwitch == null) {
         break missingId;
       }
@@ -103,13 +102,13 @@ public final class ConsentStatusBinding implements ViewBinding {
       id = R.id.divider;
       // divider is kept as a plain View with no cast, so the layout may use any view type under
       // that ID.
-      View divider = UiHelpers.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.texts_container;
-      FrameLayout textsContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout textsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (textsContainer == null) {
         break missingId;
       }
@@ -120,7 +119,6 @@ public final class ConsentStatusBinding implements ViewBinding {
           divider, textsContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mas_gcf_kr_banner. It holds two action buttons, a scrolling description, a
@@ -117,46 +116,46 @@ public final class GcfKrBannerBinding {
         int id;
         missingId: {
             id = R.id.accept_button;
-            Button acceptButton = (Button) UiHelpers.findChildViewById(rootView, id);
+            Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (acceptButton != null) {
                 id = R.id.continue_button;
-                Button continueButton = (Button) UiHelpers.findChildViewById(rootView, id);
+                Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (continueButton != null) {
                     id = R.id.description;
-                    TextView description = (TextView) UiHelpers.findChildViewById(rootView, id);
+                    TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (description != null) {
                         id = R.id.nested_scroll_view;
-                        NestedScrollView nestedScrollView = (NestedScrollView) UiHelpers.findChildViewById(rootView, id);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                         if (nestedScrollView != null) {
                             id = R.id.pa_checkbox;
-                            CheckBox paCheckBox = (CheckBox) UiHelpers.findChildViewById(rootView, id);
+                            CheckBox paCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                             if (paCheckBox != null) {
                                 id = R.id.pa_item;
-                                RelativeLayout paItem = (RelativeLayout) UiHelpers.findChildViewById(rootView, id);
+                                RelativeLayout paItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (paItem != null) {
                                     id = R.id.pa_link;
-                                    TextView paLink = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                    TextView paLink = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (paLink != null) {
                                         id = R.id.pa_text;
-                                        TextView paText = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                        TextView paText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (paText != null) {
                                             id = R.id.setting_path_description;
-                                            TextView settingPathDescription = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                            TextView settingPathDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (settingPathDescription != null) {
                                                 id = R.id.title;
-                                                TextView title = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (title != null) {
                                                     id = R.id.tp_checkbox;
-                                                    CheckBox tpCheckBox = (CheckBox) UiHelpers.findChildViewById(rootView, id);
+                                                    CheckBox tpCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                                                     if (tpCheckBox != null) {
                                                         id = R.id.tp_item;
-                                                        RelativeLayout tpItem = (RelativeLayout) UiHelpers.findChildViewById(rootView, id);
+                                                        RelativeLayout tpItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (tpItem != null) {
                                                             id = R.id.tp_link;
-                                                            TextView tpLink = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                            TextView tpLink = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tpLink != null) {
                                                                 id = R.id.tp_text;
-                                                                TextView tpText = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                                TextView tpText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tpText != null) {
                                                                     // The root cast requires a LinearLayout root; other
                                                                     // root classes throw ClassCastException.
@@ -194,9 +193,7 @@ public final class GcfKrBannerBinding {
             }
         }
         // The message names the first missing view by its resource name.
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Reached only if the call above returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public View getRoot() {

@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mas_gcf_non_kr_banner: accept and reject buttons, a title, a scrolling description
@@ -75,24 +74,24 @@ public final class GcfNonKrBannerBinding {
         int id;
         missingId: {
             id = R.id.accept_button;
-            Button acceptButton = (Button) UiHelpers.findChildViewById(rootView, id);
+            Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (acceptButton != null) {
                 id = R.id.description;
-                TextView description = (TextView) UiHelpers.findChildViewById(rootView, id);
+                TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
                     id = R.id.nested_scroll_view;
-                    NestedScrollView nestedScrollView = (NestedScrollView) UiHelpers.findChildViewById(rootView, id);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                     if (nestedScrollView != null) {
                         // The view id is pn, not a name matching the field, so a missing-view
                         // error reports pn.
                         id = R.id.pn;
-                        TextView privacyNotice = (TextView) UiHelpers.findChildViewById(rootView, id);
+                        TextView privacyNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (privacyNotice != null) {
                             id = R.id.reject_button;
-                            Button rejectButton = (Button) UiHelpers.findChildViewById(rootView, id);
+                            Button rejectButton = (Button) ViewBindings.findChildViewById(rootView, id);
                             if (rejectButton != null) {
                                 id = R.id.title;
-                                TextView title = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (title != null) {
                                     // The root must be a LinearLayout; other root classes throw
                                     // ClassCastException.
@@ -111,8 +110,7 @@ public final class GcfNonKrBannerBinding {
             }
         }
         // Reached through any break above; id still holds the id whose lookup returned null.
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public View getRoot() {

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.internal.ui.HTMLAdView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds mas_activity_html_ad: a FrameLayout root holding one HTMLAdView under the mas_mraid_adview
@@ -59,7 +58,7 @@ public final class HtmlAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mas_mraid_adview;
-      HTMLAdView htmlAdView = (HTMLAdView) UiHelpers.findChildViewById(rootView, id);
+      HTMLAdView htmlAdView = (HTMLAdView) ViewBindings.findChildViewById(rootView, id);
       if (htmlAdView == null) {
         break missingId;
       }
@@ -68,7 +67,6 @@ public final class HtmlAdBinding implements ViewBinding {
       return new HtmlAdBinding((FrameLayout) rootView, htmlAdView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AdInfoView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for html_ad_view. The field names differ from the IDs, which all carry a
@@ -70,7 +69,7 @@ public final class HtmlAdViewBinding {
         // in this order.
         missingId: {
             id = R.id.mas_html_ad_badge;
-            TextView adBadge = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView adBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBadge == null) {
                 break missingId;
             }
@@ -78,25 +77,25 @@ public final class HtmlAdViewBinding {
             id = R.id.mas_html_ad_close;
             // The close control is looked up as an ImageView, not a Button. A view of another
             // class with this ID throws ClassCastException.
-            ImageView closeButton = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.mas_html_adInfo;
-            AdInfoView htmlAdInfo = (AdInfoView) UiHelpers.findChildViewById(rootView, id);
+            AdInfoView htmlAdInfo = (AdInfoView) ViewBindings.findChildViewById(rootView, id);
             if (htmlAdInfo == null) {
                 break missingId;
             }
 
             id = R.id.mas_html_remain_time_text;
-            TextView remainTimeText = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView remainTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (remainTimeText == null) {
                 break missingId;
             }
 
             id = R.id.mas_html_skip_layout;
-            LinearLayout skipLayout = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+            LinearLayout skipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (skipLayout == null) {
                 break missingId;
             }
@@ -107,7 +106,6 @@ public final class HtmlAdViewBinding {
                     htmlAdInfo, remainTimeText, skipLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,8 +14,7 @@ import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AdInfoView;
 import com.samsung.android.mas.internal.ui.LightVideoMediaSurfaceView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mas_interstitial_light_video_ad_view. Field names drop the interstitial_ prefix that
@@ -130,55 +129,55 @@ public final class InterstitialLightVideoAdViewBinding {
         missingId: {
             id = R.id.bottom_gradient_view;
             // No cast here, unlike the other lookups, matching the plain View field.
-            View bottomGradientView = UiHelpers.findChildViewById(rootView, id);
+            View bottomGradientView = ViewBindings.findChildViewById(rootView, id);
             if (bottomGradientView != null) {
                 id = R.id.interstitial_ad_badge;
-                TextView adBadge = (TextView) UiHelpers.findChildViewById(rootView, id);
+                TextView adBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (adBadge != null) {
                     id = R.id.interstitial_ad_close;
-                    ImageView adClose = (ImageView) UiHelpers.findChildViewById(rootView, id);
+                    ImageView adClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (adClose != null) {
                         id = R.id.interstitial_ad_guide_bottom;
-                        Guideline guideBottom = (Guideline) UiHelpers.findChildViewById(rootView, id);
+                        Guideline guideBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (guideBottom != null) {
                             id = R.id.interstitial_ad_guide_end;
-                            Guideline guideEnd = (Guideline) UiHelpers.findChildViewById(rootView, id);
+                            Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                             if (guideEnd != null) {
                                 id = R.id.interstitial_ad_guide_start;
-                                Guideline guideStart = (Guideline) UiHelpers.findChildViewById(rootView, id);
+                                Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (guideStart != null) {
                                     id = R.id.interstitial_ad_guide_top;
-                                    Guideline guideTop = (Guideline) UiHelpers.findChildViewById(rootView, id);
+                                    Guideline guideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (guideTop != null) {
                                         id = R.id.interstitial_adInfo;
-                                        AdInfoView adInfo = (AdInfoView) UiHelpers.findChildViewById(rootView, id);
+                                        AdInfoView adInfo = (AdInfoView) ViewBindings.findChildViewById(rootView, id);
                                         if (adInfo != null) {
                                             id = R.id.interstitial_ad_media_view;
-                                            LightVideoMediaSurfaceView adMediaView = (LightVideoMediaSurfaceView) UiHelpers.findChildViewById(rootView, id);
+                                            LightVideoMediaSurfaceView adMediaView = (LightVideoMediaSurfaceView) ViewBindings.findChildViewById(rootView, id);
                                             if (adMediaView != null) {
                                                 id = R.id.interstitial_ad_remain_time_text;
-                                                TextView adRemainTimeText = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                TextView adRemainTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (adRemainTimeText != null) {
                                                     id = R.id.interstitial_ad_skip_layout;
-                                                    LinearLayout adSkipLayout = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+                                                    LinearLayout adSkipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (adSkipLayout != null) {
                                                         id = R.id.interstitial_ad_skip_text;
-                                                        TextView adSkipText = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                        TextView adSkipText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (adSkipText != null) {
                                                             id = R.id.interstitial_ad_video_sound_icon;
-                                                            ImageView adVideoSoundIcon = (ImageView) UiHelpers.findChildViewById(rootView, id);
+                                                            ImageView adVideoSoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (adVideoSoundIcon != null) {
                                                                 id = R.id.interstitial_ad_view_more_layout;
-                                                                LinearLayout adViewMoreLayout = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+                                                                LinearLayout adViewMoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (adViewMoreLayout != null) {
                                                                     id = R.id.interstitial_ad_view_more_text;
-                                                                    TextView adViewMoreText = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                                    TextView adViewMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (adViewMoreText != null) {
                                                                         id = R.id.interstitial_video_ad_duration_text;
-                                                                        TextView videoAdDurationText = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                                        TextView videoAdDurationText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (videoAdDurationText != null) {
                                                                             id = R.id.loading_progress_layout;
-                                                                            LinearLayout loadingProgressLayout = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+                                                                            LinearLayout loadingProgressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (loadingProgressLayout != null) {
                                                                                 // The root must be a ConstraintLayout; other root
                                                                                 // classes throw ClassCastException after every child
@@ -225,8 +224,7 @@ public final class InterstitialLightVideoAdViewBinding {
             }
         }
         // Uses the resource name of the last id tried, which is the first missing child.
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /**

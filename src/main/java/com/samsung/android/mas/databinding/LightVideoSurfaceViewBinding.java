@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.internal.ui.AspectRatioLayout;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this binding is the parent given to inflate, not a view of its own, so getRoot
@@ -40,8 +39,7 @@ public final class LightVideoSurfaceViewBinding {
     public static LightVideoSurfaceViewBinding inflate(LayoutInflater inflater,
             ViewGroup parent) {
         if (parent == null) {
-            ThrowUtils.throwNullPointer("parent");
-            return null;
+            throw new NullPointerException("parent");
         }
         inflater.inflate(R.layout.light_video_surface_view, parent);
         return bind(parent);
@@ -55,13 +53,13 @@ public final class LightVideoSurfaceViewBinding {
         int id;
         missingId: {
             id = R.id.end_card_image;
-            ImageView endCardImage = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView endCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (endCardImage == null) {
                 break missingId;
             }
 
             id = R.id.video_texture;
-            AspectRatioLayout videoTexture = (AspectRatioLayout) UiHelpers.findChildViewById(rootView, id);
+            AspectRatioLayout videoTexture = (AspectRatioLayout) ViewBindings.findChildViewById(rootView, id);
             if (videoTexture == null) {
                 break missingId;
             }
@@ -69,7 +67,6 @@ public final class LightVideoSurfaceViewBinding {
             return new LightVideoSurfaceViewBinding(rootView, endCardImage, videoTexture);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AdInfoView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mas_banner_ad_view. Field names drop the id prefixes: badge is banner_ad_badge,
@@ -71,20 +70,20 @@ public final class MasBannerAdViewBinding {
     // Stops at the first missing view. The check order decides which id appears in the error.
     missingId: {
       id = R.id.banner_ad_badge;
-      TextView badge = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView badge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.banner_adInfo;
       // The view must be an AdInfoView; a plain view under this id fails the cast.
-      AdInfoView adInfo = (AdInfoView) UiHelpers.findChildViewById(rootView, id);
+      AdInfoView adInfo = (AdInfoView) ViewBindings.findChildViewById(rootView, id);
       if (adInfo == null) {
         break missingId;
       }
 
       id = R.id.banner_body;
-      ImageView body = (ImageView) UiHelpers.findChildViewById(rootView, id);
+      ImageView body = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -94,7 +93,6 @@ public final class MasBannerAdViewBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mas_cmp_user_id_view: a title text and the user id text, both required.
@@ -65,13 +64,13 @@ public final class MasCmpUserIdViewBinding {
     // titleUserId is checked first, so if both views are missing the error names title_user_id.
     missingId: {
       id = R.id.title_user_id;
-      TextView titleUserId = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView titleUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleUserId == null) {
         break missingId;
       }
 
       id = R.id.user_id;
-      TextView userId = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView userId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }
@@ -81,7 +80,6 @@ public final class MasCmpUserIdViewBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

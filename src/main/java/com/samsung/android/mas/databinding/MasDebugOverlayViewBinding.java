@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mas_debug_overlay_view. Field names drop the mas_debug_ prefix and expand the id
@@ -89,7 +88,7 @@ public final class MasDebugOverlayViewBinding {
     // fixing it may expose the next.
     missingId: {
       id = R.id.mas_debug_clear_btn;
-      TextView clearButton = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView clearButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
@@ -97,44 +96,44 @@ public final class MasDebugOverlayViewBinding {
       id = R.id.mas_debug_js_log_check;
       // The id must name a CheckBox and the seekbar id a SeekBar. A different widget type throws
       // ClassCastException instead of the missing-view error.
-      CheckBox jsLogCheck = (CheckBox) UiHelpers.findChildViewById(rootView, id);
+      CheckBox jsLogCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (jsLogCheck == null) {
         break missingId;
       }
 
       id = R.id.mas_debug_line_count_label;
-      TextView lineCountLabel = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView lineCountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lineCountLabel == null) {
         break missingId;
       }
 
       id = R.id.mas_debug_line_count_seekbar;
-      SeekBar lineCountSeekBar = (SeekBar) UiHelpers.findChildViewById(rootView, id);
+      SeekBar lineCountSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (lineCountSeekBar == null) {
         break missingId;
       }
 
       id = R.id.mas_debug_log_text;
-      TextView logText = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView logText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logText == null) {
         break missingId;
       }
 
       id = R.id.mas_debug_options_btn;
-      TextView optionsButton = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView optionsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionsButton == null) {
         break missingId;
       }
 
       id = R.id.mas_debug_options_divider;
       // The divider is kept as a plain View, so any view type is accepted under this id.
-      View optionsDivider = UiHelpers.findChildViewById(rootView, id);
+      View optionsDivider = ViewBindings.findChildViewById(rootView, id);
       if (optionsDivider == null) {
         break missingId;
       }
 
       id = R.id.mas_debug_options_panel;
-      LinearLayout optionsPanel = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+      LinearLayout optionsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsPanel == null) {
         break missingId;
       }
@@ -145,7 +144,6 @@ public final class MasDebugOverlayViewBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mas_dns_change_confirm_dialog. Each button and the FrameLayout wrapping it are
@@ -91,44 +90,44 @@ public final class MasDnsChangeConfirmDialogBinding {
     // the error text.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) UiHelpers.findChildViewById(rootView, id);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
       // Buttons are cast to Button; a different view type under the id throws ClassCastException.
-      Button cancelButton = (Button) UiHelpers.findChildViewById(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.cancel_button_container;
-      FrameLayout cancelButtonContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout cancelButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      Button confirmButton = (Button) UiHelpers.findChildViewById(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_button_container;
-      FrameLayout confirmButtonContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout confirmButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -136,7 +135,7 @@ public final class MasDnsChangeConfirmDialogBinding {
       id = R.id.nested_scroll_view;
       // The scroll container must be an androidx NestedScrollView, not a framework ScrollView, or
       // this cast fails.
-      NestedScrollView nestedScrollView = (NestedScrollView) UiHelpers.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -148,7 +147,6 @@ public final class MasDnsChangeConfirmDialogBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,8 +9,7 @@ import android.widget.Spinner;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the mock settings form: five text inputs and a country spinner, all required.
@@ -72,37 +71,37 @@ public final class MasLayoutMockSettingsBinding {
     int id;
     missingId: {
       id = R.id.input_CountryCode;
-      EditText countryCode = (EditText) UiHelpers.findChildViewById(rootView, id);
+      EditText countryCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (countryCode == null) {
         break missingId;
       }
 
       id = R.id.input_CountryCode_Alpha3;
-      EditText countryCodeAlpha3 = (EditText) UiHelpers.findChildViewById(rootView, id);
+      EditText countryCodeAlpha3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (countryCodeAlpha3 == null) {
         break missingId;
       }
 
       id = R.id.input_Csc;
-      EditText csc = (EditText) UiHelpers.findChildViewById(rootView, id);
+      EditText csc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (csc == null) {
         break missingId;
       }
 
       id = R.id.input_DeviceModel;
-      EditText deviceModel = (EditText) UiHelpers.findChildViewById(rootView, id);
+      EditText deviceModel = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (deviceModel == null) {
         break missingId;
       }
 
       id = R.id.input_Mccmnc;
-      EditText mccmnc = (EditText) UiHelpers.findChildViewById(rootView, id);
+      EditText mccmnc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mccmnc == null) {
         break missingId;
       }
 
       id = R.id.spinner_country;
-      Spinner countrySpinner = (Spinner) UiHelpers.findChildViewById(rootView, id);
+      Spinner countrySpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
         break missingId;
       }
@@ -113,7 +112,6 @@ public final class MasLayoutMockSettingsBinding {
     // id still names the input whose lookup returned null. For a missing input_Csc the message
     // ends in "id/input_Csc".
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the media controller: play/pause and volume icons plus the duration text, all required.
@@ -64,19 +63,19 @@ public final class MasMediaControllerBinding {
     int id;
     missingId: {
       id = R.id.play_pauseView;
-      ImageView playPauseView = (ImageView) UiHelpers.findChildViewById(rootView, id);
+      ImageView playPauseView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseView == null) {
         break missingId;
       }
 
       id = R.id.videoAd_duration_text;
-      TextView videoAdDurationText = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView videoAdDurationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoAdDurationText == null) {
         break missingId;
       }
 
       id = R.id.volume_onOffView;
-      ImageView volumeOnOffView = (ImageView) UiHelpers.findChildViewById(rootView, id);
+      ImageView volumeOnOffView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (volumeOnOffView == null) {
         break missingId;
       }
@@ -86,7 +85,6 @@ public final class MasMediaControllerBinding {
     }
     // id is the last lookup attempted, which is the one that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

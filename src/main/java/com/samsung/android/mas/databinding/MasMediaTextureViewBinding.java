@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.internal.ui.AspectRatioLayout;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is kept as a plain View because it is the parent passed to inflate, not a layout of its
@@ -51,8 +50,7 @@ public final class MasMediaTextureViewBinding {
   public static MasMediaTextureViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
     if (parent == null) {
-      ThrowUtils.throwNullPointerException("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     inflater.inflate(R.layout.mas_media_texture_view, parent);
     return bind(parent);
@@ -67,31 +65,31 @@ public final class MasMediaTextureViewBinding {
     int id;
     missingId: {
       id = R.id.adAspectRatio;
-      AspectRatioLayout adAspectRatioLayout = (AspectRatioLayout) UiHelpers.findChildViewById(rootView, id);
+      AspectRatioLayout adAspectRatioLayout = (AspectRatioLayout) ViewBindings.findChildViewById(rootView, id);
       if (adAspectRatioLayout == null) {
         break missingId;
       }
 
       id = R.id.ad_backgroundThumbnail;
-      ImageView backgroundThumbnail = (ImageView) UiHelpers.findChildViewById(rootView, id);
+      ImageView backgroundThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundThumbnail == null) {
         break missingId;
       }
 
       id = R.id.adMediaThumbnail;
-      ImageView mediaThumbnail = (ImageView) UiHelpers.findChildViewById(rootView, id);
+      ImageView mediaThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediaThumbnail == null) {
         break missingId;
       }
 
       id = R.id.dim_bg_layer;
-      View dimBgLayer = UiHelpers.findChildViewById(rootView, id);
+      View dimBgLayer = ViewBindings.findChildViewById(rootView, id);
       if (dimBgLayer == null) {
         break missingId;
       }
 
       id = R.id.multi_ad_slim_bottom_gradient_bg;
-      View multiAdSlimBottomGradientBg = UiHelpers.findChildViewById(rootView, id);
+      View multiAdSlimBottomGradientBg = ViewBindings.findChildViewById(rootView, id);
       if (multiAdSlimBottomGradientBg == null) {
         break missingId;
       }
@@ -101,7 +99,6 @@ public final class MasMediaTextureViewBinding {
     }
     // id names the child whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

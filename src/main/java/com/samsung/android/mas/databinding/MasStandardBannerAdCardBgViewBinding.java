@@ -11,8 +11,7 @@ import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AdInfoDetailCircleView;
 import com.samsung.android.mas.ads.view.StandardBannerAdView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the card-background banner: the banner view, its ad info view and its ad text. container
@@ -70,19 +69,19 @@ public final class MasStandardBannerAdCardBgViewBinding {
     int id;
     missingId: {
       id = R.id.standard_banner_ad_view;
-      StandardBannerAdView standardBannerAdView = (StandardBannerAdView) UiHelpers.findChildViewById(rootView, id);
+      StandardBannerAdView standardBannerAdView = (StandardBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (standardBannerAdView == null) {
         break missingId;
       }
 
       id = R.id.standard_banner_ad_view_card_bg_ad_info_view;
-      AdInfoDetailCircleView cardBgAdInfoView = (AdInfoDetailCircleView) UiHelpers.findChildViewById(rootView, id);
+      AdInfoDetailCircleView cardBgAdInfoView = (AdInfoDetailCircleView) ViewBindings.findChildViewById(rootView, id);
       if (cardBgAdInfoView == null) {
         break missingId;
       }
 
       id = R.id.standard_banner_ad_view_card_bg_ad_text;
-      TextView cardBgAdText = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView cardBgAdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardBgAdText == null) {
         break missingId;
       }
@@ -96,7 +95,6 @@ public final class MasStandardBannerAdCardBgViewBinding {
     }
     // id names the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

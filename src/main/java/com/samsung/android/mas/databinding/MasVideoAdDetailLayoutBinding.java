@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.UiHelpers;
-import unnamed.ThrowUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon, call-to-action button and title of mas_video_ad_detail_layout. Every field is
@@ -64,7 +63,7 @@ public final class MasVideoAdDetailLayoutBinding {
         int id;
         missingId: {
             id = R.id.mas_video_ad_detail_appIcon;
-            ImageView masVideoAdDetailAppIcon = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView masVideoAdDetailAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (masVideoAdDetailAppIcon == null) {
                 break missingId;
             }
@@ -72,13 +71,13 @@ public final class MasVideoAdDetailLayoutBinding {
             id = R.id.mas_video_ad_detail_ctaBtn;
             // The view with this id must be a Button or a subclass, or the cast throws
             // ClassCastException.
-            Button masVideoAdDetailCtaBtn = (Button) UiHelpers.findChildViewById(rootView, id);
+            Button masVideoAdDetailCtaBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (masVideoAdDetailCtaBtn == null) {
                 break missingId;
             }
 
             id = R.id.mas_video_ad_detail_title;
-            TextView masVideoAdDetailTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView masVideoAdDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (masVideoAdDetailTitle == null) {
                 break missingId;
             }
@@ -88,8 +87,6 @@ public final class MasVideoAdDetailLayoutBinding {
         }
         // id still holds the lookup that failed.
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if ThrowUtils.fail returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,8 +14,7 @@ import com.samsung.android.mas.R;
 import com.samsung.android.mas.internal.ui.MediaControllerView;
 import com.samsung.android.mas.internal.ui.MediaTextureView;
 
-import unnamed.UiHelpers;
-import unnamed.ThrowUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of mas_video_ad_mini_view under a ConstraintLayout root: duration and
@@ -91,13 +90,13 @@ public final class MasVideoAdMiniViewBinding {
         int id;
         missingId: {
             id = R.id.videoMiniDurationText;
-            TextView videoMiniDurationText = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView videoMiniDurationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (videoMiniDurationText == null) {
                 break missingId;
             }
 
             id = R.id.videoMiniLoadingProgressBar;
-            ProgressBar videoMiniLoadingProgressBar = (ProgressBar) UiHelpers.findChildViewById(rootView, id);
+            ProgressBar videoMiniLoadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (videoMiniLoadingProgressBar == null) {
                 break missingId;
             }
@@ -106,37 +105,37 @@ public final class MasVideoAdMiniViewBinding {
             // The view with this id must be a MediaControllerView or a subclass. The texture view
             // lookup below likewise requires MediaTextureView.
             MediaControllerView videoMiniMediaControllerView =
-                    (MediaControllerView) UiHelpers.findChildViewById(rootView, id);
+                    (MediaControllerView) ViewBindings.findChildViewById(rootView, id);
             if (videoMiniMediaControllerView == null) {
                 break missingId;
             }
 
             id = R.id.videoMiniMediaTextureView;
-            MediaTextureView videoMiniMediaTextureView = (MediaTextureView) UiHelpers.findChildViewById(rootView, id);
+            MediaTextureView videoMiniMediaTextureView = (MediaTextureView) ViewBindings.findChildViewById(rootView, id);
             if (videoMiniMediaTextureView == null) {
                 break missingId;
             }
 
             id = R.id.videoMiniPlayPauseView;
-            ImageView videoMiniPlayPauseView = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView videoMiniPlayPauseView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (videoMiniPlayPauseView == null) {
                 break missingId;
             }
 
             id = R.id.videoMiniPlaybackErrorText;
-            TextView videoMiniPlaybackErrorText = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView videoMiniPlaybackErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (videoMiniPlaybackErrorText == null) {
                 break missingId;
             }
 
             id = R.id.videoMiniReplayView;
-            ImageButton videoMiniReplayView = (ImageButton) UiHelpers.findChildViewById(rootView, id);
+            ImageButton videoMiniReplayView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (videoMiniReplayView == null) {
                 break missingId;
             }
 
             id = R.id.videoMiniSoundOnOff;
-            ImageView videoMiniSoundOnOff = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView videoMiniSoundOnOff = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (videoMiniSoundOnOff == null) {
                 break missingId;
             }
@@ -150,8 +149,6 @@ public final class MasVideoAdMiniViewBinding {
         }
         // id still holds the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if ThrowUtils.fail returns normally, and then the caller receives null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,8 +15,7 @@ import com.samsung.android.mas.ads.view.AdInfoDetailCircleView;
 import com.samsung.android.mas.internal.ui.MediaControllerView;
 import com.samsung.android.mas.internal.ui.MediaTextureView;
 
-import unnamed.UiHelpers;
-import unnamed.ThrowUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of mas_video_ad_slim_view under a ConstraintLayout root. It shares most ids
@@ -96,31 +95,31 @@ public final class MasVideoAdSlimViewBinding {
         int id;
         missingId: {
             id = R.id.adMediaControllerView;
-            MediaControllerView adMediaControllerView = (MediaControllerView) UiHelpers.findChildViewById(rootView, id);
+            MediaControllerView adMediaControllerView = (MediaControllerView) ViewBindings.findChildViewById(rootView, id);
             if (adMediaControllerView == null) {
                 break missingId;
             }
 
             id = R.id.adMediaTextureView;
-            MediaTextureView adMediaTextureView = (MediaTextureView) UiHelpers.findChildViewById(rootView, id);
+            MediaTextureView adMediaTextureView = (MediaTextureView) ViewBindings.findChildViewById(rootView, id);
             if (adMediaTextureView == null) {
                 break missingId;
             }
 
             id = R.id.loadingProgressBar;
-            ProgressBar loadingProgressBar = (ProgressBar) UiHelpers.findChildViewById(rootView, id);
+            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.playbackErrorText;
-            TextView playbackErrorText = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView playbackErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playbackErrorText == null) {
                 break missingId;
             }
 
             id = R.id.video_Ad_Badge;
-            TextView videoAdBadge = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView videoAdBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (videoAdBadge == null) {
                 break missingId;
             }
@@ -129,31 +128,31 @@ public final class MasVideoAdSlimViewBinding {
             // This layout must declare an AdInfoDetailCircleView or a subclass under this id. The
             // AdInfoView used by VideoAdTopViewBinding fails this cast unless it is also an
             // AdInfoDetailCircleView.
-            AdInfoDetailCircleView videoAdInfo = (AdInfoDetailCircleView) UiHelpers.findChildViewById(rootView, id);
+            AdInfoDetailCircleView videoAdInfo = (AdInfoDetailCircleView) ViewBindings.findChildViewById(rootView, id);
             if (videoAdInfo == null) {
                 break missingId;
             }
 
             id = R.id.video_duration_text;
-            TextView videoDurationText = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView videoDurationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (videoDurationText == null) {
                 break missingId;
             }
 
             id = R.id.videoPlayPauseView;
-            ImageView videoPlayPauseView = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView videoPlayPauseView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (videoPlayPauseView == null) {
                 break missingId;
             }
 
             id = R.id.videoReplayButton;
-            ImageButton videoReplayButton = (ImageButton) UiHelpers.findChildViewById(rootView, id);
+            ImageButton videoReplayButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (videoReplayButton == null) {
                 break missingId;
             }
 
             id = R.id.volume_video_onOffView;
-            ImageView volumeVideoOnOffView = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView volumeVideoOnOffView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (volumeVideoOnOffView == null) {
                 break missingId;
             }
@@ -166,8 +165,6 @@ public final class MasVideoAdSlimViewBinding {
         }
         // id still holds the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if ThrowUtils.fail returns normally, and then the caller receives null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,8 +13,7 @@ import com.samsung.android.mas.ads.view.AdInfoView;
 import com.samsung.android.mas.internal.ui.MediaControllerView;
 import com.samsung.android.mas.internal.ui.MediaTextureView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for mas_video_ad_view. Every field is required: bind fails on the first
@@ -78,37 +77,37 @@ public final class MasVideoAdViewBinding {
             id = R.id.adMediaControllerView;
             // A view with this ID but another class throws ClassCastException here instead of
             // reaching the null check.
-            MediaControllerView adMediaControllerView = (MediaControllerView) UiHelpers.findChildViewById(rootView, id);
+            MediaControllerView adMediaControllerView = (MediaControllerView) ViewBindings.findChildViewById(rootView, id);
             if (adMediaControllerView == null) {
                 break missingId;
             }
 
             id = R.id.adMediaTextureView;
-            MediaTextureView adMediaTextureView = (MediaTextureView) UiHelpers.findChildViewById(rootView, id);
+            MediaTextureView adMediaTextureView = (MediaTextureView) ViewBindings.findChildViewById(rootView, id);
             if (adMediaTextureView == null) {
                 break missingId;
             }
 
             id = R.id.loadingProgressBar;
-            ProgressBar loadingProgressBar = (ProgressBar) UiHelpers.findChildViewById(rootView, id);
+            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.playbackErrorText;
-            TextView playbackErrorText = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView playbackErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playbackErrorText == null) {
                 break missingId;
             }
 
             id = R.id.videoAdBadge;
-            TextView videoAdBadge = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView videoAdBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (videoAdBadge == null) {
                 break missingId;
             }
 
             id = R.id.video_adInfo;
-            AdInfoView videoAdInfo = (AdInfoView) UiHelpers.findChildViewById(rootView, id);
+            AdInfoView videoAdInfo = (AdInfoView) ViewBindings.findChildViewById(rootView, id);
             if (videoAdInfo == null) {
                 break missingId;
             }
@@ -121,7 +120,6 @@ public final class MasVideoAdViewBinding {
         // The numeric ID is turned back into its resource name, so the message reads as
         // package:id/name rather than a number.
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.BannerAdMediaSlimView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this binding is the caller's parent, not a view of its own, so getRoot returns that
@@ -42,8 +41,7 @@ public final class MultiAdSlimBannerViewBinding {
     public static MultiAdSlimBannerViewBinding inflate(LayoutInflater inflater,
             ViewGroup parent) {
         if (parent == null) {
-            ThrowUtils.throwNullPointer("parent");
-            return null;
+            throw new NullPointerException("parent");
         }
         inflater.inflate(R.layout.multi_ad_slim_banner_view, parent);
         return bind(parent);
@@ -56,13 +54,13 @@ public final class MultiAdSlimBannerViewBinding {
         int id;
         missingId: {
             id = R.id.multi_ad_slim_banner_title;
-            TextView multiAdSlimBannerTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView multiAdSlimBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (multiAdSlimBannerTitle == null) {
                 break missingId;
             }
 
             id = R.id.multi_ad_slim_banner_view;
-            BannerAdMediaSlimView multiAdSlimBannerView = (BannerAdMediaSlimView) UiHelpers.findChildViewById(rootView, id);
+            BannerAdMediaSlimView multiAdSlimBannerView = (BannerAdMediaSlimView) ViewBindings.findChildViewById(rootView, id);
             if (multiAdSlimBannerView == null) {
                 break missingId;
             }
@@ -70,7 +68,6 @@ public final class MultiAdSlimBannerViewBinding {
             return new MultiAdSlimBannerViewBinding(rootView, multiAdSlimBannerTitle, multiAdSlimBannerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

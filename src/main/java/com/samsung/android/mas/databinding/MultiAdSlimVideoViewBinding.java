@@ -8,8 +8,7 @@ import android.widget.TextView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.VideoAdSlimView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this binding is the parent passed to inflate, so getRoot returns that parent rather
@@ -41,8 +40,7 @@ public final class MultiAdSlimVideoViewBinding {
     public static MultiAdSlimVideoViewBinding inflate(LayoutInflater inflater,
             ViewGroup parent) {
         if (parent == null) {
-            ThrowUtils.throwNullPointer("parent");
-            return null;
+            throw new NullPointerException("parent");
         }
         inflater.inflate(R.layout.multi_ad_slim_video_view, parent);
         return bind(parent);
@@ -55,13 +53,13 @@ public final class MultiAdSlimVideoViewBinding {
         int id;
         missingId: {
             id = R.id.multi_ad_slim_video_title;
-            TextView multiAdSlimVideoTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView multiAdSlimVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (multiAdSlimVideoTitle == null) {
                 break missingId;
             }
 
             id = R.id.multi_ad_slim_video_view;
-            VideoAdSlimView multiAdSlimVideoView = (VideoAdSlimView) UiHelpers.findChildViewById(rootView, id);
+            VideoAdSlimView multiAdSlimVideoView = (VideoAdSlimView) ViewBindings.findChildViewById(rootView, id);
             if (multiAdSlimVideoView == null) {
                 break missingId;
             }
@@ -69,7 +67,6 @@ public final class MultiAdSlimVideoViewBinding {
             return new MultiAdSlimVideoViewBinding(rootView, multiAdSlimVideoTitle, multiAdSlimVideoView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

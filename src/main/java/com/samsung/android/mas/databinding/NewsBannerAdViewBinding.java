@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AdInfoView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for news_banner_ad_view. All five child views are required, and none of the
@@ -71,19 +70,19 @@ public final class NewsBannerAdViewBinding {
         // missing, the message names the first.
         missingId: {
             id = R.id.banner_ad_badge;
-            TextView bannerAdBadge = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView bannerAdBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdBadge == null) {
                 break missingId;
             }
 
             id = R.id.banner_adInfo;
-            AdInfoView bannerAdInfo = (AdInfoView) UiHelpers.findChildViewById(rootView, id);
+            AdInfoView bannerAdInfo = (AdInfoView) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdInfo == null) {
                 break missingId;
             }
 
             id = R.id.banner_body;
-            ImageView bannerBody = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView bannerBody = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerBody == null) {
                 break missingId;
             }
@@ -91,13 +90,13 @@ public final class NewsBannerAdViewBinding {
             id = R.id.banner_cta;
             // The view with this ID must be a Button. Any other class throws ClassCastException
             // before the null check.
-            Button bannerCta = (Button) UiHelpers.findChildViewById(rootView, id);
+            Button bannerCta = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bannerCta == null) {
                 break missingId;
             }
 
             id = R.id.banner_title;
-            TextView bannerTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerTitle == null) {
                 break missingId;
             }
@@ -107,7 +106,6 @@ public final class NewsBannerAdViewBinding {
                     bannerAdInfo, bannerBody, bannerCta, bannerTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds mas_activity_policy_page: a RelativeLayout root holding one WebView under the webview ID.
@@ -58,7 +57,7 @@ public final class PolicyPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.webview;
-      WebView webView = (WebView) UiHelpers.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -67,7 +66,6 @@ public final class PolicyPageBinding implements ViewBinding {
       return new PolicyPageBinding((RelativeLayout) rootView, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

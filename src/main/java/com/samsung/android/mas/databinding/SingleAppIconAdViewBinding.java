@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.view.AppIconAdView;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for single_app_icon_ad_view, including both guidelines, which are required like
@@ -72,13 +71,13 @@ public final class SingleAppIconAdViewBinding {
         // order.
         missingId: {
             id = R.id.appIconAd_guide;
-            TextView appIconAdGuide = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView appIconAdGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appIconAdGuide == null) {
                 break missingId;
             }
 
             id = R.id.app_icon_ad_view;
-            AppIconAdView appIconAdView = (AppIconAdView) UiHelpers.findChildViewById(rootView, id);
+            AppIconAdView appIconAdView = (AppIconAdView) ViewBindings.findChildViewById(rootView, id);
             if (appIconAdView == null) {
                 break missingId;
             }
@@ -86,19 +85,19 @@ public final class SingleAppIconAdViewBinding {
             // The guidelines are checked like any other view, so removing one from the layout
             // makes bind fail even if nothing visible changes.
             id = R.id.app_icon_single_guideline_end;
-            Guideline appIconSingleGuidelineEnd = (Guideline) UiHelpers.findChildViewById(rootView, id);
+            Guideline appIconSingleGuidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (appIconSingleGuidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.app_icon_single_guideline_start;
-            Guideline appIconSingleGuidelineStart = (Guideline) UiHelpers.findChildViewById(rootView, id);
+            Guideline appIconSingleGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (appIconSingleGuidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.icon_blur_background;
-            ImageView iconBlurBackground = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView iconBlurBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconBlurBackground == null) {
                 break missingId;
             }
@@ -109,7 +108,6 @@ public final class SingleAppIconAdViewBinding {
                     iconBlurBackground);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

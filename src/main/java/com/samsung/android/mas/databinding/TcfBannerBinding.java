@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eleven views of tcf_banner_layout, whose root must be a LinearLayout. Only bind
@@ -112,67 +111,67 @@ public final class TcfBannerBinding implements ViewBinding {
     // missing view in the order checked here.
     missingId: {
       id = R.id.accept_all_btn;
-      AppCompatButton acceptAllBtn = (AppCompatButton) UiHelpers.findChildViewById(rootView, id);
+      AppCompatButton acceptAllBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptAllBtn == null) {
         break missingId;
       }
 
       id = R.id.additional_description;
-      TextView additionalDescription = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView additionalDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalDescription == null) {
         break missingId;
       }
 
       id = R.id.cwa_button;
-      TextView cwaButton = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView cwaButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cwaButton == null) {
         break missingId;
       }
 
       id = R.id.cwa_button_container;
-      FrameLayout cwaButtonContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout cwaButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cwaButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.dpd_description;
-      TextView dpdDescription = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView dpdDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dpdDescription == null) {
         break missingId;
       }
 
       id = R.id.dpd_title;
-      TextView dpdTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView dpdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dpdTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) UiHelpers.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.show_purposes_btn;
-      AppCompatButton showPurposesBtn = (AppCompatButton) UiHelpers.findChildViewById(rootView, id);
+      AppCompatButton showPurposesBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (showPurposesBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.vendors_list_link;
-      TextView vendorsListLink = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView vendorsListLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorsListLink == null) {
         break missingId;
       }
@@ -185,7 +184,6 @@ public final class TcfBannerBinding implements ViewBinding {
     // getResourceName turns the numeric ID into its package:type/name form so the message names
     // the view.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds tcf_illustrations_layout: a CoordinatorLayout root with a scroll view and a text view.
@@ -63,13 +62,13 @@ public final class TcfIllustrationsBinding implements ViewBinding {
       // The scroll view is checked first, so if both views are missing the error names
       // illustrations_scroll_view.
       id = R.id.illustrations_scroll_view;
-      NestedScrollView illustrationsScrollView = (NestedScrollView) UiHelpers.findChildViewById(rootView, id);
+      NestedScrollView illustrationsScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (illustrationsScrollView == null) {
         break missingId;
       }
 
       id = R.id.illustrations_text;
-      TextView illustrationsText = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView illustrationsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (illustrationsText == null) {
         break missingId;
       }
@@ -78,7 +77,6 @@ public final class TcfIllustrationsBinding implements ViewBinding {
           illustrationsText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

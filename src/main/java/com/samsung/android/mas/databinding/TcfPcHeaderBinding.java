@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds tcf_pc_main_header: a ConstraintLayout root with allow-all and reject-all buttons, a
@@ -92,13 +91,13 @@ public final class TcfPcHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.allow_all_btn;
-      AppCompatButton allowAllBtn = (AppCompatButton) UiHelpers.findChildViewById(rootView, id);
+      AppCompatButton allowAllBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (allowAllBtn == null) {
         break missingId;
       }
 
       id = R.id.button_group;
-      ConstraintLayout buttonGroup = (ConstraintLayout) UiHelpers.findChildViewById(rootView, id);
+      ConstraintLayout buttonGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonGroup == null) {
         break missingId;
       }
@@ -106,38 +105,38 @@ public final class TcfPcHeaderBinding implements ViewBinding {
       // TcfBannerBinding uses the same description and vendors_list_link IDs. Each binding looks
       // them up from its own rootView, so the two layouts bind separately.
       id = R.id.description;
-      TextView description = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.policy_link;
-      TextView policyLink = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView policyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (policyLink == null) {
         break missingId;
       }
 
       id = R.id.preferences_list_title;
-      TextView preferencesListTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView preferencesListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preferencesListTitle == null) {
         break missingId;
       }
 
       // reject_All_btn keeps its mixed case and must match the layout ID exactly.
       id = R.id.reject_All_btn;
-      AppCompatButton rejectAllBtn = (AppCompatButton) UiHelpers.findChildViewById(rootView, id);
+      AppCompatButton rejectAllBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (rejectAllBtn == null) {
         break missingId;
       }
 
       id = R.id.vendors_list_link;
-      TextView vendorsListLink = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView vendorsListLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorsListLink == null) {
         break missingId;
       }
 
       id = R.id.vendors_list_link_container;
-      FrameLayout vendorsListLinkContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout vendorsListLinkContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vendorsListLinkContainer == null) {
         break missingId;
       }
@@ -149,7 +148,6 @@ public final class TcfPcHeaderBinding implements ViewBinding {
           vendorsListLinkContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

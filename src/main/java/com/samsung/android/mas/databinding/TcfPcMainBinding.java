@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds tcf_pc_main_layout: a CoordinatorLayout root with a RecyclerView and a confirm button.
@@ -61,13 +60,13 @@ public final class TcfPcMainBinding implements ViewBinding {
       // The layout ID is confirm_my_choices, without a _btn suffix, while the field is
       // confirmMyChoicesBtn. The lookup must use the layout's name.
       id = R.id.confirm_my_choices;
-      AppCompatButton confirmMyChoicesBtn = (AppCompatButton) UiHelpers.findChildViewById(rootView, id);
+      AppCompatButton confirmMyChoicesBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmMyChoicesBtn == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -76,7 +75,6 @@ public final class TcfPcMainBinding implements ViewBinding {
       return new TcfPcMainBinding((CoordinatorLayout) rootView, confirmMyChoicesBtn, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the tcf_pc_main_purpose_item_view layout. All fields are
@@ -97,49 +96,49 @@ public final class TcfPcMainPurposeItemViewBinding {
       id = R.id.consent_status_always_active;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // with the missing-view error.
-      TextView consentStatusAlwaysActive = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView consentStatusAlwaysActive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusAlwaysActive == null) {
         break missingId;
       }
 
       id = R.id.consent_status_container;
-      FrameLayout consentStatusContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout consentStatusContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusContainer == null) {
         break missingId;
       }
 
       id = R.id.consent_status_switch;
-      FrameLayout consentStatusSwitch = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+      FrameLayout consentStatusSwitch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusSwitch == null) {
         break missingId;
       }
 
       id = R.id.group_name;
-      TextView groupName = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView groupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
       id = R.id.horizontal_divider;
-      View horizontalDivider = UiHelpers.findChildViewById(rootView, id);
+      View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
       id = R.id.texts_container;
-      LinearLayout textsContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+      LinearLayout textsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textsContainer == null) {
         break missingId;
       }
 
       id = R.id.vendors_linked_info;
-      TextView vendorsLinkedInfo = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView vendorsLinkedInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorsLinkedInfo == null) {
         break missingId;
       }
 
       id = R.id.vertical_divider;
-      View verticalDivider = UiHelpers.findChildViewById(rootView, id);
+      View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;
       }
@@ -151,8 +150,6 @@ public final class TcfPcMainPurposeItemViewBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if the helper above returns without throwing.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tcf_purpose_detail_child_view. consentStatusItem and legIntStatusItem are both
@@ -78,13 +77,13 @@ public final class TcfPurposeDetailChildViewBinding {
     int id;
     missingId: {
       id = R.id.child_purpose_title;
-      TextView childPurposeTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView childPurposeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (childPurposeTitle == null) {
         break missingId;
       }
 
       id = R.id.child_vendor_link_info;
-      TextView childVendorLinkInfo = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView childVendorLinkInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (childVendorLinkInfo == null) {
         break missingId;
       }
@@ -92,7 +91,7 @@ public final class TcfPurposeDetailChildViewBinding {
       id = R.id.consent_status_item;
       // The include is fetched as a plain View because only its own binding knows the views inside
       // it.
-      View consentStatusItem = UiHelpers.findChildViewById(rootView, id);
+      View consentStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (consentStatusItem == null) {
         break missingId;
       }
@@ -101,13 +100,13 @@ public final class TcfPurposeDetailChildViewBinding {
       ConsentStatusBinding binding_consentStatusItem = ConsentStatusBinding.bind(consentStatusItem);
 
       id = R.id.illustrations_link;
-      TextView illustrationsLink = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView illustrationsLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (illustrationsLink == null) {
         break missingId;
       }
 
       id = R.id.leg_int_status_item;
-      View legIntStatusItem = UiHelpers.findChildViewById(rootView, id);
+      View legIntStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (legIntStatusItem == null) {
         break missingId;
       }
@@ -118,7 +117,7 @@ public final class TcfPurposeDetailChildViewBinding {
       // The same id is looked up in TcfPurposeDetailHeaderBinding. The lookup is scoped to
       // rootView, so the two layouts do not clash.
       id = R.id.parent_purpose_description;
-      TextView parentPurposeDescription = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView parentPurposeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parentPurposeDescription == null) {
         break missingId;
       }
@@ -130,7 +129,6 @@ public final class TcfPurposeDetailChildViewBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tcf_purpose_detail_footer, holding two text views, both required.
@@ -65,13 +64,13 @@ public final class TcfPurposeDetailFooterBinding {
     // view_illustrations_text.
     missingId: {
       id = R.id.iab_vendor_list_text;
-      TextView iabVendorListText = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView iabVendorListText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iabVendorListText == null) {
         break missingId;
       }
 
       id = R.id.view_illustrations_text;
-      TextView viewIllustrationsText = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView viewIllustrationsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewIllustrationsText == null) {
         break missingId;
       }
@@ -82,7 +81,6 @@ public final class TcfPurposeDetailFooterBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

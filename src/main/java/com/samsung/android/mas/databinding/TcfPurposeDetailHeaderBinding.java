@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tcf_purpose_detail_header, holding a single required text view.
@@ -62,7 +61,7 @@ public final class TcfPurposeDetailHeaderBinding {
       // This id is also bound in TcfPurposeDetailChildViewBinding. The search is limited to this
       // root, so the shared name is harmless.
       id = R.id.parent_purpose_description;
-      TextView parentPurposeDescription = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView parentPurposeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parentPurposeDescription == null) {
         break missingId;
       }
@@ -72,7 +71,6 @@ public final class TcfPurposeDetailHeaderBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

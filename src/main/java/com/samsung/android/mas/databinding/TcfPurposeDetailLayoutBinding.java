@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tcf_purpose_detail_layout under a CoordinatorLayout root. It reuses the
@@ -81,34 +80,34 @@ public final class TcfPurposeDetailLayoutBinding {
       id = R.id.consent_status_item;
       // The include is fetched as a plain View and handed to the nested binding. The nested
       // binding is built before any later outer id is checked.
-      View consentStatusItem = UiHelpers.findChildViewById(rootView, id);
+      View consentStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (consentStatusItem == null) {
         break missingId;
       }
       ConsentStatusBinding binding_consentStatusItem = ConsentStatusBinding.bind(consentStatusItem);
 
       id = R.id.detail_container;
-      LinearLayout detailContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+      LinearLayout detailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailContainer == null) {
         break missingId;
       }
 
       id = R.id.leg_int_status_item;
-      View legIntStatusItem = UiHelpers.findChildViewById(rootView, id);
+      View legIntStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (legIntStatusItem == null) {
         break missingId;
       }
       ConsentStatusBinding binding_legIntStatusItem = ConsentStatusBinding.bind(legIntStatusItem);
 
       id = R.id.parent_purpose_title;
-      TextView parentPurposeTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView parentPurposeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parentPurposeTitle == null) {
         break missingId;
       }
 
       // The id is camelCase, unlike the others, so renaming it must match this exact name.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -119,7 +118,6 @@ public final class TcfPurposeDetailLayoutBinding {
     }
     // 필수 뷰를 찾지 못한 경우: 해당 ID로 오류를 보고한다.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the allow-all header row: the consent toggle and its title. container is the root itself.
@@ -59,7 +58,7 @@ public final class TcfVendorListMainHeaderAllowAllBinding {
     int id;
     missingId: {
       id = R.id.all_consent_toggle;
-      Switch allConsentToggle = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch allConsentToggle = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (allConsentToggle == null) {
         break missingId;
       }
@@ -69,7 +68,7 @@ public final class TcfVendorListMainHeaderAllowAllBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.vendor_allow_all_title;
-      TextView vendorAllowAllTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView vendorAllowAllTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorAllowAllTitle == null) {
         break missingId;
       }
@@ -79,7 +78,6 @@ public final class TcfVendorListMainHeaderAllowAllBinding {
     }
     // id names the toggle or the title, whichever lookup failed first.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

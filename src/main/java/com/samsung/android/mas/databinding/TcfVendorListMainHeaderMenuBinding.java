@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the vendor menu header with its two vendor buttons. container is the root view, not a
@@ -60,13 +59,13 @@ public final class TcfVendorListMainHeaderMenuBinding {
     int id;
     missingId: {
       id = R.id.button_google_vendors;
-      Button googleVendorsButton = (Button) UiHelpers.findChildViewById(rootView, id);
+      Button googleVendorsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (googleVendorsButton == null) {
         break missingId;
       }
 
       id = R.id.button_iab_vendors;
-      Button iabVendorsButton = (Button) UiHelpers.findChildViewById(rootView, id);
+      Button iabVendorsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (iabVendorsButton == null) {
         break missingId;
       }
@@ -80,7 +79,6 @@ public final class TcfVendorListMainHeaderMenuBinding {
     }
     // id names whichever button was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the vendor search header, whose only required child is the search view.
@@ -54,7 +53,7 @@ public final class TcfVendorListMainHeaderSearchBinding {
     int id;
     missingId: {
       id = R.id.search_vendor;
-      SearchView searchVendor = (SearchView) UiHelpers.findChildViewById(rootView, id);
+      SearchView searchVendor = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchVendor == null) {
         break missingId;
       }
@@ -63,7 +62,6 @@ public final class TcfVendorListMainHeaderSearchBinding {
     }
     // Here id is always the search view's id.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

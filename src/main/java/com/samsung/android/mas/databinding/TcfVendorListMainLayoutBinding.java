@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.UiHelpers;
-import unnamed.ThrowUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of tcf_vendor_list_main_layout. Only bind calls the private constructor, and
@@ -76,25 +75,25 @@ public final class TcfVendorListMainLayoutBinding {
         // order is reported.
         missingId: {
             id = R.id.confirm_my_choices;
-            AppCompatButton confirmMyChoices = (AppCompatButton) UiHelpers.findChildViewById(rootView, id);
+            AppCompatButton confirmMyChoices = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmMyChoices == null) {
                 break missingId;
             }
 
             id = R.id.scrollable_recyclerView;
-            RecyclerView scrollableRecyclerView = (RecyclerView) UiHelpers.findChildViewById(rootView, id);
+            RecyclerView scrollableRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (scrollableRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.unscrollable_recyclerView;
-            RecyclerView unscrollableRecyclerView = (RecyclerView) UiHelpers.findChildViewById(rootView, id);
+            RecyclerView unscrollableRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (unscrollableRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.vendor_contents;
-            ConstraintLayout vendorContents = (ConstraintLayout) UiHelpers.findChildViewById(rootView, id);
+            ConstraintLayout vendorContents = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (vendorContents == null) {
                 break missingId;
             }
@@ -104,8 +103,6 @@ public final class TcfVendorListMainLayoutBinding {
         }
         // At this point id still holds the lookup that came back null.
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if ThrowUtils.fail returns normally, in which case the caller gets null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.mas.R;
 
-import unnamed.UiHelpers;
-import unnamed.ThrowUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one tcf_vendors_list_main_vendor_item_view row: the name, its container, the
@@ -71,7 +70,7 @@ public final class TcfVendorsListMainVendorItemViewBinding {
         int id;
         missingId: {
             id = R.id.consent_status_switch_container;
-            FrameLayout consentStatusSwitchContainer = (FrameLayout) UiHelpers.findChildViewById(rootView, id);
+            FrameLayout consentStatusSwitchContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (consentStatusSwitchContainer == null) {
                 break missingId;
             }
@@ -79,25 +78,25 @@ public final class TcfVendorsListMainVendorItemViewBinding {
             id = R.id.horizontal_divider;
             // No cast is applied, so any View type with this id is accepted; only its presence is
             // checked. The vertical divider below is handled the same way.
-            View horizontalDivider = UiHelpers.findChildViewById(rootView, id);
+            View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
             if (horizontalDivider == null) {
                 break missingId;
             }
 
             id = R.id.vendor_name;
-            TextView vendorName = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView vendorName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vendorName == null) {
                 break missingId;
             }
 
             id = R.id.vendor_name_container;
-            LinearLayout vendorNameContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+            LinearLayout vendorNameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (vendorNameContainer == null) {
                 break missingId;
             }
 
             id = R.id.vertical_divider;
-            View verticalDivider = UiHelpers.findChildViewById(rootView, id);
+            View verticalDivider = ViewBindings.findChildViewById(rootView, id);
             if (verticalDivider == null) {
                 break missingId;
             }
@@ -108,8 +107,6 @@ public final class TcfVendorsListMainVendorItemViewBinding {
         }
         // id holds whichever of the five lookups came back null.
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if ThrowUtils.fail returns normally, so the caller receives null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

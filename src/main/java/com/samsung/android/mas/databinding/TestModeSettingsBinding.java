@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the nineteen views of mas_activity_test_mode_settings_page under a LinearLayout root.
@@ -154,115 +153,115 @@ public final class TestModeSettingsBinding implements ViewBinding {
       // These IDs mix naming styles, such as button_ClearAdConfigInfo, layout_enableTestMode and
       // mockSettingsInfo. Each must match the layout's ID exactly, case included.
       id = R.id.button_ClearAdConfigInfo;
-      Button clearAdConfigInfoButton = (Button) UiHelpers.findChildViewById(rootView, id);
+      Button clearAdConfigInfoButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearAdConfigInfoButton == null) {
         break missingId;
       }
 
       id = R.id.button_ClearAppData;
-      Button clearAppDataButton = (Button) UiHelpers.findChildViewById(rootView, id);
+      Button clearAppDataButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearAppDataButton == null) {
         break missingId;
       }
 
       id = R.id.layout_ClearAppData;
-      LinearLayout layoutClearAppData = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+      LinearLayout layoutClearAppData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClearAppData == null) {
         break missingId;
       }
 
       id = R.id.layout_enableTestMode;
-      LinearLayout layoutEnableTestMode = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+      LinearLayout layoutEnableTestMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEnableTestMode == null) {
         break missingId;
       }
 
       id = R.id.layout_TestModeSettings;
-      LinearLayout layoutTestModeSettings = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+      LinearLayout layoutTestModeSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTestModeSettings == null) {
         break missingId;
       }
 
       id = R.id.mockSettingsInfo;
-      TextView mockSettingsInfo = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView mockSettingsInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mockSettingsInfo == null) {
         break missingId;
       }
 
       id = R.id.sdk_version_info;
-      TextView sdkVersionInfo = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView sdkVersionInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sdkVersionInfo == null) {
         break missingId;
       }
 
       id = R.id.switch_DisableAutoPlay;
-      Switch switchDisableAutoPlay = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchDisableAutoPlay = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchDisableAutoPlay == null) {
         break missingId;
       }
 
       id = R.id.switch_EnableAdEventToast;
-      Switch switchEnableAdEventToast = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchEnableAdEventToast = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableAdEventToast == null) {
         break missingId;
       }
 
       id = R.id.switch_EnableAdRequestLog;
-      Switch switchEnableAdRequestLog = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchEnableAdRequestLog = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableAdRequestLog == null) {
         break missingId;
       }
 
       id = R.id.switch_EnableDevLog;
-      Switch switchEnableDevLog = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchEnableDevLog = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableDevLog == null) {
         break missingId;
       }
 
       id = R.id.switch_EnableMockSettings;
-      Switch switchEnableMockSettings = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchEnableMockSettings = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableMockSettings == null) {
         break missingId;
       }
 
       id = R.id.switch_EnableOmObstructionLog;
-      Switch switchEnableOmObstructionLog = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchEnableOmObstructionLog = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableOmObstructionLog == null) {
         break missingId;
       }
 
       id = R.id.switch_EnableTestMode;
-      Switch switchEnableTestMode = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchEnableTestMode = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableTestMode == null) {
         break missingId;
       }
 
       id = R.id.switch_SupportFoldDevice;
-      Switch switchSupportFoldDevice = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchSupportFoldDevice = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchSupportFoldDevice == null) {
         break missingId;
       }
 
       id = R.id.switch_UseDevUrlForDnsTest;
-      Switch switchUseDevUrlForDnsTest = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchUseDevUrlForDnsTest = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchUseDevUrlForDnsTest == null) {
         break missingId;
       }
 
       id = R.id.switch_UseOldExoPlayer;
-      Switch switchUseOldExoPlayer = (Switch) UiHelpers.findChildViewById(rootView, id);
+      Switch switchUseOldExoPlayer = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchUseOldExoPlayer == null) {
         break missingId;
       }
 
       id = R.id.txt_enableTestMode;
-      TextView txtEnableTestMode = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView txtEnableTestMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnableTestMode == null) {
         break missingId;
       }
 
       id = R.id.txt_enableTestServer;
-      TextView txtEnableTestServer = (TextView) UiHelpers.findChildViewById(rootView, id);
+      TextView txtEnableTestServer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnableTestServer == null) {
         break missingId;
       }
@@ -278,7 +277,6 @@ public final class TestModeSettingsBinding implements ViewBinding {
     }
     // Resolves the numeric ID to its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

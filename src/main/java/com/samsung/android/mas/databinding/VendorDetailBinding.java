@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tcf_vendor_detail_layout. The two status views are included layouts, so they are
@@ -68,27 +67,27 @@ public final class VendorDetailBinding {
             id = R.id.consent_status;
             // Fetched as a plain View with no cast; ConsentStatusBinding handles its inner
             // structure.
-            View consentStatus = UiHelpers.findChildViewById(rootView, id);
+            View consentStatus = ViewBindings.findChildViewById(rootView, id);
             if (consentStatus != null) {
                 // The nested bind runs right away, before the remaining lookups in this method.
                 ConsentStatusBinding binding_consentStatus = ConsentStatusBinding.bind(consentStatus);
                 id = R.id.consent_status_container;
-                LinearLayout consentStatusContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+                LinearLayout consentStatusContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (consentStatusContainer != null) {
                     id = R.id.legitimate_interest_status;
-                    View legitimateInterestStatus = UiHelpers.findChildViewById(rootView, id);
+                    View legitimateInterestStatus = ViewBindings.findChildViewById(rootView, id);
                     if (legitimateInterestStatus != null) {
                         // Same binding type as consent_status, bound from a separate view, so the
                         // two sets of fields refer to different views.
                         ConsentStatusBinding binding_legitimateInterestStatus = ConsentStatusBinding.bind(legitimateInterestStatus);
                         id = R.id.unscrollable_header_container;
-                        NestedScrollView unscrollableHeaderContainer = (NestedScrollView) UiHelpers.findChildViewById(rootView, id);
+                        NestedScrollView unscrollableHeaderContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                         if (unscrollableHeaderContainer != null) {
                             id = R.id.vendor_detail_layout;
-                            ConstraintLayout vendorDetailLayout = (ConstraintLayout) UiHelpers.findChildViewById(rootView, id);
+                            ConstraintLayout vendorDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (vendorDetailLayout != null) {
                                 id = R.id.vendor_detail_recycler_view;
-                                RecyclerView vendorDetailRecyclerView = (RecyclerView) UiHelpers.findChildViewById(rootView, id);
+                                RecyclerView vendorDetailRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (vendorDetailRecyclerView != null) {
                                     // The root must be a CoordinatorLayout; other root classes
                                     // fail with ClassCastException.
@@ -109,8 +108,7 @@ public final class VendorDetailBinding {
         }
         // id holds the first missing id found by this method. Anything thrown by a nested bind
         // propagates without reaching this line.
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public View getRoot() {

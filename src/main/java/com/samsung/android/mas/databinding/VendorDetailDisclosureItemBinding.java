@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of tcf_vendor_detail_disclosure_item_layout so callers
@@ -121,52 +120,52 @@ public final class VendorDetailDisclosureItemBinding {
         int id;
         missingId: {
             id = R.id.domain_container;
-            LinearLayout domainContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+            LinearLayout domainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (domainContainer != null) {
                 id = R.id.domain_content;
-                TextView domainContent = (TextView) UiHelpers.findChildViewById(rootView, id);
+                TextView domainContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (domainContent != null) {
                     id = R.id.domain_title;
-                    TextView domainTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+                    TextView domainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (domainTitle != null) {
                         id = R.id.identifier_container;
-                        LinearLayout identifierContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+                        LinearLayout identifierContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (identifierContainer != null) {
                             id = R.id.identifier_content;
-                            TextView identifierContent = (TextView) UiHelpers.findChildViewById(rootView, id);
+                            TextView identifierContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (identifierContent != null) {
                                 id = R.id.identifier_title;
-                                TextView identifierTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                TextView identifierTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (identifierTitle != null) {
                                     id = R.id.lifespan_container;
-                                    LinearLayout lifespanContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+                                    LinearLayout lifespanContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (lifespanContainer != null) {
                                         id = R.id.lifespan_content;
-                                        TextView lifespanContent = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                        TextView lifespanContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (lifespanContent != null) {
                                             id = R.id.lifespan_title;
-                                            TextView lifespanTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                            TextView lifespanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (lifespanTitle != null) {
                                                 id = R.id.purposes_container;
-                                                LinearLayout purposesContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+                                                LinearLayout purposesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (purposesContainer != null) {
                                                     id = R.id.purposes_content;
-                                                    TextView purposesContent = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                    TextView purposesContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (purposesContent != null) {
                                                         id = R.id.purposes_title;
-                                                        TextView purposesTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                        TextView purposesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (purposesTitle != null) {
                                                             id = R.id.title_view;
-                                                            TextView titleView = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (titleView != null) {
                                                                 id = R.id.type_container;
-                                                                LinearLayout typeContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+                                                                LinearLayout typeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (typeContainer != null) {
                                                                     id = R.id.type_content;
-                                                                    TextView typeContent = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                                    TextView typeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (typeContent != null) {
                                                                         id = R.id.type_title;
-                                                                        TextView typeTitle = (TextView) UiHelpers.findChildViewById(rootView, id);
+                                                                        TextView typeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (typeTitle != null) {
                                                                             // rootView itself must be a ConstraintLayout. Any
                                                                             // other root class fails here with
@@ -215,10 +214,7 @@ public final class VendorDetailDisclosureItemBinding {
         // Builds the message from the resource name of the last id tried, which is the first
         // missing view. getResourceName throws Resources.NotFoundException if rootView's resources
         // do not know that id.
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Reached only if throwNullPointer returns instead of throwing; callers would then receive
-        // null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /**

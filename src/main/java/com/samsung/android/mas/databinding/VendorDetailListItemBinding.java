@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tcf_vendor_detail_list_item: a title text and a content text under a LinearLayout
@@ -49,10 +48,10 @@ public final class VendorDetailListItemBinding {
         int id;
         missingId: {
             id = R.id.content_view;
-            TextView contentView = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentView != null) {
                 id = R.id.title_view;
-                TextView titleView = (TextView) UiHelpers.findChildViewById(rootView, id);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
                     return new VendorDetailListItemBinding((LinearLayout) rootView, contentView,
                             titleView);
@@ -62,8 +61,7 @@ public final class VendorDetailListItemBinding {
                 break missingId;
             }
         }
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public View getRoot() {

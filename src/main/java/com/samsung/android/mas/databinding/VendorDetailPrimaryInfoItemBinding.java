@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.mas.R;
 
-import unnamed.ThrowUtils;
-import unnamed.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tcf_vendor_detail_primary_info_item: a lifespan text, a non-cookie usage text, and a
@@ -66,19 +65,19 @@ public final class VendorDetailPrimaryInfoItemBinding {
         int id;
         missingId: {
             id = R.id.leg_int_claim_link;
-            TextView legIntClaimLink = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView legIntClaimLink = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legIntClaimLink != null) {
                 id = R.id.life_span;
-                TextView lifeSpan = (TextView) UiHelpers.findChildViewById(rootView, id);
+                TextView lifeSpan = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (lifeSpan != null) {
                     id = R.id.link_container;
-                    LinearLayout linkContainer = (LinearLayout) UiHelpers.findChildViewById(rootView, id);
+                    LinearLayout linkContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (linkContainer != null) {
                         id = R.id.non_cookie_usage_text;
-                        TextView nonCookieUsageText = (TextView) UiHelpers.findChildViewById(rootView, id);
+                        TextView nonCookieUsageText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nonCookieUsageText != null) {
                             id = R.id.privacy_policy_link;
-                            TextView privacyPolicyLink = (TextView) UiHelpers.findChildViewById(rootView, id);
+                            TextView privacyPolicyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (privacyPolicyLink != null) {
                                 // Casting the root requires a ConstraintLayout; another root class
                                 // throws ClassCastException.
@@ -95,8 +94,7 @@ public final class VendorDetailPrimaryInfoItemBinding {
             }
         }
         // Reached through any break above; id still holds the id whose lookup returned null.
-        ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public View getRoot() {

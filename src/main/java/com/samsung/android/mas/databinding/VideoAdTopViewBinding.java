@@ -16,8 +16,7 @@ import com.samsung.android.mas.ads.view.AdInfoView;
 import com.samsung.android.mas.internal.ui.MediaControllerView;
 import com.samsung.android.mas.internal.ui.MediaTextureView;
 
-import unnamed.UiHelpers;
-import unnamed.ThrowUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of video_ad_top_view under a ConstraintLayout root. Most ids are shared
@@ -105,75 +104,75 @@ public final class VideoAdTopViewBinding {
         int id;
         missingId: {
             id = R.id.adMediaControllerView;
-            MediaControllerView adMediaControllerView = (MediaControllerView) UiHelpers.findChildViewById(rootView, id);
+            MediaControllerView adMediaControllerView = (MediaControllerView) ViewBindings.findChildViewById(rootView, id);
             if (adMediaControllerView == null) {
                 break missingId;
             }
 
             id = R.id.adMediaTextureView;
-            MediaTextureView adMediaTextureView = (MediaTextureView) UiHelpers.findChildViewById(rootView, id);
+            MediaTextureView adMediaTextureView = (MediaTextureView) ViewBindings.findChildViewById(rootView, id);
             if (adMediaTextureView == null) {
                 break missingId;
             }
 
             // The slim layout binding has no counterpart to this view.
             id = R.id.ad_viewMoreView;
-            Button adViewMoreView = (Button) UiHelpers.findChildViewById(rootView, id);
+            Button adViewMoreView = (Button) ViewBindings.findChildViewById(rootView, id);
             if (adViewMoreView == null) {
                 break missingId;
             }
 
             id = R.id.loadingProgressBar;
-            ProgressBar loadingProgressBar = (ProgressBar) UiHelpers.findChildViewById(rootView, id);
+            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.playbackErrorText;
-            TextView playbackErrorText = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView playbackErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playbackErrorText == null) {
                 break missingId;
             }
 
             id = R.id.textTitle_controller_view;
-            TextView textTitleControllerView = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView textTitleControllerView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitleControllerView == null) {
                 break missingId;
             }
 
             id = R.id.video_Ad_Badge;
-            TextView videoAdBadge = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView videoAdBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (videoAdBadge == null) {
                 break missingId;
             }
 
             id = R.id.video_adInfo;
             // The view must be an AdInfoView or a subclass.
-            AdInfoView videoAdInfo = (AdInfoView) UiHelpers.findChildViewById(rootView, id);
+            AdInfoView videoAdInfo = (AdInfoView) ViewBindings.findChildViewById(rootView, id);
             if (videoAdInfo == null) {
                 break missingId;
             }
 
             id = R.id.video_duration_text;
-            TextView videoDurationText = (TextView) UiHelpers.findChildViewById(rootView, id);
+            TextView videoDurationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (videoDurationText == null) {
                 break missingId;
             }
 
             id = R.id.videoTopPlayPauseView;
-            ImageView videoTopPlayPauseView = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView videoTopPlayPauseView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (videoTopPlayPauseView == null) {
                 break missingId;
             }
 
             id = R.id.videoTopReplayButton;
-            ImageButton videoTopReplayButton = (ImageButton) UiHelpers.findChildViewById(rootView, id);
+            ImageButton videoTopReplayButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (videoTopReplayButton == null) {
                 break missingId;
             }
 
             id = R.id.volume_top_video_onOffView;
-            ImageView volumeTopVideoOnOffView = (ImageView) UiHelpers.findChildViewById(rootView, id);
+            ImageView volumeTopVideoOnOffView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (volumeTopVideoOnOffView == null) {
                 break missingId;
             }
@@ -186,8 +185,6 @@ public final class VideoAdTopViewBinding {
         }
         // id names the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        ThrowUtils.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only if ThrowUtils.fail returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
