@@ -72,7 +72,7 @@ public abstract class ServerRequest <T> implements ResultCallback<T> {
         Type listType = TypeToken.getParameterized(List.class, dataClass).getType();
         // The cast is unchecked: the element type comes only from dataClass, so the list holds R
         // values only if the JSON matches that class.
-        return (List<R>) converter.fromJsonType(jsonStd, listType);
+        return (List<R>) converter.fromJson(jsonStd, listType);
     }
 
     public <R> R getObject(String jsonStd, Class<R> dataClass){

@@ -1,33 +1,30 @@
 package com.samsung.android.mas.utils;
 
-import com.google.gson.internal.Excluder;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
-
-import unnamed.DecodeException;
-import unnamed.TypeKey;
-import unnamed.cy2;
-import unnamed.sx3;
 
 public class JsonConverter {
     /**
      * Built lazily on first use and then kept, so exclusions must be added before the first
      * conversion to take effect.
      */
-    private com.google.gson.a gson = null;
-    private sx3 gsonBuilder = new sx3();
+    private Gson gson = null;
+    private GsonBuilder gsonBuilder = new GsonBuilder();
 
     public JsonConverter() {
     }
 
     public String toJson(Object src) {
         if (gson == null) {
-            gson = gsonBuilder.build();
+            gson = gsonBuilder.create();
         }
-        return this.gson.g(src);
+        return this.gson.toJson(src);
     }
 
     /**
@@ -36,11 +33,11 @@ public class JsonConverter {
      */
     public <T> T fromJson(String src, Class<T> clazz) {
         if (gson == null) {
-            gson = gsonBuilder.build();
+            gson = gsonBuilder.create();
         }
         try {
-            return (T) gson.b(clazz, src);
-        } catch (DecodeException ex) {
+            return gson.fromJson(src, clazz);
+        } catch (JsonSyntaxException ex) {
             SdkLog.error("JSONConverter", ex.getMessage());
             return null;
         }
@@ -51,11 +48,11 @@ public class JsonConverter {
      */
     public <T> T fromJson(String src, Type valueType) {
         if (gson == null) {
-            gson = gsonBuilder.build();
+            gson = gsonBuilder.create();
         }
         try {
-            return (T) gson.c(src, new TypeKey(valueType));
-        } catch (DecodeException ex) {
+            return (T) gson.fromJson(src, TypeToken.get(valueType));
+        } catch (JsonSyntaxException ex) {
             SdkLog.error("JSONConverter", ex.getMessage());
             return null;
         }
@@ -64,24 +61,7 @@ public class JsonConverter {
     /**
      * Each strategy is added to both lists of the excluder.
      */
-    public void addExclusions(List<cy2> exclusionList) {
-        sx3 builder = gsonBuilder;
-        cy2[] exclusions = exclusionList.toArray(new cy2[0]);
-        Objects.requireNonNull(exclusions);
-        cy2[] strategies = exclusions;
-        int count = exclusions.length;
-
-        for (int index = 0; index < count; ++index) {
-            cy2 strategy = strategies[index];
-            Excluder oldExcluder = builder.excluder;
-            // Works on a clone with copied lists, so the excluder held before this call is left
-            // unchanged.
-            Excluder newExcluder = oldExcluder.clone();
-            newExcluder.a = new ArrayList(oldExcluder.a);
-            newExcluder.a.add(strategy);
-            newExcluder.b = new ArrayList(oldExcluder.b);
-            newExcluder.b.add(strategy);
-            builder.excluder = newExcluder;
-        }
+    public void addExclusions(List<ExclusionStrategy> exclusionList) {
+        gsonBuilder.setExclusionStrategies(exclusionList.toArray(new ExclusionStrategy[0]));
     }
 }

@@ -50,21 +50,21 @@ public class AppIconAdTopViewAdapter extends RecyclerView.Adapter<AppIconAdTopVi
         private TextView titleView;
 
         private AppIconTopAdItemViewHolder(AppIconAdTopNarrowHolderBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             adView = binding.adView;
             titleView = binding.textView;
             setupListeners();
         }
 
         private AppIconTopAdItemViewHolder(AppIconAdTopWideHolderBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             adView = binding.appIconAdTopItemAdView;
             titleView = binding.appIconAdTopItemTextView;
             setupListeners();
         }
 
         private AppIconTopAdItemViewHolder(AppIconAdTopOneItemHolderBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             adView = binding.appIconAdTopItemAdView;
             titleView = binding.appIconAdTopItemTextView;
             setupListeners();
@@ -281,7 +281,7 @@ public class AppIconAdTopViewAdapter extends RecyclerView.Adapter<AppIconAdTopVi
                     AppIconAdTopWideHolderBinding.inflate(inflater, parent, false);
             // With two items they split the parent, so the width is fixed here from the parent's
             // measured width.
-            setItemWidth(binding.getRootView(), parent.getMeasuredWidth());
+            setItemWidth(binding.getRoot(), parent.getMeasuredWidth());
             viewHolder = new AppIconTopAdItemViewHolder(binding);
         } else {
             AppIconAdTopOneItemHolderBinding binding =

@@ -36,7 +36,7 @@ public class BannerAdView extends CommonBannerAdView {
         binding = MasBannerAdViewBinding.inflate(LayoutInflater.from(context), this, true);
         // Unlike BannerAdTopView, the body container is the binding's root view, and no dark
         // background container is assigned.
-        this.bodyContainer = binding.getRootView();
+        this.bodyContainer = binding.getRoot();
         this.bodyImageView = binding.body;
         this.adInfoView = binding.adInfo;
         this.adBadgeView = binding.badge;

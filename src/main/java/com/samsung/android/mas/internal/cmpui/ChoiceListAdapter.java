@@ -38,7 +38,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
         private final TcfVendorsListMainVendorItemViewBinding binding;
 
         public ChoiceViewHolder(TcfVendorsListMainVendorItemViewBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -51,7 +51,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
             // Without this reset a reused row could gain a second switch or still run the previous
             // item's click action.
             binding.consentStatusSwitchContainer.removeAllViews();
-            binding.getRootView().setOnClickListener(null);
+            binding.getRoot().setOnClickListener(null);
             binding.consentStatusSwitchContainer.setOnClickListener(null);
 
             // Items whose consent is unset get no switch, only the title.
@@ -83,9 +83,9 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
                     binding.consentStatusSwitchContainer.setImportantForAccessibility(
                             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                     );
-                    binding.getRootView().setOnClickListener(new SwitchClickAdapter(toggle, (byte) 3));
+                    binding.getRoot().setOnClickListener(new SwitchClickAdapter(toggle, (byte) 3));
                     binding.verticalDivider.setVisibility(View.GONE);
-                    binding.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                    binding.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
                         @Override
                         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
                             super.onInitializeAccessibilityNodeInfo(host, info);
@@ -108,7 +108,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
                     );
                     binding.consentStatusSwitchContainer.setOnClickListener(new SwitchClickAdapter(toggle, (byte) 4));
                     binding.verticalDivider.setVisibility(View.VISIBLE);
-                    binding.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                    binding.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
                         @Override
                         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
                             super.onInitializeAccessibilityNodeInfo(host, info);
@@ -122,7 +122,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
             // This also runs for switchless rows, so with a listener every row dispatches its
             // action. Without one, switch rows keep the row click set above.
             if (actionListener != null) {
-                binding.getRootView().setOnClickListener(v ->
+                binding.getRoot().setOnClickListener(v ->
                         dispatchItemAction(actionListener, basePosition, displayPosition, v)
                 );
             }
@@ -167,7 +167,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
             // Only in switch-row mode does the row itself carry the state, so its description
             // becomes the on or off text.
             if (actionListener == null) {
-                binding.getRootView().setContentDescription(
+                binding.getRoot().setContentDescription(
                         compoundButton.getResources().getString(isChecked ? R.string.on : R.string.off)
                 );
             }
@@ -182,28 +182,28 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
         }
 
         public void applySingleStyle() {
-            binding.getRootView().setBackgroundResource(
+            binding.getRoot().setBackgroundResource(
                     R.drawable.mas_rounded_list_touch_effect_bg
             );
             binding.horizontalDivider.setVisibility(View.GONE);
         }
 
         public void applyTopStyle() {
-            binding.getRootView().setBackgroundResource(
+            binding.getRoot().setBackgroundResource(
                     R.drawable.mas_rounded_list_top_item_touch_effect_bg
             );
             binding.horizontalDivider.setVisibility(View.VISIBLE);
         }
 
         public void applyMiddleStyle() {
-            binding.getRootView().setBackgroundResource(
+            binding.getRoot().setBackgroundResource(
                     R.drawable.mas_rounded_list_middle_item_touch_effect_bg
             );
             binding.horizontalDivider.setVisibility(View.VISIBLE);
         }
 
         public void applyBottomStyle() {
-            binding.getRootView().setBackgroundResource(
+            binding.getRoot().setBackgroundResource(
                     R.drawable.mas_rounded_list_bottom_item_touch_effect_bg
             );
             binding.horizontalDivider.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ final class CmpUserIdNotifier {
     }
 
     public static void notifyMissing(Context context, boolean isDsIdTitleEmpty, boolean isCmpUserIdEmpty) {
-        SdkLog.d("CmpUserIdNotifier","CmpUserId is not shown. dsIdTitle is empty : " + isDsIdTitleEmpty + ", cmpUserId is empty : " + isCmpUserIdEmpty);
+        SdkLog.debug("CmpUserIdNotifier","CmpUserId is not shown. dsIdTitle is empty : " + isDsIdTitleEmpty + ", cmpUserId is empty : " + isCmpUserIdEmpty);
 
         String missingFields = missingFieldsText(isDsIdTitleEmpty, isCmpUserIdEmpty);
         AdEventToast.showDebugToast(context, "CmpUserId is not shown : " + missingFields + " is missing.");

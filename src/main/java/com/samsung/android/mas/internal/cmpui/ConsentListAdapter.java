@@ -84,7 +84,7 @@ public class ConsentListAdapter extends RecyclerView.Adapter<ConsentListAdapter.
         private final StateListAnimator defaultAnimator;
 
         public ConsentViewHolder(@NonNull TcfPurposeDetailChildViewBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
             this.defaultAnimator = binding.consentStatusItem.consentStatusLayout.getStateListAnimator();
         }
@@ -125,7 +125,7 @@ public class ConsentListAdapter extends RecyclerView.Adapter<ConsentListAdapter.
             // Locked groups show no switch, and taps on the row do nothing.
             if (item.isConsentLocked()) {
                 binding.consentStatusItem.consentStatusSwitch.setVisibility(View.GONE);
-                binding.consentStatusItem.getRootView().setOnClickListener(null);
+                binding.consentStatusItem.getRoot().setOnClickListener(null);
             } else {
                 binding.consentStatusItem.consentStatusSwitch.setVisibility(View.VISIBLE);
                 bindFirstRow(item, listener);
@@ -143,14 +143,14 @@ public class ConsentListAdapter extends RecyclerView.Adapter<ConsentListAdapter.
             binding.consentStatusItem.consentStatusSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 item.setConsent(isChecked);
                 item.updateParentConsent(isChecked);
-                AccessibilityUtils.applyOnOffState(binding.consentStatusItem.getRootView(), isChecked);
+                AccessibilityUtils.applyOnOffState(binding.consentStatusItem.getRoot(), isChecked);
                 listener.onDone();
             });
-            binding.consentStatusItem.getRootView().setOnClickListener(v -> binding.consentStatusItem.consentStatusSwitch.performClick());
+            binding.consentStatusItem.getRoot().setOnClickListener(v -> binding.consentStatusItem.consentStatusSwitch.performClick());
 
             // Reports the whole row to accessibility services as the switch, with its checked
             // state and the row label as description, so the row is announced as one toggle.
-            binding.consentStatusItem.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            binding.consentStatusItem.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
                 @Override
                 public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
@@ -165,11 +165,11 @@ public class ConsentListAdapter extends RecyclerView.Adapter<ConsentListAdapter.
             // Without a second row the first row stands alone and takes the plain rounded
             // background; with it, the two rows form a top and bottom pair.
             if (item.isLegIntUnset()) {
-                binding.legIntStatusItem.getRootView().setVisibility(View.GONE);
-                binding.legIntStatusItem.getRootView().setOnClickListener(null);
+                binding.legIntStatusItem.getRoot().setVisibility(View.GONE);
+                binding.legIntStatusItem.getRoot().setOnClickListener(null);
                 applyPlainStyle(binding.consentStatusItem);
             } else {
-                binding.legIntStatusItem.getRootView().setVisibility(View.VISIBLE);
+                binding.legIntStatusItem.getRoot().setVisibility(View.VISIBLE);
                 binding.legIntStatusItem.consentStatusSwitch.setVisibility(View.VISIBLE);
                 bindSecondRow(item);
                 applyTopStyle(binding.consentStatusItem);
@@ -183,11 +183,11 @@ public class ConsentListAdapter extends RecyclerView.Adapter<ConsentListAdapter.
             binding.legIntStatusItem.consentStatusSwitch.setChecked(item.isLegIntAccepted());
             binding.legIntStatusItem.consentStatusSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 item.setLegIntStatus(isChecked);
-                AccessibilityUtils.applyOnOffState(binding.legIntStatusItem.getRootView(), isChecked);
+                AccessibilityUtils.applyOnOffState(binding.legIntStatusItem.getRoot(), isChecked);
             });
-            binding.legIntStatusItem.getRootView().setOnClickListener(v -> binding.legIntStatusItem.consentStatusSwitch.performClick());
+            binding.legIntStatusItem.getRoot().setOnClickListener(v -> binding.legIntStatusItem.consentStatusSwitch.performClick());
 
-            binding.legIntStatusItem.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            binding.legIntStatusItem.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
                 @Override
                 public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
@@ -223,17 +223,17 @@ public class ConsentListAdapter extends RecyclerView.Adapter<ConsentListAdapter.
         }
 
         private void applyTopStyle(ConsentStatusBinding itemBinding) {
-            itemBinding.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
+            itemBinding.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
             itemBinding.divider.setVisibility(View.VISIBLE);
         }
 
         private void applyBottomStyle(ConsentStatusBinding itemBinding) {
-            itemBinding.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
+            itemBinding.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
             itemBinding.divider.setVisibility(View.GONE);
         }
 
         private void applyPlainStyle(ConsentStatusBinding itemBinding) {
-            itemBinding.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
+            itemBinding.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
             itemBinding.divider.setVisibility(View.GONE);
         }
 

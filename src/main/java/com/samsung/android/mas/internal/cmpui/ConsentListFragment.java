@@ -120,7 +120,7 @@ public class ConsentListFragment extends BaseCmpFragment
             setupPortraitLists();
         }
 
-        LayoutUtils.bindAppBarOffset(binding.getRootView(), binding.scrollableRecyclerView);
+        LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.scrollableRecyclerView);
 
         consentViewModel.getVendorTabLiveData().e(
                 getViewLifecycleOwner(), this::observeConsent);
@@ -128,7 +128,7 @@ public class ConsentListFragment extends BaseCmpFragment
         binding.confirmMyChoices.setText(viewModel.savePreferencesButtonText);
         binding.confirmMyChoices.setOnClickListener(this::onConfirmClick);
 
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     private boolean isLandscape() {

@@ -59,7 +59,7 @@ public class LinkItemAdapter extends RecyclerView.Adapter<LinkItemAdapter.LinkIt
         private final TcfPurposeDetailFooterBinding binding;
 
         public LinkItemViewHolder(@NonNull TcfPurposeDetailFooterBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

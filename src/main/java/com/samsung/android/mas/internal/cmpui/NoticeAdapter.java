@@ -55,7 +55,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
         private final TcfPcHeaderBinding binding;
 
         public NoticeViewHolder(@NonNull TcfPcHeaderBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -95,11 +95,11 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         binding = TcfPurposeDetailLayoutBinding.inflate(inflater, container, false);
 
         setupRecyclerView();
-        LayoutUtils.bindAppBarOffset(binding.getRootView(), binding.recyclerView);
+        LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.recyclerView);
         binding.parentPurposeTitle.setText(this.purposeModel.groupName);
         bindAlwaysActiveText();
         bindPurposeRow();
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     private void bindAlwaysActiveText() {
@@ -111,10 +111,10 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         // With the legitimate-interest row hidden, this row stands alone and is rounded on all
         // corners. Otherwise it is the top half of a pair and shows a divider.
         if (purposeModel.isLegIntUnset()) {
-            binding.consentStatusItem.getRootView()
+            binding.consentStatusItem.getRoot()
                     .setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
         } else {
-            binding.consentStatusItem.getRootView()
+            binding.consentStatusItem.getRoot()
                     .setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
             binding.consentStatusItem.divider.setVisibility(View.VISIBLE);
         }
@@ -124,8 +124,8 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         if (purposeModel.isToggleFixed()) {
             binding.consentStatusItem.alwaysActiveText.setText(viewModel.alwaysActiveText);
             binding.consentStatusItem.alwaysActiveText.setVisibility(View.VISIBLE);
-            binding.consentStatusItem.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bg);
-            binding.consentStatusItem.getRootView().setClickable(false);
+            binding.consentStatusItem.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_bg);
+            binding.consentStatusItem.getRoot().setClickable(false);
             binding.consentStatusItem.container.setStateListAnimator(null);
         }
     }
@@ -159,7 +159,7 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
 
     private void bindPurposeRow() {
         if (purposeModel.isLegIntUnset()) {
-            binding.legIntStatusItem.getRootView().setVisibility(View.GONE);
+            binding.legIntStatusItem.getRoot().setVisibility(View.GONE);
         } else {
             binding.legIntStatusItem.title.setText(viewModel.legitInterestText);
             binding.legIntStatusItem.toggle.setVisibility(View.VISIBLE);
@@ -171,10 +171,10 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
             binding.legIntStatusItem.toggle.setOnCheckedChangeListener(this::onAlwaysActiveToggled);
             // Tapping anywhere on the row flips the toggle, which then runs the checked-change
             // listener.
-            binding.legIntStatusItem.getRootView().setOnClickListener(this::clickPurposeRow);
+            binding.legIntStatusItem.getRoot().setOnClickListener(this::clickPurposeRow);
             // Presents the whole row to accessibility services as the toggle itself, with the
             // toggle's checked state and the row title as the description.
-            binding.legIntStatusItem.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            binding.legIntStatusItem.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
                 @Override
                 public void onInitializeAccessibilityNodeInfo(
                         View host,
@@ -188,7 +188,7 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
                 }
             });
 
-            binding.legIntStatusItem.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
+            binding.legIntStatusItem.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
         }
     }
 
@@ -199,7 +199,7 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
     private void onPurposeToggled(CompoundButton compoundButton, boolean checked) {
         purposeModel.setConsent(checked);
         purposeModel.setChildrenConsent(checked);
-        AccessibilityUtils.applyOnOffState(binding.consentStatusItem.getRootView(), checked);
+        AccessibilityUtils.applyOnOffState(binding.consentStatusItem.getRoot(), checked);
         consentAdapter.notifyDataSetChanged();
     }
 
@@ -211,9 +211,9 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         binding.consentStatusItem.toggle.setOnCheckedChangeListener(null);
         binding.consentStatusItem.toggle.setChecked(purposeModel.isConsentAccepted());
         binding.consentStatusItem.toggle.setOnCheckedChangeListener(this::onPurposeToggled);
-        binding.consentStatusItem.getRootView().setOnClickListener(this::clickAlwaysActive);
+        binding.consentStatusItem.getRoot().setOnClickListener(this::clickAlwaysActive);
 
-        binding.consentStatusItem.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+        binding.consentStatusItem.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityNodeInfo(
                     View host,
@@ -238,7 +238,7 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
 
     private void onAlwaysActiveToggled(CompoundButton compoundButton, boolean checked) {
         purposeModel.setLegIntStatus(checked);
-        AccessibilityUtils.applyOnOffState(binding.legIntStatusItem.getRootView(), checked);
+        AccessibilityUtils.applyOnOffState(binding.legIntStatusItem.getRoot(), checked);
     }
 
     /**

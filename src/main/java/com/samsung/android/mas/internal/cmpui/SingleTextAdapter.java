@@ -41,7 +41,7 @@ public class SingleTextAdapter extends RecyclerView.Adapter<SingleTextAdapter.Te
         private final TcfPurposeDetailHeaderBinding binding;
 
         public TextViewHolder(TcfPurposeDetailHeaderBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

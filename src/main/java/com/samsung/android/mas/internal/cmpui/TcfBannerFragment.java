@@ -103,9 +103,9 @@ public class TcfBannerFragment extends BaseBannerFragment implements BannerContr
         binding = TcfBannerBinding.inflate(getLayoutInflater());
         binding.nestedScrollView.seslSetFadingEdgeEnabled(true);
         binding.nestedScrollView.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(true);
-        RootViewAdjuster.adjust(binding.getRootView());
+        RootViewAdjuster.adjust(binding.getRoot());
         updateBanner();
-        AlertDialog dialog = buildDialog(hostContext, binding.getRootView());
+        AlertDialog dialog = buildDialog(hostContext, binding.getRoot());
         return dialog;
     }
 

@@ -87,10 +87,10 @@ public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter
         binding.recyclerView.L0(true, true);
         binding.recyclerView.V1.h(true);
 
-        LayoutUtils.bindAppBarOffset(binding.getRootView(), binding.recyclerView);
+        LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.recyclerView);
         binding.confirmMyChoicesBtn.setText(viewModel.savePreferencesButtonText);
         binding.confirmMyChoicesBtn.setOnClickListener(new ClickDispatcher2(this, (byte) 0));
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     public static void handleConfirmClick(TcfSettingFragment fragment, View v) {

@@ -55,7 +55,7 @@ public class TcfTitleFragment extends BaseCmpFragment {
         binding.illustrationsText.setText(illustrations);
         binding.illustrationsScrollView.seslSetFadingEdgeEnabled(true);
         binding.illustrationsScrollView.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(true);
-        LayoutUtils.bindAppBarOffset(binding.getRootView(), binding.illustrationsScrollView);
-        return binding.getRootView();
+        LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.illustrationsScrollView);
+        return binding.getRoot();
     }
 }

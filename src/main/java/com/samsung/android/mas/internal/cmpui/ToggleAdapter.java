@@ -68,7 +68,7 @@ public class ToggleAdapter extends RecyclerView.Adapter<ToggleAdapter.ToggleView
 		private final ToggleListener listener;
 
 		public ToggleViewHolder(TcfVendorListMainHeaderAllowAllBinding binding, String title, ToggleListener listener) {
-			super(binding.getRootView());
+			super(binding.getRoot());
 			this.binding = binding;
 			this.listener = listener;
 			setTitle(title);

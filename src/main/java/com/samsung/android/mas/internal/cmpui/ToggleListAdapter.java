@@ -62,7 +62,7 @@ public class ToggleListAdapter extends RecyclerView.Adapter<ToggleListAdapter.To
         private final TcfPcMainPurposeItemViewBinding binding;
 
         public ToggleViewHolder(@NonNull TcfPcMainPurposeItemViewBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -118,23 +118,23 @@ public class ToggleListAdapter extends RecyclerView.Adapter<ToggleListAdapter.To
 
             // Reports the adapter position captured at bind time, not the holder's current
             // position.
-            binding.getRootView().setOnClickListener(v -> listener.onPositionClick(position));
+            binding.getRoot().setOnClickListener(v -> listener.onPositionClick(position));
         }
 
         public void bindTopItem(@NonNull ConsentGroup item, String header, PositionListener listener, int position) {
-            binding.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
+            binding.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
             binding.horizontalDivider.setVisibility(View.VISIBLE);
             bindItem(item, header, listener, position);
         }
 
         public void bindBottomItem(@NonNull ConsentGroup item, String header, PositionListener listener, int position) {
-            binding.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
+            binding.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
             binding.horizontalDivider.setVisibility(View.GONE);
             bindItem(item, header, listener, position);
         }
 
         public void bindMiddleItem(@NonNull ConsentGroup item, String header, PositionListener listener, int position) {
-            binding.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_middle_item_touch_effect_bg);
+            binding.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_middle_item_touch_effect_bg);
             binding.horizontalDivider.setVisibility(View.VISIBLE);
             bindItem(item, header, listener, position);
         }

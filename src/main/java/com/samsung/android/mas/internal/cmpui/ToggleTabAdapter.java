@@ -59,7 +59,7 @@ public class ToggleTabAdapter extends RecyclerView.Adapter<ToggleTabAdapter.TabV
         public TabViewHolder(TcfVendorListMainHeaderMenuBinding binding,
                       String primaryLabel, String secondaryLabel,
                       boolean selected, TabListener listener) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
             this.listener = listener;
             bind(primaryLabel, secondaryLabel, selected);

@@ -47,7 +47,7 @@ public class UserIdAdapter extends RecyclerView.Adapter<UserIdAdapter.UserIdView
         private final String userId;
 
         public UserIdViewHolder(@NonNull MasCmpUserIdViewBinding binding, String title, String userId) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
             this.title = title;
             this.userId = userId;

@@ -73,13 +73,13 @@ public class VendorDetailFragment extends BaseCmpFragment {
 	 */
 	private void setLegitChecked(CompoundButton toggle, boolean isChecked) {
 		vendor.setLegIntStatus(isChecked);
-		View row = binding.legitimateInterestStatus.getRootView();
+		View row = binding.legitimateInterestStatus.getRoot();
 		AccessibilityUtils.applyOnOffState(row, isChecked);
 	}
 
 	private void setConsentChecked(CompoundButton toggle, boolean isChecked) {
 		vendor.setConsent(isChecked);
-		View row = binding.consentStatus.getRootView();
+		View row = binding.consentStatus.getRoot();
 		AccessibilityUtils.applyOnOffState(row, isChecked);
 	}
 
@@ -343,17 +343,17 @@ public class VendorDetailFragment extends BaseCmpFragment {
 	 */
 	private void bindConsentSections() {
 		if (vendor.isConsentUnset()) {
-			binding.consentStatus.getRootView().setVisibility(View.GONE);
+			binding.consentStatus.getRoot().setVisibility(View.GONE);
 		} else {
-			binding.consentStatus.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
+			binding.consentStatus.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
 			binding.consentStatus.title.setText(viewModel.consentToggleText);
-			binding.consentStatus.getRootView().setVisibility(View.VISIBLE);
+			binding.consentStatus.getRoot().setVisibility(View.VISIBLE);
 			binding.consentStatus.toggle.setVisibility(View.VISIBLE);
 			binding.consentStatus.toggle.setOnCheckedChangeListener(null);
 			binding.consentStatus.toggle.setChecked(vendor.isConsentGiven());
 			binding.consentStatus.toggle.setOnCheckedChangeListener(VendorDetailFragment.this::setConsentChecked);
-			binding.consentStatus.getRootView().setOnClickListener(VendorDetailFragment.this::clickConsentRow);
-			binding.consentStatus.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+			binding.consentStatus.getRoot().setOnClickListener(VendorDetailFragment.this::clickConsentRow);
+			binding.consentStatus.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
 				@Override
 				public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfo info) {
 					super.onInitializeAccessibilityNodeInfo(host, info);
@@ -364,17 +364,17 @@ public class VendorDetailFragment extends BaseCmpFragment {
 			});
 		}
 		if (vendor.isLegIntUnset()) {
-			binding.legitimateInterestStatus.getRootView().setVisibility(View.GONE);
+			binding.legitimateInterestStatus.getRoot().setVisibility(View.GONE);
 		} else {
-			binding.legitimateInterestStatus.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
+			binding.legitimateInterestStatus.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
 			binding.legitimateInterestStatus.title.setText(viewModel.legitInterestToggleText);
-			binding.legitimateInterestStatus.getRootView().setVisibility(View.VISIBLE);
+			binding.legitimateInterestStatus.getRoot().setVisibility(View.VISIBLE);
 			binding.legitimateInterestStatus.toggle.setVisibility(View.VISIBLE);
 			binding.legitimateInterestStatus.toggle.setOnCheckedChangeListener(null);
 			binding.legitimateInterestStatus.toggle.setChecked(vendor.isLegIntGranted());
 			binding.legitimateInterestStatus.toggle.setOnCheckedChangeListener(VendorDetailFragment.this::setLegitChecked);
-			binding.legitimateInterestStatus.getRootView().setOnClickListener(VendorDetailFragment.this::clickLegitRow);
-			binding.legitimateInterestStatus.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+			binding.legitimateInterestStatus.getRoot().setOnClickListener(VendorDetailFragment.this::clickLegitRow);
+			binding.legitimateInterestStatus.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
 				@Override
 				public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfo info) {
 					super.onInitializeAccessibilityNodeInfo(host, info);
@@ -387,8 +387,8 @@ public class VendorDetailFragment extends BaseCmpFragment {
 		// When both rows are shown they form one rounded group. These backgrounds replace the
 		// single-row ones set above, so this block has to stay after both.
 		if (!vendor.isConsentUnset() && !vendor.isLegIntUnset()) {
-			binding.consentStatus.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
-			binding.legitimateInterestStatus.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
+			binding.consentStatus.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
+			binding.legitimateInterestStatus.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
 			binding.consentStatus.divider.setVisibility(View.VISIBLE);
 		}
 	}

@@ -69,7 +69,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorSearchAdapte
 
         public SearchViewHolder(TcfVendorListMainHeaderSearchBinding binding, String hint,
                          String query, SearchListener listener) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             this.binding = binding;
             this.listener = listener;
             bindSearchView(hint, query);
@@ -93,10 +93,10 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorSearchAdapte
 
             ImageView closeBtn = binding.searchVendor.findViewById(SearchViewIds.search_close_btn);
             closeBtn.setColorFilter(
-                    binding.getRootView().getContext()
+                    binding.getRoot().getContext()
                             .getColor(R.color.tcf_vendors_list_search_view_text_color));
             closeBtn.setTooltipText(
-                    binding.getRootView().getContext().getResources()
+                    binding.getRoot().getContext().getResources()
                             .getString(R.string.searchview_description_clear_field));
         }
 
@@ -106,7 +106,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorSearchAdapte
          * so the content fits that height.
          */
         private void adjustHeights() {
-            int h = binding.getRootView().getResources()
+            int h = binding.getRoot().getResources()
                     .getDimensionPixelSize(R.dimen.tcf_vendor_list_main_search_view_height);
 
             EditText txt = binding.searchVendor.findViewById(SearchViewIds.search_src_text);

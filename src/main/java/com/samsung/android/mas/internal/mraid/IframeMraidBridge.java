@@ -42,7 +42,7 @@ public class IframeMraidBridge  extends MraidBridge implements MraidListener {
      * listener is set.
      */
     private void handleOpen(String url) {
-        SdkLog.d("IframeMraidBridge", "mraid.open is handled");
+        SdkLog.debug("IframeMraidBridge", "mraid.open is handled");
         if (listener == null) {
             notifyCallFinished();
             return;

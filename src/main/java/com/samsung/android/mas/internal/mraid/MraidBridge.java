@@ -143,12 +143,12 @@ public class MraidBridge {
 
     private void callJavascript(String script) {
         if (!initialized) {
-            SdkLog.d("MraidBridge", "Cannot call Javascript function cause MRAID Bridge is not initialized:\n\t" + script);
+            SdkLog.debug("MraidBridge", "Cannot call Javascript function cause MRAID Bridge is not initialized:\n\t" + script);
             return;
         }
         WebView w = getWebView();
         if (w == null) {
-            SdkLog.d("MraidBridge", "Cannot call Javascript function cause MRAID WebView was unloaded:\n\t" + script);
+            SdkLog.debug("MraidBridge", "Cannot call Javascript function cause MRAID WebView was unloaded:\n\t" + script);
             return;
         }
         runScript(w, script);
@@ -160,7 +160,7 @@ public class MraidBridge {
      */
     public void runScript(WebView w, String script) {
         script = scriptWrapper.wrap(script);
-        SdkLog.d("MraidBridge", "Call Javascript function with MRAID WebView:\n\t" + script);
+        SdkLog.debug("MraidBridge", "Call Javascript function with MRAID WebView:\n\t" + script);
         w.evaluateJavascript(script, null);
     }
 

@@ -47,7 +47,7 @@ public class MraidWebView  extends WebView {
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 if (consoleMessage.messageLevel() == ConsoleMessage.MessageLevel.ERROR
                         || consoleMessage.messageLevel() == ConsoleMessage.MessageLevel.WARNING) {
-                    SdkLog.e("WebViewAdContents", "[" + consoleMessage.messageLevel() + "] " + consoleMessage.message() + ":" + consoleMessage.lineNumber());
+                    SdkLog.error("WebViewAdContents", "[" + consoleMessage.messageLevel() + "] " + consoleMessage.message() + ":" + consoleMessage.lineNumber());
                 }
                 // Only errors and warnings are logged; the default handling still runs for every
                 // message.

@@ -42,7 +42,7 @@ public abstract class BaseVideoMiniView extends VideoViewBase implements View.On
       MasVideoAdMiniViewBinding.inflate(LayoutInflater.from(context), this, true);
     this.textureView = binding.videoMiniMediaTextureView;
     this.controllerView = binding.videoMiniMediaControllerView;
-    this.adView = binding.getRootView();
+    this.adView = binding.getRoot();
 
     // setup view
     binding.videoMiniLoadingProgressBar.setVisibility(INVISIBLE);
@@ -292,11 +292,11 @@ public abstract class BaseVideoMiniView extends VideoViewBase implements View.On
         public void onGlobalLayout() {
           // Posting defers the work until the current layout pass ends. The delegate is set on the
           // root only after its areas have been added.
-          binding.getRootView().post(new Runnable() {
+          binding.getRoot().post(new Runnable() {
             @Override
             public void run() {
               updateTouchAreas();
-              binding.getRootView().setTouchDelegate(touchAreaHelper);
+              binding.getRoot().setTouchDelegate(touchAreaHelper);
             }
           });
           getViewTreeObserver().removeOnGlobalLayoutListener(this);

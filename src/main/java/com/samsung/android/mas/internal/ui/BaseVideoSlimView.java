@@ -40,7 +40,7 @@ public abstract class BaseVideoSlimView extends VideoViewBase implements View.On
     this.textureView = binding.adMediaTextureView;
     this.controllerView = binding.adMediaControllerView;
     this.adInfoView = binding.videoAdInfo;
-    this.adView = binding.getRootView();
+    this.adView = binding.getRoot();
 
     // setup view
     binding.loadingProgressBar.setVisibility(INVISIBLE);

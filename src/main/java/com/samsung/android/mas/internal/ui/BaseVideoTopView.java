@@ -43,7 +43,7 @@ public abstract class BaseVideoTopView extends VideoViewBase implements View.OnC
     this.textureView = binding.adMediaTextureView;
     this.controllerView = binding.adMediaControllerView;
     this.adInfoView = binding.videoAdInfo;
-    this.adView = binding.getRootView();
+    this.adView = binding.getRoot();
 
     // setup view
     binding.loadingProgressBar.setVisibility(INVISIBLE);
@@ -118,7 +118,7 @@ public abstract class BaseVideoTopView extends VideoViewBase implements View.OnC
 
     // setTouchDelegate keeps only one delegate per view, so this replaces any earlier delegate on
     // the root. Only adViewMoreView gets an enlarged area.
-    binding.getRootView().setTouchDelegate(new TouchDelegate(touchDelegateRect, view));
+    binding.getRoot().setTouchDelegate(new TouchDelegate(touchDelegateRect, view));
   }
 
   public void setVideoAd(VideoAd ad) {
@@ -247,7 +247,7 @@ public abstract class BaseVideoTopView extends VideoViewBase implements View.OnC
         @Override
         public void onGlobalLayout() {
           // Posting lets the hit rect be read after the current layout has sized the view.
-          binding.getRootView().post(new Runnable() {
+          binding.getRoot().post(new Runnable() {
             @Override
             public void run() {
               expandTouchArea();

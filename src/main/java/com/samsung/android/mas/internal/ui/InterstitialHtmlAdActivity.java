@@ -113,7 +113,7 @@ public class InterstitialHtmlAdActivity extends LifecycleActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = HtmlAdBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootView());
+        setContentView(binding.getRoot());
         // Read before any MRAID orientation request can change it.
         originalOrientation = getRequestedOrientation();
         // Created before loadAd, because the test subclass's loadAd configures this webview.

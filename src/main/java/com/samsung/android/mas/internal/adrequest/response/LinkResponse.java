@@ -1,6 +1,6 @@
 package com.samsung.android.mas.internal.adrequest.response;
 
-import com.samsung.android.mas.utils.DebugLog;
+import com.samsung.android.mas.utils.SdkLog;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ class LinkResponse {
         if (url != null) {
             return url;
         }
-        DebugLog.debug(TAG, "Invalid url");
+        SdkLog.debug(TAG, "Invalid url");
         return null;
     }
 }

@@ -63,25 +63,25 @@ class WinnerBid {
         SdkLog.logLong(TAG, "NativeAdResponse - " + adm);
         NativeAdWrapper response = new JsonConverter().fromJson(adm, NativeAdWrapper.class);
         if (response == null) {
-            DebugLog.debug(TAG, "nativeAdResponse null. return!");
+            SdkLog.debug(TAG, "nativeAdResponse null. return!");
             return null;
         }
         return response.getNativeAd();
     }
 
     private void logNativeObjectMissing() {
-        DebugLog.debug(TAG, "nativeObject null. return!");
+        SdkLog.debug(TAG, "nativeObject null. return!");
     }
 
     private void logMissingAssets() {
-        DebugLog.error(TAG, "Failed. One or more asset missing!");
+        SdkLog.error(TAG, "Failed. One or more asset missing!");
     }
 
     /**
      * Returns null when the native object or any required video asset is missing.
      */
     public NativeVideoAdImpl createNativeVideoAd(Context context, AdRequestOptions adInfo) {
-        DebugLog.debug(TAG, "createNativeVideoAd.");
+        SdkLog.debug(TAG, "createNativeVideoAd.");
 
         NativeAd2 nativeObject = getNativeAdResponse();
         if (nativeObject == null) {
@@ -100,7 +100,7 @@ class WinnerBid {
     }
 
     public NativeBannerAdImpl createNativeBannerAd(Context context, AdRequestOptions adInfo) {
-        DebugLog.debug(TAG, "createNativeBannerAd.");
+        SdkLog.debug(TAG, "createNativeBannerAd.");
 
         NativeAd2 nativeObject = getNativeAdResponse();
         if (nativeObject == null) {
@@ -186,7 +186,7 @@ class WinnerBid {
 
     public InterstitialLightVideoAd createSamsungInterstitialVideoAd(
             Context context, AdRequestOptions adInfo) {
-        DebugLog.debug(TAG, "createSamsungInterstitialVideoAd");
+        SdkLog.debug(TAG, "createSamsungInterstitialVideoAd");
 
         NativeAd2 native2 = getNativeAdResponse();
         if (native2 == null) {
@@ -401,10 +401,10 @@ class WinnerBid {
      * adm is handed over as a raw string, not parsed. Tracking comes from createEventInfo.
      */
     public GoogleAdImpl createGoogleInterstitialAd(Context context, AdRequestOptions adInfo) {
-        DebugLog.debug(TAG, "createGoogleInterstitialAd");
+        SdkLog.debug(TAG, "createGoogleInterstitialAd");
         String data = this.adm;
         if (data == null) {
-            DebugLog.error(TAG, "Failed. adm is null!");
+            SdkLog.error(TAG, "Failed. adm is null!");
             return null;
         }
         GoogleAdImpl googleAd = new GoogleAdImpl(context);
@@ -424,7 +424,7 @@ class WinnerBid {
      */
     public BannerHtmlAdImpl createBannerAd(Context context, AdRequestOptions adInfo) {
         if (adm == null) {
-            DebugLog.error(TAG, "Failed. adm is null!");
+            SdkLog.error(TAG, "Failed. adm is null!");
             return null;
         }
         ClickAdEventBuilder eventBuilder = createEventInfo();

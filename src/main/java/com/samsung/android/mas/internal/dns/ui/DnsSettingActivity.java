@@ -67,7 +67,7 @@ public class DnsSettingActivity extends BaseActivity implements DnsSettingConfir
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityDnsSettingBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootView());
+        setContentView(binding.getRoot());
         context = getApplicationContext();
         // Loading stays visible until initSettingUi or showErrorState hides it.
         showView(binding.loadingLayout);
@@ -90,7 +90,7 @@ public class DnsSettingActivity extends BaseActivity implements DnsSettingConfir
 
         binding.dnsNestedScrollView.seslSetFadingEdgeEnabled(true);
         binding.dnsNestedScrollView.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(true);
-        LayoutUtils.bindAppBarOffset(binding.getRootView(), binding.dnsNestedScrollView);
+        LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.dnsNestedScrollView);
 
         // Both layouts are re-centred on every pre-draw while they are visible.
         adjustLayoutOnPreDraw(binding.loadingLayout);
@@ -334,7 +334,7 @@ public class DnsSettingActivity extends BaseActivity implements DnsSettingConfir
     }
 
     private void adjustLayoutOnPreDraw(View view) {
-        CoordinatorLayout coordinatorLayout = binding.getRootView();
+        CoordinatorLayout coordinatorLayout = binding.getRoot();
         AppBarLayout seslAppBar = coordinatorLayout.findViewById(R.id.mas_expandable_appbar);
 
         // The listener is never removed, so it runs before every draw of the view.

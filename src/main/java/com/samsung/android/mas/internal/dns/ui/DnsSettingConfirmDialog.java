@@ -83,7 +83,7 @@ public final class DnsSettingConfirmDialog extends DialogFragment {
         binding = MasDnsChangeConfirmDialogBinding.inflate(inflater, null, false);
         binding.nestedScrollView.seslSetFadingEdgeEnabled(true);
         binding.nestedScrollView.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(true);
-        return createDialog(binding.getRootView());
+        return createDialog(binding.getRoot());
     }
 
     private Dialog createDialog(View dialogView) {

@@ -20,7 +20,7 @@ public class VideoAsset {
     // Parses an "hh:mm:ss" duration into seconds; returns 0 for invalid input.
     public static long parseDuration(String hmsDuration) {
         if (hmsDuration == null) {
-            SdkLog.e(TAG, "durationToLong: invalid duration");
+            SdkLog.error(TAG, "durationToLong: invalid duration");
             return 0;
         }
 
@@ -35,10 +35,10 @@ public class VideoAsset {
                         + 60 * Long.parseLong(hms[1])
                         + Long.parseLong(hms[2]);
             } else {
-                SdkLog.e(TAG, "durationToLong: invalid duration");
+                SdkLog.error(TAG, "durationToLong: invalid duration");
             }
         } catch (NumberFormatException e) {
-            SdkLog.e(TAG, "durationToLong: invalid duration");
+            SdkLog.error(TAG, "durationToLong: invalid duration");
         }
         return result;
     }

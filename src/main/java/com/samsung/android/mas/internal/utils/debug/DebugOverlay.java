@@ -146,9 +146,9 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
 
     private void removeOverlay() {
         if (binding != null) {
-            ViewParent parent = binding.getRootView().getParent();
+            ViewParent parent = binding.getRoot().getParent();
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(binding.getRootView());
+                ((ViewGroup) parent).removeView(binding.getRoot());
             }
         }
         // Cleared even when the root had no parent, so the next resume inflates a fresh overlay.
@@ -198,7 +198,7 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
      */
     private boolean isOverlayAttached(Activity activity) {
         return binding != null
-                && binding.getRootView().getParent() == activity.getWindow().getDecorView();
+                && binding.getRoot().getParent() == activity.getWindow().getDecorView();
     }
 
     public void initOverlay(Context context) {

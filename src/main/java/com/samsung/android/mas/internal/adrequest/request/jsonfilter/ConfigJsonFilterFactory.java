@@ -5,18 +5,18 @@ import com.samsung.android.mas.internal.configuration.AdConfigLoader;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.FieldDescriptor;
-import unnamed.FieldExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.ExclusionStrategy;
 
 /**
  * Drops any field whose "class.field" key is listed in the config.
  */
 public class ConfigJsonFilterFactory implements JsonFilterFactory {
     @Override
-    public FieldExclusionStrategy createFilter() {
-        return new FieldExclusionStrategy() {
+    public ExclusionStrategy createFilter() {
+        return new ExclusionStrategy() {
             @Override
-            public boolean shouldSkipField(FieldDescriptor f) {
+            public boolean shouldSkipField(FieldAttributes f) {
                 // Keys are reread for every field, so config changes apply without building a new
                 // filter.
                 List<String> keys = AdConfigLoader.getInstance().getKeys();
@@ -25,8 +25,8 @@ public class ConfigJsonFilterFactory implements JsonFilterFactory {
                 }
                 // Only the class part is lowercased; the nested Impression.Ext yields "ext", e.g.
                 // "ext.seqno".
-                String fieldClassName = f.field.getDeclaringClass().getSimpleName().toLowerCase(Locale.US);
-                String fieldName = f.field.getName();
+                String fieldClassName = f.getDeclaringClass().getSimpleName().toLowerCase(Locale.US);
+                String fieldName = f.getName();
 
                 // These renames match the serialized names, e.g. Geo.lon becomes "geo.long" and
                 // Impression.nativeObject becomes "imp.native".

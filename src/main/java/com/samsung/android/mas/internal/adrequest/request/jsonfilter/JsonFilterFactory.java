@@ -1,10 +1,10 @@
 package com.samsung.android.mas.internal.adrequest.request.jsonfilter;
 
-import unnamed.FieldExclusionStrategy;
+import com.google.gson.ExclusionStrategy;
 
 /**
  * Supplies the field exclusion strategy applied when a request is serialized to JSON.
  */
 public interface JsonFilterFactory {
-    FieldExclusionStrategy createFilter();
+    ExclusionStrategy createFilter();
 }

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.PermissionCompat;
-import unnamed.SerializedJsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Country comes from the network even without a location fix, so a geo with only country still
@@ -28,7 +28,7 @@ class Geo {
 
     //Geo location.
     private Double lat;
-    @SerializedJsonName("long")
+    @SerializedName("long")
     private Double lon;
     private Long lastfix; // Seconds since the last location fix was attained
     private Integer accuracy; // Radius of estimated location in meters

@@ -1,6 +1,6 @@
 package com.samsung.android.mas.internal.adrequest.request.model;
 
-import unnamed.SerializedJsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each init method assigns a new id, builds the native request and sets the tag id to the
@@ -14,7 +14,7 @@ class Impression {
         private static int count = 1;
         private String id;
         private String tagid;
-        @SerializedJsonName("native")
+        @SerializedName("native")
         private Native nativeObject;
         private Ext ext;
 

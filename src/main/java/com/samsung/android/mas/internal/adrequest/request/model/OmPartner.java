@@ -1,14 +1,14 @@
 package com.samsung.android.mas.internal.adrequest.request.model;
 
-import unnamed.SerializedJsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized with the field names omidpn and omidpv.
  */
 public class OmPartner {
-    @SerializedJsonName("omidpn")
+    @SerializedName("omidpn")
     private String name;
-    @SerializedJsonName("omidpv")
+    @SerializedName("omidpv")
     private String version;
 
     public OmPartner(String name, String version) {

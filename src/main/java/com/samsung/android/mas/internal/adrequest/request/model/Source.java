@@ -1,12 +1,12 @@
 package com.samsung.android.mas.internal.adrequest.request.model;
 
-import unnamed.SerializedJsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The partner object is serialized under the key "ext".
  */
 public class Source {
-    @SerializedJsonName("ext")
+    @SerializedName("ext")
     private OmPartner omPartner;
 
     public Source(String name, String version) {
