@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.widget.Toast;
 
-import unnamed.PostedAction;
-
 public class AdEventToast {
     public static void showToast(Context context, String message) {
         showToastNow(context, message);
@@ -43,7 +41,7 @@ public class AdEventToast {
      */
     private static void postToastIfEnabled(Context context, String message) {
         if (TestModePrefs.isAdEventToastEnabled(context)) {
-            new Handler(context.getMainLooper()).post(new PostedAction(context, message, (byte) 10));
+            new Handler(context.getMainLooper()).post(() -> showToast(context, message));
         }
     }
 

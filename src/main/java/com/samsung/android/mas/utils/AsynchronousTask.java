@@ -3,9 +3,6 @@ package com.samsung.android.mas.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.PostedAction;
-import unnamed.ViewActionTask;
-
 /**
  * doInBackground runs on the thread that calls run. Its outcome is handed to a main-looper
  * handler.
@@ -56,10 +53,11 @@ public abstract class AsynchronousTask<T> implements Runnable {
     @Override
     public void run() {
         try {
-            mainHandler.post(new PostedAction(this, doInBackground(), (byte) 9));
+            T result = doInBackground();
+            mainHandler.post(() -> deliverStatic(this, result));
         } catch (Throwable error) {
             SdkLog.error("AsynchronousTask", this + ", " + error.getMessage());
-            mainHandler.post(new ViewActionTask(this, (byte) 26));
+            mainHandler.post(() -> notifyFailureStatic(this));
         }
     }
 }

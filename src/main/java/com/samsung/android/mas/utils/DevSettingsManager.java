@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-import unnamed.InsightUtils;
 
 /**
  * An instance facade over TestModePrefs and DevLogPrefs for one context. Its only own state is the
@@ -115,7 +114,7 @@ public class DevSettingsManager {
             return false;
         }
         // The alias becomes the only variable label of the test-mode URL.
-        setTestModeUrl(InsightUtils.concat3("https://", alias, ".adserver.example"));
+        setTestModeUrl("https://" + alias + ".adserver.example");
         return true;
     }
 

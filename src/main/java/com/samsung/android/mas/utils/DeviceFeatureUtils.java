@@ -1,5 +1,6 @@
 package com.samsung.android.mas.utils;
 
+import android.os.SystemProperties;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -30,7 +31,7 @@ public class DeviceFeatureUtils {
     public static int getSystemPropertyInt(String key, Context context, int defaultValue) {
         int value;
         try {
-            String property = SystemPropertyReader.getProperty(key);
+            String property = SystemProperties.get(key);
             if (property == null || property.isEmpty()) {
                 return defaultValue;
             }
@@ -56,8 +57,8 @@ public class DeviceFeatureUtils {
         if (prefixes == null || prefixes.length <= 0) {
             return false;
         }
-        String productName = SystemPropertyReader.getProperty("ro.product.name").trim();
-        String buildDescription = SystemPropertyReader.getProperty("ro.build.description").trim();
+        String productName = SystemProperties.get("ro.product.name").trim();
+        String buildDescription = SystemProperties.get("ro.build.description").trim();
         for (String prefix : prefixes) {
             if (productName.startsWith(prefix) || buildDescription.startsWith(prefix)) {
                 return true;

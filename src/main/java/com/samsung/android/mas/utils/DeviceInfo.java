@@ -1,5 +1,6 @@
 package com.samsung.android.mas.utils;
 
+import android.os.SystemProperties;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import android.text.TextUtils;
  */
 public class DeviceInfo {
     private static String getSalesCode() {
-        return SystemPropertyReader.getProperty("ro.csc.sales_code");
+        return SystemProperties.get("ro.csc.sales_code");
     }
 
     public static String getCountryCode(Context context) {

@@ -3,7 +3,6 @@ package com.samsung.android.mas.internal.cmp;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.InsightUtils;
 
 /**
  * Accessors on "cmpConsentPreference". Every key except cmpUserId is built from ppId plus a fixed
@@ -92,26 +91,26 @@ public class CmpConsentPrefs {
     }
 
     private static String toOtConsentStringKey(String ppId) {
-        return InsightUtils.concat(ppId, "OtConsentString");
+        return ppId + "OtConsentString";
     }
 
     private static String toConsentTimeKey(String ppId) {
-        return InsightUtils.concat(ppId, "ConsentTime");
+        return ppId + "ConsentTime";
     }
 
     private static String toPaKey(String ppId) {
-        return InsightUtils.concat(ppId, "Pa");
+        return ppId + "Pa";
     }
 
     private static String toTpKey(String ppId) {
-        return InsightUtils.concat(ppId, "Tp");
+        return ppId + "Tp";
     }
 
     private static String toConsentUpdateBodyKey(String ppId) {
-        return InsightUtils.concat(ppId, "ConsentUpdateBody");
+        return ppId + "ConsentUpdateBody";
     }
 
     private static String toConsentPnVersionKey(String ppId) {
-        return InsightUtils.concat(ppId, "ConsentPnVersion");
+        return ppId + "ConsentPnVersion";
     }
 }

@@ -44,7 +44,7 @@ public class ConsentJsonUtil {
             return new ArrayList<>();
         }
         List<JsonObject> result = new ArrayList<>();
-        for (JsonElement element : ((JsonArray) purposes).elements) {
+        for (JsonElement element : (JsonArray) purposes) {
             collectPurposeNodes(result, element, includeChildren);
         }
         return result;
@@ -63,7 +63,7 @@ public class ConsentJsonUtil {
         }
         JsonObject vendors = (JsonObject) vendorsEl;
         List<JsonObject> result = new ArrayList<>();
-        for (String key : vendors.members.keySet()) {
+        for (String key : vendors.keySet()) {
             JsonElement child = vendors.get(key);
             if (child != null && child instanceof JsonObject) {
                 result.add((JsonObject) child);
@@ -82,7 +82,7 @@ public class ConsentJsonUtil {
         }
         JsonObject object = (JsonObject) element;
         List<JsonObject> result = new ArrayList<>();
-        for (String objectKey : object.members.keySet()) {
+        for (String objectKey : object.keySet()) {
             JsonElement child = object.get(objectKey);
             if (child != null && child instanceof JsonObject) {
                 result.add((JsonObject) child);
@@ -131,7 +131,7 @@ public class ConsentJsonUtil {
     public static JsonObject findChildByGroupId(JsonObject group, String groupId) {
         JsonElement children = group.get("children");
         if (children != null && children instanceof JsonArray) {
-            for (JsonElement child : children.getAsJsonArray().elements) {
+            for (JsonElement child : children.getAsJsonArray()) {
                 if (child != null && child instanceof JsonObject) {
                     JsonObject object = child.getAsJsonObject();
                     if (hasGroupId(object, groupId)) {
@@ -164,7 +164,7 @@ public class ConsentJsonUtil {
         if (children == null || !(children instanceof JsonArray)) {
             return;
         }
-        for (JsonElement child : ((JsonArray) children).elements) {
+        for (JsonElement child : (JsonArray) children) {
             if (child instanceof JsonObject) {
                 result.add((JsonObject) child);
             }

@@ -16,7 +16,6 @@ import java.util.Map;
 
 import javax.net.ssl.SSLContext;
 
-import unnamed.InsightUtils;
 import unnamed.TextHelpers;
 
 /**
@@ -98,7 +97,7 @@ public final class AdConfigRequestHelper extends ServerRequest<String> {
         String appId = context.getPackageName();
         String model = DeviceInfo.getDeviceModelName(context);
         StringBuilder builder = new StringBuilder(ServerUrl.getServerUrl(context) + "/AdConfiguration");
-        return InsightUtils.appendFour(builder, "?appid=", appId, "&deviceModel=", model);
+        return builder.append("?appid=").append(appId).append("&deviceModel=").append(model).toString();
     }
 
     @Override

@@ -24,7 +24,6 @@ import java.util.List;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ClickTask;
 import unnamed.CommonUtils2;
-import unnamed.InsightUtils;
 import unnamed.MultiTask;
 import unnamed.OverlayTask;
 import unnamed.ViewActionTask;
@@ -247,7 +246,7 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
     private void addFormattedMessage(String prefix, String content) {
         // Load, show and event logs need both registration and the log checkbox.
         if (autoLifecycleHookEnabled && logEnabled) {
-            postMessage(InsightUtils.concat(prefix, content));
+            postMessage(prefix + content);
         }
     }
     @Override
