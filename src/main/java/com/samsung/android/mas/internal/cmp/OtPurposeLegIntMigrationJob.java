@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.tl4;
+import com.google.gson.JsonObject;
 
 /**
  * Converts IABTCF_PurposeLegitimateInterests into OT_GroupLIConsents, only while that key is
@@ -35,21 +35,21 @@ public class OtPurposeLegIntMigrationJob extends CmpJobBase {
 
     // Maps each '0'/'1' character to an "IAB2V2_<position>" entry; other characters are skipped
     private String convertToJson(String legitimateInterestValues) {
-        tl4 jsonObject = new tl4();
+        JsonObject jsonObject = new JsonObject();
         int index = 0;
         while (index < legitimateInterestValues.length()) {
-            // Positions are 1-based. For "01x1", o is called with IAB2V2_1 and 0, IAB2V2_2 and 1,
+            // Positions are 1-based. For "01x1", addProperty is called with IAB2V2_1 and 0, IAB2V2_2 and 1,
             // and IAB2V2_4 and 1; position 3 is skipped.
             int group = index + 1;
             String key = "IAB2V2_" + group;
             char ch = legitimateInterestValues.charAt(index);
             if (ch == '0') {
 
-                jsonObject.o(key, 0);
+                jsonObject.addProperty(key, 0);
 
             } else if (ch == '1') {
 
-                jsonObject.o(key, 1);
+                jsonObject.addProperty(key, 1);
             }
             index = group;
         }

@@ -1,8 +1,8 @@
 package com.samsung.android.mas.internal.cmpui;
 
-import unnamed.gga;
+import androidx.lifecycle.ViewModel;
 
-public class CmpUiState extends gga {
+public class CmpUiState extends ViewModel {
 
 	/**
 	 * Package-private, so classes in this package set and read it directly.

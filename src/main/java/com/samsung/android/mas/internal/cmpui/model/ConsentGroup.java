@@ -8,8 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import unnamed.ModelDispatcher;
-import unnamed.MultiCallbackAdapter;
 
 /**
  * Node in a tree of consent groups built from nested "children" JSON. Each node keeps its parent
@@ -60,7 +58,7 @@ public final class ConsentGroup {
     }
 
     private static Integer readConsentStatus(JsonObject json) {
-        return json.p("consentStatus").d();
+        return json.get("consentStatus").getAsInt();
     }
 
     public static String groupNameOf(JsonObject json) {
@@ -72,7 +70,7 @@ public final class ConsentGroup {
     }
 
     private static Integer readConsentToggleStatus(JsonObject json) {
-        return json.p("consentToggleStatus").d();
+        return json.get("consentToggleStatus").getAsInt();
     }
 
     public boolean isConsentUnset() {
@@ -84,7 +82,7 @@ public final class ConsentGroup {
     }
 
     private static String readGroupDescription(JsonObject json) {
-        return json.p("groupDescription").m();
+        return json.get("groupDescription").getAsString();
     }
 
     public boolean isToggleFixed() {
@@ -92,7 +90,7 @@ public final class ConsentGroup {
     }
 
     private static String readGroupName(JsonObject json) {
-        return json.p("groupName").m();
+        return json.get("groupName").getAsString();
     }
 
     /**
@@ -106,7 +104,7 @@ public final class ConsentGroup {
     }
 
     private static String readGroupId(JsonObject json) {
-        return json.p("groupId").m();
+        return json.get("groupId").getAsString();
     }
 
     public void setConsent(boolean isGranted) {
@@ -116,10 +114,10 @@ public final class ConsentGroup {
             return;
         }
         if (isGranted) {
-            json.o("consentStatus", STATUS_ACCEPTED);
+            json.addProperty("consentStatus", STATUS_ACCEPTED);
             consentStatus = STATUS_ACCEPTED;
         } else {
-            json.o("consentStatus", STATUS_REJECTED);
+            json.addProperty("consentStatus", STATUS_REJECTED);
             consentStatus = STATUS_REJECTED;
         }
     }
@@ -131,18 +129,18 @@ public final class ConsentGroup {
         subGroups = parseChildren();
 
         this.parent = parent;
-        this.groupId = (String) DataUtil.get("groupId", new ModelDispatcher(json, (byte) 19));
-        this.groupName = (String) DataUtil.get("groupName", new ModelDispatcher(json, (byte) 20));
-        this.groupDescription = (String) DataUtil.get("groupDescription", new ModelDispatcher(json, (byte) 21));
-        this.consentToggleStatus = (Integer) DataUtil.get("consentToggleStatus", new ModelDispatcher(json, (byte) 22));
-        this.consentStatus = (Integer) DataUtil.get("consentStatus", new ModelDispatcher(json, (byte) 23));
-        this.legIntStatus = (Integer) DataUtil.get("legIntStatus", new ModelDispatcher(json, (byte) 24));
-        this.vendorsLinkedInfo = (String) DataUtil.get("vendorsLinkedInfo", new ModelDispatcher(json, (byte) 25));
+        this.groupId = (String) DataUtil.get("groupId", () -> readGroupId(json));
+        this.groupName = (String) DataUtil.get("groupName", () -> readGroupName(json));
+        this.groupDescription = (String) DataUtil.get("groupDescription", () -> readGroupDescription(json));
+        this.consentToggleStatus = (Integer) DataUtil.get("consentToggleStatus", () -> readConsentToggleStatus(json));
+        this.consentStatus = (Integer) DataUtil.get("consentStatus", () -> readConsentStatus(json));
+        this.legIntStatus = (Integer) DataUtil.get("legIntStatus", () -> readLegIntStatus(json));
+        this.vendorsLinkedInfo = (String) DataUtil.get("vendorsLinkedInfo", () -> readVendorsLinkedInfo(json));
         this.iabIllustrations = parseIllustrations();
     }
 
     private List<ConsentGroup> parseChildren() {
-        JsonElement childrenElement = this.json.p("children");
+        JsonElement childrenElement = this.json.get("children");
         // A missing or non-array "children" gives an empty list. Entries that are not objects are
         // skipped.
         if (childrenElement == null || !(childrenElement instanceof JsonArray)) {
@@ -150,10 +148,10 @@ public final class ConsentGroup {
         }
 
         List<ConsentGroup> subGroups = new ArrayList<>();
-        ArrayList<JsonElement> elements = childrenElement.e().a;
+        List<JsonElement> elements = childrenElement.getAsJsonArray().asList();
         for (JsonElement e : elements) {
             if (e != null && e instanceof JsonObject) {
-                subGroups.add(new ConsentGroup(e.f(), this));
+                subGroups.add(new ConsentGroup(e.getAsJsonObject(), this));
             }
         }
         return subGroups;
@@ -163,12 +161,12 @@ public final class ConsentGroup {
         List<String> illustrations = new ArrayList<>();
         // Reads through this instance, so it runs after json is assigned. Null and non-primitive
         // entries are skipped.
-        JsonArray ja = (JsonArray) DataUtil.get("iabIllustrations", new MultiCallbackAdapter(this, (byte) 1));
+        JsonArray ja = (JsonArray) DataUtil.get("iabIllustrations", () -> iabIllustrationsJsonOf(this));
         if (ja != null) {
-            ArrayList<JsonElement> elements = ja.a;
+            List<JsonElement> elements = ja.asList();
             for (JsonElement e : elements) {
                 if (e != null && e instanceof JsonPrimitive) {
-                    illustrations.add(e.m());
+                    illustrations.add(e.getAsString());
                 }
             }
         }
@@ -176,15 +174,15 @@ public final class ConsentGroup {
     }
 
     private static Integer readLegIntStatus(JsonObject json) {
-        return json.p("legIntStatus").d();
+        return json.get("legIntStatus").getAsInt();
     }
 
     private static String readVendorsLinkedInfo(JsonObject json) {
-        return json.p("vendorsLinkedInfo").m();
+        return json.get("vendorsLinkedInfo").getAsString();
     }
 
     private JsonArray iabIllustrationsJson() {
-        return json.p("iabIllustrations").e();
+        return json.get("iabIllustrations").getAsJsonArray();
     }
 
     public static Integer consentToggleStatusOf(JsonObject json) {
@@ -236,10 +234,10 @@ public final class ConsentGroup {
         }
 
         if (isGranted) {
-            json.o("legIntStatus", STATUS_ACCEPTED);
+            json.addProperty("legIntStatus", STATUS_ACCEPTED);
             legIntStatus = STATUS_ACCEPTED;
         } else {
-            json.o("legIntStatus", STATUS_REJECTED);
+            json.addProperty("legIntStatus", STATUS_REJECTED);
             legIntStatus = STATUS_REJECTED;
         }
     }

@@ -3,7 +3,6 @@ package com.samsung.android.mas.internal.cmpui.model;
 import java.util.Objects;
 
 import com.google.gson.JsonObject;
-import unnamed.ModelDispatcher;
 
 // Base class for named consent items backed by JSON; Vendor extends it
 public class ConsentItem {
@@ -32,17 +31,17 @@ public class ConsentItem {
     }
 
     private static String readName(JsonObject json) {
-        return json.p("name").m();
+        return json.get("name").getAsString();
     }
 
     public ConsentItem(JsonObject json) {
         this.json = json;
-        name = (String) DataUtil.get("name", new ModelDispatcher(json, (byte) 26));
-        consentStatus = (Integer) DataUtil.get("consentStatus", new ModelDispatcher(json, (byte) 27));
+        name = (String) DataUtil.get("name", () -> readName(json));
+        consentStatus = (Integer) DataUtil.get("consentStatus", () -> readConsentStatus(json));
     }
 
     private static Integer readConsentStatus(JsonObject json) {
-        return json.p("consentStatus").d();
+        return json.get("consentStatus").getAsInt();
     }
 
     public static Integer consentStatusOf(JsonObject json) {
@@ -61,10 +60,10 @@ public class ConsentItem {
         }
 
         if (isGranted) {
-            json.o("consentStatus", ACCEPTED);
+            json.addProperty("consentStatus", ACCEPTED);
             consentStatus = ACCEPTED;
         } else {
-            json.o("consentStatus", REJECTED);
+            json.addProperty("consentStatus", REJECTED);
             consentStatus = REJECTED;
         }
     }

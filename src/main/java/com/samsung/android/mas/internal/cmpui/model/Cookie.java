@@ -2,7 +2,6 @@ package com.samsung.android.mas.internal.cmpui.model;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import unnamed.ModelDispatcher;
 
 /**
  * Cookie entry read from JSON. A field whose read throws stays null instead of failing
@@ -41,31 +40,31 @@ public class Cookie {
      * failure is logged under its key.
      */
     public Cookie(JsonObject json) {
-        identifier = (String) DataUtil.get("identifier", new ModelDispatcher(json, (byte) 0));
-        type = (String) DataUtil.get("type", new ModelDispatcher(json, (byte) 1));
-        maxAgeSeconds = (Integer) DataUtil.get("maxAgeSeconds", new ModelDispatcher(json, (byte) 2));
-        domain = (String) DataUtil.get("domain", new ModelDispatcher(json, (byte) 3));
-        purposes = (JsonArray) DataUtil.get("purposes", new ModelDispatcher(json, (byte) 4));
+        identifier = (String) DataUtil.get("identifier", () -> readIdentifier(json));
+        type = (String) DataUtil.get("type", () -> readType(json));
+        maxAgeSeconds = (Integer) DataUtil.get("maxAgeSeconds", () -> readMaxAgeSeconds(json));
+        domain = (String) DataUtil.get("domain", () -> readDomain(json));
+        purposes = (JsonArray) DataUtil.get("purposes", () -> readPurposes(json));
     }
 
     private static String readIdentifier(JsonObject json) {
-        return json.p("identifier").m();
+        return json.get("identifier").getAsString();
     }
 
     private static String readType(JsonObject json) {
-        return json.p("type").m();
+        return json.get("type").getAsString();
     }
 
     private static Integer readMaxAgeSeconds(JsonObject json) {
-        return json.p("maxAgeSeconds").d();
+        return json.get("maxAgeSeconds").getAsInt();
     }
 
     private static String readDomain(JsonObject json) {
-        return json.p("domain").m();
+        return json.get("domain").getAsString();
     }
 
     private static JsonArray readPurposes(JsonObject json) {
-        return json.p("purposes").e();
+        return json.get("purposes").getAsJsonArray();
     }
 
     /**

@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import unnamed.ModelDispatcher;
 
 /**
  * Vendor consent item. It adds a legitimate-interest status, id lists for purposes and features,
@@ -108,20 +107,20 @@ public class Vendor extends ConsentItem {
      */
     public Vendor(JsonObject json) {
         super(json);
-        legIntStatus = (Integer) DataUtil.get("legIntStatus", new ModelDispatcher(json, (byte) 10));
-        privacy = (String) DataUtil.get("privacy", new ModelDispatcher(json, (byte) 15));
-        legIntClaim = (String) DataUtil.getQuietly("legIntClaim", new ModelDispatcher(json, (byte) 16));
-        cookieMaxAgeSeconds = (Integer) DataUtil.getQuietly("cookieMaxAgeSeconds", new ModelDispatcher(json, (byte) 17));
-        dataDeclaration = extractIds((JsonArray) DataUtil.get("dataDeclaration", new ModelDispatcher(json, (byte) 18)));
-        purposes = extractIds((JsonArray) DataUtil.get("purposes", new ModelDispatcher(json, (byte) 5)));
-        specialPurposes = extractIds((JsonArray) DataUtil.get("specialPurposes", new ModelDispatcher(json, (byte) 6)));
-        features = extractIds((JsonArray) DataUtil.get("features", new ModelDispatcher(json, (byte) 7)));
-        specialFeatures = extractIds((JsonArray) DataUtil.get("specialFeatures", new ModelDispatcher(json, (byte) 8)));
-        legIntPurposes = extractIds((JsonArray) DataUtil.get("legIntPurposes", new ModelDispatcher(json, (byte) 9)));
-        stdRetention = (Integer) DataUtil.getQuietly("stdRetention", new ModelDispatcher(json, (byte) 11));
-        purposeRetention = (JsonObject) DataUtil.get("purposeRetention", new ModelDispatcher(json, (byte) 12));
-        specialPurposeRetention = (JsonObject) DataUtil.get("specialPurposeRetention", new ModelDispatcher(json, (byte) 13));
-        deviceStorageDisclosureUrl = (String) DataUtil.get("deviceStorageDisclosureUrl", new ModelDispatcher(json, (byte) 14));
+        legIntStatus = (Integer) DataUtil.get("legIntStatus", () -> readLegIntStatus(json));
+        privacy = (String) DataUtil.get("privacy", () -> readPrivacy(json));
+        legIntClaim = (String) DataUtil.getQuietly("legIntClaim", () -> readLegIntClaim(json));
+        cookieMaxAgeSeconds = (Integer) DataUtil.getQuietly("cookieMaxAgeSeconds", () -> readCookieMaxAgeSeconds(json));
+        dataDeclaration = extractIds((JsonArray) DataUtil.get("dataDeclaration", () -> readDataDeclaration(json)));
+        purposes = extractIds((JsonArray) DataUtil.get("purposes", () -> readPurposes(json)));
+        specialPurposes = extractIds((JsonArray) DataUtil.get("specialPurposes", () -> readSpecialPurposes(json)));
+        features = extractIds((JsonArray) DataUtil.get("features", () -> readFeatures(json)));
+        specialFeatures = extractIds((JsonArray) DataUtil.get("specialFeatures", () -> readSpecialFeatures(json)));
+        legIntPurposes = extractIds((JsonArray) DataUtil.get("legIntPurposes", () -> readLegIntPurposes(json)));
+        stdRetention = (Integer) DataUtil.getQuietly("stdRetention", () -> readStdRetention(json));
+        purposeRetention = (JsonObject) DataUtil.get("purposeRetention", () -> readPurposeRetention(json));
+        specialPurposeRetention = (JsonObject) DataUtil.get("specialPurposeRetention", () -> readSpecialPurposeRetention(json));
+        deviceStorageDisclosureUrl = (String) DataUtil.get("deviceStorageDisclosureUrl", () -> readDeviceStorageDisclosureUrl(json));
         // Starts empty. Cookies are attached through setCookies.
         cookies = new ArrayList<>();
     }
@@ -156,10 +155,10 @@ public class Vendor extends ConsentItem {
         // order of the kept entries is preserved.
         List<Integer> values = new ArrayList<>();
         if (ja != null) {
-            ArrayList<JsonElement> elements = ja.a;
+            List<JsonElement> elements = ja.asList();
             for (JsonElement e : elements) {
                 if (e != null && e instanceof JsonPrimitive) {
-                    int v = e.d();
+                    int v = e.getAsInt();
                     values.add(v);
                 }
             }
@@ -168,7 +167,7 @@ public class Vendor extends ConsentItem {
     }
 
     private static Integer readLegIntStatus(JsonObject json) {
-        return json.p("legIntStatus").d();
+        return json.get("legIntStatus").getAsInt();
     }
 
     private static String readPrivacy(JsonObject json) {
@@ -180,19 +179,19 @@ public class Vendor extends ConsentItem {
         // stdRetention, purposeRetention and specialPurposeRetention are all read from the nested
         // "dataRetention" object. If that chain throws, the constructor's DataUtil wrapper yields
         // null.
-        return json.p("dataRetention").f().p("stdRetention").d();
+        return json.get("dataRetention").getAsJsonObject().get("stdRetention").getAsInt();
     }
 
     private static JsonObject readPurposeRetention(JsonObject json) {
-        return json.p("dataRetention").f().p("purposes").f();
+        return json.get("dataRetention").getAsJsonObject().get("purposes").getAsJsonObject();
     }
 
     private static JsonObject readSpecialPurposeRetention(JsonObject json) {
-        return json.p("dataRetention").f().p("specialPurposes").f();
+        return json.get("dataRetention").getAsJsonObject().get("specialPurposes").getAsJsonObject();
     }
 
     private static String readDeviceStorageDisclosureUrl(JsonObject json) {
-        return json.p("deviceStorageDisclosureUrl").m();
+        return json.get("deviceStorageDisclosureUrl").getAsString();
     }
 
     private static String readLegIntClaim(JsonObject json) {
@@ -200,31 +199,31 @@ public class Vendor extends ConsentItem {
     }
 
     private static Integer readCookieMaxAgeSeconds(JsonObject json) {
-        return json.p("cookieMaxAgeSeconds").d();
+        return json.get("cookieMaxAgeSeconds").getAsInt();
     }
 
     private static JsonArray readDataDeclaration(JsonObject json) {
-        return json.p("dataDeclaration").e();
+        return json.get("dataDeclaration").getAsJsonArray();
     }
 
     private static JsonArray readPurposes(JsonObject json) {
-        return json.p("purposes").e();
+        return json.get("purposes").getAsJsonArray();
     }
 
     private static JsonArray readSpecialPurposes(JsonObject json) {
-        return json.p("specialPurposes").e();
+        return json.get("specialPurposes").getAsJsonArray();
     }
 
     private static JsonArray readFeatures(JsonObject json) {
-        return json.p("features").e();
+        return json.get("features").getAsJsonArray();
     }
 
     private static JsonArray readSpecialFeatures(JsonObject json) {
-        return json.p("specialFeatures").e();
+        return json.get("specialFeatures").getAsJsonArray();
     }
 
     private static JsonArray readLegIntPurposes(JsonObject json) {
-        return json.p("legIntPurposes").e();
+        return json.get("legIntPurposes").getAsJsonArray();
     }
 
     public static String privacyOf(JsonObject json) {
@@ -259,10 +258,10 @@ public class Vendor extends ConsentItem {
 
         if (isGranted) {
             // Writes to the backing JSON and to the field together, so the two stay in step.
-            json.o("legIntStatus", ACCEPTED);
+            json.addProperty("legIntStatus", ACCEPTED);
             legIntStatus = ACCEPTED;
         } else {
-            json.o("legIntStatus", REJECTED);
+            json.addProperty("legIntStatus", REJECTED);
             legIntStatus = REJECTED;
         }
     }
