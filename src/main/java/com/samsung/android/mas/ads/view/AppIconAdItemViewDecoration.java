@@ -8,20 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.mas.R;
 
-import unnamed.an7;
-import unnamed.nm7;
 
-class AppIconAdItemViewDecoration extends nm7 {
+class AppIconAdItemViewDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view,
-            RecyclerView parent, an7 state) {
+            RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
         // More than two items selects the narrow bias and evenly spread gaps; two or fewer use the
         // wide bias and a fixed gap.
-        int resultScreenIconsNum = state.b();
-        int itemPosition = RecyclerView.X(view);
+        int resultScreenIconsNum = state.getItemCount();
+        int itemPosition = parent.getChildAdapterPosition(view);
         int parentHeight = parent.getHeight();
         int childHeight = view.getLayoutParams().height;
         int gapHorizontal;

@@ -11,9 +11,8 @@ import com.samsung.android.mas.databinding.CollapsingToolbarBinding;
 
 import java.util.Objects;
 
-import unnamed.mp;
-import unnamed.q5;
-import unnamed.sp;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class LayoutUtils {
 
@@ -25,7 +24,7 @@ public class LayoutUtils {
         AppBarLayout appBarLayout = rootView.findViewById(R.id.mas_expandable_appbar);
 
         if (appBarLayout != null) {
-            appBarLayout.a(new mp() {
+            appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                     masContent.invalidate();
@@ -34,7 +33,7 @@ public class LayoutUtils {
         }
     }
 
-    public static void setUpToolbar(sp activity,
+    public static void setUpToolbar(AppCompatActivity activity,
                                     View rootView,
                                     String title,
                                     View.OnClickListener navigateUpOnClickListener
@@ -52,9 +51,9 @@ public class LayoutUtils {
         // The toolbar must be installed as the action bar before getSupportActionBar can return it
         // below.
         activity.setSupportActionBar(toolbar);
-        q5 actionBar = activity.getSupportActionBar();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(navigateUpOnClickListener);
     }

@@ -1,6 +1,6 @@
 package com.samsung.android.mas.internal.adrequest.response;
 
-import unnamed.we8;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the JSON object under the "native" key.
@@ -9,7 +9,7 @@ class NativeAdWrapper {
     /**
      * "native" is a reserved word in Java, so the field has a different name.
      */
-    @we8("native")
+    @SerializedName("native")
     private NativeAd2 nativeo = null;
 
     public NativeAdWrapper() {}
