@@ -23,11 +23,11 @@ public class DeviceInfo {
             return CountryRegistry.getCountryCode();
         }
         // Without a network MCC, the result is an empty string, not null.
-        if (TextUtils.isEmpty(new NetworkConnectivity(context).getNetworkMcc())) {
+        if (TextUtils.isEmpty(new NetworkConnectivity(context).getNetworkOperator())) {
             SdkLog.debug("DeviceInfo", "mcc is invalid.");
             return "";
         }
-        return new NetworkConnectivity(context).getSimMcc();
+        return new NetworkConnectivity(context).getCountryIso();
     }
 
     /**
@@ -51,7 +51,7 @@ public class DeviceInfo {
         if (CountryRegistry.isEnabled()) {
             return CountryRegistry.getMccMnc();
         }
-        String networkMcc = new NetworkConnectivity(context).getNetworkMcc();
+        String networkMcc = new NetworkConnectivity(context).getNetworkOperator();
         if (TextUtils.isEmpty(networkMcc)) {
             SdkLog.debug("DeviceInfo", "Network mcc is invalid");
             return "";

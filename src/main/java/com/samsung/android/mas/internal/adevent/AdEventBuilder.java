@@ -78,7 +78,7 @@ public class AdEventBuilder {
         adEvent.setProduct(requestInfo.product);
         adEvent.setIfa(requestInfo.ifa);
         adEvent.setLmt(requestInfo.lmt);
-        adEvent.setCountry(new NetworkConnectivity(context).getCountry());
+        adEvent.setCountry(new NetworkConnectivity(context).getCountryIso());
         String packageName = context.getPackageName();
         adEvent.setApp(packageName);
         adEvent.setAppVersion(PackageUtils.getAppVersionName(context, packageName));

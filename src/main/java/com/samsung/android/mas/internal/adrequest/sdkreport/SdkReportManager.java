@@ -50,7 +50,7 @@ public class SdkReportManager {
             return null;
         }
 
-        String language = new NetworkConnectivity(context).getCountryCode();
+        String language = new NetworkConnectivity(context).getIso3CountryCode();
         reportRequest.setCountry(language);
         reportRequest.setApp(context.getPackageName());
         long timestamp = NetworkTime.getNetworkTime(context);

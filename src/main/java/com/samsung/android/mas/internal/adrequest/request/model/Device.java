@@ -173,7 +173,7 @@ class Device {
     public void updateCarrier(Context context) {
         mccmnc = DeviceInfo.getNetworkMccMnc(context);
 
-        carrier = new NetworkConnectivity(context).getCarrierName();
+        carrier = new NetworkConnectivity(context).getNetworkOperatorName();
         // Uppercased with Locale.US so the result does not depend on the device locale.
         if (carrier != null) {
             carrier = carrier.toUpperCase(Locale.US);

@@ -81,7 +81,7 @@ class Geo {
     public void fetchLocation(Context context) {
         // Set before any location check, so it survives a missing location manager, provider or
         // permission.
-        country = new NetworkConnectivity(context).getCountryCode();
+        country = new NetworkConnectivity(context).getIso3CountryCode();
 
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (lm == null) {
