@@ -31,7 +31,7 @@ public class BannerAdHeroView extends FrameLayout {
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            binding.bodyView.performClick();
+            binding.bannerBody.performClick();
         }
     };
 
@@ -54,7 +54,7 @@ public class BannerAdHeroView extends FrameLayout {
     }
 
     private void dismissPopup() {
-        binding.bodyView.adInfoView.dismissPopupMenu();
+        binding.bannerBody.adInfoView.dismissPopupMenu();
     }
 
     /**
@@ -62,7 +62,7 @@ public class BannerAdHeroView extends FrameLayout {
      * @return the AdInfoView of the body view
      */
     public AdInfoView getAdInfoView(){
-        return binding.bodyView.adInfoView;
+        return binding.bannerBody.adInfoView;
     }
 
     /**
@@ -70,7 +70,7 @@ public class BannerAdHeroView extends FrameLayout {
      * @param isAttachedToWindow the value passed on to the body view
      */
     public void onWindowFocusTrueForced(boolean isAttachedToWindow){
-        binding.bodyView.onWindowFocusTrueForced(isAttachedToWindow);
+        binding.bannerBody.onWindowFocusTrueForced(isAttachedToWindow);
     }
 
     /**
@@ -78,7 +78,7 @@ public class BannerAdHeroView extends FrameLayout {
      * @param listener ad click listener
      */
     public void setAdClickListener(AdClickListener listener) {
-        binding.bodyView.setAdClickListener(listener);
+        binding.bannerBody.setAdClickListener(listener);
     }
 
     /**
@@ -92,13 +92,13 @@ public class BannerAdHeroView extends FrameLayout {
         if (bannerAd == null) return;
 
         // The body view is given the ad first; the title and CTA are this view's own widgets.
-        binding.bodyView.setBannerAd(bannerAd);
-        binding.titleText.setText(bannerAd.getTitle());
+        binding.bannerBody.setBannerAd(bannerAd);
+        binding.bannerAdTitle.setText(bannerAd.getTitle());
         BannerAdHeroViewBinding ctaBinding = binding;
         if (cta != null) {
-            ctaBinding.ctaButton.setText(cta);
+            ctaBinding.bannerAdCta.setText(cta);
         } else {
-            ctaBinding.ctaButton.setText(R.string.view_more);
+            ctaBinding.bannerAdCta.setText(R.string.view_more);
         }
         // Closes any ad info popup opened for the previously bound ad.
         dismissPopup();

@@ -41,7 +41,7 @@ public class BannerAdMediaSlimView extends CommonBannerAdMediaView {
     @Override
     public void onBannerAdChanged(NativeBannerAd bannerAd) {
         // The ad info view is updated to the new banner's ad type on every change.
-        binding.adInfo.setAdType(bannerAd);
+        binding.bannerAdInfo.setAdType(bannerAd);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BannerAdMediaSlimView extends CommonBannerAdMediaView {
 
     @Override
     public ImageView getBlurBackgroundView() {
-        return binding.blurBackground;
+        return binding.bannerBlurBackground;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class BannerAdMediaSlimView extends CommonBannerAdMediaView {
 
     @Override
     public ImageView getBodyImageView() {
-        return binding.imageBody;
+        return binding.bannerImageBody;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class BannerAdMediaView extends CommonBannerAdMediaView {
 
     @Override
     public ImageView getBlurBackgroundView() {
-        return binding.blurBackground;
+        return binding.bannerBlurBackground;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BannerAdMediaView extends CommonBannerAdMediaView {
 
     @Override
     public ImageView getBodyImageView() {
-        return binding.imageBody;
+        return binding.bannerImageBody;
     }
 
     /**

@@ -37,10 +37,10 @@ public class BannerAdTopView extends CommonBannerAdView {
         // The base fields are filled before readStyleAttributes and setBackground run. Only this
         // view also assigns darkBgContainer.
         this.bodyContainer = binding.getRootLayout();
-        this.bodyImageView = binding.bodyImage;
-        this.adInfoView = binding.adInfo;
-        this.adBadgeView = binding.adBadge;
-        this.darkBgContainer = binding.darkBgLayout.getRootView();
+        this.bodyImageView = binding.bannerBody;
+        this.adInfoView = binding.bannerAdInfo;
+        this.adBadgeView = binding.bannerAdBadge;
+        this.darkBgContainer = binding.adBadgeAndInfoWithDarkBgLayout.getRootView();
         this.bodyBackground = new GradientDrawable();
 
         readStyleAttributes(context, attrs, defStyleAttr);
@@ -50,13 +50,13 @@ public class BannerAdTopView extends CommonBannerAdView {
     @Override
     public void onAdBound() {
         // Reads the base class's bannerAd, so it must be bound before this runs.
-        binding.titleText.setText(bannerAd.getTitle());
+        binding.bannerTitle.setText(bannerAd.getTitle());
     }
 
     /**
      * An extra end margin on the title leaves room for a page indicator.
      */
     public void setMarginEndForPageIndicator(int horizontalMargin) {
-        AdViewUtils.setMarginEnd(getContext(), binding.titleText, horizontalMargin);
+        AdViewUtils.setMarginEnd(getContext(), binding.bannerTitle, horizontalMargin);
     }
 }

@@ -30,7 +30,7 @@ public class MultiAdSlimBannerView extends LinearLayout {
     }
 
     public void onWindowFocusTrueForced(boolean isWindowFocused) {
-        binding.mediaSlimView.onWindowFocusTrueForced(isWindowFocused);
+        binding.multiAdSlimBannerView.onWindowFocusTrueForced(isWindowFocused);
     }
 
     /**
@@ -38,15 +38,15 @@ public class MultiAdSlimBannerView extends LinearLayout {
      * click listener, so only the latest ad is credited.
      */
     public void setBannerAd(NativeBannerAd bannerAd) {
-        binding.mediaSlimView.setBannerAd(bannerAd);
+        binding.multiAdSlimBannerView.setBannerAd(bannerAd);
 
-        binding.titleText.setText(bannerAd.getTitle());
-        binding.titleText.setOnClickListener(v -> {
+        binding.multiAdSlimBannerTitle.setText(bannerAd.getTitle());
+        binding.multiAdSlimBannerTitle.setOnClickListener(v -> {
             bannerAd.setClickEvent(true);
         });
     }
 
     public void setImpressionListener(AdImpressionListener adImpressionListener) {
-        binding.mediaSlimView.setImpressionListener(adImpressionListener);
+        binding.multiAdSlimBannerView.setImpressionListener(adImpressionListener);
     }
 }

@@ -52,7 +52,7 @@ public class MultiAdSlimVideoView extends LinearLayout {
     }
 
     public void onWindowFocusTrueForced(boolean isWindowFocused) {
-        binding.videoSlimView.onWindowFocusTrueForced(isWindowFocused);
+        binding.multiAdSlimVideoView.onWindowFocusTrueForced(isWindowFocused);
     }
 
     /**
@@ -60,11 +60,11 @@ public class MultiAdSlimVideoView extends LinearLayout {
      * unchanged.
      */
     public void setAutoPlayOptions(int autoPlayOptions) {
-        binding.videoSlimView.setAutoPlayOptions(autoPlayOptions);
+        binding.multiAdSlimVideoView.setAutoPlayOptions(autoPlayOptions);
     }
 
     public void setImpressionListener(AdImpressionListener adImpressionListener) {
-        binding.videoSlimView.setImpressionListener(adImpressionListener);
+        binding.multiAdSlimVideoView.setImpressionListener(adImpressionListener);
     }
 
     /**
@@ -72,10 +72,10 @@ public class MultiAdSlimVideoView extends LinearLayout {
      * click listener, so only the latest ad is credited.
      */
     public void setVideoAd(VideoAd videoAd) {
-        binding.videoSlimView.setVideoAd(videoAd);
+        binding.multiAdSlimVideoView.setVideoAd(videoAd);
 
-        binding.titleText.setText(videoAd.getTitle());
-        binding.titleText.setOnClickListener(v -> {
+        binding.multiAdSlimVideoTitle.setText(videoAd.getTitle());
+        binding.multiAdSlimVideoTitle.setOnClickListener(v -> {
             videoAd.setClickEvent(true);
         });
     }

@@ -27,9 +27,9 @@ public class NewsBannerAdView extends CommonBannerAdView {
         binding = NewsBannerAdViewBinding.inflate(LayoutInflater.from(context), this, true);
 
         bodyContainer = binding.getRootLayout();
-        bodyImageView = binding.bodyImage;
-        adInfoView = binding.adInfo;
-        adBadgeView = binding.adBadge;
+        bodyImageView = binding.bannerBody;
+        adInfoView = binding.bannerAdInfo;
+        adBadgeView = binding.bannerAdBadge;
 
         bodyBackground = new GradientDrawable();
         readStyleAttributes(context, attrs, defStyleAttr);
@@ -38,9 +38,9 @@ public class NewsBannerAdView extends CommonBannerAdView {
 
     @Override
     public void onAdBound() {
-        binding.titleText.setText(bannerAd.getTitle());
+        binding.bannerTitle.setText(bannerAd.getTitle());
         // The call-to-action button shares the body's click handling, including the keyguard check
         // and the listener notification.
-        binding.ctaButton.setOnClickListener(new BannerAdClickListener());
+        binding.bannerCta.setOnClickListener(new BannerAdClickListener());
     }
 }

@@ -64,9 +64,9 @@ public class SingleAppIconAdView extends FrameLayout {
      */
     private void showBlurBackground(Bitmap croppedIconBitmap, Bitmap blurBitmap) {
         this.blurBitmap = croppedIconBitmap;
-        binding.blurBackground.setImageBitmap(croppedIconBitmap);
-        binding.blurBackground.setRenderEffect(RenderEffect.createBlurEffect(25.0f, 25.0f, Shader.TileMode.REPEAT));
-        binding.blurBackground.setColorFilter(getResources().getColor(R.color.mas_single_app_icon_ad_view_bg_dim, null));
+        binding.iconBlurBackground.setImageBitmap(croppedIconBitmap);
+        binding.iconBlurBackground.setRenderEffect(RenderEffect.createBlurEffect(25.0f, 25.0f, Shader.TileMode.REPEAT));
+        binding.iconBlurBackground.setColorFilter(getResources().getColor(R.color.mas_single_app_icon_ad_view_bg_dim, null));
 
         recycleBitmap(blurBitmap);
     }
@@ -85,7 +85,7 @@ public class SingleAppIconAdView extends FrameLayout {
             return;
         }
         this.blurBitmap = newBitmap;
-        binding.blurBackground.setImageBitmap(newBitmap);
+        binding.iconBlurBackground.setImageBitmap(newBitmap);
         recycleBitmap(prevBitmap);
     }
 

@@ -103,7 +103,7 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
     }
 
     private void bindAlwaysActiveText() {
-        binding.consentStatusItem.title.setText(viewModel.consentText);
+        binding.consentStatusItem.consentStatusName.setText(viewModel.consentText);
         // A locked consent gets no toggle and no click handling; the row only shows its title.
         if (!purposeModel.isConsentLocked()) {
             bindAlwaysActiveRow();
@@ -126,7 +126,7 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
             binding.consentStatusItem.alwaysActiveText.setVisibility(View.VISIBLE);
             binding.consentStatusItem.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_bg);
             binding.consentStatusItem.getRoot().setClickable(false);
-            binding.consentStatusItem.container.setStateListAnimator(null);
+            binding.consentStatusItem.consentStatusContainer.setStateListAnimator(null);
         }
     }
 
@@ -161,14 +161,14 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         if (purposeModel.isLegIntUnset()) {
             binding.legIntStatusItem.getRoot().setVisibility(View.GONE);
         } else {
-            binding.legIntStatusItem.title.setText(viewModel.legitInterestText);
-            binding.legIntStatusItem.toggle.setVisibility(View.VISIBLE);
+            binding.legIntStatusItem.consentStatusName.setText(viewModel.legitInterestText);
+            binding.legIntStatusItem.consentStatusSwitch.setVisibility(View.VISIBLE);
 
             // Detach the listener before setChecked so that restoring the stored state does not
             // fire onAlwaysActiveToggled and write the state back.
-            binding.legIntStatusItem.toggle.setOnCheckedChangeListener(null);
-            binding.legIntStatusItem.toggle.setChecked(purposeModel.isLegIntAccepted());
-            binding.legIntStatusItem.toggle.setOnCheckedChangeListener(this::onAlwaysActiveToggled);
+            binding.legIntStatusItem.consentStatusSwitch.setOnCheckedChangeListener(null);
+            binding.legIntStatusItem.consentStatusSwitch.setChecked(purposeModel.isLegIntAccepted());
+            binding.legIntStatusItem.consentStatusSwitch.setOnCheckedChangeListener(this::onAlwaysActiveToggled);
             // Tapping anywhere on the row flips the toggle, which then runs the checked-change
             // listener.
             binding.legIntStatusItem.getRoot().setOnClickListener(this::clickPurposeRow);
@@ -182,9 +182,9 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
 
                     super.onInitializeAccessibilityNodeInfo(host, info);
 
-                    info.setChecked(binding.legIntStatusItem.toggle.isChecked());
-                    info.setClassName(binding.legIntStatusItem.toggle.getAccessibilityClassName());
-                    info.setContentDescription(binding.legIntStatusItem.title.getText());
+                    info.setChecked(binding.legIntStatusItem.consentStatusSwitch.isChecked());
+                    info.setClassName(binding.legIntStatusItem.consentStatusSwitch.getAccessibilityClassName());
+                    info.setContentDescription(binding.legIntStatusItem.consentStatusName.getText());
                 }
             });
 
@@ -204,13 +204,13 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
     }
 
     private void bindAlwaysActiveRow() {
-        binding.consentStatusItem.toggle.setVisibility(View.VISIBLE);
+        binding.consentStatusItem.consentStatusSwitch.setVisibility(View.VISIBLE);
 
         // The listener is detached while syncing. A rebind, including the one from onDone, then
         // reflects the current consent without cascading it to the sub-groups again.
-        binding.consentStatusItem.toggle.setOnCheckedChangeListener(null);
-        binding.consentStatusItem.toggle.setChecked(purposeModel.isConsentAccepted());
-        binding.consentStatusItem.toggle.setOnCheckedChangeListener(this::onPurposeToggled);
+        binding.consentStatusItem.consentStatusSwitch.setOnCheckedChangeListener(null);
+        binding.consentStatusItem.consentStatusSwitch.setChecked(purposeModel.isConsentAccepted());
+        binding.consentStatusItem.consentStatusSwitch.setOnCheckedChangeListener(this::onPurposeToggled);
         binding.consentStatusItem.getRoot().setOnClickListener(this::clickAlwaysActive);
 
         binding.consentStatusItem.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
@@ -221,19 +221,19 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
 
                 super.onInitializeAccessibilityNodeInfo(host, info);
 
-                info.setChecked(binding.consentStatusItem.toggle.isChecked());
-                info.setClassName(binding.consentStatusItem.toggle.getAccessibilityClassName());
-                info.setContentDescription(binding.consentStatusItem.title.getText());
+                info.setChecked(binding.consentStatusItem.consentStatusSwitch.isChecked());
+                info.setClassName(binding.consentStatusItem.consentStatusSwitch.getAccessibilityClassName());
+                info.setContentDescription(binding.consentStatusItem.consentStatusName.getText());
             }
         });
     }
 
     private void clickPurposeRow(View view) {
-        binding.legIntStatusItem.toggle.performClick();
+        binding.legIntStatusItem.consentStatusSwitch.performClick();
     }
 
     private void clickAlwaysActive(View view) {
-        binding.consentStatusItem.toggle.performClick();
+        binding.consentStatusItem.consentStatusSwitch.performClick();
     }
 
     private void onAlwaysActiveToggled(CompoundButton compoundButton, boolean checked) {

@@ -88,11 +88,11 @@ public class VendorDetailFragment extends BaseCmpFragment {
 	 * model update.
 	 */
 	private void clickLegitRow(View row) {
-		binding.legitimateInterestStatus.toggle.performClick();
+		binding.legitimateInterestStatus.consentStatusSwitch.performClick();
 	}
 
 	private void clickConsentRow(View row) {
-		binding.consentStatus.toggle.performClick();
+		binding.consentStatus.consentStatusSwitch.performClick();
 	}
 
 	/**
@@ -346,20 +346,20 @@ public class VendorDetailFragment extends BaseCmpFragment {
 			binding.consentStatus.getRoot().setVisibility(View.GONE);
 		} else {
 			binding.consentStatus.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
-			binding.consentStatus.title.setText(viewModel.consentToggleText);
+			binding.consentStatus.consentStatusName.setText(viewModel.consentToggleText);
 			binding.consentStatus.getRoot().setVisibility(View.VISIBLE);
-			binding.consentStatus.toggle.setVisibility(View.VISIBLE);
-			binding.consentStatus.toggle.setOnCheckedChangeListener(null);
-			binding.consentStatus.toggle.setChecked(vendor.isConsentGiven());
-			binding.consentStatus.toggle.setOnCheckedChangeListener(VendorDetailFragment.this::setConsentChecked);
+			binding.consentStatus.consentStatusSwitch.setVisibility(View.VISIBLE);
+			binding.consentStatus.consentStatusSwitch.setOnCheckedChangeListener(null);
+			binding.consentStatus.consentStatusSwitch.setChecked(vendor.isConsentGiven());
+			binding.consentStatus.consentStatusSwitch.setOnCheckedChangeListener(VendorDetailFragment.this::setConsentChecked);
 			binding.consentStatus.getRoot().setOnClickListener(VendorDetailFragment.this::clickConsentRow);
 			binding.consentStatus.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
 				@Override
 				public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfo info) {
 					super.onInitializeAccessibilityNodeInfo(host, info);
-					info.setChecked(binding.consentStatus.toggle.isChecked());
-					info.setClassName(binding.consentStatus.toggle.getAccessibilityClassName());
-					info.setContentDescription(binding.consentStatus.title.getText());
+					info.setChecked(binding.consentStatus.consentStatusSwitch.isChecked());
+					info.setClassName(binding.consentStatus.consentStatusSwitch.getAccessibilityClassName());
+					info.setContentDescription(binding.consentStatus.consentStatusName.getText());
 				}
 			});
 		}
@@ -367,20 +367,20 @@ public class VendorDetailFragment extends BaseCmpFragment {
 			binding.legitimateInterestStatus.getRoot().setVisibility(View.GONE);
 		} else {
 			binding.legitimateInterestStatus.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
-			binding.legitimateInterestStatus.title.setText(viewModel.legitInterestToggleText);
+			binding.legitimateInterestStatus.consentStatusName.setText(viewModel.legitInterestToggleText);
 			binding.legitimateInterestStatus.getRoot().setVisibility(View.VISIBLE);
-			binding.legitimateInterestStatus.toggle.setVisibility(View.VISIBLE);
-			binding.legitimateInterestStatus.toggle.setOnCheckedChangeListener(null);
-			binding.legitimateInterestStatus.toggle.setChecked(vendor.isLegIntGranted());
-			binding.legitimateInterestStatus.toggle.setOnCheckedChangeListener(VendorDetailFragment.this::setLegitChecked);
+			binding.legitimateInterestStatus.consentStatusSwitch.setVisibility(View.VISIBLE);
+			binding.legitimateInterestStatus.consentStatusSwitch.setOnCheckedChangeListener(null);
+			binding.legitimateInterestStatus.consentStatusSwitch.setChecked(vendor.isLegIntGranted());
+			binding.legitimateInterestStatus.consentStatusSwitch.setOnCheckedChangeListener(VendorDetailFragment.this::setLegitChecked);
 			binding.legitimateInterestStatus.getRoot().setOnClickListener(VendorDetailFragment.this::clickLegitRow);
 			binding.legitimateInterestStatus.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
 				@Override
 				public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfo info) {
 					super.onInitializeAccessibilityNodeInfo(host, info);
-					info.setChecked(binding.legitimateInterestStatus.toggle.isChecked());
-					info.setClassName(binding.legitimateInterestStatus.toggle.getAccessibilityClassName());
-					info.setContentDescription(binding.legitimateInterestStatus.title.getText());
+					info.setChecked(binding.legitimateInterestStatus.consentStatusSwitch.isChecked());
+					info.setClassName(binding.legitimateInterestStatus.consentStatusSwitch.getAccessibilityClassName());
+					info.setContentDescription(binding.legitimateInterestStatus.consentStatusName.getText());
 				}
 			});
 		}

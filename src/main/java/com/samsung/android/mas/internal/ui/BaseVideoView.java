@@ -122,7 +122,7 @@ public abstract class BaseVideoView extends VideoViewBase implements View.OnClic
     private void showPlayPauseControls() {
         // Cancels a pending UI_HIDE so a late spinner swap cannot override this state.
         handler2.removeMessages(ControlHandler.UI_HIDE);
-        ViewUtils.setVisibleOrInvisible(binding.loadingProgress, false);
+        ViewUtils.setVisibleOrInvisible(binding.loadingProgressBar, false);
         controllerView.setPlayPauseVisibility(true);
     }
 
@@ -145,11 +145,11 @@ public abstract class BaseVideoView extends VideoViewBase implements View.OnClic
         // View fields must be assigned before initController and applyAttributes, which use
         // controllerView and adView.
         binding = MasVideoAdViewBinding.inflate(LayoutInflater.from(context), this, true);
-        textureView = binding.mediaTexture;
-        controllerView = binding.mediaController;
+        textureView = binding.adMediaTextureView;
+        controllerView = binding.adMediaControllerView;
         adView = binding.getRootLayout();
-        adInfoView = binding.adInfo;
-        binding.loadingProgress.setVisibility(View.INVISIBLE);
+        adInfoView = binding.videoAdInfo;
+        binding.loadingProgressBar.setVisibility(View.INVISIBLE);
         binding.playbackErrorText.setVisibility(View.INVISIBLE);
 
         playerListener = new PlayerEventListener();
@@ -282,7 +282,7 @@ public abstract class BaseVideoView extends VideoViewBase implements View.OnClic
      */
     @Override
     public void hidePlayPauseButton() {
-        ViewUtils.setVisibleOrInvisible(binding.loadingProgress, true);
+        ViewUtils.setVisibleOrInvisible(binding.loadingProgressBar, true);
         controllerView.setPlayPauseVisibility(false);
     }
 

@@ -295,7 +295,7 @@ public class HTMLAdView extends AdViewBase {
       timer = createCountdownTimer();
     }
     countDownTimer = timer;
-    binding.adInfo.setAdType(ad);
+    binding.htmlAdInfo.setAdType(ad);
     if (attachedToWindow){ MraidWebView view = mraidView;
     if (view != null) {
       view.loadMraidAd(newAd.getHtmlString());
