@@ -1,8 +1,8 @@
 package com.samsung.android.mas.web;
 
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Web ad lifecycle observer
@@ -20,14 +20,14 @@ public class WebAdLifecycleObserver implements LifecycleObserver {
     /**
      * On resume every requester gets requestAd(); on pause, pauseAll() calls show() on each.
      */
-    @OnLifecycleEvent(LifecycleEvent.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void activate() {
         if (this.manager != null) {
             this.manager.resumeAll();
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void inactivate() {
         if (this.manager != null) {
             this.manager.pauseAll();
