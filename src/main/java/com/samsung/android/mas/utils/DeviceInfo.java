@@ -1,5 +1,6 @@
 package com.samsung.android.mas.utils;
 
+import android.os.SystemProperties;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import android.text.TextUtils;
  */
 public class DeviceInfo {
     private static String getSalesCode() {
-        return SystemPropertyReader.getProperty("ro.csc.sales_code");
+        return SystemProperties.get("ro.csc.sales_code");
     }
 
     public static String getCountryCode(Context context) {
@@ -22,11 +23,11 @@ public class DeviceInfo {
             return CountryRegistry.getCountryCode();
         }
         // Without a network MCC, the result is an empty string, not null.
-        if (TextUtils.isEmpty(new NetworkConnectivity(context).getNetworkMcc())) {
+        if (TextUtils.isEmpty(new NetworkConnectivity(context).getNetworkOperator())) {
             SdkLog.debug("DeviceInfo", "mcc is invalid.");
             return "";
         }
-        return new NetworkConnectivity(context).getSimMcc();
+        return new NetworkConnectivity(context).getCountryIso();
     }
 
     /**
@@ -50,7 +51,7 @@ public class DeviceInfo {
         if (CountryRegistry.isEnabled()) {
             return CountryRegistry.getMccMnc();
         }
-        String networkMcc = new NetworkConnectivity(context).getNetworkMcc();
+        String networkMcc = new NetworkConnectivity(context).getNetworkOperator();
         if (TextUtils.isEmpty(networkMcc)) {
             SdkLog.debug("DeviceInfo", "Network mcc is invalid");
             return "";

@@ -95,15 +95,15 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         binding = TcfPurposeDetailLayoutBinding.inflate(inflater, container, false);
 
         setupRecyclerView();
-        LayoutUtils.bindAppBarOffset(binding.getRootView(), binding.recyclerView);
+        LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.recyclerView);
         binding.parentPurposeTitle.setText(this.purposeModel.groupName);
         bindAlwaysActiveText();
         bindPurposeRow();
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     private void bindAlwaysActiveText() {
-        binding.consentStatusItem.title.setText(viewModel.consentText);
+        binding.consentStatusItem.consentStatusName.setText(viewModel.consentText);
         // A locked consent gets no toggle and no click handling; the row only shows its title.
         if (!purposeModel.isConsentLocked()) {
             bindAlwaysActiveRow();
@@ -111,10 +111,10 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         // With the legitimate-interest row hidden, this row stands alone and is rounded on all
         // corners. Otherwise it is the top half of a pair and shows a divider.
         if (purposeModel.isLegIntUnset()) {
-            binding.consentStatusItem.getRootView()
+            binding.consentStatusItem.getRoot()
                     .setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
         } else {
-            binding.consentStatusItem.getRootView()
+            binding.consentStatusItem.getRoot()
                     .setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
             binding.consentStatusItem.divider.setVisibility(View.VISIBLE);
         }
@@ -124,9 +124,9 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         if (purposeModel.isToggleFixed()) {
             binding.consentStatusItem.alwaysActiveText.setText(viewModel.alwaysActiveText);
             binding.consentStatusItem.alwaysActiveText.setVisibility(View.VISIBLE);
-            binding.consentStatusItem.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bg);
-            binding.consentStatusItem.getRootView().setClickable(false);
-            binding.consentStatusItem.container.setStateListAnimator(null);
+            binding.consentStatusItem.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_bg);
+            binding.consentStatusItem.getRoot().setClickable(false);
+            binding.consentStatusItem.consentStatusContainer.setStateListAnimator(null);
         }
     }
 
@@ -159,22 +159,22 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
 
     private void bindPurposeRow() {
         if (purposeModel.isLegIntUnset()) {
-            binding.legIntStatusItem.getRootView().setVisibility(View.GONE);
+            binding.legIntStatusItem.getRoot().setVisibility(View.GONE);
         } else {
-            binding.legIntStatusItem.title.setText(viewModel.legitInterestText);
-            binding.legIntStatusItem.toggle.setVisibility(View.VISIBLE);
+            binding.legIntStatusItem.consentStatusName.setText(viewModel.legitInterestText);
+            binding.legIntStatusItem.consentStatusSwitch.setVisibility(View.VISIBLE);
 
             // Detach the listener before setChecked so that restoring the stored state does not
             // fire onAlwaysActiveToggled and write the state back.
-            binding.legIntStatusItem.toggle.setOnCheckedChangeListener(null);
-            binding.legIntStatusItem.toggle.setChecked(purposeModel.isLegIntAccepted());
-            binding.legIntStatusItem.toggle.setOnCheckedChangeListener(this::onAlwaysActiveToggled);
+            binding.legIntStatusItem.consentStatusSwitch.setOnCheckedChangeListener(null);
+            binding.legIntStatusItem.consentStatusSwitch.setChecked(purposeModel.isLegIntAccepted());
+            binding.legIntStatusItem.consentStatusSwitch.setOnCheckedChangeListener(this::onAlwaysActiveToggled);
             // Tapping anywhere on the row flips the toggle, which then runs the checked-change
             // listener.
-            binding.legIntStatusItem.getRootView().setOnClickListener(this::clickPurposeRow);
+            binding.legIntStatusItem.getRoot().setOnClickListener(this::clickPurposeRow);
             // Presents the whole row to accessibility services as the toggle itself, with the
             // toggle's checked state and the row title as the description.
-            binding.legIntStatusItem.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            binding.legIntStatusItem.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
                 @Override
                 public void onInitializeAccessibilityNodeInfo(
                         View host,
@@ -182,13 +182,13 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
 
                     super.onInitializeAccessibilityNodeInfo(host, info);
 
-                    info.setChecked(binding.legIntStatusItem.toggle.isChecked());
-                    info.setClassName(binding.legIntStatusItem.toggle.getAccessibilityClassName());
-                    info.setContentDescription(binding.legIntStatusItem.title.getText());
+                    info.setChecked(binding.legIntStatusItem.consentStatusSwitch.isChecked());
+                    info.setClassName(binding.legIntStatusItem.consentStatusSwitch.getAccessibilityClassName());
+                    info.setContentDescription(binding.legIntStatusItem.consentStatusName.getText());
                 }
             });
 
-            binding.legIntStatusItem.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
+            binding.legIntStatusItem.getRoot().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
         }
     }
 
@@ -199,21 +199,21 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
     private void onPurposeToggled(CompoundButton compoundButton, boolean checked) {
         purposeModel.setConsent(checked);
         purposeModel.setChildrenConsent(checked);
-        AccessibilityUtils.applyOnOffState(binding.consentStatusItem.getRootView(), checked);
+        AccessibilityUtils.applyOnOffState(binding.consentStatusItem.getRoot(), checked);
         consentAdapter.notifyDataSetChanged();
     }
 
     private void bindAlwaysActiveRow() {
-        binding.consentStatusItem.toggle.setVisibility(View.VISIBLE);
+        binding.consentStatusItem.consentStatusSwitch.setVisibility(View.VISIBLE);
 
         // The listener is detached while syncing. A rebind, including the one from onDone, then
         // reflects the current consent without cascading it to the sub-groups again.
-        binding.consentStatusItem.toggle.setOnCheckedChangeListener(null);
-        binding.consentStatusItem.toggle.setChecked(purposeModel.isConsentAccepted());
-        binding.consentStatusItem.toggle.setOnCheckedChangeListener(this::onPurposeToggled);
-        binding.consentStatusItem.getRootView().setOnClickListener(this::clickAlwaysActive);
+        binding.consentStatusItem.consentStatusSwitch.setOnCheckedChangeListener(null);
+        binding.consentStatusItem.consentStatusSwitch.setChecked(purposeModel.isConsentAccepted());
+        binding.consentStatusItem.consentStatusSwitch.setOnCheckedChangeListener(this::onPurposeToggled);
+        binding.consentStatusItem.getRoot().setOnClickListener(this::clickAlwaysActive);
 
-        binding.consentStatusItem.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+        binding.consentStatusItem.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityNodeInfo(
                     View host,
@@ -221,24 +221,24 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
 
                 super.onInitializeAccessibilityNodeInfo(host, info);
 
-                info.setChecked(binding.consentStatusItem.toggle.isChecked());
-                info.setClassName(binding.consentStatusItem.toggle.getAccessibilityClassName());
-                info.setContentDescription(binding.consentStatusItem.title.getText());
+                info.setChecked(binding.consentStatusItem.consentStatusSwitch.isChecked());
+                info.setClassName(binding.consentStatusItem.consentStatusSwitch.getAccessibilityClassName());
+                info.setContentDescription(binding.consentStatusItem.consentStatusName.getText());
             }
         });
     }
 
     private void clickPurposeRow(View view) {
-        binding.legIntStatusItem.toggle.performClick();
+        binding.legIntStatusItem.consentStatusSwitch.performClick();
     }
 
     private void clickAlwaysActive(View view) {
-        binding.consentStatusItem.toggle.performClick();
+        binding.consentStatusItem.consentStatusSwitch.performClick();
     }
 
     private void onAlwaysActiveToggled(CompoundButton compoundButton, boolean checked) {
         purposeModel.setLegIntStatus(checked);
-        AccessibilityUtils.applyOnOffState(binding.legIntStatusItem.getRootView(), checked);
+        AccessibilityUtils.applyOnOffState(binding.legIntStatusItem.getRoot(), checked);
     }
 
     /**

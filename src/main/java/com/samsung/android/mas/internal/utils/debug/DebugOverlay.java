@@ -24,7 +24,6 @@ import java.util.List;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ClickTask;
 import unnamed.CommonUtils2;
-import unnamed.InsightUtils;
 import unnamed.MultiTask;
 import unnamed.OverlayTask;
 import unnamed.ViewActionTask;
@@ -146,9 +145,9 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
 
     private void removeOverlay() {
         if (binding != null) {
-            ViewParent parent = binding.getRootView().getParent();
+            ViewParent parent = binding.getRoot().getParent();
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(binding.getRootView());
+                ((ViewGroup) parent).removeView(binding.getRoot());
             }
         }
         // Cleared even when the root had no parent, so the next resume inflates a fresh overlay.
@@ -198,7 +197,7 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
      */
     private boolean isOverlayAttached(Activity activity) {
         return binding != null
-                && binding.getRootView().getParent() == activity.getWindow().getDecorView();
+                && binding.getRoot().getParent() == activity.getWindow().getDecorView();
     }
 
     public void initOverlay(Context context) {
@@ -247,7 +246,7 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
     private void addFormattedMessage(String prefix, String content) {
         // Load, show and event logs need both registration and the log checkbox.
         if (autoLifecycleHookEnabled && logEnabled) {
-            postMessage(InsightUtils.concat(prefix, content));
+            postMessage(prefix + content);
         }
     }
     @Override
