@@ -14,7 +14,7 @@ sealed class ApiResult<ResponseData, ResultCode>(
     data class SUCCESS<ResponseData, ResultCode>(
         val data: ResponseData,
         internal val targetCode: RunestoneApiResultCode<ResultCode>
-    ) : ApiResult<ResponseData, ResultCode>(targetCode.getResultSuccess()) {
+    ) : ApiResult<ResponseData, ResultCode>(targetCode.resultSuccess) {
         override fun toString(): String = "SUCCESS : $data"
     }
 

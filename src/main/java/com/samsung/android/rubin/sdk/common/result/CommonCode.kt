@@ -18,14 +18,14 @@ enum class CommonCode {
             throw NotImplementedError("Cannot use this method due to CommonCode does not come from contract")
         }
 
-        override fun getResultSuccess(): CommonCode = RESULT_SUCCESS
+        override val resultSuccess: CommonCode = RESULT_SUCCESS
 
-        override fun getResultNotAllowedPackage(): CommonCode = RESULT_NOT_ALLOWED_PACKAGE
+        override val resultNotAllowedPackage: CommonCode = RESULT_NOT_ALLOWED_PACKAGE
 
-        override fun getResultRunestoneNotAvailable(): CommonCode = RESULT_RUNESTONE_NOT_AVAILABLE
+        override val resultRunestoneNotAvailable: CommonCode = RESULT_RUNESTONE_NOT_AVAILABLE
 
-        override fun getResultNotDefinedError(): CommonCode = RESULT_NOT_DEFINED_ERROR
+        override val resultNotDefinedError: CommonCode = RESULT_NOT_DEFINED_ERROR
 
-        override fun getResultNotSupportedRunestoneVersion(): CommonCode = RESULT_NOT_SUPPORTED_RUNESTONE_VERSION
+        override val resultNotSupportedRunestoneVersion: CommonCode = RESULT_NOT_SUPPORTED_RUNESTONE_VERSION
     }
 }

@@ -13,7 +13,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.common.servicelocator.i
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.runestonetest.model.RunestoneDatabaseName
@@ -39,7 +39,7 @@ class V34RunestoneTestModule : RunestoneTestModule {
 
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getSharedPreference(): ApiResult<List<RunestoneSharedPreference>, CommonCode> {
-        val cursor = GeneralQuery.ctx.getContentResolver().query(
+        val cursor = GeneralQuery.ctx.contentResolver.query(
             SUPPORTED_CONTENT_PROVIDER_URIS.buildUpon().appendPath("preference").build(), null, null, null, null
         )
 
@@ -114,7 +114,7 @@ class V34RunestoneTestModule : RunestoneTestModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getSharedPreferenceData(prefName: String)
             : ApiResult<List<RunestoneSharedPreferenceData>, CommonCode> {
-        val cursor = GeneralQuery.ctx.getContentResolver().query(
+        val cursor = GeneralQuery.ctx.contentResolver.query(
             SUPPORTED_CONTENT_PROVIDER_URIS.buildUpon().appendPath("preference").appendPath(prefName).build(),
             null, null, null, null
         )
@@ -170,7 +170,7 @@ class V34RunestoneTestModule : RunestoneTestModule {
 
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getDatabase(): ApiResult<List<RunestoneDatabaseName>, CommonCode> {
-        val cursor = GeneralQuery.ctx.getContentResolver().query(
+        val cursor = GeneralQuery.ctx.contentResolver.query(
             SUPPORTED_CONTENT_PROVIDER_URIS.buildUpon().appendPath("database").build(),
             null, null, null, null
         )
@@ -226,7 +226,7 @@ class V34RunestoneTestModule : RunestoneTestModule {
 
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getTables(databaseName: String): ApiResult<List<RunestoneTableName>, CommonCode> {
-        val cursor = GeneralQuery.ctx.getContentResolver().query(
+        val cursor = GeneralQuery.ctx.contentResolver.query(
             SUPPORTED_CONTENT_PROVIDER_URIS.buildUpon().appendPath("database").build()
                 .buildUpon().appendPath(databaseName).appendPath("table").build(),
             null, null, null, null
@@ -285,7 +285,7 @@ class V34RunestoneTestModule : RunestoneTestModule {
     override fun getTableData(databaseName: String, tableName: String): ApiResult<String, CommonCode> {
         // The Context is fetched from the service locator on each call, not captured when the
         // module was built.
-        val cursor = injectContext.getContentResolver().query(
+        val cursor = injectContext.contentResolver.query(
             SUPPORTED_CONTENT_PROVIDER_URIS.buildUpon().appendPath("database").build()
                 .buildUpon().appendPath(databaseName).appendPath("table").build()
                 .buildUpon().appendPath(tableName).build(),
@@ -357,7 +357,7 @@ class V34RunestoneTestModule : RunestoneTestModule {
             putParcelable("KEY_CSV_APP_USAGE", modelZipFileDescriptor)
         }
 
-        val result = injectContext.getContentResolver().call(
+        val result = injectContext.contentResolver.call(
             SUPPORTED_CONTENT_PROVIDER_URIS,
             METHOD_ADD_AND_RUN_SINGLE_MODEL,
             null,
@@ -373,7 +373,7 @@ class V34RunestoneTestModule : RunestoneTestModule {
 
     override fun testLogServer(): ApiResult<Unit, CommonCode> {
         // The reply bundle is discarded; success here only means the provider call did not throw.
-        injectContext.getContentResolver().call(
+        injectContext.contentResolver.call(
             SUPPORTED_CONTENT_PROVIDER_URIS,
             "METHOD_LOG_SERVER_TEST",
             null,
@@ -386,7 +386,7 @@ class V34RunestoneTestModule : RunestoneTestModule {
     override fun testRunestoneServer(): ApiResult<Unit, CommonCode> {
         // As with the log server test, the reply is ignored and any call that does not throw
         // reports SUCCESS.
-        injectContext.getContentResolver().call(
+        injectContext.contentResolver.call(
             SUPPORTED_CONTENT_PROVIDER_URIS,
             "METHOD_RUBIN_SERVER_TEST",
             null,

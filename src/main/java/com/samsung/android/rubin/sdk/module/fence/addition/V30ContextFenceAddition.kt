@@ -9,7 +9,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 import com.samsung.android.rubin.sdk.common.servicelocator.d
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.fence.FenceResultCode
 import com.samsung.android.rubin.sdk.module.fence.model.ContextFenceRequest
 import com.samsung.android.rubin.sdk.module.fence.model.toOriginalModel
@@ -52,7 +52,7 @@ internal class V30ContextFenceAddition : ContextFenceAddition {
 
         // -1 when the provider returns no result bundle
         val result =
-            context.getContentResolver().call(
+            context.contentResolver.call(
                 ContextFenceContract.Authority.uri,
                 "add_context_fence",
                 null,

@@ -8,7 +8,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 import com.samsung.android.rubin.sdk.common.servicelocator.d
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.fence.FenceResultCode
 import com.samsung.android.rubin.sdk.module.fence.model.ContextFenceStatus
 import com.samsung.android.rubin.fence.model.ContextFenceStatus as OriginalContextFenceStatus

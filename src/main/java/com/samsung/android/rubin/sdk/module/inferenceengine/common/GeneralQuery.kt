@@ -7,7 +7,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 
 /**
  * Internal class contains methods to retrieve data from the Client Side Database
@@ -63,7 +63,7 @@ object GeneralQuery {
         // LIMIT is appended to the sort-order argument, so the provider returns at most one row,
         // e.g. "_id DESC LIMIT 1".
         val orderArgs = StringBuilder(sortColumn).append(" ").append(order).append(" LIMIT 1")
-        ctx.getContentResolver().query(
+        ctx.contentResolver.query(
             uri,
             null,
             null,
@@ -93,7 +93,7 @@ object GeneralQuery {
      * @param uri is database uri
      */
     inline fun <reified T> readRecords(uri: Uri): ApiResult<List<T>, CommonCode> {
-        ctx.getContentResolver().query(
+        ctx.contentResolver.query(
             uri,
             null,
             null,
@@ -175,7 +175,7 @@ object GeneralQuery {
     ): ApiResult<List<T>, CommonCode> {
         // Unlike readLastRecord, no LIMIT is added here, so every matching row is returned.
         val selectionOrder = StringBuilder(sortColumn).append(" ").append(order).toString()
-        ctx.getContentResolver().query(
+        ctx.contentResolver.query(
             uri,
             null,
             selection,

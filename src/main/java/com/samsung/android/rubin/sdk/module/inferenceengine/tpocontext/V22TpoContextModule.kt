@@ -19,7 +19,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.d
 import com.samsung.android.rubin.sdk.common.servicelocator.e
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.common.servicelocator.i
 import com.samsung.android.rubin.sdk.common.servicelocator.inject
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
@@ -152,9 +152,9 @@ class V22TpoContextModule : TpoContextModule {
             )
         ).let {
             if (it.isEmpty()) {
-                GeneralQuery.ctx.getContentResolver().query(uri, null, null, null, null)
+                GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
             } else {
-                GeneralQuery.ctx.getContentResolver()
+                GeneralQuery.ctx.contentResolver
                     .query(uri, null, it.selection, it.selectionArgs, "_id ASC")
             }
         }

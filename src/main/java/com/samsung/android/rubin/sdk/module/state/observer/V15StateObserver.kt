@@ -9,7 +9,7 @@ import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.d
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.common.servicelocator.getMainLooper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

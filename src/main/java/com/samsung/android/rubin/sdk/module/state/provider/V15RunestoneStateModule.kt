@@ -14,7 +14,7 @@ import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 import com.samsung.android.rubin.sdk.common.servicelocator.e
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.state.model.RunestoneAdditionalState
 import com.samsung.android.rubin.sdk.module.state.model.RunestoneEnableCondition
 import com.samsung.android.rubin.sdk.module.state.model.RunestoneOperationMode
@@ -58,7 +58,7 @@ open class V15RunestoneStateModule : RunestoneStateModule {
      * Optional fields that fail keep their default from the constructor.
      */
     private fun getRunestoneStateInternal(): RunestoneState? {
-        val bundle = injectContext.getContentResolver().call(RubinStateContract.CONTENT_URI, "getRubinState", null, null)
+        val bundle = injectContext.contentResolver.call(RubinStateContract.CONTENT_URI, "getRubinState", null, null)
             ?: return null
         // Fill every @ContractKey field from the bundle; a failed mandatory field yields no state
         val fields = RunestoneState::class.java.declaredFields

@@ -6,7 +6,7 @@ import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.e
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.state.model.RunestoneAdditionalState
 import com.samsung.android.rubin.sdk.util.get
 
@@ -19,7 +19,7 @@ class V35RunestoneStateModule : V15RunestoneStateModule() {
      * through the "sdk" provider method.
      */
     override fun getAdditionalRunestoneState(): ApiResult<RunestoneAdditionalState, CommonCode> {
-        val bundle = injectContext.getContentResolver().call(RubinStateContract.CONTENT_URI, "sdk", null, null)
+        val bundle = injectContext.contentResolver.call(RubinStateContract.CONTENT_URI, "sdk", null, null)
         if (bundle != null) {
             // Fill every @ContractKey field from the bundle; a failed mandatory field yields no state
             val fields = RunestoneAdditionalState::class.java.declaredFields

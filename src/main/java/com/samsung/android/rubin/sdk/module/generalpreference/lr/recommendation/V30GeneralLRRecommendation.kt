@@ -8,7 +8,7 @@ import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceResultCode
 import com.samsung.android.rubin.sdk.module.generalpreference.lr.model.GeneralLRContent
 import kotlin.LazyThreadSafetyMode
@@ -45,7 +45,7 @@ internal class V30GeneralLRRecommendation(private val model: String) : GeneralLR
         val extra = Bundle().apply {
             putString("extra_model", model)
         }
-        val resultBundle = ctx.getContentResolver().call(
+        val resultBundle = ctx.contentResolver.call(
             PersonaUris2.GENERIC_URI,
             "recommendation",
             null,

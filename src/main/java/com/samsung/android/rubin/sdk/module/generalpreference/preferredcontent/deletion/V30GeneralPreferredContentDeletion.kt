@@ -8,7 +8,7 @@ import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceResultCode
 import unnamed.PreferredContentUris
 
@@ -46,7 +46,7 @@ internal class V30GeneralPreferredContentDeletion(private val model: String) :
     override fun delete(): ApiResult<Unit, GeneralPreferenceResultCode> {
         // The model name is the only extra sent, under "extra_model".
         val extra = Bundle().apply { putString("extra_model", model) }
-        val bundle = ctx.getContentResolver()
+        val bundle = ctx.contentResolver
             .call(PreferredContentUris.PREFERRED_CONTENT_URI, "delete", null, extra)
         // Result code 9 is used when the provider returns no bundle
         val resultCode = bundle?.getInt("extra_result") ?: 9

@@ -12,7 +12,7 @@ import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceResultCode
 import com.samsung.android.rubin.sdk.module.generalpreference.preferredcontent.model.GeneralPreferredContent
 import com.samsung.android.rubin.sdk.util.get
@@ -60,7 +60,7 @@ class V30GeneralPreferredContentPreference(private val model: String) :
         // The model name is appended as the last path segment of the query URI, so it selects
         // which rows come back.
         val cursor: Cursor? =
-                ctx.getContentResolver().query(Uri.withAppendedPath(PreferredContentQueryUri.uri, model), null, null, null, null)
+                ctx.contentResolver.query(Uri.withAppendedPath(PreferredContentQueryUri.uri, model), null, null, null, null)
         val log = logger()
         val code = GeneralPreferenceResultCode.Companion
         val resultList = mutableListOf<GeneralPreferredContent>()
@@ -101,7 +101,7 @@ class V30GeneralPreferredContentPreference(private val model: String) :
                                     // and use still closes the cursor; optional keys are only
                                     // logged.
                                     if (contractKey.isMandatory) {
-                                        return ApiResult.ERROR(code.getResultNotDefinedError())
+                                        return ApiResult.ERROR(code.resultNotDefinedError)
                                     }
                                 }
                             }
@@ -112,7 +112,7 @@ class V30GeneralPreferredContentPreference(private val model: String) :
                         e.printStackTrace()
                         // Any other failure on any row discards the rows already parsed and
                         // returns an error instead of a partial list.
-                        return ApiResult.ERROR(code.getResultNotDefinedError())
+                        return ApiResult.ERROR(code.resultNotDefinedError)
                     }
                 } while (c.moveToNext())
             }

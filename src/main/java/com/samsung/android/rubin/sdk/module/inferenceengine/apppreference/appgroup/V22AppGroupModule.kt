@@ -12,7 +12,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.apppreference.model.AppGroup
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
@@ -50,7 +50,7 @@ class V22AppGroupModule : AppGroupModule {
 
     override fun getAppGroup(): ApiResult<List<AppGroup>, CommonCode> {
         // A null cursor skips parsing, so the call returns SUCCESS with an empty list.
-        val cursor = ctx.getContentResolver().query(AppGroupUris.appGroupUri, null, null, null, null)
+        val cursor = ctx.contentResolver.query(AppGroupUris.appGroupUri, null, null, null, null)
         val logger = loggerFactory()
         val code = CommonCode
         var list = ArrayList<AppGroup>()
@@ -118,7 +118,7 @@ class V22AppGroupModule : AppGroupModule {
      */
     override fun getAppGroupByPackageName(packageName: String): ApiResult<List<AppGroup>, CommonCode> {
         // packageName becomes the last path segment of appGroupByPackageUri.
-        val cursor = ctx.getContentResolver()
+        val cursor = ctx.contentResolver
             .query(Uri.withAppendedPath(AppGroupUris.appGroupByPackageUri, packageName), null, null, null, null)
         val logger = loggerFactory()
         val code = CommonCode

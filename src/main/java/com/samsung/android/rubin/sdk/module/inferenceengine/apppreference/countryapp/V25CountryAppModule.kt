@@ -10,7 +10,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.apppreference.model.CountryApp
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
@@ -49,7 +49,7 @@ class V25CountryAppModule : CountryAppModule {
 
     override fun getCountryApp(): ApiResult<List<CountryApp>, CommonCode> {
         // A null cursor skips parsing, so the call returns SUCCESS with an empty list.
-        val cursor = ctx.getContentResolver().query(AppPreferenceContract.COUNTRY_APP_URI, null, null, null, null)
+        val cursor = ctx.contentResolver.query(AppPreferenceContract.COUNTRY_APP_URI, null, null, null, null)
         val logger = this.logger()
 
         val resultValue = mutableListOf<CountryApp>()

@@ -16,7 +16,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.commuting.model.CommutingEvent
 import com.samsung.android.rubin.sdk.module.inferenceengine.commuting.model.CommutingTimeEvent
 import com.samsung.android.rubin.sdk.util.get
@@ -61,7 +61,7 @@ internal class V15CommutingTimeModule : CommutingTimeModule {
     override fun getCommutingEvents(): ApiResult<List<CommutingEvent>, CommonCode> {
         // A null cursor falls through to an empty successful list, the same result as a cursor
         // with no rows.
-        val cursor = ctx.getContentResolver().query(CommutingEventContract.uri, null, null, null, null)
+        val cursor = ctx.contentResolver.query(CommutingEventContract.uri, null, null, null, null)
         val logger = this.logger()
         val resultCode = CommonCode
         val ret = mutableListOf<CommutingEvent>()
@@ -115,7 +115,7 @@ internal class V15CommutingTimeModule : CommutingTimeModule {
     override fun getCommutingTimeEvents(): ApiResult<List<CommutingTimeEvent>, CommonCode> {
         // Parsed with the same rules as getCommutingEvents: a null cursor gives an empty list, and
         // a mandatory-field or other failure gives an error.
-        val cursor = ctx.getContentResolver().query(CommutingTimeEventContract.uri, null, null, null, null)
+        val cursor = ctx.contentResolver.query(CommutingTimeEventContract.uri, null, null, null, null)
         val logger = this.logger()
         val resultCode = CommonCode
         val ret = mutableListOf<CommutingTimeEvent>()

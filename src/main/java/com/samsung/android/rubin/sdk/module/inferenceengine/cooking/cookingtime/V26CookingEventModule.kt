@@ -16,7 +16,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.cooking.model.CookingEvent
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
@@ -61,7 +61,7 @@ internal class V26CookingEventModule : CookingEventModule {
     override fun getCookingEvents(
         startTimestamp: Long, endTimestamp: Long
     ): ApiResult<List<CookingEvent>, CommonCode> = with(CommonCode) {
-        val resolver: ContentResolver = ctx.getContentResolver()
+        val resolver: ContentResolver = ctx.contentResolver
         val projection = null
         val selection: String?
         val args: Array<String>?

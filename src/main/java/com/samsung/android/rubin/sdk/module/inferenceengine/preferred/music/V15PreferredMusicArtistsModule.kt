@@ -21,7 +21,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.PreferredMusicArtist
 import com.samsung.android.rubin.sdk.util.get
@@ -74,7 +74,7 @@ class V15PreferredMusicArtistsModule : PreferredMusicArtistsModule {
     // Queries the given uri and maps every row onto a PreferredMusicArtist through its @ContractKey fields
     private fun getPreferredMusicArtists(uri: Uri): ApiResult<MutableList<PreferredMusicArtist>, CommonCode> {
         val query = GeneralQuery
-        val cursor: Cursor? = query.ctx.getContentResolver().query(uri, null, null, null, null)
+        val cursor: Cursor? = query.ctx.contentResolver.query(uri, null, null, null, null)
         val logger: RunestoneLogger = query.logger()
         val code = CommonCode
         val list = mutableListOf<PreferredMusicArtist>()

@@ -17,7 +17,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.PreferredMusic
 import com.samsung.android.rubin.sdk.util.get
@@ -71,7 +71,7 @@ class V15PreferredMusicModule : PreferredMusicModule {
      */
     override fun getPreferredMusic(musicId: Long): ApiResult<List<PreferredMusic>, CommonCode> {
         val uri = HashHelper.appendId(musicId, MusicUris.PREFERRED_MUSIC)
-        val cursor = GeneralQuery.ctx.getContentResolver().query(uri, null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusic(cursor)
     }
 
@@ -94,7 +94,7 @@ class V15PreferredMusicModule : PreferredMusicModule {
      */
     override fun getPreferredMusicForTimeRange(timestamp: Long): ApiResult<List<PreferredMusic>, CommonCode> {
         val uri = HashHelper.appendId(timestamp, MusicUris.TIME_RANGE)
-        val cursor = GeneralQuery.ctx.getContentResolver().query(uri, null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusic(cursor)
     }
 
@@ -108,7 +108,7 @@ class V15PreferredMusicModule : PreferredMusicModule {
         // withAppendedPath does not encode the segment, so tpoContext.toString() must already be
         // URI-safe.
         val uri: Uri = Uri.withAppendedPath(MusicUris.TPO_CONTEXT, tpoContext.toString())
-        val cursor = GeneralQuery.ctx.getContentResolver().query(uri, null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusic(cursor)
     }
 

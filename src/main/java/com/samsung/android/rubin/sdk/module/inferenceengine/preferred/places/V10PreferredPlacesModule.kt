@@ -19,7 +19,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.PreferredPlace
 import com.samsung.android.rubin.sdk.util.get
@@ -59,7 +59,7 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
     override fun getPreferredPlaces(): ApiResult<List<PreferredPlace>, CommonCode> {
         // This uses GeneralQuery.ctx, not this module's ctx. A null cursor skips all parsing and
         // gives SUCCESS with an empty list.
-        val cursor = GeneralQuery.ctx.getContentResolver().query(PreferredPlacesContract.PLACES_URI, null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(PreferredPlacesContract.PLACES_URI, null, null, null, null)
         val logger = GeneralQuery.logger()
         val code = CommonCode
         val preferredPlaces = ArrayList<PreferredPlace>()
@@ -119,7 +119,7 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getPreferredPlacesForAllConditions(): ApiResult<List<PreferredPlace>, CommonCode> {
         // Same row mapping as getPreferredPlaces; only the query URI differs.
-        val cursor = GeneralQuery.ctx.getContentResolver().query(PreferredPlacesContract.PLACES_ALL_CONDITIONS_URI, null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(PreferredPlacesContract.PLACES_ALL_CONDITIONS_URI, null, null, null, null)
         val logger = GeneralQuery.logger()
         val code = CommonCode
         val preferredPlaces = ArrayList<PreferredPlace>()
@@ -167,7 +167,7 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
     override fun getPreferredPlacesForTimeRange(timestamp: Long): ApiResult<List<PreferredPlace>, CommonCode> {
         // The timestamp becomes an extra path segment, e.g. 1700000000000 gives
         // PLACES_TIME_RANGE_URI + "/1700000000000".
-        val cursor = GeneralQuery.ctx.getContentResolver().query(Uri.withAppendedPath(PreferredPlacesContract.PLACES_TIME_RANGE_URI, "${timestamp}"), null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(Uri.withAppendedPath(PreferredPlacesContract.PLACES_TIME_RANGE_URI, "${timestamp}"), null, null, null, null)
         val logger = GeneralQuery.logger()
         val code = CommonCode
         val preferredPlaces = ArrayList<PreferredPlace>()
@@ -214,7 +214,7 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getPreferredPlacesForTimeRangeWithWeekType(timestamp: Long): ApiResult<List<PreferredPlace>, CommonCode> {
         // Same path-segment form as getPreferredPlacesForTimeRange, on the week-type URI.
-        val cursor = GeneralQuery.ctx.getContentResolver().query(Uri.withAppendedPath(PreferredPlacesContract.PLACES_TIME_RANGE_WEEKTYPE_URI, "${timestamp}"), null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(Uri.withAppendedPath(PreferredPlacesContract.PLACES_TIME_RANGE_WEEKTYPE_URI, "${timestamp}"), null, null, null, null)
         val logger = GeneralQuery.logger()
         val code = CommonCode
         val preferredPlaces = ArrayList<PreferredPlace>()

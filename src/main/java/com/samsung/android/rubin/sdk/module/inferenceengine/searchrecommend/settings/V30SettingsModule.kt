@@ -11,7 +11,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResultNotAvailableExceptio
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.searchrecommend.model.SettingsMenu
 import com.samsung.android.rubin.sdk.util.parseBundle
 

@@ -15,7 +15,7 @@ import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 import com.samsung.android.rubin.sdk.common.servicelocator.e
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.searchrecommend.model.SFinderCategory
 import com.samsung.android.rubin.sdk.util.get
 
@@ -61,7 +61,7 @@ class V30SFinderModule : SFinderModule {
             putString("keyword", keyword)
         }
 
-        val result = ctx.getContentResolver().call(
+        val result = ctx.contentResolver.call(
             SearchRecommendationUri.CONTENT_URI,
             "getSFinderRecommendation",
             null,

@@ -10,7 +10,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.SleepPattern
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.SleepTimeStats
 import com.samsung.android.rubin.sdk.util.get
@@ -47,7 +47,7 @@ public class V15SleepPatternModule : SleepPatternModule {
 
     override fun getSleepPatterns(): ApiResult<List<SleepPattern>, CommonCode> {
         // A null projection asks for all columns; a null cursor ends in an empty SUCCESS list.
-        val cursor = contextProvider.getContentResolver().query(SleepPatternContract.CONTENT_URI, null, null, null, null)
+        val cursor = contextProvider.contentResolver.query(SleepPatternContract.CONTENT_URI, null, null, null, null)
         val logger = loggerProvider()
         val list = ArrayList<SleepPattern>()
         val fields = SleepPattern::class.java.declaredFields
@@ -114,7 +114,7 @@ public class V15SleepPatternModule : SleepPatternModule {
     override fun getSleepTimeStats(): ApiResult<List<SleepTimeStats>, CommonCode> {
         // Rows come back in ascending start_time order; parsing otherwise follows
         // getSleepPatterns.
-        val cursor = contextProvider.getContentResolver().query(SleepTimeStatsContract.CONTENT_URI, null, null, null, "start_time")
+        val cursor = contextProvider.contentResolver.query(SleepTimeStatsContract.CONTENT_URI, null, null, null, "start_time")
         val logger = loggerProvider()
         val list = ArrayList<SleepTimeStats>()
         val fields = SleepTimeStats::class.java.declaredFields

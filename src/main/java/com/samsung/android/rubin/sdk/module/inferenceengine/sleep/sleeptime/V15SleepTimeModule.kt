@@ -16,7 +16,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.SleepTime
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
@@ -56,7 +56,7 @@ internal class V15SleepTimeModule : SleepTimeModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getSleepTimes(): ApiResult<List<SleepTime>, CommonCode> {
         // A null cursor skips parsing and yields SUCCESS with an empty list.
-        val resultUri = ctx.getContentResolver().query(
+        val resultUri = ctx.contentResolver.query(
                 SleepTimeContract.uri,
                 null,
                 null,
@@ -109,7 +109,7 @@ internal class V15SleepTimeModule : SleepTimeModule {
                                     // mandatory one fails the call and discards the rows already
                                     // parsed.
                                     if (annot.isMandatory) {
-                                        return ApiResult.ERROR(callResultCode.getResultNotDefinedError())
+                                        return ApiResult.ERROR(callResultCode.resultNotDefinedError)
                                     }
                                 }
                             }
@@ -118,7 +118,7 @@ internal class V15SleepTimeModule : SleepTimeModule {
                     } catch (e: Exception) {
                         logger.e("Uncaught exception occurred while parse cursor : $e")
                         e.printStackTrace()
-                        return ApiResult.ERROR(callResultCode.getResultNotDefinedError())
+                        return ApiResult.ERROR(callResultCode.resultNotDefinedError)
                     }
                 } while (cursor.moveToNext())
             }

@@ -16,7 +16,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.WakeTime
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
@@ -57,7 +57,7 @@ class V30WakeTimeModule : WakeTimeModule {
    @Throws(IOException::class, NoSuchMethodException::class)
    override fun getWakeTimes(): ApiResult<List<WakeTime>, CommonCode> {
       // A null cursor skips parsing and yields an empty successful list.
-      val cursor = ctx.getContentResolver().query(WakeTimeContract.CONTENT_URI, null, null, null, null)
+      val cursor = ctx.contentResolver.query(WakeTimeContract.CONTENT_URI, null, null, null, null)
       val log = logger()
       val code = CommonCode
       val list = ArrayList<WakeTime>()

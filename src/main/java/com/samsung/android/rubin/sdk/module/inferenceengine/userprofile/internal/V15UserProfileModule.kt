@@ -17,7 +17,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.userprofile.model.PeriodType
 import com.samsung.android.rubin.sdk.module.inferenceengine.userprofile.model.UserProfile
 import com.samsung.android.rubin.sdk.util.get
@@ -95,7 +95,7 @@ internal class V15UserProfileModule : UserProfileModule {
 
     private fun query(uri: Uri): ApiResult<List<UserProfile>, CommonCode> {
         // A null cursor skips parsing and still returns SUCCESS with an empty list.
-        val cursor = ctx.getContentResolver().query(uri, null, null, null, null)
+        val cursor = ctx.contentResolver.query(uri, null, null, null, null)
         val logger = logger()
 
         val profiles = mutableListOf<UserProfile>()
@@ -161,7 +161,7 @@ internal class V15UserProfileModule : UserProfileModule {
     ): ApiResult<List<String>, CommonCode> {
         val uri = Uri.withAppendedPath(WeatherContract.categoryGlobUri, category)
         // Unlike query(), a null cursor here is an error.
-        val cursor = ctx.getContentResolver()
+        val cursor = ctx.contentResolver
             .query(
                 uri, arrayOf(projection), null, null, null
             ) ?: return ApiResult.ERROR(CommonCode.resultNotDefinedError)
