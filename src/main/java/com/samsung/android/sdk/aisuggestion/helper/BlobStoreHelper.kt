@@ -24,7 +24,6 @@ import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.Executor
 import kotlin.math.max
-import unnamed.ErrorReporter
 
 class BlobStoreHelper(context: Context) {
     /**
@@ -193,7 +192,7 @@ class BlobStoreHelper(context: Context) {
         // upload path.
         val drawable = context.getDrawable(res)
         if (drawable == null) {
-            ErrorReporter.report("Failed to upload to the blob store. $tag")
+            LibLogger.e("BlobStoreHelper", "Failed to upload to the blob store. $tag")
             return null
         }
         // Get the bitmap of the vector drawable

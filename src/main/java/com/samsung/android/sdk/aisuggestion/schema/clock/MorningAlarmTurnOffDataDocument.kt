@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.clock
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * 清晨响铃的闹钟
@@ -124,7 +124,7 @@ class MorningAlarmTurnOffDataDocument(
         }
 
         /**
-         * Returns null, after reporting through ErrorReporter, when sectionTitle, alarmCount or
+         * Returns null, after logging through LibLogger, when sectionTitle, alarmCount or
          * alarmTime1 is null. Every other text field falls back to an empty string, so a missing
          * optional value never fails the build.
          */
@@ -133,17 +133,17 @@ class MorningAlarmTurnOffDataDocument(
             val insightMessageDescription = insightMessageDescription ?: ""
             val reasonDescription = reasonDescription ?: ""
             val sectionTitle = sectionTitle ?: run {
-                ErrorReporter.report("sectionTitle is required")
+                LibLogger.e("MorningAlarmTurnOffDataDocument", "sectionTitle is required")
                 return null
             }
             // alarmCount starts at 0L, so this check only fires when the public var is set to null
             // directly.
             val alarmCount = alarmCount ?: run {
-                ErrorReporter.report("alarmCount is required")
+                LibLogger.e("MorningAlarmTurnOffDataDocument", "alarmCount is required")
                 return null
             }
             val alarmTime1 = alarmTime1  ?: run {
-                ErrorReporter.report("alarmTime1 is required")
+                LibLogger.e("MorningAlarmTurnOffDataDocument", "alarmTime1 is required")
                 return null
             }
             // Only alarmTime1 is required. Labels and the second and third slots become "" when

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.firewall
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Every instance passes SCHEMA_TYPE_VERSION to AppDomainDataDocument, so the version cannot be set
@@ -163,86 +163,86 @@ public class BlockMessageReportDataDocument(
       // only cardTitle is reported, and nothing after it is checked.
       val cardTitle = this.cardTitle
       if (cardTitle == null) {
-        ErrorReporter2.report("cardTitle is required")
+        LibLogger.e("BlockMessageReportDataDocument", "cardTitle is required")
         return null
       }
       // No range check is made on the counts. Zero and negative values pass, and nothing ties a
       // count to its matching text or textCount string.
       val countMessagesBlockedBySpam = this.countMessagesBlockedBySpam
       if (countMessagesBlockedBySpam == null) {
-        ErrorReporter2.report("countMessagesBlockedBySpam is required")
+        LibLogger.e("BlockMessageReportDataDocument", "countMessagesBlockedBySpam is required")
         return null
       }
       val countNonContactMessages = this.countNonContactMessages
       if (countNonContactMessages == null) {
-        ErrorReporter2.report("countNonContactMessages is required")
+        LibLogger.e("BlockMessageReportDataDocument", "countNonContactMessages is required")
         return null
       }
       val countMessagesBlockedByPhrase = this.countMessagesBlockedByPhrase
       if (countMessagesBlockedByPhrase == null) {
-        ErrorReporter2.report("countMessagesBlockedByPhrase is required")
+        LibLogger.e("BlockMessageReportDataDocument", "countMessagesBlockedByPhrase is required")
         return null
       }
       val countMessagesBlockedByBlockList = this.countMessagesBlockedByBlockList
       if (countMessagesBlockedByBlockList == null) {
-        ErrorReporter2.report("countMessagesBlockedByBlockList is required")
+        LibLogger.e("BlockMessageReportDataDocument", "countMessagesBlockedByBlockList is required")
         return null
       }
       val countMessagesBlockedByAreaBlock = this.countMessagesBlockedByAreaBlock
       if (countMessagesBlockedByAreaBlock == null) {
-        ErrorReporter2.report("countMessagesBlockedByAreaBlock is required")
+        LibLogger.e("BlockMessageReportDataDocument", "countMessagesBlockedByAreaBlock is required")
         return null
       }
       val textMessagesBlockedBySpam = this.textMessagesBlockedBySpam
       if (textMessagesBlockedBySpam == null) {
-        ErrorReporter2.report("textMessagesBlockedBySpam is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textMessagesBlockedBySpam is required")
         return null
       }
       val textNonContactMessages = this.textNonContactMessages
       if (textNonContactMessages == null) {
-        ErrorReporter2.report("textNonContactMessages is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textNonContactMessages is required")
         return null
       }
       val textMessagesBlockedByPhrase = this.textMessagesBlockedByPhrase
       if (textMessagesBlockedByPhrase == null) {
-        ErrorReporter2.report("textMessagesBlockedByPhrase is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textMessagesBlockedByPhrase is required")
         return null
       }
       val textMessagesBlockedByBlockList = this.textMessagesBlockedByBlockList
       if (textMessagesBlockedByBlockList == null) {
-        ErrorReporter2.report("textMessagesBlockedByBlockList is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textMessagesBlockedByBlockList is required")
         return null
       }
       val textMessagesBlockedByAreaBlock = this.textMessagesBlockedByAreaBlock
       if (textMessagesBlockedByAreaBlock == null) {
-        ErrorReporter2.report("textMessagesBlockedByAreaBlock is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textMessagesBlockedByAreaBlock is required")
         return null
       }
       // The textCount strings are taken as given. They are never derived from or compared with the
       // Long counts, so the two can disagree.
       val textCountMessagesBlockedBySpam = this.textCountMessagesBlockedBySpam
       if (textCountMessagesBlockedBySpam == null) {
-        ErrorReporter2.report("textCountMessagesBlockedBySpam is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textCountMessagesBlockedBySpam is required")
         return null
       }
       val textCountNonContactMessages = this.textCountNonContactMessages
       if (textCountNonContactMessages == null) {
-        ErrorReporter2.report("textCountNonContactMessages is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textCountNonContactMessages is required")
         return null
       }
       val textCountMessagesBlockedByPhrase = this.textCountMessagesBlockedByPhrase
       if (textCountMessagesBlockedByPhrase == null) {
-        ErrorReporter2.report("textCountMessagesBlockedByPhrase is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textCountMessagesBlockedByPhrase is required")
         return null
       }
       val textCountMessagesBlockedByBlockList = this.textCountMessagesBlockedByBlockList
       if (textCountMessagesBlockedByBlockList == null) {
-        ErrorReporter2.report("textCountMessagesBlockedByBlockList is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textCountMessagesBlockedByBlockList is required")
         return null
       }
       val textCountMessagesBlockedByAreaBlock = this.textCountMessagesBlockedByAreaBlock
       if (textCountMessagesBlockedByAreaBlock == null) {
-        ErrorReporter2.report("textCountMessagesBlockedByAreaBlock is required")
+        LibLogger.e("BlockMessageReportDataDocument", "textCountMessagesBlockedByAreaBlock is required")
         return null
       }
       // namespace and reasonDescription are not passed here. A built document always has the

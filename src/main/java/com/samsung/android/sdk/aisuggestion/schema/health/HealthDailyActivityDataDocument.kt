@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Every instance carries SCHEMA_TYPE_VERSION as its schema version; callers can set the namespace
@@ -93,19 +93,19 @@ class HealthDailyActivityDataDocument(
                 insightMessageTitle = insightMessageTitle ?: "",
                 insightMessageDescription = insightMessageDescription ?: "",
                 refreshDocumentAction = refreshDocumentAction,
-                heartGraph = heartGraph ?: run { ErrorReporter2.report("heartGraph is required"); return null },
-                motionTypeIcon = motionTypeIcon ?: run { ErrorReporter2.report("motionTypeIcon is required"); return null },
-                motionValue = motionValue ?: run { ErrorReporter2.report("motionValue is required"); return null },
-                motionTarget = motionTarget ?: run { ErrorReporter2.report("motionTarget is required"); return null },
-                motionUnit = motionUnit ?: run { ErrorReporter2.report("motionUnit is required"); return null },
-                timeTypeIcon = timeTypeIcon ?: run { ErrorReporter2.report("timeTypeIcon is required"); return null },
-                timeValue = timeValue ?: run { ErrorReporter2.report("timeValue is required"); return null },
-                timeTarget = timeTarget ?: run { ErrorReporter2.report("timeTarget is required"); return null },
-                timeUnit = timeUnit ?: run { ErrorReporter2.report("timeUnit is required"); return null },
-                calorieTypeIcon = calorieTypeIcon ?: run { ErrorReporter2.report("calorieTypeIcon is required"); return null },
-                calorieValue = calorieValue ?: run { ErrorReporter2.report("calorieValue is required"); return null },
-                calorieTarget = calorieTarget ?: run { ErrorReporter2.report("calorieTarget is required"); return null },
-                calorieUnit = calorieUnit ?: run { ErrorReporter2.report("calorieUnit is required"); return null },
+                heartGraph = heartGraph ?: run { LibLogger.e("HealthDailyActivityDataDocument", "heartGraph is required"); return null },
+                motionTypeIcon = motionTypeIcon ?: run { LibLogger.e("HealthDailyActivityDataDocument", "motionTypeIcon is required"); return null },
+                motionValue = motionValue ?: run { LibLogger.e("HealthDailyActivityDataDocument", "motionValue is required"); return null },
+                motionTarget = motionTarget ?: run { LibLogger.e("HealthDailyActivityDataDocument", "motionTarget is required"); return null },
+                motionUnit = motionUnit ?: run { LibLogger.e("HealthDailyActivityDataDocument", "motionUnit is required"); return null },
+                timeTypeIcon = timeTypeIcon ?: run { LibLogger.e("HealthDailyActivityDataDocument", "timeTypeIcon is required"); return null },
+                timeValue = timeValue ?: run { LibLogger.e("HealthDailyActivityDataDocument", "timeValue is required"); return null },
+                timeTarget = timeTarget ?: run { LibLogger.e("HealthDailyActivityDataDocument", "timeTarget is required"); return null },
+                timeUnit = timeUnit ?: run { LibLogger.e("HealthDailyActivityDataDocument", "timeUnit is required"); return null },
+                calorieTypeIcon = calorieTypeIcon ?: run { LibLogger.e("HealthDailyActivityDataDocument", "calorieTypeIcon is required"); return null },
+                calorieValue = calorieValue ?: run { LibLogger.e("HealthDailyActivityDataDocument", "calorieValue is required"); return null },
+                calorieTarget = calorieTarget ?: run { LibLogger.e("HealthDailyActivityDataDocument", "calorieTarget is required"); return null },
+                calorieUnit = calorieUnit ?: run { LibLogger.e("HealthDailyActivityDataDocument", "calorieUnit is required"); return null },
             )
         }
     }

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import unnamed.DeprecatedApi
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Use the Builder to create this document. It returns null and reports the missing field instead
@@ -163,44 +163,44 @@ class HealthEnergyScoreDataDocument(
             // before null is returned. If several are missing, one call reports only the first;
             // the rest show up on later attempts.
             val trackerName = trackerName ?: run {
-                ErrorReporter2.report("trackerName is required")
+                LibLogger.e("HealthEnergyScoreDataDocument", "trackerName is required")
                 return null
             }
             val score = score ?: run {
-                ErrorReporter2.report("score is required")
+                LibLogger.e("HealthEnergyScoreDataDocument", "score is required")
                 return null
             }
             val scoreDiff = scoreDiff ?: run {
-                ErrorReporter2.report("scoreDiff is required")
+                LibLogger.e("HealthEnergyScoreDataDocument", "scoreDiff is required")
                 return null
             }
             val grade = grade ?: run {
-                ErrorReporter2.report("grade is required")
+                LibLogger.e("HealthEnergyScoreDataDocument", "grade is required")
                 return null
             }
             // characterUri is optional and becomes an empty string when unset. Its setter is
             // deprecated, but the constructor still needs a non-null value.
             val characterUri = characterUri ?: ""
             val measurementDate = measurementDate ?: run {
-                ErrorReporter2.report("measurementDate is required")
+                LibLogger.e("HealthEnergyScoreDataDocument", "measurementDate is required")
                 return null
             }
             val characterIcon = characterIcon ?: run {
-                ErrorReporter2.report("characterIcon is required")
+                LibLogger.e("HealthEnergyScoreDataDocument", "characterIcon is required")
                 return null
             }
             val healthInsightMessageTitle = healthInsightMessageTitle ?: run {
-                ErrorReporter2.report("healthInsightMessageTitle is required")
+                LibLogger.e("HealthEnergyScoreDataDocument", "healthInsightMessageTitle is required")
                 return null
             }
             val healthInsightMessageDescription = healthInsightMessageDescription ?: run {
-                ErrorReporter2.report("healthInsightMessageDescription is required")
+                LibLogger.e("HealthEnergyScoreDataDocument", "healthInsightMessageDescription is required")
                 return null
             }
             // The Builder defaults isByLLM to true, so this fails only when a caller sets the
             // public property to null directly instead of using the setter.
             val isByLLM = isByLLM ?: run {
-                ErrorReporter2.report("isByLLM is required")
+                LibLogger.e("HealthEnergyScoreDataDocument", "isByLLM is required")
                 return null
             }
 

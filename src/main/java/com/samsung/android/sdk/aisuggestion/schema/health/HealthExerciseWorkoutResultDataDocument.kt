@@ -3,8 +3,8 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
 import unnamed.SchemaField
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  *
@@ -155,7 +155,7 @@ class HealthExerciseWorkoutResultDataDocument constructor(
             } ?: run {
                 // A missing items list is reported and build returns null instead of throwing, so
                 // callers must handle a null document.
-                ErrorReporter2.reportError("items is required")
+                LibLogger.e("HealthExerciseWorkoutResultDataDocument", "items is required")
                 null
             }
     }

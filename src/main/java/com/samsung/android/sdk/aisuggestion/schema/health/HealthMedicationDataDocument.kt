@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The data model type for Medication insight.
@@ -106,47 +106,47 @@ class HealthMedicationDataDocument (
                     // run is inline, so this return leaves build() itself: no document is made,
                     // and only this first missing field is reported. Arguments are checked in the
                     // order written, so later missing fields go unreported until this one is set.
-                    ErrorReporter2.report("adherenceValue is required")
+                    LibLogger.e("HealthMedicationDataDocument", "adherenceValue is required")
                     return null
                 },
                 adherenceSign = adherenceSign ?: run {
-                    ErrorReporter2.report("adherenceSign is required")
+                    LibLogger.e("HealthMedicationDataDocument", "adherenceSign is required")
                     return null
                 },
                 takenText = takenText ?: run {
-                    ErrorReporter2.report("takenText is required")
+                    LibLogger.e("HealthMedicationDataDocument", "takenText is required")
                     return null
                 },
                 skippedText = skippedText ?: run {
-                    ErrorReporter2.report("skippedText is required")
+                    LibLogger.e("HealthMedicationDataDocument", "skippedText is required")
                     return null
                 },
                 missedText = missedText ?: run {
-                    ErrorReporter2.report("missedText is required")
+                    LibLogger.e("HealthMedicationDataDocument", "missedText is required")
                     return null
                 },
                 takenQuantity = takenQuantity ?: run {
-                    ErrorReporter2.report("takenQuantity is required")
+                    LibLogger.e("HealthMedicationDataDocument", "takenQuantity is required")
                     return null
                 },
                 skippedQuantity = skippedQuantity ?: run {
-                    ErrorReporter2.report("skippedQuantity is required")
+                    LibLogger.e("HealthMedicationDataDocument", "skippedQuantity is required")
                     return null
                 },
                 missedQuantity = missedQuantity ?: run {
-                    ErrorReporter2.report("missedQuantity is required")
+                    LibLogger.e("HealthMedicationDataDocument", "missedQuantity is required")
                     return null
                 },
                 takenIcon = takenIcon ?: run {
-                    ErrorReporter2.report("takenIcon is required")
+                    LibLogger.e("HealthMedicationDataDocument", "takenIcon is required")
                     return null
                 },
                 skippedIcon = skippedIcon ?: run {
-                    ErrorReporter2.report("skippedIcon is required")
+                    LibLogger.e("HealthMedicationDataDocument", "skippedIcon is required")
                     return null
                 },
                 missedIcon = missedIcon ?: run {
-                    ErrorReporter2.report("missedIcon is required")
+                    LibLogger.e("HealthMedicationDataDocument", "missedIcon is required")
                     return null
                 }
             )

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 class HealthMedicationMissedScheduleDataDocument internal constructor(
     namespace: String = "ContextualInsightData",
@@ -41,7 +41,7 @@ class HealthMedicationMissedScheduleDataDocument internal constructor(
             val insightMessageDescription = insightMessageDescription ?: ""
             // A missing schedule list is the only case that fails the build. The error is reported
             // and build returns null instead of throwing. An empty list still passes.
-            val missedSchedules = missedSchedules ?: ErrorReporter2.reportError("missedSchedules is required").run { return null; }
+            val missedSchedules = missedSchedules ?: LibLogger.e("HealthMedicationMissedScheduleDataDocument", "missedSchedules is required").run { return null; }
             val nMoreMedications = nMoreMedications ?: ""
 
             return HealthMedicationMissedScheduleDataDocument(

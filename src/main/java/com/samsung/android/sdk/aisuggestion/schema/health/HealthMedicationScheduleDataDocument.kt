@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 class HealthMedicationScheduleDataDocument internal constructor(
     val namespace: String = "ContextualInsightData",
@@ -25,7 +25,7 @@ class HealthMedicationScheduleDataDocument internal constructor(
         fun build(): HealthMedicationScheduleDataDocument? {
             // id starts as an empty string, so this check fires only when id is set to null
             // through the public property or constructor. An unset id builds with "".
-            val id = id ?: ErrorReporter2.reportError("id is required").run { return null; }
+            val id = id ?: LibLogger.e("HealthMedicationScheduleDataDocument", "id is required").run { return null; }
             // Unlike id, the image, name and times stay null when unset, because no default is
             // substituted.
             val medicationImage = medicationImage

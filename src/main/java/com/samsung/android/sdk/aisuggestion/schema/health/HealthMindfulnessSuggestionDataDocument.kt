@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The mood, breathe and tracker values plus isMeditationSupported are non-null, while the
@@ -158,36 +158,36 @@ class HealthMindfulnessSuggestionDataDocument(
                     // Arguments are evaluated in order, so the first missing required field is the
                     // only one reported before build returns null. For example, with trackerName
                     // and moodText both unset, only the trackerName error is reported.
-                    ErrorReporter2.reportError("trackerName is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "trackerName is required"); return null
                 },
                 moodText = moodText ?: run {
-                    ErrorReporter2.reportError("moodText is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "moodText is required"); return null
                 },
                 moodBgColor = moodBgColor ?: run {
-                    ErrorReporter2.reportError("moodBgColor is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "moodBgColor is required"); return null
                 },
                 moodAction = moodAction ?: run {
-                    ErrorReporter2.reportError("moodAction is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "moodAction is required"); return null
                 },
                 moodIcon = moodIcon ?: run {
-                    ErrorReporter2.reportError("moodIcon is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "moodIcon is required"); return null
                 },
                 breatheText = breatheText ?: run {
-                    ErrorReporter2.reportError("breatheText is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "breatheText is required"); return null
                 },
                 breatheBgColor = breatheBgColor ?: run {
-                    ErrorReporter2.reportError("breatheBgColor is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "breatheBgColor is required"); return null
                 },
                 breatheAction = breatheAction ?: run {
-                    ErrorReporter2.reportError("breatheAction is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "breatheAction is required"); return null
                 },
                 breatheIcon = breatheIcon ?: run {
-                    ErrorReporter2.reportError("breatheIcon is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "breatheIcon is required"); return null
                 },
                 isMeditationSupported = isMeditationSupported ?: run {
                     // The Boolean is nullable in the builder so that an explicit false counts as
                     // set. Only an unset flag fails the build.
-                    ErrorReporter2.reportError("isMeditationSupported is required"); return null
+                    LibLogger.e("HealthMindfulnessSuggestionDataDocument", "isMeditationSupported is required"); return null
                 },
                 meditationText = meditationText,
                 meditationBgColor = meditationBgColor,

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Callers can set the namespace and text fields, but version always comes from
@@ -57,15 +57,15 @@ class HealthSleepBedtimeDataDocument(
             val insightMessageTitle: String = insightMessageTitle ?: ""
             val insightMessageDescription: String = insightMessageDescription ?: ""
             if (imageContent == null) {
-                ErrorReporter.report("imageContent is required")
+                LibLogger.e("HealthSleepBedtimeDataDocument", "imageContent is required")
                 return null
             }
             if (healthMessageDescription == null) {
-                ErrorReporter.report("healthMessageDescription is required")
+                LibLogger.e("HealthSleepBedtimeDataDocument", "healthMessageDescription is required")
                 return null
             }
             if (recommendedBedtime == null) {
-                ErrorReporter.report("recommendedBedtime is required")
+                LibLogger.e("HealthSleepBedtimeDataDocument", "recommendedBedtime is required")
                 return null
             }
 

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Callers can set the namespace and text fields, but version always comes from SCHEMA_TYPE_VERSION
@@ -63,19 +63,19 @@ class HealthSleepCoachingDataDocument(
             val insightMessageTitle: String = insightMessageTitle ?: ""
             val insightMessageDescription: String = insightMessageDescription ?: ""
             if (trackerName == null) {
-                ErrorReporter.report("trackerName is required")
+                LibLogger.e("HealthSleepCoachingDataDocument", "trackerName is required")
                 return null
             }
             if (animalIcon == null) {
-                ErrorReporter.report("animalIcon is required")
+                LibLogger.e("HealthSleepCoachingDataDocument", "animalIcon is required")
                 return null
             }
             if (healthMessageTitle == null) {
-                ErrorReporter.report("healthMessageTitle is required")
+                LibLogger.e("HealthSleepCoachingDataDocument", "healthMessageTitle is required")
                 return null
             }
             if (healthMessageDescription == null) {
-                ErrorReporter.report("healthMessageDescription is required")
+                LibLogger.e("HealthSleepCoachingDataDocument", "healthMessageDescription is required")
                 return null
             }
 

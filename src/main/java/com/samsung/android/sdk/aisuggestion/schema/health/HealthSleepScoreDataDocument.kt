@@ -2,8 +2,8 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter
 import unnamed.SchemaExperimentLabel
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * namespace defaults to the prefix of SCHEMA_TYPE. Passing another namespace leaves SCHEMA_TYPE
@@ -125,60 +125,60 @@ class HealthSleepScoreDataDocument(
                 insightMessageTitle = insightMessageTitle ?: "",
                 insightMessageDescription = insightMessageDescription ?: "",
                 trackerName = trackerName ?: run {
-                    ErrorReporter.report("trackerName is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "trackerName is required")
                     return null
                 },
                 score = score ?: run {
-                    ErrorReporter.report("score is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "score is required")
                     return null
                 },
                 scoreDiff = scoreDiff ?: run {
-                    ErrorReporter.report("scoreDiff is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "scoreDiff is required")
                     return null
                 },
                 sleepTypeIcon = sleepTypeIcon ?: run {
-                    ErrorReporter.report("sleepTypeIcon is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "sleepTypeIcon is required")
                     return null
                 },
                 characterIcon = characterIcon ?: run {
-                    ErrorReporter.report("characterIcon is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "characterIcon is required")
                     return null
                 },
                 bedtimeIcon = bedtimeIcon ?: run {
-                    ErrorReporter.report("bedtimeIcon is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "bedtimeIcon is required")
                     return null
                 },
                 bedtime = bedtime ?: run {
-                    ErrorReporter.report("bedtime is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "bedtime is required")
                     return null
                 },
                 wakeupTimeIcon = wakeupTimeIcon ?: run {
-                    ErrorReporter.report("wakeupTimeIcon is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "wakeupTimeIcon is required")
                     return null
                 },
                 wakeupTime = wakeupTime ?: run {
-                    ErrorReporter.report("wakeupTime is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "wakeupTime is required")
                     return null
                 },
                 sleepDurationIcon = sleepDurationIcon ?: run {
-                    ErrorReporter.report("sleepDurationIcon is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "sleepDurationIcon is required")
                     return null
                 },
                 sleepDuration = sleepDuration ?: run {
-                    ErrorReporter.report("sleepDuration is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "sleepDuration is required")
                     return null
                 },
                 sleepStageGraph = (sleepStageGraph ?: ImageResourceDataDocument.Builder().build())!!,
                 sleepStageGraphSmall = sleepStageGraphSmall ?: run {
-                    ErrorReporter.report("sleepStageGraphSmall is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "sleepStageGraphSmall is required")
                     return null
                 },
                 sleepStageGraphMid = sleepStageGraphMid ?: run {
-                    ErrorReporter.report("sleepStageGraphMid is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "sleepStageGraphMid is required")
                     return null
                 },
                 sleepStageGraphBig = sleepStageGraphBig ?: run {
-                    ErrorReporter.report("sleepStageGraphBig is required")
+                    LibLogger.e("HealthSleepScoreDataDocument", "sleepStageGraphBig is required")
                     return null
                 }
             )

@@ -2,8 +2,8 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter2
 
 /**
  * Schema version 7 is passed to the base class directly, not through SCHEMA_TYPE_VERSION. Both
@@ -71,19 +71,19 @@ public class HealthWaterDataDocument(
             val insightMessageTitle = this.insightMessageTitle ?: ""
             val insightMessageDescription = this.insightMessageDescription ?: ""
             val waterTypeIcon = this.waterTypeIcon ?: run {
-                ErrorReporter2.reportError("waterTypeIcon is required")
+                LibLogger.e("HealthWaterDataDocument", "waterTypeIcon is required")
                 return null
             }
             val characterIcon = this.characterIcon ?: run {
-                ErrorReporter2.reportError("characterIcon is required")
+                LibLogger.e("HealthWaterDataDocument", "characterIcon is required")
                 return null
             }
             val target = this.target ?: run {
-                ErrorReporter2.reportError("target is required")
+                LibLogger.e("HealthWaterDataDocument", "target is required")
                 return null
             }
             val unit = this.unit ?: run {
-                ErrorReporter2.reportError("unit is required")
+                LibLogger.e("HealthWaterDataDocument", "unit is required")
                 return null
             }
             // The builder never sets namespace or reasonDescription, so built documents always

@@ -1,8 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.knox
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter2
 
 /**
  * This class is inherited from AppDomainDataDocument.
@@ -76,22 +76,22 @@ public class KnoxComplianceDataDocument(
             val insightMessageTitle = this.insightMessageTitle ?: ""
             val insightMessageDescription = this.insightMessageDescription ?: ""
             val complianceScore = this.complianceScore ?: run {
-                ErrorReporter2.reportError("complianceScore is Required")
+                LibLogger.e("KnoxComplianceDataDocument", "complianceScore is Required")
                 return null
             }
             // This falls back to 100 again because the public nullable property can be set to null
             // directly, bypassing the setter's non-null Long parameter.
             val complianceScoreValue = this.complianceScoreValue ?: 100
             val backgroundColor = this.backgroundColor ?: run {
-                ErrorReporter2.reportError("backgroundColor is required")
+                LibLogger.e("KnoxComplianceDataDocument", "backgroundColor is required")
                 return null
             }
             val complianceTitle = this.complianceTitle ?: run {
-                ErrorReporter2.reportError("complianceTitle is required")
+                LibLogger.e("KnoxComplianceDataDocument", "complianceTitle is required")
                 return null
             }
             val complianceDescription = this.complianceDescription ?: run {
-                ErrorReporter2.reportError("complianceDescription is required")
+                LibLogger.e("KnoxComplianceDataDocument", "complianceDescription is required")
                 return null
             }
             // namespace and reasonDescription are never set here, so the built document always

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.map
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Represents a "Time To Leave" suggestion related to a schedule
@@ -77,9 +77,9 @@ class TimeToLeaveSuggestionDataDocument internal constructor(namespace: String =
                                 scheduleName = scheduleName,
                                 directionsAction = directionsAction
                             )
-                        } ?: ErrorReporter.report("directionsAction is required")
-                    } ?: ErrorReporter.report("scheduleName is required")
-                } ?: ErrorReporter.report("ttlInfo is required")
+                        } ?: LibLogger.e("TimeToLeaveSuggestionDataDocument", "directionsAction is required")
+                    } ?: LibLogger.e("TimeToLeaveSuggestionDataDocument", "scheduleName is required")
+                } ?: LibLogger.e("TimeToLeaveSuggestionDataDocument", "ttlInfo is required")
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.message
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Represents daily status of Delivery Message
@@ -71,7 +71,7 @@ class DeliveryMessageDailyReportDataDocument internal constructor(namespace: Str
                             cardTitle = cardTitle,
                             deliveryMessageList = deliveryMessageList
                         )
-                } ?: ErrorReporter.report("cardTitle is required")
+                } ?: LibLogger.e("DeliveryMessageDailyReportDataDocument", "cardTitle is required")
             }
         }
     }

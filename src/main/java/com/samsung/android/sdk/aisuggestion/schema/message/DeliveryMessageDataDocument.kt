@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.message
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Data structure of a SuggestionObject for a delivery message.
@@ -90,11 +90,11 @@ class DeliveryMessageDataDocument constructor(
                                     snippet = snippet,
                                     detailAction = detailAction,
                                 )
-                            } ?: ErrorReporter.fail("detailAction is required")
-                        } ?: ErrorReporter.fail("snippet is required")
-                    } ?: ErrorReporter.fail("timestamp is required")
-                } ?: ErrorReporter.fail("sender is required")
-            } ?: ErrorReporter.fail("id is required")
+                            } ?: LibLogger.e("DeliveryMessageDataDocument", "detailAction is required")
+                        } ?: LibLogger.e("DeliveryMessageDataDocument", "snippet is required")
+                    } ?: LibLogger.e("DeliveryMessageDataDocument", "timestamp is required")
+                } ?: LibLogger.e("DeliveryMessageDataDocument", "sender is required")
+            } ?: LibLogger.e("DeliveryMessageDataDocument", "id is required")
         }
 
         /**

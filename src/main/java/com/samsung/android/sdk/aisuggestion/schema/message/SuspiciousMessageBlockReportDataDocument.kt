@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.message
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Every field apart from namespace and the three inherited insight texts is required. The schema
@@ -120,45 +120,45 @@ class SuspiciousMessageBlockReportDataDocument(
             // The return inside run exits build itself, not just the lambda, so no later field is
             // examined after a failure.
             val safeCardTitle = cardTitle ?: run {
-                ErrorReporter.report("cardTitle is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "cardTitle is required")
                 return null
             }
             // Only presence is checked. Zero or negative counts are accepted, and nothing ties a
             // count to its text or text-count field.
             val safeCountMaliciousMessages = countMaliciousMessages ?: run {
-                ErrorReporter.report("countMaliciousMessages is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "countMaliciousMessages is required")
                 return null
             }
             val safeCountMessagesBlockedByAi = countMessagesBlockedByAi ?: run {
-                ErrorReporter.report("countMessagesBlockedByAi is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "countMessagesBlockedByAi is required")
                 return null
             }
             val safeCountMessagesBlockedByMe = countMessagesBlockedByMe ?: run {
-                ErrorReporter.report("countMessagesBlockedByMe is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "countMessagesBlockedByMe is required")
                 return null
             }
             val safeTextMaliciousMessages = textMaliciousMessages ?: run {
-                ErrorReporter.report("textMaliciousMessages is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "textMaliciousMessages is required")
                 return null
             }
             val safeTextMessagesBlockedByAi = textMessagesBlockedByAi ?: run {
-                ErrorReporter.report("textMessagesBlockedByAi is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "textMessagesBlockedByAi is required")
                 return null
             }
             val safeTextMessagesBlockedByMe = textMessagesBlockedByMe ?: run {
-                ErrorReporter.report("textMessagesBlockedByMe is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "textMessagesBlockedByMe is required")
                 return null
             }
             val safeTextCountMaliciousMessages = textCountMaliciousMessages ?: run {
-                ErrorReporter.report("textCountMaliciousMessages is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "textCountMaliciousMessages is required")
                 return null
             }
             val safeTextCountMessagesBlockedByAi = textCountMessagesBlockedByAi ?: run {
-                ErrorReporter.report("textCountMessagesBlockedByAi is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "textCountMessagesBlockedByAi is required")
                 return null
             }
             val safeTextCountMessagesBlockedByMe = textCountMessagesBlockedByMe ?: run {
-                ErrorReporter.report("textCountMessagesBlockedByMe is required")
+                LibLogger.e("SuspiciousMessageBlockReportDataDocument", "textCountMessagesBlockedByMe is required")
                 return null
             }
 

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.message
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * schemaVersion is not a constructor parameter. It is always SCHEMA_TYPE_VERSION, passed on to
@@ -95,9 +95,9 @@ class SuspiciousMessageBlockSuggestionDataDocument(
                             cardContent = cardContent,
                             detailAction = detailAction,
                         )
-                    } ?: ErrorReporter.fail("detailAction is required")
-                } ?: ErrorReporter.fail("cardContent is required")
-            } ?: ErrorReporter.fail("cardTitle is required")
+                    } ?: LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "detailAction is required")
+                } ?: LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "cardContent is required")
+            } ?: LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "cardTitle is required")
         }
 
         /**

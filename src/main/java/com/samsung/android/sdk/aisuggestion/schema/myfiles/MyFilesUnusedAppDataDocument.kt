@@ -4,7 +4,7 @@ import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
 
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Every instance gets SCHEMA_TYPE_VERSION; non-null appIcon and viewAppsAction are enforced only
@@ -62,7 +62,7 @@ class MyFilesUnusedAppDataDocument(
 
         /**
          * Returns null instead of throwing when a required field is missing, after passing the
-         * error to ErrorReporter2.
+         * error to LibLogger.
          */
         fun build(): MyFilesUnusedAppDataDocument? {
 
@@ -74,11 +74,11 @@ class MyFilesUnusedAppDataDocument(
             // appIcon is checked before viewAppsAction and each miss returns at once, so with both
             // absent only the appIcon error is reported.
             val safeAppIcon = appIcon ?: run {
-                ErrorReporter2.reportError("appIcon is required")
+                LibLogger.e("MyFilesUnusedAppDataDocument", "appIcon is required")
                 return null
             }
             val safeViewAppsAction = viewAppsAction ?: run {
-                ErrorReporter2.reportError("viewAppsAction is required")
+                LibLogger.e("MyFilesUnusedAppDataDocument", "viewAppsAction is required")
                 return null
             }
 

@@ -2,8 +2,8 @@ package com.samsung.android.sdk.aisuggestion.schema.pdi
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter2
 
 /**
  * The constructor is internal, so code outside the module creates instances through Builder.
@@ -53,23 +53,23 @@ class AppItemDataDocument internal constructor(
             // id starts as "" rather than null, so an unset id passes this check and yields an
             // empty id; only assigning null fails.
             val safeId = id ?: run {
-                ErrorReporter2.reportError("id is required")
+                LibLogger.e("AppItemDataDocument", "id is required")
                 return null
             }
             val safeIcon = icon ?: run {
-                ErrorReporter2.reportError("icon is required")
+                LibLogger.e("AppItemDataDocument", "icon is required")
                 return null
             }
             val safePackageName = packageName ?: run {
-                ErrorReporter2.reportError("packageName is required")
+                LibLogger.e("AppItemDataDocument", "packageName is required")
                 return null
             }
             val safeAppName = appName ?: run {
-                ErrorReporter2.reportError("appName is required")
+                LibLogger.e("AppItemDataDocument", "appName is required")
                 return null
             }
             val safeTapAction = tapAction ?: run {
-                ErrorReporter2.reportError("tapAction is required")
+                LibLogger.e("AppItemDataDocument", "tapAction is required")
                 return null
             }
 

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.pdi
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The schema version is fixed at SCHEMA_TYPE_VERSION and passed to the parent. Builder never sets
@@ -81,9 +81,9 @@ class AppSuggestionWidgetDataDocument(
             val contentCategory = contentCategory
             // Checks run icon, then title, then appList, so only the first missing field is
             // reported before null is returned. An empty appList passes.
-            val icon = icon ?: return null.also { ErrorReporter2.fail("icon must not be null") }
-            val title = title ?: return null.also { ErrorReporter2.fail("title must not be null") }
-            val appList = appList ?: return null.also { ErrorReporter2.fail("appList must not be null") }
+            val icon = icon ?: return null.also { LibLogger.e("AppSuggestionWidgetDataDocument", "icon must not be null") }
+            val title = title ?: return null.also { LibLogger.e("AppSuggestionWidgetDataDocument", "title must not be null") }
+            val appList = appList ?: return null.also { LibLogger.e("AppSuggestionWidgetDataDocument", "appList must not be null") }
             return AppSuggestionWidgetDataDocument(
                 insightMessageTitle = insightMessageTitle,
                 insightMessageDescription = insightMessageDescription,

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.reminder
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.Logger2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Daily reminder review data document
@@ -81,7 +81,7 @@ public class DailyReminderReviewDataDocument internal constructor(
             // every built document holds at least one reminder. Title and description are never
             // checked, so they may stay empty.
             val validReminders = reminders.takeIf { it.isNotEmpty() } ?: run {
-                Logger2.logError("reminders is empty")
+                LibLogger.e("DailyReminderReviewDataDocument", "reminders is empty")
                 return null
             }
 

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.reminder
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Schema class for reminder data.
@@ -93,25 +93,25 @@ class ReminderDataDocument(
         /** Builds [ReminderDataDocument] object **/
         fun build(): ReminderDataDocument? {
             // Fields are checked in order and the first null one ends the build, so only that
-            // field is reported and build() returns the result of ErrorReporter.report instead of
+            // field is reported and build() logs it with LibLogger.e and returns null instead of
             // a document. Only null fails: the "" and false defaults pass, so an untouched Builder
             // fails only on showDetailAction and completeAction.
-            val cId = id ?: return ErrorReporter.report("id is required")
-            val cUuid = uuid ?: return ErrorReporter.report("uuid is required")
+            val cId = id ?: return null.also { LibLogger.e("ReminderDataDocument", "id is required") }
+            val cUuid = uuid ?: return null.also { LibLogger.e("ReminderDataDocument", "uuid is required") }
             val cShowDetailAction = showDetailAction
-                    ?: return ErrorReporter.report("showDetailAction is required")
+                    ?: return null.also { LibLogger.e("ReminderDataDocument", "showDetailAction is required") }
             val cCompleteAction = completeAction
-                    ?: return ErrorReporter.report("completeAction is required")
-            val cPrimaryText = primaryText ?: return ErrorReporter.report("primaryText is required")
-            val cIsCompleted = isCompleted ?: return ErrorReporter.report("isCompleted is required")
-            val cIsFavorite = isFavorite ?: return ErrorReporter.report("isFavorite is required")
-            val cHasRepeat = hasRepeat ?: return ErrorReporter.report("hasRepeat is required")
+                    ?: return null.also { LibLogger.e("ReminderDataDocument", "completeAction is required") }
+            val cPrimaryText = primaryText ?: return null.also { LibLogger.e("ReminderDataDocument", "primaryText is required") }
+            val cIsCompleted = isCompleted ?: return null.also { LibLogger.e("ReminderDataDocument", "isCompleted is required") }
+            val cIsFavorite = isFavorite ?: return null.also { LibLogger.e("ReminderDataDocument", "isFavorite is required") }
+            val cHasRepeat = hasRepeat ?: return null.also { LibLogger.e("ReminderDataDocument", "hasRepeat is required") }
             val cNeedHolidaySkip = needHolidaySkip
-                    ?: return ErrorReporter.report("needHolidaySkip is required")
-            val cHasPlace = hasPlace ?: return ErrorReporter.report("hasPlace is required")
-            val cHasUrl = hasUrl ?: return ErrorReporter.report("hasUrl is required")
-            val cHasImage = hasImage ?: return ErrorReporter.report("hasImage is required")
-            val cIsAllDay = isAllDay ?: return ErrorReporter.report("isAllDay is required")
+                    ?: return null.also { LibLogger.e("ReminderDataDocument", "needHolidaySkip is required") }
+            val cHasPlace = hasPlace ?: return null.also { LibLogger.e("ReminderDataDocument", "hasPlace is required") }
+            val cHasUrl = hasUrl ?: return null.also { LibLogger.e("ReminderDataDocument", "hasUrl is required") }
+            val cHasImage = hasImage ?: return null.also { LibLogger.e("ReminderDataDocument", "hasImage is required") }
+            val cIsAllDay = isAllDay ?: return null.also { LibLogger.e("ReminderDataDocument", "isAllDay is required") }
 
             // namespace and schemaVersion are not passed, so every built document gets
             // "ContextualInsightData" and SCHEMA_TYPE_VERSION. primaryTime, imageAction and

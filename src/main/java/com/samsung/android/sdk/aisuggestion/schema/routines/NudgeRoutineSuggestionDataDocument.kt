@@ -3,8 +3,8 @@ package com.samsung.android.sdk.aisuggestion.schema.routines
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 /**
  * Class for Schema ContextualInsightData:NudgeRoutineSuggestion content
@@ -70,11 +70,11 @@ class NudgeRoutineSuggestionDataDocument internal constructor (
             // Fails on the first missing required field: if the icon is absent, suggestedAction is
             // not checked or reported.
             val nudgeRoutineIcon = this.nudgeRoutineIcon ?: run {
-                ErrorReporter.report("nudgeRoutineIcon is required")
+                LibLogger.e("NudgeRoutineSuggestionDataDocument", "nudgeRoutineIcon is required")
                 return null
             }
             val suggestedAction = this.suggestedAction ?: run {
-                ErrorReporter.report("suggestedAction is required")
+                LibLogger.e("NudgeRoutineSuggestionDataDocument", "suggestedAction is required")
                 return null
             }
 

@@ -3,8 +3,8 @@ package com.samsung.android.sdk.aisuggestion.schema.routines
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 /**
  * Class for Schema ContextualInsightData:ReminderCardRoutine
@@ -88,22 +88,22 @@ class ReminderCardRoutineDataDocument internal constructor (
             // Checks run in field order and stop at the first null, so only one missing field is
             // reported per call. Empty strings pass; only null is rejected.
             if (this.title == null) {
-                ErrorReporter.report("title is required")
+                LibLogger.e("ReminderCardRoutineDataDocument", "title is required")
                 return null
             }
 
             if (this.description == null) {
-                ErrorReporter.report("description is required")
+                LibLogger.e("ReminderCardRoutineDataDocument", "description is required")
                 return null
             }
 
             if (this.timeDescription == null) {
-                ErrorReporter.report("timeDescription is required")
+                LibLogger.e("ReminderCardRoutineDataDocument", "timeDescription is required")
                 return null
             }
 
             if (this.routineUuid == null) {
-                ErrorReporter.report("routineUuid is required")
+                LibLogger.e("ReminderCardRoutineDataDocument", "routineUuid is required")
                 return null
             }
 

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.routines
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Represents the ContextualInsightData:ReminderRoutine schema type.
@@ -70,7 +70,7 @@ public class ReminderRoutineDataDocument constructor (namespace: String = "Conte
             // cannot be smart-cast.
             val reminderRoutines = this.reminderRoutines
             if (reminderRoutines == null) {
-                ErrorReporter.report("reminderRoutines is required")
+                LibLogger.e("ReminderRoutineDataDocument", "reminderRoutines is required")
                 return null
             }
             return ReminderRoutineDataDocument(

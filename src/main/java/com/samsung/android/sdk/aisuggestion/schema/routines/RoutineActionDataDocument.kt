@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.routines
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Represents the ContextualInsightData:RoutineAction schema type.
@@ -50,12 +50,12 @@ public class RoutineActionDataDocument internal constructor(
         public fun build(): RoutineActionDataDocument? {
             val id = this.id
             if (id == null) {
-                ErrorReporter.report("id is required")
+                LibLogger.e("RoutineActionDataDocument", "id is required")
                 return null
             }
             val name = this.name
             if (name == null) {
-                ErrorReporter.report("name is required")
+                LibLogger.e("RoutineActionDataDocument", "name is required")
                 return null
             }
             // namespace and schemaVersion keep their constructor defaults. The constructor is

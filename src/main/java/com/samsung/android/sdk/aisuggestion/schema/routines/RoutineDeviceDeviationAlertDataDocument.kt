@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.routines
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 class RoutineDeviceDeviationAlertDataDocument(
         namespace: String = "ContextualInsightData",
@@ -48,7 +48,7 @@ class RoutineDeviceDeviationAlertDataDocument(
          */
         fun routineActions(routineActions: List<RoutineActionDataDocument>): Builder? {
             if (routineActions.isEmpty()) {
-                ErrorReporter2.report("routineActions is empty!")
+                LibLogger.e("RoutineDeviceDeviationAlertDataDocument", "routineActions is empty!")
                 return null
             }
             this.routineActions = routineActions
@@ -61,7 +61,7 @@ class RoutineDeviceDeviationAlertDataDocument(
          */
         fun suggestedActions(suggestedActions: List<PotentialActionDataDocument>): Builder? {
             if (suggestedActions.isEmpty()) {
-                ErrorReporter2.report("suggestedActions is empty!")
+                LibLogger.e("RoutineDeviceDeviationAlertDataDocument", "suggestedActions is empty!")
                 return null
             }
             this.suggestedActions = suggestedActions
@@ -80,12 +80,12 @@ class RoutineDeviceDeviationAlertDataDocument(
                     name = name ?: run {
                         // The bare return leaves build itself, so a missing name reports and
                         // yields a null document rather than an empty name.
-                        ErrorReporter2.report("name is required")
+                        LibLogger.e("RoutineDeviceDeviationAlertDataDocument", "name is required")
                         return null
                     },
                     routineActions = routineActions
                             ?: run {
-                                ErrorReporter2.report("routineActions is required")
+                                LibLogger.e("RoutineDeviceDeviationAlertDataDocument", "routineActions is required")
                                 return null
                             },
                     suggestedActions = suggestedActions)

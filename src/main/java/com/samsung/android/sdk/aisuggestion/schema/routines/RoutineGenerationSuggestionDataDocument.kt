@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.routines
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Routine suggestion record. Icon, message, condition and routine actions are required, while
@@ -117,13 +117,13 @@ class RoutineGenerationSuggestionDataDocument(
          * A List of the routine actions associated to this suggestion
          */
         fun routineActions(routineActions: List<RoutineActionDataDocument>) =
-            if (routineActions.isNotEmpty()) apply { this.routineActions = routineActions} else null.also {_ -> ErrorReporter.report("routineActions is empty!")}
+            if (routineActions.isNotEmpty()) apply { this.routineActions = routineActions} else null.also {_ -> LibLogger.e("RoutineGenerationSuggestionDataDocument", "routineActions is empty!")}
 
         /**
          * A List of the suggested actions associated to this suggestion
          */
         fun suggestedActions(suggestedActions: List<PotentialActionDataDocument>) =
-            if (suggestedActions.isNotEmpty()) apply { this.suggestedActions = suggestedActions } else null.also {_ -> ErrorReporter.report("suggestedActions is empty!")}
+            if (suggestedActions.isNotEmpty()) apply { this.suggestedActions = suggestedActions } else null.also {_ -> LibLogger.e("RoutineGenerationSuggestionDataDocument", "suggestedActions is empty!")}
 
         // The condition icon is checked last, after the message, condition and routine actions.
         fun build(): RoutineGenerationSuggestionDataDocument? = RoutineGenerationSuggestionDataDocument(
@@ -136,19 +136,19 @@ class RoutineGenerationSuggestionDataDocument(
                 // checked as message, condition, routine actions, then icon. The first missing one
                 // is the only one reported. Because run is inline, this return leaves build itself
                 // with null, and no document is constructed.
-                ErrorReporter.report("suggestionMessage is required")
+                LibLogger.e("RoutineGenerationSuggestionDataDocument", "suggestionMessage is required")
                 return null },
             conditionDescription = conditionDescription ?: run {
-                ErrorReporter.report("conditionDescription is required")
+                LibLogger.e("RoutineGenerationSuggestionDataDocument", "conditionDescription is required")
                 return null },
             routineActions = routineActions ?: run {
                 // Only null is caught here. An empty list can never reach this field through the
                 // builder's setter.
-                ErrorReporter.report("routineActions is required")
+                LibLogger.e("RoutineGenerationSuggestionDataDocument", "routineActions is required")
                 return null },
             suggestedActions = suggestedActions,
             conditionIcon =  conditionIcon ?: run {
-                ErrorReporter.report("conditionIcon is required")
+                LibLogger.e("RoutineGenerationSuggestionDataDocument", "conditionIcon is required")
                 return null })
     }
 }

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.routines
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Every document built here reports SCHEMA_TYPE_VERSION. The builder never passes namespace, so
@@ -41,7 +41,7 @@ class UsefulRoutineSuggestionDataDocument internal constructor(
             if (routineActions.isNotEmpty()) {
                 this.routineActions = routineActions
             } else {
-                ErrorReporter.report("routineActions is empty!")
+                LibLogger.e("UsefulRoutineSuggestionDataDocument", "routineActions is empty!")
                 return null
             }
         }
@@ -62,7 +62,7 @@ class UsefulRoutineSuggestionDataDocument internal constructor(
             if (suggestedActions.isNotEmpty()) {
                 this.suggestedActions = suggestedActions
             } else {
-                ErrorReporter.report("suggestedActions is empty!")
+                LibLogger.e("UsefulRoutineSuggestionDataDocument", "suggestedActions is empty!")
                 return null
             }
         }
@@ -78,14 +78,14 @@ class UsefulRoutineSuggestionDataDocument internal constructor(
             val insightMessageDescription = insightMessageDescription ?: ""
 
             val name = name.let { ro -> if (ro != null) ro else {
-                ErrorReporter.report("name is required")
+                LibLogger.e("UsefulRoutineSuggestionDataDocument", "name is required")
                 return null
             }
             }
 
             val routineActions = routineActions.let { ro ->
                 if (ro != null) ro else {
-                    ErrorReporter.report("routineActions is required")
+                    LibLogger.e("UsefulRoutineSuggestionDataDocument", "routineActions is required")
                     return null
                 }
             }

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 class SAssistantDailyBillDataDocument (
     val namespace: String = "ContextualInsightData",
@@ -48,27 +48,27 @@ class SAssistantDailyBillDataDocument (
             // id starts as an empty string, so a builder that never sets id still builds. This
             // check fires only when the public var is assigned null directly.
             if (id == null) {
-                ErrorReporter.report("id is required")
+                LibLogger.e("SAssistantDailyBillDataDocument", "id is required")
                 return null
             }
             if (type == null) {
-                ErrorReporter.report("type is required")
+                LibLogger.e("SAssistantDailyBillDataDocument", "type is required")
                 return null
             }
             if (typeIcon == null) {
-                ErrorReporter.report("typeIcon is required")
+                LibLogger.e("SAssistantDailyBillDataDocument", "typeIcon is required")
                 return null
             }
             if (amount == null) {
-                ErrorReporter.report("amount is required")
+                LibLogger.e("SAssistantDailyBillDataDocument", "amount is required")
                 return null
             }
             if (time == null) {
-                ErrorReporter.report("time is required")
+                LibLogger.e("SAssistantDailyBillDataDocument", "time is required")
                 return null
             }
             if (notes == null) {
-                ErrorReporter.report("notes is required")
+                LibLogger.e("SAssistantDailyBillDataDocument", "notes is required")
                 return null
             }
 

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.sassistant
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The literal 8 passed to the base constructor equals SCHEMA_TYPE_VERSION below. Change both
@@ -150,23 +150,23 @@ public class SAssistantExpressPackageDataDocument public constructor(
 
     /**
      * Required fields are checked in a fixed order: cardTitle, pkgStatus, pkgNum, otherAction,
-     * pickUpAction. On the first one missing, ErrorReporter2.fail is called and null is returned,
+     * pickUpAction. On the first one missing, LibLogger.e is called and null is returned,
      * so only that one is reported per call. Callers must handle a null result.
      */
     public fun build(): SAssistantExpressPackageDataDocument? {
       val cardTitle = this.cardTitle
       if (cardTitle == null) {
-        ErrorReporter2.fail("card title is required")
+        LibLogger.e("SAssistantExpressPackageDataDocument", "card title is required")
         return null
       }
       val pkgStatus = this.pkgStatus
       if (pkgStatus == null) {
-        ErrorReporter2.fail("pkg status is required")
+        LibLogger.e("SAssistantExpressPackageDataDocument", "pkg status is required")
         return null
       }
       val pkgNum = this.pkgNum
       if (pkgNum == null) {
-        ErrorReporter2.fail("pkg number is required")
+        LibLogger.e("SAssistantExpressPackageDataDocument", "pkg number is required")
         return null
       }
       // A missing insight title or description becomes "", the same as the constructor defaults.
@@ -188,12 +188,12 @@ public class SAssistantExpressPackageDataDocument public constructor(
       val extraInfo = this.extraInfo
       val otherAction = this.otherAction
       if (otherAction == null) {
-        ErrorReporter2.fail("otherAction is required")
+        LibLogger.e("SAssistantExpressPackageDataDocument", "otherAction is required")
         return null
       }
       val pickUpAction = this.pickUpAction
       if (pickUpAction == null) {
-        ErrorReporter2.fail("pickUpAction is required")
+        LibLogger.e("SAssistantExpressPackageDataDocument", "pickUpAction is required")
         return null
       }
       return SAssistantExpressPackageDataDocument(insightMessageTitle = insightMessageTitle,

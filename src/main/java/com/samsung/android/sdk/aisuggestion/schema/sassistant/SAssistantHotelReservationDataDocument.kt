@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.sassistant
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The base document receives SCHEMA_TYPE_VERSION, while SCHEMA_TYPE is only exposed as a constant
@@ -93,21 +93,21 @@ class SAssistantHotelReservationDataDocument constructor(
             val insightMessageDescription = insightMessageDescription ?: ""
             // The `return null` inside `run` leaves build() itself, so no document is created
             // after a failed check.
-            val reservationNumber = reservationNumber ?: run { ErrorReporter2.report("reservationNumber is required"); return null }
-            val hotelName = hotelName ?: run { ErrorReporter2.report("hotelName is required"); return null }
-            val hotelAddress = hotelAddress ?: run { ErrorReporter2.report("hotelAddress is required"); return null }
-            val checkInDate = checkInDate ?: run { ErrorReporter2.report("checkInDate is required"); return null }
-            val checkOutDate = checkOutDate ?: run { ErrorReporter2.report("checkOutDate is required"); return null }
-            val hotelPhoneNumber = hotelPhoneNumber ?: run { ErrorReporter2.report("hotelPhoneNumber is required"); return null }
-            val numberOfRoom = numberOfRoom ?: run { ErrorReporter2.report("numberOfRoom is required"); return null }
-            val roomType = roomType ?: run { ErrorReporter2.report("roomType is required"); return null }
-            val stayDays = stayDays ?: run { ErrorReporter2.report("stayDays is required"); return null }
+            val reservationNumber = reservationNumber ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "reservationNumber is required"); return null }
+            val hotelName = hotelName ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "hotelName is required"); return null }
+            val hotelAddress = hotelAddress ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "hotelAddress is required"); return null }
+            val checkInDate = checkInDate ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "checkInDate is required"); return null }
+            val checkOutDate = checkOutDate ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "checkOutDate is required"); return null }
+            val hotelPhoneNumber = hotelPhoneNumber ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "hotelPhoneNumber is required"); return null }
+            val numberOfRoom = numberOfRoom ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "numberOfRoom is required"); return null }
+            val roomType = roomType ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "roomType is required"); return null }
+            val stayDays = stayDays ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "stayDays is required"); return null }
             // isOversea starts as false, so this check fails only if a caller has assigned null to
             // the public property directly.
-            val isOversea = isOversea ?: run { ErrorReporter2.report("isOversea is required"); return null }
-            val cityName = cityName ?: run { ErrorReporter2.report("cityName is required"); return null }
-            val navigationAction = navigationAction ?: run { ErrorReporter2.report("navigationAction is required"); return null }
-            val phoneAction = phoneAction ?: run { ErrorReporter2.report("phoneAction is required"); return null }
+            val isOversea = isOversea ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "isOversea is required"); return null }
+            val cityName = cityName ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "cityName is required"); return null }
+            val navigationAction = navigationAction ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "navigationAction is required"); return null }
+            val phoneAction = phoneAction ?: run { LibLogger.e("SAssistantHotelReservationDataDocument", "phoneAction is required"); return null }
             return SAssistantHotelReservationDataDocument(
                 insightMessageTitle = insightMessageTitle,
                 insightMessageDescription = insightMessageDescription,

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.sassistant
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Passes a literal 7 to AppDomainDataDocument rather than SCHEMA_TYPE_VERSION, so changing one
@@ -67,49 +67,49 @@ class SAssistantMovieReservationDataDocument (
             // Checks run in field order and stop at the first missing one. Only that one is
             // reported, and the caller gets null instead of an exception.
             if (eventName == null) {
-                ErrorReporter.report("eventName is required")
+                LibLogger.e("SAssistantMovieReservationDataDocument", "eventName is required")
                 return null
             }
             val posterImage = this.posterImage
             if (posterImage == null) {
-                ErrorReporter.report("posterImage is required")
+                LibLogger.e("SAssistantMovieReservationDataDocument", "posterImage is required")
                 return null
             }
             val screenNo = this.screenNo
             if (screenNo == null) {
-                ErrorReporter.report("screenNo is required")
+                LibLogger.e("SAssistantMovieReservationDataDocument", "screenNo is required")
                 return null
             }
             val seatInfos = this.seatInfos
             if (seatInfos == null) {
-                ErrorReporter.report("seatInfos is required")
+                LibLogger.e("SAssistantMovieReservationDataDocument", "seatInfos is required")
                 return null
             }
             val eventLocationAddress = this.eventLocationAddress
             if (eventLocationAddress == null) {
-                ErrorReporter.report("eventLocationAddress is required")
+                LibLogger.e("SAssistantMovieReservationDataDocument", "eventLocationAddress is required")
                 return null
             }
             val eventStartTime = this.eventStartTime
             // Only presence is checked. Any Long, including zero or a negative value, is accepted
             // unchanged.
             if (eventStartTime == null) {
-                ErrorReporter.report("eventStartTime is required")
+                LibLogger.e("SAssistantMovieReservationDataDocument", "eventStartTime is required")
                 return null
             }
             val qrCodeAction = this.qrCodeAction
             if (qrCodeAction == null) {
-                ErrorReporter.report("qrCodeAction is required")
+                LibLogger.e("SAssistantMovieReservationDataDocument", "qrCodeAction is required")
                 return null
             }
             val navigationAction = this.navigationAction
             if (navigationAction == null) {
-                ErrorReporter.report("navigationAction is required")
+                LibLogger.e("SAssistantMovieReservationDataDocument", "navigationAction is required")
                 return null
             }
             val phoneAction = this.phoneAction
             if (phoneAction == null) {
-                ErrorReporter.report("phoneAction is required")
+                LibLogger.e("SAssistantMovieReservationDataDocument", "phoneAction is required")
                 return null
             }
             return SAssistantMovieReservationDataDocument(

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.sassistant
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 class SAssistantPhoneBalanceReminderDataDocument(
     namespace: String = "ContextualInsightData",
@@ -92,39 +92,39 @@ class SAssistantPhoneBalanceReminderDataDocument(
         fun build(): SAssistantPhoneBalanceReminderDataDocument? {
 
             val title = title ?: let {
-                ErrorReporter.report("title is required")
+                LibLogger.e("SAssistantPhoneBalanceReminderDataDocument", "title is required")
                 return null
             }
             val carrierImage = carrierImage ?: let {
-                ErrorReporter.report("carrierImage is required")
+                LibLogger.e("SAssistantPhoneBalanceReminderDataDocument", "carrierImage is required")
                 return null
             }
             val balancePrefix = balancePrefix ?: let {
-                ErrorReporter.report("balancePrefix is required")
+                LibLogger.e("SAssistantPhoneBalanceReminderDataDocument", "balancePrefix is required")
                 return null
             }
             val balance = balance ?: let {
-                ErrorReporter.report("balance is required")
+                LibLogger.e("SAssistantPhoneBalanceReminderDataDocument", "balance is required")
                 return null
             }
             val balanceUnit = balanceUnit ?: let {
-                ErrorReporter.report("balanceUnit is required")
+                LibLogger.e("SAssistantPhoneBalanceReminderDataDocument", "balanceUnit is required")
                 return null
             }
             val carrierName = carrierName ?: let {
-                ErrorReporter.report("carrierName is required")
+                LibLogger.e("SAssistantPhoneBalanceReminderDataDocument", "carrierName is required")
                 return null
             }
             val simName = simName ?: let {
-                ErrorReporter.report("simName is required")
+                LibLogger.e("SAssistantPhoneBalanceReminderDataDocument", "simName is required")
                 return null
             }
             val phoneNum = phoneNum ?: let {
-                ErrorReporter.report("phoneNum is required")
+                LibLogger.e("SAssistantPhoneBalanceReminderDataDocument", "phoneNum is required")
                 return null
             }
             val payAction = payAction ?: let {
-                ErrorReporter.report("payAction is required")
+                LibLogger.e("SAssistantPhoneBalanceReminderDataDocument", "payAction is required")
                 return null
             }
             // The two message texts are optional. Unset ones become empty strings rather than

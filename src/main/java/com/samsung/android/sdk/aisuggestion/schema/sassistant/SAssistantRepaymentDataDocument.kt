@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.sassistant
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The constructor is internal, so code outside this module builds instances through Builder. The
@@ -81,52 +81,52 @@ public class SAssistantRepaymentDataDocument internal constructor(
         // The id property starts as an empty string, not null, so this check only fails if id is
         // set to null through the public property. An empty id passes.
         val id_ = id ?: run {
-            ErrorReporter.report("id is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "id is required")
             return null
         }
 
         val bankIcon_ = bankIcon ?: run {
-            ErrorReporter.report("bankIcon is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "bankIcon is required")
             return null
         }
 
         val bankName_ = bankName ?: run {
-            ErrorReporter.report("bankName is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "bankName is required")
             return null
         }
 
         val creditCardLastTailNum_ = creditCardLastTailNum ?: run {
-            ErrorReporter.report("creditCardLastTailNum is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "creditCardLastTailNum is required")
             return null
         }
 
         val repayTime_ = repayTime ?: run {
-            ErrorReporter.report("repayTime is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "repayTime is required")
             return null
         }
 
         val repayAmount_ = repayAmount ?: run {
-            ErrorReporter.report("repayAmount is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "repayAmount is required")
             return null
         }
 
         val repaymentType_ = repaymentType ?: run {
-            ErrorReporter.report("repaymentType is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "repaymentType is required")
             return null
         }
 
         val payNowAction_ = payNowAction ?: run {
-            ErrorReporter.report("payNowAction is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "payNowAction is required")
             return null
         }
 
         val creditCardId_ = creditCardId ?: run {
-            ErrorReporter.report("creditCardId is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "creditCardId is required")
             return null
         }
 
         val hideCardAction_ = hideCardAction ?: run {
-            ErrorReporter.report("hideCardAction is required")
+            LibLogger.e("SAssistantRepaymentDataDocument", "hideCardAction is required")
             return null
         }
 

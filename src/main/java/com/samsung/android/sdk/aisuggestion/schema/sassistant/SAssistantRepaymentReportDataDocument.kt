@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.sassistant
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Every instance passes SCHEMA_TYPE_VERSION to the base class. Builder sets neither namespace nor
@@ -99,28 +99,28 @@ class SAssistantRepaymentReportDataDocument constructor(
             // Checks run in this order and stop at the first null, so each call reports only one
             // error. An empty list passes because only null is rejected.
             val repaymentList = this.repaymentList ?: run {
-                ErrorReporter.report("repaymentList must not be null")
+                LibLogger.e("SAssistantRepaymentReportDataDocument", "repaymentList must not be null")
                 return null
             }
             val cardTitle = this.cardTitle ?: run {
-                ErrorReporter.report("cardTitle must not be null")
+                LibLogger.e("SAssistantRepaymentReportDataDocument", "cardTitle must not be null")
                 return null
             }
             val nearBankAction = this.nearBankAction ?: run {
-                ErrorReporter.report("nearBankAction action must not be null")
+                LibLogger.e("SAssistantRepaymentReportDataDocument", "nearBankAction action must not be null")
                 return null
             }
             val extraAction = this.extraAction ?: run {
-                ErrorReporter.report("extraAction action must not be null")
+                LibLogger.e("SAssistantRepaymentReportDataDocument", "extraAction action must not be null")
                 return null
             }
             val cardIcon = this.cardIcon ?: run {
-                ErrorReporter.report("cardIcon must not be null")
+                LibLogger.e("SAssistantRepaymentReportDataDocument", "cardIcon must not be null")
                 return null
             }
             // totalAmount is passed on as given; its text is never parsed or checked for a format.
             val totalAmount = this.totalAmount ?: run {
-                ErrorReporter.report("totalAmount must not be null")
+                LibLogger.e("SAssistantRepaymentReportDataDocument", "totalAmount must not be null")
                 return null
             }
 

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.sassistant
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Built with SCHEMA_TYPE_VERSION. Builder sets neither namespace nor reasonDescription, so built
@@ -68,15 +68,15 @@ class SAssistantTravelRecommendDataDocument constructor(
             // Fields are checked in the order cardId, cityName, datas, and only the first null is
             // reported. Empty strings and an empty list pass.
             val cardId = this.cardId ?: run {
-                ErrorReporter.report("cardId is required")
+                LibLogger.e("SAssistantTravelRecommendDataDocument", "cardId is required")
                 return null
             }
             val cityName = this.cityName ?: run {
-                ErrorReporter.report("cityName is required")
+                LibLogger.e("SAssistantTravelRecommendDataDocument", "cityName is required")
                 return null
             }
             val datas = this.datas ?: run {
-                ErrorReporter.report("datas is required")
+                LibLogger.e("SAssistantTravelRecommendDataDocument", "datas is required")
                 return null
             }
 

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Five fields are non-null: transport, cardArtColor, cardFontColor, title and departureDate.
@@ -144,13 +144,13 @@ class SAssistantTravelTicketDataDocument(
             return SAssistantTravelTicketDataDocument(
                 insightMessageTitle = insightMessageTitle ?: "",
                 insightMessageDescription = insightMessageDescription ?: "",
-                transport = transport ?: run { ErrorReporter2.report("transport is required"); return null },
+                transport = transport ?: run { LibLogger.e("SAssistantTravelTicketDataDocument", "transport is required"); return null },
                 cardArtColor = cardArtColor
-                    ?: run { ErrorReporter2.report("cardArtColor is required"); return null },
+                    ?: run { LibLogger.e("SAssistantTravelTicketDataDocument", "cardArtColor is required"); return null },
                 cardFontColor = cardFontColor
-                    ?: run { ErrorReporter2.report("cardFontColor is required"); return null },
-                title = title ?: run { ErrorReporter2.report("title is required"); return null },
-                departureDate = departureDate ?: run { ErrorReporter2.report("departureDate is required"); return null },
+                    ?: run { LibLogger.e("SAssistantTravelTicketDataDocument", "cardFontColor is required"); return null },
+                title = title ?: run { LibLogger.e("SAssistantTravelTicketDataDocument", "title is required"); return null },
+                departureDate = departureDate ?: run { LibLogger.e("SAssistantTravelTicketDataDocument", "departureDate is required"); return null },
                 departureTime = departureTime,
                 fromName = fromName,
                 toName = toName,

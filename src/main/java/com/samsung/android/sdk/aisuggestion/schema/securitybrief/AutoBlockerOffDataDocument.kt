@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * schemaVersion defaults to SCHEMA_TYPE_VERSION, and namespace matches the part of SCHEMA_TYPE
@@ -49,7 +49,7 @@ class AutoBlockerOffDataDocument(
             // String, so the null branch runs only if the property itself was set to null.
             return AutoBlockerOffDataDocument(
                 id = id ?: run {
-                    ErrorReporter2.report("id is required")
+                    LibLogger.e("AutoBlockerOffDataDocument", "id is required")
                     // This returns from build() itself, so no document is constructed.
                     return null
                 },

@@ -1,8 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
 import unnamed.PropertyMarker
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * schemaVersion defaults to SCHEMA_TYPE_VERSION, which is 8 here, and namespace matches the part
@@ -60,7 +60,7 @@ class BlockedSideLoadingAppsDataDocument(
             // String.
             return BlockedSideLoadingAppsDataDocument(
                 id = id ?: run {
-                    ErrorReporter2.report("id is required")
+                    LibLogger.e("BlockedSideLoadingAppsDataDocument", "id is required")
                     // This returns from build() itself, so no document is constructed.
                     return null
                 },

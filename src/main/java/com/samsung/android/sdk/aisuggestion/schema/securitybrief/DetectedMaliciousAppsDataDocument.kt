@@ -1,8 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
 import unnamed.PropertyMarker
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Document for malicious-app detections; schemaVersion defaults to SCHEMA_TYPE_VERSION unless a
@@ -47,7 +47,7 @@ class DetectedMaliciousAppsDataDocument(
             // The id() setter accepts only non-null strings, so this branch runs only when null
             // was assigned to the property directly.
             if (id == null) {
-                ErrorReporter2.fail("id is required")
+                LibLogger.e("DetectedMaliciousAppsDataDocument", "id is required")
                 return null
             }
             // An unset appCount becomes 1 and an unset appList becomes empty, so neither is ever

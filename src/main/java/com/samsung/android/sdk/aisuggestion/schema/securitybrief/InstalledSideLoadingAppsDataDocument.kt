@@ -1,8 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
 import unnamed.PropertyMarker
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Document for installed sideloaded apps; it has the same fields and defaults as the
@@ -46,7 +46,7 @@ class InstalledSideLoadingAppsDataDocument(
             // Only a null written straight to the id property reaches here, because the id()
             // setter takes a non-null String.
             if (id == null) {
-                ErrorReporter2.fail("id is required")
+                LibLogger.e("InstalledSideLoadingAppsDataDocument", "id is required")
                 return null
             }
             // id is a mutable property that cannot be smart-cast, so the check above is what

@@ -1,8 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 /**
  * Data structure for contextual insights about security information.
@@ -90,7 +90,7 @@ public class KnoxMatrixDataDocument(
             // id starts as a non-null default, so this only rejects a null assigned through the
             // public property.
             if (id == null) {
-                ErrorReporter.reportError("id is required")
+                LibLogger.e("KnoxMatrixDataDocument", "id is required")
                 return null
             }
             // The !! is needed because a mutable property is not smart-cast after the null check.

@@ -1,8 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 /**
  * Data structure for contextual insights about security information.
@@ -99,12 +99,12 @@ public class PrivacyAlertsDataDocument(
             // id starts as a non-null default, so this only rejects a null assigned through the
             // public property.
             if (id == null) {
-                ErrorReporter.reportError("id is required")
+                LibLogger.e("PrivacyAlertsDataDocument", "id is required")
                 return null
             }
             // type has no default, so a builder that never calls type() always fails here.
             if (type == null) {
-                ErrorReporter.reportError("type is required")
+                LibLogger.e("PrivacyAlertsDataDocument", "type is required")
                 return null
             }
             // The !! calls are needed because mutable properties are not smart-cast after the

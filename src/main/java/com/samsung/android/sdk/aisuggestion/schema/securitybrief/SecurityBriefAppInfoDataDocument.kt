@@ -1,8 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter
 import unnamed.SdkBetaApi
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Schema document for one app in a security brief. namespace and schemaVersion default to the
@@ -62,7 +62,7 @@ class SecurityBriefAppInfoDataDocument(
                     eventTime = eventTime ?: 0L ,
                 )
             } else {
-                ErrorReporter.reportError("id is required")
+                LibLogger.e("SecurityBriefAppInfoDataDocument", "id is required")
                 null
             }
         }

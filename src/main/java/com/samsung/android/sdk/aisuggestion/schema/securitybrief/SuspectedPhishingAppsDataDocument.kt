@@ -1,8 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
 import unnamed.SdkBetaApi
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Schema document for suspected phishing apps, each entry a SecurityBriefAppInfoDataDocument.
@@ -63,7 +63,7 @@ class SuspectedPhishingAppsDataDocument(
                     buttonAction = buttonAction,
                 )
             } else {
-                ErrorReporter.reportError("id is required")
+                LibLogger.e("SuspectedPhishingAppsDataDocument", "id is required")
                 null
             }
         }

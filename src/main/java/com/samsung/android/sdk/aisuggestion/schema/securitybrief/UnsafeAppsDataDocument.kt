@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Data model for a Unsafe Apps Insight
@@ -39,7 +39,7 @@ class UnsafeAppsDataDocument(
          */
         fun build(): UnsafeAppsDataDocument? {
             val id = this.id ?: run {
-                ErrorReporter.report("id is required")
+                LibLogger.e("UnsafeAppsDataDocument", "id is required")
                 return null
             }
             // Unset app lists become empty lists, so a built document never holds null lists.

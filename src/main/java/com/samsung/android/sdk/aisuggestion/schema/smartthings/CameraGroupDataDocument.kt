@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Data model for camera insights
@@ -37,7 +37,7 @@ class CameraGroupDataDocument  constructor(
             val title = insightMessageTitle ?: ""
             val description = insightMessageDescription ?: ""
             val cameras = this.cameras ?: run {
-                ErrorReporter.report("cameras is mandatory")
+                LibLogger.e("CameraGroupDataDocument", "cameras is mandatory")
                 return null
             }
 

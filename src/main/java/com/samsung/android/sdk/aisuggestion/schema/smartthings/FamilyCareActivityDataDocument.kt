@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smartthings
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StValueLabelDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Insight document for family care activities. The superclass always receives this type's
@@ -66,18 +66,18 @@ class FamilyCareActivityDataDocument(
                 insightMessageTitle = insightMessageTitle ?: "",
                 insightMessageDescription = insightMessageDescription ?: "",
                 title = title ?: run {
-                    ErrorReporter.report("title is mandatory")
+                    LibLogger.e("FamilyCareActivityDataDocument", "title is mandatory")
                     // This return leaves build(), not just the run block. So at most one field is
                     // reported per call, the first missing one in the order title, profile,
                     // activities.
                     return null
                 },
                 profile = profile ?: run {
-                    ErrorReporter.report("profile is mandatory")
+                    LibLogger.e("FamilyCareActivityDataDocument", "profile is mandatory")
                     return null
                 },
                 activities = activities ?: run {
-                    ErrorReporter.report("activities is mandatory")
+                    LibLogger.e("FamilyCareActivityDataDocument", "activities is mandatory")
                     // An empty activities list is accepted; only null is rejected.
                     return null
                 },

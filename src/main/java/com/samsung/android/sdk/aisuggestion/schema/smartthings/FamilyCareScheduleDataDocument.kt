@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Insight document for family care schedules. The superclass always receives this type's own
@@ -51,13 +51,13 @@ class FamilyCareScheduleDataDocument(
                 insightMessageTitle = insightMessageTitle ?: "",
                 insightMessageDescription = insightMessageDescription ?: "",
                 title = title ?: run {
-                    ErrorReporter.report("title is mandatory")
+                    LibLogger.e("FamilyCareScheduleDataDocument", "title is mandatory")
                     // This return exits build() before schedules is checked, so one call reports
                     // at most one missing field.
                     return null
                 },
                 schedules = schedules ?: run {
-                    ErrorReporter.report("schedules is mandatory")
+                    LibLogger.e("FamilyCareScheduleDataDocument", "schedules is mandatory")
                     // An empty schedules list passes; only null is rejected.
                     return null
                 },

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The builder never passes namespace or schemaVersion, so built documents always take these
@@ -60,7 +60,7 @@ class IoTDeviceDataDocument(
          */
         fun build(): IoTDeviceDataDocument? {
             if (id == null) {
-                ErrorReporter2.report("id is required")
+                LibLogger.e("IoTDeviceDataDocument", "id is required")
                 return null
             }
             // The !! is needed because id is a mutable property that cannot be smart-cast after

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smartthings
 import android.net.Uri
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /** Defines the AppDomain data document for IoTEnergySavingSuggestion. */
 class IoTEnergySavingSuggestionDataDocument(
@@ -61,16 +61,16 @@ class IoTEnergySavingSuggestionDataDocument(
          */
         fun build(): IoTEnergySavingSuggestionDataDocument? {
             if (scenario == null) {
-                ErrorReporter2.report("scenario is mandatory")
+                LibLogger.e("IoTEnergySavingSuggestionDataDocument", "scenario is mandatory")
                 return null
             }
             if (locationName == null) {
-                ErrorReporter2.report("location is mandatory")
+                LibLogger.e("IoTEnergySavingSuggestionDataDocument", "location is mandatory")
                 return null
             }
 
             if (devices == null) {
-                ErrorReporter2.report("devices is mandatory")
+                LibLogger.e("IoTEnergySavingSuggestionDataDocument", "devices is mandatory")
                 return null
             }
 

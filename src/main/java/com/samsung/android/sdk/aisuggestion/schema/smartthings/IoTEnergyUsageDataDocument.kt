@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /** IoTEnergyUsageDataDocument (Schema Version : 7)
  *  An app domain specific data document for IoT energy usage.
@@ -56,12 +56,12 @@ class IoTEnergyUsageDataDocument(
             // reported per call.
             val localTitle = this.title
             if (localTitle == null) {
-                ErrorReporter2.reportError("title is mandatory")
+                LibLogger.e("IoTEnergyUsageDataDocument", "title is mandatory")
                 return null
             }
             val localCurrentUsage = this.currentUsage
             if (localCurrentUsage == null) {
-                ErrorReporter2.reportError("currentUsage is mandatory")
+                LibLogger.e("IoTEnergyUsageDataDocument", "currentUsage is mandatory")
                 return null
             }
 

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /** IoTEnvFactorDataDocument (Schema Version : 7) */
 class IoTEnvFactorDataDocument(
@@ -45,7 +45,7 @@ class IoTEnvFactorDataDocument(
                 this.status = status
                 return this
             }
-            ErrorReporter2.reportError("status should be between $SLEEP_FACTOR_STATUS_FIRST_INDEX and $SLEEP_FACTOR_STATUS_LAST_INDEX")
+            LibLogger.e("IoTEnvFactorDataDocument", "status should be between $SLEEP_FACTOR_STATUS_FIRST_INDEX and $SLEEP_FACTOR_STATUS_LAST_INDEX")
             return null
         }
 
@@ -56,29 +56,29 @@ class IoTEnvFactorDataDocument(
         fun build(): IoTEnvFactorDataDocument? {
             val localId = this.id
             if (localId == null) {
-                ErrorReporter2.reportError("id is required")
+                LibLogger.e("IoTEnvFactorDataDocument", "id is required")
                 return null
             }
             val localIcon = this.icon
             if (localIcon == null) {
-                ErrorReporter2.reportError("icon is required")
+                LibLogger.e("IoTEnvFactorDataDocument", "icon is required")
                 return null
             }
             val localType = this.type
             if (localType == null) {
-                ErrorReporter2.reportError("type is required")
+                LibLogger.e("IoTEnvFactorDataDocument", "type is required")
                 return null
             }
             val localValue = this.value
             if (localValue == null) {
-                ErrorReporter2.reportError("value is required")
+                LibLogger.e("IoTEnvFactorDataDocument", "value is required")
                 return null
             }
             // This is still null unless status() accepted a value or the property was set
             // directly.
             val localStatus = this.status
             if (localStatus == null) {
-                ErrorReporter2.reportError("status is required")
+                LibLogger.e("IoTEnvFactorDataDocument", "status is required")
                 return null
             }
 

@@ -4,8 +4,8 @@ import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
 
-import unnamed.ErrorReporter
 import unnamed.Marker
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The schema version comes from the companion constant rather than a parameter. reasonDescription
@@ -71,11 +71,11 @@ class IoTSecuritySuggestionDataDocument (
             // Checks stop at the first missing field, so a call lacking both suggestionTitle and
             // locationName reports only suggestionTitle.
             val suggestionTitle = suggestionTitle ?: run {
-                ErrorReporter.report("suggestionTitle is required")
+                LibLogger.e("IoTSecuritySuggestionDataDocument", "suggestionTitle is required")
                 return null
             }
             val locationName = locationName ?: run {
-                ErrorReporter.report("locationName is required")
+                LibLogger.e("IoTSecuritySuggestionDataDocument", "locationName is required")
                 return null
             }
             return IoTSecuritySuggestionDataDocument(

@@ -5,8 +5,8 @@ import android.net.Uri
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 class IoTServiceReportDataDocument (
     namespace: String = "ContextualInsightData",
@@ -60,11 +60,11 @@ class IoTServiceReportDataDocument (
             // The reported messages use the short names title and description, not the property
             // names. Only the first missing field is reported.
             val title = reportTitle ?: run {
-                ErrorReporter.report("title is required")
+                LibLogger.e("IoTServiceReportDataDocument", "title is required")
                 return null
             }
             val description = reportDescription ?: run {
-                ErrorReporter.report("description is required")
+                LibLogger.e("IoTServiceReportDataDocument", "description is required")
                 return null
             }
             // runAction is non-null on the document, so an unset action is replaced by one whose

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.CommonUtils
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * IoT sleep environment suggestion data document.
@@ -85,13 +85,13 @@ class IoTSleepEnvironmentSuggestionDataDocument(
             // suggestionTitle is non-null in the document, so a missing value ends the build with
             // null instead of an exception; an empty string still passes.
             if (suggestionTitle == null) {
-                CommonUtils.e(message = "suggestionTitle is required")
+                LibLogger.e("IoTSleepEnvironmentSuggestionDataDocument", "suggestionTitle is required")
                 return null
             }
             // Checked after suggestionTitle, so when both are missing only the suggestionTitle
             // message is emitted.
             if (locationName == null) {
-                CommonUtils.e(message = "locationName is required")
+                LibLogger.e("IoTSleepEnvironmentSuggestionDataDocument", "locationName is required")
                 return null
             }
 

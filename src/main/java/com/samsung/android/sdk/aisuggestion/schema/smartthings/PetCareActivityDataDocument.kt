@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smartthings
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StIconMessageDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StValueLabelDataDocument
-import unnamed.CommonUtils
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Pet Care Activity data document.
@@ -107,32 +107,32 @@ class PetCareActivityDataDocument(
             // build with null. A caller missing several fields therefore sees only the first
             // message. An empty title still passes.
             if (title == null) {
-                CommonUtils.e(message = "title is mandatory")
+                LibLogger.e("PetCareActivityDataDocument", "title is mandatory")
                 return null
             }
             // profile, walkData, cardType, avgData and todayData are all non-null in the document,
             // so each gets the same guard.
             if (profile == null) {
-                CommonUtils.e(message = "profile is mandatory")
+                LibLogger.e("PetCareActivityDataDocument", "profile is mandatory")
                 return null
             }
             if (walkData == null) {
-                CommonUtils.e(message = "walkData is mandatory")
+                LibLogger.e("PetCareActivityDataDocument", "walkData is mandatory")
                 return null
             }
 
             if (cardType == null) {
-                CommonUtils.e(message = "cardType is mandatory")
+                LibLogger.e("PetCareActivityDataDocument", "cardType is mandatory")
                 return null
             }
             // avgData and todayData share the type StValueLabelDataDocument, so swapping them
             // still compiles; only the setter used tells them apart.
             if (avgData == null) {
-                CommonUtils.e(message = "avgData is mandatory")
+                LibLogger.e("PetCareActivityDataDocument", "avgData is mandatory")
                 return null
             }
             if (todayData == null) {
-                CommonUtils.e(message = "todayData is mandatory")
+                LibLogger.e("PetCareActivityDataDocument", "todayData is mandatory")
                 return null
             }
 

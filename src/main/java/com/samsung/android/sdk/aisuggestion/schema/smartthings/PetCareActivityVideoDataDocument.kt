@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Document for a pet care activity video insight. The superclass receives the literal 8L as its
@@ -79,15 +79,15 @@ public class PetCareActivityVideoDataDocument(
             val finalDescription = this.description
             val finalImage = this.image
             if (finalTitle == null) {
-                ErrorReporter.report("title is mandatory")
+                LibLogger.e("PetCareActivityVideoDataDocument", "title is mandatory")
                 return null
             }
             if (finalDescription == null) {
-                ErrorReporter.report("description is mandatory")
+                LibLogger.e("PetCareActivityVideoDataDocument", "description is mandatory")
                 return null
             }
             if (finalImage == null) {
-                ErrorReporter.report("image is mandatory")
+                LibLogger.e("PetCareActivityVideoDataDocument", "image is mandatory")
                 return null
             }
             // imageTag is optional, and an unset value becomes an empty string.

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smartthings
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StIconMessageDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Document for a pet walking insight. progress, runAction and cardType are nullable but have no
@@ -97,15 +97,15 @@ public class PetCareWalkingDataDocument(
             val finalProfile = this.profile
             val finalWalkData = this.walkData
             if (finalTitle == null) {
-                ErrorReporter.report("title is mandatory")
+                LibLogger.e("PetCareWalkingDataDocument", "title is mandatory")
                 return null
             }
             if (finalProfile == null) {
-                ErrorReporter.report("profile is mandatory")
+                LibLogger.e("PetCareWalkingDataDocument", "profile is mandatory")
                 return null
             }
             if (finalWalkData == null) {
-                ErrorReporter.report("walkData is mandatory")
+                LibLogger.e("PetCareWalkingDataDocument", "walkData is mandatory")
                 return null
             }
             // Optional fields pass through unchanged, so leaving one unset yields null rather than

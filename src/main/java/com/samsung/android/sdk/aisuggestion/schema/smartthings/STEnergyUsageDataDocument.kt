@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StValueLabelDataDocument
-import unnamed.QualityLogger
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Instances normally come from Builder.build(). It returns null rather than throwing when a
@@ -65,17 +65,17 @@ class STEnergyUsageDataDocument(
             // id starts non-null and the id() setter takes a non-null String, so this check fails
             // only when the property itself is assigned null.
             val nonNullId = id ?: run {
-                QualityLogger.report("id is required")
+                LibLogger.e("STEnergyUsageDataDocument", "id is required")
                 return null
             }
 
             val nonNullProgressDataDocument = progress ?: run {
-                QualityLogger.report("progress is required")
+                LibLogger.e("STEnergyUsageDataDocument", "progress is required")
                 return null
             }
 
             val nonNullDescription = description ?: run {
-                QualityLogger.report("description is required")
+                LibLogger.e("STEnergyUsageDataDocument", "description is required")
                 return null
             }
 

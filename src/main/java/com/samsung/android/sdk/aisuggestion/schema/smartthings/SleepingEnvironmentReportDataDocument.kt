@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.QualityLogger
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * schemaVersion is not a constructor parameter here, so the superclass always receives
@@ -85,18 +85,18 @@ class SleepingEnvironmentReportDataDocument(
             val nonNullInsightMessageDescription = insightMessageDescription ?: ""
 
             val nonNullScenario = scenario ?: run {
-                QualityLogger.report("scenario is mandatory")
+                LibLogger.e("SleepingEnvironmentReportDataDocument", "scenario is mandatory")
                 return null
             }
 
             val nonNullLocationName = locationName ?: run {
-                QualityLogger.report("locationName is mandatory")
+                LibLogger.e("SleepingEnvironmentReportDataDocument", "locationName is mandatory")
                 return null
             }
 
             // Only null fails this check. An empty list is accepted and stored as given.
             val nonNullEnvFactors = envFactors ?: run {
-                QualityLogger.report("envFactors is mandatory")
+                LibLogger.e("SleepingEnvironmentReportDataDocument", "envFactors is mandatory")
                 return null
             }
 

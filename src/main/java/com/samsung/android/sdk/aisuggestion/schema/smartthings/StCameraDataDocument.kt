@@ -2,8 +2,8 @@ package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter2
 
 /**
  * Builder never passes namespace or schemaVersion, so built documents always carry these defaults.
@@ -59,49 +59,49 @@ class StCameraDataDocument /* primary constructor */(
             // mutable property does not allow.
             val localId = id
             if (localId == null) {
-                ErrorReporter2.report("id is required")
+                LibLogger.e("StCameraDataDocument", "id is required")
                 return null
             }
 
             val localDeviceId = deviceId
             if (localDeviceId == null) {
-                ErrorReporter2.report("deviceId is required")
+                LibLogger.e("StCameraDataDocument", "deviceId is required")
                 return null
             }
 
             val localDeviceName = deviceName
             if (localDeviceName == null) {
-                ErrorReporter2.report("deviceName is required")
+                LibLogger.e("StCameraDataDocument", "deviceName is required")
                 return null
             }
 
             val localDateTime = dateTime
             if (localDateTime == null) {
-                ErrorReporter2.report("dateTime is required")
+                LibLogger.e("StCameraDataDocument", "dateTime is required")
                 return null
             }
 
             val localUtcTime = utcTime
             if (localUtcTime == null) {
-                ErrorReporter2.report("utcTime is required")
+                LibLogger.e("StCameraDataDocument", "utcTime is required")
                 return null
             }
 
             val localClipType = clipType
             if (localClipType == null) {
-                ErrorReporter2.report("clipType is required")
+                LibLogger.e("StCameraDataDocument", "clipType is required")
                 return null
             }
 
             val localImage = image
             if (localImage == null) {
-                ErrorReporter2.report("image is required")
+                LibLogger.e("StCameraDataDocument", "image is required")
                 return null
             }
 
             val localImageTag = imageTag
             if (localImageTag == null) {
-                ErrorReporter2.report("imageTag is required")
+                LibLogger.e("StCameraDataDocument", "imageTag is required")
                 return null
             }
             return StCameraDataDocument(

@@ -1,8 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter2
 
 /**
  * Builder never sets namespace or schemaVersion, so these keep their defaults. schemaVersion 7
@@ -40,31 +40,31 @@ class StFamilyCareActivityDataDocument /* primary constructor */(
         fun build(): StFamilyCareActivityDataDocument? {
             val localId = id
             if (localId == null) {
-                ErrorReporter2.report("id is required")
+                LibLogger.e("StFamilyCareActivityDataDocument", "id is required")
                 return null
             }
 
             val localActivityIcon = activityIcon
             if (localActivityIcon == null) {
-                ErrorReporter2.report("activityIcon is required")
+                LibLogger.e("StFamilyCareActivityDataDocument", "activityIcon is required")
                 return null
             }
 
             val localActivityDescription = activityDescription
             if (localActivityDescription == null) {
-                ErrorReporter2.report("activityDescription is required")
+                LibLogger.e("StFamilyCareActivityDataDocument", "activityDescription is required")
                 return null
             }
 
             val localActivityTime = activityTime
             if (localActivityTime == null) {
-                ErrorReporter2.report("activityTime is required")
+                LibLogger.e("StFamilyCareActivityDataDocument", "activityTime is required")
                 return null
             }
 
             val localDeviceNameForActivity = deviceNameForActivity
             if (localDeviceNameForActivity == null) {
-                ErrorReporter2.report("deviceNameForActivity is required")
+                LibLogger.e("StFamilyCareActivityDataDocument", "deviceNameForActivity is required")
                 return null
             }
             return StFamilyCareActivityDataDocument(

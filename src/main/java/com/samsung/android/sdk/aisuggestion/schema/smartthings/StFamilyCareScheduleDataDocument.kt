@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * build always passes the fixed namespace and SCHEMA_TYPE_VERSION, so these constructor defaults
@@ -51,19 +51,19 @@ class StFamilyCareScheduleDataDocument(
             // Checks run in field order, and the first missing field ends the build with null, so
             // one call reports at most one failure.
             val id = this.id ?: run {
-                ErrorReporter2.fail("id is required")
+                LibLogger.e("StFamilyCareScheduleDataDocument", "id is required")
                 return null
             }
             val scheduleIcon = this.scheduleIcon ?: run {
-                ErrorReporter2.fail("scheduleIcon is required")
+                LibLogger.e("StFamilyCareScheduleDataDocument", "scheduleIcon is required")
                 return null
             }
             val scheduleDescription = this.scheduleDescription ?: run {
-                ErrorReporter2.fail("scheduleDescription is required")
+                LibLogger.e("StFamilyCareScheduleDataDocument", "scheduleDescription is required")
                 return null
             }
             val scheduleTime = this.scheduleTime ?: run {
-                ErrorReporter2.fail("scheduleTime is required")
+                LibLogger.e("StFamilyCareScheduleDataDocument", "scheduleTime is required")
                 return null
             }
             return StFamilyCareScheduleDataDocument(

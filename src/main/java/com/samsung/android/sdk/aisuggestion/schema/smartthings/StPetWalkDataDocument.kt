@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter2
 
 class StPetWalkDataDocument(
     val namespace: String = "ContextualInsightData",
@@ -37,11 +37,11 @@ class StPetWalkDataDocument(
         fun build(): StPetWalkDataDocument? {
             val namespace = "ContextualInsightData"
             val id = this.id ?: run {
-                ErrorReporter2.fail("id is required")
+                LibLogger.e("StPetWalkDataDocument", "id is required")
                 return null
             }
             val walkTime = this.walkTime ?: run {
-                ErrorReporter2.fail("walkTime is required")
+                LibLogger.e("StPetWalkDataDocument", "walkTime is required")
                 return null
             }
             val targetTime = this.targetTime

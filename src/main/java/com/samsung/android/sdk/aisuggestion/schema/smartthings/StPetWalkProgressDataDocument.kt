@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 class StPetWalkProgressDataDocument(
     val namespace: String = "ContextualInsightData",
@@ -47,13 +47,13 @@ class StPetWalkProgressDataDocument(
         fun build(): StPetWalkProgressDataDocument? {
             val namespace = "ContextualInsightData"
             val id = this.id ?: run {
-                ErrorReporter2.fail("id is required")
+                LibLogger.e("StPetWalkProgressDataDocument", "id is required")
                 return null
             }
             // No range check is made, so any Double, including NaN or a negative value, reaches
             // the document.
             val progress = this.progress ?: run {
-                ErrorReporter2.fail("progress is required")
+                LibLogger.e("StPetWalkProgressDataDocument", "progress is required")
                 return null
             }
             val progressImage = this.progressImage

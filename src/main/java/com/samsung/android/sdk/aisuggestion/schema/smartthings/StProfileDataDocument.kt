@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * SCHEMA_TYPE is the namespace followed by ":StProfile". Changing the namespace in build without
@@ -37,20 +37,20 @@ class StProfileDataDocument(
 
         /**
          * profileImage and profileName are both required. When either is null, it is reported
-         * through ErrorReporter2.fail and null is returned instead of a document.
+         * through LibLogger.e and null is returned instead of a document.
          */
         fun build(): StProfileDataDocument? {
             val namespace = "ContextualInsightData"
             val id = this.id ?: run {
-                ErrorReporter2.fail("id is required")
+                LibLogger.e("StProfileDataDocument", "id is required")
                 return null
             }
             val profileImage = this.profileImage ?: run {
-                ErrorReporter2.fail("profileImage is required")
+                LibLogger.e("StProfileDataDocument", "profileImage is required")
                 return null
             }
             val profileName = this.profileName ?: run {
-                ErrorReporter2.fail("profileName is required")
+                LibLogger.e("StProfileDataDocument", "profileName is required")
                 return null
             }
             return StProfileDataDocument(

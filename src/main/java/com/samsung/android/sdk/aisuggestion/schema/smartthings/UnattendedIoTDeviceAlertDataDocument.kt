@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smartthings
 import android.net.Uri
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Holds one unattended-device alert. The schema version passed to the superclass always comes from
@@ -41,12 +41,12 @@ class UnattendedIoTDeviceAlertDataDocument(
          */
         fun build(): UnattendedIoTDeviceAlertDataDocument? {
             if (deviceName == null) {
-                ErrorReporter.report("deviceName is mandatory")
+                LibLogger.e("UnattendedIoTDeviceAlertDataDocument", "deviceName is mandatory")
                 return null
             }
 
             if (message == null) {
-                ErrorReporter.report("message is mandatory")
+                LibLogger.e("UnattendedIoTDeviceAlertDataDocument", "message is mandatory")
                 return null
             }
 

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smembers
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * SMembersErrorReport component schema
@@ -87,27 +87,27 @@ class SMembersErrorReportDataDocument constructor(
             // build, so one call reports at most one missing field. Empty strings pass; only null
             // is rejected.
             if (title == null) {
-                ErrorReporter2.report("title is mandatory")
+                LibLogger.e("SMembersErrorReportDataDocument", "title is mandatory")
                 return null
             }
             if (status == null) {
-                ErrorReporter2.report("status is mandatory")
+                LibLogger.e("SMembersErrorReportDataDocument", "status is mandatory")
                 return null
             }
             if (productCategoryName == null) {
-                ErrorReporter2.report("productCategoryName is mandatory")
+                LibLogger.e("SMembersErrorReportDataDocument", "productCategoryName is mandatory")
                 return null
             }
             if (content == null) {
-                ErrorReporter2.report("content is mandatory")
+                LibLogger.e("SMembersErrorReportDataDocument", "content is mandatory")
                 return null
             }
             if (issuesCategory == null) {
-                ErrorReporter2.report("issuesCategory is mandatory")
+                LibLogger.e("SMembersErrorReportDataDocument", "issuesCategory is mandatory")
                 return null
             }
             if (displayDate == null) {
-                ErrorReporter2.report("displayDate is mandatory")
+                LibLogger.e("SMembersErrorReportDataDocument", "displayDate is mandatory")
                 return null
             }
 

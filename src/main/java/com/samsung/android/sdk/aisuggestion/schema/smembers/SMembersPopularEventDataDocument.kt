@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.smembers
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Every instance hands SCHEMA_TYPE_VERSION to the superclass, so a caller cannot pick another
@@ -47,9 +47,9 @@ class SMembersPopularEventDataDocument(
         fun build(): SMembersPopularEventDataDocument? = SMembersPopularEventDataDocument(
             insightMessageTitle = insightMessageTitle ?: "",
             insightMessageDescription = insightMessageDescription ?: "",
-            title = title ?: run { ErrorReporter2.report("title is mandatory"); return null },
-            image = image ?: run { ErrorReporter2.report("image is mandatory"); return null },
-            imageTag = imageTag ?: run { ErrorReporter2.report("imageTag is required"); return null },
+            title = title ?: run { LibLogger.e("SMembersPopularEventDataDocument", "title is mandatory"); return null },
+            image = image ?: run { LibLogger.e("SMembersPopularEventDataDocument", "image is mandatory"); return null },
+            imageTag = imageTag ?: run { LibLogger.e("SMembersPopularEventDataDocument", "imageTag is required"); return null },
             fallbackImage = fallbackImage
         )
     }

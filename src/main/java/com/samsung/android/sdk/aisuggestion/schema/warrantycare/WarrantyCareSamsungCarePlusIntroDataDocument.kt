@@ -3,8 +3,8 @@ package com.samsung.android.sdk.aisuggestion.schema.warrantycare
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.warrantycare.dto.WarrantyCareSamsungCarePlusDeviceDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 /**
  * Every instance reports SCHEMA_TYPE_VERSION as its typeVersion.
@@ -88,25 +88,25 @@ internal class WarrantyCareSamsungCarePlusIntroDataDocument internal constructor
             val insightMessageTitle = this.insightMessageTitle ?: ""
             val insightMessageDescription  = this.insightMessageDescription  ?: ""
             val title = this.title ?: run {
-                ErrorReporter.report("title is required")
+                LibLogger.e("WarrantyCareSamsungCarePlusIntroDataDocument", "title is required")
                 return null
             }
             val message = this.message ?: run {
-                ErrorReporter.report("message is required")
+                LibLogger.e("WarrantyCareSamsungCarePlusIntroDataDocument", "message is required")
                 return null
             }
             val device = this.device ?: run {
-                ErrorReporter.report("device is required")
+                LibLogger.e("WarrantyCareSamsungCarePlusIntroDataDocument", "device is required")
                 return null
             }
             // description is optional, so a null value is passed through unchanged.
             val description = this.description
             val infoAction  = this.infoAction  ?: run {
-                ErrorReporter.report("infoAction is required")
+                LibLogger.e("WarrantyCareSamsungCarePlusIntroDataDocument", "infoAction is required")
                 return null
             }
             val joinAction = this.joinAction ?: run {
-                ErrorReporter.report("joinAction is required")
+                LibLogger.e("WarrantyCareSamsungCarePlusIntroDataDocument", "joinAction is required")
                 return null
             }
             // cardType is always CARD_TYPE here, because the Builder has no way to set another

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The schema version goes to the superclass as the literal 8L rather than SCHEMA_TYPE_VERSION, so
@@ -57,17 +57,17 @@ class ForecastChangeDataDocument(
             val insightMessageDescription = this.insightMessageDescription ?: ""
 
             val title = this.title ?: run {
-                ErrorReporter.report("title is required")
+                LibLogger.e("ForecastChangeDataDocument", "title is required")
                 return null
             }
 
             val type = this.type ?: run {
-                ErrorReporter.report("type is required")
+                LibLogger.e("ForecastChangeDataDocument", "type is required")
                 return null
             }
 
             val description = this.description ?: run {
-                ErrorReporter.report("description is required")
+                LibLogger.e("ForecastChangeDataDocument", "description is required")
                 return null
             }
 

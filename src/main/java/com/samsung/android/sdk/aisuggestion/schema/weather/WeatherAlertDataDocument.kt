@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 /**
  * id has no default, so direct construction must supply one. The Builder supplies an empty string
@@ -59,22 +59,22 @@ class WeatherAlertDataDocument(
          */
         fun build(): WeatherAlertDataDocument? {
             val id = this.id ?: run {
-                ErrorReporter.report("id is required")
+                LibLogger.e("WeatherAlertDataDocument", "id is required")
                 return null
             }
 
             val key = this.key ?: run {
-                ErrorReporter.report("key is required")
+                LibLogger.e("WeatherAlertDataDocument", "key is required")
                 return null
             }
 
             val detailKey = this.detailKey ?: run {
-                ErrorReporter.report("detailKey is required")
+                LibLogger.e("WeatherAlertDataDocument", "detailKey is required")
                 return null
             }
 
             val description = this.description ?: run {
-                ErrorReporter.report("description is required")
+                LibLogger.e("WeatherAlertDataDocument", "description is required")
                 return null
             }
 
@@ -83,17 +83,17 @@ class WeatherAlertDataDocument(
             val expireTime = this.expireTime
 
             val issueTime = this.issueTime ?: run {
-                ErrorReporter.report("issueTime is required")
+                LibLogger.e("WeatherAlertDataDocument", "issueTime is required")
                 return null
             }
 
             val issueTimeZone = this.issueTimeZone ?: run {
-                ErrorReporter.report("issueTimeZone is required")
+                LibLogger.e("WeatherAlertDataDocument", "issueTimeZone is required")
                 return null
             }
 
             val linkURL = this.linkURL ?: run {
-                ErrorReporter.report("linkURL is required")
+                LibLogger.e("WeatherAlertDataDocument", "linkURL is required")
                 return null
             }
 

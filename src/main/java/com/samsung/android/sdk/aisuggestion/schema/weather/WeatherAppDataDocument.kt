@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Weather document for the contextual insight schema. The constructor accepts null for every
@@ -103,42 +103,42 @@ class WeatherAppDataDocument(
             // appears when several parts are missing. Only null is rejected, so an empty list
             // passes.
             val forecastDocument = this.forecast ?: run {
-                ErrorReporter.reportError("forecast is required")
+                LibLogger.e("WeatherAppDataDocument", "forecast is required")
                 return null
             }
 
             val hourlyDocument = this.hourly ?: run {
-                ErrorReporter.reportError("hourly is required")
+                LibLogger.e("WeatherAppDataDocument", "hourly is required")
                 return null
             }
 
             val dailyDocument = this.daily ?: run {
-                ErrorReporter.reportError("daily is required")
+                LibLogger.e("WeatherAppDataDocument", "daily is required")
                 return null
             }
 
             val alertDocument = this.alert ?: run {
-                ErrorReporter.reportError("alert is required")
+                LibLogger.e("WeatherAppDataDocument", "alert is required")
                 return null
             }
 
             val forecastChange = this.forecastChange ?: run {
-                ErrorReporter.reportError("forecastChange is required")
+                LibLogger.e("WeatherAppDataDocument", "forecastChange is required")
                 return null
             }
 
             val insight = this.insight ?: run {
-                ErrorReporter.reportError("insight is required")
+                LibLogger.e("WeatherAppDataDocument", "insight is required")
                 return null
             }
 
             val lifeStyle = this.lifeStyle ?: run {
-                ErrorReporter.reportError("lifeStyle is required")
+                LibLogger.e("WeatherAppDataDocument", "lifeStyle is required")
                 return null
             }
 
             val units = this.units ?: run {
-                ErrorReporter.reportError("units is required")
+                LibLogger.e("WeatherAppDataDocument", "units is required")
                 return null
             }
 

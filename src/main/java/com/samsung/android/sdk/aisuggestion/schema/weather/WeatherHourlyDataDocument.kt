@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.Logger2
 
 /**
  * A plain class rather than a data class, so two documents are equal only when they are the same
@@ -76,18 +76,18 @@ class WeatherHourlyDataDocument(
         fun build(): WeatherHourlyDataDocument? {
             val id = this.id
             if (id == null) {
-                Logger2.reportError("id is required")
+                LibLogger.e("WeatherHourlyDataDocument", "id is required")
                 return null
             }
             val key = this.key
             if (key == null) {
-                Logger2.reportError("key is required")
+                LibLogger.e("WeatherHourlyDataDocument", "key is required")
                 return null
             }
             val time = this.time
             val timeZone = this.timeZone
             if (timeZone == null) {
-                Logger2.reportError("timeZone is required")
+                LibLogger.e("WeatherHourlyDataDocument", "timeZone is required")
                 return null
             }
             val isDaylightSaving = this.isDaylightSaving
@@ -99,12 +99,12 @@ class WeatherHourlyDataDocument(
             val iconNum = this.iconNum
             val weatherText = this.weatherText
             if (weatherText == null) {
-                Logger2.reportError("weatherText is required")
+                LibLogger.e("WeatherHourlyDataDocument", "weatherText is required")
                 return null
             }
             val narrative = this.narrative
             if (narrative == null) {
-                Logger2.reportError("narrative is required")
+                LibLogger.e("WeatherHourlyDataDocument", "narrative is required")
                 return null
             }
             val precipitation = this.precipitation

@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 /**
  * Immutable weather index record. Every field except id has a default. The defaults for level
@@ -372,11 +372,11 @@ class WeatherIndexDataDocument(
             // order and stop at the first null, so only that field is reported and later nulls go
             // unreported. The `run` block reports first, then makes build() return null rather
             // than throw.
-            val id = id ?: return run { ErrorReporter.report("id is required"); null }
+            val id = id ?: return run { LibLogger.e("WeatherIndexDataDocument", "id is required"); null }
             // title is required only in the non-null sense. An unset title builds with its ""
             // default.
-            val title = title ?: return run { ErrorReporter.report("title is required"); null }
-            val phrase = phrase ?: return run { ErrorReporter.report("phrase is required"); null }
+            val title = title ?: return run { LibLogger.e("WeatherIndexDataDocument", "title is required"); null }
+            val phrase = phrase ?: return run { LibLogger.e("WeatherIndexDataDocument", "phrase is required"); null }
             // Numeric fields are non-null primitives, so they need no check. Copying them into
             // locals keeps the constructor call below uniform, and it uses the values held at this
             // moment.
@@ -387,31 +387,31 @@ class WeatherIndexDataDocument(
             // A local val is needed because a mutable property of a data class cannot be
             // smart-cast to non-null after the elvis check.
             val valuePhrase = valuePhrase
-                ?: return run { ErrorReporter.report("valuePhrase is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "valuePhrase is required"); null }
             val valueUnitPhrase = valueUnitPhrase
-                ?: return run { ErrorReporter.report("valueUnitPhrase is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "valueUnitPhrase is required"); null }
             val epochTime = epochTime
             // timeZone is kept as a string next to epochTime. No conversion or validation happens
             // here, so any string, including "", is accepted.
             val timeZone = timeZone
-                ?: return run { ErrorReporter.report("timeZone is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "timeZone is required"); null }
             val type = type
             val probability = probability
             val probabilityPhrase = probabilityPhrase
-                ?: return run { ErrorReporter.report("probabilityPhrase is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "probabilityPhrase is required"); null }
             val probabilityIcon = probabilityIcon
             val amount = amount
             val amountPhrase = amountPhrase
-                ?: return run { ErrorReporter.report("amountPhrase is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "amountPhrase is required"); null }
             val amountUnit = amountUnit
             val speed = speed
             val speedInt = speedInt
             val speedPhrase = speedPhrase
-                ?: return run { ErrorReporter.report("speedPhrase is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "speedPhrase is required"); null }
             val direction = direction
-                ?: return run { ErrorReporter.report("direction is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "direction is required"); null }
             val description = description
-                ?: return run { ErrorReporter.report("description is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "description is required"); null }
             val unit = unit
             val arcticType = arcticType
             // If level() is never called, the 999 default passes through unchanged, so consumers
@@ -419,15 +419,15 @@ class WeatherIndexDataDocument(
             val level = level
             val levelRange = levelRange
             val levelText = levelText
-                ?: return run { ErrorReporter.report("levelText is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "levelText is required"); null }
             val scaleColor = scaleColor
             val category = category
-                ?: return run { ErrorReporter.report("category is required"); null }
+                ?: return run { LibLogger.e("WeatherIndexDataDocument", "category is required"); null }
             // If maxIndex() is never called, the value is 4, not 0.
             val maxIndex = maxIndex
             // url is checked last, so it is reported only when every earlier String field is
             // non-null.
-            val url = url ?: return run { ErrorReporter.report("url is required"); null }
+            val url = url ?: return run { LibLogger.e("WeatherIndexDataDocument", "url is required"); null }
 
             // namespace and schemaVersion are not passed, so every built document gets
             // "ContextualInsightData" and SCHEMA_TYPE_VERSION (10). A caller who needs other

@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 class WeatherInsightContentDataDocument {
     constructor(
@@ -78,25 +78,25 @@ class WeatherInsightContentDataDocument {
          */
         fun build(): WeatherInsightContentDataDocument? {
             val id = id ?: run {
-                ErrorReporter.report("id is required")
+                LibLogger.e("WeatherInsightContentDataDocument", "id is required")
                 return null
             }
             val key = key ?: run {
-                ErrorReporter.report("key is required")
+                LibLogger.e("WeatherInsightContentDataDocument", "key is required")
                 return null
             }
             val insightType = insightType
             val order = order
             val title = title ?: run {
-                ErrorReporter.report("title is required")
+                LibLogger.e("WeatherInsightContentDataDocument", "title is required")
                 return null
             }
             val text = text ?: run {
-                ErrorReporter.report("text is required")
+                LibLogger.e("WeatherInsightContentDataDocument", "text is required")
                 return null
             }
             val url = url ?: run {
-                ErrorReporter.report("url is required")
+                LibLogger.e("WeatherInsightContentDataDocument", "url is required")
                 return null
             }
             // namespace and schemaVersion are not passed, so every built document carries

@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 class WeatherLifeStyleDataDocument {
     constructor(
@@ -82,28 +82,28 @@ class WeatherLifeStyleDataDocument {
          */
         fun build(): WeatherLifeStyleDataDocument? {
             val id = id ?: run {
-                ErrorReporter.report("id is required")
+                LibLogger.e("WeatherLifeStyleDataDocument", "id is required")
                 return null
             }
             val key = key ?: run {
-                ErrorReporter.report("key is required")
+                LibLogger.e("WeatherLifeStyleDataDocument", "key is required")
                 return null
             }
             val type = type
             val titleText = titleText ?: run {
-                ErrorReporter.report("titleText is required")
+                LibLogger.e("WeatherLifeStyleDataDocument", "titleText is required")
                 return null
             }
             val descriptionText = descriptionText ?: run {
-                ErrorReporter.report("descriptionText is required")
+                LibLogger.e("WeatherLifeStyleDataDocument", "descriptionText is required")
                 return null
             }
             val stateText = stateText ?: run {
-                ErrorReporter.report("stateText is required")
+                LibLogger.e("WeatherLifeStyleDataDocument", "stateText is required")
                 return null
             }
             val url = url ?: run {
-                ErrorReporter.report("url is required")
+                LibLogger.e("WeatherLifeStyleDataDocument", "url is required")
                 return null
             }
             // Only seven fields are passed. namespace and schemaVersion always take their

@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 /**
  * This defines the unit setting that user prefers.
@@ -82,7 +82,7 @@ class WeatherUnitDataDocument(
             // id is a mutable property, so the compiler cannot smart-cast it after this check; the
             // !! below depends on this check.
             if (id == null) {
-                ErrorReporter.report("id is required")
+                LibLogger.e("WeatherUnitDataDocument", "id is required")
                 return null
             }
 

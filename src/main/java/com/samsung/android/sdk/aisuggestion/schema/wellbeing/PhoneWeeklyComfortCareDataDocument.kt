@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.wellbeing
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Only the Builder in this file creates instances. It never passes namespace or reasonDescription,
@@ -79,17 +79,17 @@ public class PhoneWeeklyComfortCareDataDocument internal constructor(
             val insightMessageDescription = this.insightMessageDescription ?: ""
             val comfortCareType = this.comfortCareType
             if (comfortCareType == null) {
-                ErrorReporter2.report("comfortCareType is required")
+                LibLogger.e("PhoneWeeklyComfortCareDataDocument", "comfortCareType is required")
                 return null
             }
             val totalScreenTime = this.totalScreenTime
             if (totalScreenTime == null) {
-                ErrorReporter2.report("totalScreenTime is required")
+                LibLogger.e("PhoneWeeklyComfortCareDataDocument", "totalScreenTime is required")
                 return null
             }
             val totalActivityTime = this.totalActivityTime
             if (totalActivityTime == null) {
-                ErrorReporter2.report("totalActivityTime is required")
+                LibLogger.e("PhoneWeeklyComfortCareDataDocument", "totalActivityTime is required")
                 return null
             }
             return PhoneWeeklyComfortCareDataDocument(

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.wellbeing
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Only the Builder in this file creates instances. It never passes namespace or reasonDescription,
@@ -90,24 +90,24 @@ public class PhoneWeeklyUsageDataDocument internal constructor(
             val insightMessageDescription = this.insightMessageDescription ?: ""
             val totalScreenTime = this.totalScreenTime
             if (totalScreenTime == null) {
-                ErrorReporter2.report("totalScreenTime is required")
+                LibLogger.e("PhoneWeeklyUsageDataDocument", "totalScreenTime is required")
                 return null
             }
             // Only null is rejected here and in the two list checks below. List length is not
             // checked, so an empty list or a list of any size is passed to the document as given.
             val dailyScreenTime = this.dailyScreenTime
             if (dailyScreenTime == null) {
-                ErrorReporter2.report("dailyScreenTime is required")
+                LibLogger.e("PhoneWeeklyUsageDataDocument", "dailyScreenTime is required")
                 return null
             }
             val dailyGoalStatus = this.dailyGoalStatus
             if (dailyGoalStatus == null) {
-                ErrorReporter2.report("dailyGoalStatus is required")
+                LibLogger.e("PhoneWeeklyUsageDataDocument", "dailyGoalStatus is required")
                 return null
             }
             val monthlyScreenTime = this.monthlyScreenTime
             if (monthlyScreenTime == null) {
-                ErrorReporter2.report("monthlyScreenTime is required")
+                LibLogger.e("PhoneWeeklyUsageDataDocument", "monthlyScreenTime is required")
                 return null
             }
             return PhoneWeeklyUsageDataDocument(

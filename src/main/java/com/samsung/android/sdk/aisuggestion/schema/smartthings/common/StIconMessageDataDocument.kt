@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings.common
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 class StIconMessageDataDocument(val namespace: String = "ContextualInsightData",
                                 val id: String,
@@ -27,16 +27,16 @@ class StIconMessageDataDocument(val namespace: String = "ContextualInsightData",
          */
         fun build(): StIconMessageDataDocument? {
             if (id == null) {
-                ErrorReporter.report("id is required")
+                LibLogger.e("StIconMessageDataDocument", "id is required")
                 return null
             }
 
             if (icon == null) {
-                ErrorReporter.report("icon is required")
+                LibLogger.e("StIconMessageDataDocument", "icon is required")
                 return null
             }
             if (message == null) {
-                ErrorReporter.report("message is required")
+                LibLogger.e("StIconMessageDataDocument", "message is required")
                 return null
             }
             return StIconMessageDataDocument(

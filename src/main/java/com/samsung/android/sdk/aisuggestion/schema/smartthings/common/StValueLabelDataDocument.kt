@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings.common
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 class StValueLabelDataDocument(
         val namespace: String = "ContextualInsightData",
@@ -29,16 +29,16 @@ class StValueLabelDataDocument(
          */
         fun build(): StValueLabelDataDocument? {
             if (id == null) {
-                ErrorReporter.report("id is required")
+                LibLogger.e("StValueLabelDataDocument", "id is required")
                 return null
             }
 
             if (label == null) {
-                ErrorReporter.report("label is required")
+                LibLogger.e("StValueLabelDataDocument", "label is required")
                 return null
             }
             if (value == null) {
-                ErrorReporter.report("value is required")
+                LibLogger.e("StValueLabelDataDocument", "value is required")
                 return null
             }
             return StValueLabelDataDocument(

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.wallet.bankcard
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * cardUseButtonClickAction has no default, so direct construction must pass it, even when the
@@ -47,9 +47,9 @@ class OverseasPaymentDataDocument(
         fun build(): OverseasPaymentDataDocument? = OverseasPaymentDataDocument(
             insightMessageTitle = insightMessageTitle ?: "",
             insightMessageDescription = insightMessageDescription ?: "",
-            cardTitle = cardTitle ?: run { ErrorReporter2.report("cardTitle is required"); return null },
-            cardImage = cardImage ?: run { ErrorReporter2.report("cardImage is required"); return null },
-            countryRegion = countryRegion ?: run { ErrorReporter2.report("countryRegion is required"); return null },
+            cardTitle = cardTitle ?: run { LibLogger.e("OverseasPaymentDataDocument", "cardTitle is required"); return null },
+            cardImage = cardImage ?: run { LibLogger.e("OverseasPaymentDataDocument", "cardImage is required"); return null },
+            countryRegion = countryRegion ?: run { LibLogger.e("OverseasPaymentDataDocument", "countryRegion is required"); return null },
             cardUseButtonClickAction = cardUseButtonClickAction
         )
     }

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Insight document for an EV's battery state with optional charging station and charger details.
@@ -92,22 +92,22 @@ class EvBatteryInfoChnDataDocument(
             val brandIcon = this.brandIcon
             val carNickName = this.carNickName
             if (carNickName == null) {
-                ErrorReporter.report("carNickName is required")
+                LibLogger.e("EvBatteryInfoChnDataDocument", "carNickName is required")
                 return null
             }
             val carImage = this.carImage
             if (carImage == null) {
-                ErrorReporter.report("carImage is required")
+                LibLogger.e("EvBatteryInfoChnDataDocument", "carImage is required")
                 return null
             }
             val soc = this.soc
             if (soc == null) {
-                ErrorReporter.report("soc is required")
+                LibLogger.e("EvBatteryInfoChnDataDocument", "soc is required")
                 return null
             }
             val dte = this.dte
             if (dte == null) {
-                ErrorReporter.report("dte is required")
+                LibLogger.e("EvBatteryInfoChnDataDocument", "dte is required")
                 return null
             }
             // Everything from here on is optional and passed through as-is, including null.

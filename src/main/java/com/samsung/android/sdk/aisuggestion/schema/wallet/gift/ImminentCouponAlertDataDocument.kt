@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.gift
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Coupon that might be expired soon.
@@ -167,15 +167,15 @@ class ImminentCouponAlertDataDocument constructor(
             // reported. For example, with both colors unset, only "cardArtColor is required" is
             // sent, and a second build after setting it reports cardFontColor.
             val cardArtColor = this.cardArtColor
-                ?: return null.also { ErrorReporter2.report("cardArtColor is required") }
+                ?: return null.also { LibLogger.e("ImminentCouponAlertDataDocument", "cardArtColor is required") }
             val cardFontColor = this.cardFontColor
-                ?: return null.also { ErrorReporter2.report("cardFontColor is required") }
+                ?: return null.also { LibLogger.e("ImminentCouponAlertDataDocument", "cardFontColor is required") }
             val couponName = this.couponName
-                ?: return null.also { ErrorReporter2.report("couponName is required") }
+                ?: return null.also { LibLogger.e("ImminentCouponAlertDataDocument", "couponName is required") }
             val expireDate = this.expireDate
-                ?: return null.also { ErrorReporter2.report("expireDate is required") }
+                ?: return null.also { LibLogger.e("ImminentCouponAlertDataDocument", "expireDate is required") }
             val detailUri = this.detailUri
-                ?: return null.also { ErrorReporter2.report("detailUri is required") }
+                ?: return null.also { LibLogger.e("ImminentCouponAlertDataDocument", "detailUri is required") }
             // namespace and reasonDescription are not passed, so every built document gets the
             // constructor defaults "ContextualInsightData" and an empty reason. The five optional
             // fields pass through as null when never set.

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.gift
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Documents built through Builder always keep the default namespace and an empty
@@ -75,39 +75,39 @@ class ReceivedGiftDataDocument(
             // The checks stop at the first null field, so only that field is reported even if
             // several are unset. Only null fails here; an empty string is accepted.
             val title = this.title ?: run {
-                ErrorReporter.report("title is required")
+                LibLogger.e("ReceivedGiftDataDocument", "title is required")
                 return null
             }
             val linkUrl = this.linkUrl ?: run {
-                ErrorReporter.report("linkUrl is required")
+                LibLogger.e("ReceivedGiftDataDocument", "linkUrl is required")
                 return null
             }
             val cardArtColor = this.cardArtColor ?: run {
-                ErrorReporter.report("cardArtColor is required")
+                LibLogger.e("ReceivedGiftDataDocument", "cardArtColor is required")
                 return null
             }
             val cardFontColor = this.cardFontColor ?: run {
-                ErrorReporter.report("cardFontColor is required")
+                LibLogger.e("ReceivedGiftDataDocument", "cardFontColor is required")
                 return null
             }
             val brandName = this.brandName ?: run {
-                ErrorReporter.report("brandName is required")
+                LibLogger.e("ReceivedGiftDataDocument", "brandName is required")
                 return null
             }
             val brandImage = this.brandImage ?: run {
-                ErrorReporter.report("brandImage is required")
+                LibLogger.e("ReceivedGiftDataDocument", "brandImage is required")
                 return null
             }
             val productImage = this.productImage ?: run {
-                ErrorReporter.report("productImage is required")
+                LibLogger.e("ReceivedGiftDataDocument", "productImage is required")
                 return null
             }
             val expireDate = this.expireDate ?: run {
-                ErrorReporter.report("expireDate is required")
+                LibLogger.e("ReceivedGiftDataDocument", "expireDate is required")
                 return null
             }
             val issueDate = this.issueDate ?: run {
-                ErrorReporter.report("issueDate is required")
+                LibLogger.e("ReceivedGiftDataDocument", "issueDate is required")
                 return null
             }
             return ReceivedGiftDataDocument(

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.wallet.moneypoint
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
 
-import unnamed.Logger2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * 이번 달 적립 캐시
@@ -75,37 +75,37 @@ class MoneyPointMonthlyEarnedDataDocument(
                 insightMessageDescription = insightMessageDescription ?: "",
                 tapAction = tapAction ?: run {
                     // Arguments are evaluated in order, so only the first missing field is passed
-                    // to Logger2.r; the non-local return skips the remaining checks and the
+                    // to LibLogger.e; the non-local return skips the remaining checks and the
                     // constructor call.
-                    Logger2.r("tapAction is required")
+                    LibLogger.e("MoneyPointMonthlyEarnedDataDocument", "tapAction is required")
                     return null
                 },
                 recommendImageEmoji = recommendImageEmoji ?: run {
-                    Logger2.r("recommendImageEmoji is required")
+                    LibLogger.e("MoneyPointMonthlyEarnedDataDocument", "recommendImageEmoji is required")
                     return null
                 },
                 currencyCode = currencyCode ?: run {
-                    Logger2.r("currencyCode is required")
+                    LibLogger.e("MoneyPointMonthlyEarnedDataDocument", "currencyCode is required")
                     return null
                 },
                 earnedPoint = earnedPoint ?: run {
-                    Logger2.r("earnedPoint is required")
+                    LibLogger.e("MoneyPointMonthlyEarnedDataDocument", "earnedPoint is required")
                     return null
                 },
                 earnedDescription = earnedDescription ?: run {
-                    Logger2.r("earnedDescription is required")
+                    LibLogger.e("MoneyPointMonthlyEarnedDataDocument", "earnedDescription is required")
                     return null
                 },
                 categoryMap = categoryMap ?: run {
-                    Logger2.r("categoryMap is required")
+                    LibLogger.e("MoneyPointMonthlyEarnedDataDocument", "categoryMap is required")
                     return null
                 },
                 firstButtonText = firstButtonText ?: run {
-                    Logger2.r("firstButtonText is required")
+                    LibLogger.e("MoneyPointMonthlyEarnedDataDocument", "firstButtonText is required")
                     return null
                 },
                 firstButtonAction = firstButtonAction ?: run {
-                    Logger2.r("firstButtonAction is required")
+                    LibLogger.e("MoneyPointMonthlyEarnedDataDocument", "firstButtonAction is required")
                     return null
                 },
                 issueDate = issueDate

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * API for the "ContextualInsightData:PlannerLastNMonthsSpending" AppDomain schema.
@@ -51,20 +51,20 @@ class PlannerLastNMonthsSpendingDataDocument(
             // The checks run in this order and stop at the first missing field, so one call
             // reports at most one absent value.
             val spendingAmountDescription = spendingAmountDescription ?: run {
-                ErrorReporter.report("spendingAmountDescription is null")
+                LibLogger.e("PlannerLastNMonthsSpendingDataDocument", "spendingAmountDescription is null")
                 return null
             }
             val avgSpendingAmount = avgSpendingAmount ?: run {
-                ErrorReporter.report("avgSpendingAmount is null")
+                LibLogger.e("PlannerLastNMonthsSpendingDataDocument", "avgSpendingAmount is null")
                 return null
             }
             val avgSpendingAmountDescription = avgSpendingAmountDescription ?: run {
-                ErrorReporter.report("avgSpendingAmountDescription is null")
+                LibLogger.e("PlannerLastNMonthsSpendingDataDocument", "avgSpendingAmountDescription is null")
                 return null
             }
             // An empty list passes this check; only null is rejected.
             val monthlySpendings = monthlySpendings ?: run {
-                ErrorReporter.report("monthlySpendings is null")
+                LibLogger.e("PlannerLastNMonthsSpendingDataDocument", "monthlySpendings is null")
                 return null
             }
             // Unlike its neighbours, a missing status is not reported and falls back to 0L, the
@@ -72,7 +72,7 @@ class PlannerLastNMonthsSpendingDataDocument(
             val status = status ?: 0L
 
             val goToPlannerButtonAction = goToPlannerButtonAction ?: run {
-                ErrorReporter.report("goToPlannerButtonAction is null")
+                LibLogger.e("PlannerLastNMonthsSpendingDataDocument", "goToPlannerButtonAction is null")
                 return null
             }
             // Only insightMessageDescription is carried over, so namespace, reasonDescription and

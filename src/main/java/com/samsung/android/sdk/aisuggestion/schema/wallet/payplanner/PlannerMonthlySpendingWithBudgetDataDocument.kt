@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * See [SCHEMA_TYPE]
@@ -50,29 +50,29 @@ public class PlannerMonthlySpendingWithBudgetDataDocument public constructor(
             val insightMessageDesc = insightMessageDescription ?: ""
             val state = status
             val totalSpending = totalSpendingMessage ?: run {
-                ErrorReporter.report("totalSpendingMessage is null")
+                LibLogger.e("PlannerMonthlySpendingWithBudgetDataDocument", "totalSpendingMessage is null")
                 return null
             }
             val message = budgetMessage ?: run {
-                ErrorReporter.report("budgetMessage is null")
+                LibLogger.e("PlannerMonthlySpendingWithBudgetDataDocument", "budgetMessage is null")
                 return null
             }
             val statusMessage = budgetStatusMessage ?: run {
-                ErrorReporter.report("budgetStatusMessage is null")
+                LibLogger.e("PlannerMonthlySpendingWithBudgetDataDocument", "budgetStatusMessage is null")
                 return null
             }
             // The builder's spending field becomes the document's monthSpending.
             val monthSpending = spending ?: run {
-                ErrorReporter.report("spending is null")
+                LibLogger.e("PlannerMonthlySpendingWithBudgetDataDocument", "spending is null")
                 return null
             }
             // Only null is rejected; a zero or negative budget passes through unchanged.
             val amount = budgetAmount ?: run {
-                ErrorReporter.report("budgetAmount is null")
+                LibLogger.e("PlannerMonthlySpendingWithBudgetDataDocument", "budgetAmount is null")
                 return null
             }
             val action = goToPlannerButtonAction ?: run {
-                ErrorReporter.report("goToPlannerButtonAction is null")
+                LibLogger.e("PlannerMonthlySpendingWithBudgetDataDocument", "goToPlannerButtonAction is null")
                 return null
             }
             return PlannerMonthlySpendingWithBudgetDataDocument(

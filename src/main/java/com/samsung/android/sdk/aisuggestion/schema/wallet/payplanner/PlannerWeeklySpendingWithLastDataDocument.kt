@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The schema version sent to the superclass is always SCHEMA_TYPE_VERSION (7), whatever the caller
@@ -44,23 +44,23 @@ class PlannerWeeklySpendingWithLastDataDocument(
             val insightMessageDescription = insightMessageDescription ?: ""
             val status = status
             val statusMessage = statusMessage ?: run {
-                ErrorReporter.report("statusMessage is null")
+                LibLogger.e("PlannerWeeklySpendingWithLastDataDocument", "statusMessage is null")
                 return null
             }
             val periodStart = periodStart ?: run {
-                ErrorReporter.report("periodStart is null")
+                LibLogger.e("PlannerWeeklySpendingWithLastDataDocument", "periodStart is null")
                 return null
             }
             val periodEnd = periodEnd ?: run {
-                ErrorReporter.report("periodEnd is null")
+                LibLogger.e("PlannerWeeklySpendingWithLastDataDocument", "periodEnd is null")
                 return null
             }
             val weeklySpendings = weeklySpendings ?: run {
-                ErrorReporter.report("weeklySpendings is null")
+                LibLogger.e("PlannerWeeklySpendingWithLastDataDocument", "weeklySpendings is null")
                 return null
             }
             val goToPlannerButtonAction = goToPlannerButtonAction ?: run {
-                ErrorReporter.report("goToPlannerButtonAction is null")
+                LibLogger.e("PlannerWeeklySpendingWithLastDataDocument", "goToPlannerButtonAction is null")
                 return null
             }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 class SpendingByPeriodDataDocument(
     val namespace: String = "ContextualInsightData",
@@ -22,19 +22,19 @@ class SpendingByPeriodDataDocument(
     ) {
         fun build(): SpendingByPeriodDataDocument? {
             val id = id ?: run {
-                ErrorReporter.report("id is null")
+                LibLogger.e("SpendingByPeriodDataDocument", "id is null")
                 return null
             }
             val displayTitle = displayTitle ?: run {
-                ErrorReporter.report("displayPeriod is null")
+                LibLogger.e("SpendingByPeriodDataDocument", "displayPeriod is null")
                 return null
             }
             val amount = amount ?: run {
-                ErrorReporter.report("amount is null")
+                LibLogger.e("SpendingByPeriodDataDocument", "amount is null")
                 return null
             }
             val amountNSymbol = amountNCurrencyUnit ?: run {
-                ErrorReporter.report("amountNSymbol is null")
+                LibLogger.e("SpendingByPeriodDataDocument", "amountNSymbol is null")
                 return null
             }
 

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.ticket
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Title, colours and start date and time are required non-null. End date, end time, both
@@ -69,11 +69,11 @@ class EventTicketDataDocument(
             // Only null counts as missing; an empty string passes. Checks run in this order and
             // stop at the first null, so with title and cardColor both unset only the title
             // message is reported.
-            val title = title ?: run { ErrorReporter.report("title is empty"); return null }
-            val cardColor = cardColor ?: run { ErrorReporter.report("cardColor is empty"); return null }
-            val cardFontColor = cardFontColor ?: run { ErrorReporter.report("cardFontColor is empty"); return null }
-            val startDate = startDate ?: run { ErrorReporter.report("startDate is empty"); return null }
-            val startTime = startTime ?: run { ErrorReporter.report("startTime is empty"); return null }
+            val title = title ?: run { LibLogger.e("EventTicketDataDocument", "title is empty"); return null }
+            val cardColor = cardColor ?: run { LibLogger.e("EventTicketDataDocument", "cardColor is empty"); return null }
+            val cardFontColor = cardFontColor ?: run { LibLogger.e("EventTicketDataDocument", "cardFontColor is empty"); return null }
+            val startDate = startDate ?: run { LibLogger.e("EventTicketDataDocument", "startDate is empty"); return null }
+            val startTime = startTime ?: run { LibLogger.e("EventTicketDataDocument", "startTime is empty"); return null }
             // The builder cannot set reasonDescription or namespace, so built documents always
             // carry "" and "ContextualInsightData". End fields, timestamps and partnerName stay
             // null when unset.

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.wallet.transit
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 public class TransitBalanceReminderDataDocument(
     namespace: String = "ContextualInsightData",
@@ -60,15 +60,15 @@ public class TransitBalanceReminderDataDocument(
                     // return null here leaves build() itself, not just the run block, so no
                     // document is created. Arguments are evaluated in order, so only the first
                     // missing field among cardTitle, cardMessage and cardImage is reported.
-                    ErrorReporter.report("cardTitle is required")
+                    LibLogger.e("TransitBalanceReminderDataDocument", "cardTitle is required")
                     return null
                 },
                 cardMessage = cardMessage ?: kotlin.run {
-                    ErrorReporter.report("cardMessage is required")
+                    LibLogger.e("TransitBalanceReminderDataDocument", "cardMessage is required")
                     return null
                 },
                 cardImage = cardImage ?: kotlin.run {
-                    ErrorReporter.report("cardImage is required")
+                    LibLogger.e("TransitBalanceReminderDataDocument", "cardImage is required")
                     return null
                 },
                 cardReloadButtonClickAction = cardReloadButtonClickAction

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.wallet.transit
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 public class TransitKrDataDocument(
     namespace: String = "ContextualInsightData",
@@ -51,11 +51,11 @@ public class TransitKrDataDocument(
                 cardTitle = cardTitle ?: kotlin.run {
                     // The return exits build() with null, so a missing card title ends the call
                     // before cardMessage is checked. Only one error is reported per call.
-                    ErrorReporter.report("card title is required")
+                    LibLogger.e("TransitKrDataDocument", "card title is required")
                     return null
                 },
                 cardMessage = cardMessage ?: kotlin.run {
-                    ErrorReporter.report("card message is required")
+                    LibLogger.e("TransitKrDataDocument", "card message is required")
                     return null
                 },
                 cardReloadButtonClickAction = cardReloadButtonClickAction

@@ -3,8 +3,8 @@ package com.samsung.android.sdk.aisuggestion.schema.wallet.transit
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
-import unnamed.ErrorReporter
 
 /**
  * Every instance reports SCHEMA_TYPE_VERSION as its typeVersion; callers cannot choose another.
@@ -64,15 +64,15 @@ internal class TransitRecommenderDataDocument internal constructor(
             val insightMessageTitle = this.insightMessageTitle ?: ""
             val insightMessageDescription = this.insightMessageDescription ?: ""
             val cardName = this.cardName ?: run {
-                ErrorReporter.report("cardName is required")
+                LibLogger.e("TransitRecommenderDataDocument", "cardName is required")
                 return null
             }
             val location = this.location ?: run {
-                ErrorReporter.report("location is required")
+                LibLogger.e("TransitRecommenderDataDocument", "location is required")
                 return null
             }
             val cardImage = this.cardImage ?: run {
-                ErrorReporter.report("cardImage is required")
+                LibLogger.e("TransitRecommenderDataDocument", "cardImage is required")
                 return null
             }
             // buttonAction is optional and is passed on as is, null included. namespace and

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare.dto
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Details of a device associated with a Samsung Care Plus plan.
@@ -54,13 +54,13 @@ public class WarrantyCareSamsungCarePlusDeviceDataDocument(
             if (id == null) {
                 // id is checked first, so when both id and deviceName are missing, only this
                 // message is reported.
-                ErrorReporter.report("id is required")
+                LibLogger.e("WarrantyCareSamsungCarePlusDeviceDataDocument", "id is required")
                 return null
             }
             val image = this.image
             val deviceName = this.deviceName
             if (deviceName == null) {
-                ErrorReporter.report("deviceName is required")
+                LibLogger.e("WarrantyCareSamsungCarePlusDeviceDataDocument", "deviceName is required")
                 return null
             }
             // namespace and schemaVersion are not passed, so every built document gets

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare.dto
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.ErrorReporter
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * Details of a Samsung Care Plus plan.
@@ -72,13 +72,13 @@ public class WarrantyCareSamsungCarePlusInsuranceDataDocument(
             if (id == null) {
                 // Checks run id first, then label, so when both are missing only the id message is
                 // reported.
-                ErrorReporter.report("id is required")
+                LibLogger.e("WarrantyCareSamsungCarePlusInsuranceDataDocument", "id is required")
                 return null
             }
             val icon = this.icon
             val label = this.label
             if (label == null) {
-                ErrorReporter.report("label is required")
+                LibLogger.e("WarrantyCareSamsungCarePlusInsuranceDataDocument", "label is required")
                 return null
             }
             val coverageDescription = this.coverageDescription
