@@ -51,3 +51,13 @@ private fun applyConfiguration(
         contentLineState = contentLineState,
     )
 }
+
+/**
+ * Stores the new [DetailConfiguration] in the detail state and leaves the rest of the state
+ * untouched.
+ */
+internal suspend fun Syntax<DetailState, DetailSideEffect>.setConfiguration(newConfig: DetailConfiguration) {
+  // The whole configuration is interpolated, so its string form appears in every debug log.
+  SLog.d(DetailIntent.LOG_TAG, "setConfiguration(config only), newConfig : $newConfig")
+  reduce { state.copy(configuration = newConfig) }
+}
