@@ -20,4 +20,18 @@ data class UV(
      */
     val isEmpty: Boolean get() = value == 999.0f
     val isNotEmpty: Boolean get() = !isEmpty
+
+    @Retention(AnnotationRetention.RUNTIME)
+    annotation class Level {
+        // Declaration order differs from numeric order: VERY_LOW is 111 and LOW is 112.
+        companion object {
+            const val UNAVAILABLE = 110
+            const val LOW = 112
+            const val VERY_LOW = 111
+            const val NORMAL = 113
+            const val HIGH = 114
+            const val VERY_HIGH = 115
+            const val EXTREME = 116
+        }
+    }
 }

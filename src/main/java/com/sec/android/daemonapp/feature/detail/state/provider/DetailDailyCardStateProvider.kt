@@ -2,6 +2,26 @@ package com.sec.android.daemonapp.feature.detail.state.provider
 
 import java.util.Calendar
 import java.util.TimeZone
+import android.app.Application
+import android.net.Uri
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.weather.isDay
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.GetDailyCtaButtonUri
+import com.samsung.android.weather.domain.usecase.GetProviderUri
+import com.samsung.android.weather.domain.usecase.UseDayIconAtNight
+import com.samsung.android.weather.ui.R
+import com.samsung.android.weather.ui.detail.state.DetailCardCtaButtonState
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailDailyCardState
+import com.samsung.android.weather.ui.detail.state.DetailDailyItemState
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.UnitProvider
+import com.sec.android.daemonapp.feature.detail.state.converter.DetailIconStateConverter
+import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 private fun Long.isToday(timeZone: String): Boolean {
     val myCalendar = Calendar.getInstance().apply {
@@ -13,4 +33,154 @@ private fun Long.isToday(timeZone: String): Boolean {
     // compared.
     myCalendar.timeInMillis = this
     return currentDayOfMonth == myCalendar[Calendar.DAY_OF_MONTH]
+}
+
+/**
+ * Builds the daily forecast card state for the detail screen from one Weather snapshot.
+ */
+class DetailDailyCardStateProvider(
+    private val application: Application,
+    private val getProviderUri: GetProviderUri,
+    private val getCtaButtonUri: GetDailyCtaButtonUri,
+    private val settingsRepo: SettingsRepo,
+    private val getSpanType: GetSpanType,
+    private val useDayIconAtNight: UseDayIconAtNight,
+) {
+    /**
+     * The CTA button and every link fall back to Uri.EMPTY, so the state never carries a null Uri.
+     */
+    suspend operator fun invoke(
+        weather: Weather,
+        isCtaSupport: Boolean,
+    ): DetailDailyCardState {
+        // Without CTA support the card shows no button at all, not an empty one.
+        val ctaButtonState = if (isCtaSupport.not()) {
+            DetailCardCtaButtonState.None
+        } else {
+            DetailCardCtaButtonState.Button(
+                text = application.getString(com.sec.android.daemonapp.feature.detail.R.string.daily_cta_btn),
+                uri = getCtaButtonUri(weather)?.let {
+                    getProviderUri(it, "daily_forecast") ?: Uri.EMPTY
+                } ?: Uri.EMPTY,
+            )
+        }
+        return DetailDailyCardState(
+            type = DetailCardType.Phone.Daily,
+            isVisible = if (weather.dailyObservations.isEmpty()) DetailCardVisibleState.Gone else DetailCardVisibleState.Visible,
+            spanState = getSpanType(DetailCardType.Phone.Daily, weather),
+            link = weather.dailyObservations.firstOrNull()?.webUrl?.let {
+                getProviderUri(it, "daily_forecast") ?: Uri.EMPTY
+            } ?: Uri.EMPTY,
+            button = ctaButtonState,
+            items = toDailyItemStateList(weather = weather),
+            loggingEvent = "EVENT_CLICK_DAILY",
+        )
+    }
+
+    private suspend fun toDailyItemStateList(weather: Weather): List<DetailDailyItemState> {
+        // The temperature scale is read once and reused for every item, including yesterday.
+        val scale = settingsRepo.getTempScale().toInt()
+        // This checks the current clock against the location's observation time. The result picks
+        // the precipitation for today only, but it picks the displayed high and low for every day.
+        val isDay = weather.currentObservation.time.isDay(System.currentTimeMillis())
+
+        // At most seven forecast days are shown. Index 0 is treated as today for precipitation,
+        // even though the "today" label is decided separately by date.
+        val daily = weather.dailyObservations.take(n = 7)
+            .mapIndexed { index, it ->
+                // For today the precipitation follows the current time of day
+                val precipitation = when (index) {
+                    // Only today's precipitation switches between day and night. Later days always
+                    // use the day condition.
+                    0 -> if (isDay) {
+                        it.dayCondition.lifeIndex.precipitation
+                    } else {
+                        it.nightCondition.lifeIndex.precipitation
+                    }
+
+                    else -> it.dayCondition.lifeIndex.precipitation
+                }
+                DetailDailyItemState(
+                    isYesterday = false,
+                    dayText = when (it.time.epochTime.isToday(weather.currentObservation.time.ianaTimeZone)) {
+                        true -> application.getString(R.string.today)
+                        else -> SimpleDateFormat(
+                            "EEE",
+                            Locale.getDefault(),
+                        ).apply {
+                            // The weekday is formatted in the location's zone, so it matches the
+                            // location's calendar rather than the device's.
+                            timeZone = TimeZone.getTimeZone(weather.currentObservation.time.ianaTimeZone)
+                        }.format(it.time.epochTime)
+                    },
+                    umbrellaIcon = com.sec.android.daemonapp.feature.detail.R.drawable.ic_umbrella_reminder,
+                    umbrellaRainStr = precipitation.probabilityPhrase,
+                    dayIcon = DetailIconStateConverter.toIconState(it.dayCondition.iconNum),
+                    nightIcon = DetailIconStateConverter.toIconState(it.nightCondition.iconNum),
+                    highTemp = UnitProvider.getTempPd(application, scale, it.getCondition(isDay).maxTemp),
+                    lowTemp = UnitProvider.getTempPd(application, scale, it.getCondition(isDay).minTemp),
+                    link = getProviderUri(it.webUrl, "daily_forecast") ?: Uri.EMPTY,
+                    contentDescription = TTSInfoProvider.getDaily(
+                        application = application,
+                        dayOfWeek = when (it.time.epochTime.isToday(weather.currentObservation.time.ianaTimeZone)) {
+                            true -> application.getString(R.string.today)
+                            else -> SimpleDateFormat(
+                                "EEEE",
+                                Locale.getDefault(),
+                            ).apply {
+                                timeZone = TimeZone.getTimeZone(weather.currentObservation.time.ianaTimeZone)
+                            }.format(it.time.epochTime)
+                        },
+                        maxT = UnitProvider.getTemp(scale, it.getCondition().maxTemp),
+                        minT = UnitProvider.getTemp(scale, it.getCondition().minTemp),
+                        dayDesc = it.getCondition(true).weatherText,
+                        nightDesc = it.getCondition(false).weatherText,
+                        amPrecipitation = precipitation.probability.toInt(),
+                        useDayIcon = useDayIconAtNight(weather),
+                        isForecast = true,
+                    ),
+                )
+            }.toMutableList()
+
+        // Yesterday's item is always built, but it is kept only if both temperatures were
+        // formatted as real values.
+        val yesterdayTempState = DetailDailyItemState(
+            isYesterday = true,
+            dayText = application.getString(com.sec.android.daemonapp.feature.detail.R.string.yesterday),
+            umbrellaIcon = com.sec.android.daemonapp.feature.detail.R.drawable.empty,
+            umbrellaRainStr = "",
+            highTemp = UnitProvider.getTempPd(
+                context = application,
+                tempScale = scale,
+                temp = weather.currentObservation.condition.yesterdayMaxTemp,
+            ),
+            lowTemp = UnitProvider.getTempPd(
+                context = application,
+                tempScale = scale,
+                temp = weather.currentObservation.condition.yesterdayMinTemp,
+            ),
+            link = Uri.EMPTY,
+            contentDescription = TTSInfoProvider.getYesterDay(
+                context = application,
+                yesterdayMaxT = UnitProvider.getTemp(
+                    scale = scale,
+                    srcTemp = weather.currentObservation.condition.yesterdayMaxTemp,
+                ),
+                yesterdayMinT = UnitProvider.getTemp(
+                    scale = scale,
+                    srcTemp = weather.currentObservation.condition.yesterdayMinTemp,
+                ),
+            ),
+        )
+        // Yesterday is only shown when both temperatures are known
+        if (yesterdayTempState.highTemp != "--" &&
+            yesterdayTempState.lowTemp != "--"
+        ) {
+            // Yesterday is appended after the forecast days, so it is always the last item, never
+            // the first.
+            daily.add(yesterdayTempState)
+        }
+
+        return daily
+    }
 }

@@ -1,5 +1,8 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
+/**
+ * Settings action that requests navigation to the contact-us screen.
+ */
 interface SettingsNavigateToContactUs {
     /**
      * Returns nothing; callers get no confirmation that navigation took place.
