@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -31,7 +33,7 @@ class AutoRefreshCoroutine(
         val scope = this.scope as ReceiverScope?
         when (label.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val refresher = owner.refresher as AutoRefresher
                 val from = AutoRefresh.From.Map
                 val reason = AutoRefresh.Reason.Manual
@@ -43,10 +45,10 @@ class AutoRefreshCoroutine(
                 AutoRefresher.requestRefresh(refresher, from, reason, this)
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return Unit
             }
             else -> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 // Coroutine body that runs the flow with an ArgumentCollector for the argument;
@@ -64,9 +66,9 @@ class CollectRunner(
                 val suspendResult = result
                 if (this.label) {
                     // On resumption this only rethrows a failure raised while the flow ran.
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                 } else {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                     val collector = ArgumentCollector(argument, 1)
                     // Set before execute, so resumption skips building a second collector and
                     // running the flow again.
@@ -81,9 +83,9 @@ class CollectRunner(
             else -> {
                 val suspendResult = result
                 if (this.label) {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                 } else {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                     val collector = ArgumentCollector(argument, 3)
                     this.label = true
                     if (flow.execute(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
@@ -316,9 +318,9 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
                 return null
             }
             launch = suspendStateWrapper.launch
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             // The intent is built before suspending and saved in the state object, so it is still
             // available on resume.
             launch = PendingLaunch(Objects.requireNonNull((this.primary as HomeScreenSource).buildLaunchIntent(widgetId, "com.samsung.android.weather.widget.action.ACTION_WIDGET_COVER_RESTORE_START_ACTIVITY_AFTER_UNLOCK")))

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
@@ -269,7 +271,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                 val intentHolder: IntentWrapper?
                 when (call.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         intentHolder = IntentWrapper(
                             Objects.requireNonNull(
                                 (primary as WidgetPendingIntents).create(
@@ -288,7 +290,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                     }
                     1 -> {
                         intentHolder = call.intentHolder
-                        ResultKt.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
                     else -> {
                         ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -318,13 +320,13 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         if (call.label != 0) {
             if (call.label == 1) {
                 val saved = call.items
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return saved
             }
             ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         val current: List<OrderItem> = (primary as SourceProviderImpl).source().items()
         val merged = ListOps.toMutableList(list) as ArrayList<OrderItem>
         SortOps.sortWith(merged, OrderComparator(current, 4.toByte()))
@@ -766,7 +768,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                 var result: Any? = call.result
                 when (call.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val adapter = primary as MultiAdapter
                         call.label = 1
                         result = adapter.invoke(call)
@@ -775,7 +777,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
                     else -> {
                         ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
@@ -84,13 +86,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
                         Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // A null container in modes 0, 2 and 3 throws here.
                     val providerName = container!!.providerName
                     val feedbackLink = container.feedbackLink
@@ -111,13 +113,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
                         Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // In the list modes, an empty list skips the update: the result is Unit and
                     // started stays false.
                     val container = ListAccess.firstOrNull(list) as ForecastContainer?
@@ -138,13 +140,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
                         Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val providerName = container!!.providerName
                     val feedbackLink = container.feedbackLink
                     this.argument = null
@@ -160,13 +162,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
                         Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val container = ListAccess.firstOrNull(list) as WeatherAndLocationContainer?
                     if (container != null) {
                         val providerName = container.providerName

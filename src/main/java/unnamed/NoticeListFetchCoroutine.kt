@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.sec.android.daemonapp.feature.settings.notice.NoticeListFragment
@@ -125,9 +127,9 @@ class NoticeListFetchCoroutine(
                 // On resumption this only rethrows a failure from the fetch, then finishes with
                 // Unit.
                 if (this.label) {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                 } else {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                     val fetchNoticeList = fragment.fetchNoticeList
                     // Set before the call, so a later resumption takes the failure-check branch
                     // instead of fetching again.
@@ -156,9 +158,9 @@ class NoticeListFetchCoroutine(
             1.toByte() -> {
                 val suspendResult = result
                 if (this.label) {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                 } else {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                     val noticeFlow = fragment.viewModel.noticeFlow
                     this.label = true
                     // NoticeListCollector mode 0 handles notices. Mode 1 is used for the event
@@ -173,9 +175,9 @@ class NoticeListFetchCoroutine(
             2.toByte() -> {
                 val suspendResult = result
                 if (this.label) {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                 } else {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                     val eventFlow = fragment.viewModel.eventFlow
                     this.label = true
                     if (eventFlow.execute(NoticeListCollector(fragment, 1), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -190,9 +192,9 @@ class NoticeListFetchCoroutine(
             else -> {
                 val suspendResult = result
                 if (this.label) {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                 } else {
-                    ResultKt.throwOnFailure(suspendResult)
+                    Result<Any?>(suspendResult).throwOnFailure()
                     val getNoticeList = fragment.getNoticeList
                     // Fetches only when the repository holds no notices. Otherwise label stays
                     // false and the body returns Unit without suspending. The repository must be a

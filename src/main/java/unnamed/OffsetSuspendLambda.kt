@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 class OffsetSuspendLambda(
@@ -26,9 +28,9 @@ class OffsetSuspendLambda(
                 ValueSource2.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(obj)
+            Result<Any?>(obj).throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(obj)
+            Result<Any?>(obj).throwOnFailure()
             val m = this.source.scrollLogic
             // offsetX's raw float bits fill the high 32 bits and offsetY's the low 32. The mask
             // keeps a negative Y from sign-extending over X.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
@@ -51,18 +53,18 @@ class OneTimeUpdateCoroutine(
         when (variant.toInt()) {
             0 -> {
                 val value = resumed
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return value
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val value = resumed
                 val message = "get uiready $value"
                 Log.i("GWT:GWT:OneTimeUpdate", "${LogTags.prefix} $message")
                 return value
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return resumed
             }
             2, 4 -> {
@@ -72,9 +74,9 @@ class OneTimeUpdateCoroutine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // This is set before suspending so that a resumption enters the first branch
                     // instead of suspending again.
                     this.resumed = true
@@ -92,10 +94,10 @@ class OneTimeUpdateCoroutine(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     agreed = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // Without initialized services there is no agreement to ask, so an illegal
                     // state is raised and null returned.
                     val services = NetworkServiceInjector.services

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 class ReadValueLambda(val reader: JsonTreeLogger, continuation: ContinuationHandle?) : SuspendBlock(3, continuation), TriFunction {
@@ -25,9 +27,9 @@ class ReadValueLambda(val reader: JsonTreeLogger, continuation: ContinuationHand
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(value)
+            Result<Any?>(value).throwOnFailure()
         } else {
-            ResultChecks.checkResult(value)
+            Result<Any?>(value).throwOnFailure()
             val cursor = receiver
             val tokenByte = lexer.peekNextToken()
             // 1 and 0 are read as primitives, 6 starts an object, 8 an array

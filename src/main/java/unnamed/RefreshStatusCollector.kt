@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 class RefreshStatusCollector private constructor(
@@ -105,7 +107,7 @@ class RefreshStatusCollector private constructor(
         val runReducer: Boolean
         when (step) {
             0 -> {
-                ResultChecks.throwOnFailure(c)
+                Result<Any?>(c).throwOnFailure()
                 val s = "[Observer] status=" + mode + ", isManualRefresh=" + (b.state() as Config).isManualRefresh
                 val c1 = ProgressJob.logger
                 if (c1 != null) {
@@ -131,18 +133,18 @@ class RefreshStatusCollector private constructor(
             1 -> {
                 b1 = n.manualRefresh
                 mode = n.status
-                ResultChecks.throwOnFailure(c)
+                Result<Any?>(c).throwOnFailure()
                 runReducer = true
             }
             2 -> {
                 b1 = n.manualRefresh
                 mode = n.status
-                ResultChecks.throwOnFailure(c)
+                Result<Any?>(c).throwOnFailure()
                 runReducer = false
             }
             // Labels 3 to 5 resume after a refresh call, and nothing is left to do.
             3, 4, 5 -> {
-                ResultChecks.throwOnFailure(c)
+                Result<Any?>(c).throwOnFailure()
                 return unit
             }
             else -> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -36,9 +38,9 @@ class ScheduledWorkCoroutine(
                 // On re-entry after a suspension, only the result of execute is checked and
                 // returned.
                 if (resumed) {
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                     resumed = true
                     // Setting resumed first means a later resume does not call execute again. A
                     // COROUTINE_SUSPENDED result is returned as is.
@@ -49,9 +51,9 @@ class ScheduledWorkCoroutine(
 
             else -> {
                 if (resumed) {
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                     resumed = true
                     outcome = owner.execute(request, 1, this)
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 class ScrollFlingSuspendLambda(
@@ -46,9 +48,9 @@ class ScrollFlingSuspendLambda(
             holder = this.savedHolder
             logic = this.savedLogic
             target = this.state as ScrollLogic
-            ResultChecks.throwOnFailure(outcome)
+            Result<Any?>(outcome).throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            Result<Any?>(outcome).throwOnFailure()
             val scope = this.state as ScrollingScope
             logic = this.stateHolder
             val step = ScrollStep(logic, scope)

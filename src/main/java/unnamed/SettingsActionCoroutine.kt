@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -117,7 +119,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     // Rethrows a failure delivered in result so it is not silently ignored. The
                     // same check runs on the resume path.
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // Drops the receiver reference before suspending. The local collector still
                     // holds it for the call.
                     scope = null
@@ -137,7 +139,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     // Resume path: only the failure check remains, then the body completes with
                     // Unit.
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -146,7 +148,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -158,7 +160,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -167,7 +169,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -179,7 +181,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -188,7 +190,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -200,7 +202,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -209,7 +211,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -221,7 +223,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -231,7 +233,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // This body makes no suspending call, so invoked is never used as a progress flag
                 // here.
                 val mutablePreferenceState = scope as yy5
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 // Stores the boolean captured when this instance was made, through e on the yy5
                 // receiver.
                 mutablePreferenceState.e(ErrorCodeRegistry.key, invoked)
@@ -241,7 +243,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -253,7 +255,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -262,7 +264,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // Unlike most bodies, this one passes a new StateHolder5 through zl7.n, not a
                     // SettingsAction object through zl7.m.
                     val stateHolder =
@@ -280,7 +282,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -289,7 +291,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -301,7 +303,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -310,7 +312,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -322,7 +324,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -331,7 +333,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -343,7 +345,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -352,7 +354,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -364,7 +366,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -373,7 +375,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // The tag and logger are read on each run. When LoggerHolder.logger is null,
                     // logging is skipped and the action still goes ahead.
                     val tag = LogTag.tag
@@ -399,7 +401,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -408,7 +410,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -430,7 +432,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -439,7 +441,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -461,7 +463,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -470,7 +472,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -492,7 +494,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -501,7 +503,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -523,7 +525,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -532,7 +534,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -554,7 +556,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -563,7 +565,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -585,7 +587,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -594,7 +596,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -616,7 +618,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -625,7 +627,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -637,7 +639,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -646,7 +648,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -658,7 +660,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -667,7 +669,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -691,7 +693,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -700,7 +702,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -724,7 +726,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -733,7 +735,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -757,7 +759,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -766,7 +768,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -778,7 +780,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -787,7 +789,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // The ActivityFunction argument here is 29, not this body's own id of 26. This
                     // body does not log.
                     val function = ActivityFunction(29.toByte())
@@ -802,7 +804,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -811,7 +813,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -823,7 +825,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -832,7 +834,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -844,7 +846,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit
@@ -854,7 +856,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Reached for id 29, and for any id outside 0 to 28 after create() clamps it.
                 val flowCollector = scope as FlowCollector<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     scope = null
                     invoked = true
                     // Emits null. When emit suspends, the resume finishes through the else path
@@ -863,7 +865,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
 
                 Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 class StateSuspendLambda(
@@ -25,10 +27,10 @@ class StateSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
         if (started) {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         // kind picks which action is applied to the state.
         val action = when (kind) {
             0.toByte() -> StateAction(17.toByte())

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Intent
@@ -94,11 +96,11 @@ class SuspendTask4 private constructor(
                 val prefs = secondArg as SharedPreferences
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as SourceHolder
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val k = SettingsUpdate(c, prefs, 0)
                 // A missing or null value is offered as "", so the first emission never carries
                 // null.
@@ -124,10 +126,10 @@ class SuspendTask4 private constructor(
                 val ctx = COROUTINE_SUSPENDED
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val h = firstArg as GenericHolder
                 val list = secondArg as ArrayList<*>
                 resumed = true
@@ -145,10 +147,10 @@ class SuspendTask4 private constructor(
                 val c = firstArg as PanelHolder
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val c1 = c.settingsFlow.asFlow()
                 val d = secondArg as IntentScope
                 val sh = WeatherCardFlow(c, d, 12)
@@ -161,11 +163,11 @@ class SuspendTask4 private constructor(
             3 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val d = secondArg as PanelHolder
                 val l = SuspendTask4(d, c, null, 2)
                 firstArg = null
@@ -179,9 +181,9 @@ class SuspendTask4 private constructor(
                 val d = secondArg as SuspendTask5
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                 } else {
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     val a3 = d.gate
                     resumed = true
                     a3.await(this)
@@ -194,11 +196,11 @@ class SuspendTask4 private constructor(
             5 -> {
                 val c = firstArg as CoroutineScope3
                 if (resumed) {
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     // On resume the loaded value itself is the case's result, not Unit.
                     return o1
                 }
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val d = secondArg as AdLoader
                 // c is put back in firstArg rather than cleared, unlike the other cases.
                 firstArg = c
@@ -218,11 +220,11 @@ class SuspendTask4 private constructor(
             6 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as String
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 // A blank query clears results to EmptyState and starts no search.
                 val z = StringOps.isBlank(c)
                 val d = secondArg as LocationSearchPickerActivity
@@ -241,11 +243,11 @@ class SuspendTask4 private constructor(
             7 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val c1 = (c.state() as LocationsState).content.items
                 val list = ArrayList<Any?>()
                 // Splits items into checked and unchecked lists, each keeping the original order.
@@ -269,11 +271,11 @@ class SuspendTask4 private constructor(
                 val d = secondArg as MapSupport
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 (d.analytics as Logger).tracker.send("300", "3013")
                 val c1 = (c.state() as LocationsState).content.items
                 // A capacity hint only. Every item is mapped to its entry in order.
@@ -296,9 +298,9 @@ class SuspendTask4 private constructor(
                 var r: Any? = o1
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                 } else {
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     val e = c.dispatcher as ActionDispatcher
                     val d = secondArg as ActionHolder
                     resumed = true
@@ -343,10 +345,10 @@ class SuspendTask4 private constructor(
                 val c = firstArg as Uri?
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 // A null Uri opens nothing.
                 if (c != null) {
                     val d = secondArg as LocationCardHolder
@@ -363,11 +365,11 @@ class SuspendTask4 private constructor(
                 val d = secondArg as IntentScope
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as LocationsEntity
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 // A side effect is posted only for code 4 while the options are enabled.
                 if (c.code() == 4 && (d.state() as LocationsState).content.options.enabled) {
                     val a2 = FlowUnit.INSTANCE
@@ -382,11 +384,11 @@ class SuspendTask4 private constructor(
             12 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val d = secondArg as WeatherAnnotationVisitor
                 val r = SuspendTask1(d, c, null, 14)
                 firstArg = null
@@ -399,11 +401,11 @@ class SuspendTask4 private constructor(
             13 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val d = secondArg as SearchStateHolder
                 firstArg = null
                 resumed = true
@@ -415,11 +417,11 @@ class SuspendTask4 private constructor(
             14 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 // Outside SelectMode the state is left unchanged.
                 if ((c.state() as LocationsState).content.mode is SelectMode) {
                     val c1 = (c.state() as LocationsState).content.items
@@ -445,11 +447,11 @@ class SuspendTask4 private constructor(
             15 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val d = secondArg as MapSupport
                 firstArg = null
                 resumed = true
@@ -461,11 +463,11 @@ class SuspendTask4 private constructor(
             16 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val d = secondArg as ItemSelectionHandler
                 firstArg = null
                 resumed = true
@@ -477,11 +479,11 @@ class SuspendTask4 private constructor(
             17 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val d = secondArg as SelectionHolder
                 firstArg = null
                 resumed = true
@@ -493,11 +495,11 @@ class SuspendTask4 private constructor(
             18 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val d = secondArg as ArrayList<*>
                 val pi1 = StateReducer(d, 3)
                 firstArg = null
@@ -510,10 +512,10 @@ class SuspendTask4 private constructor(
             19 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val c = firstArg as WorkHolder
                 // An unset goToWeb fails through throwUninitialized before anything opens.
                 val z = c.goToWeb ?: run {
@@ -532,11 +534,11 @@ class SuspendTask4 private constructor(
                 val d = secondArg as WeatherLoader3
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val locale = Locale.getDefault()
                 // Work runs only when the default locale differs from the last one seen, and the
                 // first call always runs when lastLocale starts null.
@@ -557,9 +559,9 @@ class SuspendTask4 private constructor(
             21 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                 } else {
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     resumed = true
                     // Waits 100 ms first. The dismissed check below covers a dismissal during that
                     // wait.
@@ -576,11 +578,11 @@ class SuspendTask4 private constructor(
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
                     d = secondArg as PendingAction
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     d.callback.invoke()
                 } else {
                     val c = firstArg as IntentScope
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     d = (c.state() as WeatherConfig).pending.action
                     if (d != null) {
                         val m = SwitchMapper(20)
@@ -602,11 +604,11 @@ class SuspendTask4 private constructor(
             23 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 // Logging is skipped when no logger is configured, and a null simple name is
                 // logged as "".
                 val s = CoScope::class.simpleName
@@ -625,11 +627,11 @@ class SuspendTask4 private constructor(
             24 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val d = secondArg as FlowErrorRecovery
                 firstArg = null
                 resumed = true
@@ -643,10 +645,10 @@ class SuspendTask4 private constructor(
                 val c = firstArg as RemoteServiceConnector
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     return Unit
                 }
-                CoroutineResults.throwIfFailed(o1)
+                Result<Any?>(o1).throwOnFailure()
                 val b1 = c.service.session.state.registry
                 // The keys are copied under the registry lock, and the comparison below uses this
                 // snapshot outside the lock.
@@ -684,9 +686,9 @@ class SuspendTask4 private constructor(
             26 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                 } else {
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     val c = firstArg as ContinuationDispatcher2
                     val d = secondArg as ChannelHolder
                     val b1 = Callback2(d, 16)
@@ -713,12 +715,12 @@ class SuspendTask4 private constructor(
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
                     c = firstArg as SourceHolder
                     try {
-                        CoroutineResults.throwIfFailed(o1)
+                        Result<Any?>(o1).throwOnFailure()
                     } catch (e2: Throwable) {
                         e1 = e2
                     }
                 } else {
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     c = firstArg as SourceHolder
                     // With location off, the case returns before anything is offered to c or c is
                     // closed.
@@ -768,9 +770,9 @@ class SuspendTask4 private constructor(
                 var s: Any? = o1
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                 } else {
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     // With no body, nothing is read and the case returns null.
                     val e = c.body ?: run {
                         LoggerHolder.illegalState("body == null")
@@ -791,9 +793,9 @@ class SuspendTask4 private constructor(
             else -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                 } else {
-                    CoroutineResults.throwIfFailed(o1)
+                    Result<Any?>(o1).throwOnFailure()
                     resumed = true
                     // Waits 1000 ms, then reports constraints not met, per the log message.
                     if (Delays.delay(1000L, this) == COROUTINE_SUSPENDED) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.work.CoroutineWorker
@@ -58,14 +60,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val owner = target as WarmUpOwner
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val warmUpRepository = owner.warmUpRepository
                 // An unset property fails here, before started is set, so the body throws instead
                 // of suspending.
@@ -82,14 +84,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             1 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val requester = target as DnsInfoRequester
                 started = true
                 val cancellableContinuationImpl = CancellableContinuation2(1, ContinuationIntrinsics.intercepted(this))
@@ -107,14 +109,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val trigger = target as PrimaryRequestTrigger
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 // With the gate closed the body finishes at once and started stays false. Only an
                 // open gate issues request 2.
                 if (trigger.gate.isOpen()) {
@@ -128,14 +130,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val app = target as App
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val initWeatherProcess = app.initWeatherProcess
                 // Same check as kind 0: get() is reached only once the property is set.
                 if (initWeatherProcess == null) {
@@ -156,14 +158,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             4 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val repository = target as QueryRepository
                 started = true
                 // The result of performSuspending is returned as is, either the suspension marker
@@ -177,9 +179,9 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                     started = true
                     // The check below runs only after 5000 ms, both when delay returns at once and
                     // when the body is resumed.
@@ -197,14 +199,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             6 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val repository = target as RecordRepository
                 started = true
                 return DatabaseCalls.performSuspending(this, QueryBlock(24), repository.dao.database, true, false)
@@ -213,14 +215,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val controller = target as DragController
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 // update(1) runs before the anchor is read, so the value below reflects it.
                 if (controller.resetFirst) {
                     controller.state.update(1)
@@ -241,14 +243,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             8 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val store = target as RecordStore
                 started = true
                 return DatabaseCalls.performSuspending(this, QueryBlock(26), store.dao.database, true, false)
@@ -256,14 +258,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             9 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val starter = target as SyncStarter
                 val task = starter.task
                 started = true
@@ -273,14 +275,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             10 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val worker = target as CoroutineWorker
                 started = true
                 return worker.b(this)
@@ -288,14 +290,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             11 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val reader = target as ChannelReader
                 val channel = reader.channel
                 started = true
@@ -304,14 +306,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             12 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val loader = target as CacheLoader
                 started = true
                 if (loader.load(this) === suspended) return suspended
@@ -320,14 +322,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             13 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val refreshJob = target as RefreshJob
                 started = true
                 if (refreshJob.run(this) === suspended) return suspended
@@ -336,14 +338,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             14 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 // Three separate counters go to the collector, fresh on every run of this body.
                 val rough = IntHolder()
                 val medium = IntHolder()
@@ -366,9 +368,9 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                     started = true
                     // The state change below happens only after 100 ms, on both the direct and the
                     // resumed path.
@@ -381,14 +383,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val animator = target as DrawerAnimator
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val source = Flows.snapshot(DrawerAnimatorSource(animator, 2))
                 val collector = FlowCollector2(animator, 5)
                 started = true
@@ -398,14 +400,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             17 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val watcher = target as ViewModelWatcher
                 started = true
                 val source = Flows.snapshot(ViewModelSource(watcher, 1))
@@ -416,14 +418,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             18 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val tracker = target as UpdateTimeTracker
                 val dataStore = tracker.store as UpdateStore
                 val preferences = tracker.lastUpdate as UpdateRecord
@@ -439,14 +441,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             19 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val scheduler = target as PendingScheduler
                 started = true
                 if (PendingScheduler.runPending(scheduler, this) === suspended) return suspended
@@ -455,14 +457,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             20 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val runner = target as SyncRunner
                 started = true
                 if (SyncRunner.runSync(runner, this) === suspended) return suspended
@@ -471,14 +473,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             21 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val updater = target as WidgetUpdater
                 started = true
                 val widgetUpdateCoroutine = WidgetUpdateBlock(updater, null, 9)
@@ -491,9 +493,9 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                     started = true
                     // run() happens only after 1000 ms, on both the direct and the resumed path.
                     if (Delays.delay(1000L, this) === suspended) return suspended
@@ -504,14 +506,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             23 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 // Both casts run before started is set, so a wrong holder or data type fails on
                 // the first call.
                 val holder = (target as LocalDataTask).holder as LocalDataHolder
@@ -524,14 +526,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val trigger = target as ResetRequestTrigger
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 // Same gate rule as kind 2, but issues request 0.
                 if (trigger.gate.isOpen()) {
                     val source = trigger.requester as RequestSourceImpl
@@ -543,7 +545,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             25 -> {
                 // Kind 25 has no resume branch. It never suspends, and every call checks the
                 // outcome first.
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 // started here is the flag passed to the constructor. The cell's value is set to
                 // null only when it is false.
                 if (!started) {
@@ -554,14 +556,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             26 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val task = (target as TaskRunner).task as LocalDataTask
                 started = true
                 if (task.invoke(this) === suspended) return suspended
@@ -570,14 +572,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             27 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 // Logs at level 4 only when a logger is installed. The fetch goes ahead either
                 // way.
                 val logger = Logging.logger
@@ -592,14 +594,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             28 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val session = target as SyncSession
                 started = true
                 if (SessionRunner.run(session, this) === suspended) return suspended
@@ -610,14 +612,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 // them to 29.
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        Result<Any?>(outcome).throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                ResultChecks.throwOnFailure(outcome)
+                Result<Any?>(outcome).throwOnFailure()
                 val job = target as ScopeJob
                 started = true
                 if (JobCalls.awaitStop(job, null, this) === suspended) return suspended

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2CurrentForecast
@@ -113,14 +115,14 @@ class WeatherResponseMapper(
                 // Variants 0 to 4 cast scope before checking result. Variants 5 to 7 check result
                 // first.
                 val prefs = scope as PreferenceEditor
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 prefs.removeKey(PrefsStoreKey(cacheKey))
                 Unit
             }
 
             1.toByte() -> {
                 val prefs = scope as PreferenceEditor
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 prefs.setValue<String>(
                     WidgetSerializerHolder.preferenceKey,
                     cacheKey,
@@ -130,14 +132,14 @@ class WeatherResponseMapper(
 
             2.toByte() -> {
                 val prefs = scope as PreferenceEditor
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 prefs.removeKey(ListArrays.createKey(cacheKey))
                 Unit
             }
 
             3.toByte() -> {
                 val contentCopier = scope as ContentCopier
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 // An empty page list gives false, the same as any() on an empty list.
                 val pages = contentCopier.pageState.pages
                 val isMatch =
@@ -152,7 +154,7 @@ class WeatherResponseMapper(
 
             4.toByte() -> {
                 val prefs = scope as PreferenceEditor
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 prefs.setValue<String>(
                     SettingKeyHolder.settingKey,
                     cacheKey,
@@ -161,7 +163,7 @@ class WeatherResponseMapper(
             }
 
             5.toByte() -> {
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val response = scope as TwcV2Forecast
                 val links = response.linksMap
                 // LinkedHashMap keeps the iteration order of linksMap.
@@ -182,7 +184,7 @@ class WeatherResponseMapper(
             }
 
             6.toByte() -> {
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val response = scope as TwcV2CurrentForecast
                 val links = response.linksMap
                 val mapped = LinkedHashMap<Any?, Any?>(MapUtils.capacityFor(links.size))
@@ -199,7 +201,7 @@ class WeatherResponseMapper(
             }
 
             else -> {
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val wrapper = scope as WkrPoiCategories
                 val categories = wrapper.categories
                 // One WeatherRequestFlow, mode 22, per category, in category order. No categories

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -321,9 +323,9 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
             }
             style = state.style
             id = state.widgetId
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             style = (this.third as WidgetStyleSource).styleFor(id)
             val flagSource = fourth as FlagSource
             // Id and style are saved into the state before suspending, because after a resume they

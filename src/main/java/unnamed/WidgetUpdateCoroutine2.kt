@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.ComponentName
@@ -95,11 +97,11 @@ class IndexedSuspendLambda : SuspendTask, (Any?, Any?) -> Any? {
                 // A failure from before the start is rethrown outside the try, so it does not
                 // count down remaining.
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
                 try {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
                         val flow = (target as Array<SourceFlow>)[index]
                         val collector = IndexedCollector(0, index, channel)
@@ -126,13 +128,13 @@ class IndexedSuspendLambda : SuspendTask, (Any?, Any?) -> Any? {
                 val context = source as Context
                 val receiver = target as WidgetReceiver
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
                 // Exceptions from the update are caught and logged, and the coroutine still
                 // completes with Unit. Throwables that are not Exceptions propagate.
                 val error: Exception = try {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
                         val widget = receiver.getWidget()
                         started = true
@@ -159,11 +161,11 @@ class IndexedSuspendLambda : SuspendTask, (Any?, Any?) -> Any? {
             }
             else -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     return Unit
                 }
                 // A failure delivered before the start is rethrown before the task is built.
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val scope = target as EmitterScope
                 val state = source as SourceState
                 val task = EmitterTask(scope, state, 0)
