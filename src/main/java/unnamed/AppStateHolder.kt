@@ -749,7 +749,7 @@ class AppStateHolder : LayoutCallback,
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Failures.illegalState("Unsupported callable kind with property proto")
+                        throw IllegalStateException("Unsupported callable kind with property proto")
                         return null
                     }
                     annotations = message.getExtension(extensions.propertySetterAnnotation) as List<*>?

@@ -95,7 +95,7 @@ class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         wi7.q(outcome)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -122,7 +122,7 @@ class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         wi7.q(outcome)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

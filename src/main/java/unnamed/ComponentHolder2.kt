@@ -268,7 +268,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             // Any unit other than the three handled here drops the whole card, not just the
             // pressure entry.
             if (pressureUnit != PressureUnitNone) {
-                Failures.noBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             unit2 = application.getString(StringResources2.hpa_unit)
@@ -314,7 +314,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
         val launch: PendingLaunch?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             launch = suspendStateWrapper.launch
@@ -454,7 +454,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
                     isLocal = true
                 }
                 else -> {
-                    Failures.noBranchMatched()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
             }

@@ -863,8 +863,7 @@ public final class DetailComposableLambda implements Function2 {
                                 // returns null, not Unit.
                                 composer.startReplaceGroup(-1110255265);
                                 composer.end(false);
-                                Errors.noWhenBranchMatched();
-                                return result;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-1110236869);
                             // Gap and no-gap image layouts use separate replace groups, so

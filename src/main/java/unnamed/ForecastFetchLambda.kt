@@ -88,7 +88,7 @@ class ForecastFetchLambda(
                     if (started) {
                         Result<Any?>(result).throwOnFailure()
                     } else {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -115,7 +115,7 @@ class ForecastFetchLambda(
                     if (started) {
                         Result<Any?>(result).throwOnFailure()
                     } else {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -142,7 +142,7 @@ class ForecastFetchLambda(
                     if (started) {
                         Result<Any?>(result).throwOnFailure()
                     } else {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -164,7 +164,7 @@ class ForecastFetchLambda(
                     if (started) {
                         Result<Any?>(result).throwOnFailure()
                     } else {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -17,8 +17,7 @@ public abstract class GeneratedMessageBuilder implements Cloneable {
         // The default instance must be immutable. The builder edits a new mutable instance made
         // from it.
         if (defaultMessage.isMutable()) {
-            Failures.throwIllegalArgument("Default instance must be immutable.");
-            throw null;
+            throw new IllegalArgumentException("Default instance must be immutable.");
         } else {
             this.message = defaultMessage.newMutableInstance();
         }

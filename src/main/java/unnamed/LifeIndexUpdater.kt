@@ -120,7 +120,7 @@ class LifeIndexUpdater(
                 // Both accepted units produce the same percent text. The check only decides
                 // whether the fill continues.
                 if (humidityUnit != HumidityPercent && humidityUnit != HumidityRatio) {
-                    Failures.unexpectedUnit()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
                 val title = context.getString(StringIds.life_index_humidity)
@@ -206,7 +206,7 @@ class LifeIndexUpdater(
                     // 1013.
                     Hectopascal -> String.format(context.getString(StringIds.pd_hpa), value.toInt())
                     else -> {
-                        Failures.unexpectedUnit()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }
@@ -227,7 +227,7 @@ class LifeIndexUpdater(
                         VisibilityMiles -> UnitFormats.formatMiles(item.value, context)
                         VisibilityKilometers -> UnitFormats.formatKilometers(item.value, context)
                         else -> {
-                            Failures.unexpectedUnit()
+                            throw NoWhenBranchMatchedException()
                             return
                         }
                     }
@@ -237,7 +237,7 @@ class LifeIndexUpdater(
                             VisibilityMiles -> UnitFormats.formatMiles(item.value, context)
                             VisibilityKilometers -> UnitFormats.formatKilometers(item.value, context)
                             else -> {
-                                Failures.unexpectedUnit()
+                                throw NoWhenBranchMatchedException()
                                 return
                             }
                         }
@@ -259,7 +259,7 @@ class LifeIndexUpdater(
                                 context.getString(StringIds.visibility_unlimited)
                             }
                             else -> {
-                                Failures.unexpectedUnit()
+                                throw NoWhenBranchMatchedException()
                                 return
                             }
                         }
@@ -282,7 +282,7 @@ class LifeIndexUpdater(
                 // A non-percent probability unit aborts the whole fill, including the celestial
                 // and pollen indices that follow.
                 if (probabilityUnit != ProbabilityPercent) {
-                    Failures.unexpectedUnit()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
                 val probabilityText =
@@ -304,7 +304,7 @@ class LifeIndexUpdater(
                         amountText = UnitFormats.formatAmount(amount.value * 10.0f, context)
                     }
                     else -> {
-                        Failures.unexpectedUnit()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }

@@ -388,7 +388,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
             }
             return taskStack
         }
-        Failures.illegalState("You must call setDestination() or addDestination() before constructing the deep link")
+        throw IllegalStateException("You must call setDestination() or addDestination() before constructing the deep link")
         return null
     }
 
@@ -665,13 +665,12 @@ class LocationCardController : SuspendInvokable, FlowFactory {
         for (entry in spareListeners as ArrayList<DeepLinkDestination>) {
             val destinationId = entry.destinationId
             if (findDestination(destinationId) == null) {
-                Failures.illegalArgumentWith(
+                throw IllegalArgumentException(
                     TextConcat.concat(
                         "Navigation destination ",
                         UiHelpers.getDisplayName(failure as NavigationContext, destinationId),
                         " cannot be found in the navigation graph "
-                    ),
-                    listeners as NavigationGraph
+                    ) + (listeners as NavigationGraph)
                 )
                 break
             }

@@ -119,10 +119,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                   ArrayList propertyList = new ArrayList<>(values);
                   document = new GenericDocumentParcel(namespace, id, schemaType, creationTime, ttlMillis, score, propertyList, parentTypes);
                } else {
-                  Failures.fail("Document ttlMillis cannot be negative.");
+                  throw new IllegalArgumentException("Document ttlMillis cannot be negative.");
                }
             } else {
-               Failures.fail("GenericDocumentParcel bundle doesn't have namespace, id, or schemaType.");
+               throw new IllegalArgumentException("GenericDocumentParcel bundle doesn't have namespace, id, or schemaType.");
             }
             return document;
          }

@@ -18,7 +18,7 @@ public final class ObservableValue {
         if (!this.options.locked) {
             this.value = obj;
         } else {
-            Failures.throwIllegalState("Cannot modify readonly DescriptorRendererOptions");
+            throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
         }
     }
 

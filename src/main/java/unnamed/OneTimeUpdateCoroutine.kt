@@ -71,7 +71,7 @@ class OneTimeUpdateCoroutine(
                 val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -91,7 +91,7 @@ class OneTimeUpdateCoroutine(
                 val agreed: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -102,7 +102,7 @@ class OneTimeUpdateCoroutine(
                     // state is raised and null returned.
                     val services = NetworkServiceInjector.services
                     if (services == null) {
-                        Failures.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+                        throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                         return null
                     }
                     val agreement: UseGeoCoordinateAgreement = services.useGeoCoordinateAgreement

@@ -198,8 +198,7 @@ public final class PromotionCard implements Lambda2 {
                         Failures.error("PDE promotion uses its dedicated layout");
                         return null;
                     default:
-                        Failures.noWhenBranchMatched();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Column container. It holds the title row, the content text and the optional
                 // button, centered vertically.

@@ -24,7 +24,7 @@ class ReadValueLambda(val reader: JsonTreeLogger, continuation: ContinuationHand
         if (wasResumed) {
             // Resumed after reading an object suspended
             if (!wasResumed) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result<Any?>(value).throwOnFailure()

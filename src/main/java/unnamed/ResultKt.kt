@@ -301,7 +301,7 @@ fun asSimpleType(type: TypeModel): SimpleTypeModel? {
     if (simple != null) {
         return simple
     }
-    Failures.failWith(type, "This is should be simple type: ")
+    throw IllegalStateException("This is should be simple type: " + type)
     return null
 }
 

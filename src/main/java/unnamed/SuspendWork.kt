@@ -62,7 +62,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -86,7 +86,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
@@ -111,7 +111,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -132,7 +132,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -160,7 +160,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
@@ -176,7 +176,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val canceller = target as DelayedJobCanceller
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(outcome).throwOnFailure()
@@ -201,7 +201,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
@@ -217,7 +217,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -245,7 +245,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
@@ -260,7 +260,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -277,7 +277,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
@@ -292,7 +292,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return outcome
@@ -308,7 +308,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -324,7 +324,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -340,7 +340,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -365,7 +365,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val holder = target as SubscriptionHolder
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(outcome).throwOnFailure()
@@ -385,7 +385,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -402,7 +402,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -420,7 +420,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -443,7 +443,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -459,7 +459,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -475,7 +475,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -490,7 +490,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             22 -> {
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(outcome).throwOnFailure()
@@ -508,7 +508,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -528,7 +528,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -558,7 +558,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -574,7 +574,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -596,7 +596,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
@@ -614,7 +614,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                     if (started) {
                         Result<Any?>(outcome).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done

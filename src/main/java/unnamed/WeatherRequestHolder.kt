@@ -168,7 +168,7 @@ class WeatherRequestHolder : Factory, Callback, Transform, ActionModeCallback {
             client2.callAdapterFactories = adapterList
             return client2
         }
-        StateErrors.illegalState("Base URL required.")
+        throw IllegalStateException("Base URL required.")
         return null
     }
 
@@ -210,7 +210,7 @@ class WeatherRequestHolder : Factory, Callback, Transform, ActionModeCallback {
             }
             return
         }
-        StateErrors.illegalState("layoutCoordinates not set")
+        throw IllegalStateException("layoutCoordinates not set")
     }
 
     override fun onPrepareActionMode(
@@ -399,7 +399,7 @@ class WeatherRequestHolder : Factory, Callback, Transform, ActionModeCallback {
         if ((second as DispatchState?) == DispatchState.Dispatching) {
             val coords = first as LayoutCoords?
             if (coords == null) {
-                StateErrors.illegalState("layoutCoordinates not set")
+                throw IllegalStateException("layoutCoordinates not set")
                 return
             }
             SharedFunctions.dispatchToPointers(

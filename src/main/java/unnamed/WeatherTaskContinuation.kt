@@ -119,7 +119,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // Any state not handled here means invokeSuspend was resumed on an instance that
                 // invoke never started.
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -187,7 +187,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -258,7 +258,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -314,7 +314,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     inTransaction = result.getOrNull()
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -424,7 +424,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // checked again at each read, and a missing config ends the body through
                 // illegalState.
                 if (config == null) {
-                    Failures.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+                    throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                     return null
                 }
                 val countryCode = config.countryCode
@@ -448,20 +448,20 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     units = "m"
                 } else {
                     if (unitGroup != UnitGroup.MetricSi) {
-                        Failures.noMatchingBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     units = "s"
                 }
                 val keyConfig = NetworkServiceInjector.config
                 if (keyConfig == null) {
-                    Failures.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+                    throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                     return null
                 }
                 val apiKey = keyConfig.apiKey
                 val countryConfig = NetworkServiceInjector.config
                 if (countryConfig == null) {
-                    Failures.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+                    throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                     return null
                 }
                 // The country argument is "KR" only when the configured country code matches "KR"
@@ -487,7 +487,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -525,7 +525,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -568,7 +568,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -603,7 +603,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -658,7 +658,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -763,7 +763,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return done
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -811,7 +811,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -1021,7 +1021,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1075,7 +1075,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         loaded = result.getOrNull()
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1088,7 +1088,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A result that is neither success nor error takes the noMatchingBranch path
                     // and leaves the painter state unchanged.
                     if (loadResult !is ImageLoadError) {
-                        Failures.noMatchingBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     var errorPainter: DrawPainter? = null
@@ -1137,7 +1137,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return done
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1151,7 +1151,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     } else if (current is StoreUninitializedState) {
-                        Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     } else if (current is StoreReadErrorState) {
                         throw current.error
@@ -1203,7 +1203,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else if (current == 1) {
                         result.throwOnFailure()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val action = FrameAction.settled
@@ -1339,7 +1339,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2, 3, 4, 5, 6, 7, 8 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1370,7 +1370,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1452,7 +1452,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1479,7 +1479,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1522,7 +1522,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1581,7 +1581,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2, 3 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1640,7 +1640,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1681,7 +1681,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1732,7 +1732,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1770,7 +1770,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1800,7 +1800,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return result.getOrNull()
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1833,7 +1833,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1873,7 +1873,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return done
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1923,7 +1923,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1974,7 +1974,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -2132,8 +2132,7 @@ public abstract class WeatherUtils3 {
         if (controller != null) {
             return controller;
         }
-        StateErrors.raise("View ", view, " does not have a NavController set");
-        return null;
+        throw new IllegalStateException("View " + view + " does not have a NavController set");
     }
 
     /**

@@ -260,7 +260,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
             result.add(node)
             return
         }
-        Failures.throwError("This graph contains cyclic dependencies")
+        throw RuntimeException("This graph contains cyclic dependencies")
     }
 
     fun findClass(classId: ClassIdentifier, typeArguments: List<Any?>?): ClassInfo {
@@ -318,7 +318,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         var id = widgetId
         if (label != 0) {
             if (label != 1) {
-                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             style = state.style

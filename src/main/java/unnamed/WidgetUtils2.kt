@@ -1605,7 +1605,7 @@ class WidgetUtils2(val variant: Byte) {
                     columns = 6
                 } else {
                     if (mode != NarrowLayout.INSTANCE) {
-                        Errors.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                     columns = 3
@@ -1703,7 +1703,7 @@ class WidgetUtils2(val variant: Byte) {
                     if (mode != WideLayout.INSTANCE) {
                         composer.startReplaceGroup(1942881611)
                         composer.endGroup(false)
-                        Errors.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                     composer.startReplaceGroup(99916387)
@@ -2296,7 +2296,7 @@ class WidgetUtils2(val variant: Byte) {
                             Objects.requireNonNull(projection.type())
                         )
                         else -> {
-                            Errors.noWhenBranchMatched()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }

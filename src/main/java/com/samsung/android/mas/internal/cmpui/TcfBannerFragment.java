@@ -34,7 +34,6 @@ import unnamed.ClassRefs;
 import unnamed.ClickActionAdapter;
 import unnamed.DialogKeyListener;
 import unnamed.EventHandler;
-import unnamed.Failures;
 import unnamed.MultiCallbackAdapter;
 import unnamed.StringBuilders;
 import unnamed.ViewActionTask;
@@ -321,7 +320,7 @@ public class TcfBannerFragment extends BaseBannerFragment implements BannerContr
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class name, so this store
         // returns the same instances a default lookup would. vendorListUIData is read live from
         // UiDataStore; the other payloads come from the backup copy. A null qualified name goes to
-        // Failures.fail with no lookup.
+        // an IllegalArgumentException with no lookup.
         ConsentViewModelFactory consentFactory = new ConsentViewModelFactory(getPcString("pcUIData"));
         ViewModelResolver consentResolver = new ViewModelResolver(
                 getViewModelStore(),
@@ -361,10 +360,9 @@ public class TcfBannerFragment extends BaseBannerFragment implements BannerContr
                 );
                 return;
             }
-            Failures.fail("Local and anonymous classes can not be ViewModels");
-            return;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Failures.fail("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     private String getPcString(String key) {
