@@ -24,7 +24,7 @@ class CacheRefreshManager(
             PreferenceValueFlow(data, 1).flowOn(timeStore.dispatcher)
         } catch (e: Throwable) {
             // Any failure while opening the store is rethrown to the caller, not swallowed.
-            ThrowableUtils.rethrow(e)
+            throw e
         }
         // Preference 1 holds the last refresh time in milliseconds.
         val time = (timeFlow.first() as Number).toLong()
@@ -33,7 +33,7 @@ class CacheRefreshManager(
             val data = forceStore.storeHolder.dataStore.value.data
             PreferenceValueFlow(data, 0).flowOn(forceStore.dispatcher)
         } catch (e: Throwable) {
-            ThrowableUtils.rethrow(e)
+            throw e
         }
         val force = MappedFlow(forceFlow, dataProvider, 4).first() as Boolean
         val settingsList = dataProvider.cachedItems().first() as List<*>

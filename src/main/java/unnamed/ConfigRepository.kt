@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Settings access backed by [AppPreferences] for writes and [WeatherStateHolder] for reads.
- * Every failure is passed on through [rethrow].
+ * Every failure is caught and thrown on unchanged.
  */
 class ConfigRepository(
     private val source: AppPreferences,
@@ -18,7 +18,7 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().representFirstStart
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     /**
@@ -30,7 +30,7 @@ class ConfigRepository(
             // Each write asks source for the store again instead of keeping it from construction.
             updateStore(source.store()) { it[SettingsKeys.PDI_PRECISE_LOCATION_PROMOTION_ENABLED] = false }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -41,7 +41,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.REPRESENT_FIRST_START] = true }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -52,7 +52,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.PDI_PRECISE_LOCATION_PROMOTION_ENABLED] = true }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -63,7 +63,7 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().appLaunched
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun observeAppLaunched(): SuspendAction =
@@ -73,14 +73,14 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().locationPersistenceEnabled
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun markAppLaunched() {
         try {
             updateStore(source.store()) { it[SettingsKeys.APP_LAUNCHED] = true }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -88,7 +88,7 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().pdiPreciseLocationPromotionSuppressedUntil
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun observeCurrentLocationPromotionEnabled(): SuspendAction =
@@ -98,7 +98,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.CURRENT_LOCATION_PROMOTION_ENABLED] = false }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -110,7 +110,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.PRECISE_LOCATION_PROMOTION_ENABLED] = enabled }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -122,7 +122,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.PDI_PRECISE_LOCATION_PROMOTION_SUPPRESSED_UNTIL] = until }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -133,7 +133,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.LOCATION_PERSISTENCE_ENABLED] = true }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -144,7 +144,7 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().showAnimations
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun observeCurrentLocationPromotionSuppressedUntil(): SuspendAction =
@@ -154,7 +154,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.PDE_PROMOTION_ENABLED] = enabled }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -168,28 +168,28 @@ class ConfigRepository(
             // calls.
             holder.st.ensureSafeFlow().map(projector).combine()
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override val preciseLocationPromotionEnabled: Boolean
         get() = try {
             holder.currentSettings().preciseLocationPromotionEnabled
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override val widgetPromotionEnabled: Boolean
         get() = try {
             holder.currentSettings().widgetPromotionEnabled
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun setPreciseLocationPromotionSuppressedUntil(until: Long) {
         try {
             updateStore(source.store()) { it[SettingsKeys.PRECISE_LOCATION_PROMOTION_SUPPRESSED_UNTIL] = until }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -197,7 +197,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.LOCATION_PERSISTENCE_ENABLED] = false }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -205,7 +205,7 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().currentLocationPromotionEnabled
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     /**
@@ -217,7 +217,7 @@ class ConfigRepository(
             // Always reports 1 once the store has been updated.
             1
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun observeShowAnimations(): SuspendAction =
@@ -227,21 +227,21 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().currentLocationPromotionSuppressedUntil
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override val preciseLocationPromotionSuppressedUntil: Long
         get() = try {
             holder.currentSettings().preciseLocationPromotionSuppressedUntil
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun setWidgetPromotionEnabled(enabled: Boolean) {
         try {
             updateStore(source.store()) { it[SettingsKeys.WIDGET_PROMOTION_ENABLED] = enabled }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -249,7 +249,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.CURRENT_LOCATION_PROMOTION_ENABLED] = true }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -257,7 +257,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.PDE_PROMOTION_SUPPRESSED_UNTIL] = until }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -268,7 +268,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.WIDGET_PROMOTION_SUPPRESSED_UNTIL] = until }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -276,7 +276,7 @@ class ConfigRepository(
         try {
             updateStore(source.store()) { it[SettingsKeys.CURRENT_LOCATION_PROMOTION_SUPPRESSED_UNTIL] = until }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -287,14 +287,14 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().pdePromotionSuppressedUntil
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun hideHomeChangePopup() {
         try {
             updateStore(source.store()) { it[SettingsKeys.SHOW_HOME_CHANGE_POPUP] = false }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -312,14 +312,14 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().widgetPromotionSuppressedUntil
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override val pdePromotionEnabled: Boolean
         get() = try {
             holder.currentSettings().pdePromotionEnabled
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun observePdePromotionSuppressedUntil(): SuspendAction =
@@ -332,7 +332,7 @@ class ConfigRepository(
         try {
             source.isSetupWizardDone()
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     /**
@@ -342,7 +342,7 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().showHomeChangePopup
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun observePreciseLocationPromotionSuppressedUntil(): SuspendAction =
@@ -352,6 +352,6 @@ class ConfigRepository(
         get() = try {
             holder.currentSettings().pdiPreciseLocationPromotionEnabled
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 }

@@ -27,7 +27,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getSettingsSnapshot()
             } ?: 0
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     /**
@@ -42,7 +42,7 @@ class SettingsRepositoryImpl(
             // used. This means the result is never null.
             settings.initialCpType ?: profileProvider.getProfile().profileLocalInfo.homeCpType
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun updateRegion(region: String): Int =
@@ -51,7 +51,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.updateRegion(region)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun updateUpdatedAt(updatedAt: Long): Int =
@@ -60,7 +60,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.updateUpdatedAt(updatedAt)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun updateTimeFormat(timeFormat: String): Int =
@@ -69,7 +69,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.updateTimeFormat(timeFormat)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun updateTimeZone(timeZoneId: String): Int =
@@ -78,7 +78,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.updateTimeZone(timeZoneId)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     /** Writes the second argument first; the result of writing the first one is returned. */
@@ -93,7 +93,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.updateLocale(locale)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getHomeCpType(): String =
@@ -102,7 +102,7 @@ class SettingsRepositoryImpl(
             // A null cached homeCpType falls back to the profile's home CP type.
             settings.homeCpType ?: profileProvider.getProfile().profileLocalInfo.homeCpType
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getNewsOptInDone(): Int =
@@ -111,7 +111,7 @@ class SettingsRepositoryImpl(
             // A null value is reported as 0.
             settings.newsOptInDone ?: 0
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getActiveCpType(): String =
@@ -121,7 +121,7 @@ class SettingsRepositoryImpl(
             // fallback used by getHomeCpType.
             settings.activeCpType ?: profileProvider.getProfile().profileLocalInfo.homeCpType
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getRemoteCpType(): String =
@@ -129,7 +129,7 @@ class SettingsRepositoryImpl(
             val settings = settingsCache.getSettings()
             settings.remoteCpType
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getUpdatedAtOnce(defValue: Long): Int =
@@ -139,7 +139,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getUpdatedAtOnce(defValue)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getTempScaleOnce(defVal: Int): Int =
@@ -148,7 +148,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getTempScaleOnce(defVal)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getWindSpeedOnce(defVal: Int): Int =
@@ -157,7 +157,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getWindSpeedOnce(defVal)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getVisibilityOnce(defVal: Int): Int =
@@ -166,7 +166,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getVisibilityOnce(defVal)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getPressureOnce(defVal: Int): Int =
@@ -175,7 +175,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getPressureOnce(defVal)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getTempUnitEnabled(): Int =
@@ -183,7 +183,7 @@ class SettingsRepositoryImpl(
             // The enabled flag is encoded as 1 for true and 0 for false.
             if (settingsCache.getUnits().tempUnit.enabled) 1 else 0
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getWindSpeedUnit(value: Int): Int =
@@ -192,7 +192,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getWindSpeedUnit(value)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getPressureUnit(value: Int): Int =
@@ -201,7 +201,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getPressureUnit(value)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getHumidityUnit(value: Int): Int =
@@ -210,7 +210,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getHumidityUnit(value)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getVisibilityUnit(value: Int): Int =
@@ -219,7 +219,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getVisibilityUnit(value)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getPrecipitationProbOnce(defval: Int): Int =
@@ -228,7 +228,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getPrecipitationProbOnce(defval)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getPrecipitationAmountOnce(defval: Int): Int =
@@ -237,7 +237,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getPrecipitationAmountOnce(defval)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getHumidityOnce(defval: Int): Int =
@@ -246,7 +246,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getHumidityOnce(defval)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getPrecipitationOnce(defval: Int): Int =
@@ -255,7 +255,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getPrecipitationOnce(defval)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun getAirPollutantOnce(defval: Int): Int =
@@ -264,7 +264,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.getAirPollutantOnce(defval)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getLanguage(): String =
@@ -273,7 +273,7 @@ class SettingsRepositoryImpl(
             // A null favoriteLocation is reported as "".
             settings.favoriteLocation ?: ""
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     /** Units derived from the current unit type and the active CP type. */
@@ -282,7 +282,7 @@ class SettingsRepositoryImpl(
             // The unit type and the active CP type come from two separate cache reads.
             createWeatherUnits(getUnits().unitType.code, getActiveCpType())
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override suspend fun updateVersion(version: String): Int =
@@ -291,7 +291,7 @@ class SettingsRepositoryImpl(
                 coroutineHolder.dao.updateVersion(version)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     /**
@@ -308,7 +308,7 @@ class SettingsRepositoryImpl(
         try {
             settingsCache.getUnits()
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getLocaleInfo(): UnitType =
@@ -318,7 +318,7 @@ class SettingsRepositoryImpl(
             // not used.
             units.unitType
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     /**
@@ -339,7 +339,7 @@ class SettingsRepositoryImpl(
             val settings = settingsCache.getSettings()
             settings.successOnLocation
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getAutoRefresh(): Int =
@@ -348,7 +348,7 @@ class SettingsRepositoryImpl(
             // A null autoRefresh is reported as 0.
             settings.autoRefresh ?: 0
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getLastEdgeLocation(): String =
@@ -357,7 +357,7 @@ class SettingsRepositoryImpl(
             // A null lastEdgeLocation is reported as "".
             settings.lastEdgeLocation ?: ""
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getRestoreMode(): Int =
@@ -365,7 +365,7 @@ class SettingsRepositoryImpl(
             val settings = settingsCache.getSettings()
             settings.restoreMode
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getAutoRefreshInterval(): Int =
@@ -373,7 +373,7 @@ class SettingsRepositoryImpl(
             val settings = settingsCache.getSettings()
             settings.autoRefreshInterval
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getWidgetCount(): Int =
@@ -381,7 +381,7 @@ class SettingsRepositoryImpl(
             val settings = settingsCache.getSettings()
             settings.widgetCount
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getMigrationDone(): Int =
@@ -389,7 +389,7 @@ class SettingsRepositoryImpl(
             val settings = settingsCache.getSettings()
             settings.migrationDone
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getDaemonVersion(): String =
@@ -397,7 +397,7 @@ class SettingsRepositoryImpl(
             val settings = settingsCache.getSettings()
             settings.daemonVersion
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getMostProbableActivity(): Int =
@@ -405,7 +405,7 @@ class SettingsRepositoryImpl(
             val settings = settingsCache.getSettings()
             settings.mostProbableActivity
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getShowAlert(): Int =
@@ -413,7 +413,7 @@ class SettingsRepositoryImpl(
             val settings = settingsCache.getSettings()
             settings.showAlert
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getAppUpdateStatus(): Int =
@@ -422,7 +422,7 @@ class SettingsRepositoryImpl(
             // A null appUpdateStatus is reported as 0.
             settings.appUpdateStatus ?: 0
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getStSettingsState(): Int =
@@ -431,7 +431,7 @@ class SettingsRepositoryImpl(
             // A null stSettingsState is reported as 0.
             settings.stSettingsState ?: 0
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun getBadgeInfo(): Int =
@@ -440,7 +440,7 @@ class SettingsRepositoryImpl(
             // A null badgeInfo is reported as 0.
             settings.badgeInfo ?: 0
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
     override fun observeTempScale(): Flow<Int> = observe { it.tempScaleCode }
@@ -492,7 +492,7 @@ class SettingsRepositoryImpl(
                 .map { mapper(it) }
                 .distinctUntilChanged()
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
 
 }

@@ -353,7 +353,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
             // The mapped flow runs on the repository's dispatcher.
             return FlowDispatch.flowOn(FlowStage(FlowStage(FlowStage(mapped, 19), 20), 16), repository.dispatcher)
         } catch (e: Throwable) {
-            Throwables.rethrow(e)
+            throw e
         }
     }
 

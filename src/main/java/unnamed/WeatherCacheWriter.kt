@@ -26,7 +26,7 @@ class WeatherCacheWriter(
                 )
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -37,7 +37,7 @@ class WeatherCacheWriter(
                 dataSource.deleteWeatherInfo(locationKey)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -51,7 +51,7 @@ class WeatherCacheWriter(
                 }
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -64,7 +64,7 @@ class WeatherCacheWriter(
                 }
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -80,7 +80,7 @@ class WeatherCacheWriter(
                 }
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -102,7 +102,7 @@ class WeatherCacheWriter(
                 )
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -124,7 +124,7 @@ class WeatherCacheWriter(
                 }
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -135,7 +135,7 @@ class WeatherCacheWriter(
                 dataSource.clearAllOnMigration()
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 
@@ -151,7 +151,7 @@ class WeatherCacheWriter(
                 dataSource.deleteForecastByKeys(keys)
             }
         } catch (e: Throwable) {
-            rethrow(e)
+            throw e
         }
     }
 

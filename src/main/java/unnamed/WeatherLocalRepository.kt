@@ -48,7 +48,7 @@ class WeatherLocalRepository(
                 weather.forecastEntity?.key == s
             }
         } catch (e: Throwable) {
-            ErrorHandler.rethrow(e)
+            throw e
         }
 
         return entity?.let { it.toWeather(units, rawUnits) }?.also {
@@ -63,7 +63,7 @@ class WeatherLocalRepository(
                 "weatherAutoRefresh" == profileContent.name
             }
         } catch (e: Throwable) {
-            ErrorHandler.rethrow(e)
+            throw e
         }
 
         // These defaults apply only when the profile has no "weatherAutoRefresh" entry.
@@ -158,7 +158,7 @@ class WeatherLocalRepository(
         val entities = try {
             weatherCache.weatherDao.getAll()
         } catch (e: Throwable) {
-            ErrorHandler.rethrow(e)
+            throw e
         }
 
         return entities.mapTo(ArrayList()) { it.toWeather(units, rawUnits) }
@@ -202,7 +202,7 @@ class WeatherLocalRepository(
                 weather.forecastEntity?.key == s
             }
         } catch (e: Throwable) {
-            ErrorHandler.rethrow(e)
+            throw e
         }
     }
 
@@ -291,7 +291,7 @@ class WeatherLocalRepository(
                 weather.forecastEntity?.key != s
             }.size
         } catch (e: Throwable) {
-            ErrorHandler.rethrow(e)
+            throw e
         }
     }
 

@@ -95,7 +95,7 @@ class WidgetInfoRepository(
         try {
             return dataSource.dao.getAll().size
         } catch (e: Throwable) {
-            ExceptionHandler.rethrow(e)
+            throw e
         }
     }
 
@@ -104,7 +104,7 @@ class WidgetInfoRepository(
         val entities = try {
             dataSource.dao.getAll()
         } catch (e: Throwable) {
-            ExceptionHandler.rethrow(e)
+            throw e
         }
         val infos = ArrayList<WidgetInfo>()
         for (entity in entities) {
@@ -131,7 +131,7 @@ class WidgetInfoRepository(
             }
             return false
         } catch (e: Throwable) {
-            ExceptionHandler.rethrow(e)
+            throw e
         }
     }
 
