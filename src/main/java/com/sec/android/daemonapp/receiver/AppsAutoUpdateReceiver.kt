@@ -13,7 +13,8 @@ import unnamed.Logging
 import unnamed.ReceiverSuspendAction
 import unnamed.Registry
 import unnamed.StateMachineContinuation2
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Acts only on the app-update broadcast. Every other action is logged and then dropped.
@@ -66,7 +67,7 @@ class AppsAutoUpdateReceiver : BroadcastReceiver() {
             // passed into the coroutine block rather than finished here.
             val result = goAsync()
             applicationScope.launch(
-                block = StateMachineContinuation2(TAG, action, result, "handleAppUpdate", null, 4),
+                block = StateMachineContinuation2(TAG, action, result, "handleAppUpdate", null, 4) as suspend CoroutineScope.() -> Unit,
             )
         }
     }

@@ -12,7 +12,8 @@ import unnamed.Logger
 import unnamed.Logging
 import unnamed.Provider3
 import unnamed.StateMachineContinuation2
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The injectComplicationActionReceiver call fills these fields, not this class. Each one stays
@@ -86,7 +87,7 @@ class ComplicationActionReceiver : BroadcastReceiver() {
         // onReceive.
         val result = goAsync()
         applicationScope.launch(
-            block = StateMachineContinuation2(TAG, worker, result, action, null, 4),
+            block = StateMachineContinuation2(TAG, worker, result, action, null, 4) as suspend CoroutineScope.() -> Unit,
         )
     }
 

@@ -12,7 +12,8 @@ import unnamed.CoroutineContextProvider
 import unnamed.Logger
 import unnamed.Logging
 import unnamed.StateMachineContinuation2
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Starts the interval-refresh work. Other actions are only logged.
@@ -61,7 +62,7 @@ class CorpAppRefreshReceiver : BroadcastReceiver() {
             // of being finished here.
             val result = goAsync()
             applicationScope.launch(
-                block = StateMachineContinuation2(TAG, work, result, "handleCorpAppRefreshRequest", null, 4),
+                block = StateMachineContinuation2(TAG, work, result, "handleCorpAppRefreshRequest", null, 4) as suspend CoroutineScope.() -> Unit,
             )
         }
     }

@@ -18,7 +18,8 @@ import unnamed.Logging
 import unnamed.Provider3
 import unnamed.WidgetValidator
 import unnamed.WindowService
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Most fields are providers that the component injects, and each is read with get() at the point
@@ -82,14 +83,14 @@ class CoverActionReceiver : BroadcastReceiver() {
                 ACTION_WIDGET_COVER_EMPTY_START_ACTIVITY_AFTER_UNLOCK -> {
                     // The argument order selects a different CoverUnlockTask constructor. Here the
                     // widget id comes before the context.
-                    applicationScope.launch(block = CoverUnlockTask(this, widgetId, context, null))
+                    applicationScope.launch(block = CoverUnlockTask(this, widgetId, context, null) as suspend CoroutineScope.() -> Unit)
                 }
                 ACTION_WIDGET_COVER_DETAIL_START_ACTIVITY_AFTER_UNLOCK,
                 ACTION_WIDGET_COVER_RESTORE_START_ACTIVITY_AFTER_UNLOCK,
                 -> {
                     // Detail and restore share one path, with the context passed before the widget
                     // id.
-                    applicationScope.launch(block = CoverUnlockTask(this, context, widgetId, null))
+                    applicationScope.launch(block = CoverUnlockTask(this, context, widgetId, null) as suspend CoroutineScope.() -> Unit)
                 }
                 ACTION_ACTIVITY_COVER -> {
                     launchMainActivity(widgetId)

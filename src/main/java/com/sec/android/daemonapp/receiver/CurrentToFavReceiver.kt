@@ -13,7 +13,8 @@ import unnamed.Logger
 import unnamed.Logging
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Acts only on the CurrentToFav action. The receiver itself is handed to the suspend action.
@@ -64,7 +65,7 @@ class CurrentToFavReceiver : BroadcastReceiver() {
             // with it.
             val result = goAsync()
             applicationScope.launch(
-                block = StateMachineContinuation2(TAG, action, result, "handleCurrentToFav", null, 4),
+                block = StateMachineContinuation2(TAG, action, result, "handleCurrentToFav", null, 4) as suspend CoroutineScope.() -> Unit,
             )
         }
     }

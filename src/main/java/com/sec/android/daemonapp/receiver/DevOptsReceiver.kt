@@ -13,7 +13,8 @@ import unnamed.Logger
 import unnamed.Logging
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Acts only on the internal AB-test setting change. Every other action is only logged.
@@ -65,7 +66,7 @@ class DevOptsReceiver : BroadcastReceiver() {
             // block.
             val result = goAsync()
             applicationScope.launch(
-                block = StateMachineContinuation2(TAG, action, result, "handleVariantTest", null, 4),
+                block = StateMachineContinuation2(TAG, action, result, "handleVariantTest", null, 4) as suspend CoroutineScope.() -> Unit,
             )
         }
     }

@@ -15,7 +15,8 @@ import unnamed.StateMachineContinuation2
 import unnamed.UclUpdateAction
 import unnamed.WidgetUpdateAction
 import unnamed.WidgetUpdateBroadcaster
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Handles old action strings kept as constants below. Any other action is only logged.
@@ -66,7 +67,7 @@ class LegacyReceiver : BroadcastReceiver() {
                 val action = ReceiverActionCoroutine(this, null, 0)
                 val result = goAsync()
                 applicationScope.launch(
-                    block = StateMachineContinuation2(TAG, action, result, "handleWeatherDataRequest", null, 4),
+                    block = StateMachineContinuation2(TAG, action, result, "handleWeatherDataRequest", null, 4) as suspend CoroutineScope.() -> Unit,
                 )
             }
             LEGACY_ACTION_SHOW_USE_LOCATION_POPUP_CHANGE_SETTING -> {
@@ -75,7 +76,7 @@ class LegacyReceiver : BroadcastReceiver() {
                 val action = UclUpdateAction(this, context, intent, null, 2)
                 val result = goAsync()
                 applicationScope.launch(
-                    block = StateMachineContinuation2(TAG, action, result, "handleUpdateUcl", null, 4),
+                    block = StateMachineContinuation2(TAG, action, result, "handleUpdateUcl", null, 4) as suspend CoroutineScope.() -> Unit,
                 )
             }
             LEGACY_ACTION_GET_CURRENT_LOCATION_OK -> {

@@ -11,7 +11,8 @@ import unnamed.Logger
 import unnamed.Logging
 import unnamed.PinWidgetSuccessReceiverInjector
 import unnamed.Provider3
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * There is no action filter. Every broadcast delivered here starts the promotion work.
@@ -55,7 +56,7 @@ class PinWidgetSuccessReceiver : BroadcastReceiver() {
         }
         // The work is launched on ioScope without goAsync, so the broadcast is not held open for
         // it.
-        ioScope.launch(block = DispatchContinuation(this, null, 27))
+        ioScope.launch(block = DispatchContinuation(this, null, 27) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

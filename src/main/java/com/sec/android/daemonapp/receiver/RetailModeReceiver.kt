@@ -15,7 +15,8 @@ import unnamed.WeatherDataCleaner
 import unnamed.WeatherDemoDataManager
 import unnamed.WeatherRetailSettings
 import unnamed.WidgetInfoRepository
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Reacts to the retail demo reset. Its work runs on ioScope.
@@ -68,7 +69,7 @@ class RetailModeReceiver : BroadcastReceiver() {
                     // PendingResult is handed to the coroutine.
                     val result = goAsync()
                     ioScope.launch(
-                        block = StateMachineContinuation2(TAG, action, result, "resetAppData", null, 4),
+                        block = StateMachineContinuation2(TAG, action, result, "resetAppData", null, 4) as suspend CoroutineScope.() -> Unit,
                     )
                 }
                 // nothing to do once the demo reset has completed

@@ -20,7 +20,7 @@ import com.samsung.android.weather.domain.usecase.SaveDocument
 import com.samsung.android.weather.domain.usecase.SaveWeatherBriefAppSearch
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-import tj.delay
+import kotlinx.coroutines.delay
 
 internal class CorpAppDataSync(
         private val context: Context,

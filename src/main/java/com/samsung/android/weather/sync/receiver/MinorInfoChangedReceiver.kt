@@ -11,7 +11,7 @@ import unnamed.Log2
 import unnamed.LoggerHolder
 import unnamed.MinorInfoChangedReceiverInjector
 import unnamed.WeatherWidgetUtils
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class MinorInfoChangedReceiver : BroadcastReceiver() {
 

@@ -16,7 +16,7 @@ import unnamed.LoggerHolder
 import unnamed.NotificationComponent
 import unnamed.RefreshRequester
 import unnamed.WeatherLocationService
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.logLocation
 import unnamed.toGeoLocation
 import unnamed.toLocation

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
-import A9.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import A9.l
 import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.domain.entity.weather.Weather

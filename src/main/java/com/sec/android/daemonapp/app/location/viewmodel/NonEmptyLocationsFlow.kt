@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import A9.Flow
-import A9.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.Syntax
 import android.support.v4.media.session.postSideEffect
 import com.samsung.android.weather.domain.entity.weather.Weather
