@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps flow, collector, time and error across suspensions of owner.a. The flagged label marks a
  * resume.
  */
 public final class ActionContinuation extends ContinuationImpl4 {
     public LabelFlow flow;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public long time;
     public int label;
     public Object result;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 /**
- * Saves the emit frame while ValueCollector.emit is suspended.
+ * Saves the emit frame while FlowCollector.emit is suspended.
  */
 public final class EmitContinuation25 extends ContinuationImpl3 {
-    public final ValueCollector flow;
+    public final FlowCollector flow;
     public Object value;
     public int label;
 
-    public EmitContinuation25(ValueCollector collector, Continuation continuation) {
+    public EmitContinuation25(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

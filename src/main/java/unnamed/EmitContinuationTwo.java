@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuationTwo extends ContinuationImpl3
 {
     public Object result;
     public int label;
-    public final ValueCollector collector;
+    public final FlowCollector collector;
     
-    public EmitContinuationTwo(final ValueCollector collector, final Continuation continuation) {
+    public EmitContinuationTwo(final FlowCollector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.samsung.android.weather.networkapi.api.model.exception.NullBodyException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Catch handler shared by several flows: logs the failure and emits a fallback value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
@@ -18,7 +20,7 @@ public final class ForecastFetchFunction implements SuspendAction {
     }
 
     @Override // unnamed.SuspendAction
-    public final Object execute(ValueCollector collector, CoroutineContinuation continuation) {
+    public final Object execute(FlowCollector collector, CoroutineContinuation continuation) {
         byte kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * collect picks its collector by mode. The two-argument constructors fix the mode at 0 or 5, and
@@ -29,7 +30,7 @@ class ForecastSource2 : Flow2 {
         this.transform = transform
     }
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode.toInt()) {
             0 -> {
                 // Runs the start action on a checked collector before collecting upstream

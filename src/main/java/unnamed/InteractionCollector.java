@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.ArrayList;
 
 /**
  * kind 0 folds interaction events into the controller's lists and state. Any other kind handles
  * window focus changes.
  */
-public final class InteractionCollector implements ValueCollector {
+public final class InteractionCollector implements FlowCollector {
     public final byte kind;
     public final InteractionAwareController owner;
 
@@ -15,7 +17,7 @@ public final class InteractionCollector implements ValueCollector {
         this.owner = controller;
     }
 
-    @Override // unnamed.ValueCollector
+    @Override // unnamed.FlowCollector
     public final Object emit(Object obj, Continuation2 continuation) {
         byte b = this.kind;
         VoidValue unit = VoidValue.INSTANCE;

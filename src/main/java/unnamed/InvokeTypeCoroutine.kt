@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class InvokeTypeCoroutine(
     private val handler: InvokeTypeHandler,
     private val kind: Byte,
 ) {
-    suspend operator fun invoke(collector: ValueCollector) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         when (kind) {
             // Kind 0 emits a single initial value; any other kind picks a flow by invoke type and
             // forwards all of it.

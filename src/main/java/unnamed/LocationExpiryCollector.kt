@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+
 // Pulls the cached location's expiry time back into the window of the next 20 minutes
 private suspend fun optimizeExpireTime(
     fetcher: GeoPositionFetcher
@@ -39,22 +43,22 @@ suspend fun handleGeoLocationError(
 }
 
 suspend fun emitSharingCommands(
-    emitter: ValueEmitter<ShareCommand>,
+    emitter: FlowCollector<SharingCommand>,
     policy: SubscriptionSharingPolicy,
     subscriptionCount: Int
 ) {
     val replayExpiration = policy.replayExpirationMillis
     // Any subscriber starts sharing at once; the stop timeout only applies at zero.
     if (subscriptionCount > 0) {
-        emitter.emit(ShareCommand.START)
+        emitter.emit(SharingCommand.START)
         return
     }
     delay(policy.stopTimeoutMillis)
     // With no positive replay expiration, the reset follows the stop timeout directly, with no
     // separate STOP.
     if (replayExpiration > 0) {
-        emitter.emit(ShareCommand.STOP)
+        emitter.emit(SharingCommand.STOP)
         delay(replayExpiration)
     }
-    emitter.emit(ShareCommand.STOP_AND_RESET_REPLAY_CACHE)
+    emitter.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun ValueCollector<PdiEntity>.fallbackPdiEntity(cause: Throwable, service: WeatherPdiServiceImpl) {
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<PdiEntity>.fallbackPdiEntity(cause: Throwable, service: WeatherPdiServiceImpl) {
     val message = "observePdiInfo] failed. fallback to DISAGREE. $cause"
     WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "WPDE:WeatherPdiServiceImpl", message) }
     emit(

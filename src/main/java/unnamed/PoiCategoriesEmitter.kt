@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoiCategories
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Holds one of two payloads, tagged by type: WKR with WkrPoiCategories, GWS with RequestType. The
@@ -14,7 +15,7 @@ class PoiCategoriesEmitter private constructor(
     constructor(requestType: RequestType) : this(GWS, requestType)
 
     /**
-     * Must be set before run(): a ValueCollector for WKR, a RequestProducer for GWS. Otherwise the
+     * Must be set before run(): a FlowCollector for WKR, a RequestProducer for GWS. Otherwise the
      * cast fails.
      */
     var collector: Any? = null
@@ -22,7 +23,7 @@ class PoiCategoriesEmitter private constructor(
     suspend fun run() {
         if (type == WKR) {
             val poiCategories = value as WkrPoiCategories
-            (collector as ValueCollector).emit(poiCategories)
+            (collector as FlowCollector<Any?>).emit(poiCategories)
         } else {
             val requestType = value as RequestType
             val producer = collector as RequestProducer

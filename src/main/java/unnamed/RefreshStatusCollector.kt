@@ -2,11 +2,13 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class RefreshStatusCollector private constructor(
     val mode: Byte,
     val flowSource: CoroutineScope2,
     val refreshHandler: Controller
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     /**
      * Argument order chooses the mode: (flowSource, refreshHandler) handles Int statuses, and the

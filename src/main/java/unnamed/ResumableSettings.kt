@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.sec.android.daemonapp.feature.detail.DetailActivity
 import com.sec.android.daemonapp.feature.detail.entry.EntryRequest
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 // variant picks which of the coroutine bodies runs; holder is either the body's
 // receiver or its first captured value, target its second captured value
@@ -121,7 +122,7 @@ internal suspend fun resumableSettings(
             scope.reduce(FlagReducer(18, enabled))
         }
         8 -> {
-            val collector = holder as ValueCollector
+            val collector = holder as FlowCollector<Any?>
             collector.collectWhen(
                 enabled,
                 ForwardingBlock(target as Function2<Any?, Any?, Any?>, null, 6)

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class RunningStateCollector(
     val zero: BooleanHolder,
-    val one: FlowCollector,
+    val one: FlowCollector<Any?>,
     val state: Byte
-) : FlowCollector {
+) : FlowCollector<Any?> {
     // emits START once, on the first positive count
     suspend fun emitStartSignal(i: Int) {
         if (i > 0) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ScopedFlow<T>(
   private val flow: Flow2<T>,
@@ -10,7 +11,7 @@ internal class ScopedFlow<T>(
     val collectorWrapper = BooleanHolder()
     collectorWrapper.flag = true
     // The upstream flow is collected first. If the delegate clears the flag, block is skipped.
-    val collectorDelegate = RunningStateCollector(collectorWrapper, e)
+    val collectorDelegate = RunningStateCollector(collectorWrapper, e as FlowCollector<Any?>)
     flow.execute(collectorDelegate)
     if (!collectorWrapper.flag) {
       return

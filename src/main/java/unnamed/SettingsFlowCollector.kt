@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SettingsFlowCollector(
     private val index: Int,
     private val checkHolder: CheckHolder,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Runs against collector and may suspend, resuming through continuation.
  */
 public interface SuspendAction {
-    Object execute(ValueCollector collector, Continuation2 continuation);
+    Object execute(FlowCollector collector, Continuation2 continuation);
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The state byte picks one wrapping collector and its fixed argument. The same upstream is
  * collected once per execute call.
  */
 class SwitchingFlow(val upstream: SuspendAction, val state: Byte) : SuspendAction {
-    override suspend fun execute(collector: FlowCollector) {
+    override suspend fun execute(collector: FlowCollector<Any?>) {
         // States above 28, and negative ones, fall through to the last branch.
         when (state.toInt()) {
             0 -> upstream.execute(WeatherFlowTransform(collector, 2))

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import kotlinx.coroutines.flow.FlowCollector
 
 class UnitGroupFlowSuspendLambda(
     private val sourceList: List<*>,

@@ -19,6 +19,7 @@ import com.samsung.android.weather.network.models.profile.FeaturesData
 import com.samsung.android.weather.network.models.ureca.UrecaResponse
 
 import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Multi-purpose flow collector; [kind] selects which transformation is applied

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.FlowCollector
 
 // Passes each emitted weather to the owner (variant 0: weatherState, otherwise weatherRecorder)
 // and then forwards it to the delegate collector.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that adjusts each [Weather] before passing it on to [downstream].
@@ -8,10 +9,10 @@ import com.samsung.android.weather.domain.entity.weather.Weather
  * Other stages: starts a background job when the resolver reports a positive value.
  */
 class WeatherConditionEmitter(
-    val downstream: ValueCollector<Any?>,
+    val downstream: FlowCollector<Any?>,
     val holder: ConditionContext,
     val stage: Byte
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (stage.toInt()) {

@@ -5,6 +5,7 @@ import com.samsung.android.weather.networkapi.network.response.bw.BwWeatherRespo
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 
 import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
 
 class WeatherFetchFlow(
     val locationKey: String,
@@ -12,7 +13,7 @@ class WeatherFetchFlow(
     val sourceIndex: Byte,
 ) {
 
-    suspend fun fetch(collector: ValueCollector<Any?>) {
+    suspend fun fetch(collector: FlowCollector<Any?>) {
         // Indexes 0–2 use the first service, 3–5 the second, and any other value the third.
         when (sourceIndex.toInt()) {
             0, 1, 2 -> {

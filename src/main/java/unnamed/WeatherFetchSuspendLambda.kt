@@ -2,9 +2,10 @@ package unnamed
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
+import kotlinx.coroutines.flow.FlowCollector
 
 class WeatherFetchSuspendLambda(private val `$locationId`: String, private val `$unit`: UnitGroup, private val `$dispatcher`: Byte) {
-    suspend operator fun invoke(`$this$flow`: ValueCollector): Unit? {
+    suspend operator fun invoke(`$this$flow`: FlowCollector<Any?>): Unit? {
         val api = WeatherNetworkRepository.getApi()
         // 0 selects brief, 1 observation and 2 represent; any other value selects forecast change.
         val flow = when (`$dispatcher`.toInt()) {

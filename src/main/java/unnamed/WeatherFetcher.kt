@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Variant 0 emits the current weather for the forecast change check;

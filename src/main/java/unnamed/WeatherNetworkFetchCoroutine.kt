@@ -12,6 +12,7 @@ import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 class WeatherNetworkFetchCoroutine(
     private val kind: Byte,

@@ -3,6 +3,7 @@ package unnamed
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each kind fixes the types that source, payload and extra must have; a mismatched combination
@@ -26,7 +27,7 @@ class WeatherRequestFlow(
         extra = tag
     )
 
-    override suspend fun execute(collector: ValueCollector<Any?>) {
+    override suspend fun execute(collector: FlowCollector<Any?>) {
         // Any kind outside 0 to 13 falls to the last branch, which expects a SwitchingFlow, a
         // UnitGroup and an AqiScale.
         when (kind.toInt()) {

@@ -25,6 +25,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several two-argument coroutine bodies share this class; [caseId] selects the body and
@@ -411,12 +412,12 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Body 22 requests the brief forecast for the geocode and emits the response to the collector.
      */
     private fun fetchBriefForecast(result: Result<Any?>): Any? {
-        val collector: ValueCollector?
+        val collector: FlowCollector<Any?>?
         val forecast: Any?
         when (state.toInt()) {
             0 -> {
                 result.throwOnFailure()
-                collector = receiver as ValueCollector?
+                collector = receiver as FlowCollector<Any?>?
                 val twcRetrofitService: TwcRetrofitService = WeatherRetrofitService.twcRetrofitService
                 val geocode = spilled as Geocode
                 val config = NetworkServiceInjector.config
@@ -478,7 +479,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                collector = receiver as ValueCollector?
+                collector = receiver as FlowCollector<Any?>?
                 result.throwOnFailure()
                 forecast = result.getOrNull()
             }
@@ -542,7 +543,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Body 24 gets a fetcher from the lazy provider, awaits its value and emits it.
      */
     private fun emitLoadedValue(result: Result<Any?>): Any? {
-        var collector = receiver as ValueCollector?
+        var collector = receiver as FlowCollector<Any?>?
         val loaded: Any?
         when (state.toInt()) {
             0 -> {
@@ -559,7 +560,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                collector = spilled as ValueCollector?
+                collector = spilled as FlowCollector<Any?>?
                 result.throwOnFailure()
                 loaded = result.getOrNull()
             }
@@ -586,7 +587,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * emits all of it. The flow is created only after the gate has opened.
      */
     private fun awaitThenEmitAll(result: Result<Any?>): Any? {
-        val collector = receiver as ValueCollector?
+        val collector = receiver as FlowCollector<Any?>?
         when (state.toInt()) {
             0 -> {
                 result.throwOnFailure()
@@ -784,7 +785,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun emitNonEmptyList(result: Result<Any?>): Any? {
         val model = captured as ListStatusModel
-        val collector = receiver as ValueCollector?
+        val collector = receiver as FlowCollector<Any?>?
         val items: List<*>
         if (state.toInt() == 2) {
             items = spilled as List<*>
@@ -994,7 +995,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Body 0 reads the captured source through withTimeout with 5000 ms and emits the
             // value.
             0 -> {
-                var collector = receiver as ValueCollector?
+                var collector = receiver as FlowCollector<Any?>?
                 val loaded: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -1012,7 +1013,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = spilled as ValueCollector?
+                        collector = spilled as FlowCollector<Any?>?
                         result.throwOnFailure()
                         loaded = result.getOrNull()
                     }
@@ -1108,18 +1109,18 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val done = Unit
                 val store = captured as StoreEngine
-                var collector: ValueCollector?
+                var collector: FlowCollector<Any?>?
                 val current: StoreState
                 if (state.toInt() == 2) {
                     current = spilled as StoreDataState
-                    collector = receiver as ValueCollector?
+                    collector = receiver as FlowCollector<Any?>?
                     result.throwOnFailure()
                 } else {
                     val loaded: Any?
                     when (state.toInt()) {
                         0 -> {
                             result.throwOnFailure()
-                            collector = receiver as ValueCollector?
+                            collector = receiver as FlowCollector<Any?>?
                             receiver = collector
                             state = 1
                             loaded = ScopeSupport.withContext(store.scope.coroutineContext, StoreReadBlock(store, null, 1), this)
@@ -1128,7 +1129,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         1 -> {
-                            collector = receiver as ValueCollector?
+                            collector = receiver as FlowCollector<Any?>?
                             result.throwOnFailure()
                             loaded = result.getOrNull()
                         }
@@ -1657,7 +1658,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // with the refresh interval from the response headers.
             11 -> {
                 val source = spilled as NoticeRemoteSource
-                val collector = receiver as ValueCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val fetched: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -1708,7 +1709,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Body 12 awaits the captured loader and emits the value. The collector sits in
             // spilled while the load may suspend.
             12 -> {
-                var collector = receiver as ValueCollector?
+                var collector = receiver as FlowCollector<Any?>?
                 val loaded: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -1723,7 +1724,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = spilled as ValueCollector?
+                        collector = spilled as FlowCollector<Any?>?
                         result.throwOnFailure()
                         loaded = result.getOrNull()
                     }
@@ -1748,7 +1749,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // everything the finder returns for the captured string.
             13 -> {
                 val resolver = spilled as GeoLocationResolver
-                val collector = receiver as ValueCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -1944,12 +1945,12 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Body 29, which also runs for any caseId above 28, fetches insight notifications
                 // for the captured key in the current language. It emits them as ForecastChange
                 // items.
-                val collector: ValueCollector?
+                val collector: FlowCollector<Any?>?
                 val fetched: Any?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        collector = receiver as ValueCollector?
+                        collector = receiver as FlowCollector<Any?>?
                         val mapper = ForecastChangeMapper
                         val wjpRetrofitService: WjpRetrofitService = WeatherRetrofitService.wjpRetrofitService
                         val requestKey = captured as String
@@ -1965,7 +1966,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = receiver as ValueCollector?
+                        collector = receiver as FlowCollector<Any?>?
                         result.throwOnFailure()
                         fetched = result.getOrNull()
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.util.Log;
 import android.view.Choreographer;
 
@@ -103,7 +105,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 1 passes the body's result through unchanged, which is the Choreographer
@@ -117,19 +119,19 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 throw null;
             }
             case 3: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // The argument is unboxed through Number and reboxed as Integer. A Long or Double is
@@ -141,23 +143,23 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 return unit;
             }
             case 8: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 13 returns the body's Boolean instead of Unit, so callers of this variant
@@ -165,39 +167,39 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
             case 13:
                 return ((WeatherTaskCoroutine) create((TaskScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
             case 14: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
@@ -205,19 +207,19 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 return unit;
             }
             case 24: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 28 takes a TaskScope like variants 1 and 13, but it discards the body's
@@ -227,7 +229,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 return unit;
             }
             default: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package app.flow.channel
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Counts the values passed downstream in [index]. Once [requestedCount] is

@@ -2,6 +2,7 @@ package app.flow.channel
 
 import core.AbortFlowException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on the upstream values until [count] of them have been counted, then stops collecting. */
 class SkipFlow<T: Any?>(private val upstream: Flow<T>, private val count: Int) : Flow<T> {
