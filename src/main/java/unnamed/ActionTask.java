@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.os.Bundle;
 
 import com.sec.android.daemonapp.receiver.SystemActionReceiver;
@@ -66,22 +68,22 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
         switch (b) {
             case 0:
                 // Rethrows a failed previous result before any action runs.
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ((Animatable3) result).start();
                 return unit;
             case 1:
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 Bundle bundle = new Bundle();
                 // The new Bundle replaces the holder's bundle rather than adding to it.
                 bundle.putBoolean("current_location_scenario_complete", true);
                 ((ValueHolder4) result).bundle = bundle;
                 return unit;
             case 2:
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ((ActionHolder) result).action.invoke();
                 return unit;
             case 3:
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // The lazy data source must have been set before this runs. When it is null, this
                 // throws as uninitialized "remoteViewModel".
                 Object obj = ((SystemActionReceiver) result).widgetDataSource;
@@ -98,7 +100,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
                 ObjectUtils.throwUninitialized("remoteViewModel");
                 throw null;
             default:
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) ((WidgetActionReceiver) result).getRemoteViewModel().get();
                 // Kind 4 launches the update in the view model's own scope rather than running it
                 // inside this block.

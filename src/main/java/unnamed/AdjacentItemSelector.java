@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.List;
 
 /**
@@ -69,7 +71,7 @@ public final class AdjacentItemSelector extends SuspendBlock implements Callback
         switch (this.variant) {
             case 0:
                 {
-                    SerializerUtils.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     // Example with items [a, b, c] and current b at index 1: next selects c,
                     // previous selects a. From c, next asks for index 3 and does nothing.
                     List items = ((Config) scope.getValue()).pages.items;
@@ -92,7 +94,7 @@ public final class AdjacentItemSelector extends SuspendBlock implements Callback
                 }
             default:
                 {
-                    SerializerUtils.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     List items = ((Config) scope.getValue()).pages.items;
                     for (PageItem item : (List<PageItem>) items) {
                         if (WeatherUtils4.equalsNullSafe(item.pageId, ((Config) scope.getValue()).currentPageId)) {

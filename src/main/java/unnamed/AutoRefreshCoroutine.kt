@@ -1,10 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import com.samsung.android.weather.domain.type.AutoRefresh
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * The label moves from 0 through 1 to 2. Any other label means the coroutine was resumed without
@@ -13,27 +14,27 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AutoRefreshCoroutine(
     val owner: ViewModelActions,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
         Function2<ReceiverScope, Continuation<*>, Any?> {
 
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = AutoRefreshCoroutine(owner, completion)
         coroutine.scope = value
         return coroutine
     }
 
     override fun invoke(p1: ReceiverScope, p2: Continuation<*>): Any? {
-        return (create(p1, p2) as AutoRefreshCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as AutoRefreshCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = this.scope as ReceiverScope?
         when (label.toInt()) {
             0 -> {
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 val refresher = owner.refresher as AutoRefresher
                 val from = AutoRefresh.From.Map
                 val reason = AutoRefresh.Reason.Manual
@@ -45,10 +46,10 @@ class AutoRefreshCoroutine(
                 AutoRefresher.requestRefresh(refresher, from, reason, this)
             }
             1 -> {
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
             }
             2 -> {
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 return Unit
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class CombineLists extends SuspendLambda implements FourArgFunction
         List firstList = this.first;
         List secondList = this.second;
         // Rethrows when result carries a failure, before any list work is done.
-        SerializerUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ArrayList combined = CollectionUtils.plus(firstList, secondList);
         // The fallback list is returned only when the combined list is empty.
         return combined.isEmpty() ? fallbackList : combined;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
@@ -35,11 +37,11 @@ class ErrorLogger(
     override fun invokeSuspend(result: Any?): Any? {
         // Resumed after a suspended emit: nothing is left to do
         if (resumed) {
-            ResultUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             return Unit
         }
         // A failed result passed in on the first run is rethrown before any fallback is emitted.
-        ResultUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         val flowCollector = collector!!
         val throwable = error!!
         val step = when (variant.toInt()) {

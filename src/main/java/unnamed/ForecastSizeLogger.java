@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.List;
 
 /**
@@ -62,7 +64,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String message = CommonUtils2.concatWithInt(list.size(), "invoke size : ");
                 JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger == null) {
@@ -73,7 +75,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
                 JsonTreeLogger.logChunked(logger, 4, "Fallback404Weather", message);
                 return unit;
             case 1:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String message2 = CommonUtils2.concatWithInt(list.size(), "FetchForecast] invoke size : ");
                 JsonTreeLogger logger2 = WeatherHelper2.logger;
                 if (logger2 == null) {
@@ -82,7 +84,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
                 JsonTreeLogger.logChunked(logger2, 4, "", message2);
                 return unit;
             case 2:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String message3 = CommonUtils2.concatWithInt(list.size(), "FetchObservation] invoke size : ");
                 JsonTreeLogger logger3 = WeatherHelper2.logger;
                 if (logger3 == null) {
@@ -92,7 +94,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
                 return unit;
             // Handles kind 3 and any other value, all of which log the FetchWeather message.
             default:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String message4 = CommonUtils2.concatWithInt(list.size(), "FetchWeather] invoke size : ");
                 JsonTreeLogger logger4 = WeatherHelper2.logger;
                 if (logger4 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,7 +75,7 @@ public final class ItemCountCollector extends SuspendLambda implements Function2
         switch (caseIndex) {
             default: {
                 // A failed resumption value stops the body before the state is resolved.
-                SerializerUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 final jz5 secondaryStateApi = (jz5)source.secondaryStateApi.getValue();
                 final int resolveState = source.resolveState();
                 final Integer n = new Integer(resolveState);
@@ -83,7 +85,7 @@ public final class ItemCountCollector extends SuspendLambda implements Function2
                 break;
             }
             case 1: {
-                SerializerUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 final jz5 secondaryStateApi2 = (jz5)source.secondaryStateApi.getValue();
                 final int resolveState2 = source.resolveState();
                 final Integer n2 = new Integer(resolveState2);
@@ -93,7 +95,7 @@ public final class ItemCountCollector extends SuspendLambda implements Function2
                 break;
             }
             case 0: {
-                SerializerUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // The state is resolved again on every run, not cached.
                 final int resolveState3 = source.resolveState();
                 return new Integer(resolveState3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.net.Uri;
@@ -88,7 +90,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
             case 0: {
                 LocationsSideEffect sideEffect = (LocationsSideEffect) value;
                 // Checked before any handling, so nothing is applied when this call does not pass.
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 SideEffectHandler handler = locationsActivity.sideEffectHandler;
                 // A null handler ends the call with an exception instead of dropping the effect.
                 if (handler == null) {
@@ -223,7 +225,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 LocationsState state = (LocationsState) value;
                 // The binders below must all be set by now; any null one ends the call with an
                 // exception.
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 LocationsToolbarBinder locationsToolbarBinder = locationsActivity.toolbarBinder;
                 if (locationsToolbarBinder == null) {
                     WeatherUtils4.throwUninitialized("toolbarBinder");

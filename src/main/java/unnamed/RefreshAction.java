@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * One class holds two suspend actions, chosen by mode. Mode 0 flips the controller's active state.
  * Any other mode either picks dark mode or launches a refresh.
@@ -60,7 +62,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
         CoroutineScope2 coroutineScope1 = (CoroutineScope2)this.scope;
         switch (b) {
             default: {
-                SerializerUtils.throwIfFailed(object);
+                ResultKt.throwOnFailure(object);
                 // Only an active controller whose status is 1 goes to dark-mode selection. Every
                 // other state launches the refresh task.
                 if (((WidgetState)coroutineScope1.getValue()).controllerState.active) {
@@ -75,7 +77,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
             }
             case 0:
         }
-        SerializerUtils.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         // Passes the negated active flag, asking for the opposite of the current state.
         boolean bl = !((WidgetState)coroutineScope1.getValue()).controllerState.active;
         WidgetLayoutKt.launch((AppWidgetViewModel)weatherWidgetController.model, new ResumableSettings(weatherWidgetController, bl, null, (byte)10));

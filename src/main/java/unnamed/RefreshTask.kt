@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 /**
@@ -40,9 +42,9 @@ class RefreshTask(
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else {
-            ResultUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             if (variant.toInt() == 8) {
                 // The snapshot is only posted when the current location key is not known.
                 if ((d.keyLookup as KeyLookup).find((syntax!!.state() as RefreshState).location.key) == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend body that passes the resumed value to ResultChecks.throwOnFailure and then returns it
  * unchanged.
@@ -12,7 +14,7 @@ public final class ResultCheckingSuspendLambda extends SuspendLambdaBase {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Message;
@@ -151,19 +153,19 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
             switch (caseIndex) {
                 case 0: {
                     Map map = (Map)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Variants 0, 1, 12, 21 and 22 only test presence: true for a non-null
                     // argument, false for null.
                     return !(map == null);
                 }
                 case 1: {
                     SettingEntity settingEntity = (SettingEntity)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     return !(settingEntity == null);
                 }
                 case 2: {
                     CoroutineScope2 coroutineScope = (CoroutineScope2)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     String v1 = "SettingsIntent";
                     Decision decision = Decision.visible;
                     String v2 = "setUpdateTipCard, visible :" + decision;
@@ -181,7 +183,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                 }
                 case 3: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Key countKey = AppPreferences.enterDetailCountKey;
                     // A missing count reads as 0, so the first call stores 1, and a stored 4
                     // becomes 5. At Integer.MAX_VALUE the int addition wraps to Integer.MIN_VALUE.
@@ -197,60 +199,60 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                 // writes one fixed value to one key, so running it again leaves the same state.
                 case 4: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutablePreferences.set(AppPreferences.currentLocationPromotionEnabledKey, Boolean.FALSE);
                     return unit;
                 }
                 case 5: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutablePreferences.set(AppPreferences.pdePromotionEnabledKey, Boolean.FALSE);
                     return unit;
                 }
                 case 6: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutablePreferences.set(AppPreferences.pdiPreciseLocationPromotionEnabledKey, Boolean.FALSE);
                     return unit;
                 }
                 case 7: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutablePreferences.set(AppPreferences.preciseLocationPromotionEnabledKey, Boolean.FALSE);
                     return unit;
                 }
                 case 8: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutablePreferences.set(AppPreferences.widgetPromotionEnabledKey, Boolean.FALSE);
                     return unit;
                 }
                 case 9: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutablePreferences.set(AppPreferences.appLaunchedKey, Boolean.TRUE);
                     return unit;
                 }
                 case 10: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutablePreferences.set(AppPreferences.promotionAppIconCreatedKey, Boolean.TRUE);
                     return unit;
                 }
                 case 11: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     mutablePreferences.set(AppPreferences.setupWizardDoneKey, Boolean.TRUE);
                     return unit;
                 }
                 case 12: {
                     SettingsStoreEntity settingsStoreEntity = (SettingsStoreEntity)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     return !(settingsStoreEntity == null);
                 }
                 case 13: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Key firstKey = ErrorCodeRegistry.firstKey;
                     // Uses the same store helper as variant 3 but writes a fixed 1, whatever the
                     // count was before.
@@ -258,20 +260,20 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     return unit;
                 }
                 case 14:
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     LaunchState launchState = (LaunchState)(this.data);
                     // True for every state except START; a null state also gives true.
                     return !(launchState == LaunchState.START);
                 case 15: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Key firstKey = ErrorCodeRegistry.firstKey;
                     // Writes 0 to the same error count key that variant 13 sets to 1.
                     InsightUtils.dispatchWithIndex(0, mutablePreferences, ErrorCodeRegistry.errorCountKey);
                     return unit;
                 }
                 case 16: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     TwcV2ForecastAndLocation forecastAndLocation = (TwcV2ForecastAndLocation)(this.data);
                     // The forecast's location key decides which cache entry store replaces.
                     String key = forecastAndLocation.locationPoint.id.key;
@@ -293,7 +295,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                 }
                 // Same body as variant 16.
                 case 17: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     TwcV2ForecastAndLocation forecastAndLocation = (TwcV2ForecastAndLocation)(this.data);
                     String key = forecastAndLocation.locationPoint.id.key;
                     ConcurrentHashMap cache = ForecastCache.cache;
@@ -307,7 +309,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     return unit;
                 }
                 case 18: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     TwcV2ForecastAndLocation forecastAndLocation = (TwcV2ForecastAndLocation)(this.data);
                     // Both forecast lists must have items. The primary list is checked first, and
                     // either one being empty throws InvalidDataException, which leaves unchanged
@@ -322,7 +324,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                 }
                 // Same checks as variant 18.
                 case 19: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     TwcV2ForecastAndLocation forecastAndLocation = (TwcV2ForecastAndLocation)(this.data);
                     if(forecastAndLocation.primaryForecast.items.isEmpty()) {
                         throw InvalidDataException.INSTANCE;
@@ -334,7 +336,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                 }
                 case 20: {
                     ContextEngineClient contextEngineClient = (ContextEngineClient)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     SdkLog.debug("ContextEngineManagerImpl", "getVisitedPlaces", "hit");
                     Message message = Message.obtain();
                     message.what = 1000;
@@ -647,13 +649,13 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                 }
                 case 21: {
                     List list = (List)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     return !(list == null);
                 }
                 default: {
                     // Same as variant 21: true only for a non-null list.
                     List list = (List)(this.data);
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     return !(list == null);
                 }
             }

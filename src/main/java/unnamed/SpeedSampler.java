@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class SpeedSampler extends SuspendBlock implements Callback2 {
    public Object receiver;
    public final FloatHolder target;
@@ -30,7 +32,7 @@ public final class SpeedSampler extends SuspendBlock implements Callback2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SerializerUtils.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       // The receiver must be the FloatFunction set by create. Its result for damping is written
       // straight into target.value.
       float value = ((FloatFunction) this.receiver).apply(this.damping);

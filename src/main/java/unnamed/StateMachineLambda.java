@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -52,15 +54,15 @@ public final class StateMachineLambda extends SuspendLambda implements Composabl
         Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0:
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
 
             case 1:
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
 
             default:
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * kind 0 always sends a simple action for targetId. Any other kind first checks whether the widget
  * has a weather key.
@@ -64,11 +66,11 @@ public final class StateUpdateCoroutine2 extends SuspendBlock implements Action2
         switch (b) {
             case 0:
                 // A failed resume value is thrown before any action is sent.
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ((WidgetActionHandler) viewModel.actionHandler.get()).handleAction(new SimpleWidgetAction(targetId));
                 return unit;
             default:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 Provider2 widgetPrefs = viewModel.widgetUtil;
                 boolean hasWeatherKey = ((WidgetUtil) widgetPrefs.get()).hasWeatherKey(targetId);
                 Provider2 handler = viewModel.actionHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.List;
 
 /**
@@ -46,7 +48,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
         switch (this.variant) {
             case 0:
                 // A failed prior result is rethrown before any key is removed.
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
                 // An empty list removes nothing and still returns Unit.
                 for (String key : (Iterable<String>) this.strings) {
@@ -54,7 +56,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.scope;
                 for (String key : (Iterable<String>) this.strings) {
                     mutablePreferences2.removeKey(PreferencesKt.stringKey(key));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import javax.microedition.khronos.opengles.GL10;
 
 public final class SurfaceSizeChangedSuspend extends SuspendLambda implements Function2 {
@@ -51,7 +53,7 @@ public final class SurfaceSizeChangedSuspend extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 int w = this.width;
                 int h = this.height;
                 FloatFunction floatFunction = (FloatFunction) this.receiver;
@@ -73,7 +75,7 @@ public final class SurfaceSizeChangedSuspend extends SuspendLambda implements Fu
                 return Unit.UNIT;
             }
             default: {
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.receiver;
                 if (!coroutineContextProvider.released.get()) {
                     WeatherWidgetController controller = coroutineContextProvider.controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -292,7 +294,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
          switch (this.stateId) {
             case 0: {
                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                // Launches three children in this order: two warmup lambdas, then the sync command.
                // Only the last launched job is returned.
                LaunchingModel model = (LaunchingModel) this.argument;
@@ -301,7 +303,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return ListFactory.launch$default(coroutineContextProvider, null, null, new SyncCommand(model, null, (byte) 5), 3);
             }
             case 1: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                CoroutineContext coroutineContext = ((CoroutineContextProvider) this.receiver).getCoroutineContext();
                DelegatingSupplier callable = (DelegatingSupplier) this.argument;
 
@@ -345,7 +347,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 2: {
                WeatherGeoLocation loc = (WeatherGeoLocation) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                LocationPermissionHelper3 permissionChecker = ((LocationPositionRefresher) this.argument).permissionChecker;
                // Logs the location under the "LB" tag, together with the provider state, accuracy
                // and mode read at logging time.
@@ -353,7 +355,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 3: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                DeferredJobWrapper holder = (DeferredJobWrapper) this.receiver;
                Context context = ((LastKnownLocator) this.argument).context;
                Object outcome = null;
@@ -387,7 +389,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return outcome;
             }
             case 4: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                ConfigMessage message = (ConfigMessage) this.receiver;
                // Merges the incoming message into a builder unless it equals the default instance,
                // which would add nothing.
@@ -424,7 +426,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return configBuilder.build();
             }
             case 5: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                LegalPreferenceStore store = ((LegalInfoHolder) this.receiver).store;
                String it = (String) this.argument;
                SharedPreferences.Editor editor = store.prefs.edit();
@@ -436,7 +438,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 6: {
                LegalInfoData info = (LegalInfoData) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                Long interval = info.refreshIntervalMinutes;
                if (interval != null) {
                   Long positiveInterval = null;
@@ -464,7 +466,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 7: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
                LifecycleObserverHolder holder = (LifecycleObserverHolder) this.argument;
                Lifecycle lifecycle = holder.lifecycle;
@@ -480,7 +482,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 8: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                LocationRepository repository = (LocationRepository) this.receiver;
                LocationResolver resolver = repository.resolver;
                Iterable weathers = repository.weatherSource.getWeathers();
@@ -585,7 +587,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 9: {
                List weathers = (List) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                ContainerPresenter presenter = ((ContainerViewModel) this.argument).presenter;
                TaggedPair listHolder = presenter.listHolder;
                WidgetLayoutKt.resolveWithContainer((DispatchScope) listHolder.first, new EntryCaptureCoroutine(weathers, listHolder, null));
@@ -605,7 +607,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 10: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                RemoteServiceConnector connector = (RemoteServiceConnector) this.receiver;
                LocationHolder holder = connector.locationHolder;
                LocationHolder updatedHolder = connector.locationHolder;
@@ -632,7 +634,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 11: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                MapInfoAnimationHelper helper = (MapInfoAnimationHelper) this.argument;
                Object outcome;
                try {
@@ -689,7 +691,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             case 12: {
                Unit unit = Unit.INSTANCE;
                MutablePreferences mutablePrefs = (MutablePreferences) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                PdiCommuteWeather savedCommuteWeather = PdiCommuteRepository.parseWeather((String) mutablePrefs.get(PdiCommuteRepository.commuteWeatherKey));
                if (savedCommuteWeather != null) {
                   // A location type of 0 writes the commute key under the go-to-work key. Any
@@ -702,7 +704,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 13: {
                View view = (View) this.argument;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                ItemsHolder items = (ItemsHolder) this.receiver;
                // With items, a blur builder is created with 0, configured by each item function in
                // list order, built, and set on the view. Any reflective lookup that fails skips
@@ -771,7 +773,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 14: {
                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                BackgroundTaskRunner runner = (BackgroundTaskRunner) this.argument;
                // Launches the dispatch task before the app-launch refresh and returns the refresh
                // job.
@@ -780,7 +782,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 15: {
                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                ImageLoader loader = (ImageLoader) this.argument;
                // Launches three loader tasks in order and returns the job of the last one.
                ListFactory.launch$default(scope, null, null, new DispatchingSuspendLambda(loader, null, (byte) 0), 3);
@@ -789,7 +791,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 16: {
                FeaturesData features = (FeaturesData) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                Long interval = features.refreshIntervalMinutes;
                if (interval != null) {
                   Long positiveInterval = null;
@@ -816,7 +818,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 17: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                HttpRequest request;
                try {
                   HttpRequestBuilder builder = new HttpRequestBuilder();
@@ -876,7 +878,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return bounds;
             }
             case 18: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                Function1 reducer = (Function1) this.receiver;
                StateFlowHolder stateChannel = ((OrbitEventLoop) this.argument).stateChannel;
                Object value;
@@ -891,7 +893,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 19: {
                String fenceKey = (String) this.argument;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                // Removing a fence never throws from here. A non-completed result code is logged at
                // level 5, and any exception at level 6.
                try {
@@ -914,7 +916,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 20: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                Object element = ((CoroutineContextProvider) this.receiver).getCoroutineContext().get(WeatherUiUtils.HelperR);
                element.getClass();
                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
@@ -945,7 +947,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 21: {
                String query = (String) this.argument;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                FlowErrorRecovery recovery = (FlowErrorRecovery) this.receiver;
                boolean enabled = ((AppRepository) recovery.appRepository).checkEnabled();
                WeatherLocalRepository localRepository = (WeatherLocalRepository) recovery.localRepository;
@@ -970,7 +972,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 22: {
                String key = (String) this.argument;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                WeatherViewHolder holder = (WeatherViewHolder) this.receiver;
                boolean enabled = ((AppRepository) holder.appRepository).checkEnabled();
                WeatherLocalRepository localRepository = (WeatherLocalRepository) holder.localRepository;
@@ -993,7 +995,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return flow;
             }
             case 23: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                Object systemService = ((SearchView) this.receiver).getContext().getSystemService("search");
                SearchManager searchManager;
                // A null or unexpected service yields null searchable info instead of a cast
@@ -1008,13 +1010,13 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 24: {
                PoolState it = (PoolState) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                // Reference comparison: true while the pool's current value is a different
                // PoolState instance from the one received.
                return it != (PoolState) ((StatementPool) this.argument).value;
             }
             case 25: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                CacheMap cache = (CacheMap) this.receiver;
                String key = ((SessionWorker) this.argument).k;
                // Yields null when no session is cached under the worker's key.
@@ -1022,7 +1024,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             }
             case 26: {
                MutablePreferences glanceState = (MutablePreferences) this.receiver;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                StringKey httpCode = ErrorCodeRegistry.errorCodeKey;
                FlagOptions errorCode = (FlagOptions) this.argument;
                // Error objects map to codes 400 to 407, for example ErrorCodeTimeout to 403.
@@ -1050,7 +1052,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 27: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                SharedPreferences.Editor editor = ((UserMinorStore) this.receiver).prefs.edit();
                editor.putString("IsMinor", (String) this.argument);
                // The editor itself is returned, not Unit.
@@ -1060,7 +1062,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             case 28: {
                PlayMediaState pendingPlay = PlayMediaState.PENDING_PLAY_MEDIA;
                Unit unit = Unit.INSTANCE;
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                VideoRenderModel model = (VideoRenderModel) this.receiver;
                Log.i("VideoRenderModel", "SurfaceTexture connected. (state=" + model.state + ")");
                // Without a media player nothing changes: state, pending state and surface stay as
@@ -1103,7 +1105,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                return unit;
             }
             default: {
-               SerializerUtils.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                SurfaceSizeState surfaceState = ((VideoSizeModel) this.receiver).surfaceState;
                Size size = (Size) this.argument;
                surfaceState.size = size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -216,7 +218,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             switch (taskId) {
                 case 0: {
                     Weather weather = (Weather) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Location location = weather.getLocation();
                     Location location2 = (Location) taskArg2;
                     // Coordinates are copied only as a pair. If either is empty, both existing
@@ -235,7 +237,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     Unit result = Unit.INSTANCE;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     BasicMediaPlayer basicMediaPlayer = (BasicMediaPlayer) taskState;
                     // While inSetMedia is set, a release is deferred. finally clears the flag on
                     // every path, including a throw.
@@ -269,7 +271,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 2: {
                     JSONObject json = (JSONObject) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     WeatherRestorer restorer = (WeatherRestorer) taskArg1;
                     WeatherCp currentCp = (WeatherCp) taskArg2;
                     restorer.repository.getClass();
@@ -360,7 +362,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return new OperatorFlow(flow, completeStep, (byte) 4);
                 }
                 case 3: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     PermissionInfo permissionInfo = ((PermissionRequester) taskState).permissionInfo;
                     String[] strArr = (String[]) taskArg1;
                     permissionInfo.getClass();
@@ -384,7 +386,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     CoroutineContextProvider scope = (CoroutineContextProvider) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataSyncManager dataSyncManager = (DataSyncManager) taskArg1;
                     Iterable syncTypes = (Iterable) dataSyncManager.syncTypes;
                     SyncEvent syncEvent = (SyncEvent) taskArg2;
@@ -398,7 +400,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     CoroutineContextProvider scope = (CoroutineContextProvider) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList offsets = (ArrayList) taskArg1;
                     DetailHqBackgroundView detailHqBackgroundView = (DetailHqBackgroundView) taskArg2;
                     for (OffsetInfo offsetInfo : (ArrayList<OffsetInfo>) offsets) {
@@ -412,11 +414,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 6: {
                     Unit unit = Unit.INSTANCE;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     return unit;
                 }
                 case 7: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable entries = (Iterable) (Set) ((ObservableState) taskState).getValue();
                     DialogNavigator navigator = (DialogNavigator) taskArg1;
                     SnapshotStateList transitioning = (SnapshotStateList) taskArg2;
@@ -432,7 +434,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 8: {
                     Weather weather2 = (Weather) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     ServicePair servicePair = (ServicePair) taskArg1;
                     LabelFlow labelFlow = servicePair.dispatcher.observeLabel(weather2.getLocation().getId());
                     ForecastSizeLogger forecastSizeLogger = new ForecastSizeLogger((List) taskArg2, null, (byte) 0);
@@ -442,14 +444,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 9: {
                     WeatherGeoLocation geoLocation = (WeatherGeoLocation) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     String key = (String) taskArg1;
                     LocationSettings settings = ((GeoLocationLogger) taskArg2).settings;
                     GeoLocationRecorder.record(geoLocation, key, settings.getFirstOption(), settings.getSecondOption(), settings.getThirdOption());
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     PermissionInfo permissionInfo2 = ((PermissionChecker) taskState).permissionInfo;
                     String[] strArr2 = (String[]) taskArg1;
                     permissionInfo2.getClass();
@@ -474,7 +476,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     String requestKey = ((LocationRequest) taskArg2).requestKey;
                     Unit unit = Unit.INSTANCE;
                     StateSource stateSource = (StateSource) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Location location = ((LocationUiState) stateSource.current()).location;
                     // When the current state has no location, nothing is launched.
                     if (location != null) {
@@ -496,7 +498,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 12: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) taskState;
                     // UNDISPATCHED starts both tasks in the caller until their first suspension,
                     // in this order. Only the second launch's result is returned.
@@ -509,7 +511,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 13: {
                     Weather weather = (Weather) taskArg2;
                     WeatherGeoLocation geoLocation = (WeatherGeoLocation) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     WeatherFlowProvider provider = (WeatherFlowProvider) taskArg1;
                     Flow flow;
                     // With no geo location, the flow observes just the given weather. Otherwise,
@@ -526,7 +528,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 14: {
                     Weather weather = (Weather) taskArg2;
                     WeatherGeoLocation geoLocation = (WeatherGeoLocation) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     WeatherFlowLoader loader = (WeatherFlowLoader) taskArg1;
                     Flow flow;
                     if (geoLocation == null) {
@@ -543,7 +545,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 15: {
                     String key = (String) taskArg1;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Any exception from the fence API is logged at level 6 and swallowed. The
                     // body still returns Unit.
                     try {
@@ -569,12 +571,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 16:
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     return CoroutineLauncher.launch((CoroutineContextProvider) taskState, null, null, new LaunchedStateMachine((StateSource) taskArg1, (Function2) taskArg2, null, (byte) 10), 3);
                 default: {
                     SettingsTogglePreference settingsTogglePreference = (SettingsTogglePreference) taskArg2;
                     ToggleItemView toggleItemView = (ToggleItemView) taskArg1;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     ToggleButtonState toggleButtonState = (ToggleButtonState) taskState;
                     Boolean value = toggleButtonState.value;
                     Boolean isTrue = Boolean.TRUE;

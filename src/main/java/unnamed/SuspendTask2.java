@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -285,7 +287,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             final Object x = this.payload;
             switch (arg) {
                 case 0: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Handles each widget id on its own. An id whose error entry is non-zero is
                     // only logged; an update is launched only for ids whose entry is zero.
                     for (int count : (int[]) receiver) {
@@ -319,7 +321,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final BasicMediaPlayer player = (BasicMediaPlayer) receiver;
                     // busy stays true for the whole setMedia. Both the normal and the exception
                     // path clear it and then carry out a release that was left in pendingRelease.
@@ -363,7 +365,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 }
                 case 2: {
                     final WeatherCardConfigResponse value = (WeatherCardConfigResponse) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final Long d = value.refreshIntervalMinutes;
                     // Only a positive interval is stored. A null, zero or negative value keeps
                     // whatever interval is already saved. For example, 30 is written as 30 under
@@ -391,7 +393,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final IpcContext ipcContext = (IpcContext) receiver;
                     final ConnectionListener listener = (ConnectionListener) x;
                     final Context context = ipcContext.context;
@@ -407,7 +409,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     final CancellableContinuation2 continuation = (CancellableContinuation2) x;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Resumes with 7 when the supplier returns true and 0 when it returns false.
                     // It resumes only while the continuation is still pending, so a cancelled or
                     // already resumed continuation is left alone.
@@ -427,7 +429,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     final CoroutineContextProvider coroutineScope = (CoroutineContextProvider) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final JobHolder jobHolder = (JobHolder) x;
                     // The previous job is taken out atomically and handed to the new task, so only
                     // one caller ever receives it.
@@ -448,7 +450,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return stored;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final DataResult current = (DataResult) this.receiver;
                     boolean accepted = true;
                     // Accepted only when the current result is a SuccessWrapper whose rank is not
@@ -460,7 +462,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return accepted;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final ArrayList lookupIcon = (ArrayList) receiver;
                     final MutableIntState mutableIntState = (MutableIntState) x;
                     // Keeps the selected id if some item has it. Otherwise the last item's id
@@ -485,12 +487,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 8:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ErrorSender) receiver).send((String) x, "I2002", "", false);
                     return unit;
                 case 9: {
                     final CoroutineContextProvider coroutineScope2 = (CoroutineContextProvider) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final DetailWebUrlController detailWebUrlController = (DetailWebUrlController) x;
                     // Both search-state coroutines run at the same time in the same scope; their
                     // order is not fixed.
@@ -499,23 +501,23 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 10:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((DetailWebUrlController) receiver).applyConfiguration((Configuration) x);
                     return unit;
                 case 11: {
                     final Weather receiver2 = (Weather) this.receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((SavedFragmentArgs) ((CommuteUseCase) x).args).forLocation(receiver2.getLocation());
                 }
                 case 12: {
                     final CoroutineContextProvider coroutineScope = (CoroutineContextProvider) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Coroutines.launch(coroutineScope, null, null, new SyncCommand((EulaDescriptionActivity) x, null, (byte) 4), 3);
                     return unit;
                 }
                 case 13: {
                     final CoroutineScope2 coroutineScope3 = (CoroutineScope2) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final WeatherWidgetController controller = (WeatherWidgetController) x;
                     // The task runs in the controller's display scope, not in the scope this
                     // lambda was invoked with. That scope is passed in as data instead.
@@ -524,19 +526,19 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 }
                 case 14: {
                     final Weather receiver3 = (Weather) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ConditionIconUpdater) ((WeatherRequestHolder) x).callbackCache).updateAllIcons(receiver3);
                     return unit;
                 }
                 case 15: {
                     final Weather receiver4 = (Weather) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ConditionIconUpdater) ((WeatherLocationPipeline) x).mapper).updateAllIcons(receiver4);
                     return unit;
                 }
                 case 16: {
                     final List weathers = (List) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final UnitsFlowMapper unitsFlowMapper = (UnitsFlowMapper) x;
                     // Stores the weathers one at a time in list order, so a later entry is stored
                     // after an earlier one.
@@ -547,7 +549,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 }
                 case 17: {
                     final List currentObservationWithId = (List) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final ObservationCollector collector = (ObservationCollector) x;
                     final Iterator it = currentObservationWithId.iterator();
                     while (it.hasNext()) {
@@ -558,7 +560,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 }
                 case 18: {
                     final Weather weather2 = (Weather) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final Location location = weather2.getLocation();
                     // The receiver is the weather being added and the payload is the one it
                     // replaces. The new location takes over the old priority before the pair is
@@ -578,7 +580,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 }
                 case 19: {
                     final Weather receiver5 = (Weather) this.receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Only builds the flow chain: geo lookup, emitter, label with transform, then
                     // the type 18 logger. Nothing here collects it. The logger is built with this
                     // weather as its payload. Each weather that reaches it therefore becomes the
@@ -592,20 +594,20 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 }
                 case 20: {
                     final WeatherGeoLocation weatherGeoLocation = (WeatherGeoLocation) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final WidgetState2 widgetState2 = (WidgetState2) x;
                     WpsLocationLogKt.logLocation(weatherGeoLocation, "Represent", widgetState2.locator.getAccuracy(), widgetState2.locator.getProvider(), widgetState2.locator.getSource());
                     return unit;
                 }
                 case 21: {
                     final Weather receiver6 = (Weather) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((GeoLookupHolder) x).resultHandler.handle(receiver6);
                     return unit;
                 }
                 case 22: {
                     final MutablePreferences appUpdateInfo = (MutablePreferences) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Copies every app update field into the given preferences. The keys here must
                     // match the ones AppUpdateStore reads back.
                     final PreferenceKey k3 = AppUpdateStore.appIdKey;
@@ -623,7 +625,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 23:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The callback runs only when the trigger state is set; otherwise nothing
                     // happens.
                     if (((TriggerState) ((MutableState) x).getValue()).triggered) {
@@ -632,7 +634,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 case 24: {
                     final MutablePreferences weatherGeoEntity = (MutablePreferences) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Writes the whole location fix, timestamps and expiry included, so a later
                     // read sees one consistent fix.
                     final PreferenceKey k8 = LocationClient.sourceKey;
@@ -658,7 +660,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 }
                 case 25: {
                     final MutablePreferences gidEntity = (MutablePreferences) receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Writes all GID fields into the given preferences in one pass.
                     final PreferenceKey k15 = GidKeys.idKey;
                     final GidEntity gidEntity2 = (GidEntity) x;
@@ -672,7 +674,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 26: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Works on a mutable copy and returns a frozen copy, so the receiver is never
                     // changed. When this branch returns null, the copy is dropped along with every
                     // change made to it.
@@ -707,7 +709,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return poll.copyFrozen();
                 }
                 case 27: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutablePreferences file = (MutablePreferences) receiver;
                     // With no receivers stored, the receiver preferences are returned as they are.
                     final Set receiverNames2 = (Set) file.readValue(AppManagerKeys.receiversKey);
@@ -737,7 +739,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return file;
                 }
                 case 28: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final LocationProvider currentAccuracy = ((CoroutineHolder) receiver).dispatcher.provider.currentAccuracy();
                     final CancellableContinuation2 continuation2 = (CancellableContinuation2) x;
                     // Resumes with 0 for any accuracy other than OFF, and with 4 when location is
@@ -750,7 +752,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 default:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ContextHandler) receiver).handle((Context) x);
                     return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -72,12 +74,12 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0:
                 // Checked before any preference is written.
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 yy5 mutablePreferences2 = mutablePreferences;
                 InsightUtils.dispatchWithIndex(i, mutablePreferences2, IntKeys.KEY_C);
                 return unit;
             case 1:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 yy5 mutablePreferences3 = mutablePreferences;
                 stringKey = ConfigKeys2.KEY_C;
                 InsightUtils.dispatchWithIndex(i, mutablePreferences3, stringKey);
@@ -88,7 +90,7 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
                 mutablePreferences.e(stringKey2, new Long(currentTimeMillis));
                 return unit;
             default:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 yy5 mutablePreferences4 = mutablePreferences;
                 InsightUtils.dispatchWithIndex(i, mutablePreferences4, AppPreferences.showAnimationsKey);
                 return unit;

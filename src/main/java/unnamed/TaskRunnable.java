@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
@@ -312,7 +314,7 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 // Kind 6: resumes the intercepted continuation with the owner throwable as a
                 // failure.
-                WeatherWidgetUtils.interceptContinuation((ResultContinuation2) this.payload).resumeWith(SerializerUtils.toFailure((Throwable) this.owner));
+                WeatherWidgetUtils.interceptContinuation((ResultContinuation2) this.payload).resumeWith(ResultKt.createFailure((Throwable) this.owner));
                 return;
             case 7:
                 // Runs queued tasks, yielding back to the dispatcher after 16 in a row

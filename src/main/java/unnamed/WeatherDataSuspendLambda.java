@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpInsightContent;
@@ -48,7 +50,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
          switch (kind) {
             case 0:
                // A failed incoming result is thrown before any part is read.
-               ResultChecks.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                content = insightContent;
                radarData = radar;
                insightList = insights;
@@ -63,7 +65,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
                return WeatherContainerFactory.createWeatherContainer((WjpWeather) weather, (WjpInsightContent) content, (WjpRadar) radarData, (List) insightList, (WjpTodayStories) stories, unitGroup, null);
 
             default:
-               ResultChecks.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                content = insightContent;
                radarData = radar;
                insightList = insights;

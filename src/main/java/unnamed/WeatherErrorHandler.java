@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException;
@@ -181,62 +183,62 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 // Kinds 2 to 4 and 14 to 26 do nothing but rethrow the failure as a runtime
                 // exception, which ends the flow with it.
                 case 26:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 25:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 24:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 23:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 22:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 21:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 20:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 19:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 18:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 17:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 16:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 15:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 14:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 // Kind 13 writes to the Android log, then rethrows the original throwable
                 // unchanged.
                 case 13: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     Log.e("[WEATHER]", DependencyBundle.TAG + "] fail : " + e.getLocalizedMessage());
                     throw e;
                 }
@@ -246,7 +248,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 // null tag is logged as an empty string.
                 case 12: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = WeatherInfoRepository.TAG;
                     String msg = TextConcat.concat("state observe stopped : ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -261,7 +263,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 // swallowed.
                 case 11: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
 
                     if (e instanceof ParseFailure) {
                         throw InvalidDataException.INSTANCE;
@@ -273,21 +275,21 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 // Kinds 9 and 10 write to the Android log under "WPS" and swallow the failure.
                 case 10: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     Log.e("WPS", "network source failed : " + e.getLocalizedMessage());
                     return Unit.INSTANCE;
                 }
 
                 case 9: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     Log.e("WPS", "gps source failed : " + e.getLocalizedMessage());
                     return Unit.INSTANCE;
                 }
 
                 case 8: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = WeatherSettingsRepository.TAG;
                     String msg = TextConcat.concat("daoState observe stopped : ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -299,7 +301,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
 
                 case 7: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = StateObserver.TAG;
                     String msg = TextConcat.concat("state observe stopped : ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -313,7 +315,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 // prefix. The failure is swallowed.
                 case 6: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     String msg = TextConcat.concat("RefreshFeatureProfile] Failed fetch data from server ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -324,7 +326,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
 
                 case 5: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = ProfileProvider.TAG;
                     String msg = TextConcat.concat("state observe stopped : ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -335,21 +337,21 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 }
 
                 case 4:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 3:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 case 2:
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     throw ListArrays.toRuntime(this.failure);
 
                 // Kinds 0 and 1 log at level 3, then rethrow, so the observing flow still fails.
                 case 1: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     String msg = TextConcat.concat("failed to observe weather change ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -360,7 +362,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
 
                 case 0: {
                     Throwable e = this.failure;
-                    ContextAware1.throwIfFailed(result);
+                    ResultKt.throwOnFailure(result);
                     String msg = TextConcat.concat("failed to observe brief weather change ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -371,7 +373,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
             }
             // Reached only for kind 27.
             Throwable e = this.failure;
-            ContextAware1.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             String tag = WidgetRepository.TAG;
             String msg = TextConcat.concat("state observe stopped : ", e.getLocalizedMessage());
             JsonTreeLogger logger = WeatherHelper2.logger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationResolve;
@@ -94,7 +96,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
             case 0: {
                 // The result is checked before the input is read. No branch suspends, so nothing
                 // else from result is used.
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -107,7 +109,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new UnitGroupFlowCollector(emitter, unitGroup, (byte) 0);
             }
             case 1: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -117,7 +119,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new ObservationIdFlow(emitter, input, unitGroup, (byte) 0);
             }
             case 2: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -127,7 +129,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new WeatherRequestFlow2(emitter, unitGroup, null, (byte) 0);
             }
             case 3: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -137,7 +139,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new UnitGroupFlowCollector(emitter, unitGroup, (byte) 1);
             }
             case 4: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -147,7 +149,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new ObservationIdFlow(emitter, input, unitGroup, (byte) 1);
             }
             case 5: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -158,7 +160,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
             }
 
             default: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 TwcV3LocationResolve twcV3LocationResolve = (TwcV3LocationResolve) this.input;
 
                 LocaleTagMapper localeTagMapper = LocaleTagMapper.INSTANCE;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
@@ -44,10 +46,10 @@ class WeatherFetcher(
     override fun invokeSuspend(result: Any?): Any? {
         // Resumed after a suspended call: nothing is left to do
         if (resumed) {
-            ResultUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             return Unit
         }
-        ResultUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         when (variant.toInt()) {
             0 -> {
                 val collector = value as FlowCollector<Any?>

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.util.Log;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
@@ -109,7 +111,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
       switch (kind) {
          case 0: {
             CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.input;
-            SerializerUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
             Iterator it = ((LocationStore) source).loadables.iterator();
             while (it.hasNext()) {
                Loadable loadable = (Loadable) it.next();
@@ -119,7 +121,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
          }
          case 1: {
             List weathers = (List) this.input;
-            SerializerUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
             DependencyBundle dependencyUseCase = (DependencyBundle) source;
             String str = DependencyBundle.TAG;
 
@@ -165,7 +167,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
             return Unit.INSTANCE;
          }
          case 2: {
-            SerializerUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
             WidgetRequester widgetUseCase = (WidgetRequester) this.input;
 
             WeatherCombiner repoRequest = (WeatherCombiner) widgetUseCase.dispatcherF.get();
@@ -174,7 +176,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
          }
       }
       // Case 3
-      SerializerUtils.throwIfFailed(obj);
+      ResultKt.throwOnFailure(obj);
       // Kind 3 only logs the input and the list.
       String TAG = "[WEATHER_NETWORK]";
       Log.i(TAG, "WKR GetPoiPlaces " + ((String) this.input) + " " + ((List) source));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.util.Log;
@@ -249,7 +251,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
             UnitValue unit = UnitValue.INSTANCE;
             switch (variant) {
                 case 0: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Logging through LoggerHolder happens only when a logger is installed. While
                     // logger is null the line is dropped, with no fallback to android.util.Log.
                     AppLogger logger = LoggerHolder.logger;
@@ -262,30 +264,30 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 // one it throws IllegalStateException, and that exception leaves through the catch
                 // below.
                 case 1:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return Choreographer.getInstance();
                 case 2:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw new RestoreMismatchException("restore cp is mismatched", null);
                 case 3: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Direct Log.i calls bypass LoggerHolder, so the WEATHER_NETWORK lines are
                     // written even when no logger is installed.
                     Log.i("[WEATHER_NETWORK]", "BW FetchForecast by ids");
                     return unit;
                 }
                 case 4: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "BW FetchObservation by ids");
                     return unit;
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "BW FetchWeatherAndLocation by ids");
                     return unit;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = ModelBundle.TAG;
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
@@ -296,10 +298,10 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 7:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 case 8: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 4, "", "FetchForecastByCoordinates] invoke");
@@ -307,7 +309,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 9: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = ForecastChangeProvider.TAG;
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
@@ -316,7 +318,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 10: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 4, "FetchNSaveRepresentLocation", "invoke");
@@ -324,7 +326,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 11: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 4, "", "FetchWeatherByCoordinates] invoke");
@@ -332,7 +334,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 12: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 4, "", "FetchWeather] invoke by coordinates");
@@ -342,7 +344,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 // This reads the process-wide lifecycle registry. The result reflects the app's
                 // overall state, not any single screen's.
                 case 13: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LifecycleState2 state = ProcessLifecycle.instance.registry.state;
                     String message = "state: " + state;
                     AppLogger logger = LoggerHolder.logger;
@@ -355,7 +357,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return state.compareTo(LifecycleState2.STARTED) >= 0;
                 }
                 case 14: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 4, "RefreshCardConfig", "fetch and update card config.");
@@ -363,7 +365,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 15: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = ConfigTags.TAG;
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
@@ -372,7 +374,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 16: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 4, "RefreshCurrentLocationObservation", "invoke");
@@ -380,7 +382,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 17: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 4, "iq7", "invoke");
@@ -388,7 +390,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 18: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 3, "", "RefreshRepresentLocationWeather] invoke");
@@ -396,7 +398,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 19: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 3, "RefreshSavedLocationForecast", "invoke");
@@ -404,7 +406,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 20: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 3, "", "RefreshSavedLocationObservation] invoke");
@@ -412,7 +414,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 21: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
                         AppLogger.log(logger, 3, "", "RefreshSavedLocationWeather] invoke");
@@ -420,7 +422,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 22: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = SourceTags.TAG;
                     AppLogger logger = LoggerHolder.logger;
                     if (logger != null) {
@@ -430,31 +432,31 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 }
                 // Variants 7, 23, 24 and 28 only surface a failed result; they log nothing.
                 case 23:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 case 24:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 case 25: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "SRC FetchForecast by ids");
                     return unit;
                 }
                 case 26: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "SRC FetchObservation by ids");
                     return unit;
                 }
                 case 27: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "SRC FetchWeatherAndLocation by ids");
                     return unit;
                 }
                 case 28:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 default: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "TWC FetchBrief by id");
                     return unit;
                 }

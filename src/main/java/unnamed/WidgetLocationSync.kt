@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -87,16 +89,16 @@ class WidgetLocationSync private constructor(
                 val launcher = data as TopSyncLauncher?
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val updater = launcher!!.locationUpdater
                         // Set before the update, so a resume continues to the launch step instead
                         // of calling update again.
                         state = 1
                         if (updater.update(value, s, this) === suspended) return suspended
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return done
                     }
                     else -> {
@@ -128,7 +130,7 @@ class WidgetLocationSync private constructor(
                 val d = data as AppUpdateInfo?
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val repository = jo!!.repository as SettingsDataSource
                         val d2 = d!!.versionCode
                         // Keeps the update info across the save, because the dispatch step needs
@@ -139,9 +141,9 @@ class WidgetLocationSync private constructor(
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return done
                     }
                     else -> {
@@ -165,7 +167,7 @@ class WidgetLocationSync private constructor(
                 val syntax = data as StateSyntax?
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         // Value 2 posts the no-network message and ends. Value 15 emits 0 and then
                         // posts the completion effect. Any other value does nothing.
                         if (value == 2) {
@@ -184,12 +186,12 @@ class WidgetLocationSync private constructor(
                         if (emitter.emit(0, this) === suspended) return suspended
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return done
                     }
-                    2 -> ResultUtils.throwOnFailure(result)
+                    2 -> Result<Any?>(result).throwOnFailure()
                     3 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return done
                     }
                     else -> {
@@ -206,7 +208,7 @@ class WidgetLocationSync private constructor(
             3 -> {
                 val allowed: Any?
                 if (state.toInt() == 2) {
-                    ResultUtils.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     allowed = result
                 } else {
                     val d: RegionInfo
@@ -214,7 +216,7 @@ class WidgetLocationSync private constructor(
                     val code: Any?
                     when (state.toInt()) {
                         0 -> {
-                            ResultUtils.throwOnFailure(result)
+                            Result<Any?>(result).throwOnFailure()
                             d = (input as RegionInfoHolder).infoProvider.get() as RegionInfo
                             data = d
                             // Value is reused to carry a saved int across the config call. It is
@@ -228,7 +230,7 @@ class WidgetLocationSync private constructor(
                         1 -> {
                             saved = value
                             d = data as RegionInfo
-                            ResultUtils.throwOnFailure(result)
+                            Result<Any?>(result).throwOnFailure()
                             code = result
                         }
                         else -> {
@@ -253,7 +255,7 @@ class WidgetLocationSync private constructor(
                 val syntax = data as StateSyntax?
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val g = (syntax!!.state() as SettingsState).settings.period
                         // The stored period and value may come in either order. For value 30 and
                         // period 15 the range is 15..30, and swapping them gives the same range.
@@ -286,7 +288,7 @@ class WidgetLocationSync private constructor(
                     }
                     // Both resume points only finish the block.
                     1, 2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return done
                     }
                     else -> {
@@ -300,7 +302,7 @@ class WidgetLocationSync private constructor(
                 val syntax = data as StateSyntax?
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val message = "changeAutoRefreshPeriod, period :$value"
                         val logger = AppLogConfig.logger
                         // Logging is skipped when no logger is configured.
@@ -316,9 +318,9 @@ class WidgetLocationSync private constructor(
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> Result<Any?>(result).throwOnFailure()
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return done
                     }
                     else -> {
@@ -351,7 +353,7 @@ class WidgetLocationSync private constructor(
                 val source: Any?
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val b1 = d!!.flowSource as FlowSource
                         state = 1
                         // When the source call suspends, the flow arrives later as the resume
@@ -360,11 +362,11 @@ class WidgetLocationSync private constructor(
                         if (source === suspended) return suspended
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         source = result
                     }
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         return done
                     }
                     else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.appwidget.AppWidgetManager;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
@@ -132,7 +134,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 // The receiver gets a bundle marking the current location scenario as not
                 // complete, together with this error code.
                 int errorCode = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 BaseBundle extras = new Bundle();
                 extras.putBoolean("current_location_scenario_complete", false);
                 extras.putInt("current_location_scenario_error", errorCode);
@@ -141,7 +143,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             }
             case 1: {
                 int state = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Only state 2 launches a refresh. Every other state returns without doing
                 // anything.
                 if(state == 2) {
@@ -152,19 +154,19 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             }
             case 2: {
                 int state = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 WeatherAnnotationVisitor weatherModel = ((DetailEventHandler)this.this$0).host.weatherModel;
                 // The refresh is launched for every state, and the state is passed along with it.
                 CoroutineLaunchers.launch(((WeatherViewModel)weatherModel.viewModel), new WidgetLocationSync((byte)2, state, null, weatherModel));
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((ValueStore)this.this$0).update(this.label);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 LegalPreferenceStore preferenceStore = ((LegalConsentModel)this.this$0).store;
                 int consentType = this.label;
                 // apply writes to disk asynchronously, so the stored consent type may not yet be
@@ -176,7 +178,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             }
             case 5: {
                 int state = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 if(2 == state) {
                     LocationsActivity activity = ((LocationsActivityController)this.this$0).activity;
                     String message = activity.getString(StringResources3.no_network_connection);
@@ -191,7 +193,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             }
             case 6: {
                 int state = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ActivityBinder binder = (ActivityBinder)this.this$0;
                 // The request flag is cleared before any callback runs, so callbacks always see it
                 // false.
@@ -206,12 +208,12 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((RemoteViewModel)((WidgetActionReceiver)this.this$0).getRemoteViewModel().get()).showErrorMessage(this.label, NetworkErrorState.NETWORK_ERROR);
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 WidgetEditorActivity activity = (WidgetEditorActivity)this.this$0;
                 activity.setContentView(LayoutIds.widget_setting_activity);
                 // The frame callback is posted after setContentView, so it runs with the new
@@ -243,13 +245,13 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((WidgetEditorFloatingActivity)this.this$0).setContentView(LayoutIds.widget_setting_activity);
                 Choreographer.getInstance().postFrameCallback(new WidgetSettingFrameCallback(((WidgetEditorFloatingActivity)this.this$0), this.label, (byte)1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((RemoteViewModel)((WidgetRequester)this.this$0).remoteViewModel.get()).requestUpdate(this.label);
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.sec.android.daemonapp.appwidget.WeatherCoverAppWidget;
 
 /**
@@ -52,7 +54,7 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
         WeatherCoverAppWidget weatherCoverAppWidget = this.widget;
         switch (mode) {
             case 0: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Provider3 widgetTracking = weatherCoverAppWidget.widgetTracking;
                 // widgetTracking is assigned after construction. If it is still null,
                 // throwUninitialized is called, and the throw null after it raises a
@@ -71,7 +73,7 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
                 return unit;
             }
             default: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Provider3 widgetTracking = weatherCoverAppWidget.widgetTracking;
                 if (widgetTracking == null) {
                     WeatherUtils4.throwUninitialized("widgetTracking");

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Intent
@@ -134,13 +136,13 @@ class SuspendTaskDispatcher(
         // mode before rethrowing, so the mode never outlives this coroutine.
         if (started) {
             try {
-                CoroutineUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             } catch (e: Throwable) {
                 finishActionMode()
                 throw e
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             val actionResult = ActionResult()
             val listener = second as ListenerHolder
             var callbacks = Callbacks(
@@ -196,13 +198,13 @@ class SuspendTaskDispatcher(
         val flow = holder.state
         if (started) {
             try {
-                CoroutineUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             } catch (e: Throwable) {
                 (flow as WritableState).setValue(null)
                 throw e
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             try {
                 (flow as WritableState).setValue(state)
                 started = true
@@ -224,7 +226,7 @@ class SuspendTaskDispatcher(
         holder: StatusHolder,
         items: ArrayList<*>,
     ): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             // `started` is set before the call, so a resume returns Unit without saving again. The
@@ -237,7 +239,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runConnection(result: Any?, device: DeviceHolder, block: UnaryFunction): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (started) {
             // On resume this returns the connection block's result rather than Unit.
             return result
@@ -248,7 +250,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runSyncEvent(result: Any?, transformer: ValueTransformer, event: SyncEvent): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             if (transformer.transformFailure(event, this) === CoroutineState.COROUTINE_SUSPENDED) {
@@ -259,7 +261,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runEmit(result: Any?, collector: ValueEmitter, cell: MutableCell): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             val raw = cell.value
             // NULL_VALUE marks a stored null and is turned back into null before emitting. The
@@ -275,7 +277,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runMinorChanged(result: Any?, intent: Intent, receiver: MinorInfoChangedReceiver): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             // A missing extra is logged and stored as "none".
             val isMinor = intent.getStringExtra("minor_info_value") ?: "none"
@@ -296,7 +298,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runProfileUpdate(result: Any?, holder: ProfileHolder, info: ProfileFeaturesInfo): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             if (ProfileFeatureUpdater.updateFeatures(holder, info, this) === CoroutineState.COROUTINE_SUSPENDED) {
@@ -311,7 +313,7 @@ class SuspendTaskDispatcher(
         // cancellation always propagates.
         val failure: Exception = if (started) {
             try {
-                CoroutineUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return UnitValue.INSTANCE
             } catch (e: CancellationException) {
                 throw e
@@ -319,7 +321,7 @@ class SuspendTaskDispatcher(
                 e
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             try {
                 // The counter is bumped before publishing, so a failed publish still uses up a
                 // count. For example, a counter at 3 publishes updateCount 4 and stays at 4.
@@ -350,7 +352,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runStatusSave(result: Any?, holder: StatusDaoHolder, status: StatusEntity): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             val statusId = status.id
@@ -368,7 +370,7 @@ class SuspendTaskDispatcher(
         dao: ForecastDao,
         keys: ArrayList<*>,
     ): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             // An empty key list skips the query entirely, since it would otherwise produce an
@@ -394,7 +396,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runSaveWeather(result: Any?, dao: ForecastDao, weather: WeatherEntity): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             if (WeatherForecastStore.saveWeather(dao, weather, this) === CoroutineState.COROUTINE_SUSPENDED) {
@@ -405,7 +407,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runSaveWidget(result: Any?, loader: WidgetComponentLoader, widget: WidgetEntity): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             if (WidgetSaver.saveWidget(loader, widget, this) === CoroutineState.COROUTINE_SUSPENDED) {

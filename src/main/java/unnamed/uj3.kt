@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.location.Location
@@ -49,7 +51,7 @@ class LocationFetcher(
 
     // Requests a single fix through the location client and keeps the channel open until it is closed.
     private fun fetchCurrentLocation(result: Any?): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             val channel = callback as LocationChannel
             val source = CancellationSource(7)
@@ -155,13 +157,13 @@ class LocationFetcher(
         if (started) {
             channel = callback as LocationChannel
             outcome = try {
-                CoroutineUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 result as Location?
             } catch (e: Throwable) {
                 FailureResult(e)
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             channel = callback as LocationChannel
             if (!CompatUtils.isLocationEnabled2(request.context)) {
                 ThrowUtils.throwUnsupportedMessage(request.type, " location service off")
