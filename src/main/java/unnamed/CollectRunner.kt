@@ -1,6 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that runs the flow with an ArgumentCollector for the argument;
 // variant 0 builds the collector with mode 1, variant 1 with mode 3.
@@ -9,7 +14,7 @@ class CollectRunner(
     @JvmField val argument: ContextAwareValueHolder,
     completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     /**
      * One suspension point per variant, so false means the first run and true means resumption
@@ -23,7 +28,7 @@ class CollectRunner(
      */
     override fun create(
         value: Any?,
-        completion: Continuation<*>?,
+        completion: Continuation<*>,
     ): Continuation<Unit> =
         when (variant) {
             0.toByte() -> CollectRunner(flow, argument, completion, 0)
@@ -38,10 +43,10 @@ class CollectRunner(
             (
                 create(
                     value as CoroutineScope,
-                    completion as Continuation<*>?,
+                    completion as Continuation<*>,
                 ) as CollectRunner
             ).invokeSuspend(
-                Unit,
+                Result.success(Unit),
             )
         }
 
@@ -49,10 +54,10 @@ class CollectRunner(
             (
                 create(
                     value as CoroutineScope,
-                    completion as Continuation<*>?,
+                    completion as Continuation<*>,
                 ) as CollectRunner
             ).invokeSuspend(
-                Unit,
+                Result.success(Unit),
             )
         }
     }
@@ -60,15 +65,15 @@ class CollectRunner(
     /**
      * The variants differ only in the ArgumentCollector mode: 1 for variant 0, 3 otherwise.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
             0.toByte() -> {
                 val suspendResult = result
                 if (this.label) {
                     // On resumption this only rethrows a failure raised while the flow ran.
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                 } else {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                     val collector = ArgumentCollector(argument, 1)
                     // Set before execute, so resumption skips building a second collector and
                     // running the flow again.
@@ -83,9 +88,9 @@ class CollectRunner(
             else -> {
                 val suspendResult = result
                 if (this.label) {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                 } else {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                     val collector = ArgumentCollector(argument, 3)
                     this.label = true
                     if (flow.execute(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,9 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import android.util.Log
 import com.samsung.android.weather.networkapi.api.model.exception.NullBodyException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -31,17 +34,17 @@ class ErrorLogger(
         val instance = ErrorLogger(3, p3 as Continuation<Any?>, variant)
         instance.collector = p1 as FlowCollector<Any?>
         instance.error = p2 as Throwable
-        return instance.invokeSuspend(Unit)
+        return instance.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Resumed after a suspended emit: nothing is left to do
         if (resumed) {
-            Result<Any?>(result).throwOnFailure()
+            result.throwOnFailure()
             return Unit
         }
         // A failed result passed in on the first run is rethrown before any fallback is emitted.
-        Result<Any?>(result).throwOnFailure()
+        result.throwOnFailure()
         val flowCollector = collector!!
         val throwable = error!!
         val step = when (variant.toInt()) {

@@ -1,8 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import com.sec.android.daemonapp.feature.settings.notice.NoticeListFragment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine bodies launched from NoticeListFragment; the variant selects the body:
 // variant 0: fetchNoticeList.fetchNotices(4, ...)
@@ -13,7 +17,7 @@ class NoticeListFetchCoroutine(
     @JvmField val fragment: NoticeListFragment,
     completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     /**
      * Each variant has one suspending call, so a Boolean is enough to tell a first run from a
@@ -28,7 +32,7 @@ class NoticeListFetchCoroutine(
      */
     override fun create(
         value: Any?,
-        completion: Continuation<*>?,
+        completion: Continuation<*>,
     ): Continuation<Unit> =
         when (variant) {
             0.toByte() -> {
@@ -76,10 +80,10 @@ class NoticeListFetchCoroutine(
             (
                 create(
                     value as CoroutineScope,
-                    completion as Continuation<*>?,
+                    completion as Continuation<*>,
                 ) as NoticeListFetchCoroutine
             ).invokeSuspend(
-                Unit,
+                Result.success(Unit),
             )
         }
 
@@ -87,10 +91,10 @@ class NoticeListFetchCoroutine(
             (
                 create(
                     value as CoroutineScope,
-                    completion as Continuation<*>?,
+                    completion as Continuation<*>,
                 ) as NoticeListFetchCoroutine
             ).invokeSuspend(
-                Unit,
+                Result.success(Unit),
             )
         }
 
@@ -98,10 +102,10 @@ class NoticeListFetchCoroutine(
             (
                 create(
                     value as CoroutineScope,
-                    completion as Continuation<*>?,
+                    completion as Continuation<*>,
                 ) as NoticeListFetchCoroutine
             ).invokeSuspend(
-                Unit,
+                Result.success(Unit),
             )
             // Variant 2 always reports COROUTINE_SUSPENDED to the caller, even when invokeSuspend
             // finished without suspending.
@@ -112,24 +116,24 @@ class NoticeListFetchCoroutine(
             (
                 create(
                     value as CoroutineScope,
-                    completion as Continuation<*>?,
+                    completion as Continuation<*>,
                 ) as NoticeListFetchCoroutine
             ).invokeSuspend(
-                Unit,
+                Result.success(Unit),
             )
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
             0.toByte() -> {
                 val suspendResult = result
                 // On resumption this only rethrows a failure from the fetch, then finishes with
                 // Unit.
                 if (this.label) {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                 } else {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                     val fetchNoticeList = fragment.fetchNoticeList
                     // Set before the call, so a later resumption takes the failure-check branch
                     // instead of fetching again.
@@ -158,9 +162,9 @@ class NoticeListFetchCoroutine(
             1.toByte() -> {
                 val suspendResult = result
                 if (this.label) {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                 } else {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                     val noticeFlow = fragment.viewModel.noticeFlow
                     this.label = true
                     // NoticeListCollector mode 0 handles notices. Mode 1 is used for the event
@@ -175,9 +179,9 @@ class NoticeListFetchCoroutine(
             2.toByte() -> {
                 val suspendResult = result
                 if (this.label) {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                 } else {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                     val eventFlow = fragment.viewModel.eventFlow
                     this.label = true
                     if (eventFlow.execute(NoticeListCollector(fragment, 1), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -192,9 +196,9 @@ class NoticeListFetchCoroutine(
             else -> {
                 val suspendResult = result
                 if (this.label) {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                 } else {
-                    Result<Any?>(suspendResult).throwOnFailure()
+                    suspendResult.throwOnFailure()
                     val getNoticeList = fragment.getNoticeList
                     // Fetches only when the repository holds no notices. Otherwise label stays
                     // false and the body returns Unit without suspending. The repository must be a

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -83,7 +83,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Checked before the 0..28 range so that id 5 gets its yy5 cast and not the ProducerScope cast.
             5 -> {
                 (create(p1 as yy5, p2 as Continuation<*>) as SettingsActionCoroutine).invokeSuspend(
-                    Unit
+                    Result.success(Unit)
                 )
                 // Unit is returned whatever invokeSuspend produced. The id 5 body has no
                 // suspending call, so it always finishes in one pass.
@@ -93,12 +93,12 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             in 0..28 -> return (create(
                 p1 as ProducerScope<Any?>,
                 p2 as Continuation<*>
-            ) as SettingsActionCoroutine).invokeSuspend(Unit)
+            ) as SettingsActionCoroutine).invokeSuspend(Result.success(Unit))
 
             else -> return (create(
                 p1 as FlowCollector<*>,
                 p2 as Continuation<*>
-            ) as SettingsActionCoroutine).invokeSuspend(Unit)
+            ) as SettingsActionCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -106,7 +106,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Runs once on first entry. It runs again after each suspension, with the outcome of the
      * suspended call in result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A result equal to this marker means the callee suspended. That result is passed up
         // unchanged so the caller suspends too and later resumes this instance.
         val coroutineSingletons = COROUTINE_SUSPENDED
@@ -119,7 +119,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     // Rethrows a failure delivered in result so it is not silently ignored. The
                     // same check runs on the resume path.
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     // Drops the receiver reference before suspending. The local collector still
                     // holds it for the call.
                     scope = null
@@ -139,7 +139,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     // Resume path: only the failure check remains, then the body completes with
                     // Unit.
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -148,7 +148,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -160,7 +160,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -169,7 +169,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -181,7 +181,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -190,7 +190,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -202,7 +202,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -211,7 +211,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -223,7 +223,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -233,7 +233,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // This body makes no suspending call, so invoked is never used as a progress flag
                 // here.
                 val mutablePreferenceState = scope as yy5
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 // Stores the boolean captured when this instance was made, through e on the yy5
                 // receiver.
                 mutablePreferenceState.e(ErrorCodeRegistry.key, invoked)
@@ -243,7 +243,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -255,7 +255,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -264,7 +264,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     // Unlike most bodies, this one passes a new StateHolder5 through zl7.n, not a
                     // SettingsAction object through zl7.m.
                     val stateHolder =
@@ -282,7 +282,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -291,7 +291,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -303,7 +303,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -312,7 +312,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -324,7 +324,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -333,7 +333,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -345,7 +345,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -354,7 +354,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -366,7 +366,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -375,7 +375,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     // The tag and logger are read on each run. When LoggerHolder.logger is null,
                     // logging is skipped and the action still goes ahead.
                     val tag = LogTag.tag
@@ -401,7 +401,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -410,7 +410,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -432,7 +432,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -441,7 +441,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -463,7 +463,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -472,7 +472,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -494,7 +494,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -503,7 +503,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -525,7 +525,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -534,7 +534,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -556,7 +556,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -565,7 +565,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -587,7 +587,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -596,7 +596,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -618,7 +618,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -627,7 +627,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -639,7 +639,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -648,7 +648,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -660,7 +660,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -669,7 +669,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -693,7 +693,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -702,7 +702,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -726,7 +726,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -735,7 +735,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = LoggerHolder.logger
                     if (logger != null) {
@@ -759,7 +759,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -768,7 +768,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -780,7 +780,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -789,7 +789,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     // The ActivityFunction argument here is 29, not this body's own id of 26. This
                     // body does not log.
                     val function = ActivityFunction(29.toByte())
@@ -804,7 +804,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -813,7 +813,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -825,7 +825,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -834,7 +834,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if (zl7.m(
@@ -846,7 +846,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -856,7 +856,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Reached for id 29, and for any id outside 0 to 28 after create() clamps it.
                 val flowCollector = scope as FlowCollector<Any?>
                 if (!invoked) {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     // Emits null. When emit suspends, the resume finishes through the else path
@@ -865,7 +865,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                 }
 
                 Unit

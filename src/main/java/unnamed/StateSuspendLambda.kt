@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 class StateSuspendLambda(
     @JvmField val state: StateFlowHolder,
     completion: CoroutineContinuation?,

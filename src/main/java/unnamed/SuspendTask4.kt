@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -20,6 +20,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -30,7 +31,7 @@ class SuspendTask4 private constructor(
     completion: Continuation<*>?,
     var firstArg: Any?,
     var secondArg: Any?,
-) : SuspendLambda(arity, completion), Function2<Any?, Continuation<Unit>?, Any?> {
+) : SuspendLambda(arity, completion as Continuation<Any?>?), Function2<Any?, Continuation<Unit>?, Any?> {
 
     /**
      * False on the first pass through a case and set to true just before that case's suspending
@@ -55,7 +56,7 @@ class SuspendTask4 private constructor(
      * args. The case id decides which captured args carry over and whether value becomes the new
      * firstArg.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (caseId.toInt()) {
             // These cases keep both captured args and ignore value.
             1, 2, 9, 10, 19, 21, 25, 26 -> return SuspendTask4(firstArg, secondArg, completion, caseId)
@@ -84,23 +85,23 @@ class SuspendTask4 private constructor(
     override fun invoke(p1: Any?, p2: Continuation<Unit>?): Any? {
         if (caseId.toInt() == 26) {
             // The collection in this body never completes normally.
-            (create(p1, p2) as SuspendTask4).invokeSuspend(Unit)
+            (create(p1, p2!!) as SuspendTask4).invokeSuspend(Result.success(Unit))
             return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2) as SuspendTask4).invokeSuspend(Unit)
+        return (create(p1, p2!!) as SuspendTask4).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o1: Any?): Any? {
+    override fun invokeSuspend(o1: Result<Any?>): Any? {
         when (caseId.toInt()) {
             0 -> {
                 val prefs = secondArg as SharedPreferences
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as SourceHolder
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val k = SettingsUpdate(c, prefs, 0)
                 // A missing or null value is offered as "", so the first emission never carries
                 // null.
@@ -126,10 +127,10 @@ class SuspendTask4 private constructor(
                 val ctx = COROUTINE_SUSPENDED
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val h = firstArg as GenericHolder
                 val list = secondArg as ArrayList<*>
                 resumed = true
@@ -147,10 +148,10 @@ class SuspendTask4 private constructor(
                 val c = firstArg as PanelHolder
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val c1 = c.settingsFlow.asFlow()
                 val d = secondArg as IntentScope
                 val sh = WeatherCardFlow(c, d, 12)
@@ -163,11 +164,11 @@ class SuspendTask4 private constructor(
             3 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val d = secondArg as PanelHolder
                 val l = SuspendTask4(d, c, null, 2)
                 firstArg = null
@@ -181,9 +182,9 @@ class SuspendTask4 private constructor(
                 val d = secondArg as SuspendTask5
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                 } else {
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     val a3 = d.gate
                     resumed = true
                     a3.await(this)
@@ -196,11 +197,11 @@ class SuspendTask4 private constructor(
             5 -> {
                 val c = firstArg as CoroutineScope3
                 if (resumed) {
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     // On resume the loaded value itself is the case's result, not Unit.
                     return o1
                 }
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val d = secondArg as AdLoader
                 // c is put back in firstArg rather than cleared, unlike the other cases.
                 firstArg = c
@@ -220,11 +221,11 @@ class SuspendTask4 private constructor(
             6 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as String
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 // A blank query clears results to EmptyState and starts no search.
                 val z = StringOps.isBlank(c)
                 val d = secondArg as LocationSearchPickerActivity
@@ -243,11 +244,11 @@ class SuspendTask4 private constructor(
             7 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val c1 = (c.state() as LocationsState).content.items
                 val list = ArrayList<Any?>()
                 // Splits items into checked and unchecked lists, each keeping the original order.
@@ -271,11 +272,11 @@ class SuspendTask4 private constructor(
                 val d = secondArg as MapSupport
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 (d.analytics as Logger).tracker.send("300", "3013")
                 val c1 = (c.state() as LocationsState).content.items
                 // A capacity hint only. Every item is mapped to its entry in order.
@@ -298,9 +299,9 @@ class SuspendTask4 private constructor(
                 var r: Any? = o1
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                 } else {
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     val e = c.dispatcher as ActionDispatcher
                     val d = secondArg as ActionHolder
                     resumed = true
@@ -345,10 +346,10 @@ class SuspendTask4 private constructor(
                 val c = firstArg as Uri?
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 // A null Uri opens nothing.
                 if (c != null) {
                     val d = secondArg as LocationCardHolder
@@ -365,11 +366,11 @@ class SuspendTask4 private constructor(
                 val d = secondArg as IntentScope
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as LocationsEntity
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 // A side effect is posted only for code 4 while the options are enabled.
                 if (c.code() == 4 && (d.state() as LocationsState).content.options.enabled) {
                     val a2 = FlowUnit.INSTANCE
@@ -384,11 +385,11 @@ class SuspendTask4 private constructor(
             12 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val d = secondArg as WeatherAnnotationVisitor
                 val r = SuspendTask1(d, c, null, 14)
                 firstArg = null
@@ -401,11 +402,11 @@ class SuspendTask4 private constructor(
             13 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val d = secondArg as SearchStateHolder
                 firstArg = null
                 resumed = true
@@ -417,11 +418,11 @@ class SuspendTask4 private constructor(
             14 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 // Outside SelectMode the state is left unchanged.
                 if ((c.state() as LocationsState).content.mode is SelectMode) {
                     val c1 = (c.state() as LocationsState).content.items
@@ -447,11 +448,11 @@ class SuspendTask4 private constructor(
             15 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val d = secondArg as MapSupport
                 firstArg = null
                 resumed = true
@@ -463,11 +464,11 @@ class SuspendTask4 private constructor(
             16 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val d = secondArg as ItemSelectionHandler
                 firstArg = null
                 resumed = true
@@ -479,11 +480,11 @@ class SuspendTask4 private constructor(
             17 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val d = secondArg as SelectionHolder
                 firstArg = null
                 resumed = true
@@ -495,11 +496,11 @@ class SuspendTask4 private constructor(
             18 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val d = secondArg as ArrayList<*>
                 val pi1 = StateReducer(d, 3)
                 firstArg = null
@@ -512,10 +513,10 @@ class SuspendTask4 private constructor(
             19 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val c = firstArg as WorkHolder
                 // An unset goToWeb fails through throwUninitialized before anything opens.
                 val z = c.goToWeb ?: run {
@@ -534,11 +535,11 @@ class SuspendTask4 private constructor(
                 val d = secondArg as WeatherLoader3
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val locale = Locale.getDefault()
                 // Work runs only when the default locale differs from the last one seen, and the
                 // first call always runs when lastLocale starts null.
@@ -559,9 +560,9 @@ class SuspendTask4 private constructor(
             21 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                 } else {
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     resumed = true
                     // Waits 100 ms first. The dismissed check below covers a dismissal during that
                     // wait.
@@ -578,11 +579,11 @@ class SuspendTask4 private constructor(
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
                     d = secondArg as PendingAction
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     d.callback.invoke()
                 } else {
                     val c = firstArg as IntentScope
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     d = (c.state() as WeatherConfig).pending.action
                     if (d != null) {
                         val m = SwitchMapper(20)
@@ -604,11 +605,11 @@ class SuspendTask4 private constructor(
             23 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 // Logging is skipped when no logger is configured, and a null simple name is
                 // logged as "".
                 val s = CoScope::class.simpleName
@@ -627,11 +628,11 @@ class SuspendTask4 private constructor(
             24 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
                 val c = firstArg as IntentScope
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val d = secondArg as FlowErrorRecovery
                 firstArg = null
                 resumed = true
@@ -645,10 +646,10 @@ class SuspendTask4 private constructor(
                 val c = firstArg as RemoteServiceConnector
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     return Unit
                 }
-                Result<Any?>(o1).throwOnFailure()
+                o1.throwOnFailure()
                 val b1 = c.service.session.state.registry
                 // The keys are copied under the registry lock, and the comparison below uses this
                 // snapshot outside the lock.
@@ -686,9 +687,9 @@ class SuspendTask4 private constructor(
             26 -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                 } else {
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     val c = firstArg as ContinuationDispatcher2
                     val d = secondArg as ChannelHolder
                     val b1 = Callback2(d, 16)
@@ -715,12 +716,12 @@ class SuspendTask4 private constructor(
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
                     c = firstArg as SourceHolder
                     try {
-                        Result<Any?>(o1).throwOnFailure()
+                        o1.throwOnFailure()
                     } catch (e2: Throwable) {
                         e1 = e2
                     }
                 } else {
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     c = firstArg as SourceHolder
                     // With location off, the case returns before anything is offered to c or c is
                     // closed.
@@ -770,9 +771,9 @@ class SuspendTask4 private constructor(
                 var s: Any? = o1
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                 } else {
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     // With no body, nothing is read and the case returns null.
                     val e = c.body ?: run {
                         LoggerHolder.illegalState("body == null")
@@ -793,9 +794,9 @@ class SuspendTask4 private constructor(
             else -> {
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                 } else {
-                    Result<Any?>(o1).throwOnFailure()
+                    o1.throwOnFailure()
                     resumed = true
                     // Waits 1000 ms, then reports constraints not met, per the log message.
                     if (Delays.delay(1000L, this) == COROUTINE_SUSPENDED) {

@@ -1,9 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,7 +25,7 @@ class WeatherFetcher(
     @JvmField
     var value: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The copy keeps repository and variant. value holds the lambda's first argument, a
         // collector or a pair.
         return WeatherFetcher(repository, completion as Continuation<Any?>, variant).also {
@@ -34,22 +37,22 @@ class WeatherFetcher(
         return when (variant.toInt()) {
             0 -> {
                 val instance = create(p1, p2 as Continuation<*>) as WeatherFetcher
-                instance.invokeSuspend(Unit)
+                instance.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val instance = create(p1, p2 as Continuation<*>) as WeatherFetcher
-                instance.invokeSuspend(Unit)
+                instance.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Resumed after a suspended call: nothing is left to do
         if (resumed) {
-            Result<Any?>(result).throwOnFailure()
+            result.throwOnFailure()
             return Unit
         }
-        Result<Any?>(result).throwOnFailure()
+        result.throwOnFailure()
         when (variant.toInt()) {
             0 -> {
                 val collector = value as FlowCollector<Any?>

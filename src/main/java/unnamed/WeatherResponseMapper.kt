@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -6,6 +6,8 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV2CurrentF
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2Forecast
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoi
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoiCategories
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Coroutine bodies working with the cache key; the variant selects the body:
 // variant 0: removes the PrefsStoreKey for the key from the preferences
@@ -20,7 +22,7 @@ class WeatherResponseMapper(
     @JvmField val cacheKey: String,
     completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     /**
      * Holds the value passed to create. invokeSuspend casts it per variant: a PreferenceEditor for
@@ -35,7 +37,7 @@ class WeatherResponseMapper(
      */
     override fun create(
         value: Any?,
-        completion: Continuation<*>?,
+        completion: Continuation<*>,
     ): Continuation<Unit> =
         when (variant) {
             0.toByte() -> WeatherResponseMapper(cacheKey, completion, 0).also { it.scope = value }
@@ -60,9 +62,9 @@ class WeatherResponseMapper(
             (p1 as PreferenceEditor).let {
                 (create(
                     it,
-                    p2 as Continuation<*>?,
+                    p2 as Continuation<*>,
                 ) as WeatherResponseMapper).invokeSuspend(
-                    Unit,
+                    Result.success(Unit),
                 )
             }
         }
@@ -71,9 +73,9 @@ class WeatherResponseMapper(
             (p1 as PreferenceEditor).let {
                 (create(
                     it,
-                    p2 as Continuation<*>?,
+                    p2 as Continuation<*>,
                 ) as WeatherResponseMapper).invokeSuspend(
-                    Unit,
+                    Result.success(Unit),
                 )
             }
         }
@@ -82,47 +84,47 @@ class WeatherResponseMapper(
             (p1 as PreferenceEditor).let {
                 (create(
                     it,
-                    p2 as Continuation<*>?,
+                    p2 as Continuation<*>,
                 ) as WeatherResponseMapper).invokeSuspend(
-                    Unit,
+                    Result.success(Unit),
                 )
             }
         }
 
-        3.toByte() -> (create(p1, p2 as Continuation<*>?) as WeatherResponseMapper).invokeSuspend(Unit)
+        3.toByte() -> (create(p1, p2 as Continuation<*>) as WeatherResponseMapper).invokeSuspend(Result.success(Unit))
         4.toByte() -> {
             (p1 as PreferenceEditor).let {
                 (create(
                     it,
-                    p2 as Continuation<*>?,
+                    p2 as Continuation<*>,
                 ) as WeatherResponseMapper).invokeSuspend(
-                    Unit,
+                    Result.success(Unit),
                 )
             }
         }
 
-        5.toByte() -> (create(p1, p2 as Continuation<*>?) as WeatherResponseMapper).invokeSuspend(Unit)
-        6.toByte() -> (create(p1, p2 as Continuation<*>?) as WeatherResponseMapper).invokeSuspend(Unit)
-        else -> (create(p1, p2 as Continuation<*>?) as WeatherResponseMapper).invokeSuspend(Unit)
+        5.toByte() -> (create(p1, p2 as Continuation<*>) as WeatherResponseMapper).invokeSuspend(Result.success(Unit))
+        6.toByte() -> (create(p1, p2 as Continuation<*>) as WeatherResponseMapper).invokeSuspend(Result.success(Unit))
+        else -> (create(p1, p2 as Continuation<*>) as WeatherResponseMapper).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * No body suspends, so there is no label. Each variant runs to completion on its single call.
      */
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
         when (variant) {
             0.toByte() -> {
                 // Variants 0 to 4 cast scope before checking result. Variants 5 to 7 check result
                 // first.
                 val prefs = scope as PreferenceEditor
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 prefs.removeKey(PrefsStoreKey(cacheKey))
                 Unit
             }
 
             1.toByte() -> {
                 val prefs = scope as PreferenceEditor
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 prefs.setValue<String>(
                     WidgetSerializerHolder.preferenceKey,
                     cacheKey,
@@ -132,14 +134,14 @@ class WeatherResponseMapper(
 
             2.toByte() -> {
                 val prefs = scope as PreferenceEditor
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 prefs.removeKey(ListArrays.createKey(cacheKey))
                 Unit
             }
 
             3.toByte() -> {
                 val contentCopier = scope as ContentCopier
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 // An empty page list gives false, the same as any() on an empty list.
                 val pages = contentCopier.pageState.pages
                 val isMatch =
@@ -154,7 +156,7 @@ class WeatherResponseMapper(
 
             4.toByte() -> {
                 val prefs = scope as PreferenceEditor
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 prefs.setValue<String>(
                     SettingKeyHolder.settingKey,
                     cacheKey,
@@ -163,7 +165,7 @@ class WeatherResponseMapper(
             }
 
             5.toByte() -> {
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 val response = scope as TwcV2Forecast
                 val links = response.linksMap
                 // LinkedHashMap keeps the iteration order of linksMap.
@@ -184,7 +186,7 @@ class WeatherResponseMapper(
             }
 
             6.toByte() -> {
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 val response = scope as TwcV2CurrentForecast
                 val links = response.linksMap
                 val mapped = LinkedHashMap<Any?, Any?>(MapUtils.capacityFor(links.size))
@@ -201,7 +203,7 @@ class WeatherResponseMapper(
             }
 
             else -> {
-                Result<Any?>(result).throwOnFailure()
+                result.throwOnFailure()
                 val wrapper = scope as WkrPoiCategories
                 val categories = wrapper.categories
                 // One WeatherRequestFlow, mode 22, per category, in category order. No categories
