@@ -199,7 +199,7 @@ class SuspendTask4 private constructor(
                 if (resumed) {
                     o1.throwOnFailure()
                     // On resume the loaded value itself is the case's result, not Unit.
-                    return o1
+                    return o1.value
                 }
                 o1.throwOnFailure()
                 val d = secondArg as AdLoader
@@ -296,7 +296,7 @@ class SuspendTask4 private constructor(
             9 -> {
                 val c = firstArg as LocationCardHolder
                 val b = c.activity as LocationsActivity
-                var r: Any? = o1
+                var r: Any? = o1.value
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
                     o1.throwOnFailure()
@@ -708,7 +708,7 @@ class SuspendTask4 private constructor(
                 val d = secondArg as ContextHolder
                 val b = d.context
                 val c: SourceHolder
-                var o4: Any? = o1
+                var o4: Any? = o1.value
                 var e1: Throwable? = null
                 // On resume, a failure carried in o1 is caught into e1, the same as a failure on
                 // the first pass.
@@ -768,7 +768,7 @@ class SuspendTask4 private constructor(
             28 -> {
                 val d = secondArg as RequestHolder
                 val c = firstArg as RequestBuilder
-                var s: Any? = o1
+                var s: Any? = o1.value
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
                     o1.throwOnFailure()
