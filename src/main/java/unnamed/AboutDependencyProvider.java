@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 
 import com.sec.android.daemonapp.feature.settings.about.AboutFragment;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps flow, collector, time and error across suspensions of owner.a. The flagged label marks a
  * resume.
  */
-public final class ActionContinuation extends ContinuationImpl4 {
+public final class ActionContinuation extends ContinuationImpl {
     public LabelFlow flow;
     public FlowCollector collector;
     public long time;
@@ -15,7 +18,7 @@ public final class ActionContinuation extends ContinuationImpl4 {
     public Throwable error;
     public final LabelFlow owner;
 
-    public ActionContinuation(LabelFlow owner, Continuation2 continuation) {
+    public ActionContinuation(LabelFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import com.samsung.android.weather.domain.entity.weather.Location;
 import com.samsung.android.weather.domain.entity.weather.Weather;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import android.os.Bundle;
@@ -15,7 +17,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
     public final byte kind;
     public final Object unnamedRes;
 
-    public ActionTask(Object obj, Continuation2 completion, byte kind) {
+    public ActionTask(Object obj, Continuation completion, byte kind) {
         super(1, completion);
         this.kind = kind;
         this.unnamedRes = obj;
@@ -27,25 +29,25 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
         UnitValue result = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 1:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 2:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 3:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
             default:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 v) {
+    public final Continuation create(Continuation v) {
         switch (this.kind) {
             case 0:
                 return new ActionTask((Animatable3) this.unnamedRes, v, (byte) 0);

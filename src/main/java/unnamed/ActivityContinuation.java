@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.app.Activity;
 
-public final class ActivityContinuation extends ContinuationImpl3 {
+public final class ActivityContinuation extends ContinuationImpl {
     public final LocationPermissionHelper2 owner;
     public int labelBits;
     public Object result;
     public Activity activity;
 
-    public ActivityContinuation(LocationPermissionHelper2 locationPermissionHelper2, ContinuationImpl3 continuation) {
+    public ActivityContinuation(LocationPermissionHelper2 locationPermissionHelper2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = locationPermissionHelper2;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.net.Uri;
 
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent;

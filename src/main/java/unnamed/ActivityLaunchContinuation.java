@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.app.Activity;
 
-public final class ActivityLaunchContinuation extends ContinuationImpl3 {
+public final class ActivityLaunchContinuation extends ContinuationImpl {
     public Activity activity;
     public DetailAdPolicyEntity requestState;
     public ViewModelScope sessionState;
@@ -14,7 +16,7 @@ public final class ActivityLaunchContinuation extends ContinuationImpl3 {
     public int labelFlags;
     public final FloatingViewHandler host;
 
-    public ActivityLaunchContinuation(FloatingViewHandler host, ContinuationImpl3 completion) {
+    public ActivityLaunchContinuation(FloatingViewHandler host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

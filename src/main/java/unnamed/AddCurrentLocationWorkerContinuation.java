@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.worker.AddCurrentLocationWorker;
 
-public final class AddCurrentLocationWorkerContinuation extends ContinuationImpl4 {
+public final class AddCurrentLocationWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AddCurrentLocationWorker worker;
 
-    public AddCurrentLocationWorkerContinuation(AddCurrentLocationWorker addCurrentLocationWorker, ContinuationImpl4 continuationImpl4) {
+    public AddCurrentLocationWorkerContinuation(AddCurrentLocationWorker addCurrentLocationWorker, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.worker = addCurrentLocationWorker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The eight flag sets are plain fields. None of the shown methods reads or writes them.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -175,7 +180,7 @@ public final class ApiKeyProvider implements WeatherDataSource2 {
      * COROUTINE_SUSPENDED, otherwise Unit.
      */
     @Override
-    public final Object prefetch(Continuation2 continuation) {
+    public final Object prefetch(Continuation continuation) {
         Object result = WidgetHelpers2.requireFirstMatching(this.lazyValues, new FlowPredicate(2, null, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

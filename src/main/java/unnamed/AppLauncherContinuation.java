@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Intent;
 
 import com.samsung.android.weather.app.AppLauncherActivity;
 
-public final class AppLauncherContinuation extends ContinuationImpl4 {
+public final class AppLauncherContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppLauncherActivity activity;
@@ -15,7 +17,7 @@ public final class AppLauncherContinuation extends ContinuationImpl4 {
     * Continuation handed to processWebUrlIntent. savedIntent and savedActivity are stored on this
     * object.
     */
-   public AppLauncherContinuation(AppLauncherActivity activity, ContinuationImpl4 completion) {
+   public AppLauncherContinuation(AppLauncherActivity activity, ContinuationImpl completion) {
       super(completion);
       this.activity = activity;
    }

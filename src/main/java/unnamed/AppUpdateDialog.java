@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Arrays;
@@ -13,7 +15,7 @@ public final class AppUpdateDialog {
      * Shows the update dialog and suspends until the continuation is resumed. Both buttons share
      * one click listener. Cancelling the coroutine dismisses the dialog.
      */
-    public final Object showUpdateDialog(FragmentActivity fragmentActivity, ContinuationImpl4 continuationImpl4) {
+    public final Object showUpdateDialog(FragmentActivity fragmentActivity, ContinuationImpl continuationImpl4) {
         CancellableContinuation2 continuation = new CancellableContinuation2(1, WeatherWidgetUtils.interceptContinuation(continuationImpl4));
         // Cancellability is set up before the cancellation handler is registered.
         continuation.initCancellability();

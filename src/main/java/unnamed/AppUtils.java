@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -1580,7 +1582,7 @@ public abstract class AppUtils {
      * Returns the value at once when the future is already done. Otherwise it suspends until the
      * future's listener resumes the continuation, and cancelling the coroutine cancels the future.
      */
-    public static final Object awaitFuture(ObservableFuture future, ContinuationImpl4 continuation) {
+    public static final Object awaitFuture(ObservableFuture future, ContinuationImpl continuation) {
         try {
             try {
                 if (future.isDone()) {

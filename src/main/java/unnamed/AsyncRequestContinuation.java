@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.glance.appwidget.AsyncRequestWorker;
 
 public final class AsyncRequestContinuation extends ContinuationImpl {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
-public final class AutoRefreshContinuation2 extends ContinuationImpl4 {
+public final class AutoRefreshContinuation2 extends ContinuationImpl {
     public AutoRefresh.From from;
     public Object result;
     public int state;
     public final RefreshParamFactory2 owner;
 
-    public AutoRefreshContinuation2(RefreshParamFactory2 owner, ContinuationImpl4 completion) {
+    public AutoRefreshContinuation2(RefreshParamFactory2 owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
-public final class AutoRefreshContinuation3 extends ContinuationImpl4 {
+public final class AutoRefreshContinuation3 extends ContinuationImpl {
     public long endTime;
     public AutoRefresh.From from;
     public int pageIndex;
@@ -13,7 +15,7 @@ public final class AutoRefreshContinuation3 extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public AutoRefreshContinuation3(WidgetRefresher widgetRefresher, ContinuationImpl4 continuation) {
+    public AutoRefreshContinuation3(WidgetRefresher widgetRefresher, ContinuationImpl continuation) {
         super(continuation);
         this.refresher = widgetRefresher;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
 /**
  * Saved frame for a suspended getRefreshParam call, holding its arguments and the resumed result.
  */
-public final class AutoRefreshContinuation4 extends ContinuationImpl4 {
+public final class AutoRefreshContinuation4 extends ContinuationImpl {
     public final AutoRefreshParamProvider2 outer;
     public AutoRefresh.From from;
     public AutoRefresh.Reason reason;
     public Object result;
     public int label;
 
-    public AutoRefreshContinuation4(AutoRefreshParamProvider2 autoRefreshParamProvider2, ContinuationImpl4 continuationImpl) {
+    public AutoRefreshContinuation4(AutoRefreshParamProvider2 autoRefreshParamProvider2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = autoRefreshParamProvider2;
     }

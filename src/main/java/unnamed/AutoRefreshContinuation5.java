@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
-public final class AutoRefreshContinuation5 extends ContinuationImpl3 {
+public final class AutoRefreshContinuation5 extends ContinuationImpl {
     public AutoRefresh.From from;
     public int label;
     public final ManualRefreshParamProvider this$0;
     public Object result;
     public AutoRefresh.Reason reason;
 
-    public AutoRefreshContinuation5(ManualRefreshParamProvider manualRefreshParamProvider, ContinuationImpl3 continuationImpl3) {
+    public AutoRefreshContinuation5(ManualRefreshParamProvider manualRefreshParamProvider, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = manualRefreshParamProvider;
     }

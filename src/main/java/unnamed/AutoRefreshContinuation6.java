@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
 /**
  * Keeps getRefreshParam's locals (from, reason) and its progress while the call is suspended.
  */
-public final class AutoRefreshContinuation6 extends ContinuationImpl3 {
+public final class AutoRefreshContinuation6 extends ContinuationImpl {
 
     public AutoRefresh.From from;
 
@@ -17,7 +19,7 @@ public final class AutoRefreshContinuation6 extends ContinuationImpl3 {
 
     public final ShortIntervalRefreshParamProvider owner;
 
-    public AutoRefreshContinuation6(ShortIntervalRefreshParamProvider provider, ContinuationImpl3 continuation) {
+    public AutoRefreshContinuation6(ShortIntervalRefreshParamProvider provider, ContinuationImpl continuation) {
         super(continuation);
         this.owner = provider;
     }

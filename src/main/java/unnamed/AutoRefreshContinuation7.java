@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
 /**
  * Keeps the From and Reason values across a suspension of refresh.
  */
-public final class AutoRefreshContinuation7 extends ContinuationImpl3 {
+public final class AutoRefreshContinuation7 extends ContinuationImpl {
     public AutoRefresh.From L$0;
 
     public AutoRefresh.Reason L$1;
@@ -14,7 +16,7 @@ public final class AutoRefreshContinuation7 extends ContinuationImpl3 {
     public int label;
     public final ImpressionRefreshParam owner;
 
-    public AutoRefreshContinuation7(ImpressionRefreshParam owner, ContinuationImpl3 continuationImpl) {
+    public AutoRefreshContinuation7(ImpressionRefreshParam owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
 public interface AutoRefreshTrigger {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.window.OnBackInvokedCallback;
 
 import com.samsung.android.mas.internal.cmpui.BaseCmpFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns the project start/end background views; every other kind returns the model's
  * default views.

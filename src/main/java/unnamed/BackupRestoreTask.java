@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 
 import java.io.File;
@@ -25,7 +27,7 @@ public final class BackupRestoreTask implements SuspendAction2 {
    }
 
    @Override
-   public Object execute(Continuation2 continuation, Object argument) {
+   public Object execute(Continuation continuation, Object argument) {
       Pair2 request = (Pair2)argument;
       Application app = this.app;
       File restoredFile = null;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.BriefWeather;
 
 /**
  * Keeps target, briefWeather, result and label for applyBriefWeather across a suspension and its
  * resumption.
  */
-public final class BriefWeatherContinuation extends ContinuationImpl3 {
+public final class BriefWeatherContinuation extends ContinuationImpl {
 
     public BriefWeatherTarget target;
 
@@ -18,7 +20,7 @@ public final class BriefWeatherContinuation extends ContinuationImpl3 {
 
     public final WeatherAnnotationVisitor visitor;
 
-    public BriefWeatherContinuation(WeatherAnnotationVisitor visitor, ContinuationImpl3 completion) {
+    public BriefWeatherContinuation(WeatherAnnotationVisitor visitor, ContinuationImpl completion) {
         super(completion);
         this.visitor = visitor;
     }

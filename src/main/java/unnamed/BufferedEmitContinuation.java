@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resumption state for ScoreRepository.getLoyaltyLevel across suspension.
  */
-public final class BufferedEmitContinuation extends ContinuationImpl4 {
+public final class BufferedEmitContinuation extends ContinuationImpl {
     public int label;
     public final ScoreRepository owner;
     public Object result;
     public Object first;
 
-    public BufferedEmitContinuation(ScoreRepository owner, ContinuationImpl4 completion) {
+    public BufferedEmitContinuation(ScoreRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ButtonStateHolder implements ComposableFunction3 {
     public final Resolver2 $content;
     public final boolean $checked;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One task class for several owner actions; kind picks the action, and any kind other than 0 or 1
  * takes the default branch.

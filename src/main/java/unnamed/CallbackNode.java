@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends every event to a callback that can be replaced. Enabled can change later, while
  * interceptor is fixed at construction.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CapitalWeatherContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CapitalWeatherContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int label;
     public final CapitalWeatherRepository repository;
 
-    public CapitalWeatherContinuation(CapitalWeatherRepository repository, ContinuationImpl4 continuation) {
+    public CapitalWeatherContinuation(CapitalWeatherRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

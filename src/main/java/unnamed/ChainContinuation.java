@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds execute's state across suspension points.
  */
-public final class ChainContinuation extends ContinuationImpl3 {
+public final class ChainContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public OperatorFlow pending;

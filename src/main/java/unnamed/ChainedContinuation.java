@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ChainedContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedContinuation extends ContinuationImpl {
     public UserMinorStore delegate;
     public Object result;
     public int label;
     public final UserMinorStore owner;
 
-    public ChainedContinuation(UserMinorStore userMinorStore, ContinuationImpl3 continuation) {
+    public ChainedContinuation(UserMinorStore userMinorStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = userMinorStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * isTerminal is true only if some job up the parent chain handles exceptions.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ChainedTransformation implements Modifier2 {
     public final Modifier2 first;
     public final Modifier2 second;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -58,7 +64,7 @@ public final class ClockBroadcaster implements ValueTransformer {
     }
 
     @Override // unnamed.ValueTransformer
-    public final Object transformValue(SyncReason syncReason, Object obj, Continuation2 continuation) {
+    public final Object transformValue(SyncReason syncReason, Object obj, Continuation continuation) {
         int ordinal = syncReason.ordinal();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Context context = this.context;
@@ -71,7 +77,7 @@ public final class ClockBroadcaster implements ValueTransformer {
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 3, "WatchDataSync", str);
             }
-            Object sendWidgetBroadcast = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl4) continuation);
+            Object sendWidgetBroadcast = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl) continuation);
             // The suspension marker is passed up unchanged so the caller suspends.
             if (sendWidgetBroadcast == coroutineSingletons) {
                 return sendWidgetBroadcast;
@@ -88,7 +94,7 @@ public final class ClockBroadcaster implements ValueTransformer {
                         if (logger2 != null) {
                             JsonTreeLogger.logChunked(logger2, 3, "WatchDataSync", str2);
                         }
-                        Object sendWidgetBroadcast2 = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl4) continuation);
+                        Object sendWidgetBroadcast2 = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl) continuation);
                         if (sendWidgetBroadcast2 == coroutineSingletons) {
                             return sendWidgetBroadcast2;
                         }
@@ -103,7 +109,7 @@ public final class ClockBroadcaster implements ValueTransformer {
             if (logger3 != null) {
                 JsonTreeLogger.logChunked(logger3, 3, "WatchDataSync", str3);
             }
-            Object sendWidgetBroadcast3 = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl4) continuation);
+            Object sendWidgetBroadcast3 = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl) continuation);
             if (sendWidgetBroadcast3 == coroutineSingletons) {
                 return sendWidgetBroadcast3;
             }
@@ -113,7 +119,7 @@ public final class ClockBroadcaster implements ValueTransformer {
             if (logger4 != null) {
                 JsonTreeLogger.logChunked(logger4, 3, "WatchDataSync", str4);
             }
-            Object sendWidgetBroadcast4 = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl4) continuation);
+            Object sendWidgetBroadcast4 = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl) continuation);
             if (sendWidgetBroadcast4 == coroutineSingletons) {
                 return sendWidgetBroadcast4;
             }
@@ -122,7 +128,7 @@ public final class ClockBroadcaster implements ValueTransformer {
     }
 
     @Override // unnamed.ValueTransformer
-    public final Object transformFailure(SyncEvent syncEvent, Continuation2 continuation) {
+    public final Object transformFailure(SyncEvent syncEvent, Continuation continuation) {
         int ordinal = syncEvent.ordinal();
         // Only event ordinals 0 and 1 are expected. Any other goes to unreachable and returns
         // null.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public final StateCollector flow;
     public int label;
     public Object result;
 
 
-    public CollectContinuation(StateCollector collector, Continuation2 continuation2) {
+    public CollectContinuation(StateCollector collector, Continuation continuation2) {
         super(continuation2);
         this.flow = collector;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final LocationPermissionHelper2 helper;
@@ -9,7 +11,7 @@ public final class CollectContinuation3 extends ContinuationImpl3 {
      * Saves the permission helper call's state across suspension.
      */
     public CollectContinuation3(LocationPermissionHelper2 locationPermissionHelper2,
-                                ContinuationImpl3 continuationImpl3) {
+                                ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.helper = locationPermissionHelper2;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CollectContinuation4 extends ContinuationImpl4 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation4 extends ContinuationImpl {
     public AnimationEndState owner;
     public FlowStream stream;
     public Function1 collector;
@@ -18,7 +23,7 @@ public final class CollectContinuation4 extends ContinuationImpl4 {
         return WeatherUtils2.animateToTarget(null, null, 0L, null, this);
     }
 
-    public CollectContinuation4(Continuation2 completion) {
+    public CollectContinuation4(Continuation completion) {
         super(completion);
     }
 }

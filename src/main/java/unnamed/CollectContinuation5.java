@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CollectContinuation5 extends ContinuationImpl3
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation5 extends ContinuationImpl
 {
   public final ForecastResponseMapper collector;
   public int continuationLabel;

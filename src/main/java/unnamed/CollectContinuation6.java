@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation6 extends ContinuationImpl {
     public final SettingsRepositoryImpl flow;
     public int label;
     public Object result;
 
-    public CollectContinuation6(final SettingsRepositoryImpl flow, final Continuation2 continuation) {
+    public CollectContinuation6(final SettingsRepositoryImpl flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

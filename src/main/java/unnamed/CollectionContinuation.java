@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
  * Keeps the locals of updateAllWidgets across suspension points.
  */
-public final class CollectionContinuation extends ContinuationImpl4 {
+public final class CollectionContinuation extends ContinuationImpl {
     public Object previous;
     public Object current;
     public Collection collection;
@@ -18,7 +20,7 @@ public final class CollectionContinuation extends ContinuationImpl4 {
     public int label;
     public final WidgetWeatherViewModel owner;
 
-    public CollectionContinuation(WidgetWeatherViewModel widgetWeatherViewModel, ContinuationImpl4 continuationImpl4) {
+    public CollectionContinuation(WidgetWeatherViewModel widgetWeatherViewModel, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = widgetWeatherViewModel;
     }

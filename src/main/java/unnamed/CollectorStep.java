@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,5 +12,5 @@ import kotlin.jvm.functions.Function2;
 public interface CollectorStep extends ValueLoader {
     Object collect(final StepParams weatherSource, final Function2 callback, final SuspendLambda$1 continuation);
 
-    Boolean shouldCollect(final Continuation2 continuation);
+    Boolean shouldCollect(final Continuation continuation);
 }

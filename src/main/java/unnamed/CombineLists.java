@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 
 import java.util.ArrayList;
@@ -26,14 +32,14 @@ public final class CombineLists extends SuspendLambda implements FourArgFunction
     public final Object invoke(Object fallback, Object first, Object second, Object continuation) {
         // Each call builds a fresh instance, so the three list fields are never shared between
         // invocations.
-        CombineLists combineLists = new CombineLists(4, (Continuation2) continuation);
+        CombineLists combineLists = new CombineLists(4, (Continuation) continuation);
         combineLists.fallback = (List) fallback;
         combineLists.first = (List) first;
         combineLists.second = (List) second;
         return combineLists.invokeSuspend(Unit.UNIT);
     }
 
-    public CombineLists(int arity, Continuation2 completion) {
+    public CombineLists(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

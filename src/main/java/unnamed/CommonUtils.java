@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
@@ -2166,7 +2176,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public final static Object joinJob(CoroutineJob job, ContinuationImpl4 continuation) {
+    public final static Object joinJob(CoroutineJob job, ContinuationImpl continuation) {
         job.cancel(null);
         Object result = job.joinInternal(continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

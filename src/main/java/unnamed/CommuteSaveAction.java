@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.samsung.android.weather.domain.entity.pdi.CommuteInfo;
 import com.samsung.android.weather.domain.entity.pdi.CommuteLocation;
 import com.samsung.android.weather.domain.entity.pdi.CommuteSchedule;

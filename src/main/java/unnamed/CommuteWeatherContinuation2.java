@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather;
 
 /**
  * Keeps refresh's state across a suspension: the saved locals plus the label for where to resume.
  */
-public final class CommuteWeatherContinuation2 extends ContinuationImpl3 {
+public final class CommuteWeatherContinuation2 extends ContinuationImpl {
     public PdiCommuteWeather commuteWeather;
     public PdiForecastChangeRefresher outerSource;
     public int resultState;
@@ -15,7 +17,7 @@ public final class CommuteWeatherContinuation2 extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public CommuteWeatherContinuation2(PdiForecastChangeRefresher pdiForecastChangeRefresher, ContinuationImpl3 contImpl) {
+    public CommuteWeatherContinuation2(PdiForecastChangeRefresher pdiForecastChangeRefresher, ContinuationImpl contImpl) {
         super(contImpl);
         this.source = pdiForecastChangeRefresher;
     }

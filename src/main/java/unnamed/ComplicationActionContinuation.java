@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import com.sec.android.daemonapp.common.appwidget.ComplicationActionCallback;
@@ -7,7 +9,7 @@ import com.sec.android.daemonapp.common.appwidget.ComplicationActionCallback;
 /**
  * Keeps context and action across suspension of ComplicationActionCallback.onAction.
  */
-public final class ComplicationActionContinuation extends ContinuationImpl3 {
+public final class ComplicationActionContinuation extends ContinuationImpl {
     public Context context;
     public ComplicationActionCallback.EntryPoint action;
     public Object result;
@@ -15,7 +17,7 @@ public final class ComplicationActionContinuation extends ContinuationImpl3 {
     public int label;
     public final ComplicationActionCallback callback;
 
-    public ComplicationActionContinuation(ComplicationActionCallback complicationActionCallback, ContinuationImpl3 continuation) {
+    public ComplicationActionContinuation(ComplicationActionCallback complicationActionCallback, ContinuationImpl continuation) {
         super(continuation);
         this.callback = complicationActionCallback;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that calls UiHelpers3.renderSurface again with all captured arguments and
  * the composer it is given.

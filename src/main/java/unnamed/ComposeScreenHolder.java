@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeScreenHolder {
 
     public static final ModuleLoader placeholder = new ModuleLoader((byte) 12);

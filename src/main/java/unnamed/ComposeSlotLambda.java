@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of several bodies chosen by $r8$classId: 0 picks a span, 1 to 7 and every other id
  * compose content. f$0 is the int each body uses.

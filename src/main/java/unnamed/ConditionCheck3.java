@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConditionCheck3 implements Function0 {
     public final ScrollableStateImpl owner;
     public final byte kind;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ConditionCheckContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConditionCheckContinuation extends ContinuationImpl {
     public int flag;
     public final ConditionCheck2 owner;
     public StatementPool state;
     public Object result;
     public int label;
 
-    public ConditionCheckContinuation(ConditionCheck2 conditionCheck, ContinuationImpl4 completion) {
+    public ConditionCheckContinuation(ConditionCheck2 conditionCheck, ContinuationImpl completion) {
         super(completion);
         this.owner = conditionCheck;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalFlagSetter extends LambdaBase implements Function1 {
     public final boolean flag;
     public final Function0 block;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.sdk.stkit.datasource.ConfigurationDataSource;
 import com.samsung.android.service.stplatform.communicator.Response;
 
@@ -10,9 +14,9 @@ import com.samsung.android.service.stplatform.communicator.Response;
 public final class ConfigurationResponseHandler implements Function1 {
     public final byte variant;
     public final ConfigurationDataSource dataSource;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public ConfigurationResponseHandler(ConfigurationDataSource configurationDataSource, Continuation2 cancellableContinuationImpl, byte b) {
+    public ConfigurationResponseHandler(ConfigurationDataSource configurationDataSource, Continuation cancellableContinuationImpl, byte b) {
         this.variant = b;
         this.dataSource = configurationDataSource;
         this.continuation = cancellableContinuationImpl;
@@ -21,7 +25,7 @@ public final class ConfigurationResponseHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        Continuation2 continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         ConfigurationDataSource configurationDataSource = this.dataSource;
         Response it = (Response)obj;
         // Variant 0 goes to b. Every other variant value goes to c.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every invoke returns the float fixed at construction, boxed as a Float.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConstructorFactory extends FunctionReference implements Function0 {
     /**
      * A shared instance; every invoke builds a new DefaultState.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConstructorReference extends FunctionReference implements Function0 {
     /**
      * Reference to ConstructedModel's no-argument constructor, with arity 0. Each invoke builds a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns true for strings not in the store's entries. Both modes run the same check, and a null
  * input throws.

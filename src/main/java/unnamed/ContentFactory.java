@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ContentFactory {
     /**
      * Turns a source into a Function0 that callers invoke later.

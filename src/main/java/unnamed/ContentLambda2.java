@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls IconButton with the captured arguments. It receives the composer and a changed-flags
  * number.

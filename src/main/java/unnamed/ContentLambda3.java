@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lambda that replays drawIconButton with the captured icon, modifier, size, enabled flag and
  * color.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Reads and writes go straight to `delegate`. The coroutine context is only reported, not used to
  * switch threads.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserStatsMonitor monitor;
 
-    public ContinuationImpl2(UserStatsMonitor monitor, ContinuationImpl4 continuationImpl4) {
+    public ContinuationImpl2(UserStatsMonitor monitor, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.monitor = monitor;
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationImpl4 {
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     public CoroutineScope flowState;
     public Object result;
     public int label;
 
-    public ContinuationImpl3(Continuation2 continuation2) {
+    public ContinuationImpl3(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public ContinuationImpl5(SuspendOwner suspendOwner, ContinuationImpl3 continuationImpl3) {
+    public ContinuationImpl5(SuspendOwner suspendOwner, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = suspendOwner;
     }

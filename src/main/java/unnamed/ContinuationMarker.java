@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContinuationMarker implements Continuation2 {
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationMarker implements Continuation {
     /**
      * COMPLETED (kind 0) rejects every call with IllegalStateException; NO_OP (any other kind)
      * reports an empty context and ignores results.

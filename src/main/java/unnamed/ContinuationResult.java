@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationResult extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationResult extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConditionMapper collector;
 
-    public ContinuationResult(ConditionMapper turbineCollector, Continuation2 continuation) {
+    public ContinuationResult(ConditionMapper turbineCollector, Continuation continuation) {
         super(continuation);
         this.collector = turbineCollector;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public CoroutineScope2 scope;
     public Object result;
     public int label;
     public final FlowErrorRecovery owner;
 
-    public ContinuationState(FlowErrorRecovery flowErrorRecovery, ContinuationImpl4 flowScope) {
+    public ContinuationState(FlowErrorRecovery flowErrorRecovery, ContinuationImpl flowScope) {
         super(flowScope);
         this.owner = flowErrorRecovery;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState3 extends ContinuationImpl3 {
+public final class ContinuationState3 extends ContinuationImpl {
     public SuspendInvoker L$0;
     public MutableCell L$1;
     public Object result;

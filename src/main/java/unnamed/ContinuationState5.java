@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 
-public final class ContinuationState5 extends ContinuationImpl3 {
+public final class ContinuationState5 extends ContinuationImpl {
 
 	public final LocationSearchPickerActivity activity;
 
@@ -10,7 +12,7 @@ public final class ContinuationState5 extends ContinuationImpl3 {
 
 	public int suspendState;
 
-	public ContinuationState5(LocationSearchPickerActivity activity, ContinuationImpl3 continuationImpl3) {
+	public ContinuationState5(LocationSearchPickerActivity activity, ContinuationImpl continuationImpl3) {
 		super(continuationImpl3);
 		this.activity = activity;
 	}

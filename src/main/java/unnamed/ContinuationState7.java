@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationState7 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState7 extends ContinuationImpl {
     public float F$0;
     public final OverscrollNestedScroll owner;
     public Object result;
     public int suspendState;
 
-    public ContinuationState7(OverscrollNestedScroll overscrollNestedScroll, ContinuationImpl3 continuation) {
+    public ContinuationState7(OverscrollNestedScroll overscrollNestedScroll, ContinuationImpl continuation) {
         super(continuation);
         this.owner = overscrollNestedScroll;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationState8 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState8 extends ContinuationImpl {
     public Object L$0;
     public final ViewModel2 owner;
     public Object result;
     public int suspendState;
 
-    public ContinuationState8(ViewModel2 viewModel2, ContinuationImpl3 continuation) {
+    public ContinuationState8(ViewModel2 viewModel2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel2;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
    public String L$0;
    public Object result;
    public int label;
    public final ScoreRepository repository;
-   public ContinuationWrapper(ScoreRepository repository, ContinuationImpl4 completion) {
+   public ContinuationWrapper(ScoreRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

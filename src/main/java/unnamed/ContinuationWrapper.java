@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public SuspendTask L$0;
     public TaskState L$1;
     public boolean Z$0;
@@ -8,7 +10,7 @@ public final class ContinuationWrapper extends ContinuationImpl4 {
     public int label;
     public final SuspendTask function;
 
-    public ContinuationWrapper(SuspendTask scope, ContinuationImpl4 continuation) {
+    public ContinuationWrapper(SuspendTask scope, ContinuationImpl continuation) {
         super(continuation);
         this.function = scope;
     }

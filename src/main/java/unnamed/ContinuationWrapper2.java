@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final WeatherSyncHelper owner;
 
-    public ContinuationWrapper2(WeatherSyncHelper weatherSyncHelper, ContinuationImpl3 continuationImpl3) {
+    public ContinuationWrapper2(WeatherSyncHelper weatherSyncHelper, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = weatherSyncHelper;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public int label;
     public final WeatherUiUtils owner;
     public Object result;
     public ActionHost job;
 
-    public ContinuationWrapper3(WeatherUiUtils owner, Continuation2 continuation) {
+    public ContinuationWrapper3(WeatherUiUtils owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

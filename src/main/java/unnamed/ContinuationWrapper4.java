@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public final MultiTypeHolder block;
     public int label;
     public Object result;
 
-    public ContinuationWrapper4(MultiTypeHolder multiTypeHolder, ContinuationImpl4 continuationImpl4) {
+    public ContinuationWrapper4(MultiTypeHolder multiTypeHolder, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.block = multiTypeHolder;
     }
 
-    @Override // unnamed.ContinuationImpl4
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps the lower bits. It then re-enters block.invoke with

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public int label;
     public final AccountHelper owner;
     public Object result;
@@ -13,7 +15,7 @@ public final class ContinuationWrapper5 extends ContinuationImpl3 {
         return this.owner.getCountryCode(this);
     }
 
-    public ContinuationWrapper5(AccountHelper accountHelper, ContinuationImpl3 continuationImpl3) {
+    public ContinuationWrapper5(AccountHelper accountHelper, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = accountHelper;
     }

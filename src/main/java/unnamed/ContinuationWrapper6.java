@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public Object result;
     public final WidgetPreviewUpdater this$0;
     public int label;
@@ -10,7 +12,7 @@ public final class ContinuationWrapper6 extends ContinuationImpl4 {
     public int savedIndex;
 
     public ContinuationWrapper6(WidgetPreviewUpdater widgetPreviewUpdater,
-                                ContinuationImpl4 continuationImpl4) {
+                                ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = widgetPreviewUpdater;
     }

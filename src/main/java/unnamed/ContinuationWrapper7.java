@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper7 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper7 extends ContinuationImpl {
     public int label;
     public Object result;
     public final WidgetLocalDataSource owner;
 
-    public ContinuationWrapper7(WidgetLocalDataSource source, ContinuationImpl4 completion) {
+    public ContinuationWrapper7(WidgetLocalDataSource source, ContinuationImpl completion) {
         super(completion);
         this.owner = source;
     }

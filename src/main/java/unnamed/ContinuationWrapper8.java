@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the preferences object so a resumed call reaches the same instance.
  */
-public final class ContinuationWrapper8 extends ContinuationImpl4 {
+public final class ContinuationWrapper8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences preferences;
 
-    public ContinuationWrapper8(AppPreferences appPreferences, ContinuationImpl4 continuationImpl4) {
+    public ContinuationWrapper8(AppPreferences appPreferences, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.preferences = appPreferences;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Caches one coroutine context built from parentContext plus a child job. The cache is read
  * without the lock and rebuilt under it.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public final Owner2 stateMachine;
     public ForecastSource2 scope;
     public Object result;
     public int label;
 
-    public CoroutineContinuation(Owner2 owner, ContinuationImpl3 completion) {
+    public CoroutineContinuation(Owner2 owner, ContinuationImpl completion) {
         super(completion);
         stateMachine = owner;
     }

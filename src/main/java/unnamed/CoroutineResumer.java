@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 import sun.misc.Unsafe;
 
 public final class CoroutineResumer extends SuspendContinuation6 {
@@ -45,7 +49,7 @@ public final class CoroutineResumer extends SuspendContinuation6 {
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));
     }
 
-    public CoroutineResumer(Continuation2 completion, CoroutineContext context) {
+    public CoroutineResumer(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineRunner extends Job
 {
     public final Continuation completion;

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CoroutineState extends ContinuationImpl4 {
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineState extends ContinuationImpl {
     public Function1 callback;
     public Object result;
     public CoroutineScope state;
@@ -14,7 +20,7 @@ public final class CoroutineState extends ContinuationImpl4 {
         return TimedOperations.runTimed(null, 0L, null, this);
     }
 
-    public CoroutineState(Continuation2 continuation2) {
+    public CoroutineState(Continuation continuation2) {
         super(continuation2);
     }
 }

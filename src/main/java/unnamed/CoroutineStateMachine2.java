@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of saveCommonLocation across its suspension points.
  */
-public final class CoroutineStateMachine2 extends ContinuationImpl4 {
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public CommonLocation channel;
     public Object input;
     public Object value;
@@ -21,7 +23,7 @@ public final class CoroutineStateMachine2 extends ContinuationImpl4 {
         return this.owner.saveCommonLocation(null, null, this);
     }
     
-    public CoroutineStateMachine2(LocationSaver locationSaver, ContinuationImpl4 continuationImpl4) {
+    public CoroutineStateMachine2(LocationSaver locationSaver, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = locationSaver;
     }

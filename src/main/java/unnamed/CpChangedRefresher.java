@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.ProfileConstants$UpdateReason;
 import com.samsung.android.weather.domain.type.AutoRefresh;
 import com.samsung.android.weather.sync.model.ProfileRefreshParam;
@@ -16,7 +18,7 @@ public final class CpChangedRefresher implements RefreshParamProvider {
 	}
 
 	@Override
-	public final Object createRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String key, ContinuationImpl3 continuation) {
+	public final Object createRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String key, ContinuationImpl continuation) {
 		// The reason is fixed to CpChanged, and all four update reasons below are CP_CHANGED.
 		AutoRefresh.Reason cpChanged = AutoRefresh.Reason.CpChanged;
 		ProfileConstants$UpdateReason updateReason = ProfileConstants$UpdateReason.CP_CHANGED;

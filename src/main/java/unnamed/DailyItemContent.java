@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
 
 /** Variant 0 draws the temperature text, variant 1 the day and night icons of a daily item. */

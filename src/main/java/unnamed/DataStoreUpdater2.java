@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine context element marking a DataStore update in progress. Parent is the enclosing
  * update's element, so nested updates form a chain.

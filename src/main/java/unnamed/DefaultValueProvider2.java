@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;

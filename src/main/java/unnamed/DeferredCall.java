@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredCall implements Function0 {
     public final RecordMessage provider;
     public final int flags;

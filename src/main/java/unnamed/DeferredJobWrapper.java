@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -31,7 +35,7 @@ public final class DeferredJobWrapper extends BaseContinuation implements Job2, 
    }
 
    @Override
-   public final Object process(Continuation2 continuation, Object element) {
+   public final Object process(Continuation continuation, Object element) {
       return this.deferred.a(continuation, element);
    }
 
@@ -41,7 +45,7 @@ public final class DeferredJobWrapper extends BaseContinuation implements Job2, 
    }
 
    @Override
-   public final Object awaitInternal(Continuation2 continuation) {
+   public final Object awaitInternal(Continuation continuation) {
       return this.deferred.k(continuation);
    }
 

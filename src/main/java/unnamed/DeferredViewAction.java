@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.LocaleList;
 import android.os.SystemClock;
 import android.view.MotionEvent;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DeferredWorkContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredWorkContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeferredWork receiver;
 
-    public DeferredWorkContinuation(DeferredWork deferredWork, ContinuationImpl3 completion) {
+    public DeferredWorkContinuation(DeferredWork deferredWork, ContinuationImpl completion) {
         this.receiver = deferredWork;
         super(completion);
     }

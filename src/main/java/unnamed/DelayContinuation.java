@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final ExpiryTimeOptimizer owner;
     public BooleanHolder collector;
 
-    public DelayContinuation(ExpiryTimeOptimizer expiryTimeOptimizer, ContinuationImpl3 completion) {
+    public DelayContinuation(ExpiryTimeOptimizer expiryTimeOptimizer, ContinuationImpl completion) {
         super(completion);
         this.owner = expiryTimeOptimizer;
     }

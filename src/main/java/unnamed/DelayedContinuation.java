@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public ValueHolder4 holder;
     public Object result;
     public int label;
@@ -13,7 +16,7 @@ public final class DelayedContinuation extends ContinuationImpl4 {
         return DelayUtils.runDelayed(null, null, this);
     }
 
-    public DelayedContinuation(Continuation2 completion) {
+    public DelayedContinuation(Continuation completion) {
         super(completion);
     }
 }

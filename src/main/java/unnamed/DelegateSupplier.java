@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * invoke reads the delegate on every call, and the same delegate also serves as the presenter and
  * the holder.

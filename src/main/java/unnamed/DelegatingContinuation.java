@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GidRepository2 owner;
 
-    public DelegatingContinuation(GidRepository2 owner, ContinuationImpl4 completion) {
+    public DelegatingContinuation(GidRepository2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

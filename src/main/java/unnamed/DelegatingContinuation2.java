@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public final PdiCommuteWeatherService delegate;
     public Object result;
     public int label;
 
-    public DelegatingContinuation2(PdiCommuteWeatherService delegate, ContinuationImpl4 continuation) {
+    public DelegatingContinuation2(PdiCommuteWeatherService delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Collects upstream through a TaggedFlowCollector carrying tag and kind. Kinds 0 to 3 pass
  * through, and any other value becomes 4.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A scroll state that delegates to a primary scroll state, also consulting
  * a secondary state for its forward and in-progress checks.
@@ -43,7 +49,7 @@ public final class DelegatingScrollState implements ScrollableState {
     public final Object scroll(
             MutatePriority mutatePriority,
             Function2 function2,
-            ContinuationImpl3 continuationImpl
+            ContinuationImpl continuationImpl
     ) {
         // Wraps the caller's block together with this state, so the primary scroll runs it.
         WidgetCoroutine widgetCoroutine = new WidgetCoroutine(function2, this, null, (byte) 9);

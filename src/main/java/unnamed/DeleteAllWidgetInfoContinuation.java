@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DeleteAllWidgetInfoContinuation extends ContinuationImpl {
     public String name;
     public long offset;

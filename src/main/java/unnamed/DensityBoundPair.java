@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityBoundPair {
     public final EnumEntry owner;
     public final Function1 density;

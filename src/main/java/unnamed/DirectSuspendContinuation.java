@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine continuation for WeatherWidgetController.handleCommand.
  */
-public final class DirectSuspendContinuation extends ContinuationImpl3 {
+public final class DirectSuspendContinuation extends ContinuationImpl {
     public int resumeState;
     public Object result;
     public final WeatherWidgetController owner;
 
-    public DirectSuspendContinuation(WeatherWidgetController owner, Continuation2 continuation) {
+    public DirectSuspendContinuation(WeatherWidgetController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;

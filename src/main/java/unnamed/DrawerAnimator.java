@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DrawerAnimator extends LayoutModifierNodeBase implements DrawableNode {
    public final ComposeScope coroutineScope;
    public JobHandle job;
@@ -30,7 +32,7 @@ public final class DrawerAnimator extends LayoutModifierNodeBase implements Draw
    @Override
    public final void launchAnimation() {
       // Each call starts a new coroutine in the node's scope, and job is not assigned here.
-      ListFactory.launch(this.getCoroutineScope(), null, null, new SuspendWork(this, (Continuation2)null, (byte) 16), 3);
+      ListFactory.launch(this.getCoroutineScope(), null, null, new SuspendWork(this, (Continuation)null, (byte) 16), 3);
    }
 
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationImpl3
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation extends ContinuationImpl
 {
   public final ItemCollector collector;
   public int continuationLabel;

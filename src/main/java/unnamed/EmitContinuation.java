@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object param;
     public int label;
     public final SideEffectCollector3 owner;

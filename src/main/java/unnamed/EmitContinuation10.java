@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended collector.emit call between resumptions.
  */
-public final class EmitContinuation10 extends ContinuationImpl4 {
+public final class EmitContinuation10 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final FlowMappingCollector collector;
 
-    public EmitContinuation10(FlowMappingCollector collector, Continuation2 continuation) {
+    public EmitContinuation10(FlowMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

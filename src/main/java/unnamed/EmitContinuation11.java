@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EmitContinuation11 extends ContinuationImpl4 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation11 extends ContinuationImpl {
     public final KeyedLocationCollector flow;
     public FlowCollector savedFlow;
     public Object savedValue;
@@ -9,7 +14,7 @@ public final class EmitContinuation11 extends ContinuationImpl4 {
     public Object result;
 
 
-    public EmitContinuation11(KeyedLocationCollector keyedLocationCollector, Continuation2 continuation2) {
+    public EmitContinuation11(KeyedLocationCollector keyedLocationCollector, Continuation continuation2) {
         super(continuation2);
         this.flow = keyedLocationCollector;
     }

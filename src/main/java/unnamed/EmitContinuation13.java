@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation13 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation13 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowMappingCollector collector;
 
-   public EmitContinuation13(FlowMappingCollector collector, Continuation2 completion) {
+   public EmitContinuation13(FlowMappingCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation14 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation14 extends ContinuationImpl {
     public final WeatherFlowTransformer flow;
     public int label;
     public Object result;
 
-    public EmitContinuation14(WeatherFlowTransformer weatherFlowTransformer, Continuation2 continuation2) {
+    public EmitContinuation14(WeatherFlowTransformer weatherFlowTransformer, Continuation continuation2) {
         super(continuation2);
         this.flow = weatherFlowTransformer;
     }

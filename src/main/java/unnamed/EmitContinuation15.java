@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation15 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowEmitter flowState;
     public final WeatherFetchCollector collector;
 
-    public EmitContinuation15(WeatherFetchCollector collector, Continuation2 continuation) {
+    public EmitContinuation15(WeatherFetchCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation16 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation16 extends ContinuationImpl {
 
     public final PipelineStepSuspend owner;
 
@@ -8,7 +11,7 @@ public final class EmitContinuation16 extends ContinuationImpl4 {
 
     public Object result;
 
-    public EmitContinuation16(PipelineStepSuspend owner, Continuation2 continuation) {
+    public EmitContinuation16(PipelineStepSuspend owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class EmitContinuation18 extends ContinuationImpl3 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation18 extends ContinuationImpl {
 
     public FlowCollector collector;
 

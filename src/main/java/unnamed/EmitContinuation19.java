@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmitContinuation19 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation19 extends ContinuationImpl {
     public int flags;
     public Object result;
     public final ObservationMapper collector;

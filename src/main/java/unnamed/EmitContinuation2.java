@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resumption state for WeatherFlowTransform.emit across suspension.
  */
-public final class EmitContinuation2 extends ContinuationImpl4 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public final WeatherFlowTransform flow;
     public int label;
 
-    public EmitContinuation2(WeatherFlowTransform flow, Continuation2 completion) {
+    public EmitContinuation2(WeatherFlowTransform flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation21 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation21 extends ContinuationImpl {
     public int label;
     public Object result;
     public final WeatherFlowTransform this$0;
 
     public EmitContinuation21(
             WeatherFlowTransform weatherFlowTransform,
-            Continuation2 completion) {
+            Continuation completion) {
         this.this$0 = weatherFlowTransform;
         super(completion);
     }

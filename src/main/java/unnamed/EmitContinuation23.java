@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation23 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineFlowCollector collector;
 
-    public EmitContinuation23(CoroutineFlowCollector coroutineFlowCollector, Continuation2 continuation2) {
+    public EmitContinuation23(CoroutineFlowCollector coroutineFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = coroutineFlowCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the emit frame while FlowCollector.emit is suspended.
  */
-public final class EmitContinuation25 extends ContinuationImpl3 {
+public final class EmitContinuation25 extends ContinuationImpl {
     public final FlowCollector flow;
     public Object value;
     public int label;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation26 extends ContinuationImpl3 {
+public final class EmitContinuation26 extends ContinuationImpl {
     public final ListEmitter emitter;
     public Object result;
     public int label;

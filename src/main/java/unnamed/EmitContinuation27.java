@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of CommuteUseCase.emit across a suspension.
  */
-public final class EmitContinuation27 extends ContinuationImpl3 {
+public final class EmitContinuation27 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommuteUseCase this$0;
 
-    public EmitContinuation27(CommuteUseCase commuteUseCase, Continuation2 continuation2) {
+    public EmitContinuation27(CommuteUseCase commuteUseCase, Continuation continuation2) {
         this.this$0 = commuteUseCase;
         super(continuation2);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 
 /**
  * Holds emit's locals across suspension; the stored fields are read back when emit resumes.
  */
-public final class EmitContinuation28 extends ContinuationImpl3 {
+public final class EmitContinuation28 extends ContinuationImpl {
     public DataFlowCollector collector;
     public WkrWeather weather;
     public InsightContentMapper sourceFlow;
@@ -13,7 +17,7 @@ public final class EmitContinuation28 extends ContinuationImpl3 {
     public int label;
     public final InsightContentMapper flow;
 
-    public EmitContinuation28(InsightContentMapper insightContentMapper, Continuation2 continuation) {
+    public EmitContinuation28(InsightContentMapper insightContentMapper, Continuation continuation) {
         super(continuation);
         this.flow = insightContentMapper;
     }

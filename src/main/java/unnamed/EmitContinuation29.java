@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation29 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation29 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeatherFlowTransformer this$0;
 
-    public EmitContinuation29(WeatherFlowTransformer weatherFlowTransformer, Continuation2 continuation) {
+    public EmitContinuation29(WeatherFlowTransformer weatherFlowTransformer, Continuation continuation) {
         super(continuation);
         this.this$0 = weatherFlowTransformer;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation30 extends ContinuationImpl3 {
+public final class EmitContinuation30 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeatherFlowTransformer this$0;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EmitContinuation31 extends ContinuationImpl4 {
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation31 extends ContinuationImpl {
     public final Flow flow;
     public Object result;
 

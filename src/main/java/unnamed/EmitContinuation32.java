@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation32 extends ContinuationImpl3 {
+public final class EmitContinuation32 extends ContinuationImpl {
     public final SwitchingCollector flow;
     public Object result;
     public int label;

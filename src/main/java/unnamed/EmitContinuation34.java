@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather;
 
-public final class EmitContinuation34 extends ContinuationImpl4 {
+public final class EmitContinuation34 extends ContinuationImpl {
 
     public Object result;
     public int state;

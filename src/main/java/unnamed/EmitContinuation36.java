@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation36 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation36 extends ContinuationImpl {
     public final WeatherFlowTransform flow;
     public int label;
     public Object result;
 
-    public EmitContinuation36(WeatherFlowTransform weatherFlowTransform, Continuation2 continuation2) {
+    public EmitContinuation36(WeatherFlowTransform weatherFlowTransform, Continuation continuation2) {
         super(continuation2);
         this.flow = weatherFlowTransform;
     }

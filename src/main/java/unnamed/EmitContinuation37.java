@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class EmitContinuation37 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation37 extends ContinuationImpl {
     public final ListEmitter owner;
 
-    public EmitContinuation37(ListEmitter receiver, Continuation2 continuation) { super(continuation); this.owner = receiver; }
+    public EmitContinuation37(ListEmitter receiver, Continuation continuation) { super(continuation); this.owner = receiver; }
 
     public Object result;
     public int label;

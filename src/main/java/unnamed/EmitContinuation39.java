@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation39 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation39 extends ContinuationImpl {
 
     public int label;
 
@@ -8,7 +11,7 @@ public final class EmitContinuation39 extends ContinuationImpl4 {
 
     public final CoroutineFlowCollector collector;
 
-    public EmitContinuation39(CoroutineFlowCollector collector, Continuation2 continuation) {
+    public EmitContinuation39(CoroutineFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

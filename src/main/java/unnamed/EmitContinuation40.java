@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class EmitContinuation40 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation40 extends ContinuationImpl {
     public int label;
     public final RunningStateCollector owner;
     public Object result;
 
-    public EmitContinuation40(RunningStateCollector runningStateCollector, Continuation2<? super EmitContinuation40> continuation) {
+    public EmitContinuation40(RunningStateCollector runningStateCollector, Continuation<? super EmitContinuation40> continuation) {
         super(continuation);
         this.owner = runningStateCollector;
     }
 
-    @Override // unnamed.ContinuationImpl4
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks this entry as a resumption, so emit continues from the saved

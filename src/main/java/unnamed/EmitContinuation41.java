@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation41 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation41 extends ContinuationImpl {
 
     public final SideEffectCollector3 flow;
     public Object result;
     public int label;
 
-    public EmitContinuation41(SideEffectCollector3 collector, Continuation2 continuation) {
+    public EmitContinuation41(SideEffectCollector3 collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EmitContinuation42 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation42 extends ContinuationImpl {
     public Object result;
     public int label; // Continuation state
     public final WeatherConditionEmitter emitter; // Receiver
 
     public EmitContinuation42(
             WeatherConditionEmitter emitter,
-            Continuation2 continuationImpl2
+            Continuation continuationImpl2
     ) {
         super(continuationImpl2);
         this.emitter = emitter;

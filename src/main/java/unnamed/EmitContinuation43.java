@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather;
 
-public final class EmitContinuation43 extends ContinuationImpl4 {
+public final class EmitContinuation43 extends ContinuationImpl {
     public WjpWeather collector;
     public int label;
     public WeatherEmitter location;
@@ -10,7 +13,7 @@ public final class EmitContinuation43 extends ContinuationImpl4 {
     public final WeatherEmitter owner;
     public Object result;
 
-    public EmitContinuation43(WeatherEmitter owner, Continuation2 completion) {
+    public EmitContinuation43(WeatherEmitter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation46 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation46 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowTransformAdapter flow;
 
-    public EmitContinuation46(FlowTransformAdapter source, Continuation2 continuation) {
+    public EmitContinuation46(FlowTransformAdapter source, Continuation continuation) {
         super(continuation);
         this.flow = source;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 
 import java.util.Collection;
@@ -9,7 +12,7 @@ import java.util.Iterator;
  * Suspension state for InsightContentMapper.emit. The fields keep the mapper, payload, iteration
  * position and partial results across suspensions.
  */
-public final class EmitContinuation48 extends ContinuationImpl4 {
+public final class EmitContinuation48 extends ContinuationImpl {
     public Object result;
     public int label;
     public InsightContentMapper savedMapper;
@@ -20,7 +23,7 @@ public final class EmitContinuation48 extends ContinuationImpl4 {
     public Collection targetItems;
     public final InsightContentMapper owner;
 
-    public EmitContinuation48(InsightContentMapper insightContentMapper, Continuation2 continuation2) {
+    public EmitContinuation48(InsightContentMapper insightContentMapper, Continuation continuation2) {
         super(continuation2);
         this.owner = insightContentMapper;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-public final class EmitContinuation5 extends ContinuationImpl3 {
+public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public CardData cardData;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
     public final SwitchingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation6(SwitchingCollector switchingCollector, Continuation2 completion) {
+    public EmitContinuation6(SwitchingCollector switchingCollector, Continuation completion) {
         super(completion);
         this.collector = switchingCollector;
     }

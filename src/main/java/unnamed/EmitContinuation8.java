@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation8 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object value;
     public CoroutineFlowCollector owner;
     public final CoroutineFlowCollector emitter;
     public Object result;
     public int label;
 
-    public EmitContinuation8(CoroutineFlowCollector coroutineflowcollector, Continuation2 continuation2) {
+    public EmitContinuation8(CoroutineFlowCollector coroutineflowcollector, Continuation continuation2) {
         super(continuation2);
         this.emitter = coroutineflowcollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation9 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int state;
     public final AppUpdateEmitter owner;
 
-    public EmitContinuation9(AppUpdateEmitter appUpdateEmitter, Continuation2 completion) {
+    public EmitContinuation9(AppUpdateEmitter appUpdateEmitter, Continuation completion) {
         this.owner = appUpdateEmitter;
         super(completion);
     }

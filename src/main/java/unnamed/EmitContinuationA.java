@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuationA extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuationA extends ContinuationImpl {
     public final FlowMappingCollector outer;
     public Object result;
     public int label;
 
-    public EmitContinuationA(FlowMappingCollector outer, Continuation2 completion) {
+    public EmitContinuationA(FlowMappingCollector outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

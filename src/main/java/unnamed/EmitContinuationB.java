@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuationB extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuationB extends ContinuationImpl {
     public final SideEffectCollector outer;
     public Object result;
     public int label;
 
-    public EmitContinuationB(SideEffectCollector outer, Continuation2 completion) {
+    public EmitContinuationB(SideEffectCollector outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuationTwo extends ContinuationImpl3
+public final class EmitContinuationTwo extends ContinuationImpl
 {
     public Object result;
     public int label;

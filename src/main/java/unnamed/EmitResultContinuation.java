@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitResultContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMappingCollector collector;
 
-    public EmitResultContinuation(FlowMappingCollector flowMappingCollector, Continuation2 completion) {
+    public EmitResultContinuation(FlowMappingCollector flowMappingCollector, Continuation completion) {
         super(completion);
         this.collector = flowMappingCollector;
     }

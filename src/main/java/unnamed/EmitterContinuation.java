@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class EmitterContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeatherFlowTransform emitter;
-    public EmitterContinuation(WeatherFlowTransform emitter, Continuation2 continuation) {
+    public EmitterContinuation(WeatherFlowTransform emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

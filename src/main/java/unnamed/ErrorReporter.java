@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.samsung.android.weather.networkapi.api.model.exception.HttpInvalidCharacterException;
 import com.samsung.android.weather.networkapi.api.model.exception.HttpNetworkException;
 import com.samsung.android.weather.networkapi.api.model.exception.HttpNotFoundException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +33,7 @@ public final class EulaEffectEmitter implements FlowColdCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 EulaSideEffect sideEffect = (EulaSideEffect) obj;

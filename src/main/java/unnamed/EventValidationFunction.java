@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant selects which rule set checks the event. Rules only ever set invalid to true, never back
  * to false, and unlisted event types leave the state unchanged.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionRecovery extends SuspendContinuation6 {
-   public ExceptionRecovery(Continuation2 continuation, ExecutionContext context) {
+   public ExceptionRecovery(Continuation continuation, ExecutionContext context) {
       super(continuation, context);
    }
 

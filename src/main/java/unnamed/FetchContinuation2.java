@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FetchContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
     public StatementPool savedPool;
     public int savedIndex;
     public final ConditionCheck repository;
     public int resumeState1;
     public Object resumeState2;
 
-    public FetchContinuation2(ConditionCheck conditionCheck, ContinuationImpl4 completion) {
+    public FetchContinuation2(ConditionCheck conditionCheck, ContinuationImpl completion) {
         super(completion);
         repository = conditionCheck;
     }

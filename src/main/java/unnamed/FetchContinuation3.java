@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 /**
  * Keeps the loader, name, channel and context of fetch across suspensions.
  */
-public final class FetchContinuation3 extends ContinuationImpl4 {
+public final class FetchContinuation3 extends ContinuationImpl {
 
     public final FetchOwner owner;
-    public FetchContinuation3(FetchOwner owner, ContinuationImpl4 completion) {
+    public FetchContinuation3(FetchOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of WeatherUtils2.fetch across suspension points.
  */
-public final class FetchContinuation4 extends ContinuationImpl3 {
+public final class FetchContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector2 lock;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation5 extends ContinuationImpl {
     public GestureState gestureState;
     public GestureTarget gestureTarget;
     public ForecastItem stateC;

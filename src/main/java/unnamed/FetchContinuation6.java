@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation6 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final PollingStateMachine owner;
 
-   public FetchContinuation6(PollingStateMachine owner, ContinuationImpl3 completion) {
+   public FetchContinuation6(PollingStateMachine owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

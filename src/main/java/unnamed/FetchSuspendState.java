@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FetchSuspendState extends ContinuationImpl4 {
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchSuspendState extends ContinuationImpl {
     public AnimationCallbacks callbacks;
     public Object result;
     public long elapsed;

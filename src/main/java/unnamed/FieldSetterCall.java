@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.reflect.Field;
 
 public final class FieldSetterCall extends ReflectiveMember implements Callable2 {

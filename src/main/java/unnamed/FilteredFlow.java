@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes every upstream emission through SetEmitCollector, which receives filterState, enabled and
  * context.
@@ -18,7 +25,7 @@ public final class FilteredFlow implements SuspendAction {
     }
 
     @Override
-    public final Object execute(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object execute(FlowCollector flowCollector, Continuation continuation) {
         // The upstream sees only the wrapping collector, never flowCollector directly.
         Object execute = this.upstream.execute(new SetEmitCollector(flowCollector, this.filterState, this.enabled, this.context), continuation);
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatContinuation extends ContinuationImpl {
     public int label;
     public final FloatAnimationController owner;
     public Object result;
@@ -15,7 +17,7 @@ public final class FloatContinuation extends ContinuationImpl3 {
         return this.owner.animateToTarget(0.0f, this);
     }
 
-    public FloatContinuation(FloatAnimationController floatAnimationController, ContinuationImpl3 continuationImpl3) {
+    public FloatContinuation(FloatAnimationController floatAnimationController, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = floatAnimationController;
     }

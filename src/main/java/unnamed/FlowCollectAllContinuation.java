@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Keeps buildForecastList's input, iterator, partial collections and two int counters across
  * suspensions. On resume, the input argument is passed as null.
  */
-public final class FlowCollectAllContinuation extends ContinuationImpl3 {
+public final class FlowCollectAllContinuation extends ContinuationImpl {
     public DetailBuildInput L$0;
     public DetailCommonRenderInput L$1;
     public Collection L$2;
@@ -19,7 +21,7 @@ public final class FlowCollectAllContinuation extends ContinuationImpl3 {
     public int label;
     public final ForecastDetailMapper this$0;
 
-    public FlowCollectAllContinuation(ForecastDetailMapper forecastDetailMapper, ContinuationImpl3 continuationImpl3) {
+    public FlowCollectAllContinuation(ForecastDetailMapper forecastDetailMapper, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = forecastDetailMapper;
     }

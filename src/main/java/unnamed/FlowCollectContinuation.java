@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public CacheMap savedCacheMap;
     public Object result;
     public int label;
     public final CacheMap cacheMap;
 
-    public FlowCollectContinuation(CacheMap cacheMap, ContinuationImpl4 completion) {
+    public FlowCollectContinuation(CacheMap cacheMap, ContinuationImpl completion) {
         super(completion);
         this.cacheMap = cacheMap;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation10 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation10 extends ContinuationImpl {
     public int label;
     public final WeatherFlowTransformer this$0;
     public Object result;
 
-    public FlowCollectContinuation10(WeatherFlowTransformer transformer, Continuation2 continuation) {
+    public FlowCollectContinuation10(WeatherFlowTransformer transformer, Continuation continuation) {
         super(continuation);
         this.this$0 = transformer;
     }

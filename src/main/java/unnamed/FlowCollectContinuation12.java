@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation12 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation12 extends ContinuationImpl {
     public int label;
     public final WeatherCardFlowCollector flow;
     public Object result;
 
-    public FlowCollectContinuation12(final WeatherCardFlowCollector flow, final Continuation2 continuation) {
+    public FlowCollectContinuation12(final WeatherCardFlowCollector flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SideEffectCollector collector;
 
-    public FlowCollectContinuation2(SideEffectCollector sideEffectCollector, Continuation2 completion) {
+    public FlowCollectContinuation2(SideEffectCollector sideEffectCollector, Continuation completion) {
         super(completion);
         this.collector = sideEffectCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowCollectContinuation4 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final LocationPermissionHelper2 this$0;
 
-    public FlowCollectContinuation4(LocationPermissionHelper2 helper, ContinuationImpl3 completion) {
+    public FlowCollectContinuation4(LocationPermissionHelper2 helper, ContinuationImpl completion) {
         super(completion);
         this.this$0 = helper;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public final SideEffectCollector3 collector;
     public Object result;
     public int label;

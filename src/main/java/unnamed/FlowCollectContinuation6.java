@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Fields keep the locals of a suspended collect call so it can continue after resuming.
  */
-public final class FlowCollectContinuation6 extends ContinuationImpl4 {
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public SharedFlowOwner L$0;
     public BooleanHolder L$1;
     public ValueHolder4 L$2;
@@ -25,7 +28,7 @@ public final class FlowCollectContinuation6 extends ContinuationImpl4 {
         return BaseComponent2.collect(null, 0, null, this);
     }
 
-    public FlowCollectContinuation6(Continuation2 continuationImpl4) {
+    public FlowCollectContinuation6(Continuation continuationImpl4) {
         super(continuationImpl4);
     }
 }

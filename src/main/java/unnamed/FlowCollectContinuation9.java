@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for load. It stores the result, sets the sign bit of label and re-enters load with
  * this frame.
  */
-public final class FlowCollectContinuation9 extends ContinuationImpl3 {
+public final class FlowCollectContinuation9 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final ProfileDataSource this$0;
 
-    public FlowCollectContinuation9(ProfileDataSource profileDataSource, ContinuationImpl3 continuationImpl3) {
+    public FlowCollectContinuation9(ProfileDataSource profileDataSource, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = profileDataSource;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollector2 {
     public final ContinuationDispatcher source;
     public final PolicyHolder collector;
@@ -15,7 +20,7 @@ public final class FlowCollector2 {
      * Runs SyncCommand on the source context. The suspended marker is passed back so the caller
      * resumes later; otherwise the result is Unit.
      */
-    public final Object collect(Continuation2 continuation) {
+    public final Object collect(Continuation continuation) {
         SyncCommand syncCommand = new SyncCommand(this, null, (byte) 0);
         Object result = ListFactory.withContext(this.source, syncCommand, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

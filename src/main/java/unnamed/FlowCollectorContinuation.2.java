@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public final ForecastFlowCollector this$0;
     public int label;
     public Object result;
 
-    public FlowCollectorContinuation(ForecastFlowCollector forecastFlowCollector, Continuation2 continuation2) {
+    public FlowCollectorContinuation(ForecastFlowCollector forecastFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = forecastFlowCollector;
     }

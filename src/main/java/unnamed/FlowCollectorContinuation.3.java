@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
    public CollectedFlow L$0;
    public Object result;
    public int label;

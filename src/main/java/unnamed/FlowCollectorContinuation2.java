@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectorContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformAdapter flow;
 
-    public FlowCollectorContinuation2(FlowTransformAdapter flow2,Continuation2 completion) {
+    public FlowCollectorContinuation2(FlowTransformAdapter flow2,Continuation completion) {
 		super(completion);
 		this.flow = flow2;
 	}

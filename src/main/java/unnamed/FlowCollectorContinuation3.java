@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectorContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation3 extends ContinuationImpl {
 
     public AdLoaderState collector;
 
@@ -10,7 +12,7 @@ public final class FlowCollectorContinuation3 extends ContinuationImpl3 {
 
     public final WeatherAdLoader flow;
 
-    public FlowCollectorContinuation3(WeatherAdLoader loader, ContinuationImpl3 continuation) {
+    public FlowCollectorContinuation3(WeatherAdLoader loader, ContinuationImpl continuation) {
         super(continuation);
         this.flow = loader;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectorContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation4 extends ContinuationImpl {
 
     public final SwitchingCollector collector;
 
@@ -8,7 +11,7 @@ public final class FlowCollectorContinuation4 extends ContinuationImpl4 {
 
     public int label;
 
-    public FlowCollectorContinuation4(SwitchingCollector switchingCollector, Continuation2 continuation2) {
+    public FlowCollectorContinuation4(SwitchingCollector switchingCollector, Continuation continuation2) {
         super(continuation2);
         collector = switchingCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectorContinuation5 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation5 extends ContinuationImpl {
   public int label;
   public Object result;
   public final SideEffectCollector3 collector;
 
-  public FlowCollectorContinuation5(SideEffectCollector3 collector, Continuation2 completion) {
+  public FlowCollectorContinuation5(SideEffectCollector3 collector, Continuation completion) {
     super(completion);
     this.collector = collector;
   }

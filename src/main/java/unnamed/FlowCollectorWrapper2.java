@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ItemCollector.emit. Its fields keep emit's state across suspension.
  */
-public final class FlowCollectorWrapper2 extends ContinuationImpl4 {
+public final class FlowCollectorWrapper2 extends ContinuationImpl {
     public int changedBits;
     public int label;
     public final ItemCollector owner;
     public PendingCollector state;
     public Object result;
 
-    public FlowCollectorWrapper2(ItemCollector itemCollector, Continuation2 continuation2) {
+    public FlowCollectorWrapper2(ItemCollector itemCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = itemCollector;
     }

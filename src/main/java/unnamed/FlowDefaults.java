@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fallback hooks that do nothing. Every method returns zero, wrapped in a PackedLong when an
  * Object is expected.

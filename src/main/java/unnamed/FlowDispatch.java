@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * state picks which collector wraps the downstream collector; any value above 6 takes the default
  * branch.
@@ -14,7 +16,7 @@ public final class FlowDispatch implements SuspendAction {
     }
 
     @Override
-    public final Object execute(EmissionCollector collector, Continuation2 continuation) {
+    public final Object execute(EmissionCollector collector, Continuation continuation) {
         Object result;
         switch(this.state) {
             case 0:

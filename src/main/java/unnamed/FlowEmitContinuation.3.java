@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends ContinuationImpl3
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation extends ContinuationImpl
 {
 
     public int label;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation10 extends ContinuationImpl3 {
+public final class FlowEmitContinuation10 extends ContinuationImpl {
     public final SideEffectCollector3 sourceFlow;
     public Object result;
     public int label;

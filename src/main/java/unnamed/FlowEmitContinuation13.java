@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for fetchInsights. It stores the result, sets the sign bit of label and re-enters
  * fetchInsights.
  */
-public final class FlowEmitContinuation13 extends ContinuationImpl3 {
+public final class FlowEmitContinuation13 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final InsightRepository this$0;
 
-    public FlowEmitContinuation13(InsightRepository insightRepository, ContinuationImpl3 continuationImpl3) {
+    public FlowEmitContinuation13(InsightRepository insightRepository, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = insightRepository;
     }

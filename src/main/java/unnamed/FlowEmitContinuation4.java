@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for CoroutineFlowCollector.emit, holding the last result and the label that emit
  * reads back.
  */
-public final class FlowEmitContinuation4 extends ContinuationImpl4 {
+public final class FlowEmitContinuation4 extends ContinuationImpl {
     public Object result;
     public final CoroutineFlowCollector emitter;
     public int label;
 
-    public FlowEmitContinuation4(CoroutineFlowCollector flowCollector, Continuation2 continuation) {
+    public FlowEmitContinuation4(CoroutineFlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.emitter = flowCollector;
     }

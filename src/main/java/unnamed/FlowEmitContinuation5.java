@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation5 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation5 extends ContinuationImpl {
     public final ForecastResponseMapper flow;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation5(ForecastResponseMapper forecastResponseMapper, Continuation2 continuation) {
+    public FlowEmitContinuation5(ForecastResponseMapper forecastResponseMapper, Continuation continuation) {
         super(continuation);
         this.flow = forecastResponseMapper;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation6 extends ContinuationImpl3 {
+public final class FlowEmitContinuation6 extends ContinuationImpl {
     public int label;
     public final FlowCollectorRef owner;
     public Object result;

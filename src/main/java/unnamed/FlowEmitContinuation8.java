@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation8 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingEntityCollector this$0;
 
-    public FlowEmitContinuation8(SettingEntityCollector settingEntityCollector, Continuation2 $completion) {
+    public FlowEmitContinuation8(SettingEntityCollector settingEntityCollector, Continuation $completion) {
         super($completion);
         this.this$0 = settingEntityCollector;
     }

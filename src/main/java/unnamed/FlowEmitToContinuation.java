@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for emit. It re-enters emit with a null value and restores its state from this
  * frame.
  */
-public final class FlowEmitToContinuation extends ContinuationImpl3 {
+public final class FlowEmitToContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final WeatherFlowTransformer owner;

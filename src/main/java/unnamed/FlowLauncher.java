@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowLauncher implements ValueProducer {
     public final ContinuationDispatcher source;
     public final LegalInfoLoader transform;
@@ -15,7 +17,7 @@ public final class FlowLauncher implements ValueProducer {
 	}
 
     @Override
-    public Object invoke(Continuation2 completion) {
+    public Object invoke(Continuation completion) {
         // A new lambda is created on each invoke, so calls share no lambda state.
         DispatchingSuspendLambda2 ds3 = new DispatchingSuspendLambda2(this,null,(byte)3);
         return ListFactory.execute(source, ds3, completion);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 public final class FlowMapper implements SuspendAction {
     public final byte kind;
     public final SuspendAction mSource;
@@ -12,7 +18,7 @@ public final class FlowMapper implements SuspendAction {
     }
 
     @Override
-    public final Object execute(FlowCollector flowCollector, Continuation2 completion) {
+    public final Object execute(FlowCollector flowCollector, Continuation completion) {
         // Both kinds collect mSource through a ListEmitter and differ only in the emitter kind, 0
         // or 2.
         switch (this.kind) {

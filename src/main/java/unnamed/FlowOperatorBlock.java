@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 /**
@@ -17,7 +24,7 @@ public class FlowOperatorBlock extends FlowOperator {
     }
 
     @Override
-    public Object collectTo(DeferredJobWrapper scope, Continuation2 continuation) {
+    public Object collectTo(DeferredJobWrapper scope, Continuation continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.source;

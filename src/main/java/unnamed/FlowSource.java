@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface FlowSource {
     /**
      * Both collect and emit take a continuation and return an untyped Object that the caller must
      * cast.
      */
-    Object collect(ContinuationImpl4 continuation);
+    Object collect(ContinuationImpl continuation);
 
-    Object emit(ContinuationImpl4 continuation);
+    Object emit(ContinuationImpl continuation);
 
     SuspendAction getScope();
 }

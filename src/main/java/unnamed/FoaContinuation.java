@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class FoaContinuation extends ContinuationImpl3 {
+public final class FoaContinuation extends ContinuationImpl {
    public Iterator iterator;
    public Collection collection;
    public Object currentItem;
@@ -14,7 +16,7 @@ public final class FoaContinuation extends ContinuationImpl3 {
    public int label;
    public final WidgetWeatherViewModel outer;
 
-   public FoaContinuation(WidgetWeatherViewModel outer, ContinuationImpl3 completion) {
+   public FoaContinuation(WidgetWeatherViewModel outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

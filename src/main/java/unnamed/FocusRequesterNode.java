@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -22,7 +24,7 @@ public final class FocusRequesterNode extends ModifierNodeBase implements Measur
     }
 
     @Override
-    public final Object bringIntoView(Coordinates coordinates, ActionLambda action, ContinuationImpl4 continuation) {
+    public final Object bringIntoView(Coordinates coordinates, ActionLambda action, ContinuationImpl continuation) {
 
         // Offset of the local origin within the root. It moves the requested rect into root
         // coordinates before the view sees it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 import android.content.Intent;
 
@@ -18,7 +20,7 @@ public final class ForecastChangeBroadcaster implements ValueProducer {
     }
 
     @Override // unnamed.ValueProducer
-    public final Object invoke(Continuation2 continuation2) {
+    public final Object invoke(Continuation continuation2) {
         int i;
         Intent intent = new Intent("com.samsung.accessory.intent.action.REMOVE_FORECAST_CHANGE_NOTIFICATION");
         intent.putExtra("NOTIFICATION_PACKAGE_NAME", ContextUtils.packageNameOf(this.application));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 public final class ForecastChangeSource implements ForecastChangeApi {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for ForecastLoader.load; its fields keep the load's locals across suspension
  * points.
  */
-public final class ForecastCollector2 extends ContinuationImpl4 {
+public final class ForecastCollector2 extends ContinuationImpl {
 
     public final ForecastLoader owner;
 
@@ -19,7 +21,7 @@ public final class ForecastCollector2 extends ContinuationImpl4 {
 
     public int label;
 
-    public ForecastCollector2(ForecastLoader owner, ContinuationImpl4 continuation) {
+    public ForecastCollector2(ForecastLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2ForecastAndLocation;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ForecastCollectorContinuation extends ContinuationImpl3 {
+public final class ForecastCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ForecastFetchCollector pendingCollector;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ForecastContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ForecastContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LocalDataRepository owner;
 
-    public ForecastContinuation(LocalDataRepository owner, ContinuationImpl4 usCompletion) {
+    public ForecastContinuation(LocalDataRepository owner, ContinuationImpl usCompletion) {
         super(usCompletion);
         this.owner = owner;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.persistence.database.models.weather.WeatherEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.ContentEntity;
@@ -2289,7 +2294,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * marker is passed up so the caller suspends. Any other result means the insert finished, and
      * Unit is returned. Tag 4 selects the list transaction for web menus, as loadWebMenus uses 4.
      */
-    public final Object insertWebMenus(List list, ContinuationImpl4 continuation) {
+    public final Object insertWebMenus(List list, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 4), database, false, true);
         // The marker is compared by identity. The actual insert result is not returned, only Unit
         // once the work has completed.
@@ -2303,7 +2308,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Same suspend handling as insertWebMenus. Tag 6 matches the one loadRadarSupplements passes
      * to ChunkLoader.
      */
-    public final Object insertRadarSupplements(List list, ContinuationImpl4 continuation) {
+    public final Object insertRadarSupplements(List list, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 6), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2314,7 +2319,7 @@ public final class ForecastDao implements WeatherForecastStore {
     /**
      * Same suspend handling as insertWebMenus. Tag 5 matches loadLifeStyles.
      */
-    public final Object insertLifeStyles(List list, ContinuationImpl4 continuation) {
+    public final Object insertLifeStyles(List list, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 5), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2326,7 +2331,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * A single entity is written through SwitchLambda rather than ListInsertTransaction. Tag 18
      * goes with that class, and it is unrelated to the ListInsertTransaction tags.
      */
-    public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, ContinuationImpl4 continuation) {
+    public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, forecastChangeEntity, (byte) 18), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2338,7 +2343,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Single-entity counterpart of insertInsightSummaries, written through SwitchLambda with tag
      * 17. The suspend handling is the same as the list inserts.
      */
-    public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, ContinuationImpl4 continuation) {
+    public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, insightSummaryEntity, (byte) 17), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2350,7 +2355,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * List form of the insight-summary insert, with tag 0. Its summaries are read back one per key
      * by loadInsightSummaries, so extra rows for a key are ignored apart from the last one read.
      */
-    public final Object insertInsightSummaries(List list, ContinuationImpl4 continuation) {
+    public final Object insertInsightSummaries(List list, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 0), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2363,7 +2368,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * matches loadAlerts.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertAlerts(List<AlertEntity> list, ContinuationImpl4 continuation) {
+    public final Object insertAlerts(List<AlertEntity> list, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 2), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2375,7 +2380,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Part of WeatherForecastStore. Tag 1 matches loadContents.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertContents(List<ContentEntity> list, ContinuationImpl4 continuation) {
+    public final Object insertContents(List<ContentEntity> list, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 1), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2388,7 +2393,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * TABLE_DAILY_INFO rows.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertDailies(List<DailyEntity> list, ContinuationImpl4 continuation) {
+    public final Object insertDailies(List<DailyEntity> list, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 8), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2401,7 +2406,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * belongs to that class and is independent of insertInsightSummaries' tag 0.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertForecast(ForecastEntity forecastEntity, ContinuationImpl4 continuation) {
+    public final Object insertForecast(ForecastEntity forecastEntity, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ForecastInsertTransaction(this, forecastEntity, (byte) 0), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2413,7 +2418,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Part of WeatherForecastStore. Tag 7 matches loadHourlies.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertHourlies(List<HourlyEntity> list, ContinuationImpl4 continuation) {
+    public final Object insertHourlies(List<HourlyEntity> list, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 7), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2426,7 +2431,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * TABLE_LIFE_INDEX_INFO.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertIndexes(List<IndexEntity> list, ContinuationImpl4 continuation) {
+    public final Object insertIndexes(List<IndexEntity> list, ContinuationImpl continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 3), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2Forecast;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds emit's local state across suspension so a resumed call can continue where it stopped.
  */
-public final class ForecastEmitContinuation extends ContinuationImpl3 {
+public final class ForecastEmitContinuation extends ContinuationImpl {
 
     public final ForecastFetchCollector this$0;
     public TwcV2Forecast forecast;
@@ -15,7 +19,7 @@ public final class ForecastEmitContinuation extends ContinuationImpl3 {
     public ForecastFetchCollector savedCollector;
     public FlowCollector savedScope;
 
-    public ForecastEmitContinuation(ForecastFetchCollector forecastFetchCollector, Continuation2 continuation2) {
+    public ForecastEmitContinuation(ForecastFetchCollector forecastFetchCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = forecastFetchCollector;
     }

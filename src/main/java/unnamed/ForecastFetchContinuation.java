@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
@@ -40,7 +42,7 @@ public final class ForecastFetchContinuation implements SuspendAction {
    }
 
    @Override
-   public final Object execute(ResultCollector collector, Continuation2 continuation) {
+   public final Object execute(ResultCollector collector, Continuation continuation) {
       switch (this.kind) {
       case 0: {
          Object result = this.source.emit(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 0), continuation);

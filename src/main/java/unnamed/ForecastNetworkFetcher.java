@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;

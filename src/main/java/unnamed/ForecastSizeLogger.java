@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 
 import java.util.List;
@@ -12,7 +20,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
     public final List $forecastItems;
     public final byte kind;
 
-    public ForecastSizeLogger(List list, Continuation2 continuation2, byte kind) {
+    public ForecastSizeLogger(List list, Continuation continuation2, byte kind) {
         super(2, continuation2);
         this.kind = kind;
         this.$forecastItems = list;
@@ -23,7 +31,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
      * continuation.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new ForecastSizeLogger(this.$forecastItems, continuation2, (byte) 0);
@@ -42,7 +50,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((ForecastSizeLogger) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);

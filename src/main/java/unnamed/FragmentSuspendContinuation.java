@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentSuspendContinuation extends ContinuationImpl3
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FragmentSuspendContinuation extends ContinuationImpl
 {
 
     public int label;
@@ -18,7 +20,7 @@ public final class FragmentSuspendContinuation extends ContinuationImpl3
         return repository.loadCities(null, this);
     }
 
-    public FragmentSuspendContinuation(CityRepository cityrepository, ContinuationImpl3 continuation)
+    public FragmentSuspendContinuation(CityRepository cityrepository, ContinuationImpl continuation)
     {
         super(continuation);
         repository = cityrepository;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resumption state for ConditionCheck2.evaluate. mutexState and owner are kept across
  * suspension.
  */
-public final class FtCollectContinuation extends ContinuationImpl4 {
+public final class FtCollectContinuation extends ContinuationImpl {
     public final ConditionCheck2 flow;
     public Object result;
     public int label;
     public boolean mutexState;
     public StatementPool owner;
 
-    public FtCollectContinuation(ConditionCheck2 flow, ContinuationImpl4 completion) {
+    public FtCollectContinuation(ConditionCheck2 flow, ContinuationImpl completion) {
         super(completion);
         this.flow = flow;
     }

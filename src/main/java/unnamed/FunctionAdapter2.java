@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a function object to FloatTransform by boxing the input and unboxing the Number result.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FunctionContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FunctionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NotificationSyncHandler owner;
 
-    public FunctionContinuation(NotificationSyncHandler owner, ContinuationImpl4 usCompletion) {
+    public FunctionContinuation(NotificationSyncHandler owner, ContinuationImpl usCompletion) {
         super(usCompletion);
         this.owner = owner;
     }

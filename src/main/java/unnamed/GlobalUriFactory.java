@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.provider.Settings;
 
 public final class GlobalUriFactory extends FunctionReference implements Function1 {

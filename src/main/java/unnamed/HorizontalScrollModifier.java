@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lays out content that may be wider than the available width, so that it can scroll horizontally.
  */

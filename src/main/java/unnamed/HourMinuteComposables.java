@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IntMinFunction2 extends FunctionReference implements Function2 {
     /**
      * One shared instance. The constructor arguments only describe the referenced function and

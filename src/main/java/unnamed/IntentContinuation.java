@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import android.content.Intent;
 
-public final class IntentContinuation extends ContinuationImpl4 {
+public final class IntentContinuation extends ContinuationImpl {
     public Context context;
     public Intent intent;
     public String action;
@@ -13,7 +16,7 @@ public final class IntentContinuation extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public IntentContinuation(Continuation2 completion) {
+    public IntentContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class InteractionCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
         VoidValue unit = VoidValue.INSTANCE;
         InteractionAwareController controller = this.owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class InvokeContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppInitializer initializer;
 
-    public InvokeContinuation(AppInitializer appInitializer, ContinuationImpl4 continuationImpl4) {
+    public InvokeContinuation(AppInitializer appInitializer, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.initializer = appInitializer;
     }

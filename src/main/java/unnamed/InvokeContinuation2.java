@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class InvokeContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final InvokeTarget target;
 
-    public InvokeContinuation2(InvokeTarget target, ContinuationImpl3 continuation) {
+    public InvokeContinuation2(InvokeTarget target, ContinuationImpl continuation) {
         super(continuation);
         this.target = target;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class InvokeContinuation3 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeContinuation3 extends ContinuationImpl {
     public final StartupTaskRunner invoker;
     public int label;
     public Object result;
 
-    public InvokeContinuation3(StartupTaskRunner startupTaskRunner, ContinuationImpl4 continuation) {
+    public InvokeContinuation3(StartupTaskRunner startupTaskRunner, ContinuationImpl continuation) {
         super(continuation);
         this.invoker = startupTaskRunner;
     }
 
-    @Override // unnamed.ContinuationImpl4
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;

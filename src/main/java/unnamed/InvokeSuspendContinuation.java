@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 /**
  * Holds the list and result while owner.update is suspended.
  */
-public final class InvokeSuspendContinuation extends ContinuationImpl3 {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public final ToolbarBinding owner;
     public Object result;
     public int label;
     public List list;
 
-    public InvokeSuspendContinuation(ToolbarBinding toolbarBinding, ContinuationImpl3 continuationImpl3) {
+    public InvokeSuspendContinuation(ToolbarBinding toolbarBinding, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = toolbarBinding;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public final LocationCardController block;
     public int label;
     public Object result;
 
-    public InvokeSuspendContinuation2(LocationCardController locationCardController, ContinuationImpl4 continuationImpl4) {
+    public InvokeSuspendContinuation2(LocationCardController locationCardController, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.block = locationCardController;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
 /**
  * Keeps the loop state of a suspended updateWidgetWeatherKeys call, namely iterator, index and
  * key, between resumptions.
  */
-public final class IteratorContinuation extends ContinuationImpl4 {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public int index;
     public Object result;
@@ -14,7 +16,7 @@ public final class IteratorContinuation extends ContinuationImpl4 {
     public final TopSyncDialogFragment owner;
     public String key;
 
-    public IteratorContinuation(TopSyncDialogFragment topSyncDialogFragment, ContinuationImpl4 completion) {
+    public IteratorContinuation(TopSyncDialogFragment topSyncDialogFragment, ContinuationImpl completion) {
         this.owner = topSyncDialogFragment;
         super(completion);
     }

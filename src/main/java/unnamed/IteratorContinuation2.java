@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
 /**
  * Frame for flow.handleEvent that keeps the scope, entry and iterator across suspensions. On
  * resume, handleEvent is called with null and this frame.
  */
-public final class IteratorContinuation2 extends ContinuationImpl4 {
+public final class IteratorContinuation2 extends ContinuationImpl {
     public ScopeState state;
     public StateEntry entry;
     public Iterator iterator;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
-public final class IteratorContinuation3 extends ContinuationImpl3 {
+public final class IteratorContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final Widgets this$0;
@@ -10,7 +12,7 @@ public final class IteratorContinuation3 extends ContinuationImpl3 {
     public Iterator getOverlapLines;
     public int index;
 
-    public IteratorContinuation3(Widgets widgets, ContinuationImpl3 continuationImpl3) {
+    public IteratorContinuation3(Widgets widgets, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = widgets;
     }

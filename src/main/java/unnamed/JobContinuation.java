@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class JobContinuation extends ContinuationImpl3 {
+public final class JobContinuation extends ContinuationImpl {
 
     public final StateChannel this$0;
     public StateChannel owner;
@@ -13,7 +17,7 @@ public final class JobContinuation extends ContinuationImpl3 {
     public Job3 savedJob;
     public FlowCollector scope;
 
-    public JobContinuation(StateChannel stateChannel, Continuation2 continuation2) {
+    public JobContinuation(StateChannel stateChannel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = stateChannel;
     }

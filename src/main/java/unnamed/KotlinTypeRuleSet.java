@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One ruleType-tagged function builds a JVM method signature on a SignatureBuilder: parameters in
  * declaration order, then the return type.

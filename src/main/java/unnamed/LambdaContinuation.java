@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame that stores the result and re-enters block with this frame as the continuation.
  */
-public final class LambdaContinuation extends ContinuationImpl4 {
+public final class LambdaContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendCallback block;
 
-   public LambdaContinuation(SuspendCallback block, ContinuationImpl4 completion) {
+   public LambdaContinuation(SuspendCallback block, ContinuationImpl completion) {
       super(completion);
       this.block = block;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -7,7 +9,7 @@ import android.content.Intent;
  * Holds the intent, callback, launcher and activity of a suspended handleIntent call between
  * resumptions.
  */
-public final class LaunchContinuation extends ContinuationImpl4 {
+public final class LaunchContinuation extends ContinuationImpl {
     public Intent intent;
     public Callback2 callback;
     public EventHandler launcher;
@@ -16,7 +18,7 @@ public final class LaunchContinuation extends ContinuationImpl4 {
     public final WeatherWidgetController owner;
     public Activity activity;
 
-    public LaunchContinuation(WeatherWidgetController weatherWidgetController, ContinuationImpl4 completion) {
+    public LaunchContinuation(WeatherWidgetController weatherWidgetController, ContinuationImpl completion) {
         this.owner = weatherWidgetController;
         super(completion);
     }

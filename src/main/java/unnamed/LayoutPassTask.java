@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects one of three bodies, and data, owner and extra are cast to different types for
  * each. Constructor arguments must match the kind, or invoke throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyLayoutItems extends androidx.compose.foundation.lazy.layout.b {
     public final ViewModel itemCache;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 public final class LazyResource implements ScopedRunner {
     public final FileSystemAccess context;
     public final String name;
@@ -27,7 +31,7 @@ public final class LazyResource implements ScopedRunner {
     }
 
     @Override
-    public final Object runScoped(boolean flag, Function2 action, Continuation2 continuation) {
+    public final Object runScoped(boolean flag, Function2 action, Continuation continuation) {
         // Reuses the connection already bound to the caller's context, if any.
         ConnectionElement element = (ConnectionElement) continuation.getContext().get(ConnectionElement.KEY);
         PooledConnection current = element != null ? element.connection : null;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LifeStyleContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LifeStyleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public Buffer2 scope;
     public final LifeStyleSettingsHandler owner;
 
-    public LifeStyleContinuation(LifeStyleSettingsHandler owner, ContinuationImpl3 completion) {
+    public LifeStyleContinuation(LifeStyleSettingsHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 public final class LifestyleSettingsRepository implements Loadable {
     public static final String TAG = EnumRegistry.registry.classOf(LifestyleSettingsRepository.class).simpleName();
     public final LifestyleSettingsDao settingsSource;
@@ -35,7 +40,7 @@ public final class LifestyleSettingsRepository implements Loadable {
     }
 
     @Override
-    public final Object collectSettings(Continuation2 continuation) {
+    public final Object collectSettings(Continuation continuation) {
         SettingsPredicate mapper = new SettingsPredicate(2, null, (byte) 21);
         Object result = WidgetHelpers2.requireFirstMatching(flow, mapper, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the matched

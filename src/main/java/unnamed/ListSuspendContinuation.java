@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class ListSuspendContinuation extends ContinuationImpl3 {
+public final class ListSuspendContinuation extends ContinuationImpl {
     public List items;
 
     public final WeatherCardHolder owner;
@@ -11,7 +13,7 @@ public final class ListSuspendContinuation extends ContinuationImpl3 {
 
     public Object result;
 
-    public ListSuspendContinuation(WeatherCardHolder owner, ContinuationImpl3 completion) {
+    public ListSuspendContinuation(WeatherCardHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

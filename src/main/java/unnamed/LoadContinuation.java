@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public LoadRequest request;
     public String key;
     public String[] args;
@@ -10,7 +12,7 @@ public final class LoadContinuation extends ContinuationImpl4 {
     public int label;
     public final ItemLoader owner;
 
-    public LoadContinuation(ItemLoader owner, ContinuationImpl4 completion) {
+    public LoadContinuation(ItemLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

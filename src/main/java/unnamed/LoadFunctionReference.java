@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callable reference to MemberLoader.loadFunction. Its arity is 2: the loader and the function.
  */

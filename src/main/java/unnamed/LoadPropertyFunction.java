@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to MemberLoader.loadProperty; name, owner and signature describe the target
  * for reflection.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocationContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LocationContinuation extends ContinuationImpl {
     public int label;
     public WeatherRequestFlow ownerCopy;
     public MutableCell sessionState;
@@ -8,7 +11,7 @@ public final class LocationContinuation extends ContinuationImpl4 {
     public Object result;
     public final WeatherRequestFlow owner;
 
-    public LocationContinuation(WeatherRequestFlow owner, Continuation2 usCompletion) {
+    public LocationContinuation(WeatherRequestFlow owner, Continuation usCompletion) {
         super(usCompletion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.network.response.bw.BwLocationResponse;
@@ -19,7 +21,7 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
     public final UnitGroup group;
     public final Geocode geocode;
 
-    public LocationFetchLambda(UnitGroup unitGroup, Geocode geocode, Continuation2 continuation, byte b) {
+    public LocationFetchLambda(UnitGroup unitGroup, Geocode geocode, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.group = unitGroup;
@@ -27,7 +29,7 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Geocode requestKey = this.geocode;
@@ -46,9 +48,9 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((LocationFetchLambda)create((BwLocationResponse) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LocationFetchLambda)create((BwLocationResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LocationFetchLambda)create((SrcLocation) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LocationFetchLambda)create((SrcLocation) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,7 +149,7 @@ public final class LocationItemBinding {
      * Builds one weather item per location. Any nonzero append adds them after the current list,
      * and zero replaces it.
      */
-    public Object refreshLocations(CoroutineScope2 scope, String tag, int append, List<Location> locations, Continuation2 completion) {
+    public Object refreshLocations(CoroutineScope2 scope, String tag, int append, List<Location> locations, Continuation completion) {
         ArrayList items = new ArrayList(IterableUtils.collectionSizeOrDefault(locations, 10));
         Iterator iterator = locations.iterator();
 		

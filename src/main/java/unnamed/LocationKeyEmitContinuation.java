@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocationKeyEmitContinuation extends ContinuationImpl4
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LocationKeyEmitContinuation extends ContinuationImpl
 {
 	public final KeyedLocationCollector owner;
 	
@@ -10,7 +13,7 @@ public final class LocationKeyEmitContinuation extends ContinuationImpl4
 	public FlowSink collector;
 	public Object result;
 	
-	public LocationKeyEmitContinuation(final KeyedLocationCollector owner,final Continuation2 completion) {
+	public LocationKeyEmitContinuation(final KeyedLocationCollector owner,final Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LookaheadContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LookaheadContinuation extends ContinuationImpl {
     /**
      * Fields store locals across suspension so process can restore them on resumption.
      */
@@ -12,7 +14,7 @@ public final class LookaheadContinuation extends ContinuationImpl3 {
     public final LayoutTarget2 owner;
     public int size;
 
-    public LookaheadContinuation(LayoutTarget2 layoutTarget2, ContinuationImpl3 continuationImpl3) {
+    public LookaheadContinuation(LayoutTarget2 layoutTarget2, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = layoutTarget2;
     }

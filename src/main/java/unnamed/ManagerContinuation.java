@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ManagerContinuation extends ContinuationImpl4 {
+public final class ManagerContinuation extends ContinuationImpl {
 
     public SuspendLambda flow;
 
@@ -16,7 +18,7 @@ public final class ManagerContinuation extends ContinuationImpl4 {
 
     public int label;
 
-    public ManagerContinuation(ToggleRequest toggleRequest, ContinuationImpl4 continuation) {
+    public ManagerContinuation(ToggleRequest toggleRequest, ContinuationImpl continuation) {
         super(continuation);
         owner = toggleRequest;
     }

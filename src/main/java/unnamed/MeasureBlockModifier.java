@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class MeasureBlockModifier extends ModifierNode implements MeasureModifier {
 
     public Function3 measureBlock;

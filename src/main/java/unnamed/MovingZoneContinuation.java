@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation;
 import com.samsung.android.weather.sync.receiver.WeatherMovingZoneReceiver;
 
-public final class MovingZoneContinuation extends ContinuationImpl3 {
+public final class MovingZoneContinuation extends ContinuationImpl {
     public Object result;
     public int stateA;
     public final WeatherMovingZoneReceiver receiver;
     public int stateBits;
     public WeatherGeoLocation location;
 
-    public MovingZoneContinuation(WeatherMovingZoneReceiver weatherReceiver, ContinuationImpl3 completion) {
+    public MovingZoneContinuation(WeatherMovingZoneReceiver weatherReceiver, ContinuationImpl completion) {
         super(completion);
         this.receiver = weatherReceiver;
     }

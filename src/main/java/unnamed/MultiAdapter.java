@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -545,7 +550,7 @@ public boolean onQueryTextChange(String str) {
 
 
     @Override
-public Object invoke(Continuation2 continuation) {
+public Object invoke(Continuation continuation) {
     // The target must be a LegalPolicyHolder; legalStateProvider.get() is called three times
     // below.
     LegalPolicyHolder policyHolder = (LegalPolicyHolder) this.target;

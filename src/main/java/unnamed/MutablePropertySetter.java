@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument setter over a mutable property reference: invoke(receiver, value) assigns the value
  * and returns Unit.

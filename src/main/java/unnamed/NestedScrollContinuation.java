@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class NestedScrollContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NestedScrollContinuation extends ContinuationImpl {
     public long position;
     public final NestedScrollDispatcher this$0;
     public int label;
     public Object result;
 
-    public NestedScrollContinuation(NestedScrollDispatcher nestedScrollDispatcher, ContinuationImpl4 continuationImpl4) {
+    public NestedScrollContinuation(NestedScrollDispatcher nestedScrollDispatcher, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.this$0 = nestedScrollDispatcher;
     }

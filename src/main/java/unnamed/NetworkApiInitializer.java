@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 
 import com.samsung.android.weather.networkapi.WeatherNetworkConfigurator;
@@ -28,7 +30,7 @@ public final class NetworkApiInitializer implements NetworkInitializer {
     * Builds device and provider parameters and hands them to WeatherNetworkConfigurator. Returns
     * VoidResult without suspending.
     */
-   public final Object initialize(Continuation2 completion) {
+   public final Object initialize(Continuation completion) {
       LogPrinter printer = LogConfig.printer;
       if (printer != null) {
          LogPrinter.print(printer, 4, "InitNetworkApi", "invoke");

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NewSessionContinuation extends ContinuationImpl4
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NewSessionContinuation extends ContinuationImpl
 {
 	public final CustomTabSessionProvider owner;
 	
@@ -9,7 +11,7 @@ public final class NewSessionContinuation extends ContinuationImpl4
 	public UnaryFunction collector;
 	public Object result;
 	
-	public NewSessionContinuation(final CustomTabSessionProvider owner,final ContinuationImpl4 completion) {
+	public NewSessionContinuation(final CustomTabSessionProvider owner,final ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared instance that ignores the collector and returns Unit without suspending.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Empty modifier. Chaining returns the other modifier, any is always false, and foldIn returns the
  * initial value untouched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface NodeApplier {
     void insertTopDown(int index, Object obj);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -162,7 +167,7 @@ public final class NoticeRepository2 {
      * Runs the store action in the noticeRepository context. It returns COROUTINE_SUSPENDED when
      * suspended, so the caller resumes later, and Unit otherwise.
      */
-    public final Object saveKey(String str, ContinuationImpl3 continuationImpl3) {
+    public final Object saveKey(String str, ContinuationImpl continuationImpl3) {
         WeatherNoticeStore weatherNoticeStore = (WeatherNoticeStore) this.dbProvider.get();
         Object result = CoroutineLauncher.withContext(weatherNoticeStore.noticeRepository, new WeatherSuspendAction(weatherNoticeStore, str, null, (byte) 5), continuationImpl3);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

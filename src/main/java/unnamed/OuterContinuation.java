@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OuterContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class OuterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeatherRepository outer;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public ActionHost collector;
     public final SuspendOwner owner;
 
-    public OwnerContinuation(SuspendOwner owner, ContinuationImpl3 completion) {
+    public OwnerContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LocationPermissionHelper2 outer;
 
-    public OwnerContinuation(LocationPermissionHelper2 outer, ContinuationImpl3 continuation) {
+    public OwnerContinuation(LocationPermissionHelper2 outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

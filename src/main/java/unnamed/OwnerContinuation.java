@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
-public final class OwnerContinuation extends ContinuationImpl4 {
+public final class OwnerContinuation extends ContinuationImpl {
     public ArrayList collected;
     public Object result;
     public OwnerSource owner;
     public final OwnerSource source;
     public int label;
 
-    public OwnerContinuation(OwnerSource ownersource, ContinuationImpl4 completion) {
+    public OwnerContinuation(OwnerSource ownersource, ContinuationImpl completion) {
         super(completion);
         this.source = ownersource;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of SettingsRepositoryImpl.refresh across a suspension.
  */
-public final class OwnerContinuation2 extends ContinuationImpl3 {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsRepositoryImpl this$0;
 
-    public OwnerContinuation2(SettingsRepositoryImpl settingsRepositoryImpl, Continuation2 continuation2) {
+    public OwnerContinuation2(SettingsRepositoryImpl settingsRepositoryImpl, Continuation continuation2) {
         this.this$0 = settingsRepositoryImpl;
         super(continuation2);
     }

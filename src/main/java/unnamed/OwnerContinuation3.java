@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters owner.perform with placeholder arguments and itself, so the callee
  * can pick up where it suspended.
  */
-public final class OwnerContinuation3 extends ContinuationImpl3 {
+public final class OwnerContinuation3 extends ContinuationImpl {
     public final SuspendTarget owner;
     public Object result;
     public int state;
 
-    public OwnerContinuation3(SuspendTarget suspendTarget, ContinuationImpl3 continuationImpl3) {
+    public OwnerContinuation3(SuspendTarget suspendTarget, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = suspendTarget;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation4 extends ContinuationImpl {
     public final CallRunner owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation4(CallRunner owner, ContinuationImpl4 completion) {
+    public OwnerContinuation4(CallRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

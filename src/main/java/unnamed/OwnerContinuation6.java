@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes owner.loadPreferences.
  */
-public final class OwnerContinuation6 extends ContinuationImpl3 {
+public final class OwnerContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigRepository owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation7 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation7 extends ContinuationImpl {
     public EditableTextController cachedOwner;
     public Object result;
     public int label;
     public final EditableTextController owner;
 
-    public OwnerContinuation7(EditableTextController editableTextController, ContinuationImpl4 continuationImpl4) {
+    public OwnerContinuation7(EditableTextController editableTextController, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = editableTextController;
     }

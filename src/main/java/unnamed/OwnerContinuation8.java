@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation8 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RepositoryImpl repository;
 
-    public OwnerContinuation8(RepositoryImpl repositoryImpl, Continuation2 continuation2) {
+    public OwnerContinuation8(RepositoryImpl repositoryImpl, Continuation continuation2) {
         super(continuation2);
         this.repository = repositoryImpl;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerResumeContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerResumeContinuation extends ContinuationImpl {
     public IntHolder state;
     public Object result;
     public final DataDispatcher owner;
     public int label;
 
-    public OwnerResumeContinuation(DataDispatcher owner, ContinuationImpl4 completion) {
+    public OwnerResumeContinuation(DataDispatcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public final OwnerHolder owner;
     public int state;
     public Object result;
 
-    public OwnerSuspendContinuation(OwnerHolder owner, ContinuationImpl3 completion) {
+    public OwnerSuspendContinuation(OwnerHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

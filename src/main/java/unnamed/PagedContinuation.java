@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of toggle while it is suspended.
  */
-public final class PagedContinuation extends ContinuationImpl4 {
+public final class PagedContinuation extends ContinuationImpl {
     public ValueSource4 source;
     public Object result;
     public int label;
@@ -18,7 +20,7 @@ public final class PagedContinuation extends ContinuationImpl4 {
         return this.owner.toggle(0, null, this);
     }
     
-    public PagedContinuation(ToggleRequest pagedRequest, ContinuationImpl4 continuationImpl4) {
+    public PagedContinuation(ToggleRequest pagedRequest, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = pagedRequest;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ParamSetContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ParamSetContinuation extends ContinuationImpl {
     public AnimatedValue L$0;
     public boolean Z$0;
     public int label;
     public Object result;
 
-    public ParamSetContinuation(Continuation2 continuation) {
+    public ParamSetContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -71,7 +73,7 @@ public final class PartnerConfig extends WeatherUtils4 implements WeatherItem {
     }
 
     @Override
-    public Object getTitle(Continuation2 continuation) {
+    public Object getTitle(Continuation continuation) {
         return this.apiKey;
     }
 

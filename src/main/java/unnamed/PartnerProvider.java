@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class PartnerProvider extends WeatherUtils4 implements WeatherItem {

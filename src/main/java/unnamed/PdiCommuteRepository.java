@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteNotificationEntity;
@@ -40,7 +45,7 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
     }
 
     @Override
-    public final Object readWeather(ContinuationImpl4 continuation) {
+    public final Object readWeather(ContinuationImpl continuation) {
         // Completes with the first value emitted from the stored data.
         return WidgetHelpers2.requireFirst(new DispatchingCollector(getDataHolder().getData(), this, (byte) 0), continuation);
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather;
 
 /**
  * Continuation state for toNotificationEntities. The weather field holds a value across a
  * suspension point.
  */
-public final class PdiRefreshContinuation extends ContinuationImpl3 {
+public final class PdiRefreshContinuation extends ContinuationImpl {
     public PdiCommuteWeather weather;
     public Object result;
     public int label;
     public final PdiForecastChangeRefresher refresher;
 
-    public PdiRefreshContinuation(PdiForecastChangeRefresher refresher, ContinuationImpl3 completion) {
+    public PdiRefreshContinuation(PdiForecastChangeRefresher refresher, ContinuationImpl completion) {
         super(completion);
         this.refresher = refresher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State is read three ways: getters for current values, observe methods returning a SuspendAction,
  * and getStateStream. Every method taking a Continuation2 returns Object, so its result may come
@@ -10,15 +12,15 @@ public interface PlaybackStateSource {
 
     boolean isPlaying();
 
-    Object refreshCache(Continuation2 continuation2);
+    Object refreshCache(Continuation continuation2);
 
     SuspendAction observeEvents();
 
-    Object startSync(Continuation2 continuation2);
+    Object startSync(Continuation continuation2);
 
     SuspendAction observeStatus();
 
-    Object persistState(Continuation2 continuation2);
+    Object persistState(Continuation continuation2);
 
     boolean isPaused();
 
@@ -26,21 +28,21 @@ public interface PlaybackStateSource {
 
     boolean isMuted();
 
-    Object stopSync(Continuation2 continuation2);
+    Object stopSync(Continuation continuation2);
 
     long getEndTime();
 
     SuspendAction observeVolume();
 
-    Object loadPreferences(Continuation2 continuation2);
+    Object loadPreferences(Continuation continuation2);
 
-    Object setLocked(boolean locked, Continuation2 continuation2);
+    Object setLocked(boolean locked, Continuation continuation2);
 
-    Object setPosition(long position, Continuation2 continuation2);
+    Object setPosition(long position, Continuation continuation2);
 
     SuspendAction observeChanges();
 
-    Object fetchSnapshot(Continuation2 continuation2);
+    Object fetchSnapshot(Continuation continuation2);
 
     SuspendAction observeProgress();
 
@@ -48,19 +50,19 @@ public interface PlaybackStateSource {
 
     SuspendAction observePosition();
 
-    Object setMuted(boolean muted, Continuation2 continuation2);
+    Object setMuted(boolean muted, Continuation continuation2);
 
     boolean isInitialized();
 
     boolean isConnected();
 
-    Object setTimeout(long timeout, Continuation2 continuation2);
+    Object setTimeout(long timeout, Continuation continuation2);
 
-    Object clearHistory(Continuation2 continuation2);
+    Object clearHistory(Continuation continuation2);
 
     boolean isRunning();
 
-    Object setRetryCount(int retryCount, Continuation2 continuation2);
+    Object setRetryCount(int retryCount, Continuation continuation2);
 
     SuspendAction observeErrors();
 
@@ -68,23 +70,23 @@ public interface PlaybackStateSource {
 
     long getDuration();
 
-    Object setEnabled(boolean enabled, Continuation2 continuation2);
+    Object setEnabled(boolean enabled, Continuation continuation2);
 
-    Object resetState(Continuation2 continuation2);
+    Object resetState(Continuation continuation2);
 
-    Object setEndTime(long endTime, Continuation2 continuation2);
+    Object setEndTime(long endTime, Continuation continuation2);
 
     SuspendAction observeSettings();
 
-    Object setStartTime(long startTime, Continuation2 continuation2);
+    Object setStartTime(long startTime, Continuation continuation2);
 
-    Object setLastUpdateTime(long lastUpdateTime, Continuation2 continuation2);
+    Object setLastUpdateTime(long lastUpdateTime, Continuation continuation2);
 
     SuspendAction observeConnection();
 
     long getStartTime();
 
-    Object syncNow(Continuation2 continuation2);
+    Object syncNow(Continuation continuation2);
 
     StateStream getStateStream();
 
@@ -96,7 +98,7 @@ public interface PlaybackStateSource {
 
     SuspendAction observeMode();
 
-    Object flushPending(Continuation2 continuation2);
+    Object flushPending(Continuation continuation2);
 
     boolean isEnabled();
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps config, query, index and result for getPoiRegions across suspensions.
  */
-public final class PoiRegionsContinuation extends ContinuationImpl3 {
+public final class PoiRegionsContinuation extends ContinuationImpl {
 
     public WeatherConfig config;
 
@@ -17,7 +19,7 @@ public final class PoiRegionsContinuation extends ContinuationImpl3 {
 
     public final WeatherLoader3 source;
 
-    public PoiRegionsContinuation(WeatherLoader3 source, ContinuationImpl3 completion) {
+    public PoiRegionsContinuation(WeatherLoader3 source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -18,7 +23,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation2 $completion) {
+    public final Object invoke(PointerScope scope, Continuation $completion) {
         switch (this.kind) {
             case 0:
                 DelegatingSupplier delegatingSupplier = new DelegatingSupplier(this.node, (byte) 14);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of process across suspensions.
  */
-public final class ProcessContinuation extends ContinuationImpl4 {
+public final class ProcessContinuation extends ContinuationImpl {
 
     public final ContinuationOwner owner;
-    public ProcessContinuation(ContinuationOwner owner, ContinuationImpl4 completion) {
+    public ProcessContinuation(ContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ProcessContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public TaskScope store;
     public boolean flag;
     public TaskDispatcher source;
 
-    public ProcessContinuation2(Continuation2 completion) {
+    public ProcessContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProcessContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation3 extends ContinuationImpl {
    public MapInfoAnimationHelper fallbackProcessor;
    public Object result;
    public int label;
    public final MapInfoAnimationHelper processor;
 
-   public ProcessContinuation3(MapInfoAnimationHelper processor, ContinuationImpl3 completion) {
+   public ProcessContinuation3(MapInfoAnimationHelper processor, ContinuationImpl completion) {
       super(completion);
       this.processor = processor;
    }

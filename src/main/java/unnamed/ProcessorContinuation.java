@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessorContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessorContinuation extends ContinuationImpl {
 
     public StepProcessor processor;
 
@@ -10,7 +13,7 @@ public final class ProcessorContinuation extends ContinuationImpl4 {
 
     public int label;
 
-    public ProcessorContinuation(StepProcessor stepProcessor, Continuation2 continuation2) {
+    public ProcessorContinuation(StepProcessor stepProcessor, Continuation continuation2) {
         super(continuation2);
         owner = stepProcessor;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProducerContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProducerContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class ProducerContinuation extends ContinuationImpl4 {
 
     public int label;
 
-    public ProducerContinuation(WeatherMappingFlow weatherMappingFlow, Continuation2 continuation2) {
+    public ProducerContinuation(WeatherMappingFlow weatherMappingFlow, Continuation continuation2) {
         super(continuation2);
         owner = weatherMappingFlow;
     }

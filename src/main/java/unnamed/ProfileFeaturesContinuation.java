@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.persistence.database.models.profile.ProfileFeaturesInfo;
 
 /**
  * Suspension state for updateFeatures; each resume stores the result here and re-enters that
  * method with this object.
  */
-public final class ProfileFeaturesContinuation extends ContinuationImpl4 {
+public final class ProfileFeaturesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -24,7 +26,7 @@ public final class ProfileFeaturesContinuation extends ContinuationImpl4 {
         return ProfileFeatureUpdater.updateFeatures(this.this$0, null, this);
     }
 
-    public ProfileFeaturesContinuation(ProfileFeatureUpdater profileFeatureUpdater, ContinuationImpl4 completion) {
+    public ProfileFeaturesContinuation(ProfileFeatureUpdater profileFeatureUpdater, ContinuationImpl completion) {
         super(completion);
         this.this$0 = profileFeatureUpdater;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.persistence.database.models.profile.ProfileLegalEntity;
 
 public final class ProfileLegalHolder implements Loadable {
@@ -47,7 +53,7 @@ public final class ProfileLegalHolder implements Loadable {
     }
 
     @Override
-    public final Object loadLegal(Continuation2 continuation) {
+    public final Object loadLegal(Continuation continuation) {
         SuspendPredicate predicate = new SuspendPredicate(2, null, (byte) 20);
         Object obj = WidgetHelpers2.requireFirstMatching(this.legalFlow, predicate, continuation);
         // Hands the suspension marker back to the caller; Unit is returned once a matching value

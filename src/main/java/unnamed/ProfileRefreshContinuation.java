@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.model.ProfileRefreshParam;
 
-public final class ProfileRefreshContinuation extends ContinuationImpl4 {
+public final class ProfileRefreshContinuation extends ContinuationImpl {
    public final ProfileRefresher owner;
    public int label;
    public ProfileRefreshParam param;
    public Object result;
 
-   public ProfileRefreshContinuation(ProfileRefresher owner, ContinuationImpl4 continuation) {
+   public ProfileRefreshContinuation(ProfileRefresher owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

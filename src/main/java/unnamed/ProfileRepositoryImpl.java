@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.SharedPreferences;
 
 import com.samsung.android.weather.domain.entity.profile.ContentTimeEntity;

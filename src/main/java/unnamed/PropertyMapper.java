@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.reflect.Method;

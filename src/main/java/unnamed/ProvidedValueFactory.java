@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 builds entries with WeatherSyncHelper.INSTANCE_23 and true. Any other kind uses null and
  * false.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.LinkedHashMap;
 
 /**
  * Keeps context, logger, entries, key and result for readObjectResumable across suspensions.
  */
-public final class ReadObjectContinuation extends ContinuationImpl3 {
+public final class ReadObjectContinuation extends ContinuationImpl {
 
     public ReadContext context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that rejects every write; it starts with one reference and is discarded when the count
  * reaches zero.

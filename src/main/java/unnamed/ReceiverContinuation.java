@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.sec.android.daemonapp.notification.receiver.NotificationActionReceiver;
 
-public final class ReceiverContinuation extends ContinuationImpl4 {
+public final class ReceiverContinuation extends ContinuationImpl {
     public boolean started;
     public final NotificationActionReceiver receiver;
     public int label;
     public int position;
     public Object result;
 
-    public ReceiverContinuation(NotificationActionReceiver notificationActionReceiver, ContinuationImpl4 continuation) {
+    public ReceiverContinuation(NotificationActionReceiver notificationActionReceiver, ContinuationImpl continuation) {
         super(continuation);
         this.receiver = notificationActionReceiver;
     }
 
-    @Override // unnamed.ContinuationImpl4
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks a resumption, so handleAction continues from the saved label.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.lang.reflect.InvocationTargetException;
 
-public final class ReflectiveLoadContinuation extends ContinuationImpl4 {
+public final class ReflectiveLoadContinuation extends ContinuationImpl {
     public final AlarmRescheduler owner;
-    public ReflectiveLoadContinuation(final AlarmRescheduler receiver, final ContinuationImpl4 continuation) {
+    public ReflectiveLoadContinuation(final AlarmRescheduler receiver, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = receiver;
     }

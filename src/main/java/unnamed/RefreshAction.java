@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 
 /**
@@ -11,14 +18,14 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
     public final byte mode;
     public final WeatherWidgetController viewModel;
 
-    public RefreshAction(WeatherWidgetController controller, Continuation2 continuation2, byte mode) {
+    public RefreshAction(WeatherWidgetController controller, Continuation continuation2, byte mode) {
         super(2, continuation2);
         this.mode = mode;
         this.viewModel = controller;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation1) {
+    public final Continuation create(Object object, Continuation continuation1) {
         // Every non-zero mode becomes 1 in the copy, so all non-zero modes behave the same.
         switch (this.mode) {
             default: {
@@ -38,7 +45,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope1 = (CoroutineScope2)p1;
-        Continuation2 continuation1 = (Continuation2)o2;
+        Continuation continuation1 = (Continuation)o2;
         switch (b) {
             default: {
                 // Each invoke builds a fresh copy bound to the given scope and runs it once. The

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RefreshActionContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RefreshAction2 action;
 
-    public RefreshActionContinuation(RefreshAction2 refreshAction2, ContinuationImpl4 continuationImpl) {
+    public RefreshActionContinuation(RefreshAction2 refreshAction2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.action = refreshAction2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -12,7 +14,7 @@ public final class RefreshFlowCollector implements FlowCollector {
         this.viewModel = viewModel;
     }
 
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj).intValue();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 import com.samsung.android.weather.sync.model.ProfileRefreshParam;
 import com.samsung.android.weather.sync.model.RefreshParam;
 
 public final class RefreshParamFactory implements RefreshParamProvider {
     @Override
-    public final Object createRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, ContinuationImpl4 continuation) {
+    public final Object createRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, ContinuationImpl continuation) {
         ProfileRefreshParam param = new ProfileRefreshParam(null, null, null, null, null, null, 0, 0, 255, null);
         AutoRefresh.From f = AutoRefresh.From.Setting;
         // getClass serves only as a null check on the enum constants.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.worker.RefreshWorker;
 
-public final class RefreshWorkerContinuation extends ContinuationImpl4 {
+public final class RefreshWorkerContinuation extends ContinuationImpl {
     public Object owner;
     public final RefreshWorker worker;
     public Object result;
     public int label;
 
-    public RefreshWorkerContinuation(RefreshWorker refreshWorker, ContinuationImpl4 completion) {
+    public RefreshWorkerContinuation(RefreshWorker refreshWorker, ContinuationImpl completion) {
         super(completion);
         this.worker = refreshWorker;
     }

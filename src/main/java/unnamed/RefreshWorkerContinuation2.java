@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.worker.RefreshWorker;
 
-public final class RefreshWorkerContinuation2 extends ContinuationImpl4 {
+public final class RefreshWorkerContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final RefreshWorker owner;
 
-    public RefreshWorkerContinuation2(RefreshWorker refreshWorker, ContinuationImpl4 completion) {
+    public RefreshWorkerContinuation2(RefreshWorker refreshWorker, ContinuationImpl completion) {
         this.owner = refreshWorker;
         super(completion);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.worker.RefreshWorker;
 
-public final class RefreshWorkerContinuation3 extends ContinuationImpl3 {
+public final class RefreshWorkerContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RefreshWorker worker;
 
-    public RefreshWorkerContinuation3(RefreshWorker worker, ContinuationImpl3 completion) {
+    public RefreshWorkerContinuation3(RefreshWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

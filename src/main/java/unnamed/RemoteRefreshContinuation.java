@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.worker.RemoteRefreshWorker;
 
-public final class RemoteRefreshContinuation extends ContinuationImpl4 {
+public final class RemoteRefreshContinuation extends ContinuationImpl {
   public int label;
   public final RemoteRefreshWorker owner;
   public Object result;
 
-  public RemoteRefreshContinuation(RemoteRefreshWorker worker, ContinuationImpl4 continuation) {
+  public RemoteRefreshContinuation(RemoteRefreshWorker worker, ContinuationImpl continuation) {
     super(continuation);
     this.owner = worker;
   }

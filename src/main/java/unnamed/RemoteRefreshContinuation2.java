@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.worker.RemoteRefreshWorker;
 
-public final class RemoteRefreshContinuation2 extends ContinuationImpl4 {
+public final class RemoteRefreshContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final RemoteRefreshWorker worker;
 
-   public RemoteRefreshContinuation2(RemoteRefreshWorker worker, ContinuationImpl4 completion) {
+   public RemoteRefreshContinuation2(RemoteRefreshWorker worker, ContinuationImpl completion) {
       super(completion);
       this.worker = worker;
    }

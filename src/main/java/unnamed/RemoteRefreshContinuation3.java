@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.worker.RemoteRefreshWorker;
 
-public final class RemoteRefreshContinuation3 extends ContinuationImpl4 {
+public final class RemoteRefreshContinuation3 extends ContinuationImpl {
 
-    public RemoteRefreshContinuation3(RemoteRefreshWorker remoteRefreshWorker, ContinuationImpl4 completion) {
+    public RemoteRefreshContinuation3(RemoteRefreshWorker remoteRefreshWorker, ContinuationImpl completion) {
         super(completion);
         this.worker = remoteRefreshWorker;
     }

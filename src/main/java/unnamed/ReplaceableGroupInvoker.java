@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ReplaceableGroupInvoker implements Function2 {
     public final ComposeOwner owner;
     public final byte changed;

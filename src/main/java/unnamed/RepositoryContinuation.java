@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class RepositoryContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public final ConfigRepository repository;
     public Object result;
     public int label;
 
-    public RepositoryContinuation(ConfigRepository configRepository, Continuation2 continuation2) {
+    public RepositoryContinuation(ConfigRepository configRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = configRepository;
     }

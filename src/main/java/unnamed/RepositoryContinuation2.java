@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for fetchAirQualityByGeocode. Its arguments are null when it re-enters, so state is
  * carried in this frame.
  */
-public final class RepositoryContinuation2 extends ContinuationImpl4 {
+public final class RepositoryContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
 
    public final WeatherSyncHelper repository;
 
-   public RepositoryContinuation2(WeatherSyncHelper repository, ContinuationImpl4 continuation) {
+   public RepositoryContinuation2(WeatherSyncHelper repository, ContinuationImpl continuation) {
       super(continuation);
       this.repository = repository;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.worker.RepresentLocationWorker;
 
-public final class RepresentLocationWorkerContinuation extends ContinuationImpl3 {
+public final class RepresentLocationWorkerContinuation extends ContinuationImpl {
     public final RepresentLocationWorker worker;
     public Object spilledValue;
     public Object result;
     public int label;
 
-    public RepresentLocationWorkerContinuation(RepresentLocationWorker representLocationWorker, ContinuationImpl3 completion) {
+    public RepresentLocationWorkerContinuation(RepresentLocationWorker representLocationWorker, ContinuationImpl completion) {
         super(completion);
         this.worker = representLocationWorker;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.sync.worker.RepresentLocationWorker;
 
-public final class RepresentLocationWorkerContinuation2 extends ContinuationImpl4 {
+public final class RepresentLocationWorkerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RepresentLocationWorker worker;
 
-    public RepresentLocationWorkerContinuation2(RepresentLocationWorker representLocationWorker, ContinuationImpl4 continuationImpl) {
+    public RepresentLocationWorkerContinuation2(RepresentLocationWorker representLocationWorker, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.worker = representLocationWorker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the application it was built with for use by subclasses' execute.
  */
@@ -10,5 +12,5 @@ public abstract class RequestHandler2 {
         this.source = dualLoggerApplication;
     }
 
-    public abstract Object execute(ContinuationImpl4 continuationImpl4);
+    public abstract Object execute(ContinuationImpl continuationImpl4);
 }

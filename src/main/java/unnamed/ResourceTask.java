@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The opcode picks the action: 0 syncs the scroll state, and any other value returns the shared
  * scope.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RestoreContinuation extends ContinuationImpl3
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RestoreContinuation extends ContinuationImpl
 {
 
     public int label;
@@ -19,7 +21,7 @@ public final class RestoreContinuation extends ContinuationImpl3
         return condition.evaluate(null, this);
     }
 
-    public RestoreContinuation(ConditionCheck2 conditioncheck2, ContinuationImpl3 continuationimpl3)
+    public RestoreContinuation(ConditionCheck2 conditioncheck2, ContinuationImpl continuationimpl3)
     {
         super(continuationimpl3);
         condition = conditioncheck2;

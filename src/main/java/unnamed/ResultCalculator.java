@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the children at startIndex up to endIndex, exclusive, of one flow line along the cross
  * axis.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public final ResultOwner owner;
     public int label;
 
-    public ResultContinuation(ResultOwner resultowner, ContinuationImpl4 completion) {
+    public ResultContinuation(ResultOwner resultowner, ContinuationImpl completion) {
         super(completion);
         this.owner = resultowner;
     }

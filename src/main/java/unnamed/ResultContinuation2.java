@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
 
     public Object result;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public ValueHolder4 owner;
     public ResultCollector collector;
     public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation4 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public int label;
     public final ProfileDataSource this$0;
     public Object result;
 
-    public ResultContinuation4(ProfileDataSource hiltPreferenceDataSource, ContinuationImpl3 continuation) {
+    public ResultContinuation4(ProfileDataSource hiltPreferenceDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = hiltPreferenceDataSource;
     }

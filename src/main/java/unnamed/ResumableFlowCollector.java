@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableFlowCollector extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableFlowCollector extends ContinuationImpl {
     public NoArgFunction collector;
     public FlowHandle flow;
     public Object result;
@@ -8,7 +10,7 @@ public final class ResumableFlowCollector extends ContinuationImpl4 {
     public final ResultProducer owner;
     public long startTime;
 
-    public ResumableFlowCollector(ResultProducer owner, ContinuationImpl4 completion) {
+    public ResumableFlowCollector(ResultProducer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState;
 
-public final class ResumableStep extends ContinuationImpl4
+public final class ResumableStep extends ContinuationImpl
 {
     public CoroutineScope2 source;
     public DetailEntity target;
@@ -14,7 +17,7 @@ public final class ResumableStep extends ContinuationImpl4
     public int labelBits;
     public final Controller owner;
     
-    public ResumableStep(final Controller owner, final Continuation2 continuation2) {
+    public ResumableStep(final Controller owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

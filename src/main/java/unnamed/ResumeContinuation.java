@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public CallbackParams callbackParams;
     public BannerAdController controller;
     public final BannerAdController owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation(BannerAdController bannerAdController, ContinuationImpl4 continuationImpl4) {
+    public ResumeContinuation(BannerAdController bannerAdController, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = bannerAdController;
     }

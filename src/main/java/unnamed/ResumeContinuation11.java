@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation11 extends ContinuationImpl3
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation11 extends ContinuationImpl
 {
   public final ConfigRepository owner;
   public int continuationLabel;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public ValueHolder4 owner;
 
-    public ResumeContinuation2(Continuation2 continuation) {
+    public ResumeContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public DetailAdViewModel viewModel;
     public int label;
     public Object result;
     public final CityAddHandler owner;
 
-    public ResumeContinuation3(CityAddHandler cityAddHandler, ContinuationImpl3 continuationImpl3) {
+    public ResumeContinuation3(CityAddHandler cityAddHandler, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = cityAddHandler;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 /**
  * Frame that keeps the state of a suspended collectList call between resumptions.
  */
-public final class ResumeContinuation4 extends ContinuationImpl4 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public final AccumulatingCollector owner;
     public int label;
     public Object result;
     public List items;
 
-    public ResumeContinuation4(AccumulatingCollector owner, Continuation2 continuation) {
+    public ResumeContinuation4(AccumulatingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

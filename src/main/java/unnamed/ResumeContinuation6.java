@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AbstractRequestHandler owner;
 
-    public ResumeContinuation6(AbstractRequestHandler owner, ContinuationImpl4 continuationImpl4) {
+    public ResumeContinuation6(AbstractRequestHandler owner, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = owner;
     }

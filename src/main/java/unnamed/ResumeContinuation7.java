@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public NotificationRefresher spilledRefresher;
     public int spilledIndex;
     public Object result;
     public int label;
     public final NotificationRefresher receiver;
 
-    public ResumeContinuation7(NotificationRefresher notificationRefresher, ContinuationImpl3 continuationImpl3) {
+    public ResumeContinuation7(NotificationRefresher notificationRefresher, ContinuationImpl continuationImpl3) {
         this.receiver = notificationRefresher;
         super(continuationImpl3);
     }

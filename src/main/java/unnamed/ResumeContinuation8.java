@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation8 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation8 extends ContinuationImpl {
     public final SuspendFunction continuationFunction;
     public int label;
     public Object result;
     public Object state;
 
-    public ResumeContinuation8(SuspendFunction suspendFunction, ContinuationImpl4 continuationImpl4) {
+    public ResumeContinuation8(SuspendFunction suspendFunction, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.continuationFunction = suspendFunction;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation9 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation9 extends ContinuationImpl {
     public String savedString;
     public Object result;
     public final WeatherCardHolder holder;
     public int label;
 
-    public ResumeContinuation9(WeatherCardHolder weatherCardHolder, ContinuationImpl3 continuationImpl3) {
+    public ResumeContinuation9(WeatherCardHolder weatherCardHolder, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.holder = weatherCardHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancelHandler extends CancellationListener {
 
     public final CancellableContinuation2 continuation;

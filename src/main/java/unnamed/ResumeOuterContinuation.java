@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeOuterContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeOuterContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ConfigRepository repository;
 
-   public ResumeOuterContinuation(ConfigRepository repository, Continuation2 completion) {
+   public ResumeOuterContinuation(ConfigRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeWindowContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWindowContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final GeoPositionFetcher fetcher;
 
-   public ResumeWindowContinuation(GeoPositionFetcher fetcher, ContinuationImpl4 completion) {
+   public ResumeWindowContinuation(GeoPositionFetcher fetcher, ContinuationImpl completion) {
       super(completion);
       this.fetcher = fetcher;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public Mutex tempState;
     public boolean hasResult;
     public Object resultValue;
     public int suspendIndex;
     public final ConcurrentCounterLock owner;
 
-    public ResumingContinuation(ConcurrentCounterLock owner, ContinuationImpl4 continuationImpl) {
+    public ResumingContinuation(ConcurrentCounterLock owner, ContinuationImpl continuationImpl) {
         this.owner = owner;
         super(continuationImpl);
     }

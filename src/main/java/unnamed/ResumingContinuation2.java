@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumingContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation2 extends ContinuationImpl {
     public final WeatherCacheWriter owner;
 
     public Object result;
 
     public int label;
 
-    public ResumingContinuation2(WeatherCacheWriter writer, ContinuationImpl3 completion) {
+    public ResumingContinuation2(WeatherCacheWriter writer, ContinuationImpl completion) {
         super(completion);
         this.owner = writer;
     }

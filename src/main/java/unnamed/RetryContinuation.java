@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Its fields keep values across resumes of host.syncLocationList.
  */
-public final class RetryContinuation extends ContinuationImpl4 {
+public final class RetryContinuation extends ContinuationImpl {
 
     public RetryState secondState;
     public final ProviderHolder host;
@@ -11,7 +13,7 @@ public final class RetryContinuation extends ContinuationImpl4 {
     public int resumeFlags;
     public RetryState firstState;
 
-    public RetryContinuation(ProviderHolder providerHolder, ContinuationImpl4 continuationImpl) {
+    public RetryContinuation(ProviderHolder providerHolder, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.host = providerHolder;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation2 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation2 extends ContinuationImpl {
     /**
      * I$0 and Z$0 keep an int and a boolean local across suspension.
      */
@@ -12,7 +15,7 @@ public final class RetryContinuation2 extends ContinuationImpl4 {
 
     public RetryContinuation2(
             RefreshStatusCollector refreshStatusCollector,
-            Continuation2 completion) {
+            Continuation completion) {
         this.this$0 = refreshStatusCollector;
         super(completion);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation4 extends ContinuationImpl {
 
    public int spilledInt0;
    public int spilledInt1;
@@ -8,7 +10,7 @@ public final class RetryContinuation4 extends ContinuationImpl4 {
    public int labelBits;
    public final WeatherRefreshUseCase owner;
 
-   public RetryContinuation4(WeatherRefreshUseCase weatherRefreshUseCase, ContinuationImpl4 continuation) {
+   public RetryContinuation4(WeatherRefreshUseCase weatherRefreshUseCase, ContinuationImpl continuation) {
       super(continuation);
       this.owner = weatherRefreshUseCase;
    }

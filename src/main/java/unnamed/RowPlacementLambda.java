@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places up to five optional children in one row, each centred vertically in height.
  * startPlaceable sits at the right edge and endPlaceable at endOffset.

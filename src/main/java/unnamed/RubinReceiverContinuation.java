@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.sec.android.daemonapp.receiver.RubinReceiver;
 
 /**
  * Continuation that resumes receiver.checkDeactivated after a suspension.
  */
-public final class RubinReceiverContinuation extends ContinuationImpl3 {
+public final class RubinReceiverContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RubinReceiver receiver;
 
-    public RubinReceiverContinuation(RubinReceiver rubinReceiver, ContinuationImpl3 completion) {
+    public RubinReceiverContinuation(RubinReceiver rubinReceiver, ContinuationImpl completion) {
         super(completion);
         this.receiver = rubinReceiver;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 import com.samsung.android.weather.sync.model.ProfileRefreshParam;
 import com.samsung.android.weather.sync.model.RefreshParam;
@@ -27,7 +29,7 @@ public final class RubinRefreshParamSource implements RefreshParamProvider {
     }
 
     @Override // unnamed.RefreshParamProvider
-    public final Object resolveRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, ContinuationImpl3 contImpl) {
+    public final Object resolveRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, ContinuationImpl contImpl) {
         // Short-circuit: the network check does not run when the abnormal check is true.
         // networkAvailable must be a DefaultNetworkChecker at runtime, or this cast throws.
         if (!((Boolean) this.abnormalNetworkCheck.invoke()).booleanValue() && ((Boolean) ((DefaultNetworkChecker) this.networkAvailable).invoke()).booleanValue()) {

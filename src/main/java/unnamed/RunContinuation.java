@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RunContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunContinuation extends ContinuationImpl {
    public TaskHandle pending;
    public Object result;
    public int label;
    public final SuspendingLoader loader;
 
-   public RunContinuation(SuspendingLoader loader, ContinuationImpl4 completion) {
+   public RunContinuation(SuspendingLoader loader, ContinuationImpl completion) {
       super(completion);
       this.loader = loader;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RunSessionContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunSessionContinuation extends ContinuationImpl {
     public ScopeOwner session;
     public Object source;
     public Object target;
@@ -22,7 +25,7 @@ public final class RunSessionContinuation extends ContinuationImpl4 {
         return Utf8Codec2.runSession(null, null, null, null, null, null, this);
     }
 
-    public RunSessionContinuation(Continuation2 p0) {
+    public RunSessionContinuation(Continuation p0) {
         super(p0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.samsung.android.rubin.sdk.module.state.RunestoneStateApi;
 
 public final class RunestoneStateProvider implements Function0 {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SaveWidgetContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveWidgetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WidgetLocalDataSource dataSource;
 
-    public SaveWidgetContinuation(WidgetLocalDataSource widgetLocalDataSource, ContinuationImpl4 continuationImpl) {
+    public SaveWidgetContinuation(WidgetLocalDataSource widgetLocalDataSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataSource = widgetLocalDataSource;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps scaleTo's state across a suspension. The L$ fields hold its saved locals and label holds
  * its resume point.
  */
-public final class ScaleContinuation extends ContinuationImpl3 {
+public final class ScaleContinuation extends ContinuationImpl {
     public ScaleTarget L$0;
     public ScaleSpec L$1;
     public float L$2;
@@ -12,7 +14,7 @@ public final class ScaleContinuation extends ContinuationImpl3 {
     public int label;
     public final SettingsCollectContinuation this$0;
 
-    public ScaleContinuation(SettingsCollectContinuation settingsCollectContinuation, ContinuationImpl3 continuationImpl3) {
+    public ScaleContinuation(SettingsCollectContinuation settingsCollectContinuation, ContinuationImpl continuationImpl3) {
         this.this$0 = settingsCollectContinuation;
         super(continuationImpl3);
     }

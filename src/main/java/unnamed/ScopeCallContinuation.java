@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ScopeCallContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeCallContinuation extends ContinuationImpl {
     public CachedState cachedState;
     public Object result;
     public int label;
     public final Receiver2 owner;
 
-    public ScopeCallContinuation(Receiver2 receiver2, ContinuationImpl4 continuationImpl4) {
+    public ScopeCallContinuation(Receiver2 receiver2, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = receiver2;
     }

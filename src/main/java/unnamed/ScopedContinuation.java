@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 /**
  * A continuation that keeps load's locals and result between suspensions, then re-enters
  * owner.load with itself.
  */
-public final class ScopedContinuation extends ContinuationImpl4 {
+public final class ScopedContinuation extends ContinuationImpl {
     public CacheEntry scope;
     public Context context;
     public Function1 block;
@@ -15,7 +19,7 @@ public final class ScopedContinuation extends ContinuationImpl4 {
     public int label;
     public final CacheEntry owner;
 
-    public ScopedContinuation(CacheEntry scope, ContinuationImpl4 continuation) {
+    public ScopedContinuation(CacheEntry scope, ContinuationImpl continuation) {
         super(continuation);
         owner = scope;
     }

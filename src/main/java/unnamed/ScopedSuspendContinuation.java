@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ScopedSuspendContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedSuspendContinuation extends ContinuationImpl {
    public WidgetCoroutine owner;
    public Object result;
    public int label;
 
-   public ScopedSuspendContinuation(Continuation2 completion) {
+   public ScopedSuspendContinuation(Continuation completion) {
       super(completion);
    }
 

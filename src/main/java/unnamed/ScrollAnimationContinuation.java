@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollAnimationContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScrollAnimationContinuation extends ContinuationImpl {
     /**
      * These fields keep animateTo's locals across a suspension so the call can resume where it
      * stopped.
@@ -15,7 +17,7 @@ public final class ScrollAnimationContinuation extends ContinuationImpl4 {
     public int stepIndex;
     public int durationSteps;
 
-    public ScrollAnimationContinuation(ScrollbarAnimator scrollbarAnimator, ContinuationImpl4 continuationImpl4) {
+    public ScrollAnimationContinuation(ScrollbarAnimator scrollbarAnimator, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = scrollbarAnimator;
     }

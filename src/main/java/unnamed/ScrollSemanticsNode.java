@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Semantics node for a scroll container. It publishes the axis range for its orientation, the
  * scroll actions and the provider's collection info.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Scroll state held in Compose snapshot ints: position, min and max bounds, and a separate
  * maxPosition that starts at Integer.MAX_VALUE.

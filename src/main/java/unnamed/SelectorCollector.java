@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * id picks the collector that wraps flowCollector before target is collected.
  */
@@ -13,7 +15,7 @@ public final class SelectorCollector implements DataFlow {
     }
 
     @Override
-    public final Object collect(DataFlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(DataFlowCollector flowCollector, Continuation continuation2) {
         Object collect;
         CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;

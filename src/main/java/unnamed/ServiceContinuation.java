@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ServiceContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceContinuation extends ContinuationImpl {
 
     public Object result;
     public final ScreenUnlockRefresher owner;
 
     public int label;
 
-    public ServiceContinuation(ScreenUnlockRefresher screenUnlockRefresher, ContinuationImpl4 continuationImpl4) {
+    public ServiceContinuation(ScreenUnlockRefresher screenUnlockRefresher, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         owner = screenUnlockRefresher;
     }

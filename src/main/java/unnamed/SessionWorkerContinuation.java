@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.glance.session.SessionWorker;
 
-public final class SessionWorkerContinuation extends ContinuationImpl3 {
+public final class SessionWorkerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object session;
@@ -12,7 +14,7 @@ public final class SessionWorkerContinuation extends ContinuationImpl3 {
 
     public final SessionWorker worker;
 
-    public SessionWorkerContinuation(SessionWorker worker, ContinuationImpl3 o) {
+    public SessionWorkerContinuation(SessionWorker worker, ContinuationImpl o) {
         this.worker = worker;
         super(o);
     }

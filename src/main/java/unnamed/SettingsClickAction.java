@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One click handler shared by many settings rows; type selects the action. Every branch returns
  * Unit.

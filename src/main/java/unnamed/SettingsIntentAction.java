@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 
 import android.os.BaseBundle;
@@ -38,13 +45,13 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
      * label becomes the final variant. content goes to the superclass unchanged, and create always
      * passes 2.
      */
-    public SettingsIntentAction(int content, Continuation2 owner, byte label) {
+    public SettingsIntentAction(int content, Continuation owner, byte label) {
         super(content, owner);
         this.variant = label;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Variants 0..21 keep their own kind, anything else becomes 22.
         byte label = variant >= 0 && variant <= 21 ? variant : (byte) 22;
         // Each call makes a new instance, so the data set below never leaks into this instance or
@@ -64,80 +71,80 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
-            case 0: return ((SettingsIntentAction) this.create((Map) value, (Continuation2) completion)).invokeSuspend(unit);
-            case 1: return ((SettingsIntentAction) this.create((SettingEntity) value, (Continuation2) completion)).invokeSuspend(unit);
+            case 0: return ((SettingsIntentAction) this.create((Map) value, (Continuation) completion)).invokeSuspend(unit);
+            case 1: return ((SettingsIntentAction) this.create((SettingEntity) value, (Continuation) completion)).invokeSuspend(unit);
             case 2: {
-                ((SettingsIntentAction) this.create((CoroutineScope2) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
-            case 12: return ((SettingsIntentAction) this.create((SettingsStoreEntity) value, (Continuation2) completion)).invokeSuspend(unit);
+            case 12: return ((SettingsIntentAction) this.create((SettingsStoreEntity) value, (Continuation) completion)).invokeSuspend(unit);
             case 13: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
-            case 14: return ((SettingsIntentAction) this.create((LaunchState) value, (Continuation2) completion)).invokeSuspend(unit);
+            case 14: return ((SettingsIntentAction) this.create((LaunchState) value, (Continuation) completion)).invokeSuspend(unit);
             case 15: {
-                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                ((SettingsIntentAction) this.create((TwcV2ForecastAndLocation) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((TwcV2ForecastAndLocation) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                ((SettingsIntentAction) this.create((TwcV2ForecastAndLocation) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((TwcV2ForecastAndLocation) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                ((SettingsIntentAction) this.create((TwcV2ForecastAndLocation) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((TwcV2ForecastAndLocation) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                ((SettingsIntentAction) this.create((TwcV2ForecastAndLocation) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((TwcV2ForecastAndLocation) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
-            case 20: return ((SettingsIntentAction) this.create((ContextEngineClient) value, (Continuation2) completion)).invokeSuspend(unit);
-            case 21: return ((SettingsIntentAction) this.create((List) value, (Continuation2) completion)).invokeSuspend(unit);
+            case 20: return ((SettingsIntentAction) this.create((ContextEngineClient) value, (Continuation) completion)).invokeSuspend(unit);
+            case 21: return ((SettingsIntentAction) this.create((List) value, (Continuation) completion)).invokeSuspend(unit);
             // Variant 22 comes from create for any out-of-range label and takes a List, like
             // variant 21.
             default:
-                return ((SettingsIntentAction) this.create((List) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SettingsIntentAction) this.create((List) value, (Continuation) completion)).invokeSuspend(unit);
         }
     }
 

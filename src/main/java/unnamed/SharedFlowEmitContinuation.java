@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SharedFlowEmitContinuation extends ContinuationImpl3 {
+public final class SharedFlowEmitContinuation extends ContinuationImpl {
     public int label;
     public final WeatherCardFlowCollector owner;
     public Object result;

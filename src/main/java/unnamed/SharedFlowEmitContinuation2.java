@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SharedFlowEmitContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SharedFlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label; // Continuation state
     public final WeatherFlowTransform collector; // Receiver
 
     public SharedFlowEmitContinuation2(
             WeatherFlowTransform collector,
-            Continuation2 continuationImpl2
+            Continuation continuationImpl2
     ) {
         super(continuationImpl2);
         this.collector = collector;

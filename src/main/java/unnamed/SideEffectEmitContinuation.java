@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SideEffectEmitContinuation extends ContinuationImpl4
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SideEffectEmitContinuation extends ContinuationImpl
 {
 	public final SideEffectCollector owner;
 	
 	public Object result;
 	public int label;
 	
-	public SideEffectEmitContinuation(final SideEffectCollector owner,final Continuation2 continuation) {
+	public SideEffectEmitContinuation(final SideEffectCollector owner,final Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.pdi.CommuteInfo;
 import com.sec.android.daemonapp.model.SleepSchedule;
 
@@ -83,7 +89,7 @@ public final class SleepScheduleStore implements SleepDataSource {
     }
 
     @Override
-    public Object getCommuteInfo(ContinuationImpl4 continuation) {
+    public Object getCommuteInfo(ContinuationImpl continuation) {
         String string = this.store.dataSource.getValue("pdiCommuteInfo");
         Object result = null;
         // Unlike schedules, missing or unparsable commute info gives null, not an empty value.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 
 public final class SmartSwitchBackupTask implements SuspendAction2 {
@@ -47,7 +51,7 @@ public final class SmartSwitchBackupTask implements SuspendAction2 {
             }
             // Uses the current item and the application's backup path at the moment the request
             // arrives.
-            return ((WeatherRepository2) this.backupUseCase).backup(weatherItem, path, dataHolder2, (ContinuationImpl3) v);
+            return ((WeatherRepository2) this.backupUseCase).backup(weatherItem, path, dataHolder2, (ContinuationImpl) v);
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import javax.crypto.SecretKey;
 
-public final class SomeContinuation extends ContinuationImpl3 {
+public final class SomeContinuation extends ContinuationImpl {
 
 	public String alias;
 
@@ -11,7 +13,7 @@ public final class SomeContinuation extends ContinuationImpl3 {
 	public Object result;
 	public SecretKey secretKey;
 
-	public SomeContinuation(final KeystoreCipher keystoreCipher, final ContinuationImpl3 continuation) {
+	public SomeContinuation(final KeystoreCipher keystoreCipher, final ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = keystoreCipher;
 	}

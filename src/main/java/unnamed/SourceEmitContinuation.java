@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds emit's state across suspension so a resumed call can continue.
  */
-public final class SourceEmitContinuation extends ContinuationImpl3 {
+public final class SourceEmitContinuation extends ContinuationImpl {
 
     public final WeatherFlowTransformer this$0;
     public int label;
     public Object result;
 
-    public SourceEmitContinuation(WeatherFlowTransformer weatherFlowTransformer, Continuation2 continuation2) {
+    public SourceEmitContinuation(WeatherFlowTransformer weatherFlowTransformer, Continuation continuation2) {
         super(continuation2);
         this.this$0 = weatherFlowTransformer;
     }

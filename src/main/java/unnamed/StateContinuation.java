@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public BooleanHolder holder;
     public final WidgetWeatherUpdater owner;
 
-    public StateContinuation(WidgetWeatherUpdater widgetWeatherUpdater, ContinuationImpl3 continuationImpl3) {
+    public StateContinuation(WidgetWeatherUpdater widgetWeatherUpdater, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = widgetWeatherUpdater;
     }

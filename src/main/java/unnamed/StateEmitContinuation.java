@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for KeyedValueEmitter.emit, holding the last result and the label that emit reads
  * back.
  */
-public final class StateEmitContinuation extends ContinuationImpl4 {
+public final class StateEmitContinuation extends ContinuationImpl {
     public Object result;
     public final KeyedValueEmitter emitter;
     public int label;
 
-    public StateEmitContinuation(KeyedValueEmitter emitter, Continuation2 continuation) {
+    public StateEmitContinuation(KeyedValueEmitter emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

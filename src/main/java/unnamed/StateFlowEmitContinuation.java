@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resumption state for CoroutineFlowCollector.emit. mutexState and owner are kept across
  * suspension.
  */
-public final class StateFlowEmitContinuation extends ContinuationImpl4 {
+public final class StateFlowEmitContinuation extends ContinuationImpl {
     public final CoroutineFlowCollector flow;
     public Object result;
     public int label;
     public CoroutineFlowCollector mutexState;
     public StateHolder owner;
 
-    public StateFlowEmitContinuation(CoroutineFlowCollector flow, Continuation2 completion) {
+    public StateFlowEmitContinuation(CoroutineFlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

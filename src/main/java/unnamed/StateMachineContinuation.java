@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public DataDispatcher dispatcher;
     public Mutex param2;
     public Object param1;
     public int label;
     public final DataDispatcher owner;
 
-    public StateMachineContinuation(DataDispatcher dataDispatcher, ContinuationImpl4 continuation) {
+    public StateMachineContinuation(DataDispatcher dataDispatcher, ContinuationImpl continuation) {
         super(continuation);
         owner = dataDispatcher;
     }

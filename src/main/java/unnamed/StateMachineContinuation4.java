@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateMachineContinuation4 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation4 extends ContinuationImpl {
     public int flags;
     public Object result;
     public final UnitsFetcher state;

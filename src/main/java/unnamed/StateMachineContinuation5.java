@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StateMachineContinuation5 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation5 extends ContinuationImpl {
 
     public DetailEvent event;
     public Object result;
     public int label;
     public final DetailEventTracker this$0;
 
-    public StateMachineContinuation5(DetailEventTracker detailEventTracker, Continuation2 $completion) {
+    public StateMachineContinuation5(DetailEventTracker detailEventTracker, Continuation $completion) {
         super($completion);
         this.this$0 = detailEventTracker;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class StateMachineContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation6 extends ContinuationImpl {
     public final WidgetRemover owner;
-    public StateMachineContinuation6(WidgetRemover owner, ContinuationImpl4 continuation) { super(continuation); this.owner = owner; }
+    public StateMachineContinuation6(WidgetRemover owner, ContinuationImpl continuation) { super(continuation); this.owner = owner; }
 
     public Object result;
     public int labelMask;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ public final class StateMachineLambda extends SuspendLambda implements Composabl
 
     public final byte state;
 
-    public StateMachineLambda(int arity, Continuation2 continuation, byte state) {
+    public StateMachineLambda(int arity, Continuation continuation, byte state) {
         super(arity, continuation);
         this.state = state;
     }
@@ -28,21 +30,21 @@ public final class StateMachineLambda extends SuspendLambda implements Composabl
             case 0:
                 CoroutineContextProvider scope = (CoroutineContextProvider) first;
                 long offset = ((xg6) second).a;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 new StateMachineLambda(3, continuation, (byte) 0).invokeSuspend(unit);
                 return unit;
 
             case 1:
                 CoroutineContextProvider scope2 = (CoroutineContextProvider) first;
                 float value = ((Number) second).floatValue();
-                Continuation2 continuation2 = (Continuation2) third;
+                Continuation continuation2 = (Continuation) third;
                 new StateMachineLambda(3, continuation2, (byte) 1).invokeSuspend(unit);
                 return unit;
 
             default:
                 DensityGate densityGate = (DensityGate) first;
                 long offset2 = ((xg6) second).a;
-                Continuation2 continuation3 = (Continuation2) third;
+                Continuation continuation3 = (Continuation) third;
                 new StateMachineLambda(3, continuation3, (byte) 2).invokeSuspend(unit);
                 return unit;
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateOwnerContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateOwnerContinuation extends ContinuationImpl {
     public ValueTransformer transformer;
     public String name;
     public Object result;
     public int label;
     public final DataSyncManager manager;
 
-    public StateOwnerContinuation(DataSyncManager dataSyncManager, ContinuationImpl3 continuationImpl3) {
+    public StateOwnerContinuation(DataSyncManager dataSyncManager, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.manager = dataSyncManager;
     }

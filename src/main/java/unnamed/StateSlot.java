@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateSlot {
     /**
      * Plain mutable holder without synchronization; fields start as null or false.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of PeriodicRefreshScheduler.schedule across a suspension.
  */
-public final class StateSuspendContinuation2 extends ContinuationImpl3 {
+public final class StateSuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PeriodicRefreshScheduler this$0;
 
-    public StateSuspendContinuation2(PeriodicRefreshScheduler periodicRefreshScheduler, ContinuationImpl3 continuationImpl3) {
+    public StateSuspendContinuation2(PeriodicRefreshScheduler periodicRefreshScheduler, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = periodicRefreshScheduler;
     }

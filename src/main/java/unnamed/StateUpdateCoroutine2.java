@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 /**
@@ -11,7 +13,7 @@ public final class StateUpdateCoroutine2 extends SuspendBlock implements Action2
     public final WidgetWeatherViewModel repo;
     public final int targetId;
 
-    public StateUpdateCoroutine2(WidgetWeatherViewModel viewModel, int i, Continuation2 continuation, byte b) {
+    public StateUpdateCoroutine2(WidgetWeatherViewModel viewModel, int i, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.repo = viewModel;
@@ -23,7 +25,7 @@ public final class StateUpdateCoroutine2 extends SuspendBlock implements Action2
      * 1.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         int targetId = this.targetId;
         WidgetWeatherViewModel viewModel = this.repo;
@@ -44,7 +46,7 @@ public final class StateUpdateCoroutine2 extends SuspendBlock implements Action2
         byte b = this.kind;
         VoidValue unit = VoidValue.INSTANCE;
         CoroutineContextProvider coScope2 = (CoroutineContextProvider) coScope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (b) {
             case 0:
                 StateUpdateCoroutine2 stateUpdateCoroutine2 = (StateUpdateCoroutine2) create(coScope2, continuation2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.samsung.android.weather.domain.type.AppUpdateResult;
 import com.samsung.android.weather.domain.type.RubinState;
 import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;

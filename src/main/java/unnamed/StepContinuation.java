@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StepContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public final AutoRefreshParamProvider owner;
     public Object result;
     public int label;
 
-    public StepContinuation(AutoRefreshParamProvider autoRefreshParamProvider, ContinuationImpl4 completion) {
+    public StepContinuation(AutoRefreshParamProvider autoRefreshParamProvider, ContinuationImpl completion) {
         super(completion);
         this.owner = autoRefreshParamProvider;
     }

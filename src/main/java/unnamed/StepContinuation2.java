@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StepContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OverscrollNestedScroll owner;
 
-    public StepContinuation2(OverscrollNestedScroll overscrollNestedScroll, ContinuationImpl3 continuation) {
+    public StepContinuation2(OverscrollNestedScroll overscrollNestedScroll, ContinuationImpl continuation) {
         super(continuation);
         this.owner = overscrollNestedScroll;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -18,7 +20,7 @@ public final class StepSelector implements SuspendAction {
     }
 
     @Override
-    public final Object execute(FlowCollector collector, Continuation2 continuation) {
+    public final Object execute(FlowCollector collector, Continuation continuation) {
         Object result;
         switch (this.index) {
             case 0:

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileInputStream;
 
-public final class StreamLoadContinuation extends ContinuationImpl3 {
+public final class StreamLoadContinuation extends ContinuationImpl {
     public final FileSource owner;
     public Object savedObject;
     public Object result;
     public FileInputStream inputStream;
     public int label;
 
-    public StreamLoadContinuation(FileSource source, ContinuationImpl3 completion) {
+    public StreamLoadContinuation(FileSource source, ContinuationImpl completion) {
         super(completion);
         this.owner = source;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StreamSubscription extends DragNodeBase {
     public DragStateHolder flow;
     public ValueSource flowSink;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 
 import java.util.List;
@@ -13,7 +20,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
     public final List strings;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 // Each call makes a fresh instance with the same variant and list, with the
@@ -32,7 +39,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object mutablePreferences, Object continuation2) {
         Unit unit = Unit.INSTANCE;
         MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-        Continuation2 continuation = (Continuation2) continuation2;
+        Continuation continuation = (Continuation) continuation2;
         switch (this.variant) {
             case 0:
                 ((StringSendCoroutine) create(preferences, continuation)).invokeSuspend(unit);
@@ -65,7 +72,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
         }
     }
 
-    public StringSendCoroutine(List list, Continuation2 continuation2, byte b) {
+    public StringSendCoroutine(List list, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.variant = b;
         this.strings = list;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public final DataSyncTask suspendBody;
     public int label;
     public Object result;
 
-    public SuspendCallContinuation2(DataSyncTask dataSyncTask, ContinuationImpl3 continuationImpl3) {
+    public SuspendCallContinuation2(DataSyncTask dataSyncTask, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.suspendBody = dataSyncTask;
     }

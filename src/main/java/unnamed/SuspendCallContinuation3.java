@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 /**
  * Holds the state of a suspended CacheMap.fetch call between resumptions.
  */
-public final class SuspendCallContinuation3 extends ContinuationImpl4 {
+public final class SuspendCallContinuation3 extends ContinuationImpl {
 
     public CacheMap cache;
 
@@ -17,7 +19,7 @@ public final class SuspendCallContinuation3 extends ContinuationImpl4 {
 
     public final CacheMap receiver;
 
-    public SuspendCallContinuation3(CacheMap cacheMap, ContinuationImpl4 continuation2) {
+    public SuspendCallContinuation3(CacheMap cacheMap, ContinuationImpl continuation2) {
         super(continuation2);
         this.receiver = cacheMap;
     }

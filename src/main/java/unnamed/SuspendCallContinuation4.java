@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SuspendCallContinuation4 extends ContinuationImpl3 {
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public ForecastItem L$0;
     public CoroutineScope L$1;
     public ValueSource L$2;

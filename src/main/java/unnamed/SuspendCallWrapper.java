@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendCallWrapper extends ContinuationImpl4 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallWrapper extends ContinuationImpl {
     public Function1 function;
     public Object result;
     public int label;
     public final LifecycleCoroutineScope owner;
 
-    public SuspendCallWrapper(LifecycleCoroutineScope lifecycleCoroutineScope, ContinuationImpl4 continuationImpl4) {
+    public SuspendCallWrapper(LifecycleCoroutineScope lifecycleCoroutineScope, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = lifecycleCoroutineScope;
     }

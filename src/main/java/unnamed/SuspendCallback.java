@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallback extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallback extends ContinuationImpl {
     public CharSequence text;
     public Object value;
     public long offset;
@@ -9,7 +11,7 @@ public final class SuspendCallback extends ContinuationImpl4 {
     public int label;
     public final TextClassificationHelper outer;
 
-    public SuspendCallback(TextClassificationHelper outer, ContinuationImpl4 completion) {
+    public SuspendCallback(TextClassificationHelper outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

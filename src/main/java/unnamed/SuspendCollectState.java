@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for a suspended collect call; label and result carry progress between resumptions.
  */
-public final class SuspendCollectState extends ContinuationImpl3 {
+public final class SuspendCollectState extends ContinuationImpl {
 
     public EmittedValue continuation;
     public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileDataSource dataSource;
 
-    public SuspendContinuation(ProfileDataSource profileDataSource, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuation(ProfileDataSource profileDataSource, ContinuationImpl continuationImpl3) {
         this.dataSource = profileDataSource;
         super(continuationImpl3);
     }

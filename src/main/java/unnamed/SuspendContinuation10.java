@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public final DefaultBackupUseCase owner;
 
@@ -9,7 +11,7 @@ public final class SuspendContinuation10 extends ContinuationImpl3 {
 
     public int label;
 
-    public SuspendContinuation10(DefaultBackupUseCase defaultBackupUseCase, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuation10(DefaultBackupUseCase defaultBackupUseCase, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = defaultBackupUseCase;
     }

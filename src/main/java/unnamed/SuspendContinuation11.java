@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendContinuation11 extends ContinuationImpl3 {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public qz5 firstStep;
     public SuspendLambda secondStep;
     public Object L$0;
     public int label;
     public final ListState this$0;
 
-    public SuspendContinuation11(ListState listState, ContinuationImpl3 completion) {
+    public SuspendContinuation11(ListState listState, ContinuationImpl completion) {
         super(completion);
         this.this$0 = listState;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public  final class SuspendContinuation12 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public  final class SuspendContinuation12 extends ContinuationImpl {
 
     public MapInfoAnimationHelper capturedHelper;
     public SuspendingChannel state;
@@ -8,7 +10,7 @@ public  final class SuspendContinuation12 extends ContinuationImpl3 {
     public int labelBits;
     public final MapInfoAnimationHelper owner;
 
-    public SuspendContinuation12(MapInfoAnimationHelper animationHelper, ContinuationImpl3 continuation) {
+    public SuspendContinuation12(MapInfoAnimationHelper animationHelper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = animationHelper;
     }

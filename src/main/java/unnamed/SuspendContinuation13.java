@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingCall owner;
 
-    public SuspendContinuation13(SuspendingCall owner, ContinuationImpl4 continuation) {
+    public SuspendContinuation13(SuspendingCall owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

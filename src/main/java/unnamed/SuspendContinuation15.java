@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public TaskNode first;
     public TaskNode second;
     public StateHolder state;
@@ -8,7 +10,7 @@ public final class SuspendContinuation15 extends ContinuationImpl4 {
 
     public Object result;
     public int label;
-    public SuspendContinuation15(OwnerHandler handler, ContinuationImpl4 completion) {
+    public SuspendContinuation15(OwnerHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

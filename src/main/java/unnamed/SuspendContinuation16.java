@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public final ResumableOperation body;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class SuspendContinuation16 extends ContinuationImpl4 {
         return this.body.run(this);
     }
 
-    public SuspendContinuation16(ResumableOperation operation, ContinuationImpl4 continuationImpl4) {
+    public SuspendContinuation16(ResumableOperation operation, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.body = operation;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
     public AlarmRescheduler left;
     public AlarmRescheduler right;
     public Object result;
@@ -9,7 +13,7 @@ public final class SuspendContinuation17 extends ContinuationImpl3 {
 
     public SuspendContinuation17(
             AlarmRescheduler owner,
-            ContinuationImpl3 continuation
+            ContinuationImpl continuation
     ) {
         super(continuation);
         this.owner = owner;

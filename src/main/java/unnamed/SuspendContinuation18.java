@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation18 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation18 extends ContinuationImpl {
     public final SideEffectCollector3 function;
 
     public int label;
 
     public Object result;
 
-    public SuspendContinuation18(SideEffectCollector3 function, Continuation2 continuation) {
+    public SuspendContinuation18(SideEffectCollector3 function, Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ScoreRepository.getCounter. On resume it stores the result and calls getCounter
  * again with this continuation.
  */
-public final class SuspendContinuation19 extends ContinuationImpl4 {
+public final class SuspendContinuation19 extends ContinuationImpl {
 	public Object result;
 
 	public int label;
@@ -13,7 +15,7 @@ public final class SuspendContinuation19 extends ContinuationImpl4 {
 
 	public byte marker;
 
-	public SuspendContinuation19(ScoreRepository owner, ContinuationImpl4 completion) {
+	public SuspendContinuation19(ScoreRepository owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

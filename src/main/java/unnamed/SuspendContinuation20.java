@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.List;
 
 public final class SuspendContinuation20
-        extends ContinuationImpl3 {
+        extends ContinuationImpl {
     /**
      * Fields hold loop state across suspensions, covering both the outer and inner iteration
      * positions.
@@ -20,7 +22,7 @@ public final class SuspendContinuation20
     public Object result;
     public int label;
 
-    public SuspendContinuation20(WidgetIdRemapper owner, ContinuationImpl3 completion) {
+    public SuspendContinuation20(WidgetIdRemapper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation21 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
     public final ScoreRepository owner;
     public Object result;
     public int label;
     public String tag;
 
-    public SuspendContinuation21(ScoreRepository scoreRepository, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuation21(ScoreRepository scoreRepository, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = scoreRepository;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended isMovingZoneRefreshAllowed call between resumptions.
  */
-public final class SuspendContinuation4 extends ContinuationImpl4 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final AutoRefreshParamProvider owner;
 
-    public SuspendContinuation4(AutoRefreshParamProvider autoRefreshParamProvider, ContinuationImpl4 completion) {
+    public SuspendContinuation4(AutoRefreshParamProvider autoRefreshParamProvider, ContinuationImpl completion) {
         this.owner = autoRefreshParamProvider;
         super(completion);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds execute's saved locals and resume point while it is suspended.
  */
-public final class SuspendContinuation5 extends ContinuationImpl4 {
+public final class SuspendContinuation5 extends ContinuationImpl {
    public FileWriteTask savedReceiver;
    public Object savedArg1;
    public Object savedArg2;
@@ -12,7 +14,7 @@ public final class SuspendContinuation5 extends ContinuationImpl4 {
    public int label;
    public final FileWriteTask owner;
 
-   public SuspendContinuation5(FileWriteTask owner, ContinuationImpl4 completion) {
+   public SuspendContinuation5(FileWriteTask owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

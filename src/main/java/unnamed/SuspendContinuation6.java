@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that resumes its completion either directly or through the interceptor,
  * depending on which hook is called.
  */
 public class SuspendContinuation6 extends BaseContinuation implements StackFrame {
-    public final Continuation2 completion;
+    public final Continuation completion;
 
-    public SuspendContinuation6(Continuation2 completion2, CoroutineContext context) {
+    public SuspendContinuation6(Continuation completion2, CoroutineContext context) {
         super(context, true);
         this.completion = completion2;
     }
@@ -16,7 +20,7 @@ public class SuspendContinuation6 extends BaseContinuation implements StackFrame
     public final StackFrame getCallerFrame() {
         // The completion is reported as the caller frame only when it is itself a StackFrame.
         // Otherwise null ends the frame chain.
-        Continuation2 continuation2 = this.completion;
+        Continuation continuation2 = this.completion;
         if (!(continuation2 instanceof StackFrame)) {
             continuation2 = null;
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state of checkAndShowToast between suspensions.
  */
-public final class SuspendContinuation7 extends ContinuationImpl3 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShowToastIfAllowed owner;
 
-    public SuspendContinuation7(ShowToastIfAllowed owner, ContinuationImpl3 abstractContinuation) {
+    public SuspendContinuation7(ShowToastIfAllowed owner, ContinuationImpl abstractContinuation) {
         super(abstractContinuation);
         this.owner = owner;
     }

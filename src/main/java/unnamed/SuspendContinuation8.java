@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
 /**
  * Holds the state of a suspended updateComplications call between resumptions.
  */
-public final class SuspendContinuation8 extends ContinuationImpl4 {
+public final class SuspendContinuation8 extends ContinuationImpl {
 
     public Iterator iterator;
 
@@ -17,7 +19,7 @@ public final class SuspendContinuation8 extends ContinuationImpl4 {
 
     public final ComplicationRemoteViewModel viewModel;
 
-    public SuspendContinuation8(ComplicationRemoteViewModel viewModel, ContinuationImpl4 continuation) {
+    public SuspendContinuation8(ComplicationRemoteViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 
-public final class SuspendContinuation9 extends ContinuationImpl4 {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object firstArg;
     public Object secondArg;
     public Serializable thirdArg;
@@ -11,7 +13,7 @@ public final class SuspendContinuation9 extends ContinuationImpl4 {
     public int label;
     public final SuspendOperation owner;
 
-    public SuspendContinuation9(SuspendOperation operation, ContinuationImpl4 continuationImpl4) {
+    public SuspendContinuation9(SuspendOperation operation, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = operation;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuationA extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationA extends ContinuationImpl {
     public final SuspendCheck outer;
     public Object result;
     public int label;
 
-    public SuspendContinuationA(SuspendCheck outer, ContinuationImpl3 completion) {
+    public SuspendContinuationA(SuspendCheck outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuationA2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationA2 extends ContinuationImpl {
     public Object result;
     public final MainDataLoader block;
     public DetailEntity callState;
     public int label;
     public LoaderState nextState;
 
-    public SuspendContinuationA2(MainDataLoader mainDataLoader, ContinuationImpl4 completion) {
+    public SuspendContinuationA2(MainDataLoader mainDataLoader, ContinuationImpl completion) {
         super(completion);
         this.block = mainDataLoader;
     }
 
-    @Override // unnamed.ContinuationImpl4
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuationB extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationB extends ContinuationImpl {
     public final AdIdLogger outer;
     public Object result;
     public int label;
 
-    public SuspendContinuationB(AdIdLogger outer, ContinuationImpl3 completion) {
+    public SuspendContinuationB(AdIdLogger outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

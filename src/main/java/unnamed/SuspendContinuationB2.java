@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuationB2 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationB2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowMappingCollector block;
 
-    public SuspendContinuationB2(FlowMappingCollector flowMappingCollector, Continuation2 completion) {
+    public SuspendContinuationB2(FlowMappingCollector flowMappingCollector, Continuation completion) {
         super(completion);
         this.block = flowMappingCollector;
     }
 
-    @Override // unnamed.ContinuationImpl4
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;

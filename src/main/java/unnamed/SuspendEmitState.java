@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for a suspended emit call.
  */
-public final class SuspendEmitState extends ContinuationImpl3 {
+public final class SuspendEmitState extends ContinuationImpl {
 
     public Object emitter;
     public EmittedValue value;

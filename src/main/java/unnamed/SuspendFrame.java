@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame that keeps the state of a suspended showLocationError call between resumptions.
  */
-public final class SuspendFrame extends ContinuationImpl4 {
+public final class SuspendFrame extends ContinuationImpl {
     public final GetCurrentFragment owner;
     public int index;
     public int label;
     public Object result;
 
-    public SuspendFrame(GetCurrentFragment owner, ContinuationImpl4 continuation) {
+    public SuspendFrame(GetCurrentFragment owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.Objects;
 
 public final class SuspendFunctionBridge {
@@ -20,7 +25,7 @@ public final class SuspendFunctionBridge {
         this.delegate = delegate;
     }
 
-    public Object suspendCall(int id, Continuation2<Object> completion) {
+    public Object suspendCall(int id, Continuation<Object> completion) {
         Object airPollutantUnitOfLocalOnce;
         // The delegate must be a DualSourceSettingsRepository, or this cast throws
         // ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.api.unit.WeatherUnits;
 
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Holds the units, the loop index and count, and the iterator, so replaceWeathers can resume its
  * loop after suspending.
  */
-public final class SuspendIterationContinuation extends ContinuationImpl3 {
+public final class SuspendIterationContinuation extends ContinuationImpl {
     public final WeatherLocalRepository owner;
     public WeatherUnits endUnits;
     public int index;
@@ -19,7 +21,7 @@ public final class SuspendIterationContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public SuspendIterationContinuation(WeatherLocalRepository weatherLocalRepository, ContinuationImpl3 completion) {
+    public SuspendIterationContinuation(WeatherLocalRepository weatherLocalRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = weatherLocalRepository;
     }

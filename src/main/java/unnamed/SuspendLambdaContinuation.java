@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigRepository owner;
 
     public SuspendLambdaContinuation(
-            final ConfigRepository owner, final Continuation2 continuation) {
+            final ConfigRepository owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

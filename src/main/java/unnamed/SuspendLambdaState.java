@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended SuspendTask.execute call.
  */
-public final class SuspendLambdaState extends ContinuationImpl3 {
+public final class SuspendLambdaState extends ContinuationImpl {
 
     public final SuspendTask owner;
     public int state;
@@ -11,7 +13,7 @@ public final class SuspendLambdaState extends ContinuationImpl3 {
     public Object result;
     public int flags;
 
-    public SuspendLambdaState(SuspendTask owner, ContinuationImpl3 completion) {
+    public SuspendLambdaState(SuspendTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

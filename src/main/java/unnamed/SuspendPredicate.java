@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 
 public final class SuspendPredicate extends SuspendLambda implements ComposeFunction3 {
@@ -7,7 +13,7 @@ public final class SuspendPredicate extends SuspendLambda implements ComposeFunc
     public boolean enabled;
     public final ComponentHolder2 source;
 
-    public SuspendPredicate(ComponentHolder2 holder2, Continuation2 frame) {
+    public SuspendPredicate(ComponentHolder2 holder2, Continuation frame) {
         super(3, frame);
         source = holder2;
     }
@@ -21,7 +27,7 @@ public final class SuspendPredicate extends SuspendLambda implements ComposeFunc
         // so this instance's fields are never changed by invoke.
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        Continuation2 frame = (Continuation2) obj3;
+        Continuation frame = (Continuation) obj3;
         SuspendPredicate suspendPredicate = new SuspendPredicate(source, frame);
         suspendPredicate.mode = intValue;
         suspendPredicate.enabled = booleanValue;

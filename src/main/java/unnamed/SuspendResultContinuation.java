@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
    public final WeatherLocalRepository this$0;
    public int label;
    public Object result;
 
-   public SuspendResultContinuation(WeatherLocalRepository repository, ContinuationImpl4 completion) {
+   public SuspendResultContinuation(WeatherLocalRepository repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for loadWidgetStates. savedViewModel holds the view model across the suspension
  * point.
  */
-public final class SuspendResultContinuation2 extends ContinuationImpl4 {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public ComplicationRemoteViewModel savedViewModel;
     public Object result;
     public int label;
     public final ComplicationRemoteViewModel viewModel;
 
-    public SuspendResultContinuation2(ComplicationRemoteViewModel complicationRemoteViewModel, ContinuationImpl4 completion) {
+    public SuspendResultContinuation2(ComplicationRemoteViewModel complicationRemoteViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = complicationRemoteViewModel;
     }

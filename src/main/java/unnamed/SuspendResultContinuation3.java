@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public final WeatherLocalRepository repository;
     public Object result;
     public int label;
     public String name;
 
-    public SuspendResultContinuation3(WeatherLocalRepository weatherLocalRepository, ContinuationImpl3 completion) {
+    public SuspendResultContinuation3(WeatherLocalRepository weatherLocalRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = weatherLocalRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation4 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public final LegalInfoUpdateChecker checker;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation4(LegalInfoUpdateChecker legalInfoUpdateChecker, ContinuationImpl3 continuationImpl3) {
+    public SuspendResultContinuation4(LegalInfoUpdateChecker legalInfoUpdateChecker, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.checker = legalInfoUpdateChecker;
     }

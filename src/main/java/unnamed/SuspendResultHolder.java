@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultHolder extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultHolder extends ContinuationImpl {
 
     public int label;
 
@@ -14,7 +17,7 @@ public final class SuspendResultHolder extends ContinuationImpl4 {
         return CoroutineIntrinsics.executeCall(null, this);
     }
 
-    public SuspendResultHolder(Continuation2 $completion) {
+    public SuspendResultHolder(Continuation $completion) {
         super($completion);
     }
 }

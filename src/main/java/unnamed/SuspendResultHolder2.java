@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SuspendJob.execute; label holds the suspension point.
  */
-public final class SuspendResultHolder2 extends ContinuationImpl3 {
+public final class SuspendResultHolder2 extends ContinuationImpl {
 
     public final SuspendJob owner;
     public Object result;
     public int label;
 
-    public SuspendResultHolder2(SuspendJob owner, ContinuationImpl3 continuation) {
+    public SuspendResultHolder2(SuspendJob owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileUpdateCheck body;
 
 
-    public SuspendResumeContinuation(ProfileUpdateCheck check, ContinuationImpl4 completion) {
+    public SuspendResumeContinuation(ProfileUpdateCheck check, ContinuationImpl completion) {
         super(completion);
         this.body = check;
     }

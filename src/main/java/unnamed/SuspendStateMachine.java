@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -8,7 +10,7 @@ import java.util.Locale;
  * Keeps the locals of a suspended owner.r call between resumptions; label records the resume
  * point.
  */
-public final class SuspendStateMachine extends ContinuationImpl4 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public InputData input;
     public ByteValueBase dataSource;
     public ByteValueBase dataTarget;
@@ -33,7 +35,7 @@ public final class SuspendStateMachine extends ContinuationImpl4 {
     public int label;
     public final FlowErrorRecovery owner;
 
-    public SuspendStateMachine(FlowErrorRecovery owner, ContinuationImpl4 continuation) {
+    public SuspendStateMachine(FlowErrorRecovery owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

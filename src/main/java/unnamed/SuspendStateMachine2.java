@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine2 extends ContinuationImpl3 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
 
     public Object result;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
 
     public int label;
 
@@ -10,7 +12,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl3 {
 
     public final SuspendFunction owner;
 
-    public SuspendStateMachine3(final SuspendFunction owner, final ContinuationImpl3 completion) {
+    public SuspendStateMachine3(final SuspendFunction owner, final ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for restartWidgetActivity. It keeps its label, pending value and last result
  * between suspensions.
  */
-public final class SuspendStateWrapper extends ContinuationImpl4 {
+public final class SuspendStateWrapper extends ContinuationImpl {
     public PendingValue pending;
     public int label;
     public final ComponentHolder2 owner;
     public Object result;
 
-    public SuspendStateWrapper(ComponentHolder2 componentHolder2, ContinuationImpl4 continuationImpl4) {
+    public SuspendStateWrapper(ComponentHolder2 componentHolder2, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = componentHolder2;
     }

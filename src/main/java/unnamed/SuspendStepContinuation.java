@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepContinuation extends ContinuationImpl {
     public final ConfigRepository repository;
 
     public Object result;
     public int label;
 
-    public SuspendStepContinuation(ConfigRepository repository, Continuation2 continuation) {
+    public SuspendStepContinuation(ConfigRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 
 import android.content.Context;
@@ -41,7 +49,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * This constructor leaves taskState null. create fills it with the incoming value for the ids
      * whose body reads it.
      */
-    public SuspendTask(Object p1, Object p2, Continuation2 continuation, byte b) {
+    public SuspendTask(Object p1, Object p2, Continuation continuation, byte b) {
         super(2, continuation);
         this.taskId = b;
         this.taskArg1 = p1;
@@ -52,7 +60,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * p1 goes into taskState. Ids built this way read a captured object from taskState, not the
      * invoke argument.
      */
-    public SuspendTask(Object p1, Object p2, Object p3, Continuation2 continuation, byte p4) {
+    public SuspendTask(Object p1, Object p2, Object p3, Continuation continuation, byte p4) {
         super(2, continuation);
         this.taskId = p4;
         this.taskState = p1;
@@ -63,7 +71,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     /**
      * scope is not stored, and the id is always 6.
      */
-    public SuspendTask(DbScope scope, DbMigrationStep step, DbManager dbManager, DbUpgrader dbUpgrader, Continuation2 continuation) {
+    public SuspendTask(DbScope scope, DbMigrationStep step, DbManager dbManager, DbUpgrader dbUpgrader, Continuation continuation) {
         super(2, continuation);
         this.taskId = 6;
         this.taskState = step;
@@ -72,7 +80,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case must rebuild with the same id and the same argument order as the constructor
         // used for that id. A mismatch puts fields under the wrong casts in invokeSuspend.
         switch (taskId) {
@@ -161,52 +169,52 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             // The cast must match what the caller passes for this id, or a ClassCastException is
             // thrown before the body runs.
             case 0:
-                ((SuspendTask) create((Weather) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((Weather) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendTask) create((JSONObject) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((JSONObject) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((SuspendTask) create((Weather) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((Weather) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SuspendTask) create((StateSource) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((StateSource) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
-                return ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                return ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

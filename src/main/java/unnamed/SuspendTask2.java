@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 
 import android.content.Context;
@@ -41,7 +49,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
      * Used for types whose receiver is the invocation value; create() sets receiver on the new
      * copy before it runs.
      */
-    public SuspendTask2(final Object v, final Continuation2 continuation, final byte pin) {
+    public SuspendTask2(final Object v, final Continuation continuation, final byte pin) {
         super(2, continuation);
         this.type = pin;
         this.payload = v;
@@ -51,7 +59,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
      * Used for types that capture both objects up front; create() copies the receiver across and
      * ignores its value argument.
      */
-    public SuspendTask2(final Object k, final Object v, final Continuation2 continuation, final byte pin) {
+    public SuspendTask2(final Object k, final Object v, final Continuation continuation, final byte pin) {
         super(2, continuation);
         this.type = pin;
         this.receiver = k;
@@ -59,7 +67,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 result) {
+    public final Continuation create(final Object value, final Continuation result) {
         final byte arg = this.type;
         final Object x = this.payload;
         switch (arg) {
@@ -193,88 +201,88 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
         final Unit unit = Unit.INSTANCE;
         switch (arg) {
             case 0:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendTask2) create((WeatherCardConfigResponse) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((WeatherCardConfigResponse) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
             case 6:
-                return ((SuspendTask2) create((DataResult) value, (Continuation2) result)).invokeSuspend(unit);
+                return ((SuspendTask2) create((DataResult) value, (Continuation) result)).invokeSuspend(unit);
             case 7:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((SuspendTask2) create((Weather) value, (Continuation2) result)).invokeSuspend(unit);
+                return ((SuspendTask2) create((Weather) value, (Continuation) result)).invokeSuspend(unit);
             case 12:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SuspendTask2) create((CoroutineScope2) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope2) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SuspendTask2) create((Weather) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((Weather) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((SuspendTask2) create((Weather) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((Weather) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((SuspendTask2) create((List) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((List) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((SuspendTask2) create((List) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((List) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SuspendTask2) create((Weather) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((Weather) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((SuspendTask2) create((Weather) value, (Continuation2) result)).invokeSuspend(unit);
+                return ((SuspendTask2) create((Weather) value, (Continuation) result)).invokeSuspend(unit);
             case 20:
-                ((SuspendTask2) create((WeatherGeoLocation) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((WeatherGeoLocation) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((SuspendTask2) create((Weather) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((Weather) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SuspendTask2) create((MutablePreferences) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((MutablePreferences) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((SuspendTask2) create((MutablePreferences) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((MutablePreferences) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SuspendTask2) create((MutablePreferences) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((MutablePreferences) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((SuspendTask2) create((MutablePreferences) value, (Continuation2) result)).invokeSuspend(unit);
+                return ((SuspendTask2) create((MutablePreferences) value, (Continuation) result)).invokeSuspend(unit);
             case 27:
-                return ((SuspendTask2) create((MutablePreferences) value, (Continuation2) result)).invokeSuspend(unit);
+                return ((SuspendTask2) create((MutablePreferences) value, (Continuation) result)).invokeSuspend(unit);
             case 28:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation2) result)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineContextProvider) value, (Continuation) result)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -15,14 +17,14 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
     public final int index;
     public Object receiver;
 
-    public SuspendedCollector(int i, Continuation2 continuation2, byte b) {
+    public SuspendedCollector(int i, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.kind = b;
         this.index = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.index;
         switch (this.kind) {
             case 0:
@@ -42,7 +44,7 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // Runs a fresh instance to completion with unit and returns unit. The

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow step that wraps the downstream collector in a FlowTransformAdapter carrying the payload and
  * offset, then collects the upstream into it.
@@ -20,7 +26,7 @@ public final class SuspendingCollector implements SuspendAction
     }
 
     @Override
-    public final Object execute(final FlowCollector collector, final Continuation2 continuation) {
+    public final Object execute(final FlowCollector collector, final Continuation continuation) {
         final byte kind = this.kind;
         final Object unit = Unit.UNIT;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

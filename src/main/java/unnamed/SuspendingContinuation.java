@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine continuation for StateOwner.runSuspending. Holds intermediate state
  * across suspension points.
  */
-public final class SuspendingContinuation extends ContinuationImpl3 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public ValueHolder4 stateA;
     public ValueHolder4 stateC;
     public ScopeContext stateB;
@@ -15,7 +19,7 @@ public final class SuspendingContinuation extends ContinuationImpl3 {
     public final StateOwner owner;
     public Object savedArg0, savedArg1;
 
-    public SuspendingContinuation(StateOwner owner, Continuation2 continuation) {
+    public SuspendingContinuation(StateOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public LongHolder collector;
     public CollectScope flow;
     public Object result;
@@ -15,7 +18,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl4 {
         return TimeoutCalls.run(null, 0L, this);
     }
 
-    public SuspendingContinuation4(Continuation2 delegate) {
+    public SuspendingContinuation4(Continuation delegate) {
         super(delegate);
     }
 }

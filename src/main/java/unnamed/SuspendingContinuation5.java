@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends ContinuationImpl3
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final AppSearchSchemaManager owner;
     
-    public SuspendingContinuation5(final AppSearchSchemaManager owner, final ContinuationImpl3 continuationImpl3) {
+    public SuspendingContinuation5(final AppSearchSchemaManager owner, final ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = owner;
     }

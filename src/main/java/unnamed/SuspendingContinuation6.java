@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
 
     public final CardConfigUpdateChecker block;
     public Object result;
     public int label;
 
-    public SuspendingContinuation6(CardConfigUpdateChecker checker, ContinuationImpl4 continuation) {
+    public SuspendingContinuation6(CardConfigUpdateChecker checker, ContinuationImpl continuation) {
         super(continuation);
         this.block = checker;
     }

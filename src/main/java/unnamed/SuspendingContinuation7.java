@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public String ownerName;
     public Object result;
     public int label;
     public final LegalEntitySaver owner;
 
-    public SuspendingContinuation7(LegalEntitySaver owner, ContinuationImpl3 continuation) {
+    public SuspendingContinuation7(LegalEntitySaver owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 public interface SuspendingElement extends CoroutineElement {
 
     Object process(Function1 function1, Continuation continuation);

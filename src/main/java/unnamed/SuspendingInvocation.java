@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingInvocation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation extends ContinuationImpl {
     public WeatherItem collector;
     public Object result;
     public int label;
     public final WeatherDetailLoader owner;
 
-    public SuspendingInvocation(WeatherDetailLoader owner, ContinuationImpl3 completion) {
+    public SuspendingInvocation(WeatherDetailLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingInvocation2 extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation2 extends ContinuationImpl {
     public FlowInvoker flow;
     public Class type;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendingInvocation2 extends ContinuationImpl4 {
     public int label;
     public final FlowInvoker outer;
 
-    public SuspendingInvocation2(FlowInvoker outer, ContinuationImpl4 completion) {
+    public SuspendingInvocation2(FlowInvoker outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingState extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingState extends ContinuationImpl {
    public StateSource holder;
    public ValueHolder4 layout;
    public Object result;
    public int suspendFlags;
 
-   public SuspendingState(Continuation2 continuation) {
+   public SuspendingState(Continuation continuation) {
       super(continuation);
    }
 

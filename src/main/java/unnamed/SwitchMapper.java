@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.samsung.android.weather.domain.entity.weather.Location;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileLegalEntity;
 import com.samsung.android.weather.persistence.database.models.weather.LifeStyleSettingsEntity;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
     public final TaggedPair pair;
 
     public ConfigKeys2 flow;
@@ -8,7 +10,7 @@ public final class SyncContinuation extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public SyncContinuation(TaggedPair taggedPair, ContinuationImpl4 completion) {
+    public SyncContinuation(TaggedPair taggedPair, ContinuationImpl completion) {
         super(completion);
         this.pair = taggedPair;
     }

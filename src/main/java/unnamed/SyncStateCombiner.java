@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Builds one flow from five sources. Each source is wrapped by ensureSafeFlow and handed to
  * SyncStateCollector through LabelFlow.
@@ -36,7 +38,7 @@ public final class SyncStateCombiner implements ValueProducer {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         SuspendAction weatherFlow = WidgetHelpers.ensureSafeFlow(this.repository.buildWeatherFlow());
         // The casts require DependencyProviderImpl and StatusRepository2 as the concrete types;
         // anything else throws ClassCastException here.

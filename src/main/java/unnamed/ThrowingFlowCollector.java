@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingFlowCollector implements FlowCollector {
     public final Throwable throwable;
 
@@ -12,7 +16,7 @@ public final class ThrowingFlowCollector implements FlowCollector {
      * collected.
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation2) {
+    public final Object emit(Object value, Continuation continuation2) {
         throw ThrowingFlowCollector.<RuntimeException>sneakyThrow(this.throwable);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended fetchIfCurrent call. Locals kept across suspension live in J$0,
  * L$0 and L$1.
  */
-public final class TimedContinuation extends ContinuationImpl4 {
+public final class TimedContinuation extends ContinuationImpl {
     public long J$0;
     public FetchRequest L$0;
     public FetchState L$1;
@@ -14,7 +16,7 @@ public final class TimedContinuation extends ContinuationImpl4 {
 
     public TimedContinuation(
             PendingFetcher pendingFetcher,
-            ContinuationImpl4 completion) {
+            ContinuationImpl completion) {
         this.this$0 = pendingFetcher;
         super(completion);
     }

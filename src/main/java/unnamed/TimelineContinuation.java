@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TimelineContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimelineContinuation extends ContinuationImpl {
     public final ConfigRepository owner;
     public Object result;
     public int label;
 
-    public TimelineContinuation(ConfigRepository configRepository, Continuation2 continuation) {
+    public TimelineContinuation(ConfigRepository configRepository, Continuation continuation) {
         super(continuation);
         this.owner = configRepository;
     }

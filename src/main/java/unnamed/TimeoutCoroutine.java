@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public final class ToggleAnimationCoroutine extends SuspendLambda implements Com
     public final iz5 $handled;
     public final boolean $enabled;
 
-    public ToggleAnimationCoroutine(CoroutineContextProvider coroutineContextProvider, AnimatableFloat animatableFloat, TrackLength trackLength, iz5 iz, iz5 iz2, iz5 iz3, boolean z, Continuation2 v) {
+    public ToggleAnimationCoroutine(CoroutineContextProvider coroutineContextProvider, AnimatableFloat animatableFloat, TrackLength trackLength, iz5 iz, iz5 iz2, iz5 iz3, boolean z, Continuation v) {
         super(3, v);
         this.scope = coroutineContextProvider;
         this.$progress = animatableFloat;
@@ -32,7 +34,7 @@ public final class ToggleAnimationCoroutine extends SuspendLambda implements Com
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
         ((Number) obj2).floatValue();
-        Continuation2 v = (Continuation2) obj3;
+        Continuation v = (Continuation) obj3;
         ToggleAnimationCoroutine coroutine = new ToggleAnimationCoroutine(this.scope, this.$progress, this.$range, this.$onToggle, this.$on, this.$handled, this.$enabled, v);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Type 0 maps phases to the offset spec, and every other type maps them to the color spec.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 renders a type projection; any other kind renders a KotlinType directly.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 public interface TypedValueMapper {
    /**
     * The mapper's type is first translated by the pool's typeMapper, and then the handler for the
@@ -12,7 +16,7 @@ public interface TypedValueMapper {
       return handler.forType(((Number)typeMapper.invoke(type)).intValue());
    }
 
-   Object evaluate(StatementPool pool, Continuation2 continuation);
+   Object evaluate(StatementPool pool, Continuation continuation);
 
    int getType();
 }

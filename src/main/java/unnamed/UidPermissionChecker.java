@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 /**
@@ -13,7 +15,7 @@ public final class UidPermissionChecker implements CoroutineScopeMarker {
     }
 
     @Override
-    public Object execute(Continuation2 continuation, Object callerInfo) {
+    public Object execute(Continuation continuation, Object callerInfo) {
         int uid = ((CallerInfo) callerInfo).uid;
 
         // UIDs at or below 1000 are granted at once, with no package lookup and no signature

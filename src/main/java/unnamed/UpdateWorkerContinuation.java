@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UpdateWorkerContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object pendingValue;
@@ -8,7 +11,7 @@ public final class UpdateWorkerContinuation extends ContinuationImpl4 {
     public FlowSink sink;
     public final ScopedFlow flow;
 
-    public UpdateWorkerContinuation(ScopedFlow scopedFlow, Continuation2 continuation) {
+    public UpdateWorkerContinuation(ScopedFlow scopedFlow, Continuation continuation) {
         super(continuation);
         this.flow = scopedFlow;
     }

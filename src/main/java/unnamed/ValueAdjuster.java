@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 forwards a click and any other kind forwards a long click. The position is the provider's
  * current number plus the second argument.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface ValueLoader {
    /**
     * Takes a name, a one-argument block and a continuation; returns the value.
     */
-   Object load(String name, OneArgFunction block, ContinuationImpl3 continuation);
+   Object load(String name, OneArgFunction block, ContinuationImpl continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Even kinds read the current value of source.state; odd kinds and any kind outside 0..16 call
  * computeValue.

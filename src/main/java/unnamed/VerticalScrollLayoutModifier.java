@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lets a text field's content be taller than its slot: the full height is measured, and the
  * visible height is capped.

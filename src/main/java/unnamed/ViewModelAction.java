@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves three actions chosen by kind. 0 tells whether the field is editable, 1 selects
  * all text, any other kind runs controller.callback.

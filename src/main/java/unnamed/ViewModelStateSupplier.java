@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies either a view-model store or creation extras from the owner held in lazy, chosen by
  * kind. The owner is read from lazy on every invoke and cast to ViewModelStoreOwner, so a value of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
 public final class WalkingRefreshPolicy implements RefreshParamProvider {
@@ -15,7 +17,7 @@ public final class WalkingRefreshPolicy implements RefreshParamProvider {
     * empty key. The delegate must be an ImpressionRefreshParam or the cast fails.
     */
    @Override
-   public Object a(AutoRefresh.From from, AutoRefresh.Reason reason, String key, ContinuationImpl4 continuation) {
+   public Object a(AutoRefresh.From from, AutoRefresh.Reason reason, String key, ContinuationImpl continuation) {
       JsonTreeLogger logger = WeatherHelper2.logger;
       if (logger != null) {
          JsonTreeLogger.logChunked(logger, 3, "", "GetRefreshOnWalkingParam] invoke");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 public final class WatchLayoutSelector implements ValueProducer {
@@ -10,7 +12,7 @@ public final class WatchLayoutSelector implements ValueProducer {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
 
         boolean isWatch = this.context.getPackageManager().hasSystemFeature("android.hardware.type.watch");
 

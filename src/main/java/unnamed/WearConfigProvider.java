@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Application;
 
 /**
@@ -85,7 +87,7 @@ public final class WearConfigProvider implements WeatherSource, RegionProvider {
     }
 
     @Override
-    public Object fetchWeather(Continuation2 cont) {
+    public Object fetchWeather(Continuation cont) {
         // The fetch runs on the scope's own dispatcher, not the caller's.
         WearScope priority = scope;
 

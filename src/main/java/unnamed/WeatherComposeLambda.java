@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData;
 
 import java.util.List;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-public final class WeatherContinuation extends ContinuationImpl4 {
+public final class WeatherContinuation extends ContinuationImpl {
     public String key;
     public Object lastValue;
     public int flags;
@@ -11,7 +13,7 @@ public final class WeatherContinuation extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public WeatherContinuation(RepresentWeatherLoader representWeatherLoader, ContinuationImpl4 continuationImpl4) {
+    public WeatherContinuation(RepresentWeatherLoader representWeatherLoader, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = representWeatherLoader;
     }

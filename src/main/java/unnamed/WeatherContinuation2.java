@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-public final class WeatherContinuation2 extends ContinuationImpl4 {
+public final class WeatherContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public Weather weather;
     public final NotificationTextBuilder owner;
 
-    public WeatherContinuation2(NotificationTextBuilder notificationTextBuilder, ContinuationImpl4 completion) {
+    public WeatherContinuation2(NotificationTextBuilder notificationTextBuilder, ContinuationImpl completion) {
         this.owner = notificationTextBuilder;
         super(completion);
     }

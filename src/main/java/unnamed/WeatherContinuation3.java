@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
 /**
  * Holds the locals of buildViewState across its suspension points.
  */
-public final class WeatherContinuation3 extends ContinuationImpl4 {
+public final class WeatherContinuation3 extends ContinuationImpl {
     public Weather weather;
     public String resourceId;
     public Object result;
@@ -21,7 +23,7 @@ public final class WeatherContinuation3 extends ContinuationImpl4 {
         return this.owner.buildViewState(null, this);
     }
     
-    public WeatherContinuation3(ComplicationStateFactory this$0, ContinuationImpl4 completion) {
+    public WeatherContinuation3(ComplicationStateFactory this$0, ContinuationImpl completion) {
         super(completion);
         this.owner = this$0;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.api.unit.WeatherUnits;
 
 import java.util.List;
 
-public final class WeatherContinuation4 extends ContinuationImpl3 {
+public final class WeatherContinuation4 extends ContinuationImpl {
     public List items;
     public WeatherUnits currentUnits;
     public WeatherUnits previousUnits;
@@ -12,7 +14,7 @@ public final class WeatherContinuation4 extends ContinuationImpl3 {
     public int label;
     public final WeatherLocalRepository owner;
 
-    public WeatherContinuation4(WeatherLocalRepository weatherLocalRepository, ContinuationImpl3 completion) {
+    public WeatherContinuation4(WeatherLocalRepository weatherLocalRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = weatherLocalRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
 /**
  * Saved frame for a suspended updateWeather call, holding its locals and the resumed result.
  */
-public final class WeatherContinuation5 extends ContinuationImpl4 {
+public final class WeatherContinuation5 extends ContinuationImpl {
     public final WeatherLocalRepository outer;
     public WeatherUnits units;
     public WeatherUnits previousUnits;
@@ -14,7 +16,7 @@ public final class WeatherContinuation5 extends ContinuationImpl4 {
     public Object result;
     public int label;
 
-    public WeatherContinuation5(WeatherLocalRepository weatherLocalRepository, ContinuationImpl4 continuationImpl) {
+    public WeatherContinuation5(WeatherLocalRepository weatherLocalRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = weatherLocalRepository;
     }

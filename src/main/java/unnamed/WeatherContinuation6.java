@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.BriefWeather;
 
-public final class WeatherContinuation6 extends ContinuationImpl4 {
+public final class WeatherContinuation6 extends ContinuationImpl {
    public BriefWeather.Companion companion;
    public Object result;
    public int label;
    public final CapitalWeatherRepository repository;
 
-   public WeatherContinuation6(CapitalWeatherRepository repository, ContinuationImpl4 completion) {
+   public WeatherContinuation6(CapitalWeatherRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

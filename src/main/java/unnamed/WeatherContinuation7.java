@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-public final class WeatherContinuation7 extends ContinuationImpl4 {
+public final class WeatherContinuation7 extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +16,7 @@ public final class WeatherContinuation7 extends ContinuationImpl4 {
 
 	public Weather weather;
 
-	public WeatherContinuation7(WeatherWidgetController weatherWidgetController, ContinuationImpl4 continuationImpl4) {
+	public WeatherContinuation7(WeatherWidgetController weatherWidgetController, ContinuationImpl continuationImpl4) {
 		super(continuationImpl4);
 		owner = weatherWidgetController;
 	}

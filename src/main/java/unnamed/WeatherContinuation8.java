@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-public final class WeatherContinuation8 extends ContinuationImpl4 {
+public final class WeatherContinuation8 extends ContinuationImpl {
     public Weather weather;
     public String text;
     public String secondText;
@@ -11,7 +13,7 @@ public final class WeatherContinuation8 extends ContinuationImpl4 {
     public int label;
     public final WeatherNotificationBuilder builder;
 
-    public WeatherContinuation8(WeatherNotificationBuilder weatherNotificationBuilder, ContinuationImpl4 continuationImpl) {
+    public WeatherContinuation8(WeatherNotificationBuilder weatherNotificationBuilder, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.builder = weatherNotificationBuilder;
     }

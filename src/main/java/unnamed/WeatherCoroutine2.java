@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
 import java.util.Collection;
 
-public final class WeatherCoroutine2 extends ContinuationImpl4 {
+public final class WeatherCoroutine2 extends ContinuationImpl {
    public Object result;
    public int label;
    public Collection collection;
@@ -12,7 +14,7 @@ public final class WeatherCoroutine2 extends ContinuationImpl4 {
    public Weather weather;
    public final WeatherNotifier notifier;
 
-   public WeatherCoroutine2(WeatherNotifier notifier, ContinuationImpl4 completion) {
+   public WeatherCoroutine2(WeatherNotifier notifier, ContinuationImpl completion) {
       super(completion);
       this.notifier = notifier;
    }

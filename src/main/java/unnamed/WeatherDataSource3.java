@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Each suspend-style call takes its continuation as the last argument.
  */
 public interface WeatherDataSource3 {
-    Object load(ContinuationImpl3 continuation);
+    Object load(ContinuationImpl continuation);
 
     Object refresh(PreferenceUpdateCoroutine coroutine);
 
-    Object collect(Function1 block, ContinuationImpl3 continuation);
+    Object collect(Function1 block, ContinuationImpl continuation);
 
-    Object request(Function2 block, ContinuationImpl3 continuation);
+    Object request(Function2 block, ContinuationImpl continuation);
 
     Flow2 getUpdates();
 }

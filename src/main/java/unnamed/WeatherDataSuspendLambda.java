@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException;
@@ -31,7 +33,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
    public Object radar;
    public Object todayStories;
 
-   public WeatherDataSuspendLambda(Object weather, UnitGroup unitGroup, Continuation2 continuation, byte kind) {
+   public WeatherDataSuspendLambda(Object weather, UnitGroup unitGroup, Continuation continuation, byte kind) {
       this.kind = kind;
       this.weather = weather;
       this.unitGroup = unitGroup;
@@ -94,7 +96,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
             var wjpRadar = (WjpRadar) o2;
             var wjpInsights = (List) o3;
             var wjpTodayStories = (WjpTodayStories) o4;
-            Continuation2 continuation = (Continuation2) o5;
+            Continuation continuation = (Continuation) o5;
             // Each call builds a new instance, so this instance's part fields are never written.
             var lambda = new WeatherDataSuspendLambda((WjpWeather) weather, unitGroup, continuation, (byte) 0);
             lambda.insightContent = wjpInsightContent;
@@ -109,7 +111,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
             WkrRadar wkrRadar = (WkrRadar) o2;
             List wkrInsights = (List) o3;
             WkrTodayStories wkrTodayStories = (WkrTodayStories) o4;
-            Continuation2 continuation3 = (Continuation2) o5;
+            Continuation continuation3 = (Continuation) o5;
             // Any non-zero kind is rebuilt as 1; both take the default branch, so the result is
             // the same.
             WeatherDataSuspendLambda weatherKRLambda = new WeatherDataSuspendLambda((WkrWeather) weather, unitGroup, continuation3, (byte) 1);

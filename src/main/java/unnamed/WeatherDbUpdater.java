@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A database write run as a Function1. Mode 0 sets the order of a weather entry, and mode 1 points
  * a widget at a weather key. Which constructor is used decides the mode.

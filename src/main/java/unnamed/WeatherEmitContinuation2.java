@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds emit's local state across suspension so a resumed call can continue.
  */
-public final class WeatherEmitContinuation2 extends ContinuationImpl3 {
+public final class WeatherEmitContinuation2 extends ContinuationImpl {
 
     public final WeatherEmitter this$0;
     public int label;
@@ -17,7 +21,7 @@ public final class WeatherEmitContinuation2 extends ContinuationImpl3 {
     public long savedTime;
     public Weather weather;
 
-    public WeatherEmitContinuation2(WeatherEmitter weatherEmitter, Continuation2 continuation2) {
+    public WeatherEmitContinuation2(WeatherEmitter weatherEmitter, Continuation continuation2) {
         super(continuation2);
         this.this$0 = weatherEmitter;
     }

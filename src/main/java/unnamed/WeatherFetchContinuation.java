@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-public final class WeatherFetchContinuation extends ContinuationImpl4 {
+public final class WeatherFetchContinuation extends ContinuationImpl {
     public int savedInt;
     public Weather weather;
     public WeatherIconMapper2 location;
@@ -10,7 +12,7 @@ public final class WeatherFetchContinuation extends ContinuationImpl4 {
     public int flags;
     public final ViewHolder source;
 
-    public WeatherFetchContinuation(ViewHolder viewHolder, ContinuationImpl4 continuation) {
+    public WeatherFetchContinuation(ViewHolder viewHolder, ContinuationImpl continuation) {
         super(continuation);
         source = viewHolder;
     }

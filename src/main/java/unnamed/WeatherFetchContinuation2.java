@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-public final class WeatherFetchContinuation2 extends ContinuationImpl4 {
+public final class WeatherFetchContinuation2 extends ContinuationImpl {
    public boolean forceRefresh;
    public final WeatherFetcher fetcher;
    public FetchConfiguration configuration;
@@ -11,7 +13,7 @@ public final class WeatherFetchContinuation2 extends ContinuationImpl4 {
    public Object result;
    public int label;
 
-   public WeatherFetchContinuation2(WeatherFetcher weatherfetcher, ContinuationImpl4 completion) {
+   public WeatherFetchContinuation2(WeatherFetcher weatherfetcher, ContinuationImpl completion) {
       super(completion);
       this.fetcher = weatherfetcher;
    }

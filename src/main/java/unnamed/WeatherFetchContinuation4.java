@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps fetch's intermediate values (repository, settings, location, request, response, source,
  * state) across suspension.
  */
-public final class WeatherFetchContinuation4 extends ContinuationImpl3 {
+public final class WeatherFetchContinuation4 extends ContinuationImpl {
     public UiEvent repository;
 
     public SettingsData settings;
@@ -25,7 +27,7 @@ public final class WeatherFetchContinuation4 extends ContinuationImpl3 {
 
     public final WeatherFetcher owner;
 
-    public WeatherFetchContinuation4(WeatherFetcher fetcher, ContinuationImpl3 continuation) {
+    public WeatherFetchContinuation4(WeatherFetcher fetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fetcher;
     }

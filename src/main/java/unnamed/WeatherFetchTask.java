@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.networkapi.WeatherNetworkInsideApi;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
 import java.util.ArrayList;

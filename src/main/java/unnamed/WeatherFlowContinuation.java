@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 
 import java.util.Collection;
 import java.util.Iterator;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class WeatherFlowContinuation extends ContinuationImpl4 {
+public final class WeatherFlowContinuation extends ContinuationImpl {
     public final InsightContentMapper flow;
     public InsightContentMapper collector;
     public FlowCollector item;
@@ -20,7 +23,7 @@ public final class WeatherFlowContinuation extends ContinuationImpl4 {
     public Iterator iterator;
     public Collection items;
 
-    public WeatherFlowContinuation(InsightContentMapper aqiInsightParser, Continuation2 continuation) {
+    public WeatherFlowContinuation(InsightContentMapper aqiInsightParser, Continuation continuation) {
         super(continuation);
         this.flow = aqiInsightParser;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -118,7 +120,7 @@ public final class WeatherGeofenceHelper implements IntentLocationSource, Metada
     }
 
     @Override
-    public Object invoke(Continuation2 continuation) {
+    public Object invoke(Continuation continuation) {
         // Asks the ad SDK whether the consent setting should be shown, and logs the answer when a
         // logger is installed.
         boolean showCmp = MobileAdService.shouldShowCmpConsentSetting(this.appContext);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class WeatherInfoRepository implements Loadable {
@@ -50,7 +55,7 @@ public final class WeatherInfoRepository implements Loadable {
 
 
     @Override
-    public final Object collectOnce(Continuation2 continuation) {
+    public final Object collectOnce(Continuation continuation) {
         SettingsIntentAction predicate = new SettingsIntentAction(2, null, (byte) 21);
         Object outcome = WidgetHelpers2.requireFirstMatching(this.weatherFlow, predicate, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

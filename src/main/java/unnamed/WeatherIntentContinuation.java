@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Intent;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
@@ -11,7 +13,7 @@ import java.util.Iterator;
  * Holds the suspended locals of buildNotificationIntents between resumptions in its L$, I$ and Z$
  * fields.
  */
-public final class WeatherIntentContinuation extends ContinuationImpl4 {
+public final class WeatherIntentContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int label;
@@ -24,7 +26,7 @@ public final class WeatherIntentContinuation extends ContinuationImpl4 {
     public boolean Z$0;
     public Object result;
 
-    public WeatherIntentContinuation(WeatherNotifier weatherNotifier, ContinuationImpl4 continuation) {
+    public WeatherIntentContinuation(WeatherNotifier weatherNotifier, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = weatherNotifier;
     }

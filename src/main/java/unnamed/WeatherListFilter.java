@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.samsung.android.weather.api.unit.WeatherUnits;
 
 public final class WeatherLoader2 implements Transform {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.samsung.android.weather.domain.entity.weather.Poi;
 
 import java.util.ArrayList;

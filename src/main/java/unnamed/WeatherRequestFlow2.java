@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
@@ -20,7 +26,7 @@ public final class WeatherRequestFlow2 implements SuspendAction {
     }
 
     @Override
-    public final Object execute(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object execute(FlowCollector flowCollector, Continuation continuation) {
         // Mode 0 uses mapper kind 1, and every other mode uses kind 3. On completion Unit is
         // returned, or the suspended marker is passed back.
         switch (this.mode) {

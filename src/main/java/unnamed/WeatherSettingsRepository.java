@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
 
@@ -73,7 +75,7 @@ public final class WeatherSettingsRepository implements Loadable {
     }
 
     @Override
-    public final Object refresh(Continuation2 frame) {
+    public final Object refresh(Continuation frame) {
         SettingsIntentAction predicate = new SettingsIntentAction(2, null, (byte) 1);
         // Suspends until the flow emits a value that matches the predicate. The matched value is
         // discarded, and Unit is returned once done.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
 
@@ -9,39 +11,39 @@ import com.samsung.android.weather.persistence.database.models.weather.SettingEn
  * return ValueFlow streams.
  */
 public interface WeatherSettingsSource {
-    Object reload(Continuation2 continuation);
+    Object reload(Continuation continuation);
 
     long getLastSyncTime();
 
     String getDisplayName();
 
-    Object updateUnitType(int value, Continuation2 continuation);
+    Object updateUnitType(int value, Continuation continuation);
 
-    Object updateTempScale(int value, Continuation2 continuation);
+    Object updateTempScale(int value, Continuation continuation);
 
     int getUnitType();
 
-    Object updateWindSpeedUnit(int value, Continuation2 continuation);
+    Object updateWindSpeedUnit(int value, Continuation continuation);
 
     ValueFlow observeUnits();
 
-    Object updateVisibilityUnit(int value, Continuation2 continuation);
+    Object updateVisibilityUnit(int value, Continuation continuation);
 
     ValueFlow observeTempScale();
 
-    Object updatePressureUnit(int value, Continuation2 continuation);
+    Object updatePressureUnit(int value, Continuation continuation);
 
-    Object updateHumidityUnit(int value, Continuation2 continuation);
+    Object updateHumidityUnit(int value, Continuation continuation);
 
     ValueFlow observeWindSpeedUnit();
 
-    Object updateAirPollutantUnit(int value, Continuation2 continuation);
+    Object updateAirPollutantUnit(int value, Continuation continuation);
 
-    Object updatePrecipitationProbUnit(int value, Continuation2 continuation);
+    Object updatePrecipitationProbUnit(int value, Continuation continuation);
 
-    Object updatePrecipitationAmountUnit(int value, Continuation2 continuation);
+    Object updatePrecipitationAmountUnit(int value, Continuation continuation);
 
-    Object updateVersion(int value, Continuation2 continuation);
+    Object updateVersion(int value, Continuation continuation);
 
     ValueFlow observeVisibilityUnit();
 
@@ -56,7 +58,7 @@ public interface WeatherSettingsSource {
     /**
      * Language and country are updated together in one call.
      */
-    Object updateLocale(String language, String country, Continuation2 continuation);
+    Object updateLocale(String language, String country, Continuation continuation);
 
     String getTimeFormat();
 
@@ -64,15 +66,15 @@ public interface WeatherSettingsSource {
 
     ValueFlow observePressureUnit();
 
-    Object updateRegion(String value, Continuation2 continuation);
+    Object updateRegion(String value, Continuation continuation);
 
-    Object updateTimeFormat(String value, Continuation2 continuation);
+    Object updateTimeFormat(String value, Continuation continuation);
 
     ValueFlow observeHumidityUnit();
 
-    Object updateLastSyncTime(long value, Continuation2 continuation);
+    Object updateLastSyncTime(long value, Continuation continuation);
 
-    Object updateTimeZone(String value, Continuation2 continuation);
+    Object updateTimeZone(String value, Continuation continuation);
 
     SettingEntity getSettingEntity();
 
@@ -84,7 +86,7 @@ public interface WeatherSettingsSource {
 
     ValueFlow observeAirPollutantUnit();
 
-    Object updateUpdatedAt(long value, Continuation2 continuation);
+    Object updateUpdatedAt(long value, Continuation continuation);
 
     /**
      * Units can be read or set as a whole WeatherUnits, or one field at a time through the
@@ -92,7 +94,7 @@ public interface WeatherSettingsSource {
      */
     WeatherUnits getUnits();
 
-    Object setUnits(WeatherUnits value, Continuation2 continuation);
+    Object setUnits(WeatherUnits value, Continuation continuation);
 
     WeatherUnits getDefaultUnits();
 
@@ -118,17 +120,17 @@ public interface WeatherSettingsSource {
 
     int getRefreshInterval();
 
-    Object updateLanguage(String value, Continuation2 continuation);
+    Object updateLanguage(String value, Continuation continuation);
 
-    Object updateRefreshInterval(int value, Continuation2 continuation);
+    Object updateRefreshInterval(int value, Continuation continuation);
 
-    Object updateDisplayMode(int value, Continuation2 continuation);
+    Object updateDisplayMode(int value, Continuation continuation);
 
     int getDisplayMode();
 
     ValueFlow observeSettings();
 
-    Object updateMigrationState(int value, Continuation2 continuation);
+    Object updateMigrationState(int value, Continuation continuation);
 
     int getMigrationState();
 }

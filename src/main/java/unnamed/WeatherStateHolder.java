@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WeatherStateHolder implements Loadable {
     public final ContinuationDispatcher scope;
     public final AppPreferences preferences;
@@ -32,7 +34,7 @@ public final class WeatherStateHolder implements Loadable {
     }
 
     @Override
-    public final Object refresh(Continuation2 continuation) {
+    public final Object refresh(Continuation continuation) {
         MatchPredicateLambda predicate = new MatchPredicateLambda(2, null, (byte) 12);
         // Suspends until a value in currentWeather matches the predicate. A suspension marker must
         // be passed back unchanged so the caller resumes later.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WeatherStreamSource implements SuspendAction2 {
     public final NoticeRepository2 repoProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import android.util.Log;
@@ -26,7 +28,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
    /**
     * Used for kinds 0 and 1, whose input is set afterwards by create.
     */
-   public WeatherSyncContinuation(Object source, Continuation2 continuation, byte kind) {
+   public WeatherSyncContinuation(Object source, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.source = source;
@@ -35,7 +37,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
    /**
     * Used for kinds 2 and 3, whose input is fixed at construction.
     */
-   public WeatherSyncContinuation(Object input, List list, Continuation2 continuation, byte kind) {
+   public WeatherSyncContinuation(Object input, List list, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.input = input;
@@ -43,7 +45,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation2 create(Object object, Continuation2 continuation) {
+   public final Continuation create(Object object, Continuation continuation) {
       byte kind = this.kind;
       Object source = this.source;
       switch (kind) {
@@ -74,28 +76,28 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
       switch (kind) {
          case 0: {
             Object result = ((WeatherSyncContinuation)
-               create((CoroutineContextProvider)object, (Continuation2)object2))
+               create((CoroutineContextProvider)object, (Continuation)object2))
                   .invokeSuspend(Unit.INSTANCE);
             unitInvoke = Unit.INSTANCE;
             break;
          }
          case 1: {
             Object result = ((WeatherSyncContinuation)
-               create((List) object, (Continuation2) object2))
+               create((List) object, (Continuation) object2))
                   .invokeSuspend(Unit.INSTANCE);
             unitInvoke = Unit.INSTANCE;
             break;
          }
          case 2: {
             Object result = ((WeatherSyncContinuation)
-               create((CoroutineContextProvider) object, (Continuation2) object2))
+               create((CoroutineContextProvider) object, (Continuation) object2))
                   .invokeSuspend(Unit.INSTANCE);
             unitInvoke = Unit.INSTANCE;
             break;
          }
          default: {
             Object result = ((WeatherSyncContinuation)
-               create((FlowCollector) object, (Continuation2) object2))
+               create((FlowCollector) object, (Continuation) object2))
                   .invokeSuspend(Unit.INSTANCE);
             unitInvoke = Unit.INSTANCE;
             break;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
 /**
  * Continuation state for saveWeather. The fields keep values across suspension points.
  */
-public final class WeatherUnitsContinuation extends ContinuationImpl3 {
+public final class WeatherUnitsContinuation extends ContinuationImpl {
 
     public WeatherUnitsContinuation(WeatherLocalRepository repository,
-                                    ContinuationImpl3 continuation) {
+                                    ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -597,7 +599,7 @@ public abstract class WeatherUtils3 {
      * at a CoroutineMarker or at the top. The first ContinuationHolder found stores context and
      * value and is returned.
      */
-    public static final ContinuationHolder resumeInCallerFrame(Continuation2 continuation, CoroutineCtx context, Object value) {
+    public static final ContinuationHolder resumeInCallerFrame(Continuation continuation, CoroutineCtx context, Object value) {
         boolean isFrame = continuation instanceof StackFrame;
         ContinuationHolder holder = null;
         if (isFrame && context.get(UndispatchedMarker.key) != null) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
@@ -101,9 +109,9 @@ public abstract class WeatherWidgetUtils {
 
     public static Continuation interceptContinuation(Continuation v) {
         v.getClass();
-        ContinuationImpl3 w;
-        if (v instanceof ContinuationImpl3) {
-            w = (ContinuationImpl3) v;
+        ContinuationImpl w;
+        if (v instanceof ContinuationImpl) {
+            w = (ContinuationImpl) v;
         } else {
             w = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -524,7 +526,7 @@ public abstract class WidgetComposeSupport {
      * load's result.
      */
     public static final Object dispatchByName(ValueLoader source, String key,
-                                              ContinuationImpl3 continuation) {
+                                              ContinuationImpl continuation) {
 
         Object result = source.load(key, new LoaderBlock((byte)3), continuation);
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.persistence.database.models.weather.WidgetEntity;
 
-public final class WidgetContinuation extends ContinuationImpl4 {
+public final class WidgetContinuation extends ContinuationImpl {
     public final WidgetSaver owner;
     public WidgetSaver owner2;
     public WidgetEntity widget;
     public Object result;
     public int label;
 
-    public WidgetContinuation(WidgetSaver widgetSaver, ContinuationImpl4 completion) {
+    public WidgetContinuation(WidgetSaver widgetSaver, ContinuationImpl completion) {
         super(completion);
         this.owner = widgetSaver;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentProviderResult;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -26,7 +28,7 @@ public interface WidgetDao {
     /**
      * Suspending insert, so it may return a suspension marker instead of a value.
      */
-    Object insertSuspend(ContentValues contentValues, Continuation2 continuation);
+    Object insertSuspend(ContentValues contentValues, Continuation continuation);
 
     Cursor queryActive();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.samsung.android.weather.persistence.database.models.weather.WidgetEntity;
 import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity;
 

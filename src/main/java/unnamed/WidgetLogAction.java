@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Logs the widget state together with the view tree, then returns Unit. Type 0 uses the
  * complication tag and any other value uses the weather tag.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended updateWidgetOptions call. I$0, I$1 and L$0 keep its locals across
  * suspension.
  */
-public final class WidgetOptionsContinuation extends ContinuationImpl3 {
+public final class WidgetOptionsContinuation extends ContinuationImpl {
     public int I$0;
 
     public int I$1;
@@ -15,7 +17,7 @@ public final class WidgetOptionsContinuation extends ContinuationImpl3 {
     public int label;
     public final WidgetWeatherViewModel this$0;
 
-    public WidgetOptionsContinuation(WidgetWeatherViewModel this$0, ContinuationImpl3 continuationImpl) {
+    public WidgetOptionsContinuation(WidgetWeatherViewModel this$0, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = this$0;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class WidgetRepository implements Loadable {
@@ -44,7 +49,7 @@ public final class WidgetRepository implements Loadable {
 	}
 
 	@Override
-	public final Object awaitReady(Continuation2 continuation2) {
+	public final Object awaitReady(Continuation continuation2) {
 		// Waits until the flow holds a value accepted by the SettingsIntentAction test.
 		// COROUTINE_SUSPENDED is passed back so the caller suspends too; otherwise the result is
 		// Unit.

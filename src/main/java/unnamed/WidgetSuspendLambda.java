@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import android.appwidget.AppWidgetManager;
@@ -28,7 +30,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
     /**
      * Used by kinds whose int argument arrives later through create.
      */
-    public WidgetSuspendLambda(Object receiver, Continuation2 continuation, byte classId) {
+    public WidgetSuspendLambda(Object receiver, Continuation continuation, byte classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.this$0 = receiver;
@@ -37,7 +39,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
     /**
      * Used by kinds that capture their int up front and copy it into each new instance.
      */
-    public WidgetSuspendLambda(byte classId, int label, Continuation2 continuation, Object receiver) {
+    public WidgetSuspendLambda(byte classId, int label, Continuation continuation, Object receiver) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.label = label;
@@ -45,7 +47,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch(this.$r8$classId) {
             case 0: {
                 WidgetSuspendLambda lambda = new WidgetSuspendLambda(((ValueHolder4)this.this$0), continuation, (byte)0);
@@ -97,31 +99,31 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
     public final Object invoke(Object value, Object continuation) {
         switch(this.$r8$classId) {
             case 0: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ((WidgetSuspendLambda)this.create(((FlowScope)value), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(((FlowScope)value), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             default: {
-                ((WidgetSuspendLambda)this.create(((CoroutineContextProvider)value), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(((CoroutineContextProvider)value), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }

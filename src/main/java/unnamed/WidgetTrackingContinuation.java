@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 
 import com.sec.android.daemonapp.appwidget.WeatherCoverAppWidget;
@@ -13,14 +17,14 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
     public final byte mode;
     public final WeatherCoverAppWidget widget;
 
-    public WidgetTrackingContinuation(WeatherCoverAppWidget weatherCoverAppWidget, Continuation2 continuation2, byte mode) {
+    public WidgetTrackingContinuation(WeatherCoverAppWidget weatherCoverAppWidget, Continuation continuation2, byte mode) {
         super(2, continuation2);
         this.mode = mode;
         this.widget = weatherCoverAppWidget;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         byte mode = this.mode;
         WeatherCoverAppWidget weatherCoverAppWidget = this.widget;
         switch (mode) {
@@ -36,7 +40,7 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
         byte mode = this.mode;
         Unit unit = Unit.UNIT;
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scopeArg;
-        Continuation2 continuation2 = (Continuation2) continuationArg;
+        Continuation continuation2 = (Continuation) continuationArg;
         switch (mode) {
             case 0:
                 ((WidgetTrackingContinuation) create(coroutineContextProvider, continuation2)).invokeSuspend(unit);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
@@ -18,7 +21,7 @@ public final class WidgetWeatherStateLoader implements ValueProducer {
     }
 
     @Override
-    public final Object invoke(Continuation2 continuation) {
+    public final Object invoke(Continuation continuation) {
         Weather weather = weatherSource.getWeather();
         if (weather != null) {
             // The false flag is passed to the mapper unchanged, along with the caller's
@@ -26,7 +29,7 @@ public final class WidgetWeatherStateLoader implements ValueProducer {
             return stateMapper.toWidgetState(
                     weather,
                     false,
-                    (ContinuationImpl4) continuation
+                    (ContinuationImpl) continuation
             );
         } else {
             return null;

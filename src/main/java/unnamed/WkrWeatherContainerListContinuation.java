@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
  * Keeps the collector's locals and resume label across suspension of emit.
  */
-public final class WkrWeatherContainerListContinuation extends ContinuationImpl4 {
+public final class WkrWeatherContainerListContinuation extends ContinuationImpl {
     public final InsightContentMapper collector;
 
     public Collection collection;
@@ -21,7 +26,7 @@ public final class WkrWeatherContainerListContinuation extends ContinuationImpl4
     public Object result;
     public int label;
 
-    public WkrWeatherContainerListContinuation(InsightContentMapper collector, Continuation2 continuation) {
+    public WkrWeatherContainerListContinuation(InsightContentMapper collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

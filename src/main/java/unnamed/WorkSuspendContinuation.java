@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine continuation for ConfigRepository.release.
  */
-public final class WorkSuspendContinuation extends ContinuationImpl3 {
+public final class WorkSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final ConfigRepository owner;
     public int resumeState;
 
-    public WorkSuspendContinuation(ConfigRepository owner, Continuation2 continuation) {
+    public WorkSuspendContinuation(ConfigRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

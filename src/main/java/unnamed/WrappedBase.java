@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds nothing to FunctionElement. It only passes the function to the super constructor.
  */

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes owner.await after a suspension.
  */
-public final class WrappedContinuation extends ContinuationImpl3 {
+public final class WrappedContinuation extends ContinuationImpl {
     public BlockingGate delegate;
     public Object result;
     public int label;
     public final SuspendTask owner;
 
-    public WrappedContinuation(SuspendTask owner, ContinuationImpl3 completion) {
+    public WrappedContinuation(SuspendTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ZoneContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ZoneContinuation extends ContinuationImpl {
     public Object result;
     public int stateA;
     public final WeatherLoader3 owner;
     public int stateBits;
 
-    public ZoneContinuation(WeatherLoader3 weatherLoader3, ContinuationImpl3 completion) {
+    public ZoneContinuation(WeatherLoader3 weatherLoader3, ContinuationImpl completion) {
         super(completion);
         this.owner = weatherLoader3;
     }

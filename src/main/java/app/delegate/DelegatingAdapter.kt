@@ -66,7 +66,7 @@ import descriptors.FunctionDescriptor
 import descriptors.PackageFragmentProvider
 import descriptors.PackageFragmentProviders
 import fragments.DeserializedPackageFragment
-import lang.Unit
+import kotlin.Unit
 import menu.MenuCallback
 import menu.MenuModel
 import names.ClassId

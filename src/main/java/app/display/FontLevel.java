@@ -1,7 +1,7 @@
 package app.display;
 
 import collection.MapFactory;
-import common.Pair;
+import kotlin.Pair;
 import formatting.HashCombiner;
 
 /**

@@ -3,8 +3,8 @@ package app.image;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.j;
 
-import app.async.CancellableContinuation;
-import app.core.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 
 public final class LifecycleResumer implements j {
 

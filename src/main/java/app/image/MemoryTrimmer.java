@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache.MemoryCaches;
 import app.callbacks.ResponseCallback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.loader.ImageLoaderCore;
 import app.mapper.MapperBuilder;
 import app.network.ConnectivityWatcher;

@@ -3,12 +3,12 @@ package app.network
 import androidx.compose.runtime.v2
 import base.UnitValue
 import callbacks.DispatchingCallback
-import app.coroutines.Continuation
-import functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.Function2
 import handlers.ResultHandler
 import java.io.Serializable
 import jobs.CoroutineBuilders
-import jobs.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import lambdas.SuspendFunction
 import retrofit2.Response

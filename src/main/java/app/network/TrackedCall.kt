@@ -11,8 +11,8 @@ import formatting.RequestFormat
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import jobs.CoroutineBuilders
-import jobs.CoroutineScope
-import jobs.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import jobs.LaunchedJob
 import lazyinit.Preconditions
 import logging.LogcatLogger

@@ -2,8 +2,8 @@ package app.detail.support;
 
 import androidx.compose.runtime.y1;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.helpers.CloseHelper;
 
 /**

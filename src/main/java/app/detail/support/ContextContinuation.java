@@ -2,7 +2,7 @@ package app.detail.support;
 
 import android.content.Context;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SessionClient.attach. client and context keep its locals, and owner stays

@@ -50,7 +50,7 @@ import nodes.OwnerNode
 import okio.Okio
 import sizing.ImageSize
 import snapshots.SnapshotReads
-import app.flow.channel.Flow
+import kotlinx.coroutines.flow.Flow
 import tracking.IndexTracker
 import util.CloseHelper
 import values.ValueHolder
@@ -87,7 +87,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Conte
             (target as PendingAction).invoke()
             Unit
         }
-        2 -> arrayOfNulls<SlotValue>((target as Array<Flow>).size)
+        2 -> arrayOfNulls<SlotValue>((target as Array<Flow<*>>).size)
         3 -> {
             val owner = (target as LayoutElement).layoutState
             owner.measureDelegate.needsUpdate = true

@@ -1,6 +1,6 @@
 package app.detail.support;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SessionClient.prefetch. client and name keep its locals, and owner stays

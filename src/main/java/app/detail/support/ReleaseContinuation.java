@@ -1,6 +1,6 @@
 package app.detail.support;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SessionClient.release. client keeps its local, and owner stays fixed.

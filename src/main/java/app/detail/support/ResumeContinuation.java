@@ -6,8 +6,8 @@ import androidx.core.widget.e_2;
 
 import app.channels.ChannelBuffer;
 import app.channels.ChannelState;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.LongHashCombiner;
 
 /**

@@ -3,8 +3,8 @@ package app.detail.support;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.Recomposer;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.support.util.CommonUtils;
 
 /**

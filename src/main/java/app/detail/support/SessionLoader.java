@@ -3,7 +3,7 @@ package app.detail.support;
 import android.content.Context;
 
 import app.channels.ChannelBuffer;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.functions.BlockFunction;
 import app.ui.ids.SessionManager;
 

@@ -2,7 +2,7 @@ package app.detail.support;
 
 import androidx.glance.session.SessionWorker;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.ids.SessionManager;
 
 /**

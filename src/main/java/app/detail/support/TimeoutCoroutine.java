@@ -6,11 +6,11 @@ import androidx.core.view.g_2;
 import androidx.lifecycle.q0_2;
 
 import app.async.CoroutineBuilders;
-import app.async.CoroutineScope;
-import app.async.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.async.LaunchedJob;
 import app.coroutines.CoroutineContextBase;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.time.DurationFormatter;
 import app.time.TimeUnitType;
 import app.util.HashCombiner;

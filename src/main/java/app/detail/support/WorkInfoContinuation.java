@@ -1,6 +1,6 @@
 package app.detail.support;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for WorkInfoLoader.hasActiveWork. loader is fixed when the frame is built.

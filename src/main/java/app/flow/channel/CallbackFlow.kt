@@ -2,7 +2,7 @@ package app.flow.channel
 
 import channels.BufferOverflow
 import channels.ProducerCoroutine
-import channels.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 import core.BaseChannelFlow
 import kotlin.coroutines.CoroutineContext
 

@@ -2,7 +2,7 @@ package com.samsung.android.weather.scenario;
 
 import javax.inject.Provider;
 
-import yg.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Joins a getWeatherCase supplied by the caller with an IConditionFactory read from

@@ -2,7 +2,7 @@ package com.samsung.android.weather.scenario;
 
 import javax.inject.Provider;
 
-import yg.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mixes a getWeatherCase from the caller with an IConditionFactory that factoryProvider is asked

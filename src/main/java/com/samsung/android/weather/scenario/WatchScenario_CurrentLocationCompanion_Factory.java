@@ -2,7 +2,7 @@ package com.samsung.android.weather.scenario;
 
 import javax.inject.Provider;
 
-import yg.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds WatchScenario.CurrentLocationCompanion from a caller-given getWeatherCase and an

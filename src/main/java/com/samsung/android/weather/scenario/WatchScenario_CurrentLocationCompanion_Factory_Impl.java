@@ -5,7 +5,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import yg.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Presents the delegate as WatchScenario.CurrentLocationCompanion.Factory, so callers pass only

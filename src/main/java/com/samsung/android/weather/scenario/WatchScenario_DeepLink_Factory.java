@@ -2,7 +2,7 @@ package com.samsung.android.weather.scenario;
 
 import javax.inject.Provider;
 
-import yg.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Joins a caller-given getWeatherCase with an IConditionFactory that factoryProvider is asked for

@@ -5,7 +5,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import yg.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Narrows the delegate to WatchScenario.DetailProcess.Factory, so callers pass only

@@ -2,7 +2,7 @@ package com.samsung.android.weather.scenario;
 
 import javax.inject.Provider;
 
-import yg.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines a caller-given getWeatherCase with an IConditionFactory fetched from factoryProvider at

@@ -5,7 +5,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import yg.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lets callers of WatchScenario.Message.Factory pass only getWeatherCase. The delegate adds the

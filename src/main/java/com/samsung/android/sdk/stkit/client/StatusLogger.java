@@ -19,7 +19,7 @@ import java.util.function.Consumer;
 
 import mapping.OptionalMapping;
 import org.xmlpull.v1.XmlPullParser;
-import pair.Pair;
+import kotlin.Pair;
 
 /**
  * Reads a smartthings_config entry from the app's own manifest meta-data XML and sends an enabled

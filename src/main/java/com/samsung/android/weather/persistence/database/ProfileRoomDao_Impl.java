@@ -19,11 +19,11 @@ import com.samsung.android.weather.persistence.entity.ProfileLinkInfo;
 import com.samsung.android.weather.persistence.entity.ProfileLocalInfo;
 import com.samsung.android.weather.persistence.entity.ProfileOnboardingInfo;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import db.RoomDbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 

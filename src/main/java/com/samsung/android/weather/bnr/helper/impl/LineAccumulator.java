@@ -4,7 +4,7 @@ import fa.PairCallback;
 
 import java.util.function.BiConsumer;
 
-import yg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.sec.android.daemonapp.feature.location.view.list.LocationsListLambda;
 

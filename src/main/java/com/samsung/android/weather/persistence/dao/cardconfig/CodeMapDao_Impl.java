@@ -12,13 +12,13 @@ import androidx.room.d_2;
 
 import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import database.ContainerHostKt;
 
-import app.flow.channel.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -14,7 +14,7 @@ import android.os.CancellationSignal;
 
 import com.samsung.android.weather.persistence.database.models.SettingEntity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import database.DbCoroutines;
 import flow.LifeContent;
 import sqlite.SqliteStatement;

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
-import A9.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.Syntax
 import android.support.v4.media.session.postSideEffect

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
-import A9.catch
+import kotlinx.coroutines.flow.catch
 import A9.i
-import A9.map
+import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.syntax.Syntax
 import android.support.v4.media.session.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog

@@ -17,7 +17,7 @@ import android.support.v4.media.session.a_2;
 
 import database.ContainerHostKt;
 
-import app.flow.channel.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.sec.android.daemonapp.domain.persistence.converter.BitmapConverter;
 import com.sec.android.daemonapp.domain.persistence.models.SamsungNewsEntity;
@@ -27,11 +27,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sqlite.SqlStatement;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access to TABLE_SAMSUNG_NEWS_INFO. Each write runs its statement between beginTransaction

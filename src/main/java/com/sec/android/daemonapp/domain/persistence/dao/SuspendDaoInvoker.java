@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.domain.persistence.dao;
 
 import java.util.List;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.BlockFunction;
 

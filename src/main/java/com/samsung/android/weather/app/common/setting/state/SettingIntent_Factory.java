@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.usecase.UpdateTempScale;
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ke.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds SettingIntent from eight provided dependencies plus a CoroutineScope that the caller

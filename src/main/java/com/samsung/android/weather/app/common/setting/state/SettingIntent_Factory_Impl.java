@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.InstanceFactory;
 
-import ke.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapts the delegate to SettingIntent.Factory, so callers pass only the scope.

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.interworking.news.domain.persistence.dao;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import sqlite.SqlStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import util.DrawableResources;
 
