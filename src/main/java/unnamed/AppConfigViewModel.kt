@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 
 /**
  * Unit options, their labels and the region flag all depend on one country code read at
@@ -40,6 +41,6 @@ class AppConfigViewModel(
         val realContainer = container as RealContainer
         // Started before its state flow is wrapped, so the wrapped flow sees the initial state.
         realContainer.start()
-        stateFlow = FlowHelpers.toStateFlow(realContainer.stateFlow(), ViewModelScopes.of(this).context)
+        stateFlow = FlowHelpers.toStateFlow(realContainer.stateFlow(), viewModelScope.coroutineContext)
     }
 }

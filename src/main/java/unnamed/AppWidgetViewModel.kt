@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 class AppWidgetViewModel(
     osi: ModelHolder,
     val repository: CommuteUseCase,
@@ -17,7 +19,7 @@ class AppWidgetViewModel(
      * Reading container here forces the lazy container during construction, before the init block
      * runs.
      */
-    val containerScope = CoroutineScopes.combine(container.coroutineContext(), ViewModelScopes.of(this).coroutineContext)
+    val containerScope = CoroutineScopes.combine(container.coroutineContext(), viewModelScope.coroutineContext)
 
     val viewModelDelegate: AppWidgetDelegate
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.widget.Toast
+import androidx.lifecycle.viewModelScope
 
 class CityAddHandler(
     val application: Application,
@@ -27,7 +28,7 @@ class CityAddHandler(
         if (addCityResult.toInt() == 0x03) {
             val cityAddedAction = CityAddedAction(adManagerList, 0x1d)
             CoroutineLauncher.launch(
-                ViewModelScopes.of(adManagerList),
+                adManagerList.viewModelScope,
                 null,
                 null,
                 CitySelectionTask(adManagerList, "cityId:current", cityAddedAction, null, 0x01),

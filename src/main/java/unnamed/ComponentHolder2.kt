@@ -38,6 +38,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Both slots are untyped. Each constructor decides what they hold, and each method casts them to
@@ -331,7 +332,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             // this method at step 1.
             suspendStateWrapper.label = 1
             result = loader.invoke(suspendStateWrapper, num)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Returns the suspension marker unchanged, so the caller suspends too.
             if (result === suspended) {
                 return suspended
@@ -349,7 +350,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             LogSink.write(logger, 4, "SaveWeather", message)
         }
         val weatherList = locationStore.loadAll()
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // An empty store saves the single weather directly, with no priority assigned.
         if (!weatherList.isEmpty()) {
             // 1. Map the list that contains key, priority
@@ -398,7 +399,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             }
         }
         val result = locationStore.saveAll(list, continuation as ContinuationImpl3)
-        return if (result === SuspendMarker.COROUTINE_SUSPENDED) result else UnitValue
+        return if (result === COROUTINE_SUSPENDED) result else UnitValue
     }
 
     fun openJsonArray() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Runs each operation as a task on the given dispatcher, and the byte given to the task selects
  * the operation.
@@ -29,12 +31,12 @@ public final class CoroutineRepository implements Repository {
         Object withContext = ListFactory.withContext(this.source, new PageLoadTask((byte) 2, i, null, this), priorityCoroutine);
         // The suspension marker must pass through so the caller suspends. Otherwise the result is
         // dropped and Unit returned.
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
     }
 
     @Override // unnamed.Repository
     public Object refresh(PriorityCoroutine priorityCoroutine) {
         Object withContext = ListFactory.withContext(this.source, new LoadTask(this, null, (byte) 2), priorityCoroutine);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 
 internal class DataContainer(
     application: Application,
@@ -21,7 +22,7 @@ internal class DataContainer(
 
     val liveState: StateStream = StateStreams.from(
         (container as FlowContainer).stateFlow(),
-        ViewModelScopes.of(this).context,
+        viewModelScope.coroutineContext,
     )
 
     /**

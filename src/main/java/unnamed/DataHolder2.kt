@@ -36,6 +36,7 @@ import javax.crypto.Cipher
 import javax.crypto.CipherOutputStream
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callback, TaskHandle, DocumentCallback, Connection, Runner {
     @JvmField
@@ -284,8 +285,8 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                         call.intentHolder = intentHolder
                         call.label = 1
                         result = viewHolder.call(call, uid)
-                        if (result === SuspendState.COROUTINE_SUSPENDED) {
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -358,8 +359,8 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         call.items = merged
         call.label = 1
         val saved = configHolder.save(merged, call)
-        if (saved === SuspendState.COROUTINE_SUSPENDED) {
-            return SuspendState.COROUTINE_SUSPENDED
+        if (saved === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return merged
     }
@@ -772,8 +773,8 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                         val adapter = primary as MultiAdapter
                         call.label = 1
                         result = adapter.invoke(call)
-                        if (result === SuspendState.COROUTINE_SUSPENDED) {
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -50,7 +52,7 @@ public final class FlowCollectorAdapter implements CollectTask {
             case 0: {
                 SourceFlow flow = ((ProfileRepository) this.upstream).observe();
                 Object result = ListArrays.wrap(new LabelFlow(flow, this, (byte) 27)).execute(new SideEffectCollector(this, (byte) 22), collector);
-                return result == SuspendAction.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 StateStream flow2 = ((WeatherLocalRepository) this.upstream).observe();
@@ -67,7 +69,7 @@ public final class FlowCollectorAdapter implements CollectTask {
 
                 // The nested checks reduce to a single test: suspended passes through, anything
                 // else yields Unit.INSTANCE.
-                return ((result2 == SuspendAction.COROUTINE_SUSPENDED) ? ((result2 == SuspendAction.COROUTINE_SUSPENDED) ? result2 : Unit.INSTANCE) : Unit.INSTANCE) == SuspendAction.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+                return ((result2 == CoroutineSingletons.COROUTINE_SUSPENDED) ? ((result2 == CoroutineSingletons.COROUTINE_SUSPENDED) ? result2 : Unit.INSTANCE) : Unit.INSTANCE) == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             }
             default: {
                 SourceFlow sourceFlow = ((AgreementFlow) this.upstream).observe();
@@ -83,7 +85,7 @@ public final class FlowCollectorAdapter implements CollectTask {
                 SwitchingCollector collector4 = new SwitchingCollector(sideEffects, (byte) 12);
                 Object result3 = requestFlow.execute(new WeatherCardFlowCollector(collector4, this, (byte) 26), collector);
 
-                return ((result3 == SuspendAction.COROUTINE_SUSPENDED) ? ((result3 == SuspendAction.COROUTINE_SUSPENDED) ? result3 : Unit.INSTANCE) : Unit.INSTANCE) == SuspendAction.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
+                return ((result3 == CoroutineSingletons.COROUTINE_SUSPENDED) ? ((result3 == CoroutineSingletons.COROUTINE_SUSPENDED) ? result3 : Unit.INSTANCE) : Unit.INSTANCE) == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             }
         }
     }

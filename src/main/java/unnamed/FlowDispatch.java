@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -46,7 +48,7 @@ public final class FlowDispatch implements SuspendAction {
 
         // Only the suspension marker is passed on; any other result becomes VoidResult.INSTANCE,
         // so callers see either suspended or done.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return VoidResult.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
@@ -48,15 +50,15 @@ public final class ForecastFetchContinuation implements SuspendAction {
          Object result = this.source.emit(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 0), continuation);
          // The suspend marker is returned unchanged so the caller suspends; any other result
          // becomes VoidResult.INSTANCE.
-         return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
       }
       case 1: {
          Object result = this.source.emit(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 1), continuation);
-         return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
       }
       default: {
          Object result = this.source.emit(new ForecastFetchCollector(collector, (TwcV3LocationResolve) this.location, this.text, (AqiScale) this.detail, this.unitGroup), continuation);
-         return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
       }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
@@ -23,7 +25,7 @@ public final class ForecastFetchFunction implements SuspendAction {
     public final Object execute(FlowCollector collector, CoroutineContinuation continuation) {
         byte kind = this.kind;
         Object unit = UnitValue.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Geocode geocode = this.geocode;
         UnitGroup unitGroup = this.unitGroup;
         OperatorFlow flow = this.source;

@@ -5,6 +5,7 @@ package unnamed
 import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
 import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer
 import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves five lambdas chosen by mode. Mode 0 takes a ForecastAndLocationContainer, mode
@@ -79,7 +80,7 @@ class ForecastFetchLambda(
         val mode = this.mode
         var outcome: Any? = UnitValue.INSTANCE
         val updater = this.updater
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val container = this.argument as ForecastAndLocationContainer?

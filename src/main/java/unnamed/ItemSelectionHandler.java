@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 
 /**
@@ -57,7 +59,7 @@ public final class ItemSelectionHandler {
 
          Object result = LocationsProcess.emitEvent(store, new ActionInvoker(this, list, (byte) 28), completion);
          // Passing COROUTINE_SUSPENDED back up lets the caller suspend until the emit completes.
-         if (result == SuspendState.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }
@@ -72,7 +74,7 @@ public final class ItemSelectionHandler {
    public Object updateSelection(LocationStore store, ContinuationFrame completion) {
       if (((LocationsState) store.getState()).listState.selectionMode instanceof OffMode) {
          int size = ((LocationsState) store.getState()).listState.items.size();
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (size == 1) {
             Object result = this.updateItemsSelection(store, new TimeBucket(0, 0, 1), completion);
             if (result == suspended) {
@@ -128,7 +130,7 @@ public final class ItemSelectionHandler {
       // The controller is told before the event is emitted.
       this.selectionController.selection(lastSelected);
       Object result = LocationsProcess.emitEvent(store, new SelectRange(this, list, lastSelected, end, selected), completion);
-      if (result == SuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

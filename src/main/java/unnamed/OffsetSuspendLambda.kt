@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class OffsetSuspendLambda(
     val source: OffsetTarget,
     val offsetX: Float,
@@ -39,7 +41,7 @@ class OffsetSuspendLambda(
             // Set before dispatch, so a resume only checks the result and returns Unit.
             this.label = true
             val outcome = StateFlowHelpers.dispatchOffset(m, i, this)
-            val kl = SuspendMarker.COROUTINE_SUSPENDED
+            val kl = COROUTINE_SUSPENDED
             if (outcome == kl) {
                 return kl
             }

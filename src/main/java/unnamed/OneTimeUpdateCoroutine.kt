@@ -5,6 +5,7 @@ package unnamed
 import android.util.Log
 import com.samsung.android.weather.networkapi.api.model.exception.UseGeocodeDisagreeException
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects which body runs.
@@ -68,7 +69,7 @@ class OneTimeUpdateCoroutine(
                 return resumed
             }
             2, 4 -> {
-                val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -87,7 +88,7 @@ class OneTimeUpdateCoroutine(
                 return UnitValue.INSTANCE
             }
             else -> {
-                val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 val agreed: Any?
                 if (resumed) {
                     if (!resumed) {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ReadValueLambda(val reader: JsonTreeLogger, continuation: ContinuationHandle?) : SuspendBlock(3, continuation), TriFunction {
     var resumed: Boolean = false
     var receiver: CoroutineCursor? = null
@@ -50,7 +52,7 @@ class ReadValueLambda(val reader: JsonTreeLogger, continuation: ContinuationHand
             // only checks the result.
             resumed = true
             value = reader.readObjectResumable(cursor, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // On suspension the marker goes back to the caller, and the finished object later
             // arrives as the result of invokeSuspend.
             if (value === suspended) {

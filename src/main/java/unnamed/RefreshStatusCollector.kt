@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 
 class RefreshStatusCollector private constructor(
@@ -27,7 +28,7 @@ class RefreshStatusCollector private constructor(
                 // lastRequest is replaced before comparing, so the next emission is compared
                 // against this request whatever happens here.
                 c.lastRequest = o1
-                val a = SuspendMarker.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 val unit: Any? = UnitValue.INSTANCE
                 val b = flowSource
                 var o2: Any?
@@ -104,7 +105,7 @@ class RefreshStatusCollector private constructor(
         val step = n.label
         val unit = UnitValue.INSTANCE
         val b = flowSource
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val b1: Boolean
         val runReducer: Boolean
         when (step) {

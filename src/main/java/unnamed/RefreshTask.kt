@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspending block run against a [StateSyntax]. Variants 0 to 7 and 9 apply a reducer,
  * variant 8 posts [WidgetSnapshot] while the current location key is unknown; variants
@@ -35,7 +37,7 @@ class RefreshTask(
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any? = UnitValue.INSTANCE
         val d = owner
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val syntax = scope as StateSyntax?
         if (resumed) {
             if (!resumed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation2 extends ContinuationImpl {
@@ -20,6 +22,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
         this.result = obj;
         this.label |= 0x80000000;
         WidgetUtils5.resumeWithException(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -15,6 +15,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Arrays
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -609,7 +610,7 @@ fun withTimeoutOrNull(timeMillis: Long, block: BlockFunction, continuation: Cont
             val coroutine = TimeoutCoroutineImpl(timeMillis, frame)
             coroutineRef.element = coroutine
             val value = setupTimeout(coroutine, block)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ScrollFlingSuspendLambda(
     val stateHolder: ScrollLogic,
     val valueHolder: LongHolder,
@@ -72,7 +74,7 @@ class ScrollFlingSuspendLambda(
             this.savedValue = startValue
             this.resumed = true
             outcome = fling.performFling(step, d2, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,7 +19,7 @@ public final class SelectorCollector implements DataFlow {
     @Override
     public final Object collect(DataFlowCollector flowCollector, Continuation continuation2) {
         Object collect;
-        CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineMarker coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         SwitchingFlow switchingFlow = this.target;
         // Every branch follows the same rule. Unit is returned when collection finishes without

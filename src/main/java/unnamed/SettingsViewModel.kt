@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.domain.type.RubinState
 
 class SettingsViewModel(
@@ -65,7 +67,7 @@ class SettingsViewModel(
      */
     val viewModelScope = StateBindings.bind(
         (container as StateContainer).stateFlow(),
-        ViewModelScopes.scopeOf(this).context,
+        (this as ViewModel).viewModelScope.coroutineContext,
     )
 
     init {

@@ -7,6 +7,7 @@ import com.samsung.android.mas.ads.MobileAdsConsent
 import com.sec.android.daemonapp.App
 import java.time.Duration
 import java.time.Instant
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One resumable body per [kind]. [started] records that the body has already run once,
@@ -53,7 +54,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
      */
     override fun invokeSuspend(outcome: Any?): Any? {
         val done = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (kind.toInt()) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.sec.android.daemonapp.receiver.SystemReceiver
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SystemRefreshContinuation(
     val receiver: SystemReceiver,
@@ -31,7 +32,7 @@ class SystemRefreshContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.instance
         when (this.kind) {
             0.toByte() -> {

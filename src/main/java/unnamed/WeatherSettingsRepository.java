@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
@@ -80,7 +82,7 @@ public final class WeatherSettingsRepository implements Loadable {
         // Suspends until the flow emits a value that matches the predicate. The matched value is
         // discarded, and Unit is returned once done.
         Object settings = WidgetHelpers2.firstMatching(this.settingsFlow, predicate, frame);
-        if (settings == SuspensionState.COROUTINE_SUSPENDED) {
+        if (settings == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return settings;
         }
         return VoidResult.INSTANCE;

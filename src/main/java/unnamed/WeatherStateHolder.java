@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 public final class WeatherStateHolder implements Loadable {
@@ -39,7 +41,7 @@ public final class WeatherStateHolder implements Loadable {
         // Suspends until a value in currentWeather matches the predicate. A suspension marker must
         // be passed back unchanged so the caller resumes later.
         Object result = WidgetHelpers2.requireFirstMatching(this.currentWeather, predicate, continuation);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) return result;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return UnitValue.INSTANCE;
     }
 

@@ -18,6 +18,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.TreeMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Four untyped slots whose meaning depends on the constructor that filled them. Each method casts
@@ -334,7 +335,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
             state.style = style
             state.label = 1
             result = flagSource.check(state, null)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -465,7 +466,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
                 val emitted = collector.emit(EmptyState.INSTANCE, block)
                 // The suspension marker is passed up unchanged so the caller can resume after the
                 // emission.
-                if (emitted === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (emitted === COROUTINE_SUSPENDED) {
                     return emitted
                 }
                 return UnitValue.INSTANCE

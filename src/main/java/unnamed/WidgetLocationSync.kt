@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
 import com.sec.android.daemonapp.topsync.WidgetTopSyncActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspending block shared by several widget and settings flows; [variant] selects the flow:
@@ -82,7 +83,7 @@ class WidgetLocationSync private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any? = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val s = input as String?

@@ -13,6 +13,7 @@ import com.samsung.android.weather.persistence.database.models.weather.WidgetEnt
 import com.samsung.android.weather.sync.receiver.MinorInfoChangedReceiver
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several single-argument suspend bodies sharing one class; [kind] selects the body,
@@ -178,8 +179,8 @@ class SuspendTaskDispatcher(
                 // mode again.
                 started = true
                 val awaited = actionResult.deferred.await(this)
-                if (awaited === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (awaited === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
                 finishActionMode()
@@ -209,8 +210,8 @@ class SuspendTaskDispatcher(
                 (flow as WritableState).setValue(state)
                 started = true
                 val awaited = state.signal.await(this)
-                if (awaited === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (awaited === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
                 (flow as WritableState).setValue(null)
@@ -231,8 +232,8 @@ class SuspendTaskDispatcher(
             started = true
             // `started` is set before the call, so a resume returns Unit without saving again. The
             // same pattern holds for the other single-call bodies.
-            if (StatusEntityStore.saveAllStatusEntities(holder, items, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (StatusEntityStore.saveAllStatusEntities(holder, items, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
@@ -253,8 +254,8 @@ class SuspendTaskDispatcher(
         Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
-            if (transformer.transformFailure(event, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (transformer.transformFailure(event, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
@@ -268,8 +269,8 @@ class SuspendTaskDispatcher(
             // cell is cleared after the emit, both on the first pass and on resume.
             val emitted = if (raw === Sentinels.NULL_VALUE) null else raw
             started = true
-            if (collector.emit(emitted, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (collector.emit(emitted, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         cell.value = null
@@ -290,8 +291,8 @@ class SuspendTaskDispatcher(
             started = true
             val store = ((repo as LegalRepoImpl).store.get() as UserMinorStore)
             val stored = ContextSwitcher.withContext(store.dispatcher, StoreTask(store, isMinor, null, 27), this)
-            if (stored === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (stored === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
@@ -301,8 +302,8 @@ class SuspendTaskDispatcher(
         Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
-            if (ProfileFeatureUpdater.updateFeatures(holder, info, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (ProfileFeatureUpdater.updateFeatures(holder, info, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
@@ -331,8 +332,8 @@ class SuspendTaskDispatcher(
                 builder.put(entry.second, entry.first as String)
                 val progress = builder.build()
                 started = true
-                return if (worker.d(progress, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    CoroutineState.COROUTINE_SUSPENDED
+                return if (worker.d(progress, this) === COROUTINE_SUSPENDED) {
+                    COROUTINE_SUSPENDED
                 } else {
                     UnitValue.INSTANCE
                 }
@@ -387,8 +388,8 @@ class SuspendTaskDispatcher(
                     false,
                     true
                 )
-                if (deleted === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (deleted === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         }
@@ -399,8 +400,8 @@ class SuspendTaskDispatcher(
         Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
-            if (WeatherForecastStore.saveWeather(dao, weather, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (WeatherForecastStore.saveWeather(dao, weather, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
@@ -410,8 +411,8 @@ class SuspendTaskDispatcher(
         Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
-            if (WidgetSaver.saveWidget(loader, widget, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (WidgetSaver.saveWidget(loader, widget, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE

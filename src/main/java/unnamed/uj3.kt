@@ -9,6 +9,7 @@ import android.util.Log
 import com.google.android.gms.location.CurrentLocationRequest
 import java.util.Locale
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two location channel bodies sharing one class; [kind] selects the body,
@@ -143,8 +144,8 @@ class LocationFetcher(
             // this body suspended until the channel is closed.
             val onClose = CancelOnClose(source, 10)
             started = true
-            if (ChannelAwait.awaitClose(channel, onClose, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (ChannelAwait.awaitClose(channel, onClose, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
@@ -179,8 +180,8 @@ class LocationFetcher(
                 // The fetch is bounded to 30 seconds (30_000 ms). A timeout or other failure is
                 // captured as FailureResult rather than thrown.
                 val location = CoroutineUtils.withTimeout(30_000L, block, this)
-                if (location === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (location === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 location as Location?
             } catch (e: Throwable) {

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityDelegate
 import unnamed.ActivityDependencies
@@ -25,7 +27,6 @@ import unnamed.SearchViewModel
 import unnamed.TransitionListener
 import unnamed.UserMonitor
 import unnamed.UtilityService
-import unnamed.ViewModelScopes
 import unnamed.WindowUtils
 
 /**
@@ -105,7 +106,7 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
         val value = viewModel
         // Launched in the view model's scope, so it outlives configuration changes, unlike the
         // lifecycleScope launches.
-        ViewModelScopes.launch(value, ScopedCoroutine(value, null, 8.toByte()))
+        value.viewModelScope.launch(block = ScopedCoroutine(value, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch(block = SearchActivityCoroutine(this, null, 1.toByte()))
     }
 
