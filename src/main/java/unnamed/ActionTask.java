@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
+
 import android.os.Bundle;
 
 import com.sec.android.daemonapp.receiver.SystemActionReceiver;
@@ -13,7 +17,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
     public final byte kind;
     public final Object unnamedRes;
 
-    public ActionTask(Object obj, Continuation2 completion, byte kind) {
+    public ActionTask(Object obj, Continuation completion, byte kind) {
         super(1, completion);
         this.kind = kind;
         this.unnamedRes = obj;
@@ -25,25 +29,25 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
         UnitValue result = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 1:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 2:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 3:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
             default:
-                ((ActionTask) create((Continuation2) continuation)).invokeSuspend(result);
+                ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
                 return result;
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 v) {
+    public final Continuation create(Continuation v) {
         switch (this.kind) {
             case 0:
                 return new ActionTask((Animatable3) this.unnamedRes, v, (byte) 0);
@@ -66,22 +70,22 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
         switch (b) {
             case 0:
                 // Rethrows a failed previous result before any action runs.
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ((Animatable3) result).start();
                 return unit;
             case 1:
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 Bundle bundle = new Bundle();
                 // The new Bundle replaces the holder's bundle rather than adding to it.
                 bundle.putBoolean("current_location_scenario_complete", true);
                 ((ValueHolder4) result).bundle = bundle;
                 return unit;
             case 2:
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ((ActionHolder) result).action.invoke();
                 return unit;
             case 3:
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // The lazy data source must have been set before this runs. When it is null, this
                 // throws as uninitialized "remoteViewModel".
                 Object obj = ((SystemActionReceiver) result).widgetDataSource;
@@ -98,7 +102,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
                 ObjectUtils.throwUninitialized("remoteViewModel");
                 throw null;
             default:
-                ControlFlow.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) ((WidgetActionReceiver) result).getRemoteViewModel().get();
                 // Kind 4 launches the update in the view model's own scope rather than running it
                 // inside this block.

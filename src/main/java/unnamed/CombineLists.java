@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +22,7 @@ public final class CombineLists extends SuspendLambda implements FourArgFunction
         List firstList = this.first;
         List secondList = this.second;
         // Rethrows when result carries a failure, before any list work is done.
-        SerializerUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ArrayList combined = CollectionUtils.plus(firstList, secondList);
         // The fallback list is returned only when the combined list is empty.
         return combined.isEmpty() ? fallbackList : combined;
@@ -24,14 +32,14 @@ public final class CombineLists extends SuspendLambda implements FourArgFunction
     public final Object invoke(Object fallback, Object first, Object second, Object continuation) {
         // Each call builds a fresh instance, so the three list fields are never shared between
         // invocations.
-        CombineLists combineLists = new CombineLists(4, (Continuation2) continuation);
+        CombineLists combineLists = new CombineLists(4, (Continuation) continuation);
         combineLists.fallback = (List) fallback;
         combineLists.first = (List) first;
         combineLists.second = (List) second;
         return combineLists.invokeSuspend(Unit.UNIT);
     }
 
-    public CombineLists(int arity, Continuation2 completion) {
+    public CombineLists(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
@@ -36,6 +38,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Both slots are untyped. Each constructor decides what they hold, and each method casts them to
@@ -266,7 +269,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             // Any unit other than the three handled here drops the whole card, not just the
             // pressure entry.
             if (pressureUnit != PressureUnitNone) {
-                Failures.noBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             unit2 = application.getString(StringResources2.hpa_unit)
@@ -312,13 +315,13 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
         val launch: PendingLaunch?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             launch = suspendStateWrapper.launch
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             // The intent is built before suspending and saved in the state object, so it is still
             // available on resume.
             launch = PendingLaunch(Objects.requireNonNull((this.primary as HomeScreenSource).buildLaunchIntent(widgetId, "com.samsung.android.weather.widget.action.ACTION_WIDGET_COVER_RESTORE_START_ACTIVITY_AFTER_UNLOCK")))
@@ -329,7 +332,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             // this method at step 1.
             suspendStateWrapper.label = 1
             result = loader.invoke(suspendStateWrapper, num)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Returns the suspension marker unchanged, so the caller suspends too.
             if (result === suspended) {
                 return suspended
@@ -347,7 +350,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             JsonTreeLogger.logChunked(logger, 4, "SaveWeather", message)
         }
         val weatherList = locationStore.loadAll()
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // An empty store saves the single weather directly, with no priority assigned.
         if (!weatherList.isEmpty()) {
             // 1. Map the list that contains key, priority
@@ -396,7 +399,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             }
         }
         val result = locationStore.saveAll(list, continuation as ContinuationImpl3)
-        return if (result === SuspendMarker.COROUTINE_SUSPENDED) result else UnitValue
+        return if (result === COROUTINE_SUSPENDED) result else UnitValue
     }
 
     fun openJsonArray() {
@@ -452,7 +455,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
                     isLocal = true
                 }
                 else -> {
-                    Failures.noBranchMatched()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
             }

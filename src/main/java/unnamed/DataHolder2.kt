@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
@@ -34,6 +36,7 @@ import javax.crypto.Cipher
 import javax.crypto.CipherOutputStream
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callback, TaskHandle, DocumentCallback, Connection, Runner {
     @JvmField
@@ -269,7 +272,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                 val intentHolder: IntentWrapper?
                 when (call.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         intentHolder = IntentWrapper(
                             Objects.requireNonNull(
                                 (primary as WidgetPendingIntents).create(
@@ -282,13 +285,13 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                         call.intentHolder = intentHolder
                         call.label = 1
                         result = viewHolder.call(call, uid)
-                        if (result === SuspendState.COROUTINE_SUSPENDED) {
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
                         intentHolder = call.intentHolder
-                        ResultKt.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
                     else -> {
                         ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -318,13 +321,13 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         if (call.label != 0) {
             if (call.label == 1) {
                 val saved = call.items
-                ResultKt.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return saved
             }
             ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         val current: List<OrderItem> = (primary as SourceProviderImpl).source().items()
         val merged = ListOps.toMutableList(list) as ArrayList<OrderItem>
         SortOps.sortWith(merged, OrderComparator(current, 4.toByte()))
@@ -356,8 +359,8 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         call.items = merged
         call.label = 1
         val saved = configHolder.save(merged, call)
-        if (saved === SuspendState.COROUTINE_SUSPENDED) {
-            return SuspendState.COROUTINE_SUSPENDED
+        if (saved === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return merged
     }
@@ -766,16 +769,16 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                 var result: Any? = call.result
                 when (call.label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         val adapter = primary as MultiAdapter
                         call.label = 1
                         result = adapter.invoke(call)
-                        if (result === SuspendState.COROUTINE_SUSPENDED) {
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     }
                     else -> {
                         ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")

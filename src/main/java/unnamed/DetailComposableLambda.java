@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
@@ -863,8 +868,7 @@ public final class DetailComposableLambda implements Function2 {
                                 // returns null, not Unit.
                                 composer.startReplaceGroup(-1110255265);
                                 composer.end(false);
-                                Errors.noWhenBranchMatched();
-                                return result;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-1110236869);
                             // Gap and no-gap image layouts use separate replace groups, so

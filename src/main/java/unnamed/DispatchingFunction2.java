@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.os.Bundle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * state picks which collector wraps the downstream collector; any value above 6 takes the default
  * branch.
@@ -14,7 +18,7 @@ public final class FlowDispatch implements SuspendAction {
     }
 
     @Override
-    public final Object execute(EmissionCollector collector, Continuation2 continuation) {
+    public final Object execute(EmissionCollector collector, Continuation continuation) {
         Object result;
         switch(this.state) {
             case 0:
@@ -44,7 +48,7 @@ public final class FlowDispatch implements SuspendAction {
 
         // Only the suspension marker is passed on; any other result becomes VoidResult.INSTANCE,
         // so callers see either suspended or done.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return VoidResult.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
@@ -40,21 +44,21 @@ public final class ForecastFetchContinuation implements SuspendAction {
    }
 
    @Override
-   public final Object execute(ResultCollector collector, Continuation2 continuation) {
+   public final Object execute(ResultCollector collector, Continuation continuation) {
       switch (this.kind) {
       case 0: {
          Object result = this.source.emit(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 0), continuation);
          // The suspend marker is returned unchanged so the caller suspends; any other result
          // becomes VoidResult.INSTANCE.
-         return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
       }
       case 1: {
          Object result = this.source.emit(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 1), continuation);
-         return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
       }
       default: {
          Object result = this.source.emit(new ForecastFetchCollector(collector, (TwcV3LocationResolve) this.location, this.text, (AqiScale) this.detail, this.unitGroup), continuation);
-         return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
       }
       }
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
@@ -18,10 +22,10 @@ public final class ForecastFetchFunction implements SuspendAction {
     }
 
     @Override // unnamed.SuspendAction
-    public final Object execute(ValueCollector collector, CoroutineContinuation continuation) {
+    public final Object execute(FlowCollector collector, CoroutineContinuation continuation) {
         byte kind = this.kind;
         Object unit = UnitValue.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Geocode geocode = this.geocode;
         UnitGroup unitGroup = this.unitGroup;
         OperatorFlow flow = this.source;

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
 import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer
 import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves five lambdas chosen by mode. Mode 0 takes a ForecastAndLocationContainer, mode
@@ -77,20 +80,20 @@ class ForecastFetchLambda(
         val mode = this.mode
         var outcome: Any? = UnitValue.INSTANCE
         val updater = this.updater
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val container = this.argument as ForecastAndLocationContainer?
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // A null container in modes 0, 2 and 3 throws here.
                     val providerName = container!!.providerName
                     val feedbackLink = container.feedbackLink
@@ -111,13 +114,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // In the list modes, an empty list skips the update: the result is Unit and
                     // started stays false.
                     val container = ListAccess.firstOrNull(list) as ForecastContainer?
@@ -138,13 +141,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val providerName = container!!.providerName
                     val feedbackLink = container.feedbackLink
                     this.argument = null
@@ -160,13 +163,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val container = ListAccess.firstOrNull(list) as WeatherAndLocationContainer?
                     if (container != null) {
                         val providerName = container.providerName

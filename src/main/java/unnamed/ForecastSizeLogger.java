@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
 import java.util.List;
 
 /**
@@ -10,7 +20,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
     public final List $forecastItems;
     public final byte kind;
 
-    public ForecastSizeLogger(List list, Continuation2 continuation2, byte kind) {
+    public ForecastSizeLogger(List list, Continuation continuation2, byte kind) {
         super(2, continuation2);
         this.kind = kind;
         this.$forecastItems = list;
@@ -21,7 +31,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
      * continuation.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new ForecastSizeLogger(this.$forecastItems, continuation2, (byte) 0);
@@ -40,7 +50,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((ForecastSizeLogger) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -62,7 +72,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String message = CommonUtils2.concatWithInt(list.size(), "invoke size : ");
                 JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger == null) {
@@ -73,7 +83,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
                 JsonTreeLogger.logChunked(logger, 4, "Fallback404Weather", message);
                 return unit;
             case 1:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String message2 = CommonUtils2.concatWithInt(list.size(), "FetchForecast] invoke size : ");
                 JsonTreeLogger logger2 = WeatherHelper2.logger;
                 if (logger2 == null) {
@@ -82,7 +92,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
                 JsonTreeLogger.logChunked(logger2, 4, "", message2);
                 return unit;
             case 2:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String message3 = CommonUtils2.concatWithInt(list.size(), "FetchObservation] invoke size : ");
                 JsonTreeLogger logger3 = WeatherHelper2.logger;
                 if (logger3 == null) {
@@ -92,7 +102,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
                 return unit;
             // Handles kind 3 and any other value, all of which log the FetchWeather message.
             default:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String message4 = CommonUtils2.concatWithInt(list.size(), "FetchWeather] invoke size : ");
                 JsonTreeLogger logger4 = WeatherHelper2.logger;
                 if (logger4 != null) {

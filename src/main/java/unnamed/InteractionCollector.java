@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.ArrayList;
 
 /**
  * kind 0 folds interaction events into the controller's lists and state. Any other kind handles
  * window focus changes.
  */
-public final class InteractionCollector implements ValueCollector {
+public final class InteractionCollector implements FlowCollector {
     public final byte kind;
     public final InteractionAwareController owner;
 
@@ -15,8 +19,8 @@ public final class InteractionCollector implements ValueCollector {
         this.owner = controller;
     }
 
-    @Override // unnamed.ValueCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    @Override // unnamed.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
         VoidValue unit = VoidValue.INSTANCE;
         InteractionAwareController controller = this.owner;

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class OffsetSuspendLambda(
     val source: OffsetTarget,
@@ -26,9 +30,9 @@ class OffsetSuspendLambda(
                 ValueSource2.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(obj)
+            Result<Any?>(obj).throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(obj)
+            Result<Any?>(obj).throwOnFailure()
             val m = this.source.scrollLogic
             // offsetX's raw float bits fill the high 32 bits and offsetY's the low 32. The mask
             // keeps a negative Y from sign-extending over X.
@@ -37,7 +41,7 @@ class OffsetSuspendLambda(
             // Set before dispatch, so a resume only checks the result and returns Unit.
             this.label = true
             val outcome = StateFlowHelpers.dispatchOffset(m, i, this)
-            val kl = SuspendMarker.COROUTINE_SUSPENDED
+            val kl = COROUTINE_SUSPENDED
             if (outcome == kl) {
                 return kl
             }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
 import com.samsung.android.weather.networkapi.api.model.exception.UseGeocodeDisagreeException
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects which body runs.
@@ -51,30 +54,30 @@ class OneTimeUpdateCoroutine(
         when (variant.toInt()) {
             0 -> {
                 val value = resumed
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return value
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 val value = resumed
                 val message = "get uiready $value"
                 Log.i("GWT:GWT:OneTimeUpdate", "${LogTags.prefix} $message")
                 return value
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return resumed
             }
             2, 4 -> {
-                val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // This is set before suspending so that a resumption enters the first branch
                     // instead of suspending again.
                     this.resumed = true
@@ -85,22 +88,22 @@ class OneTimeUpdateCoroutine(
                 return UnitValue.INSTANCE
             }
             else -> {
-                val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 val agreed: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     agreed = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // Without initialized services there is no agreement to ask, so an illegal
                     // state is raised and null returned.
                     val services = NetworkServiceInjector.config
                     if (services == null) {
-                        Failures.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+                        throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                         return null
                     }
                     val agreement: UseGeoCoordinateAgreement = services.useGeoCoordinateAgreement

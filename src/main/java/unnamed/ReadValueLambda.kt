@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ReadValueLambda(val reader: JsonTreeLogger, continuation: ContinuationHandle?) : SuspendBlock(3, continuation), TriFunction {
     var resumed: Boolean = false
@@ -22,12 +26,12 @@ class ReadValueLambda(val reader: JsonTreeLogger, continuation: ContinuationHand
         if (wasResumed) {
             // Resumed after reading an object suspended
             if (!wasResumed) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(value)
+            Result<Any?>(value).throwOnFailure()
         } else {
-            ResultChecks.checkResult(value)
+            Result<Any?>(value).throwOnFailure()
             val cursor = receiver
             val tokenByte = lexer.peekNextToken()
             // 1 and 0 are read as primitives, 6 starts an object, 8 an array
@@ -48,7 +52,7 @@ class ReadValueLambda(val reader: JsonTreeLogger, continuation: ContinuationHand
             // only checks the result.
             resumed = true
             value = reader.readObjectResumable(cursor, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // On suspension the marker goes back to the caller, and the finished object later
             // arrives as the result of invokeSuspend.
             if (value === suspended) {

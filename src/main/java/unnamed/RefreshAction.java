@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
 /**
  * One class holds two suspend actions, chosen by mode. Mode 0 flips the controller's active state.
  * Any other mode either picks dark mode or launches a refresh.
@@ -9,14 +18,14 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
     public final byte mode;
     public final WeatherWidgetController viewModel;
 
-    public RefreshAction(WeatherWidgetController controller, Continuation2 continuation2, byte mode) {
+    public RefreshAction(WeatherWidgetController controller, Continuation continuation2, byte mode) {
         super(2, continuation2);
         this.mode = mode;
         this.viewModel = controller;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation1) {
+    public final Continuation create(Object object, Continuation continuation1) {
         // Every non-zero mode becomes 1 in the copy, so all non-zero modes behave the same.
         switch (this.mode) {
             default: {
@@ -36,7 +45,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope1 = (CoroutineScope2)p1;
-        Continuation2 continuation1 = (Continuation2)o2;
+        Continuation continuation1 = (Continuation)o2;
         switch (b) {
             default: {
                 // Each invoke builds a fresh copy bound to the given scope and runs it once. The
@@ -60,7 +69,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
         CoroutineScope2 coroutineScope1 = (CoroutineScope2)this.scope;
         switch (b) {
             default: {
-                SerializerUtils.throwIfFailed(object);
+                ResultKt.throwOnFailure(object);
                 // Only an active controller whose status is 1 goes to dark-mode selection. Every
                 // other state launches the refresh task.
                 if (((WidgetState)coroutineScope1.getValue()).controllerState.active) {
@@ -75,7 +84,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
             }
             case 0:
         }
-        SerializerUtils.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         // Passes the negated active flag, asking for the opposite of the current state.
         boolean bl = !((WidgetState)coroutineScope1.getValue()).controllerState.active;
         WidgetLayoutKt.launch((AppWidgetViewModel)weatherWidgetController.model, new ResumableSettings(weatherWidgetController, bl, null, (byte)10));

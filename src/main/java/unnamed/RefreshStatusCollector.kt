@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 class RefreshStatusCollector private constructor(
     val mode: Byte,
     val flowSource: CoroutineScope2,
     val refreshHandler: Controller
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     /**
      * Argument order chooses the mode: (flowSource, refreshHandler) handles Int statuses, and the
@@ -23,7 +28,7 @@ class RefreshStatusCollector private constructor(
                 // lastRequest is replaced before comparing, so the next emission is compared
                 // against this request whatever happens here.
                 c.lastRequest = o1
-                val a = SuspendMarker.COROUTINE_SUSPENDED
+                val a = COROUTINE_SUSPENDED
                 val unit: Any? = UnitValue.INSTANCE
                 val b = flowSource
                 var o2: Any?
@@ -100,12 +105,12 @@ class RefreshStatusCollector private constructor(
         val step = n.label
         val unit = UnitValue.INSTANCE
         val b = flowSource
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val b1: Boolean
         val runReducer: Boolean
         when (step) {
             0 -> {
-                ResultChecks.throwOnFailure(c)
+                Result<Any?>(c).throwOnFailure()
                 val s = "[Observer] status=" + mode + ", isManualRefresh=" + (b.state() as Config).isManualRefresh
                 val c1 = WeatherHelper2.logger
                 if (c1 != null) {
@@ -131,18 +136,18 @@ class RefreshStatusCollector private constructor(
             1 -> {
                 b1 = n.manualRefresh
                 mode = n.status
-                ResultChecks.throwOnFailure(c)
+                Result<Any?>(c).throwOnFailure()
                 runReducer = true
             }
             2 -> {
                 b1 = n.manualRefresh
                 mode = n.status
-                ResultChecks.throwOnFailure(c)
+                Result<Any?>(c).throwOnFailure()
                 runReducer = false
             }
             // Labels 3 to 5 resume after a refresh call, and nothing is left to do.
             3, 4, 5 -> {
-                ResultChecks.throwOnFailure(c)
+                Result<Any?>(c).throwOnFailure()
                 return unit
             }
             else -> {

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspending block run against a [StateSyntax]. Variants 0 to 7 and 9 apply a reducer,
@@ -33,16 +37,16 @@ class RefreshTask(
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any? = UnitValue.INSTANCE
         val d = owner
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val syntax = scope as StateSyntax?
         if (resumed) {
             if (!resumed) {
                 ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else {
-            ResultUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             if (variant.toInt() == 8) {
                 // The snapshot is only posted when the current location key is not known.
                 if ((d.keyLookup as KeyLookup).find((syntax!!.state() as RefreshState).location.key) == null) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -18,6 +22,6 @@ public final class ResultContinuation2 extends ContinuationImpl3 {
         this.result = obj;
         this.label |= 0x80000000;
         WidgetUtils5.resumeWithException(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

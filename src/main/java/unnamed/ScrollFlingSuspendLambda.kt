@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ScrollFlingSuspendLambda(
     val stateHolder: ScrollLogic,
@@ -46,9 +50,9 @@ class ScrollFlingSuspendLambda(
             holder = this.savedHolder
             logic = this.savedLogic
             target = this.state as ScrollLogic
-            ResultChecks.throwOnFailure(outcome)
+            Result<Any?>(outcome).throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            Result<Any?>(outcome).throwOnFailure()
             val scope = this.state as ScrollingScope
             logic = this.stateHolder
             val step = ScrollStep(logic, scope)
@@ -70,7 +74,7 @@ class ScrollFlingSuspendLambda(
             this.savedValue = startValue
             this.resumed = true
             outcome = fling.performFling(step, d2, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -83,7 +85,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Checked before the 0..28 range so that id 5 gets its MutablePreferences cast and not the ProducerScope cast.
             5 -> {
                 (create(p1 as MutablePreferences, p2 as Continuation<*>) as SettingsActionCoroutine).invokeSuspend(
-                    Unit
+                    Result.success(Unit)
                 )
                 // Unit is returned whatever invokeSuspend produced. The id 5 body has no
                 // suspending call, so it always finishes in one pass.
@@ -93,12 +95,12 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             in 0..28 -> return (create(
                 p1 as ProducerScope<Any?>,
                 p2 as Continuation<*>
-            ) as SettingsActionCoroutine).invokeSuspend(Unit)
+            ) as SettingsActionCoroutine).invokeSuspend(Result.success(Unit))
 
             else -> return (create(
                 p1 as FlowCollector<*>,
                 p2 as Continuation<*>
-            ) as SettingsActionCoroutine).invokeSuspend(Unit)
+            ) as SettingsActionCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -106,7 +108,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Runs once on first entry. It runs again after each suspension, with the outcome of the
      * suspended call in result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A result equal to this marker means the callee suspended. That result is passed up
         // unchanged so the caller suspends too and later resumes this instance.
         val coroutineSingletons = COROUTINE_SUSPENDED
@@ -119,7 +121,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     // Rethrows a failure delivered in result so it is not silently ignored. The
                     // same check runs on the resume path.
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Drops the receiver reference before suspending. The local collector still
                     // holds it for the call.
                     scope = null
@@ -138,7 +140,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     // Resume path: only the failure check remains, then the body completes with
                     // Unit.
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -147,7 +149,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -158,7 +160,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -167,7 +169,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -178,7 +180,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -187,7 +189,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -198,7 +200,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -207,7 +209,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -218,7 +220,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -228,7 +230,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // This body makes no suspending call, so invoked is never used as a progress flag
                 // here.
                 val mutablePreferenceState = scope as MutablePreferences
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 // Stores the boolean captured when this instance was made, through set on the MutablePreferences
                 // receiver.
                 mutablePreferenceState.set(ErrorCodeRegistry.key, invoked)
@@ -238,7 +240,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -249,7 +251,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -258,7 +260,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Unlike most bodies, this one passes a new StateHolder5 through Syntax.reduce, not a
                     // SettingsAction object through Syntax.postSideEffect.
                     val stateHolder =
@@ -275,7 +277,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -284,7 +286,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -295,7 +297,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -304,7 +306,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -315,7 +317,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -324,7 +326,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -335,7 +337,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -344,7 +346,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -355,7 +357,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -364,7 +366,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The tag and logger are read on each run. When LoggerHolder.logger is null,
                     // logging is skipped and the action still goes ahead.
                     val tag = LogTag.tag
@@ -389,7 +391,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -398,7 +400,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -419,7 +421,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -428,7 +430,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -449,7 +451,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -458,7 +460,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -479,7 +481,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -488,7 +490,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -509,7 +511,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -518,7 +520,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -539,7 +541,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -548,7 +550,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -569,7 +571,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -578,7 +580,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -599,7 +601,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -608,7 +610,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -619,7 +621,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -628,7 +630,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -639,7 +641,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -648,7 +650,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -671,7 +673,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -680,7 +682,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -703,7 +705,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -712,7 +714,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger
                     if (logger != null) {
@@ -735,7 +737,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -744,7 +746,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -755,7 +757,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -764,7 +766,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The ActivityFunction argument here is 29, not this body's own id of 26. This
                     // body does not log.
                     val function = ActivityFunction(29.toByte())
@@ -778,7 +780,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -787,7 +789,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -798,7 +800,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -807,7 +809,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -818,7 +820,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit
@@ -828,7 +830,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Reached for id 29, and for any id outside 0 to 28 after create() clamps it.
                 val flowCollector = scope as FlowCollector<Any?>
                 if (!invoked) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = null
                     invoked = true
                     // Emits null. When emit suspends, the resume finishes through the else path
@@ -837,7 +839,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutineSingletons
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
 
                 Unit

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class StateSuspendLambda(
     @JvmField val state: StateFlowHolder,
@@ -25,10 +29,10 @@ class StateSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
         if (started) {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         // kind picks which action is applied to the state.
         val action = when (kind) {
             0.toByte() -> StateAction(17.toByte())

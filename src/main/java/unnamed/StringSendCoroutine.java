@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
 import java.util.List;
 
 /**
@@ -11,7 +20,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
     public final List strings;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 // Each call makes a fresh instance with the same variant and list, with the
@@ -30,7 +39,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object mutablePreferences, Object continuation2) {
         Unit unit = Unit.INSTANCE;
         MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-        Continuation2 continuation = (Continuation2) continuation2;
+        Continuation continuation = (Continuation) continuation2;
         switch (this.variant) {
             case 0:
                 ((StringSendCoroutine) create(preferences, continuation)).invokeSuspend(unit);
@@ -46,7 +55,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
         switch (this.variant) {
             case 0:
                 // A failed prior result is rethrown before any key is removed.
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
                 // An empty list removes nothing and still returns Unit.
                 for (String key : (Iterable<String>) this.strings) {
@@ -54,7 +63,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.scope;
                 for (String key : (Iterable<String>) this.strings) {
                     mutablePreferences2.removeKey(PreferencesKt.stringKey(key));
@@ -63,7 +72,7 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
         }
     }
 
-    public StringSendCoroutine(List list, Continuation2 continuation2, byte b) {
+    public StringSendCoroutine(List list, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.variant = b;
         this.strings = list;

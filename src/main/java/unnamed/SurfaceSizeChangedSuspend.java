@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
 import javax.microedition.khronos.opengles.GL10;
 
 public final class SurfaceSizeChangedSuspend extends SuspendLambda implements Function2 {
@@ -51,7 +60,7 @@ public final class SurfaceSizeChangedSuspend extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 int w = this.width;
                 int h = this.height;
                 FloatFunction floatFunction = (FloatFunction) this.receiver;
@@ -73,7 +82,7 @@ public final class SurfaceSizeChangedSuspend extends SuspendLambda implements Fu
                 return Unit.UNIT;
             }
             default: {
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.receiver;
                 if (!coroutineContextProvider.released.get()) {
                     WeatherWidgetController controller = coroutineContextProvider.controller;

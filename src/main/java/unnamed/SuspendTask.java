@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -39,7 +49,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * This constructor leaves taskState null. create fills it with the incoming value for the ids
      * whose body reads it.
      */
-    public SuspendTask(Object p1, Object p2, Continuation2 continuation, byte b) {
+    public SuspendTask(Object p1, Object p2, Continuation continuation, byte b) {
         super(2, continuation);
         this.taskId = b;
         this.taskArg1 = p1;
@@ -50,7 +60,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * p1 goes into taskState. Ids built this way read a captured object from taskState, not the
      * invoke argument.
      */
-    public SuspendTask(Object p1, Object p2, Object p3, Continuation2 continuation, byte p4) {
+    public SuspendTask(Object p1, Object p2, Object p3, Continuation continuation, byte p4) {
         super(2, continuation);
         this.taskId = p4;
         this.taskState = p1;
@@ -61,7 +71,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     /**
      * scope is not stored, and the id is always 6.
      */
-    public SuspendTask(DbScope scope, DbMigrationStep step, DbManager dbManager, DbUpgrader dbUpgrader, Continuation2 continuation) {
+    public SuspendTask(DbScope scope, DbMigrationStep step, DbManager dbManager, DbUpgrader dbUpgrader, Continuation continuation) {
         super(2, continuation);
         this.taskId = 6;
         this.taskState = step;
@@ -70,7 +80,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case must rebuild with the same id and the same argument order as the constructor
         // used for that id. A mismatch puts fields under the wrong casts in invokeSuspend.
         switch (taskId) {
@@ -159,52 +169,52 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             // The cast must match what the caller passes for this id, or a ClassCastException is
             // thrown before the body runs.
             case 0:
-                ((SuspendTask) create((Weather) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((Weather) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendTask) create((JSONObject) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((JSONObject) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((SuspendTask) create((Weather) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((Weather) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SuspendTask) create((StateSource) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((StateSource) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
-                return ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                return ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((WeatherGeoLocation) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -216,7 +226,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             switch (taskId) {
                 case 0: {
                     Weather weather = (Weather) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Location location = weather.getLocation();
                     Location location2 = (Location) taskArg2;
                     // Coordinates are copied only as a pair. If either is empty, both existing
@@ -235,7 +245,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     Unit result = Unit.INSTANCE;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     BasicMediaPlayer basicMediaPlayer = (BasicMediaPlayer) taskState;
                     // While inSetMedia is set, a release is deferred. finally clears the flag on
                     // every path, including a throw.
@@ -269,7 +279,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 2: {
                     JSONObject json = (JSONObject) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     WeatherRestorer restorer = (WeatherRestorer) taskArg1;
                     WeatherCp currentCp = (WeatherCp) taskArg2;
                     restorer.repository.getClass();
@@ -360,7 +370,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return new OperatorFlow(flow, completeStep, (byte) 4);
                 }
                 case 3: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     PermissionInfo permissionInfo = ((PermissionRequester) taskState).permissionInfo;
                     String[] strArr = (String[]) taskArg1;
                     permissionInfo.getClass();
@@ -384,7 +394,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     CoroutineContextProvider scope = (CoroutineContextProvider) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataSyncManager dataSyncManager = (DataSyncManager) taskArg1;
                     Iterable syncTypes = (Iterable) dataSyncManager.syncTypes;
                     SyncEvent syncEvent = (SyncEvent) taskArg2;
@@ -398,7 +408,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     CoroutineContextProvider scope = (CoroutineContextProvider) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList offsets = (ArrayList) taskArg1;
                     DetailHqBackgroundView detailHqBackgroundView = (DetailHqBackgroundView) taskArg2;
                     for (OffsetInfo offsetInfo : (ArrayList<OffsetInfo>) offsets) {
@@ -412,11 +422,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 6: {
                     Unit unit = Unit.INSTANCE;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     return unit;
                 }
                 case 7: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable entries = (Iterable) (Set) ((ObservableState) taskState).getValue();
                     DialogNavigator navigator = (DialogNavigator) taskArg1;
                     SnapshotStateList transitioning = (SnapshotStateList) taskArg2;
@@ -432,7 +442,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 8: {
                     Weather weather2 = (Weather) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     ServicePair servicePair = (ServicePair) taskArg1;
                     LabelFlow labelFlow = servicePair.dispatcher.observeLabel(weather2.getLocation().getId());
                     ForecastSizeLogger forecastSizeLogger = new ForecastSizeLogger((List) taskArg2, null, (byte) 0);
@@ -442,14 +452,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 9: {
                     WeatherGeoLocation geoLocation = (WeatherGeoLocation) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     String key = (String) taskArg1;
                     LocationSettings settings = ((GeoLocationLogger) taskArg2).settings;
                     GeoLocationRecorder.record(geoLocation, key, settings.getFirstOption(), settings.getSecondOption(), settings.getThirdOption());
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     PermissionInfo permissionInfo2 = ((PermissionChecker) taskState).permissionInfo;
                     String[] strArr2 = (String[]) taskArg1;
                     permissionInfo2.getClass();
@@ -474,7 +484,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     String requestKey = ((LocationRequest) taskArg2).requestKey;
                     Unit unit = Unit.INSTANCE;
                     StateSource stateSource = (StateSource) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Location location = ((LocationUiState) stateSource.current()).location;
                     // When the current state has no location, nothing is launched.
                     if (location != null) {
@@ -496,7 +506,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 12: {
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) taskState;
                     // UNDISPATCHED starts both tasks in the caller until their first suspension,
                     // in this order. Only the second launch's result is returned.
@@ -509,7 +519,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 13: {
                     Weather weather = (Weather) taskArg2;
                     WeatherGeoLocation geoLocation = (WeatherGeoLocation) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     WeatherFlowProvider provider = (WeatherFlowProvider) taskArg1;
                     Flow flow;
                     // With no geo location, the flow observes just the given weather. Otherwise,
@@ -526,7 +536,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 14: {
                     Weather weather = (Weather) taskArg2;
                     WeatherGeoLocation geoLocation = (WeatherGeoLocation) taskState;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     WeatherFlowLoader loader = (WeatherFlowLoader) taskArg1;
                     Flow flow;
                     if (geoLocation == null) {
@@ -543,7 +553,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 15: {
                     String key = (String) taskArg1;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Any exception from the fence API is logged at level 6 and swallowed. The
                     // body still returns Unit.
                     try {
@@ -569,12 +579,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 16:
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     return CoroutineLauncher.launch((CoroutineContextProvider) taskState, null, null, new LaunchedStateMachine((StateSource) taskArg1, (Function2) taskArg2, null, (byte) 10), 3);
                 default: {
                     SettingsTogglePreference settingsTogglePreference = (SettingsTogglePreference) taskArg2;
                     ToggleItemView toggleItemView = (ToggleItemView) taskArg1;
-                    SerializerUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     ToggleButtonState toggleButtonState = (ToggleButtonState) taskState;
                     Boolean value = toggleButtonState.value;
                     Boolean isTrue = Boolean.TRUE;

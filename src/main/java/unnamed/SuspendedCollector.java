@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +18,14 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
     public final int index;
     public Object receiver;
 
-    public SuspendedCollector(int i, Continuation2 continuation2, byte b) {
+    public SuspendedCollector(int i, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.kind = b;
         this.index = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.index;
         switch (this.kind) {
             case 0:
@@ -41,7 +45,7 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // Runs a fresh instance to completion with unit and returns unit. The
@@ -73,12 +77,12 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0:
                 // Checked before any preference is written.
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences2 = mutablePreferences;
                 InsightUtils.dispatchWithIndex(i, mutablePreferences2, IntKeys.KEY_C);
                 return unit;
             case 1:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences3 = mutablePreferences;
                 stringKey = ConfigKeys2.KEY_C;
                 InsightUtils.dispatchWithIndex(i, mutablePreferences3, stringKey);
@@ -89,7 +93,7 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
                 mutablePreferences.set(stringKey2, new Long(currentTimeMillis));
                 return unit;
             default:
-                SerializerUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences4 = mutablePreferences;
                 InsightUtils.dispatchWithIndex(i, mutablePreferences4, AppPreferences.showAnimationsKey);
                 return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
+
 import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpInsightContent;
@@ -29,7 +33,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
    public Object radar;
    public Object todayStories;
 
-   public WeatherDataSuspendLambda(Object weather, UnitGroup unitGroup, Continuation2 continuation, byte kind) {
+   public WeatherDataSuspendLambda(Object weather, UnitGroup unitGroup, Continuation continuation, byte kind) {
       this.kind = kind;
       this.weather = weather;
       this.unitGroup = unitGroup;
@@ -48,7 +52,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
          switch (kind) {
             case 0:
                // A failed incoming result is thrown before any part is read.
-               ResultChecks.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                content = insightContent;
                radarData = radar;
                insightList = insights;
@@ -63,7 +67,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
                return WeatherContainerFactory.createWeatherContainer((WjpWeather) weather, (WjpInsightContent) content, (WjpRadar) radarData, (List) insightList, (WjpTodayStories) stories, unitGroup, null);
 
             default:
-               ResultChecks.throwIfFailed(result);
+               ResultKt.throwOnFailure(result);
                content = insightContent;
                radarData = radar;
                insightList = insights;
@@ -92,7 +96,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
             var wjpRadar = (WjpRadar) o2;
             var wjpInsights = (List) o3;
             var wjpTodayStories = (WjpTodayStories) o4;
-            Continuation2 continuation = (Continuation2) o5;
+            Continuation continuation = (Continuation) o5;
             // Each call builds a new instance, so this instance's part fields are never written.
             var lambda = new WeatherDataSuspendLambda((WjpWeather) weather, unitGroup, continuation, (byte) 0);
             lambda.insightContent = wjpInsightContent;
@@ -107,7 +111,7 @@ public final class WeatherDataSuspendLambda extends SuspendBlock implements Quin
             WkrRadar wkrRadar = (WkrRadar) o2;
             List wkrInsights = (List) o3;
             WkrTodayStories wkrTodayStories = (WkrTodayStories) o4;
-            Continuation2 continuation3 = (Continuation2) o5;
+            Continuation continuation3 = (Continuation) o5;
             // Any non-zero kind is rebuilt as 1; both take the default branch, so the result is
             // the same.
             WeatherDataSuspendLambda weatherKRLambda = new WeatherDataSuspendLambda((WkrWeather) weather, unitGroup, continuation3, (byte) 1);

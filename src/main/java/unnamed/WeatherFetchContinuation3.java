@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationResolve;
@@ -94,7 +103,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
             case 0: {
                 // The result is checked before the input is read. No branch suspends, so nothing
                 // else from result is used.
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -107,7 +116,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new UnitGroupFlowCollector(emitter, unitGroup, (byte) 0);
             }
             case 1: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -117,7 +126,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new ObservationIdFlow(emitter, input, unitGroup, (byte) 0);
             }
             case 2: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -127,7 +136,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new WeatherRequestFlow2(emitter, unitGroup, null, (byte) 0);
             }
             case 3: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -137,7 +146,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new UnitGroupFlowCollector(emitter, unitGroup, (byte) 1);
             }
             case 4: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -147,7 +156,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 return new ObservationIdFlow(emitter, input, unitGroup, (byte) 1);
             }
             case 5: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
@@ -158,7 +167,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
             }
 
             default: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 TwcV3LocationResolve twcV3LocationResolve = (TwcV3LocationResolve) this.input;
 
                 LocaleTagMapper localeTagMapper = LocaleTagMapper.INSTANCE;

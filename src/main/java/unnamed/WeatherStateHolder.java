@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 public final class WeatherStateHolder implements Loadable {
     public final ContinuationDispatcher scope;
     public final AppPreferences preferences;
@@ -32,12 +36,12 @@ public final class WeatherStateHolder implements Loadable {
     }
 
     @Override
-    public final Object refresh(Continuation2 continuation) {
+    public final Object refresh(Continuation continuation) {
         MatchPredicateLambda predicate = new MatchPredicateLambda(2, null, (byte) 12);
         // Suspends until a value in currentWeather matches the predicate. A suspension marker must
         // be passed back unchanged so the caller resumes later.
         Object result = WidgetHelpers2.requireFirstMatching(this.currentWeather, predicate, continuation);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) return result;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return UnitValue.INSTANCE;
     }
 

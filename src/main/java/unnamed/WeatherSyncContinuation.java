@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
+
 import android.util.Log;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
@@ -24,7 +28,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
    /**
     * Used for kinds 0 and 1, whose input is set afterwards by create.
     */
-   public WeatherSyncContinuation(Object source, Continuation2 continuation, byte kind) {
+   public WeatherSyncContinuation(Object source, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.source = source;
@@ -33,7 +37,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
    /**
     * Used for kinds 2 and 3, whose input is fixed at construction.
     */
-   public WeatherSyncContinuation(Object input, List list, Continuation2 continuation, byte kind) {
+   public WeatherSyncContinuation(Object input, List list, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.input = input;
@@ -41,7 +45,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation2 create(Object object, Continuation2 continuation) {
+   public final Continuation create(Object object, Continuation continuation) {
       byte kind = this.kind;
       Object source = this.source;
       switch (kind) {
@@ -72,28 +76,28 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
       switch (kind) {
          case 0: {
             Object result = ((WeatherSyncContinuation)
-               create((CoroutineContextProvider)object, (Continuation2)object2))
+               create((CoroutineContextProvider)object, (Continuation)object2))
                   .invokeSuspend(Unit.INSTANCE);
             unitInvoke = Unit.INSTANCE;
             break;
          }
          case 1: {
             Object result = ((WeatherSyncContinuation)
-               create((List) object, (Continuation2) object2))
+               create((List) object, (Continuation) object2))
                   .invokeSuspend(Unit.INSTANCE);
             unitInvoke = Unit.INSTANCE;
             break;
          }
          case 2: {
             Object result = ((WeatherSyncContinuation)
-               create((CoroutineContextProvider) object, (Continuation2) object2))
+               create((CoroutineContextProvider) object, (Continuation) object2))
                   .invokeSuspend(Unit.INSTANCE);
             unitInvoke = Unit.INSTANCE;
             break;
          }
          default: {
             Object result = ((WeatherSyncContinuation)
-               create((FlowCollector) object, (Continuation2) object2))
+               create((FlowCollector) object, (Continuation) object2))
                   .invokeSuspend(Unit.INSTANCE);
             unitInvoke = Unit.INSTANCE;
             break;
@@ -109,7 +113,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
       switch (kind) {
          case 0: {
             CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.input;
-            SerializerUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
             Iterator it = ((LocationStore) source).loadables.iterator();
             while (it.hasNext()) {
                Loadable loadable = (Loadable) it.next();
@@ -119,7 +123,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
          }
          case 1: {
             List weathers = (List) this.input;
-            SerializerUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
             DependencyBundle dependencyUseCase = (DependencyBundle) source;
             String str = DependencyBundle.TAG;
 
@@ -165,7 +169,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
             return Unit.INSTANCE;
          }
          case 2: {
-            SerializerUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
             WidgetRequester widgetUseCase = (WidgetRequester) this.input;
 
             WeatherCombiner repoRequest = (WeatherCombiner) widgetUseCase.dispatcherF.get();
@@ -174,7 +178,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
          }
       }
       // Case 3
-      SerializerUtils.throwIfFailed(obj);
+      ResultKt.throwOnFailure(obj);
       // Kind 3 only logs the input and the list.
       String TAG = "[WEATHER_NETWORK]";
       Log.i(TAG, "WKR GetPoiPlaces " + ((String) this.input) + " " + ((List) source));

@@ -25,6 +25,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several two-argument coroutine bodies share this class; [caseId] selects the body and
@@ -119,7 +120,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // Any state not handled here means invokeSuspend was resumed on an instance that
                 // invoke never started.
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -187,7 +188,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -258,7 +259,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -314,7 +315,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     inTransaction = result.getOrNull()
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -411,12 +412,12 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Body 22 requests the brief forecast for the geocode and emits the response to the collector.
      */
     private fun fetchBriefForecast(result: Result<Any?>): Any? {
-        val collector: ValueCollector?
+        val collector: FlowCollector<Any?>?
         val forecast: Any?
         when (state.toInt()) {
             0 -> {
                 result.throwOnFailure()
-                collector = receiver as ValueCollector?
+                collector = receiver as FlowCollector<Any?>?
                 val twcRetrofitService: TwcRetrofitService = WeatherRetrofitService.twcRetrofitService
                 val geocode = spilled as Geocode
                 val config = NetworkServiceInjector.config
@@ -424,7 +425,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // checked again at each read, and a missing config ends the body through
                 // illegalState.
                 if (config == null) {
-                    Failures.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+                    throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                     return null
                 }
                 val countryCode = config.countryCode
@@ -448,20 +449,20 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     units = "m"
                 } else {
                     if (unitGroup != UnitGroup.MetricSi) {
-                        Failures.noMatchingBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     units = "s"
                 }
                 val keyConfig = NetworkServiceInjector.config
                 if (keyConfig == null) {
-                    Failures.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+                    throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                     return null
                 }
                 val apiKey = keyConfig.apiKey
                 val countryConfig = NetworkServiceInjector.config
                 if (countryConfig == null) {
-                    Failures.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+                    throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
                     return null
                 }
                 // The country argument is "KR" only when the configured country code matches "KR"
@@ -478,7 +479,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                collector = receiver as ValueCollector?
+                collector = receiver as FlowCollector<Any?>?
                 result.throwOnFailure()
                 forecast = result.getOrNull()
             }
@@ -487,7 +488,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -525,7 +526,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -542,7 +543,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Body 24 gets a fetcher from the lazy provider, awaits its value and emits it.
      */
     private fun emitLoadedValue(result: Result<Any?>): Any? {
-        var collector = receiver as ValueCollector?
+        var collector = receiver as FlowCollector<Any?>?
         val loaded: Any?
         when (state.toInt()) {
             0 -> {
@@ -559,7 +560,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                collector = spilled as ValueCollector?
+                collector = spilled as FlowCollector<Any?>?
                 result.throwOnFailure()
                 loaded = result.getOrNull()
             }
@@ -568,7 +569,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -586,7 +587,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * emits all of it. The flow is created only after the gate has opened.
      */
     private fun awaitThenEmitAll(result: Result<Any?>): Any? {
-        val collector = receiver as ValueCollector?
+        val collector = receiver as FlowCollector<Any?>?
         when (state.toInt()) {
             0 -> {
                 result.throwOnFailure()
@@ -603,7 +604,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -658,7 +659,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -763,7 +764,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return done
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -784,7 +785,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun emitNonEmptyList(result: Result<Any?>): Any? {
         val model = captured as ListStatusModel
-        val collector = receiver as ValueCollector?
+        val collector = receiver as FlowCollector<Any?>?
         val items: List<*>
         if (state.toInt() == 2) {
             items = spilled as List<*>
@@ -811,7 +812,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -994,7 +995,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Body 0 reads the captured source through withTimeout with 5000 ms and emits the
             // value.
             0 -> {
-                var collector = receiver as ValueCollector?
+                var collector = receiver as FlowCollector<Any?>?
                 val loaded: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -1012,7 +1013,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = spilled as ValueCollector?
+                        collector = spilled as FlowCollector<Any?>?
                         result.throwOnFailure()
                         loaded = result.getOrNull()
                     }
@@ -1021,7 +1022,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1075,7 +1076,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         loaded = result.getOrNull()
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1088,7 +1089,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A result that is neither success nor error takes the noMatchingBranch path
                     // and leaves the painter state unchanged.
                     if (loadResult !is ImageLoadError) {
-                        Failures.noMatchingBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     var errorPainter: DrawPainter? = null
@@ -1108,18 +1109,18 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val done = Unit
                 val store = captured as StoreEngine
-                var collector: ValueCollector?
+                var collector: FlowCollector<Any?>?
                 val current: StoreState
                 if (state.toInt() == 2) {
                     current = spilled as StoreDataState
-                    collector = receiver as ValueCollector?
+                    collector = receiver as FlowCollector<Any?>?
                     result.throwOnFailure()
                 } else {
                     val loaded: Any?
                     when (state.toInt()) {
                         0 -> {
                             result.throwOnFailure()
-                            collector = receiver as ValueCollector?
+                            collector = receiver as FlowCollector<Any?>?
                             receiver = collector
                             state = 1
                             loaded = ScopeSupport.withContext(store.scope.coroutineContext, StoreReadBlock(store, null, 1), this)
@@ -1128,7 +1129,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         1 -> {
-                            collector = receiver as ValueCollector?
+                            collector = receiver as FlowCollector<Any?>?
                             result.throwOnFailure()
                             loaded = result.getOrNull()
                         }
@@ -1137,7 +1138,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return done
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1151,7 +1152,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     } else if (current is StoreUninitializedState) {
-                        Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     } else if (current is StoreReadErrorState) {
                         throw current.error
@@ -1203,7 +1204,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else if (current == 1) {
                         result.throwOnFailure()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val action = FrameAction.settled
@@ -1339,7 +1340,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2, 3, 4, 5, 6, 7, 8 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1370,7 +1371,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1452,7 +1453,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1479,7 +1480,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1522,7 +1523,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1581,7 +1582,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2, 3 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1640,7 +1641,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1657,7 +1658,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // with the refresh interval from the response headers.
             11 -> {
                 val source = spilled as NoticeRemoteSource
-                val collector = receiver as ValueCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val fetched: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -1681,7 +1682,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1708,7 +1709,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Body 12 awaits the captured loader and emits the value. The collector sits in
             // spilled while the load may suspend.
             12 -> {
-                var collector = receiver as ValueCollector?
+                var collector = receiver as FlowCollector<Any?>?
                 val loaded: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -1723,7 +1724,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = spilled as ValueCollector?
+                        collector = spilled as FlowCollector<Any?>?
                         result.throwOnFailure()
                         loaded = result.getOrNull()
                     }
@@ -1732,7 +1733,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1748,7 +1749,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // everything the finder returns for the captured string.
             13 -> {
                 val resolver = spilled as GeoLocationResolver
-                val collector = receiver as ValueCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -1770,7 +1771,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1800,7 +1801,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return result.getOrNull()
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1833,7 +1834,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1873,7 +1874,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return done
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1923,7 +1924,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1944,12 +1945,12 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Body 29, which also runs for any caseId above 28, fetches insight notifications
                 // for the captured key in the current language. It emits them as ForecastChange
                 // items.
-                val collector: ValueCollector?
+                val collector: FlowCollector<Any?>?
                 val fetched: Any?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        collector = receiver as ValueCollector?
+                        collector = receiver as FlowCollector<Any?>?
                         val mapper = ForecastChangeMapper
                         val wjpRetrofitService: WjpRetrofitService = WeatherRetrofitService.wjpRetrofitService
                         val requestKey = captured as String
@@ -1965,7 +1966,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = receiver as ValueCollector?
+                        collector = receiver as FlowCollector<Any?>?
                         result.throwOnFailure()
                         fetched = result.getOrNull()
                     }
@@ -1974,7 +1975,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.util.Log;
 import android.view.Choreographer;
 
@@ -103,7 +107,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 1 passes the body's result through unchanged, which is the Choreographer
@@ -117,19 +121,19 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 throw null;
             }
             case 3: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // The argument is unboxed through Number and reboxed as Integer. A Long or Double is
@@ -141,23 +145,23 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 return unit;
             }
             case 8: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 13 returns the body's Boolean instead of Unit, so callers of this variant
@@ -165,39 +169,39 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
             case 13:
                 return ((WeatherTaskCoroutine) create((TaskScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
             case 14: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
@@ -205,19 +209,19 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 return unit;
             }
             case 24: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 28 takes a TaskScope like variants 1 and 13, but it discards the body's
@@ -227,7 +231,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 return unit;
             }
             default: {
-                ((WeatherTaskCoroutine) create((ValueCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -247,7 +251,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
             UnitValue unit = UnitValue.INSTANCE;
             switch (variant) {
                 case 0: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Logging through LoggerHolder happens only when a logger is installed. While
                     // logger is null the line is dropped, with no fallback to android.util.Log.
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -260,30 +264,30 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 // one it throws IllegalStateException, and that exception leaves through the catch
                 // below.
                 case 1:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return Choreographer.getInstance();
                 case 2:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw new RestoreMismatchException("restore cp is mismatched", null);
                 case 3: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Direct Log.i calls bypass LoggerHolder, so the WEATHER_NETWORK lines are
                     // written even when no logger is installed.
                     Log.i("[WEATHER_NETWORK]", "BW FetchForecast by ids");
                     return unit;
                 }
                 case 4: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "BW FetchObservation by ids");
                     return unit;
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "BW FetchWeatherAndLocation by ids");
                     return unit;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = ModelBundle.TAG;
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -294,10 +298,10 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 7:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 case 8: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 4, "", "FetchForecastByCoordinates] invoke");
@@ -305,7 +309,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 9: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = ForecastChangeProvider.TAG;
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -314,7 +318,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 10: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 4, "FetchNSaveRepresentLocation", "invoke");
@@ -322,7 +326,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 11: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 4, "", "FetchWeatherByCoordinates] invoke");
@@ -330,7 +334,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 12: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 4, "", "FetchWeather] invoke by coordinates");
@@ -340,7 +344,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 // This reads the process-wide lifecycle registry. The result reflects the app's
                 // overall state, not any single screen's.
                 case 13: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LifecycleState2 state = ProcessLifecycle.instance.registry.state;
                     String message = "state: " + state;
                     JsonTreeLogger logger = WeatherHelper2.logger;
@@ -353,7 +357,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return state.compareTo(LifecycleState2.STARTED) >= 0;
                 }
                 case 14: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 4, "RefreshCardConfig", "fetch and update card config.");
@@ -361,7 +365,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 15: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = ConfigTags.TAG;
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -370,7 +374,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 16: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 4, "RefreshCurrentLocationObservation", "invoke");
@@ -378,7 +382,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 17: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 4, "iq7", "invoke");
@@ -386,7 +390,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 18: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "", "RefreshRepresentLocationWeather] invoke");
@@ -394,7 +398,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 19: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "RefreshSavedLocationForecast", "invoke");
@@ -402,7 +406,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 20: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "", "RefreshSavedLocationObservation] invoke");
@@ -410,7 +414,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 21: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "", "RefreshSavedLocationWeather] invoke");
@@ -418,7 +422,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                     return unit;
                 }
                 case 22: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = SourceTags.TAG;
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -428,31 +432,31 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 }
                 // Variants 7, 23, 24 and 28 only surface a failed result; they log nothing.
                 case 23:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 case 24:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 case 25: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "SRC FetchForecast by ids");
                     return unit;
                 }
                 case 26: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "SRC FetchObservation by ids");
                     return unit;
                 }
                 case 27: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "SRC FetchWeatherAndLocation by ids");
                     return unit;
                 }
                 case 28:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 default: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.i("[WEATHER_NETWORK]", "TWC FetchBrief by id");
                     return unit;
                 }

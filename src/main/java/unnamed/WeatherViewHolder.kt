@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -16,6 +18,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.TreeMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Four untyped slots whose meaning depends on the constructor that filled them. Each method casts
@@ -258,7 +261,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
             result.add(node)
             return
         }
-        Failures.throwError("This graph contains cyclic dependencies")
+        throw RuntimeException("This graph contains cyclic dependencies")
     }
 
     fun findClass(classId: ClassIdentifier, typeArguments: List<Any?>?): ClassInfo {
@@ -316,14 +319,14 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         var id = widgetId
         if (label != 0) {
             if (label != 1) {
-                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             style = state.style
             id = state.widgetId
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             style = (this.third as WidgetStyleSource).styleFor(id)
             val flagSource = fourth as FlagSource
             // Id and style are saved into the state before suspending, because after a resume they
@@ -332,7 +335,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
             state.style = style
             state.label = 1
             result = flagSource.check(state, null)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -463,7 +466,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
                 val emitted = collector.emit(EmptyState.INSTANCE, block)
                 // The suspension marker is passed up unchanged so the caller can resume after the
                 // emission.
-                if (emitted === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (emitted === COROUTINE_SUSPENDED) {
                     return emitted
                 }
                 return UnitValue.INSTANCE

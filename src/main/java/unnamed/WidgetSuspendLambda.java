@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
+
 import android.appwidget.AppWidgetManager;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
@@ -26,7 +30,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
     /**
      * Used by kinds whose int argument arrives later through create.
      */
-    public WidgetSuspendLambda(Object receiver, Continuation2 continuation, byte classId) {
+    public WidgetSuspendLambda(Object receiver, Continuation continuation, byte classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.this$0 = receiver;
@@ -35,7 +39,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
     /**
      * Used by kinds that capture their int up front and copy it into each new instance.
      */
-    public WidgetSuspendLambda(byte classId, int label, Continuation2 continuation, Object receiver) {
+    public WidgetSuspendLambda(byte classId, int label, Continuation continuation, Object receiver) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.label = label;
@@ -43,7 +47,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch(this.$r8$classId) {
             case 0: {
                 WidgetSuspendLambda lambda = new WidgetSuspendLambda(((ValueHolder4)this.this$0), continuation, (byte)0);
@@ -95,31 +99,31 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
     public final Object invoke(Object value, Object continuation) {
         switch(this.$r8$classId) {
             case 0: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ((WidgetSuspendLambda)this.create(((FlowScope)value), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(((FlowScope)value), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             default: {
-                ((WidgetSuspendLambda)this.create(((CoroutineContextProvider)value), ((Continuation2)continuation))).invokeSuspend(UnitValue.INSTANCE);
+                ((WidgetSuspendLambda)this.create(((CoroutineContextProvider)value), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }
@@ -132,7 +136,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 // The receiver gets a bundle marking the current location scenario as not
                 // complete, together with this error code.
                 int errorCode = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 BaseBundle extras = new Bundle();
                 extras.putBoolean("current_location_scenario_complete", false);
                 extras.putInt("current_location_scenario_error", errorCode);
@@ -141,7 +145,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             }
             case 1: {
                 int state = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Only state 2 launches a refresh. Every other state returns without doing
                 // anything.
                 if(state == 2) {
@@ -152,19 +156,19 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             }
             case 2: {
                 int state = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 WeatherAnnotationVisitor weatherModel = ((DetailEventHandler)this.this$0).host.weatherModel;
                 // The refresh is launched for every state, and the state is passed along with it.
                 CoroutineLaunchers.launch(((WeatherViewModel)weatherModel.viewModel), new WidgetLocationSync((byte)2, state, null, weatherModel));
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((ValueStore)this.this$0).update(this.label);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 LegalPreferenceStore preferenceStore = ((LegalConsentModel)this.this$0).store;
                 int consentType = this.label;
                 // apply writes to disk asynchronously, so the stored consent type may not yet be
@@ -176,7 +180,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             }
             case 5: {
                 int state = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 if(2 == state) {
                     LocationsActivity activity = ((LocationsActivityController)this.this$0).activity;
                     String message = activity.getString(StringResources3.no_network_connection);
@@ -191,7 +195,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             }
             case 6: {
                 int state = this.label;
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ActivityBinder binder = (ActivityBinder)this.this$0;
                 // The request flag is cleared before any callback runs, so callbacks always see it
                 // false.
@@ -206,12 +210,12 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((RemoteViewModel)((WidgetActionReceiver)this.this$0).getRemoteViewModel().get()).showErrorMessage(this.label, NetworkErrorState.NETWORK_ERROR);
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 WidgetEditorActivity activity = (WidgetEditorActivity)this.this$0;
                 activity.setContentView(LayoutIds.widget_setting_activity);
                 // The frame callback is posted after setContentView, so it runs with the new
@@ -243,13 +247,13 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((WidgetEditorFloatingActivity)this.this$0).setContentView(LayoutIds.widget_setting_activity);
                 Choreographer.getInstance().postFrameCallback(new WidgetSettingFrameCallback(((WidgetEditorFloatingActivity)this.this$0), this.label, (byte)1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                SerializerUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((RemoteViewModel)((WidgetRequester)this.this$0).remoteViewModel.get()).requestUpdate(this.label);
                 return UnitValue.INSTANCE;
             }

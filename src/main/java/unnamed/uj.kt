@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Intent
@@ -11,6 +13,7 @@ import com.samsung.android.weather.persistence.database.models.weather.WidgetEnt
 import com.samsung.android.weather.sync.receiver.MinorInfoChangedReceiver
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several single-argument suspend bodies sharing one class; [kind] selects the body,
@@ -134,13 +137,13 @@ class SuspendTaskDispatcher(
         // mode before rethrowing, so the mode never outlives this coroutine.
         if (started) {
             try {
-                CoroutineUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             } catch (e: Throwable) {
                 finishActionMode()
                 throw e
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             val actionResult = ActionResult()
             val listener = second as ListenerHolder
             var callbacks = Callbacks(
@@ -176,8 +179,8 @@ class SuspendTaskDispatcher(
                 // mode again.
                 started = true
                 val awaited = actionResult.deferred.await(this)
-                if (awaited === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (awaited === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
                 finishActionMode()
@@ -196,19 +199,19 @@ class SuspendTaskDispatcher(
         val flow = holder.state
         if (started) {
             try {
-                CoroutineUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
             } catch (e: Throwable) {
                 (flow as WritableState).setValue(null)
                 throw e
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             try {
                 (flow as WritableState).setValue(state)
                 started = true
                 val awaited = state.signal.await(this)
-                if (awaited === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (awaited === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } catch (e: Throwable) {
                 (flow as WritableState).setValue(null)
@@ -224,20 +227,20 @@ class SuspendTaskDispatcher(
         holder: StatusHolder,
         items: ArrayList<*>,
     ): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             // `started` is set before the call, so a resume returns Unit without saving again. The
             // same pattern holds for the other single-call bodies.
-            if (StatusEntityStore.saveAllStatusEntities(holder, items, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (StatusEntityStore.saveAllStatusEntities(holder, items, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
     }
 
     private fun runConnection(result: Any?, device: DeviceHolder, block: UnaryFunction): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (started) {
             // On resume this returns the connection block's result rather than Unit.
             return result
@@ -248,26 +251,26 @@ class SuspendTaskDispatcher(
     }
 
     private fun runSyncEvent(result: Any?, transformer: ValueTransformer, event: SyncEvent): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
-            if (transformer.transformFailure(event, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (transformer.transformFailure(event, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
     }
 
     private fun runEmit(result: Any?, collector: ValueEmitter, cell: MutableCell): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             val raw = cell.value
             // NULL_VALUE marks a stored null and is turned back into null before emitting. The
             // cell is cleared after the emit, both on the first pass and on resume.
             val emitted = if (raw === Sentinels.NULL_VALUE) null else raw
             started = true
-            if (collector.emit(emitted, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (collector.emit(emitted, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         cell.value = null
@@ -275,7 +278,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runMinorChanged(result: Any?, intent: Intent, receiver: MinorInfoChangedReceiver): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             // A missing extra is logged and stored as "none".
             val isMinor = intent.getStringExtra("minor_info_value") ?: "none"
@@ -288,19 +291,19 @@ class SuspendTaskDispatcher(
             started = true
             val store = ((repo as LegalRepoImpl).store.get() as UserMinorStore)
             val stored = ContextSwitcher.withContext(store.dispatcher, StoreTask(store, isMinor, null, 27), this)
-            if (stored === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (stored === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
     }
 
     private fun runProfileUpdate(result: Any?, holder: ProfileHolder, info: ProfileFeaturesInfo): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
-            if (ProfileFeatureUpdater.updateFeatures(holder, info, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (ProfileFeatureUpdater.updateFeatures(holder, info, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
@@ -311,7 +314,7 @@ class SuspendTaskDispatcher(
         // cancellation always propagates.
         val failure: Exception = if (started) {
             try {
-                CoroutineUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 return UnitValue.INSTANCE
             } catch (e: CancellationException) {
                 throw e
@@ -319,7 +322,7 @@ class SuspendTaskDispatcher(
                 e
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             try {
                 // The counter is bumped before publishing, so a failed publish still uses up a
                 // count. For example, a counter at 3 publishes updateCount 4 and stays at 4.
@@ -329,8 +332,8 @@ class SuspendTaskDispatcher(
                 builder.put(entry.second, entry.first as String)
                 val progress = builder.build()
                 started = true
-                return if (worker.d(progress, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    CoroutineState.COROUTINE_SUSPENDED
+                return if (worker.d(progress, this) === COROUTINE_SUSPENDED) {
+                    COROUTINE_SUSPENDED
                 } else {
                     UnitValue.INSTANCE
                 }
@@ -350,7 +353,7 @@ class SuspendTaskDispatcher(
     }
 
     private fun runStatusSave(result: Any?, holder: StatusDaoHolder, status: StatusEntity): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             val statusId = status.id
@@ -368,7 +371,7 @@ class SuspendTaskDispatcher(
         dao: ForecastDao,
         keys: ArrayList<*>,
     ): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
             // An empty key list skips the query entirely, since it would otherwise produce an
@@ -385,8 +388,8 @@ class SuspendTaskDispatcher(
                     false,
                     true
                 )
-                if (deleted === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (deleted === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         }
@@ -394,22 +397,22 @@ class SuspendTaskDispatcher(
     }
 
     private fun runSaveWeather(result: Any?, dao: ForecastDao, weather: WeatherEntity): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
-            if (WeatherForecastStore.saveWeather(dao, weather, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (WeatherForecastStore.saveWeather(dao, weather, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
     }
 
     private fun runSaveWidget(result: Any?, loader: WidgetComponentLoader, widget: WidgetEntity): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             started = true
-            if (WidgetSaver.saveWidget(loader, widget, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (WidgetSaver.saveWidget(loader, widget, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.location.Location
@@ -7,6 +9,7 @@ import android.util.Log
 import com.google.android.gms.location.CurrentLocationRequest
 import java.util.Locale
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two location channel bodies sharing one class; [kind] selects the body,
@@ -49,7 +52,7 @@ class LocationFetcher(
 
     // Requests a single fix through the location client and keeps the channel open until it is closed.
     private fun fetchCurrentLocation(result: Any?): Any? {
-        CoroutineUtils.throwOnFailure(result)
+        Result<Any?>(result).throwOnFailure()
         if (!started) {
             val channel = callback as LocationChannel
             val source = CancellationSource(7)
@@ -141,8 +144,8 @@ class LocationFetcher(
             // this body suspended until the channel is closed.
             val onClose = CancelOnClose(source, 10)
             started = true
-            if (ChannelAwait.awaitClose(channel, onClose, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (ChannelAwait.awaitClose(channel, onClose, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE
@@ -155,13 +158,13 @@ class LocationFetcher(
         if (started) {
             channel = callback as LocationChannel
             outcome = try {
-                CoroutineUtils.throwOnFailure(result)
+                Result<Any?>(result).throwOnFailure()
                 result as Location?
             } catch (e: Throwable) {
                 FailureResult(e)
             }
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            Result<Any?>(result).throwOnFailure()
             channel = callback as LocationChannel
             if (!CompatUtils.isLocationEnabled2(request.context)) {
                 ThrowUtils.throwUnsupportedMessage(request.type, " location service off")
@@ -177,8 +180,8 @@ class LocationFetcher(
                 // The fetch is bounded to 30 seconds (30_000 ms). A timeout or other failure is
                 // captured as FailureResult rather than thrown.
                 val location = CoroutineUtils.withTimeout(30_000L, block, this)
-                if (location === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (location === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 location as Location?
             } catch (e: Throwable) {

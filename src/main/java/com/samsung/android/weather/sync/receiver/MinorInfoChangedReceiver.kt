@@ -11,7 +11,7 @@ import unnamed.JsonTreeLogger
 import unnamed.MinorInfoChangedReceiverInjector
 import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class MinorInfoChangedReceiver : BroadcastReceiver() {
 

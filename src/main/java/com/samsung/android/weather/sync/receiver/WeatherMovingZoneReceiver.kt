@@ -16,7 +16,7 @@ import unnamed.NotificationComponent
 import unnamed.RefreshRequester
 import unnamed.WeatherHelper2
 import unnamed.WeatherLocationService
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.logLocation
 import unnamed.toGeoLocation
 import unnamed.toLocation
