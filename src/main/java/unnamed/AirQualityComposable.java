@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 draws the value text; every other mode draws the label text.
  */

@@ -51,6 +51,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers for navigation, weather unit selection, profile reading and writing, drawing and
@@ -1027,7 +1028,7 @@ public abstract class AppUtils {
      * Each parameter owns three bits of the dirty mask: 4 or 2 for modifier, 32 or 16 for state,
      * 256 or 128 for onClick. 4, 32 and 256 mean changed.
      */
-    public static final void DetailContainer(Modifier2 modifier, DetailLifeTipsCardState state, Callback1 onClick, UiComposer composer, int changed) {
+    public static final void DetailContainer(Modifier2 modifier, DetailLifeTipsCardState state, Callback1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2039226718);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when the values 2, 16 and 128 (all three unchanged) are set and
@@ -1052,7 +1053,7 @@ public abstract class AppUtils {
      * therefore run in the same order on every pass; adding, removing or reordering one mixes up
      * the stored values.
      */
-    public static final void DetailScreen(DetailActivity detailActivity, LifecycleOwner2 lifecycleOwner, DetailAdViewModel viewModel, DetailDependencies dependencies, String logScreen, UiComposer composer, int changed) {
+    public static final void DetailScreen(DetailActivity detailActivity, LifecycleOwner2 lifecycleOwner, DetailAdViewModel viewModel, DetailDependencies dependencies, String logScreen, Composer composer, int changed) {
         DetailMode compactMode = DetailMode.COMPACT;
         composer.startRestartGroup(-1551710980);
         int dirty;
@@ -1502,7 +1503,7 @@ public abstract class AppUtils {
      * Dirty bits follow the same three-per-parameter scheme as DetailContainer: 4/2 for itemState,
      * 32/16 for onClick, 256/128 for modifier.
      */
-    public static final void LifeTipsCard(DetailLifeTipsItemState itemState, Callback1 onClick, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void LifeTipsCard(DetailLifeTipsItemState itemState, Callback1 onClick, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1598668743);
         int dirty = changed | (composer.changedInstance(itemState) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.RemoteViews;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content whose body is picked by kind: kind 0 draws an arc progress through RemoteViews.

@@ -10,6 +10,7 @@ import com.samsung.android.feature.SemFloatingFeature;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public abstract class BlurUtils {
 
@@ -33,7 +34,7 @@ public abstract class BlurUtils {
 
     public static final void BlurBackground(final Context context, final float scale, final float progress,
             final boolean blurEnabled, final DpValue[] cornerRadii, final boolean lightTheme,
-            final TwoArgFunction content, final SingleArgFunction onUpdate, SlotComposer composer,
+            final TwoArgFunction content, final SingleArgFunction onUpdate, Composer composer,
             final int changed) {
         composer.startRestartGroup(-551991486);
         // Change flags of the parameters, used to decide whether the group can be skipped

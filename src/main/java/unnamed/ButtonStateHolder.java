@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ButtonStateHolder implements ComposableFunction3 {
     public final Resolver2 $content;
     public final boolean $checked;

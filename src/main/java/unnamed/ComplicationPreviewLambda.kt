@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState
+import androidx.compose.runtime.Composer
 
 /**
  * Runs one of many fixed bodies chosen by kind. Each body casts p1 and p2 to the types it needs,
@@ -35,7 +36,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 // The cast only checks the type; this body passes its own flags and not p2.
                 p2 as Int
 
@@ -43,28 +44,28 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 DimensionUtils.Preview(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             3 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WidgetUtils2.ClockModuleWideSmall(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             4 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WidgetUtils2.ClockModuleMedium(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             5 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WidgetUtils2.ClockModule(RecomposeFlags.updateChangedFlags(1), composer)
@@ -85,7 +86,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WeatherComposeUtils2.WidgetWeatherContent(RecomposeFlags.updateChangedFlags(1), composer)
@@ -104,7 +105,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 DetailItem.Preview(RecomposeFlags.updateChangedFlags(1), composer)
@@ -123,21 +124,21 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WidgetUtils5.WidgetWeatherContent(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             12 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 CallbackUtils.ContentPreview(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             13 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 CallbackUtils.LayoutPreview(RecomposeFlags.updateChangedFlags(1), composer)
@@ -153,7 +154,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Only the low two bits of changed matter here: changed = 2 gives (1st 0, 2nd
                 // false), while 3 gives (1, true). When shouldExecute is false, skipToGroupEnd
@@ -192,14 +193,14 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 ListFactory.ErrorComplication(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             17 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComplicationContentRenderer.TraceName(
@@ -253,7 +254,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComplicationContentRenderer.TraceName(
@@ -272,7 +273,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComplicationContentRenderer.TraceName(
@@ -304,7 +305,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComplicationContentRenderer.TraceName(
@@ -360,7 +361,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComplicationContentRenderer.TraceName(ComplicationContent::class.java.simpleName, composer)
@@ -378,7 +379,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
 
             22 -> {
                 // Renders the content for the stored widget type, or the error view
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Three preferences decide the output: the widget type picks the content,
@@ -559,7 +560,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             23 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The overflow icon is built once and cached
@@ -610,7 +611,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // This body draws nothing; when it runs, it only skips the group if shouldExecute
                 // is false.
@@ -620,7 +621,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             25 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     Spacers.Spacer(SpacerModifiers.DEFAULT, composer, 6)
@@ -630,7 +631,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     Insets3.Container(
@@ -648,7 +649,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     WidgetUtils2.ClockModule(0, composer)
@@ -658,7 +659,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val globalMutex = RefreshLocals.REFRESH_STATE
@@ -695,7 +696,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val globalMutex = RefreshLocals.REFRESH_STATE

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serves two composables. kind selects which constructor's arguments invoke
  * reads.
@@ -46,7 +48,7 @@ public final class ComposableContentLambda implements Lambda2 {
                 LargeIndexLayoutInput style = (LargeIndexLayoutInput) arg0;
                 Modifier2 modifier = (Modifier2) arg1;
                 ComposeRenderer f = (ComposeRenderer) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags go to interleaveBits. The incoming changed
                 // argument is only null-checked.
@@ -58,7 +60,7 @@ public final class ComposableContentLambda implements Lambda2 {
             default: {
                 SlotInputs dt = (SlotInputs) arg0;
                 AlignmentBias e = (AlignmentBias) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int v = WidgetPreviewUtils.interleaveBits(flags | 1);
                 AppUiHelpers.TopAppBarWrapper(dt, e, this.content, this.arg2, composer, v);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument lambda that calls UiHelpers3.renderSurface again with all captured arguments and
  * the composer it is given.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps a composable block so one object can be called with any of the arities it implements. Each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeActionInvoker implements Function2 {
 
     public final byte kind;

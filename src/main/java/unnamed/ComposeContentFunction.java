@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentFunction implements ComposableFunctionSixArgs {
     @Override
-    public final Object invoke(Object textArg, Boolean flagArg, Object colorsArg, Object iconArg, Object onClickArg, UiComposer composer, Integer changedArg) {
+    public final Object invoke(Object textArg, Boolean flagArg, Object colorsArg, Object iconArg, Object onClickArg, Composer composer, Integer changedArg) {
         String text = (String) textArg;
         boolean booleanValue = flagArg;
         ContextMenuColors colors = (ContextMenuColors) colorsArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of an ActionMenuItem call so it can be replayed later with a fresh
  * Composer.

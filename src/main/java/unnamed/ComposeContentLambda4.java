@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls ListFactory.compose again with the captured arguments and the composer it is handed.
  */

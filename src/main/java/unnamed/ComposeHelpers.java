@@ -14,6 +14,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertSe
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static composable helpers, unit converters and type utilities, plus abstract typeface callbacks
@@ -21,7 +22,7 @@ import java.util.LinkedHashSet;
  */
 public abstract class ComposeHelpers {
 
-    public static final void IconButton(ImageProvider imageProvider, Modifier3 modifier, float diameterScale, float contentScale, boolean alpha, TextColor color, GroupComposer composer, int startRestartGroup) {
+    public static final void IconButton(ImageProvider imageProvider, Modifier3 modifier, float diameterScale, float contentScale, boolean alpha, TextColor color, Composer composer, int startRestartGroup) {
         composer.startRestartGroup(1363888130);
         int i9 = startRestartGroup | (composer.changed(imageProvider) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16) | 0x36d80
                 | (composer.changed(color) ? 1048576 : 524288) | 0x6c00000;
@@ -61,7 +62,7 @@ public abstract class ComposeHelpers {
      * pair. Worked example: a 48x40 box with scale 1.0 and alpha 0.6 gives a base of 40, a scaled
      * square of 40 and content of 24.
      */
-    public static final void drawIconButton(ImageProvider imageProvider, Modifier3 modifier, float scale, float alpha, boolean enabled, TextColor textColor, GroupComposer composer, int i) {
+    public static final void drawIconButton(ImageProvider imageProvider, Modifier3 modifier, float scale, float alpha, boolean enabled, TextColor textColor, Composer composer, int i) {
         composer.startRestartGroup(-2066854846);
         int i2;
         // Each parameter owns a 3-bit slot starting at bit 1 (4 = changed, 2 = same). A slot the
@@ -175,7 +176,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SegmentedControl(Modifier2 modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, GroupComposer composer, int changedFlags) {
+    public static final void SegmentedControl(Modifier2 modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-791117624);
         int flags = changedFlags | (composer.changedInstance(modifier2) ? 4 : 2) | 0x186d80 | (composer.changedInstance(scaffoldInsets) ? 67108864 : 33554432);
         Lambda2 startValue;
@@ -216,7 +217,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SegmentedContent(Modifier2 modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, GroupComposer composer, int changedFlags) {
+    public static final void SegmentedContent(Modifier2 modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(1631479345);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -292,7 +293,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ListItemLayout(int itemCount, ComposeRenderer startSlot, ComposeRenderer topSlot, Lambda2 leadingSlot, Lambda2 trailingSlot, ScaffoldInsets scaffoldInsets, Lambda2 bottomSlot, ComposeRenderer overlaySlot, GroupComposer composer, int effectiveSpacing) {
+    public static final void ListItemLayout(int itemCount, ComposeRenderer startSlot, ComposeRenderer topSlot, Lambda2 leadingSlot, Lambda2 trailingSlot, ScaffoldInsets scaffoldInsets, Lambda2 bottomSlot, ComposeRenderer overlaySlot, Composer composer, int effectiveSpacing) {
         composer.startRestartGroup(-1892339554);
         int flags = effectiveSpacing | (composer.changed(itemCount) ? 4 : 2) | (composer.changed(startSlot) ? 32 : 16) | (composer.changed(topSlot) ? 256 : 128)
                 | (composer.changed(leadingSlot) ? 2048 : 1024) | (composer.changed(trailingSlot) ? 16384 : 8192)
@@ -397,7 +398,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void bindSlotContent(SlotState state, SlotController controller, Modifier2 modifier2, ComposeRenderer content, GroupComposer composer, int i) {
+    public static final void bindSlotContent(SlotState state, SlotController controller, Modifier2 modifier2, ComposeRenderer content, Composer composer, int i) {
         composer.startRestartGroup(303249961);
         int flags;
         if ((i & 6) == 0) {
@@ -435,7 +436,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderBox(ContentFactory factory, Lambda0 provider, Modifier2 modifier2, ComposeRenderer content, GroupComposer composer, int i) {
+    public static final void renderBox(ContentFactory factory, Lambda0 provider, Modifier2 modifier2, ComposeRenderer content, Composer composer, int i) {
         composer.startRestartGroup(-901349425);
         int flags;
         if ((i & 6) == 0) {

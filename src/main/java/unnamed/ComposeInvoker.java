@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of a composable call so it can be re-invoked as a lambda taking
  * (composer, changed flags).

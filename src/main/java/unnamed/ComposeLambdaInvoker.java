@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 shows the title text, and any other value shows the caption text. Both pass flags with
  * bit 0 set, whatever changedArg holds.
@@ -20,7 +22,7 @@ public final class ComposeLambdaInvoker implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 ComposeOwner.titleText(this.modifier, this.text, composer, ComposeFlags.updateFlags(1));

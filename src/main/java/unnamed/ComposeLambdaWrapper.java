@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One Callback2 class whose behaviour is chosen by variant. captured must be the type that the
  * variant casts it to.
@@ -30,17 +32,17 @@ public final class ComposeLambdaWrapper implements Callback2 {
             case 0: {
                 DetailScreenState state = (DetailScreenState) this.captured;
                 // In this variant, index is passed on as the flags, with bit 0 set.
-                DetailUiHelper.detailContent(state, (UiComposer) composerArg, ComposeFlags.updateFlags(this.index | 1));
+                DetailUiHelper.detailContent(state, (Composer) composerArg, ComposeFlags.updateFlags(this.index | 1));
                 return VoidResult.INSTANCE;
             }
             case 1: {
                 String str = (String) this.captured;
-                CommonUtils.itemText(this.index, str, (UiComposer) composerArg, ComposeFlags.updateFlags(1));
+                CommonUtils.itemText(this.index, str, (Composer) composerArg, ComposeFlags.updateFlags(1));
                 return VoidResult.INSTANCE;
             }
             case 2: {
                 LazyItemProvider pinnedItemList = (LazyItemProvider) this.captured;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Skips only when the composer allows it. The low two bits of the changed flags
                 // are compared with 2.
@@ -58,7 +60,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             }
             case 3: {
                 LazyGridItemProvider gridProvider = (LazyGridItemProvider) this.captured;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
                     int i2 = this.index;
@@ -73,7 +75,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             }
             case 4: {
                 LazyItemProvider2 pageItemList = (LazyItemProvider2) this.captured;
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
                     int i3 = this.index;
@@ -88,7 +90,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
             // Handles variant 5 and any other value. A null action falls back to EmptyAction.
             default: {
                 ToolbarAction action = (ToolbarAction) this.captured;
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
                 if (composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
                     WeatherWidgetUtils.actionButton(action != null ? new ToolbarActionClick(action, 0) : EmptyAction.INSTANCE, null, HttpUtils2.composableLambda(-1886560793, new ComposeSlotLambda(this.index, (byte) 7), composer4), composer4, 3072, 6);

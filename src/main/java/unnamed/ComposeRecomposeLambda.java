@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls navigationBar again with the captured arguments, so the composable can be recomposed with
  * the same inputs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeScreenHolder {
 
     public static final ModuleLoader placeholder = new ModuleLoader((byte) 12);
@@ -8,7 +10,7 @@ public abstract class ComposeScreenHolder {
     /**
      * Bit 0 of defaultFlags means the modifier was omitted, so EmptyModifier is used.
      */
-    public static final void subcomposeLayout(Modifier2 modifier, MeasureBlock content, Composer2 composer, int changed, int defaultFlags) {
+    public static final void subcomposeLayout(Modifier2 modifier, MeasureBlock content, Composer composer, int changed, int defaultFlags) {
         int dirty;
         composer.startRestartGroup(-1298353104);
         // Each parameter has a two-bit field in changed. A field of 0 means unknown and is settled
@@ -48,7 +50,7 @@ public abstract class ComposeScreenHolder {
         }
     }
 
-    public static final void subcomposeLayoutWithState(SubcomposeStateHolder holder, Modifier2 modifier, MeasureBlock content, Composer2 composer, int changed) {
+    public static final void subcomposeLayoutWithState(SubcomposeStateHolder holder, Modifier2 modifier, MeasureBlock content, Composer composer, int changed) {
         int dirty;
         int hashCode;
         androidx.compose.runtime.CompositionContext compositionState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs one of several bodies chosen by $r8$classId: 0 picks a span, 1 to 7 and every other id
  * compose content. f$0 is the int each body uses.
@@ -38,7 +40,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return (1 >= value || (!ObjectUtils.equalsNullSafe(insightCardType, SummaryCardType.VALUE) && !ObjectUtils.equalsNullSafe(insightCardType, AlertCardType.VALUE))) ? AppHelpers.SINGLE_SPAN : AppHelpers.WIDE_SPAN;
             }
             case 1: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 // The composer decides from the low bits of the flags whether to run the body.
                 // When it declines, skipToGroupEnd must run instead so the group is still closed.
@@ -53,14 +55,14 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The flags int is unboxed but not checked; this body always runs.
                 CommonUtils.EmptyTinyPlaceholder(value, WidgetPreviewUtils.interleaveBits(1), composer);
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
@@ -74,7 +76,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     if (ObjectUtils.equalsNullSafe(((WidgetConfig) composer.consume(WidgetConfigLocal.Config)).sizeKind, WidgetSizeKinds.LARGE)) {
@@ -103,13 +105,13 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 FlowBuilders.buildFlow(value, WidgetPreviewUtils.interleaveBits(1), composer);
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
@@ -122,7 +124,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
@@ -135,7 +137,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls IconButton with the captured arguments. It receives the composer and a changed-flags
  * number.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Lambda that replays drawIconButton with the captured icon, modifier, size, enabled flag and
  * color.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that runs renderContent again with the captured text, modifier, request and
  * flags.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four content lambdas. variant picks the branch, and any value other than 0, 1
@@ -20,7 +21,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
         switch (this.variant) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // getClass serves only as a null check here. A null scope, or a null Integer in
                 // the line above, throws before anything is composed.
@@ -39,7 +40,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 return UnitResult.UNIT;
             case 1:
                 ModifierUtils modifierUtils = (ModifierUtils) obj;
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifierUtils.getClass();
                 // The box is sized by 0.45 times the scaled width value, and its content is this
@@ -54,7 +55,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 return UnitResult.UNIT;
             case 2:
                 ContentScope contentScope4 = (ContentScope) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 contentScope4.getClass();
                 Modifier2 fillWidth = IconDrawer.fillWidth(IconDrawer.fillHeight(NoOpModifier.INSTANCE));
@@ -65,7 +66,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 return UnitResult.UNIT;
             default:
                 ContentScope contentScope5 = (ContentScope) obj;
-                ComposerHandle composer4 = (ComposerHandle) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 contentScope5.getClass();
                 // Two containers, filled by WeatherWidgetRenderer variants 0 and 1, are separated

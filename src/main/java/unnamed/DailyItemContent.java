@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
+import androidx.compose.runtime.Composer;
 
 /** Variant 0 draws the temperature text, variant 1 the day and night icons of a daily item. */
 public final class DailyItemContent implements ComposableFunction3 {

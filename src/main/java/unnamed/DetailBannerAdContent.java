@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda with two bodies picked by variant. The fields are shared slots whose
@@ -65,7 +66,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                 AdLogoBitmap logoBitmap = (AdLogoBitmap) this.logo;
                 BannerTitleContent titleContent = (BannerTitleContent) this.adContent;
                 ComposeScope shapeScope = (ComposeScope) this.shape;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping. When skipped, skipToGroupEnd keeps the slot table in step.
@@ -248,7 +249,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                 Lambda0 onDismiss = (Lambda0) this.adInfo;
                 FloatingContainerProperties floatingContainerProperties = (FloatingContainerProperties) this.logo;
                 ComposeRenderer renderer = (ComposeRenderer) this.adContent;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The recomposition flags come from a fixed value, not from changedArg.
                 int flags = WidgetPreviewUtils.interleaveBits(100663297);
                 BannerSurface.render(notificationBlock, this.modifier, this.titleTopPadding, floatingContainerColors, requestFactory, this.enabled, onDismiss, floatingContainerProperties, renderer, composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Row content that fills the width and displays the banner content built from state, actions,
  * showHeader and onDismiss.
@@ -22,7 +24,7 @@ public final class DetailCardLambda implements ComposableFunction3 {
         // The changed-flags argument is only null-checked. The fixed mask 432 is passed on
         // instead.
         RowScopeHandle rowScope = (RowScopeHandle) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         Modifier2 widthModifier = SizeModifiers.fill(EmptyModifier.INSTANCE, WeatherUtils4.DEFAULT_FILL);

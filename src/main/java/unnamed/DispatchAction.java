@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The first constructor sets kind 1, which calls applyBlur. The second sets kind 0, which calls
  * BlurBackground.
@@ -17,7 +19,7 @@ public final class DispatchAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // BlurBackground takes enabled as an int flag, while applyBlur turns it back into a
         // boolean.
         int enabledFlag = this.enabled ? 1 : 0;

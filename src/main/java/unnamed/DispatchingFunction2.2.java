@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchingFunction2 implements Function2 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one render call so it can be replayed with a composer.
  */
@@ -22,7 +24,7 @@ public final class DrawCallback implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerHandle handle = (ComposerHandle)composer;
+      Composer handle = (Composer)composer;
       // Bit 0 of flags is always set before interleaving. The second invoke argument is ignored.
       ActionRunner.render(this.target, this.text, this.style, this.timeout, handle, WidgetPreviewUtils.interleaveBits(this.flags | 1), this.mask);
       return VoidResult.INSTANCE;

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Modifier factory for fading edges. It tracks the node's position, decides whether the bottom

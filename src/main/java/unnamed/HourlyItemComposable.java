@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
+import androidx.compose.runtime.Composer;
 
 public final class HourlyItemComposable implements ComposableFunction3 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ItemLambda extends LambdaBase implements TwoArgFunction {
     public final DisplayItem $item;
     public final String $contentDescription;
@@ -27,7 +29,7 @@ public final class ItemLambda extends LambdaBase implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number; it is unboxed but its value is not used.
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of changed is forced on before interleaveBits sees it.
         ComposeSlotHelper.ComposeText(this.$item, this.$contentDescription, this.$modifier, this.$placement, this.$verticalArrangement, composer, WidgetPreviewUtils.interleaveBits(this.$$changed | 1), this.$$default);

@@ -3,6 +3,7 @@ package unnamed;
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 // Compose content of LocationSearchPickerActivity: kind 0 lays out the search column,
 // any other kind wraps kind 0 in DetailUiHelper.WeatherMaterialTheme.
@@ -22,7 +23,7 @@ public final class LocationPickerContent implements TwoArgFunction {
         final LocationSearchPickerActivity activity = this.activity;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o2;
                 // When bits 0-1 of changed equal 2, the composer may skip this group. The else
                 // branch must then call skipToGroupEnd to keep the group structure balanced.
@@ -112,7 +113,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o2;
                 // Uses the same skip rule as kind 0. Kind 0 content is composed inside the theme.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {

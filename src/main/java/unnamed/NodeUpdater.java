@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class NodeUpdater implements Callback2 {
     public final String name;
     public final byte kind;
@@ -19,7 +21,7 @@ public final class NodeUpdater implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer)composer;
+        Composer uiComposer = (Composer)composer;
         // The computed flags use the constant 49 and ignore the changed argument.
         int updatedFlags = WidgetPreviewUtils.interleaveBits(49);
         WidgetUtils2.ScaledText(this.kind, updatedFlags, this.flags, uiComposer, this.modifier, this.name);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of a pagerContent call so it can be replayed later with a fresh

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one renderInlineText call, which is repeated each time invoke runs with a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PdeSwitchComposable implements Function2 {
     public final boolean showAgreement;
     public final boolean showSwitch;

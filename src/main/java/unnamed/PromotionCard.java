@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Promotion card body. PDE gets a box with an icon, close icon, description and try-it button.
@@ -39,7 +40,7 @@ public final class PromotionCard implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Used only to center the bottom button in the column layout.
         HorizontalAlignment centerHorizontally = WeatherUiUtils.Middle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes NavigationIcon with the captured close, add and error-content arguments.
  */
@@ -30,7 +32,7 @@ public final class PromotionLambda implements Lambda2 {
       Lambda2 errorContent = this.$errorContent;
       Lambda0 onAdd = this.$onAdd;
       Lambda0 onClose = this.$onClose;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       // Both branches make the same call, so every startPlace value renders identically.
       switch (startPlace) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays ComposableHost.render with every captured argument on the composer it is handed.
  */

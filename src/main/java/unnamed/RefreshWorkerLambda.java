@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda. It renders through CloseableHelper with the stored scope, repository and
  * callback, then returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ReplaceableGroupInvoker implements Function2 {
     public final ComposeOwner owner;
     public final byte changed;

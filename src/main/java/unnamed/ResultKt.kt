@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Arrays
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.runtime.Composer
 
 /**
  * Rejects blank names and any name already used as the serialName of a serializer in
@@ -52,7 +53,7 @@ fun imageSwitchButton(
     modifier: UiModifier,
     enabled: Boolean,
     interactionSource: Interactions,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     var appliedModifier = modifier
@@ -134,7 +135,7 @@ fun switchButton(
     colors: SwitchColors,
     enabled: Boolean,
     interactionSource: Interactions,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1297832036)

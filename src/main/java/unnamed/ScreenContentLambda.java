@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures all arguments for one ComposeOwner.render call so the content can be re-invoked with
  * each new composer.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 class serving three composable calls, chosen by kind. Kinds 0 and 1 call

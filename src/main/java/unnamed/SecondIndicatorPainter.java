@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind picks one of three text styles; any value other than 0 or 1 takes the default branch.
  */
@@ -22,7 +24,7 @@ public final class SecondIndicatorPainter implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 0 of changed, and whether its low two bits differ from 2, decide if the
                     // body runs; otherwise the group is skipped and its earlier output is kept.
@@ -40,7 +42,7 @@ public final class SecondIndicatorPainter implements BinaryFunction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Kind 1 differs from kind 0 only in tag "sec-num" and size 13.
@@ -55,7 +57,7 @@ public final class SecondIndicatorPainter implements BinaryFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SecondsUnit tag = new SecondsUnit("sec", (byte) 1);

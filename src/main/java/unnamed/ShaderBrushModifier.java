@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RuntimeShader;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed modifier that applies top and bottom fading edge shaders when they are enabled.
@@ -20,7 +21,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
 
     @Override public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier2 modifier = (Modifier2) modifierArg;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         modifier.getClass();
         // Every return path must close this group; the early return and the final return each end

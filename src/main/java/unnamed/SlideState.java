@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SlideState {
    /**
     * The request queue starts with room for 16 entries.
@@ -20,7 +22,7 @@ public final class SlideState {
     * Composable body. dirty is 4 when this instance changed since the last composition, otherwise
     * 2, combined with id.
     */
-   public final void content(int id, ComposerHost composer) {
+   public final void content(int id, Composer composer) {
       composer.startRestartGroup(-318043801);
       int dirty = (composer.changedInstance(this) ? 4 : 2) | id;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

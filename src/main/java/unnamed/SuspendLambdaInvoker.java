@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one renderStyledText call so the call can be replayed with the composer
  * that invoke receives.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every render argument so the composer can call render again with identical inputs when
  * the content recomposes.

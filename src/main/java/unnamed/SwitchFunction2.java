@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchFunction2 implements Function2 {
     public final byte kind;

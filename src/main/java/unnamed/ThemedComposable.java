@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays TopAppBarLayout with the captured arguments and the given composer; the second argument
  * is ignored.

@@ -4,6 +4,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class carries three composable bodies. The constructor used fixes type, and type decides how

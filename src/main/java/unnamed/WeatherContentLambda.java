@@ -3,6 +3,7 @@ package unnamed;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function object with two behaviours chosen by kind. Kind 0 draws a weather column, and kind

@@ -11,6 +11,7 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrLocation
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoiLocation
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrSearch
 import java.lang.reflect.Method
+import androidx.compose.runtime.Composer
 
 /**
  * Base for helpers that do nothing on reset, start or stop unless a subclass overrides them.
@@ -29,7 +30,7 @@ abstract class WeatherUtils : StartStopListener {
     companion object {
 
         @JvmStatic
-        fun RefreshModule(weatherHelper: WeatherHelper, composer: ComposeRecorder, changed: Int) {
+        fun RefreshModule(weatherHelper: WeatherHelper, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1674167358)
             // The second argument is false only when the low two bits of changed are binary 10;
             // otherwise the body runs.

@@ -47,6 +47,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public abstract class WeatherUtils3 {
     public static final int defaultFlags = 0;
@@ -587,7 +588,7 @@ public abstract class WeatherUtils3 {
      * The token scheme is read from the composition local, so the value follows the nearest
      * provided scheme.
      */
-    public static final long readCurrentTypeValue(TokenKey key, UiComposer composer) {
+    public static final long readCurrentTypeValue(TokenKey key, Composer composer) {
         return resolveTypeValue((TokenScheme) composer.consume(TokenSchemeLocals.localScheme), key);
     }
 
@@ -730,7 +731,7 @@ public abstract class WeatherUtils3 {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void remoteViewsHost(RemoteViews views, RemoteViewsOptions options, UiComposer composer, int changed) {
+    public static final void remoteViewsHost(RemoteViews views, RemoteViewsOptions options, Composer composer, int changed) {
         // The restart scope re-calls with the original changed flags, so a recomposition repeats
         // the same call.
         composer.startRestartGroup(-647353345);
@@ -747,7 +748,7 @@ public abstract class WeatherUtils3 {
      * invalidApplier is called. The id is fixed at -1 and applied only on insert or when the
      * remembered id differs.
      */
-    public static final void remoteViewsNode(RemoteViews views, RemoteViewsOptions options, UiComposer composer, int changed) {
+    public static final void remoteViewsNode(RemoteViews views, RemoteViewsOptions options, Composer composer, int changed) {
         Integer noId = -1;
         ComposableLambdaHolder content = RemoteViewsContentSingletons.emptyContent;
         composer.startRestartGroup(-1388408952);
@@ -782,7 +783,7 @@ public abstract class WeatherUtils3 {
 
     public static final void animatedContent(UiTransition transition, Modifier2 modifier, OneArgFunction transitionSpec,
             ContentAlignment contentAlignment, OneArgFunction contentKey, ComposableLambdaHolder content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(511725103);
         int dirty;
         // Each parameter owns a 3-bit slot of changed, starting at bit 1. A slot the caller left
@@ -1012,7 +1013,7 @@ public abstract class WeatherUtils3 {
      */
     public static final void detailCard(DetailCardsState state, NewsData newsData, CardKind cardType, CardOptions options,
             boolean videoAutoPlay, boolean airQualityExpanded, boolean insightVisible, boolean feedbackEnabled,
-            Modifier2 modifier, UiComposer composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         DailyForecastData dailyForecast = state.dailyForecast;
         composer.startRestartGroup(1056342118);
         // The 0x6000000 term fills the modifier slot (bits 25-27) with 3. Its checked low bit is
@@ -1171,7 +1172,7 @@ public abstract class WeatherUtils3 {
     public static final void detailCardList(Modifier2 modifier, DetailCardsState state, NewsData newsData, WindowInfo windowInfo,
             boolean expanded, boolean animated, CardCallbacks callbacks, CardOptions options, OneArgFunction onAction,
             int columns, ListState listState, FlingBehaviorSpec flingBehavior, boolean scrollEnabled, PaddingSpec contentPadding,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-489085666);
         int dirtyHead = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(newsData) ? 256 : 128);
@@ -1529,7 +1530,7 @@ public abstract class WeatherUtils3 {
             TextStyleSpec textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction supportingText,
             VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions,
             boolean singleLine, int maxLines, int minLines, CornerShape shape, TextFieldColorSet colors,
-            UiComposer composer, int changed, int changedExtra, int defaults) {
+            Composer composer, int changed, int changedExtra, int defaults) {
         composer.startRestartGroup(1901501544);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1688,7 +1689,7 @@ public abstract class WeatherUtils3 {
             TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix, TwoArgFunction suffix, boolean singleLine,
             TextFieldLabelPosition labelPosition, ProgressProvider labelProgress, ProgressProvider placeholderProgress,
             ProgressProvider minimizedProgress, OneArgFunction onLabelMeasured, ComposableLambdaHolder container,
-            TwoArgFunction supporting, PaddingSpec paddingValues, UiComposer composer, int changed, int changedExtra) {
+            TwoArgFunction supporting, PaddingSpec paddingValues, Composer composer, int changed, int changedExtra) {
         BoxAlignment centerAlignment = MiscDefaults.centerAlignment;
         BoxAlignment topStartAlignment = MiscDefaults.topStartAlignment;
         composer.startRestartGroup(-401536574);
@@ -2704,7 +2705,7 @@ public abstract class WeatherUtils3 {
      * differs, a copy with that color and its disabled-alpha variant is returned, and the cache is
      * left unchanged.
      */
-    public static ButtonColorSet iconButtonColors(UiComposer composer) {
+    public static ButtonColorSet iconButtonColors(Composer composer) {
         long contentColor = ((ColorValue) composer.consume(LocalContentColorHolder.local)).packed;
         ButtonColorSet colors = defaultIconButtonColors(((ThemeHolder) composer.consume(LocalThemeHolder.local)).colorScheme, contentColor);
         if (LongColors.same(colors.contentColor, contentColor)) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class holds two bodies, chosen by kind. The constructor that takes WeatherOptions first sets

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves many composable lambdas, and kind picks the body. Cases 0–5 and 12 take a

@@ -3,6 +3,7 @@ package unnamed;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the content. 0 draws the insight text, and any other value draws the precipitation

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class for two composables. kind picks the body, and the five Object fields are cast
@@ -40,7 +41,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
         // Kind 0 draws a sheet item; any other kind draws the sized widget.
         switch (kind) {
             case 0: {
-                ComposeSession composer = (ComposeSession) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Callback1 mapper = (Callback1) tertiary;
                 LayoutNode4 node = (LayoutNode4) quaternary;
@@ -138,7 +139,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                 return unit;
             }
             default: {
-                ComposeSession composer = (ComposeSession) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Skips only when the low two bits of changed equal 2 and the composer reports it
                 // is skipping.
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single class stands for five composable bodies, and kind selects which one runs. Each
@@ -36,7 +37,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 Supplier2 contentDescription = (Supplier2) contentDescriptionRaw;
                 Painter2 icon = (Painter2) iconRaw;
                 String text = (String) textRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
                 int changed = (Integer) changedRaw;
 
                 {
@@ -106,7 +107,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 ContentLambda content = (ContentLambda) iconRaw;
                 ContentSlot colors = (ContentSlot) textRaw;
                 Supplier2 contentDescription = (Supplier2) contentDescriptionRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
                 int changed = (Integer) changedRaw;
 
                 {
@@ -171,7 +172,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 String iconDescription = (String) textRaw;
                 String label = (String) valueRaw;
                 Supplier2 action = (Supplier2) contentDescriptionRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
 
                 ((Integer) changedRaw).getClass();
 
@@ -186,7 +187,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 String value = (String) valueRaw;
                 String contentDescription = (String) contentDescriptionRaw;
                 String icon = (String) iconRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
                 ((Integer) changedRaw).getClass();
 
                 LabelRows.show(modifier, text, value, contentDescription, icon, composer, Dispatcher.interleaveBits(1));
@@ -201,7 +202,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 WidgetConfig widgetConfig = (WidgetConfig) contentDescriptionRaw;
                 PreviewMetrics previewMetrics = (PreviewMetrics) iconRaw;
                 ContentLambda content = (ContentLambda) textRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
                 ((Integer) changedRaw).getClass();
 
                 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
+import androidx.compose.runtime.Composer;
 
 public final class WidgetConfigContent implements Lambda2 {
     public final DetailDailyItemState config;
@@ -26,7 +27,7 @@ public final class WidgetConfigContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = WidgetPreviewUtils.interleaveBits(1);
         // Forwards the stored state, sizes, colors and click handler to DailyItem unchanged.
         WidgetHelpers2.DailyItem(this.config, this.layoutMode, this.enabled, this.parentWidth, this.parentScrollOffset, this.colors, this.onClick, composer, flags);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 draws the weather icon, mode 1 a sized icon box, mode 2 the first hourly time and any
@@ -36,7 +37,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
         switch (b) {
             case 0:
 
-                ComposerContext composer = (ComposerContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Every branch checks shouldRender first using the low bits of the flags argument.
                 // When it returns false, the group is skipped and nothing is emitted.
@@ -69,7 +70,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 WeatherUtils4.icon(iconSpec, widgetWeatherState.iconDescription, n, 0, null, composer, 0, 24);
                 return unit;
             case 1:
-                ComposerContext composer2 = (ComposerContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipGroup();
@@ -90,7 +91,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 DetailUiHelper.box(modifierFillSize, null, WidgetHelpers.rememberContent(i2, content, composer2), composer2, 384, 2);
                 return unit;
             case 2:
-                ComposerContext composer3 = (ComposerContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.skipGroup();
@@ -108,7 +109,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 ModifierLookup.text(str, null, new TextRequest(color, f, new TextSize(400), null, iconSpec3, 4024), 1, composer3, 3072);
                 return unit;
             default:
-                ComposerContext composer4 = (ComposerContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer4.skipGroup();

@@ -24,6 +24,7 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers for widget sizing, host options, text boundaries, logging, reflection lookups and
@@ -216,7 +217,7 @@ public abstract class WidgetUtils {
      * Restartable composer group. The group key must stay constant across versions of this call,
      * and the update block reruns it with the same i.
      */
-    public static final void showProactiveModule(int i, UiComposer composer) {
+    public static final void showProactiveModule(int i, Composer composer) {
         composer.startRestartGroup(1671570986);
         if (composer.shouldExecute(i & 1, i != 0)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.DEFAULT_SPEC);

@@ -36,6 +36,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
 
 /**
  * variant picks the axis and direction used by animateTranslation. The companion's helpers do not
@@ -689,7 +690,7 @@ class WidgetUtils2(val variant: Byte) {
             state: ScrollableStateRef,
             dragFlag: Boolean,
             fling: FlingSpec?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): UiModifier {
@@ -760,7 +761,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun dimensionToDp(resId: Int, composer: ComposerHandle): Float {
+        fun dimensionToDp(resId: Int, composer: Composer): Float {
             val density = composer.consume(UiLocals.density) as DensityHandle
             return (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources).getDimension(resId) / density.density()
         }
@@ -806,7 +807,7 @@ class WidgetUtils2(val variant: Byte) {
             titleColor: Long,
             textColor: Long,
             insets: InsetsSpec,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(94478519)
@@ -906,7 +907,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockDate(height: Float, composer: ComposerHandle, changed: Int) {
+        fun ClockDate(height: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(1513126558)
             val dirty = (if (composer.changedFloat(height)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1237,7 +1238,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockModule(changed: Int, composer: ComposerHandle) {
+        fun ClockModule(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1999374220)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
@@ -1289,7 +1290,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockModuleMedium(changed: Int, composer: ComposerHandle) {
+        fun ClockModuleMedium(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1320259585)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
@@ -1335,7 +1336,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockModuleWideSmall(changed: Int, composer: ComposerHandle) {
+        fun ClockModuleWideSmall(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1108318216)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
@@ -1410,7 +1411,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockTime(height: Float, composer: ComposerHandle, changed: Int) {
+        fun ClockTime(height: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(606604703)
             val dirty = (if (composer.changedFloat(height)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1455,7 +1456,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ComplicationTinySimple(iconRes: Int, text: String, composer: ComposerHandle, changed: Int) {
+        fun ComplicationTinySimple(iconRes: Int, text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(1096845334)
             var dirty = (if (composer.changedInt(iconRes)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -1487,7 +1488,7 @@ class WidgetUtils2(val variant: Byte) {
             modifier.then(PaddingValuesElement(padding))
 
         @JvmStatic
-        fun SmallAppBar(modifier: UiModifier, state: AppBarState, composer: ComposerHandle, changed: Int) {
+        fun SmallAppBar(modifier: UiModifier, state: AppBarState, composer: Composer, changed: Int) {
             composer.startRestartGroup(1136407820)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changedInstance(state)) 32 else 16)
@@ -1591,7 +1592,7 @@ class WidgetUtils2(val variant: Byte) {
             modifier: UiModifier,
             state: LargeIndexState,
             onClick: Action1,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-628548318)
@@ -1631,7 +1632,7 @@ class WidgetUtils2(val variant: Byte) {
             modifier.then(PaddingElementImpl(horizontal, vertical, horizontal, vertical, true))
 
         @JvmStatic
-        fun ScaledText(textType: Int, changed: Int, defaults: Int, composer: ComposerHandle, modifier: UiModifier, text: String) {
+        fun ScaledText(textType: Int, changed: Int, defaults: Int, composer: Composer, modifier: UiModifier, text: String) {
             composer.startRestartGroup(1647777248)
             val dirty0 = (if (composer.changed(text)) 4 else 2) or changed
             val skipModifier = defaults and 4
@@ -1686,7 +1687,7 @@ class WidgetUtils2(val variant: Byte) {
             )
 
         @JvmStatic
-        fun LargeIndexItem(item: IndexItem, mode: LayoutKind, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun LargeIndexItem(item: IndexItem, mode: LayoutKind, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(-887362763)
             val dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or
                 (if (composer.changedInstance(mode)) 32 else 16) or
@@ -1756,7 +1757,7 @@ class WidgetUtils2(val variant: Byte) {
             onClick: Action1,
             modifier: UiModifier,
             content: ComposableLambda,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1526115260)
@@ -1861,7 +1862,7 @@ class WidgetUtils2(val variant: Byte) {
         )
 
         @JvmStatic
-        fun DewPointCard(item: DewPointItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun DewPointCard(item: DewPointItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(1870474962)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -1927,7 +1928,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun HumidityCard(item: HumidityItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun HumidityCard(item: HumidityItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(1827160818)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -1958,7 +1959,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun PressureCard(item: PressureItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun PressureCard(item: PressureItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(1109104434)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -1997,7 +1998,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun IndexCard(item: IndexItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun IndexCard(item: IndexItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1253964163)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -2037,7 +2038,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun GeneralCard(item: GeneralItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun GeneralCard(item: GeneralItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(2134175058)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -2066,7 +2067,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun SecondaryDewPointCard(item: SecondaryDewPointItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun SecondaryDewPointCard(item: SecondaryDewPointItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(863364050)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -2090,7 +2091,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun WindCard(item: WindItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun WindCard(item: WindItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(1134478226)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -2114,7 +2115,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun IndexTitle(iconRes: Int, changed: Int, defaults: Int, composer: ComposerHandle, modifier: UiModifier, title: String) {
+        fun IndexTitle(iconRes: Int, changed: Int, defaults: Int, composer: Composer, modifier: UiModifier, title: String) {
             composer.startRestartGroup(-1904951540)
             val dirty0 = changed or (if (composer.changedInt(iconRes)) 4 else 2) or (if (composer.changed(title)) 32 else 16)
             val skipModifier = defaults and 4

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public abstract class WidgetUtils3 {
     public static Owner3 owner;
@@ -727,7 +728,7 @@ public abstract class WidgetUtils3 {
      * The font family is remembered and rebuilt only when the resolved font name changes. It holds
      * that one name at normal and at medium weight.
      */
-    public static final FontFamilyRef getFontFamily(ComposerCore composer) {
+    public static final FontFamilyRef getFontFamily(Composer composer) {
         String name = StringResources.stringResource(WidgetStrings.font_sec, composer);
         boolean changed = composer.changed(name);
         Object value = composer.rememberedValue();
@@ -792,7 +793,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void WidgetSettingsPreview(WidgetSettingsState state, WidgetPreviewState preview,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-1549541361);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changed(preview) ? 32 : 16);
         RestartScope scope;
@@ -866,13 +867,13 @@ public abstract class WidgetUtils3 {
      * getDimension returns pixels for the current display, so the value is turned into an sp size
      * through the composition's density.
      */
-    public static final long getDimensionSp(int resId, ComposerCore composer) {
+    public static final long getDimensionSp(int resId, Composer composer) {
         float dimension = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources()
                 .getDimension(resId);
         return ((DensityScope) composer.consume(DensityLocals.LOCAL_DENSITY)).toSp(dimension);
     }
 
-    public static final void WidgetBottomPadding(WidgetSettingsState state, ComposerCore composer, int changedFlags) {
+    public static final void WidgetBottomPadding(WidgetSettingsState state, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1782996427);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -905,7 +906,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetClockMedium(int changedFlags, ComposerCore composer) {
+    public static final void WidgetClockMedium(int changedFlags, Composer composer) {
         composer.startRestartGroup(1582802464);
         // With no parameters, the body may be skipped only when changedFlags is 0.
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
@@ -957,7 +958,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void SettingsRadioGroup(String title, String summary, boolean enabled, List items,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(1026342025);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024);
@@ -1049,7 +1050,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void ComplicationTinyProgress(int iconRes, String text, float progress, ComposerCore composer,
+    public static final void ComplicationTinyProgress(int iconRes, String text, float progress, Composer composer,
             int changedFlags) {
         text.getClass();
         composer.startRestartGroup(-455148634);
@@ -1082,7 +1083,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void DetailAppBar(Modifier2 modifier, DetailUiState state, boolean isWidget,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         state.getClass();
         composer.startRestartGroup(1779010504);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
@@ -1197,7 +1198,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void HourlyWeatherItem(Modifier2 modifier, List items, int index, int selectedIndex,
-            boolean showWind, boolean isLargeCn, boolean clickable, Callback1 onItemClick, ComposerCore composer,
+            boolean showWind, boolean isLargeCn, boolean clickable, Callback1 onItemClick, Composer composer,
             int changedFlags) {
         Modifier2 itemModifier = modifier;
         items.getClass();
@@ -1662,7 +1663,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void WidgetTypeSettings(WidgetSettingsState state, WidgetPreviewState preview,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-1839600143);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changed(preview) ? 32 : 16);
         RestartScope scope;
@@ -1767,7 +1768,7 @@ public abstract class WidgetUtils3 {
         scope.updateBlock = update;
     }
 
-    public static final void SettingsRadioItem(String title, boolean selected, Action0 onClick, ComposerCore composer,
+    public static final void SettingsRadioItem(String title, boolean selected, Action0 onClick, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-1714676238);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
@@ -1868,7 +1869,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void SettingsDivider(float startMargin, float endMargin, ComposerCore composer,
+    public static final void SettingsDivider(float startMargin, float endMargin, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-631375580);
         int dirty = (composer.changedFloat(startMargin) ? 4 : 2) | changedFlags
@@ -1888,7 +1889,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetPreviewFrame(Modifier2 modifier, RestartableLambda content, ComposerCore composer,
+    public static final void WidgetPreviewFrame(Modifier2 modifier, RestartableLambda content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(790527681);
         int dirty;
@@ -1936,7 +1937,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void WidgetPreviewOrDefault(Modifier2 modifier, RestartableLambda content,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2010,7 +2011,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void SettingsSubHeader(String title, ComposerCore composer, int changedFlags) {
+    public static final void SettingsSubHeader(String title, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1102897880);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2041,7 +2042,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void WidgetLocationSettings(WidgetSettingsState state, WidgetPreviewState preview,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(263573247);
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changed(preview) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2114,7 +2115,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void WidgetSelectedShape(int selectedIcon, int icon, boolean selected, int position,
-            Action0 onClick, float startPadding, float endPadding, ComposerCore composer, int changedFlags,
+            Action0 onClick, float startPadding, float endPadding, Composer composer, int changedFlags,
             int defaultFlags) {
         composer.startRestartGroup(354611694);
         int dirty = changedFlags | (composer.changedInt(selectedIcon) ? 4 : 2) | (composer.changedInt(icon) ? 32 : 16)
@@ -2227,7 +2228,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void WidgetBackgroundSettings(WidgetSettingsState state, WidgetPreviewState preview,
-            boolean isLaptop, ComposerCore composer, int changedFlags) {
+            boolean isLaptop, Composer composer, int changedFlags) {
         composer.startRestartGroup(703318359);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2491,7 +2492,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void WidgetSettingsContent(WidgetEditorState viewModel, boolean isLaptop, Modifier2 modifier,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         viewModel.getClass();
         composer.startRestartGroup(1104694102);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)
@@ -2615,7 +2616,7 @@ public abstract class WidgetUtils3 {
      * A Boolean state starting at false, updated by an effect launched with source as its key. The
      * effect lambda is rebuilt when source counts as changed.
      */
-    public static final ValueState rememberInteractionState(InteractionHub source, ComposerCore composer,
+    public static final ValueState rememberInteractionState(InteractionHub source, Composer composer,
             int changedFlags) {
         Object stateValue = composer.rememberedValue();
         EmptyMarker empty = ComposeSentinels.EMPTY;

@@ -27,6 +27,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.Composer
 
 /**
  * Base for compare-and-set helpers. Subclasses decide how keys and values are compared. The Cas*
@@ -333,7 +334,7 @@ abstract class WidgetUtils4 {
             modifier.then(ToggleableElement(value, interaction, enabled, role, onValueChange))
 
         @JvmStatic
-        fun StyledNode(spec: NodeSpec, style: NodeStyle, composer: Composer2, changed: Int) {
+        fun StyledNode(spec: NodeSpec, style: NodeStyle, composer: Composer, changed: Int) {
             var nodeStyle = style
             composer.startRestartGroup(-525156579)
             // Skips only when the changed flags say nothing relevant changed and the composer
@@ -381,7 +382,7 @@ abstract class WidgetUtils4 {
             animationSpec: AnimationSpec2?,
             contentKey: UnaryFunction?,
             content: ComposeRenderer,
-            composer: Composer2,
+            composer: Composer,
             changed: Int
         ) {
             val transitionState = transition.transitionState
@@ -556,7 +557,7 @@ abstract class WidgetUtils4 {
             animationSpec: AnimationSpec2?,
             label: String?,
             content: ComposeRenderer,
-            composer: Composer2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -614,7 +615,7 @@ abstract class WidgetUtils4 {
             state: ListItemState,
             actions: ItemActions,
             onAction: UnaryFunction,
-            composer: Composer2,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1190944719)
@@ -641,7 +642,7 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun WeatherWidgetPreview(changed: Int, composer: Composer2) {
+        fun WeatherWidgetPreview(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1266956986)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val state = composer.consume(WeatherStateLocals.localWeatherState) as WidgetWeatherState
@@ -677,7 +678,7 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun ProvideData(data: ProvidedData, content: ComposeRenderer, composer: Composer2, changed: Int) {
+        fun ProvideData(data: ProvidedData, content: ComposeRenderer, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1977781714)
             if ((((if (composer.changed(data)) 4 else 2) or changed) and 0x5b) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
@@ -697,7 +698,7 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun DetailCard(modifier: Modifier2, content: ComposeRenderer, composer: Composer2, changed: Int) {
+        fun DetailCard(modifier: Modifier2, content: ComposeRenderer, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1785614171)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {

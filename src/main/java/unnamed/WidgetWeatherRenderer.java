@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the weather icon and its text for the widget. Every variant picks the icon from the

@@ -3,8 +3,8 @@ package com.sec.android.daemonapp.widget.complication
 import com.sec.android.daemonapp.widget.R
 import g4.LocalContext
 import j1.Color
-import s0.Composer
-import s0.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import t4.ColumnScope
 
 object `ComposableSingletons$ComplicationWidgetKt` {

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.home.view.module
 
-import Z.Composer
+import androidx.compose.runtime.Composer
 
 sealed class ClockSize {
     fun TimeText(composer: Composer, changed: Int): Int {

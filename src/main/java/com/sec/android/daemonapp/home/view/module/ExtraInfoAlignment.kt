@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.home.view.module
 import T.Arrangement
 import T.Arrangements
 
-import Z.Composer
+import androidx.compose.runtime.Composer
 
 import k0.Alignment
 import k0.Alignments

@@ -2,8 +2,8 @@ package com.sec.android.daemonapp.widget.glance.component
 
 import android.content.res.Configuration
 import g4.LocalContext
-import s0.Composer
-import s0.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import z1.LocalConfiguration
 
 fun IIsPortraitLayout_Compose(composer: Composer?, changed: Int): Boolean {
