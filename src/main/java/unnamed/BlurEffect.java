@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless singleton. Every instance compares equal and shares one fixed hash, so any two are
@@ -10,7 +11,7 @@ public final class BlurEffect implements ResultCallback2 {
     public static final BlurEffect INSTANCE = new BlurEffect();
 
     @Override
-    public final void onResult(UiModifier consumer, EffectSource androidContext, Composer applier, int $changed) {
+    public final void onResult(Modifier consumer, EffectSource androidContext, Composer applier, int $changed) {
         androidContext.getClass();
         applier.startGroup(-953141427);
         // The caller's change bits are repacked for each callee: shifted left 3 for render, right

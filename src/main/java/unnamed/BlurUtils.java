@@ -11,6 +11,7 @@ import com.samsung.android.feature.SemFloatingFeature;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class BlurUtils {
 
@@ -112,7 +113,7 @@ public abstract class BlurUtils {
             }
             final SingleArgFunction layerBlock = (SingleArgFunction) layerValue;
             composer.endGroup(false);
-            final UiModifier withOnScroll = ObjectUtils.withOnScroll(EmptyModifier.INSTANCE, layerBlock);
+            final Modifier withOnScroll = ObjectUtils.withOnScroll(EmptyModifier.INSTANCE, layerBlock);
             composer.startReplaceGroup(655565057);
             final boolean listChanged = composer.changedInstance(list);
             Object drawValue = composer.rememberedValue();
@@ -122,7 +123,7 @@ public abstract class BlurUtils {
             }
             final SingleArgFunction drawBlock = (SingleArgFunction) drawValue;
             composer.endGroup(false);
-            final UiModifier withOnDraw = CloseUtils.withOnDraw(withOnScroll, drawBlock);
+            final Modifier withOnDraw = CloseUtils.withOnDraw(withOnScroll, drawBlock);
             composer.startReplaceGroup(655565057);
             // dirty carries 32 for scale only when composer.changed(scale) returned true, and 16
             // otherwise. This test reuses that result instead of asking the composer again.
@@ -135,7 +136,7 @@ public abstract class BlurUtils {
             }
             final ComposableFunctionOneArg scaledBlock = (ComposableFunctionOneArg) scaledValue;
             composer.endGroup(false);
-            final UiModifier withFocusRequester = CommonUtils.withFocusRequester(withOnDraw, scaledBlock);
+            final Modifier withFocusRequester = CommonUtils.withFocusRequester(withOnDraw, scaledBlock);
             composer.startReplaceGroup(-1878998491);
             final boolean contextChanged = composer.changedInstance(context);
             Object factoryValue = composer.rememberedValue();

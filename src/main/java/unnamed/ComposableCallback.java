@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls ScreenContent.render again with the arguments it captured.
  */
 public final class ComposableCallback extends AbstractLambda implements TwoArgFunction {
     public final ScreenState state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final LayoutSpec layoutSpec;
     public final OwnerCallback owner;
     public final ActionSet actions;
     public final int changedFlags;
 
-    public ComposableCallback(ScreenState state, UiModifier modifier, LayoutSpec layoutSpec, OwnerCallback owner, ActionSet actions, int changedFlags) {
+    public ComposableCallback(ScreenState state, Modifier modifier, LayoutSpec layoutSpec, OwnerCallback owner, ActionSet actions, int changedFlags) {
         this.state = state;
         this.modifier = modifier;
         this.layoutSpec = layoutSpec;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of several bodies chosen by $r8$classId: 0 picks a span, 1 to 7 and every other id
@@ -65,7 +66,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
+                    Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     ImageSource imageSource = new ImageSource(value);
                     TextColor textColor = ((ThemeHolder) composer.consume(CompositionLocals.Theme)).textColor;
                     // Cases 3 and 6 compose the same image, tinted with the theme text colour.
@@ -92,7 +93,7 @@ public final class ComposeSlotLambda implements Function2 {
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-2142181684);
-                        UiModifier modifier = Modifiers.height(noOpModifier, FontScale.of(((FontScale) composer.consume(CompositionLocals.TextScale)).scale) * 0.45f);
+                        Modifier modifier = Modifiers.height(noOpModifier, FontScale.of(((FontScale) composer.consume(CompositionLocals.TextScale)).scale) * 0.45f);
                         // Non-large widgets reuse body 6 with the same value, centred in a box
                         // 0.45 of the text scale tall.
                         ComposeRenderer rememberComposable = WidgetHelpers.rememberComposable(-1505568261, new ComposeSlotLambda(value, (byte) 6), composer);
@@ -114,7 +115,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
+                    Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     ImageSource imageSource = new ImageSource(value);
                     TextColor textColor = ((ThemeHolder) composer.consume(CompositionLocals.Theme)).textColor;
                     ObjectUtils.composeImage(imageSource, "", modifier, 0, new SpanHolder(new ColorSpan(textColor)), composer, 32816, 8);
@@ -127,7 +128,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
+                    Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     // Wraps the default body with the same value, centred in a full-size box.
                     ComposeRenderer rememberComposable = WidgetHelpers.rememberComposable(858571333, new ComposeSlotLambda(value, (byte) 8), composer);
                     DetailUiHelper.ContentContainer(modifier, Alignments.CENTER, rememberComposable, composer, 384, 0);
@@ -140,10 +141,10 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
+                    Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     ObjectUtils.composeImage(new ImageSource(value), "", modifier, 2, null, composer, 48, 16);
                     // A fixed 37 by 37 loading icon, composed after the full-size image.
-                    UiModifier loadingModifier = Modifiers.height(Modifiers.width(noOpModifier, 37.0f), 37.0f);
+                    Modifier loadingModifier = Modifiers.height(Modifiers.width(noOpModifier, 37.0f), 37.0f);
                     int icLoading = R.drawable.ic_loading;
                     ObjectUtils.composeImage(new ImageSource(icLoading), "", loadingModifier, 2, null, composer, 48, 16);
                 } else {

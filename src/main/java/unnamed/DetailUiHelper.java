@@ -37,6 +37,7 @@ import java.util.TimeZone;
 import java.util.concurrent.Executor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for the detail screen and its widgets, plus two instance members that subclasses
@@ -387,7 +388,7 @@ public abstract class DetailUiHelper {
             ic9 text = (SaveableMutableValue) SaveableUtils.rememberSaveable(inputs, (NoArgFunction) initial, composer, 0);
             String currentText = (String) text.getValue();
             KeyboardSettings keyboard = new KeyboardSettings(123);
-            UiModifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The change callback is rebuilt when the text state or onValueChange changes.
             boolean invalid = composer.changed(text) | ((dirty & 0x70) == 32 ? true : unchanged);
             Object onChange = composer.rememberedValue();
@@ -511,7 +512,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void DetailCardContainer(UiModifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
+    public static final void DetailCardContainer(Modifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
         card.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1332720197);
@@ -534,7 +535,7 @@ public abstract class DetailUiHelper {
      * modifier has no comparison here. Unless the caller marks it unchanged with the value 2 in
      * bits 1-3, the 0x93 check never matches and the body runs every time.
      */
-    public static final void DetailCardWithImage(UiModifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
+    public static final void DetailCardWithImage(Modifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
         card.getClass();
         onClick.getClass();
         composer.startRestartGroup(1120832034);
@@ -551,7 +552,7 @@ public abstract class DetailUiHelper {
                 composer.updateRememberedValue(onCardClick);
             }
             NoArgFunction clickAction = (NoArgFunction) onCardClick;
-            UiModifier cardModifier;
+            Modifier cardModifier;
             // Only cards with a link are clickable
             if (!card.linkUri.equals(Uri.EMPTY)) {
                 // Each branch opens a replace group with its own key, so switching between having
@@ -585,18 +586,18 @@ public abstract class DetailUiHelper {
             if (riseFirst != 0) {
                 second = setEvent;
             }
-            UiModifier taggedModifier = ViewInterop.resourceTag(cardModifier, "com.sec.android.daemonapp:id/container");
+            Modifier taggedModifier = ViewInterop.resourceTag(cardModifier, "com.sec.android.daemonapp:id/container");
             boolean cardChanged = composer.changedInstance(card);
             Object semanticsBlock = composer.rememberedValue();
             if (cardChanged || semanticsBlock == empty) {
                 semanticsBlock = new nw1(card, (byte) 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (OneArgFunction) semanticsBlock);
+            Modifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (OneArgFunction) semanticsBlock);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -633,7 +634,7 @@ public abstract class DetailUiHelper {
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -678,7 +679,7 @@ public abstract class DetailUiHelper {
             if (colorDefault != 0) {
                 color = null;
             }
-            UiModifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 60.0F);
+            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 60.0F);
             Object viewFactory = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (viewFactory == empty) {
@@ -746,7 +747,7 @@ public abstract class DetailUiHelper {
             boolean shown = visible && (activeSide == side || ((Boolean) pressed.getValue()).booleanValue()) ? true : hidden;
             // The left arrow aligns to the start edge and the right arrow to the end edge.
             BoxAlignment alignment = isLeft ? LayoutHelpers.CENTER_START : LayoutHelpers.CENTER_END;
-            UiModifier modifier = boxScope.align(EmptyModifier.INSTANCE, alignment);
+            Modifier modifier = boxScope.align(EmptyModifier.INSTANCE, alignment);
             EnterTransitionSpec enter = Transitions.fadeIn(null, 3);
             SpringAnimation spring = (3 & 1) != 0 ? ComposeSupport.springSpec(0.0F, 400.0F, null, 5) : null;
             ResourceCompose.animatedVisibility(shown, modifier, enter,
@@ -849,11 +850,11 @@ public abstract class DetailUiHelper {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A disabled panel is drawn at 38% opacity and keeps its children spaced 12 apart.
             float alpha = enabled ? 1.0F : 0.38F;
-            UiModifier modifier = DrawModifiers.alpha(EmptyModifier.INSTANCE, alpha);
+            Modifier modifier = DrawModifiers.alpha(EmptyModifier.INSTANCE, alpha);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -965,7 +966,7 @@ public abstract class DetailUiHelper {
                 ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(15.0F, false, new mx2((byte) 5)), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap locals = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 NodeFactoryHolder.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1026,7 +1027,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void DetailMoonSection(UiModifier modifier, DetailCardData card, MoonEvent first, MoonEvent second, Composer composer,
+    public static final void DetailMoonSection(Modifier modifier, DetailCardData card, MoonEvent first, MoonEvent second, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-470035672);
         int dirty;
@@ -1044,13 +1045,13 @@ public abstract class DetailUiHelper {
         // 0x493 keeps bit 0 and the four unchanged bits 2, 16, 128 and 1024, which sum to 1170.
         int allDirty = (changedFlags & 0xc00) == 0 ? dirty | (composer.changed(second) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
-            UiModifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeModifiers.FILL_MAX_SIZE),
+            Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeModifiers.FILL_MAX_SIZE),
                     PaddingUtils.dimen(DetailDimens.detail_moon_horizontal_margin, composer), 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1072,7 +1073,7 @@ public abstract class DetailUiHelper {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             float imageSize = PaddingUtils.dimen(DetailDimens.detail_moon_image_size, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier imageModifier = SizeModifiers.size(base, imageSize);
+            Modifier imageModifier = SizeModifiers.size(base, imageSize);
             Object viewFactory = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (viewFactory == empty) {
@@ -1097,7 +1098,7 @@ public abstract class DetailUiHelper {
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1127,12 +1128,12 @@ public abstract class DetailUiHelper {
             // The clamped scale replaces the density local for the text below.
             LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
                     LambdaMemo.rememberLambda(-1027159543, new mt1(card, (byte) 6), composer), composer, 56);
-            UiModifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_margin_top, composer),
+            Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_margin_top, composer),
                     0.0F, 0.0F, 13);
             RowPolicy timesPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
             int timesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap timesLocals = composer.currentLocalMap();
-            UiModifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
+            Modifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1172,7 +1173,7 @@ public abstract class DetailUiHelper {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float iconSize = PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_size, composer);
-            UiModifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
+            Modifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
             ImageComponent.image(SharedUtils.painterResource(event.icon, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             ProvidableLocal densityLocal = UiLocals.LOCAL_DENSITY;
             ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
@@ -1271,12 +1272,12 @@ public abstract class DetailUiHelper {
             GrowableList validated = ListUtils.build(issues);
             // The second panel is enabled only when the feature is on and settings are editable.
             boolean detailsEnabled = enabled && settingsEnabled;
-            UiModifier columnModifier = PaddingUtils.padding(KtUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, KtUtils.rememberScrollState(composer), true),
+            Modifier columnModifier = PaddingUtils.padding(KtUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, KtUtils.rememberScrollState(composer), true),
                     16.0F, 20.0F, 16.0F, 16.0F);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The first constructor sets kind 1, which calls applyBlur. The second sets kind 0, which calls
@@ -8,10 +9,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class DispatchAction implements TwoArgFunction {
     public final byte kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
 
-    public DispatchAction(boolean enabled, UiModifier modifier, int changed) {
+    public DispatchAction(boolean enabled, Modifier modifier, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -33,7 +34,7 @@ public final class DispatchAction implements TwoArgFunction {
         }
     }
 
-    public DispatchAction(UiModifier modifier, int changed, int enabled) {
+    public DispatchAction(Modifier modifier, int changed, int enabled) {
         this.kind = 0;
         this.modifier = modifier;
         // Any nonzero int counts as enabled.

@@ -4,6 +4,7 @@ import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Compose content of LocationSearchPickerActivity: kind 0 lays out the search column,
 // any other kind wraps kind 0 in DetailUiHelper.WeatherMaterialTheme.
@@ -53,12 +54,12 @@ public final class LocationPickerContent implements TwoArgFunction {
                     TaskScope scope = (TaskScope) scopeValue;
                     FillModifierElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     WeakHashMap insetsByView = InsetsHolder.byView;
-                    UiModifier columnModifier = PaddingModifiers.padding(
+                    Modifier columnModifier = PaddingModifiers.padding(
                             InsetsModifiers.insetsPadding(fillMaxSize, WindowInsetsProvider.current(composer).systemBars), 16.0F);
                     MeasurePolicyImpl measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // The node must be created or reused before the setters below run.
                     // composer.end(true) closes it, and every path that opens it must close it.
@@ -86,7 +87,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                         composer.updateRememberedValue(onSearch);
                     }
                     KeyboardActionConfig keyboardActions = new KeyboardActionConfig(47, (SingleArgFunction) onSearch);
-                    UiModifier fieldModifier = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The value-change callback is kept unless searchText or activity changes, so
                     // the text field is not handed a new lambda on each pass.
                     boolean textChanged = composer.changed(searchText) | composer.changedInstance(activity);

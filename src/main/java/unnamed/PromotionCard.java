@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Promotion card body. PDE gets a box with an icon, close icon, description and try-it button.
@@ -58,14 +59,14 @@ public final class PromotionCard implements Lambda2 {
             EmptyValue empty = ComposerSentinels.EMPTY;
             if (type == pde) {
                 composer.startReplaceableGroup(-320896421);
-                UiModifier paddingDefault = WidgetUtils2.paddingDefault(ModifierFactory.FILL_MAX_WIDTH, 0.0F,
+                Modifier paddingDefault = WidgetUtils2.paddingDefault(ModifierFactory.FILL_MAX_WIDTH, 0.0F,
                         WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_card_paddingTop, composer), 0.0F,
                         WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_card_paddingBottom, composer), 5);
                 BoxAlignment topStart = WeatherUiUtils.TopStart;
                 LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialize = WeatherWidgetUtils2.materialize(composer, paddingDefault);
+                Modifier materialize = WeatherWidgetUtils2.materialize(composer, paddingDefault);
                 NodeFactory nodeFactory = ThemeDefaults2.nodeFactory;
                 // A node is created while inserting and reused otherwise. The updates that follow
                 // run in both cases, and each only writes a value when it differs.
@@ -94,10 +95,10 @@ public final class PromotionCard implements Lambda2 {
                 BoxContent boxScope = BoxContent.INSTANCE;
                 // The minimum width includes the start padding, so the icon keeps its full size.
                 // With iconSize 24 and paddingHorizontal 16, sizeIn gets 40 and 24.
-                UiModifier iconModifier = WidgetUtils2.paddingDefault(ModifierFactory.sizeIn(boxScope.align(emptyModifier, topStart), iconSize + paddingHorizontal, iconSize), paddingHorizontal, 0.0F, 0.0F, 0.0F, 14);
+                Modifier iconModifier = WidgetUtils2.paddingDefault(ModifierFactory.sizeIn(boxScope.align(emptyModifier, topStart), iconSize + paddingHorizontal, iconSize), paddingHorizontal, 0.0F, 0.0F, 0.0F, 14);
                 ColorResolver.Image(UiHelpers2.painterResource(iconRes, 0, composer), null, iconModifier, null, TintHolder.DEFAULT, 0.0F, null, composer, 24632, 104);
                 int detail_promotion_close_margin_end = SeslDimenIds.detail_promotion_close_margin_end;
-                UiModifier align = boxScope.align(WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, WidgetUtils2.dimenResource(detail_promotion_close_margin_end, composer), 0.0F, 11), WeatherUiUtils.TopEnd);
+                Modifier align = boxScope.align(WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, WidgetUtils2.dimenResource(detail_promotion_close_margin_end, composer), 0.0F, 11), WeatherUiUtils.TopEnd);
                 // The close action is rebuilt only when the callback, the type ordinal or onClick
                 // changes, or nothing is remembered yet. Otherwise the same instance is reused
                 // across recompositions.
@@ -112,7 +113,7 @@ public final class PromotionCard implements Lambda2 {
                 ClickableIcons.ClickableIcon(align, 0, 0, null, (Lambda0) rememberedValue, composer, 0, 14);
                 float descriptionMarginStart = WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_pde_description_margin_start, composer);
                 float descriptionMarginBottom = WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_pde_description_margin_bottom, composer);
-                UiModifier fillMaxWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
                 // Start padding keeps the text clear of the icon. With paddingHorizontal 16,
                 // iconSize 24 and margin 8, the text starts at 48.
                 float startPadding = WidgetUtils2.dimenResource(detail_promotion_card_paddingHorizontal, composer) + iconSize + descriptionMarginStart;
@@ -120,13 +121,13 @@ public final class PromotionCard implements Lambda2 {
                 // End padding clears the close icon and adds offset. Bottom padding is
                 // buttonPadding plus the description margin, which leaves room for the bottom-end
                 // button whose height is buttonPadding.
-                UiModifier contentModifier = ModifierFactory.fillMaxHeight(WidgetUtils2.paddingDefault(WidgetUtils2.paddingDefault(fillMaxWidth, startPadding, 0.0F,
+                Modifier contentModifier = ModifierFactory.fillMaxHeight(WidgetUtils2.paddingDefault(WidgetUtils2.paddingDefault(fillMaxWidth, startPadding, 0.0F,
                         WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_pde_content_margin_end, composer) + endPadding, 0.0F, 10), 0.0F, 0.0F, 0.0F,
                         buttonPadding + descriptionMarginBottom, 7), 1.0F);
                 LayoutPolicy contentPolicy = BoxLayouts.rememberBoxMeasurePolicy(WeatherUiUtils.CenterStart, false);
                 int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap contentLocalMap = composer.currentCompositionLocalMap();
-                UiModifier contentMaterialize = WeatherWidgetUtils2.materialize(composer, contentModifier);
+                Modifier contentMaterialize = WeatherWidgetUtils2.materialize(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -160,7 +161,7 @@ public final class PromotionCard implements Lambda2 {
                 // Closes the description node, then the outer box node, then the PDE group, in
                 // reverse order of their starts.
                 composer.end(true);
-                UiModifier align2 = boxScope.align(ModifierFactory.height(ModifierFactory.width(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding), WeatherUiUtils.BottomEnd);
+                Modifier align2 = boxScope.align(ModifierFactory.height(ModifierFactory.width(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding), WeatherUiUtils.BottomEnd);
                 String stringResource = UiHelpers.stringResource(StringIds.try_it_btn_text, composer);
                 boolean tryItChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -204,11 +205,11 @@ public final class PromotionCard implements Lambda2 {
                 }
                 // Column container. It holds the title row, the content text and the optional
                 // button, centered vertically.
-                UiModifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(ModifierFactory.FILL_MAX_WIDTH, 0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_card_paddingTop, composer), 1);
+                Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(ModifierFactory.FILL_MAX_WIDTH, 0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_card_paddingTop, composer), 1);
                 ColumnPolicy rememberState = RememberedValues.rememberState(Arrangements.Center, WeatherUiUtils.Top, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap = composer.currentCompositionLocalMap();
-                UiModifier materialize = WeatherWidgetUtils2.materialize(composer, paddingSymmetricOrZero);
+                Modifier materialize = WeatherWidgetUtils2.materialize(composer, paddingSymmetricOrZero);
                 NodeFactory nodeFactory = ThemeDefaults2.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -232,7 +233,7 @@ public final class PromotionCard implements Lambda2 {
                 RowPolicy rowPolicy = ViewStateFactory.rememberState(Arrangements.Start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialize = WeatherWidgetUtils2.materialize(composer, emptyModifier);
+                Modifier rowMaterialize = WeatherWidgetUtils2.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -243,7 +244,7 @@ public final class PromotionCard implements Lambda2 {
                 WeatherHelpers.updateIfChanged(setLocalMap, composer, rowLocalMap);
                 Strings.getEngine(rowKeyHash, composer, setKeyHash, composer, attachBlock);
                 WeatherHelpers.updateIfChanged(setModifier, composer, rowMaterialize);
-                UiModifier iconModifier = ModifierFactory.size(WidgetUtils2.paddingDefault(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_card_paddingHorizontal, composer), 0.0F, 0.0F, 0.0F, 14),
+                Modifier iconModifier = ModifierFactory.size(WidgetUtils2.paddingDefault(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_card_paddingHorizontal, composer), 0.0F, 0.0F, 0.0F, 14),
                         WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_title_icon_size, composer));
                 ColorResolver.Image(UiHelpers2.painterResource(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                 LocalKey localDensity = UiLocals.density;
@@ -263,7 +264,7 @@ public final class PromotionCard implements Lambda2 {
                 composer.end(false);
                 DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)},
                         WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(titleRes, (byte) 2), composer), composer, 56);
-                UiModifier closeModifier = WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_close_margin_end, composer), 0.0F, 11);
+                Modifier closeModifier = WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_close_margin_end, composer), 0.0F, 11);
                 boolean closeChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
                 Object rememberedValue = composer.rememberedValue();
                 if (closeChanged || rememberedValue == empty) {
@@ -297,7 +298,7 @@ public final class PromotionCard implements Lambda2 {
                     composer.startReplaceableGroup(-226113518);
                     // The button is centered horizontally, with its width from the button
                     // dimension and its height equal to buttonPadding.
-                    UiModifier height = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
+                    Modifier height = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
                     String stringResource2 = UiHelpers.stringResource(StringIds.add_btn_text, composer);
                     boolean addChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
                     Object rememberedValue6 = composer.rememberedValue();
@@ -309,7 +310,7 @@ public final class PromotionCard implements Lambda2 {
                     composer.end(false);
                 } else if (type == LocationRequestType.CURRENT_LOCATION || preciseDenied) {
                     composer.startReplaceableGroup(-225411120);
-                    UiModifier height2 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
+                    Modifier height2 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
                     String stringResource3 = UiHelpers.stringResource(StringIds.add_btn_text, composer);
                     boolean addChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
                     Object rememberedValue7 = composer.rememberedValue();
@@ -321,7 +322,7 @@ public final class PromotionCard implements Lambda2 {
                     composer.end(false);
                 } else if (type == LocationRequestType.PRECISE_LOCATION || type == pdiPreciseLocation) {
                     composer.startReplaceableGroup(-224645637);
-                    UiModifier height3 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
+                    Modifier height3 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
                     String stringResource4 = UiHelpers.stringResource(StringIds.menu_settings_title, composer);
                     boolean settingsChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
                     Object rememberedValue8 = composer.rememberedValue();

@@ -18,6 +18,7 @@ import java.util.Arrays
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Rejects blank names and any name already used as the serialName of a serializer in
@@ -50,7 +51,7 @@ fun imageSwitchButton(
     drawables: SwitchDrawables,
     onCheckedChange: ValueChangeListener?,
     indication: SwitchIndication,
-    modifier: UiModifier,
+    modifier: Modifier,
     enabled: Boolean,
     interactionSource: Interactions,
     composer: Composer,
@@ -131,7 +132,7 @@ fun imageSwitchButton(
 fun switchButton(
     checked: Boolean,
     onCheckedChange: ValueChangeListener?,
-    modifier: UiModifier,
+    modifier: Modifier,
     colors: SwitchColors,
     enabled: Boolean,
     interactionSource: Interactions,
@@ -153,7 +154,7 @@ fun switchButton(
     val dirty2 = 0x36000 or (if ((changed and 0xc00) == 0) dirty or 0x580 else dirty or 0x180)
     var enabledValue = enabled
     val interactionsValue: Interactions
-    val modifierValue: UiModifier
+    val modifierValue: Modifier
     val colorsValue: SwitchColors
     // The skip test covers six slots: 2+16+128+1024+8192+65536 = 74898.
     if (composer.shouldExecute(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
@@ -182,7 +183,7 @@ fun switchButton(
             // The interaction source is created only on the first composition and reused from the
             // slot after that.
             interactionsValue = (if (remembered === empty) CommonHelpers.rememberInteractions(composer) else remembered) as Interactions
-            modifierValue = UiModifierCompanion.instance
+            modifierValue = Modifier
             enabledValue = true
         }
         composer.endDefaults()
@@ -498,7 +499,7 @@ fun setupTimeout(coroutine: TimeoutCoroutineImpl, block: BlockFunction): Any? {
     return CoroutineStarts.startUndispatched(coroutine, false, coroutine, block)
 }
 
-fun shadowDefault(modifier: UiModifier, elevation: Float, shape: ShapeModel, spotColor: Long, mask: Int): UiModifier {
+fun shadowDefault(modifier: Modifier, elevation: Float, shape: ShapeModel, spotColor: Long, mask: Int): Modifier {
     // clip is false exactly when elevation <= 0, so the check below reduces to elevation <= 0,
     // which returns the modifier untouched.
     val clip = DpValues.compare(elevation, 0.0f) > 0

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 public final class UiHelpers {
     /**
@@ -80,7 +81,7 @@ public final class UiHelpers {
      * The interactionSource argument is used only when recomposition is skipped; an executing pass
      * uses the remembered one instead.
      */
-    public static final void ScrollbarWrapper(ScrollableState2 scrollableState2, UiModifier modifier, InteractionSourceHolder interactionSource, Composer composer, int i2) {
+    public static final void ScrollbarWrapper(ScrollableState2 scrollableState2, Modifier modifier, InteractionSourceHolder interactionSource, Composer composer, int i2) {
         int i3;
         InteractionSourceHolder rememberedSource;
         scrollableState2.getClass();
@@ -115,7 +116,7 @@ public final class UiHelpers {
      * While executing, z2 and callback are ignored. The restart lambda records true and the
      * default content instead, so a later restart sees those values.
      */
-    public static final void ScrollbarLayout(ScrollbarState state, ScrollbarStyle style, UiModifier modifier, boolean z2, InteractionSourceHolder interactionSource, Callback3 callback, ComposableLambda thumb, Composer composer, int i2) {
+    public static final void ScrollbarLayout(ScrollbarState state, ScrollbarStyle style, Modifier modifier, boolean z2, InteractionSourceHolder interactionSource, Callback3 callback, ComposableLambda thumb, Composer composer, int i2) {
         int i3;
         Callback3 resultCallback;
         state.getClass();
@@ -161,7 +162,7 @@ public final class UiHelpers {
      * Draws the track and a draggable thumb. Slots 2 (track) and 7 (a boolean) are still checked,
      * with a fixed track and the value true.
      */
-    public static final void ScrollbarContent(ScrollbarState state, ScrollbarStyle style, ComposableLambda thumb, UiModifier modifier, InteractionSourceHolder interactionSource, Composer composer, int i2) {
+    public static final void ScrollbarContent(ScrollbarState state, ScrollbarStyle style, ComposableLambda thumb, Modifier modifier, InteractionSourceHolder interactionSource, Composer composer, int i2) {
         ComposableLambda track = CoreUtils.DEFAULT_CONTENT;
         composer.startRestartGroup(1275526662);
         int i3;
@@ -343,13 +344,13 @@ public final class UiHelpers {
             }
             // The layout callback records the track's position into layoutOffsetState, which the
             // drag math above subtracts.
-            UiModifier sizedModifier = SizeModifiers.sizeIn(LambdaModifiers.withLayoutCallback(modifier, (Callback1) L12), 24.0f, 0.0f, 2);
+            Modifier sizedModifier = SizeModifiers.sizeIn(LambdaModifiers.withLayoutCallback(modifier, (Callback1) L12), 24.0f, 0.0f, 2);
             Object L13 = composer.rememberedValue();
             if (L13 == empty) {
                 L13 = new SemanticsLambda((byte) 20);
                 composer.updateRememberedValue(L13);
             }
-            UiModifier semanticModifier = SemanticsModifiers.semantics(sizedModifier, (Callback1) L13);
+            Modifier semanticModifier = SemanticsModifiers.semantics(sizedModifier, (Callback1) L13);
             // The measure policy is rebuilt whenever the thumb offset changes, so each drag step
             // remeasures with a new pixel position.
             boolean z6 = composer.changed(density) | styleBits == 32 | composer.changedFloat(startPadding) | composer.changedFloat(endPadding) | composer.changedInt(thumbOffsetPx) | composer.changedInt(direction.ordinal());
@@ -361,7 +362,7 @@ public final class UiHelpers {
             MeasurePolicyHandle policy = (MeasurePolicyHandle) L14;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, semanticModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, semanticModifier);
             // Node tree: outer node with the measure policy, then a padded track box, then a
             // draggable thumb box, then a padded box holding the thumb lambda. The end calls close
             // them in reverse order.
@@ -385,12 +386,12 @@ public final class UiHelpers {
             ToolbarInfoFactory.applyUpdate(applyKeyHash, composer);
             PropertySetter setModifier = UiNodeSetters.SET_MODIFIER;
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier trackModifier = PaddingUtils.padding(root, padding);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier trackModifier = PaddingUtils.padding(root, padding);
             MeasurePolicyHandle trackPolicy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals2 = composer.currentLocals();
-            UiModifier materialized2 = ComposeUtils.materializeModifier(composer, trackModifier);
+            Modifier materialized2 = ComposeUtils.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -413,11 +414,11 @@ public final class UiHelpers {
             }
             // Click and drag handling are enabled only while the thumb is visible; the click
             // action itself does nothing.
-            UiModifier thumbArea = SizeModifiers.wrapContent(SizeModifiers.fillMax(ClickModifiers.clickable(root, interactionSource, null, booleanValue, null, (Callback0) L16, 24), 1.0f), Alignments.CENTER_ALIGNMENT, true);
+            Modifier thumbArea = SizeModifiers.wrapContent(SizeModifiers.fillMax(ClickModifiers.clickable(root, interactionSource, null, booleanValue, null, (Callback0) L16, 24), 1.0f), Alignments.CENTER_ALIGNMENT, true);
             DragPosition currentDrag = (DragPosition) dragState.getValue();
             // During a drag the thumb keeps the extent captured when the drag started, so it does
             // not resize under the pointer.
-            UiModifier thumbSized = SizeModifiers.height(thumbArea, density.toDpValue(currentDrag != null ? currentDrag.thumbExtent : controller.thumbLength()));
+            Modifier thumbSized = SizeModifiers.height(thumbArea, density.toDpValue(currentDrag != null ? currentDrag.thumbExtent : controller.thumbLength()));
             boolean booleanValue2 = ((Boolean) visible.getValue()).booleanValue();
             boolean z7 = composer.changed(dragState) | composer.changed(pendingOffsetState) | composer.changedInstance(controller) | composer.changed(null) | stateBits == 4;
             Object L17 = composer.rememberedValue();
@@ -443,12 +444,12 @@ public final class UiHelpers {
             }
             Callback3 onDragStopped = (Callback3) L19;
             // Dragging works only vertically.
-            UiModifier draggableModifier = DragModifiers.draggable(thumbSized, dragHandle, ScrollOrientation.Vertical, booleanValue2, interactionSource, onDragStarted, onDragStopped);
+            Modifier draggableModifier = DragModifiers.draggable(thumbSized, dragHandle, ScrollOrientation.Vertical, booleanValue2, interactionSource, onDragStarted, onDragStopped);
             BoxAlignment thumbAlignment = Alignments.THUMB_ALIGNMENT;
             MeasurePolicyHandle thumbPolicy = BoxLayouts.boxMeasurePolicy(thumbAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals3 = composer.currentLocals();
-            UiModifier materialized3 = ComposeUtils.materializeModifier(composer, draggableModifier);
+            Modifier materialized3 = ComposeUtils.materializeModifier(composer, draggableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -459,11 +460,11 @@ public final class UiHelpers {
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals3);
             ComposeHelpers.applyKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized3);
-            UiModifier paddedModifier = PaddingUtils.paddingWithDefaults(root, startPadding, 0.0f, endPadding, 0.0f, 10);
+            Modifier paddedModifier = PaddingUtils.paddingWithDefaults(root, startPadding, 0.0f, endPadding, 0.0f, 10);
             MeasurePolicyHandle paddedPolicy = BoxLayouts.boxMeasurePolicy(thumbAlignment, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals4 = composer.currentLocals();
-            UiModifier materialized4 = ComposeUtils.materializeModifier(composer, paddedModifier);
+            Modifier materialized4 = ComposeUtils.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

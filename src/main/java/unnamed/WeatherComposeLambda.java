@@ -5,6 +5,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class carries three composable bodies. The constructor used fixes type, and type decides how
@@ -77,13 +78,13 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
 
         // The spacer and the icon both use a third of the scaled size, rounded. If scaleOf gives
         // 48, both are 16.
-        NodeInvalidator.spacer(IconDrawer.height(ModifierRoot.INSTANCE, FloatUtils.round(ScaleSource.scaleOf(scaleSource.value) / 3.0F)), composer, 0);
+        NodeInvalidator.spacer(IconDrawer.height(Modifier.Companion, FloatUtils.round(ScaleSource.scaleOf(scaleSource.value) / 3.0F)), composer, 0);
         float iconPx = FloatUtils.round(ScaleSource.scaleOf(scaleSource.value) / 3.0F);
-        Modifier iconStyle = IconDrawer.height(IconDrawer.width(ModifierRoot.INSTANCE, iconPx), iconPx);
+        Modifier iconStyle = IconDrawer.height(IconDrawer.width(Modifier.Companion, iconPx), iconPx);
         // alert.value must be a Number, and its int value is the icon resource.
         AlertKey alert = (AlertKey) alertIds.get(i);
         ObjectUtils.ComposeText(new IconResource(((Number) alert.value).intValue()), "", iconStyle, 0, null, composer, 48, 24);
-        Modifier boxModifier = IconDrawer.wrapContentHeight(IconDrawer.fillMaxWidth(ModifierRoot.INSTANCE));
+        Modifier boxModifier = IconDrawer.wrapContentHeight(IconDrawer.fillMaxWidth(Modifier.Companion));
         UnitUtils2 content = WidgetHelpers.rememberStateHolder(504432649, new SwitchLambda2(alertIds, i, dim), composer);
         DetailUiHelper.box(boxModifier, Alignment.CENTER, content, composer, 384, 0);
         return Unit.INSTANCE;
@@ -104,23 +105,23 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
         // of reusing its slots.
         if (compactLayout) {
             composer.startReplaceGroup(1140110400);
-            ComposeHelpers.IconButton(new IconResource(i), IconDrawer.height(IconDrawer.width(ModifierRoot.INSTANCE, imageWidth), imageWidth), 0.0F, 0.0F, false, ((ThemeHolder) composer.consume(ThemeLocal.colors)).iconTint, composer, 0);
+            ComposeHelpers.IconButton(new IconResource(i), IconDrawer.height(IconDrawer.width(Modifier.Companion, imageWidth), imageWidth), 0.0F, 0.0F, false, ((ThemeHolder) composer.consume(ThemeLocal.colors)).iconTint, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1140339521);
             // A radius of half the side rounds the square into a circle.
             float radius = imageWidth / 2.0F;
-            Modifier circleShape = ComposeOwner.roundedCorners(IconDrawer.height(IconDrawer.width(ModifierRoot.INSTANCE, imageWidth), imageWidth), radius);
+            Modifier circleShape = ComposeOwner.roundedCorners(IconDrawer.height(IconDrawer.width(Modifier.Companion, imageWidth), imageWidth), radius);
             UnitUtils2 content = WidgetHelpers.rememberStateHolder(-2073243249, new ProgressLambda(imageWidth, i, (byte) 1), composer);
             DetailUiHelper.box(circleShape, Alignment.CENTER, content, composer, 384, 0);
             composer.endGroup(false);
         }
         Map styleMap = ResourceMaps.defaults;
         float horizontalPadding = dim.scaledDp(11);
-        Modifier spacerModifier = IconDrawer.width(ModifierRoot.INSTANCE, horizontalPadding);
+        Modifier spacerModifier = IconDrawer.width(Modifier.Companion, horizontalPadding);
         NodeInvalidator.spacer(spacerModifier, composer, 0);
         UnitUtils2 columnContent = WidgetHelpers.rememberStateHolder(273853083, new TextLambda(temp, dim, description, (byte) 1), composer);
-        UiHelpers3.column(IconDrawer.fillMaxHeight(ModifierRoot.INSTANCE), 1, 0, columnContent, composer, 3072, 0);
+        UiHelpers3.column(IconDrawer.fillMaxHeight(Modifier.Companion), 1, 0, columnContent, composer, 3072, 0);
         return Unit.INSTANCE;
     }
 
@@ -131,14 +132,14 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
         WeatherOptions dim = this.dimens;
 
         // Icon component
-        Modifier iconModifier = IconDrawer.height(IconDrawer.width(ModifierRoot.INSTANCE, 12.0f), 12.0f);
+        Modifier iconModifier = IconDrawer.height(IconDrawer.width(Modifier.Companion, 12.0f), 12.0f);
         IconResource icon = new IconResource(scaleFactor);
         CompositionLocalKey themeKey = ThemeLocal.colors;
         TextColor color = ((ThemeHolder) composer.consume(themeKey)).content;
         ObjectUtils.ComposeText(icon, "", iconModifier, 0, new TextParams(new FontHolder(color)), composer, 32816, 8);
 
         // Spacer
-        NodeInvalidator.spacer(IconDrawer.width(ModifierRoot.INSTANCE, 3.0f), composer, 0);
+        NodeInvalidator.spacer(IconDrawer.width(Modifier.Companion, 3.0f), composer, 0);
 
         String text = data.data;
         SecondsUnit unit = new SecondsUnit("sec", (byte) 1);

@@ -32,6 +32,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.glance.GlanceModifier
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Objects
@@ -771,7 +773,7 @@ class WidgetUtils2(val variant: Byte) {
 
         @JvmStatic
         fun withInteraction(modifier: UiModifier, source: InteractionSourceImpl, enabled: Boolean): UiModifier =
-            modifier.then(if (enabled) InteractionElement(source) else ModifierRoot.empty)
+            modifier.then(if (enabled) InteractionElement(source) else UiModifier)
 
         @JvmStatic
         fun fuseFlow(
@@ -868,7 +870,7 @@ class WidgetUtils2(val variant: Byte) {
                     titleTint = ColorResolver.resolve(WidgetTokens.titleColor, composer)
                     textTint = ColorResolver.resolve(WidgetTokens.bodyColor, composer)
                     finalInsets = InsetsSpec()
-                    finalModifier = ModifierRoot.empty
+                    finalModifier = UiModifier
                 }
                 composer.endDefaults()
                 ContainerImpl.render(
@@ -931,7 +933,7 @@ class WidgetUtils2(val variant: Byte) {
                 views.setTextColor(widgetDate, textColor)
                 WidgetTokens.remoteViewsContent(
                     views,
-                    GlanceModifiers.withHeight(GlanceModifiers.fillWidth(GlanceModifierRoot.INSTANCE), Dimensions.dp(height)),
+                    GlanceModifiers.withHeight(GlanceModifiers.fillWidth(GlanceModifier), Dimensions.dp(height)),
                     composer,
                     0
                 )
@@ -1246,7 +1248,7 @@ class WidgetUtils2(val variant: Byte) {
                     tracer.mark("ClockModule")
                 }
                 val state = composer.consume(WidgetStateLocal.local) as WidgetWeatherState
-                val root = GlanceModifierRoot.INSTANCE
+                val root = GlanceModifier
                 val topModifier = GlanceModifiers.fillWidth(GlanceModifiers.wrapHeight(root))
                 val timeContent = ComposeHelpers.rememberLambda(-800412074, ClockModuleContent(state, 0.toByte()), composer)
                 GlanceBox.render(topModifier, BoxAlignments.topAlign, timeContent, composer, 384, 0)
@@ -1298,7 +1300,7 @@ class WidgetUtils2(val variant: Byte) {
                     tracer.mark("ClockModuleMedium")
                 }
                 GlanceBox.render(
-                    GlanceModifiers.wrapHeight(GlanceModifiers.fillWidth(GlanceModifierRoot.INSTANCE)),
+                    GlanceModifiers.wrapHeight(GlanceModifiers.fillWidth(GlanceModifier)),
                     BoxAlignments.bottomAlign,
                     clockModuleMediumContent,
                     composer,
@@ -1346,7 +1348,7 @@ class WidgetUtils2(val variant: Byte) {
                 val sizing = composer.consume(SizingLocal.local) as WidgetSizing
                 val refreshKey = RefreshLocal.local
                 val refreshEnabled = (composer.consume(refreshKey) as RefreshAction).enabled
-                val root = GlanceModifierRoot.INSTANCE
+                val root = GlanceModifier
                 val modifier = if (refreshEnabled) {
                     composer.startReplaceGroup(1800817220)
                     val clickable = ClickModifiers.glanceClickable(
@@ -1429,7 +1431,7 @@ class WidgetUtils2(val variant: Byte) {
                 views.setTextColor(widgetTime, textColor)
                 WidgetTokens.remoteViewsContent(
                     views,
-                    GlanceModifiers.withHeight(GlanceModifiers.fillWidth(GlanceModifierRoot.INSTANCE), Dimensions.dp(height)),
+                    GlanceModifiers.withHeight(GlanceModifiers.fillWidth(GlanceModifier), Dimensions.dp(height)),
                     composer,
                     0
                 )
@@ -1468,7 +1470,7 @@ class WidgetUtils2(val variant: Byte) {
                     tracer.mark("ComplicationTinySimple")
                 }
                 val sizing = composer.consume(SizingLocal.local) as WidgetSizing
-                val base = GlanceModifiers.fillHeight(GlanceModifiers.fillWidth(GlanceModifierRoot.INSTANCE))
+                val base = GlanceModifiers.fillHeight(GlanceModifiers.fillWidth(GlanceModifier))
                 GlanceColumn.render(
                     SharedHelpers.withPadding(base, sizing.spacing(3)), 1, 1,
                     ComposeHelpers.rememberLambda(-710780192, TinyComplicationContent(iconRes, sizing, text), composer),
@@ -1525,7 +1527,7 @@ class WidgetUtils2(val variant: Byte) {
                 val setModifier = NodeOps.setModifier
                 Updaters.set(setModifier, composer, rowMaterialized)
                 val tempHeight = dimensionToDp(DetailDimens.detail_top_info_scene_end_temp_view_height, composer)
-                val root = ModifierRoot.empty
+                val root = UiModifier
                 val tempModifier = SizeModifiers.wrapWidth(SizeModifiers.height(root, tempHeight), 1)
                 val temperature = state.temperatureText
                 val styles = TextStyles.INSTANCE
@@ -1644,7 +1646,7 @@ class WidgetUtils2(val variant: Byte) {
             var currentModifier = modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (skipModifier != 0) {
-                    currentModifier = ModifierRoot.empty
+                    currentModifier = UiModifier
                 }
                 val densityKey = UiLocals.density
                 val density = composer.consume(densityKey) as DensityHandle
@@ -1782,7 +1784,7 @@ class WidgetUtils2(val variant: Byte) {
                     as InteractionSourceImpl
                 val shape = ShapeFactory.rounded(dimensionToDp(DetailDimens.detail_card_radius, composer))
                 val noUri = item.uri() == Uri.EMPTY
-                val root = ModifierRoot.empty
+                val root = UiModifier
                 val clickModifier: UiModifier
                 if (!noUri) {
                     composer.startReplaceGroup(2024610775)
@@ -1872,7 +1874,7 @@ class WidgetUtils2(val variant: Byte) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_dew_point_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-104125386, IndexCardContent(item, 7.toByte()), composer), composer,
                     (dirty and 0x70) or ((dirty and 0xe) or 0xc00)
                 )
@@ -1938,7 +1940,7 @@ class WidgetUtils2(val variant: Byte) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_humidity_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-147439530, IndexCardContent(item, 6.toByte()), composer), composer,
                     (dirty and 0xe) or 0xc00 or (dirty and 0x70)
                 )
@@ -1969,7 +1971,7 @@ class WidgetUtils2(val variant: Byte) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_pressure_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-865495914, IndexCardContent(item, 5.toByte()), composer), composer,
                     (dirty and 0xe) or 0xc00 or (dirty and 0x70)
                 )
@@ -2011,7 +2013,7 @@ class WidgetUtils2(val variant: Byte) {
                 IndexCardContainer(
                     item, onClick,
                     padEachDefault(
-                        padSymmetricDefault(ModifierRoot.empty, horizontal, 0.0f, 2), 0.0f,
+                        padSymmetricDefault(UiModifier, horizontal, 0.0f, 2), 0.0f,
                         dimensionToDp(DetailDimens.detail_index_padding_top, composer), 0.0f,
                         dimensionToDp(DetailDimens.detail_index_padding_bottom, composer), 5
                     ),
@@ -2048,7 +2050,7 @@ class WidgetUtils2(val variant: Byte) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-1817648970, IndexCardContent(item, 9.toByte()), composer), composer,
                     (dirty and 0xe) or 0xc00 or (dirty and 0x70)
                 )
@@ -2077,7 +2079,7 @@ class WidgetUtils2(val variant: Byte) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_dew_point_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-1040281802, IndexCardContent(item, 8.toByte()), composer), composer,
                     (dirty and 0x70) or ((dirty and 0xe) or 0xc00)
                 )
@@ -2101,7 +2103,7 @@ class WidgetUtils2(val variant: Byte) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_wind_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(1281516790, IndexCardContent(item, 0.toByte()), composer), composer,
                     (dirty and 0xe) or 0xc00 or (dirty and 0x70)
                 )
@@ -2126,7 +2128,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val finalModifier: UiModifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val root = ModifierRoot.empty
+                val root = UiModifier
                 finalModifier = if (skipModifier != 0) root else modifier
                 var fontScale = 1.0f
                 val rowModifier = SizeModifiers.fillWidth(finalModifier, 1.0f)

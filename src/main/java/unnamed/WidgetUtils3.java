@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 public abstract class WidgetUtils3 {
     public static Owner3 owner;
@@ -916,7 +917,7 @@ public abstract class WidgetUtils3 {
             }
             WidgetWeatherState state = (WidgetWeatherState) composer.consume(WeatherDefaults2.LOCAL_WIDGET_STATE);
             WeatherOptions options = (WeatherOptions) composer.consume(DensityUtils.LOCAL_OPTIONS);
-            InputModifier modifier = StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifierRoot.INSTANCE));
+            InputModifier modifier = StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifier.Companion));
             Map defaults = Inset.DEFAULTS;
             // Side and top padding use spacing(2), and the bottom uses spacing(3).
             float top = options.spacing(2);
@@ -1068,7 +1069,7 @@ public abstract class WidgetUtils3 {
             // width 100 with spacing 8 gives 84 before normalize.
             float diameter = WeatherWidgetUtils2.normalize(width - options.spacing(12) * 2.0F);
             ParagraphsKt.box(TextHelpers.glancePaddingAll(
-                    StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifierRoot.INSTANCE)),
+                    StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifier.Companion)),
                     options.spacing(12)), null,
                     AppUiHelpers.rememberComposableLambda(535246600,
                             new DetailCardWidget(diameter, progress, iconRes, text, options), composer),
