@@ -29,7 +29,7 @@ public final class AirQualityComposable implements Function2 {
 
                 // The changed mask decides whether the body runs. When it does not run,
                 // skipToGroupEnd must be called to keep the slot table aligned.
-                if (composer.shouldExecute(i & 0x1, ((i & 0x3) != 2))) {
+                if (composer.shouldExecute(((i & 0x3) != 2), i & 0x1)) {
                     // The start and end of the group must pair on every path that runs, so the
                     // return comes only after endGroup.
                     composer.startReplaceGroup(1378214188);
@@ -62,7 +62,7 @@ public final class AirQualityComposable implements Function2 {
             default: {
                 Composer composer = (Composer)object;
                 int i = ((Number)p2).intValue();
-                if (composer.shouldExecute(i & 0x1, ((i & 0x3) != 2))) {
+                if (composer.shouldExecute(((i & 0x3) != 2), i & 0x1)) {
                     composer.startReplaceGroup(810228118);
 
                     // Uses the theme's primary label style, with no modifier and no size spec.

@@ -1033,7 +1033,7 @@ public abstract class AppUtils {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when the values 2, 16 and 128 (all three unchanged) are set and
         // value 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String impressionEventId = state.impressionEventId;
             CardLayout.card(WeatherComposeUtils.withTestTag(modifier, "com.sec.android.daemonapp:id/container"), false, false, false, 2, state.cardSpanState, impressionEventId, null, false,
                     WidgetHelpers.composableLambda(1408539705, new LifeTipsCardContent(state, onClick, (byte) 1), composer), composer, 805330944, 398);
@@ -1080,7 +1080,7 @@ public abstract class AppUtils {
         }
         // 9362 is the sum of the five "unchanged" bits. The body is skipped only when all five are
         // set and value 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean screenStateChanged = composer.changed(lifecycleOwner) | composer.changed(view);
             Object screenStateValue = composer.rememberedValue();
@@ -1506,7 +1506,7 @@ public abstract class AppUtils {
     public static final void LifeTipsCard(DetailLifeTipsItemState itemState, Callback1 onClick, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1598668743);
         int dirty = changed | (composer.changedInstance(itemState) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty & 112) == 32 holds when onClick was reported changed.
             boolean clickChanged = (dirty & 112) == 32 | composer.changedInstance(itemState);
             Object clickValue = composer.rememberedValue();

@@ -45,7 +45,7 @@ public final class ArcProgressContent implements Function2 {
                 int intValue = ((Number) num).intValue();
                 // When the composer reports that this call may be skipped, the group is skipped
                 // and nothing is drawn.
-                if (!composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }

@@ -159,7 +159,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 // Only the low two bits of changed matter here: changed = 2 gives (1st 0, 2nd
                 // false), while 3 gives (1, true). When shouldExecute is false, skipToGroupEnd
                 // keeps the earlier output instead of drawing again.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         ComplicationContent3::class.java.simpleName, composer
                     )
@@ -202,7 +202,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             17 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         AirQualityComplicationView::class.java.simpleName, composer
                     )
@@ -256,7 +256,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             18 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         ComplicationTextComposable::class.java.simpleName, composer
                     )
@@ -275,7 +275,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             19 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         KeyRegistry::class.java.simpleName, composer
                     )
@@ -307,7 +307,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             20 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         ComplicationContent2::class.java.simpleName, composer
                     )
@@ -363,7 +363,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             21 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(ComplicationContent::class.java.simpleName, composer)
                     DimensionUtils.ProgressComplication(
                         DrawableIds4.complication_uv,
@@ -381,7 +381,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 // Renders the content for the stored widget type, or the error view
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Three preferences decide the output: the widget type picks the content,
                     // IS_INITIALIZED gates any drawing, and IS_ERROR swaps the content for the
                     // error view.
@@ -562,7 +562,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             23 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The overflow icon is built once and cached
                     var icon = SharedStatics.menuMoreEllipsisIcon
                     if (icon == null) {
@@ -615,7 +615,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // This body draws nothing; when it runs, it only skips the group if shouldExecute
                 // is false.
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
             }
@@ -623,7 +623,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             25 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Spacers.Spacer(SpacerModifiers.DEFAULT, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -633,7 +633,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             26 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Insets3.Container(
                         IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE)),
                         0,
@@ -651,7 +651,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             27 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     WidgetUtils2.ClockModule(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -661,7 +661,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             28 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val globalMutex = RefreshLocals.REFRESH_STATE
                     // Click handling is added only when the refresh state is clickable. Both
                     // branches give the same full-size modifier and differ only by the click
@@ -698,7 +698,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             else -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val globalMutex = RefreshLocals.REFRESH_STATE
                     // The same logic as kind 28 with different group keys and EMPTY content. Any
                     // kind not listed above also lands here.

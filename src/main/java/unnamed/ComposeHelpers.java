@@ -184,7 +184,7 @@ public abstract class ComposeHelpers {
         Lambda2 endValue;
         // The body runs unless bit 0 is clear and every masked slot reads "same". On skip the
         // original slot arguments are kept for the restart block.
-        if (composer.shouldExecute(flags & 1, (0x12092493 & flags) != 302589074)) {
+        if (composer.shouldExecute((0x12092493 & flags) != 302589074, flags & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public abstract class ComposeHelpers {
         if ((changedFlags & 100663296) == 0) {
             flags |= composer.changed(tertiaryContent) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(flags & 1, (38347923 & flags) != 38347922)) {
+        if (composer.shouldExecute((38347923 & flags) != 38347922, flags & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -301,7 +301,7 @@ public abstract class ComposeHelpers {
                 | (composer.changed(overlaySlot) ? 8388608 : 4194304);
         // Mask 0x492493 covers bit 0 and the eight parameter slots, so skipping needs all of them
         // to read "same".
-        if (composer.shouldExecute(flags & 1, (4793491 & flags) != 4793490)) {
+        if (composer.shouldExecute((4793491 & flags) != 4793490, flags & 1)) {
             // The rememberedValue calls are positional, so their number and order must stay the
             // same on every composition, or values are read back into the wrong slot.
             Object rememberedValue = composer.rememberedValue();
@@ -415,7 +415,7 @@ public abstract class ComposeHelpers {
         if ((i & 3072) == 0) {
             flags |= composer.changed(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             // The dispatch task is rebuilt only when the controller slot (bits 4-6) reads changed,
             // so renderBox sees a stable provider otherwise.
             boolean controllerChanged = (flags & 112) == 32;
@@ -453,7 +453,7 @@ public abstract class ComposeHelpers {
         if ((i & 3072) == 0) {
             flags |= composer.changed(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             // The holder is rebuilt when the factory, content or provider slot reads changed.
             boolean changed = (flags & 14) == 4 | (flags & 7168) == 2048 | (flags & 112) == 32;
             Object rememberedValue = composer.rememberedValue();

@@ -27,7 +27,7 @@ public abstract class ComposeScreenHolder {
         }
         // Example: modifier same (2) and content same (16) give dirty & 0x13 == 18, so the body
         // may skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if ((defaultFlags & 1) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -67,7 +67,7 @@ public abstract class ComposeScreenHolder {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 146 means holder, modifier and content are all unchanged and no run is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             hashCode = Long.hashCode(composer.compoundKeyHash);
             compositionState = DetailUiHelper.rememberCompositionContext(composer);
             Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);

@@ -45,7 +45,7 @@ public final class ComposeSlotLambda implements Function2 {
                 int intValue = ((Integer) arg2).intValue();
                 // The composer decides from the low bits of the flags whether to run the body.
                 // When it declines, skipToGroupEnd must run instead so the group is still closed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is square, three quarters of the text-scale size, passed through
                     // Dimensions.toDp.
                     float size = Dimensions.toDp(FontScale.of(((FontScale) composer.consume(CompositionLocals.TextScale)).scale) * 0.75f);
@@ -65,7 +65,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     ImageSource imageSource = new ImageSource(value);
                     TextColor textColor = ((ThemeHolder) composer.consume(CompositionLocals.Theme)).textColor;
@@ -79,7 +79,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (ObjectUtils.equalsNullSafe(((WidgetConfig) composer.consume(WidgetConfigLocal.Config)).sizeKind, WidgetSizeKinds.LARGE)) {
                         // Each branch has its own group key, and every start is paired with its
                         // end. Flipping between LARGE and other sizes therefore replaces the
@@ -114,7 +114,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     ImageSource imageSource = new ImageSource(value);
                     TextColor textColor = ((ThemeHolder) composer.consume(CompositionLocals.Theme)).textColor;
@@ -127,7 +127,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     // Wraps the default body with the same value, centred in a full-size box.
                     ComposeRenderer rememberComposable = WidgetHelpers.rememberComposable(858571333, new ComposeSlotLambda(value, (byte) 8), composer);
@@ -140,7 +140,7 @@ public final class ComposeSlotLambda implements Function2 {
             default: {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     ObjectUtils.composeImage(new ImageSource(value), "", modifier, 2, null, composer, 48, 16);
                     // A fixed 37 by 37 loading icon, composed after the full-size image.

@@ -41,7 +41,7 @@ public final class DetailTextComposable implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(1 & changed2, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     composer2.startReplaceGroup(-457572335);
                     // A fraction of 1.0 makes the text take the full available width.
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);

@@ -28,7 +28,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                 int changed = (Integer) o2;
                 // When bits 0-1 of changed equal 2, the composer may skip this group. The else
                 // branch must then call skipToGroupEnd to keep the group structure balanced.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Search input state
                     Object[] array = new Object[0];
                     // On first composition rememberedValue returns the DEFAULT_CONFIG sentinel, so
@@ -117,7 +117,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o2;
                 // Uses the same skip rule as kind 0. Kind 0 content is composed inside the theme.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Wrapper: WeatherMaterialTheme
                     DetailUiHelper.WeatherMaterialTheme(
                             WidgetHelpers.rememberStateHolder(614888366, new LocationPickerContent(activity, (byte) 0), composer),

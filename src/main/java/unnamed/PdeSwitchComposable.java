@@ -22,7 +22,7 @@ public final class PdeSwitchComposable implements Function2 {
         int i = ((Integer)p2).intValue();
         // The changed mask decides whether the body runs. When it is skipped, skipToGroupEnd keeps
         // the composer's slot table aligned.
-        if (composer.shouldExecute(i & 0x1, ((i & 0x3) != 2))) {
+        if (composer.shouldExecute(((i & 0x3) != 2), i & 0x1)) {
             str = ModifierLookup.getString(StringIds.devopts_pde_switch_pdi_agreement, composer);
             String str1 = ModifierLookup.getString(StringIds.devopts_pde_switch_pdi_agreement_desc, composer);
             ValueTuple tuple = this.dialogState;

@@ -47,7 +47,7 @@ public final class PromotionCard implements Lambda2 {
         HorizontalAlignment centerHorizontally = WeatherUiUtils.Middle;
         // The body runs unless the low two bits of changed equal 2. When it is skipped,
         // skipToGroupEnd keeps the group structure intact.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocationRequestType pde = LocationRequestType.PDE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             LocationRequestType type = this.type;

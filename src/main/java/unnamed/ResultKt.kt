@@ -85,7 +85,7 @@ fun imageSwitchButton(
     val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (composer.changed(interactionSource)) 1048576 else 524288) else dirty
     // The body is skipped only when bit 0 is clear and every slot reads "same". That pattern is
     // 2+16+128+1024+8192+65536+524288 = 599186.
-    if (composer.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty2) != 599186, dirty2 and 1)) {
         // With no listener, toggleable is not applied and the image is not clickable. The empty
         // replace group keeps the group structure the same in both branches.
         if (onCheckedChange != null) {
@@ -157,7 +157,7 @@ fun switchButton(
     val modifierValue: Modifier
     val colorsValue: SwitchColors
     // The skip test covers six slots: 2+16+128+1024+8192+65536 = 74898.
-    if (composer.shouldExecute(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty2) != 74898, dirty2 and 1)) {
         composer.startDefaults()
         val empty = ComposerCompanion.empty
         val dirty3: Int

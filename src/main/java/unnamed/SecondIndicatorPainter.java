@@ -28,7 +28,7 @@ public final class SecondIndicatorPainter implements BinaryFunction {
                     int changed = (Integer) changedArg;
                     // Bit 0 of changed, and whether its low two bits differ from 2, decide if the
                     // body runs; otherwise the group is skipped and its earlier output is kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Kind 0 uses tag "sec", size 15, weight 600 and no color.
                         SecondsUnit tag = new SecondsUnit("sec", (byte) 1);
                         float size = dimens.textSize(15);
@@ -44,7 +44,7 @@ public final class SecondIndicatorPainter implements BinaryFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Kind 1 differs from kind 0 only in tag "sec-num" and size 13.
                         SecondsUnit tag = new SecondsUnit("sec-num", (byte) 1);
                         float size = dimens.textSize(13);
@@ -59,7 +59,7 @@ public final class SecondIndicatorPainter implements BinaryFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SecondsUnit tag = new SecondsUnit("sec", (byte) 1);
                         float size = dimens.textSize(16);
                         // Only the default branch reads a color, taking it from the current theme.

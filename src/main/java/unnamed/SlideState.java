@@ -25,7 +25,7 @@ public final class SlideState {
    public final void content(int id, Composer composer) {
       composer.startRestartGroup(-318043801);
       int dirty = (composer.changedInstance(this) ? 4 : 2) | id;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // The state holder is created once and reused on every recomposition.
          Object remembered = composer.rememberedValue();
          SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;

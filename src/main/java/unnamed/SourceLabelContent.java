@@ -28,7 +28,7 @@ public final class SourceLabelContent implements Function2 {
 
                 // Bits 0–1 of changedFlags decide skipping. A value of 2 there with bit 0 clear
                 // lets the composer skip the body.
-                if (!composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
+                if (!composer.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Group keys must differ between branches, because the composer matches groups
@@ -56,7 +56,7 @@ public final class SourceLabelContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
-                if (!composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
+                if (!composer.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same body as kind 0, under its own group key.

@@ -42,7 +42,7 @@ public final class SwitchableContentLambda implements Function2 {
                 int changed = (Integer) object2;
                 // When the low bit is clear and (changed & 3) == 2, the body is skipped and the
                 // composer jumps to the group end.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
                     ComposeRenderer content = WidgetHelpers.composableLambda(1467009726, new DetailComposableLambda(this.contentState, this.onChange, (byte) 20), composer);
                     ComposeOwner.render(this.modifier, false, false, false, 0, buttonStyle, "", null, false, content, composer, 806903856, 396);

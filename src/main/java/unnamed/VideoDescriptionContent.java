@@ -68,7 +68,7 @@ public final class VideoDescriptionContent implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(1 & intValue3, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, 1 & intValue3)) {
                     composer3.startReplaceableGroup(-1219568741);
                     // Fills the full width with a single gap inset from the description dimension.
                     Modifier2 paddingDefault3 = WidgetUtils2.paddingDefault(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, WidgetUtils2.dimenResource(SystemState.detail_video_wide_grid_desc_gap, composer3), 0.0f,

@@ -34,7 +34,7 @@ abstract class WeatherUtils : StartStopListener {
             composer.startRestartGroup(-1674167358)
             // The second argument is false only when the low two bits of changed are binary 10;
             // otherwise the body runs.
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val traceBuilder = composer.consume(TraceLocals.localTraceBuilder) as TraceBuilder?
                 traceBuilder?.append("RefreshModule")
                 if ((composer.consume(WidgetConfigLocals.localWidgetConfig) as WidgetConfig).enabled) {

@@ -811,7 +811,7 @@ public abstract class WeatherUtils3 {
         }
         // 0x12492 (74898) is the value when all six slots hold 2 and bit 0 is clear. The body runs
         // unless every argument is unchanged; otherwise skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
             int transitionFlags = dirty & 0xe;
             // transitionFlags == 4 means the transition argument changed. The scope, the visible
@@ -1027,7 +1027,7 @@ public abstract class WeatherUtils3 {
         Modifier2 nextModifier;
         // 0x2492492 (38347922) is the value when all nine slots report unchanged (2) and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             OneArgFunction onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier2 cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
@@ -1185,7 +1185,7 @@ public abstract class WeatherUtils3 {
         boolean noForcedChange = false;
         // The body runs unless bit 0 is clear and every slot in both dirty and dirtyTail reports
         // unchanged (2).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyTail & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyTail & 0x493) != 1170, dirty & 1)) {
             String locationKey = state.locationKey;
             // Expanded windows leave out the radar card.
             boolean hideRadar = windowInfo.isExpanded();
@@ -1603,7 +1603,7 @@ public abstract class WeatherUtils3 {
         VisualTransform transformation;
         CornerShape fieldShape;
         TextFieldColorSet fieldColors;
-        if (composer.shouldExecute(dirtyMain & 1, (dirtyMain & 0x12492493) != 306783378 || (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyMain & 0x12492493) != 306783378 || (dirtyAll & 0x12492493) != 306783378, dirtyMain & 1)) {
             composer.startDefaults();
             // With bit 0 of changed set and defaults still valid, the arguments as passed are kept
             // and the defaults group is skipped.
@@ -1760,7 +1760,7 @@ public abstract class WeatherUtils3 {
         int dirtyAll = (changedExtra & 0x180000) == 0 ? dirtyExtra | (composer.changed(paddingValues) ? 1048576 : unchanged524288) : dirtyExtra;
         // 0x92492 (599186) covers the seven slots of changedExtra the same way 0x12492492 covers
         // the ten slots of changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirtyAll) != 599186, dirty & 1)) {
             float minTouchTarget = ((DpValue) composer.consume(TouchLocals.minTouchTarget)).value;
             // This is the spare room per side around a 24 dp icon inside the minimum touch target;
             // a 48 target gives (48 - 24) / 2 = 12. A NaN target counts as 0, and a negative

@@ -164,7 +164,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 }
                 // (groupFlags & 19) == 18 means the receiver is unchanged, so the body may be
                 // skipped.
-                if (!composer.shouldExecute(1 & groupFlags, (groupFlags & 19) != 18)) {
+                if (!composer.shouldExecute((groupFlags & 19) != 18, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier2 base = EmptyModifier.INSTANCE;
@@ -196,7 +196,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -211,7 +211,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -226,7 +226,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -243,7 +243,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_change, composer);
@@ -261,7 +261,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_apply, composer);
@@ -291,7 +291,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 6) == 0) {
                     groupFlags |= composer.changed(state) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, (groupFlags & 19) != 18)) {
+                if (!composer.shouldExecute((groupFlags & 19) != 18, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Moves the receiver's change bits into the slot for Content's second
@@ -311,7 +311,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_change, composer);
@@ -329,7 +329,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_ok, composer);
@@ -347,7 +347,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_cancel, composer);

@@ -43,7 +43,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 {
                     // If the low two bits of changed equal 2, the caller reports unchanged inputs
                     // and the composer may skip the body. Bit 1 is passed separately.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float iconSize = WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_button_icon_size, composer);
                         Modifier2 sizedModifier = FlowBuilders.size(ModifierCompanion.INSTANCE, iconSize);
 
@@ -111,7 +111,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 int changed = (Integer) changedRaw;
 
                 {
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                         // A remembered value equal to Defaults10.DEFAULT_CONFIG counts as an empty
                         // slot, and only then is a StateLambda created and stored. The slot is not

@@ -219,7 +219,7 @@ public abstract class WidgetUtils {
      */
     public static final void showProactiveModule(int i, Composer composer) {
         composer.startRestartGroup(1671570986);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.DEFAULT_SPEC);
             if (tracer != null) {
                 tracer.append2("ProactiveModule");

@@ -851,7 +851,7 @@ class WidgetUtils2(val variant: Byte) {
             val finalInsets: InsetsSpec
             val finalShape: ShapeSpec
             // The body is skipped only when every tracked parameter is reported unchanged.
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 composer.startDefaults()
                 val passDirty: Int
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -912,7 +912,7 @@ class WidgetUtils2(val variant: Byte) {
         fun ClockDate(height: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(1513126558)
             val dirty = (if (composer.changedFloat(height)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockDate")
@@ -1242,7 +1242,7 @@ class WidgetUtils2(val variant: Byte) {
         @JvmStatic
         fun ClockModule(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1999374220)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockModule")
@@ -1294,7 +1294,7 @@ class WidgetUtils2(val variant: Byte) {
         @JvmStatic
         fun ClockModuleMedium(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1320259585)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockModuleMedium")
@@ -1340,7 +1340,7 @@ class WidgetUtils2(val variant: Byte) {
         @JvmStatic
         fun ClockModuleWideSmall(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1108318216)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockModuleWideSmall")
@@ -1416,7 +1416,7 @@ class WidgetUtils2(val variant: Byte) {
         fun ClockTime(height: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(606604703)
             val dirty = (if (composer.changedFloat(height)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockTime")
@@ -1464,7 +1464,7 @@ class WidgetUtils2(val variant: Byte) {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ComplicationTinySimple")
@@ -1494,7 +1494,7 @@ class WidgetUtils2(val variant: Byte) {
             composer.startRestartGroup(1136407820)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changedInstance(state)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val rowModifier = padSymmetricDefault(
                     SizeModifiers.height(
                         SizeModifiers.fillWidth(modifier, 1.0f),
@@ -1601,7 +1601,7 @@ class WidgetUtils2(val variant: Byte) {
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changedInstance(state)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val mode = state.mode
                 val columns: Int
                 if (mode == WideLayout.INSTANCE) {
@@ -1644,7 +1644,7 @@ class WidgetUtils2(val variant: Byte) {
                 dirty0 or (if (composer.changed(modifier)) 256 else 128)
             }
             var currentModifier = modifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (skipModifier != 0) {
                     currentModifier = UiModifier
                 }
@@ -1694,7 +1694,7 @@ class WidgetUtils2(val variant: Byte) {
             val dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or
                 (if (composer.changedInstance(mode)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Moves the onClick slot down from bits 0x380 to 0x70 and keeps the item slot 0xe,
                 // because the cards take (item, onClick). For example, 0x100 becomes 0x20.
                 val passDirty = ((dirty shr 3) and 0x70) or (dirty and 0xe)
@@ -1769,7 +1769,7 @@ class WidgetUtils2(val variant: Byte) {
             } else {
                 dirty0
             }) or (if (composer.changed(modifier)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // (dirty and 0x70) == 32 means onClick was reported changed for this call.
                 val clickInvalid = ((dirty and 0x70) == 32) or composer.changedInstance(item)
                 var cachedClick = composer.rememberedValue()
@@ -1870,7 +1870,7 @@ class WidgetUtils2(val variant: Byte) {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_dew_point_padding_bottom, composer)
                 IndexCardContainer(
@@ -1936,7 +1936,7 @@ class WidgetUtils2(val variant: Byte) {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_humidity_padding_bottom, composer)
                 IndexCardContainer(
@@ -1967,7 +1967,7 @@ class WidgetUtils2(val variant: Byte) {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_pressure_padding_bottom, composer)
                 IndexCardContainer(
@@ -2006,7 +2006,7 @@ class WidgetUtils2(val variant: Byte) {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val horizontal = dimensionToDp(DetailDimens.detail_index_padding_horizontal, composer)
                 // Horizontal padding goes on first, with vertical forced to 0 by defaults 2. The
                 // top and bottom paddings are then added with start and end forced to 0.
@@ -2046,7 +2046,7 @@ class WidgetUtils2(val variant: Byte) {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_padding_bottom, composer)
                 IndexCardContainer(
@@ -2075,7 +2075,7 @@ class WidgetUtils2(val variant: Byte) {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_dew_point_padding_bottom, composer)
                 IndexCardContainer(
@@ -2099,7 +2099,7 @@ class WidgetUtils2(val variant: Byte) {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_wind_padding_bottom, composer)
                 IndexCardContainer(
@@ -2127,7 +2127,7 @@ class WidgetUtils2(val variant: Byte) {
                 dirty0 or (if (composer.changed(modifier)) 256 else 128)
             }
             val finalModifier: UiModifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = UiModifier
                 finalModifier = if (skipModifier != 0) root else modifier
                 var fontScale = 1.0f

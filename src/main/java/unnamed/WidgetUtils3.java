@@ -804,7 +804,7 @@ public abstract class WidgetUtils3 {
         // bit 0 and both "unchanged" bits. The result equals 18 (2 + 16) only when both parameters
         // are known unchanged and bit 0 is clear, the one case in which shouldExecute is told the
         // body need not run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When the section is hidden, the restart group is still ended and given an update
             // block before returning. This keeps groups balanced and lets the section appear once
             // state changes.
@@ -877,7 +877,7 @@ public abstract class WidgetUtils3 {
     public static final void WidgetBottomPadding(WidgetSettingsState state, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1782996427);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // sizeType 3, 4 and 5 use the large, cover and cover-small bottom padding; every other
             // value uses the default controller padding.
             int sizeType = state.sizeType;
@@ -910,7 +910,7 @@ public abstract class WidgetUtils3 {
     public static final void WidgetClockMedium(int changedFlags, Composer composer) {
         composer.startRestartGroup(1582802464);
         // With no parameters, the body may be skipped only when changedFlags is 0.
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.LOCAL_TRACER);
             if (tracer != null) {
                 tracer.trace("ClockMedium");
@@ -966,7 +966,7 @@ public abstract class WidgetUtils3 {
         // Same scheme over four parameters. 0x493 keeps bit 0 and the "unchanged" bits 2, 16, 128
         // and 1024, and 1170 is their sum. Any changed or unchecked parameter, or bit 0 being set,
         // makes the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // rememberedValue hands out slots in call order. The sequence of rememberedValue and
             // updateRememberedValue calls here must be the same on every run; making one of them
             // conditional would shift every later slot.
@@ -1057,7 +1057,7 @@ public abstract class WidgetUtils3 {
         composer.startRestartGroup(-455148634);
         int dirty = (composer.changedInt(iconRes) ? 4 : 2) | changedFlags | (composer.changed(text) ? 32 : 16)
                 | (composer.changedFloat(progress) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.LOCAL_TRACER);
             if (tracer != null) {
                 tracer.trace("ComplicationTinyProgress");
@@ -1089,7 +1089,7 @@ public abstract class WidgetUtils3 {
         composer.startRestartGroup(1779010504);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedBoolean(isWidget) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
                     DimensionUtils.dimen(DetailDimens.detail_appBar_height_large, composer)),
                     DimensionUtils.dimen(DetailDimens.detail_appBar_horizontalPadding, composer), 0.0F, 2);
@@ -1236,7 +1236,7 @@ public abstract class WidgetUtils3 {
         }
         // 0x492493 covers all eight parameter groups, and 4793490 is 0x492492, all eight
         // "unchanged" bits. The body is skipped only when every parameter is known unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             HourlyItem item = (HourlyItem) CollectionPlus.getOrNull(items, index);
             // If index is outside items there is no item. The restart group is closed and nothing
             // is emitted.
@@ -1669,7 +1669,7 @@ public abstract class WidgetUtils3 {
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changed(preview) ? 32 : 16);
         RestartScope scope;
         SwitchingComposable update;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean typeSupported = state.typeSupported;
             int widgetType = state.widgetType;
             // A type that is not supported ends the restart group and returns, as the preview
@@ -1774,7 +1774,7 @@ public abstract class WidgetUtils3 {
         composer.startRestartGroup(-1714676238);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
             EmptyMarker empty = ComposeSentinels.EMPTY;
             InteractionHub source = (InteractionHub) (sourceValue == empty
@@ -1875,7 +1875,7 @@ public abstract class WidgetUtils3 {
         composer.startRestartGroup(-631375580);
         int dirty = (composer.changedFloat(startMargin) ? 4 : 2) | changedFlags
                 | (composer.changedFloat(endMargin) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlign.spacerBox(BackgroundModifiers.background(Modifier3.height(DimensionUtils.padding(
                     Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
                     DimensionUtils.dimen(SettingDimens.setting_background_color_divider_height, composer)),
@@ -1902,7 +1902,7 @@ public abstract class WidgetUtils3 {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object stateValue = composer.rememberedValue();
             EmptyMarker empty = ComposeSentinels.EMPTY;
             if (stateValue == empty) {
@@ -1949,7 +1949,7 @@ public abstract class WidgetUtils3 {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int hasColors;
             if (composer.consume(ThemeLocals.LOCAL_COLORS) != null) {
                 hasColors = 1;
@@ -2015,7 +2015,7 @@ public abstract class WidgetUtils3 {
     public static final void SettingsSubHeader(String title, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1102897880);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier2 padded = DimensionUtils.padding(DimensionUtils.paddingHV(
                     Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     DimensionUtils.dimen(SettingDimens.setting_controller_start_margin, composer), 0.0F, 2), 0.0F,
@@ -2046,7 +2046,7 @@ public abstract class WidgetUtils3 {
             Composer composer, int changedFlags) {
         composer.startRestartGroup(263573247);
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changed(preview) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
             EmptyMarker empty = ComposeSentinels.EMPTY;
             InteractionHub source = (InteractionHub) (sourceValue == empty
@@ -2136,7 +2136,7 @@ public abstract class WidgetUtils3 {
         } else if ((changedFlags & 0x180000) == 0) {
             dirty |= composer.changedFloat(endPadding) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (startDefault != 0) {
                 startPadding = 12.0F;
             }
@@ -2247,7 +2247,7 @@ public abstract class WidgetUtils3 {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedBoolean(isLaptop) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // backgroundColor 0 is light, 1 matches the device or laptop setting, and 2 is dark.
             // Any other value shows the match-setting summary with no radio selected.
             int matchSettingRes = isLaptop ? WidgetStrings.widget_setting_background_match_laptop_setting
@@ -2499,7 +2499,7 @@ public abstract class WidgetUtils3 {
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedBoolean(isLaptop) ? 32 : 16) | 0x180;
         Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceableGroup(-1297189261);
             // The view model's state flow is collected tied to the lifecycle, with STARTED as the
             // target state. The flow is rebuilt when the state flow or the lifecycle owner

@@ -401,7 +401,7 @@ abstract class WidgetUtils4 {
             }
             // Set in both branches so the restart block receives a value.
             val keySelector: UnaryFunction?
-            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 var remembered = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (remembered === empty) {
@@ -582,7 +582,7 @@ abstract class WidgetUtils4 {
                 dirty2 = dirty2 or if (composer.changedInstance(content)) 16384 else 8192
             }
             val spec: AnimationSpec2?
-            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 spec = if (specDefault != 0) CommonFunctions.tween(0, 7, null) else animationSpec
                 // The label passed in is not used. The transition is always labelled "Crossfade",
                 // and the restart block receives that label.
@@ -624,7 +624,7 @@ abstract class WidgetUtils4 {
                     (if (composer.changedInstance(state)) 32 else 16) or
                     (if (composer.changedInstance(actions)) 256 else 128) or
                     (if (composer.changedInstance(onAction)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 ListItems.ListItem(
                     modifier, false, false, false, 2, state.style, null, null, false,
                     ComposeFunctions.rememberComposableLambda(-1523190568, ItemCardContent(state, actions, onAction), composer),
@@ -644,7 +644,7 @@ abstract class WidgetUtils4 {
         @JvmStatic
         fun WeatherWidgetPreview(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1266956986)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val state = composer.consume(WeatherStateLocals.localWeatherState) as WidgetWeatherState
                 val palette = (composer.consume(ConfigLocals.localConfig) as WidgetConfig).palette
                 val theme = composer.consume(ThemeLocals.localTheme) as WidgetTheme
@@ -701,7 +701,7 @@ abstract class WidgetUtils4 {
         fun DetailCard(modifier: Modifier2, content: ComposeRenderer, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1785614171)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The clip comes before the background, so the background follows the rounded
                 // corners.
                 val cardModifier = colorBackground(
