@@ -51,7 +51,7 @@ public final class AirQualityComposable implements Function2 {
                             null, 0L, 2, false, 1, 0,
                             textStyle1, composer, 0, 24960, 110580);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     return unit;
                 }
@@ -75,7 +75,7 @@ public final class AirQualityComposable implements Function2 {
                             ThemeHolder.theme.typography(composer).label().primary(composer).resolve(composer),
                             composer, 0, 24960, 110590);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     return unit;
                 }

@@ -1084,7 +1084,7 @@ public abstract class AppUtils {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean screenStateChanged = composer.changed(lifecycleOwner) | composer.changed(view);
             Object screenStateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The screen state is rebuilt when the lifecycle owner or the view changes. The
             // launchers below are reattached to it on every pass.
             if (screenStateChanged || screenStateValue == empty) {
@@ -1510,7 +1510,7 @@ public abstract class AppUtils {
             // (dirty & 112) == 32 holds when onClick was reported changed.
             boolean clickChanged = (dirty & 112) == 32 | composer.changedInstance(itemState);
             Object clickValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickValue == empty) {
                 clickValue = new SurfaceSetter(onClick, itemState, (byte) 27);
                 composer.updateRememberedValue(clickValue);

@@ -71,8 +71,8 @@ public final class ArcProgressContent implements Function2 {
                         ColorStateList.valueOf(WeatherComposeUtils.toArgbInt(((ThemeHolder) composer2.consume(providableCompositionLocal2)).progressColor.resolve((Context) composer2.consume(providableCompositionLocal)))));
                 RemoteViewsHelper.setColorStateList(remoteViews, i2, "setProgressBackgroundTintList",
                         ColorStateList.valueOf(WeatherComposeUtils.toArgbInt(((ThemeHolder) composer2.consume(providableCompositionLocal2)).backgroundColor.resolve((Context) composer2.consume(providableCompositionLocal)))));
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 WeatherUtils3.remoteViewsComposable(remoteViews, size, composer2, 0);
                 return unit;
             case 1:

@@ -104,7 +104,7 @@ public abstract class BlurUtils {
                     | composer.changedInstance(list)
                     | composer.changed(strokeWidth);
             Object layerValue = composer.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The block is rebuilt only when a key changed, or on first composition when the slot
             // is still empty. Otherwise the remembered instance is reused.
             if (layerChanged || layerValue == empty) {
@@ -112,7 +112,7 @@ public abstract class BlurUtils {
                 composer.updateRememberedValue(layerValue);
             }
             final SingleArgFunction layerBlock = (SingleArgFunction) layerValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final Modifier withOnScroll = ObjectUtils.withOnScroll(EmptyModifier.INSTANCE, layerBlock);
             composer.startReplaceGroup(655565057);
             final boolean listChanged = composer.changedInstance(list);
@@ -122,7 +122,7 @@ public abstract class BlurUtils {
                 composer.updateRememberedValue(drawValue);
             }
             final SingleArgFunction drawBlock = (SingleArgFunction) drawValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final Modifier withOnDraw = CloseUtils.withOnDraw(withOnScroll, drawBlock);
             composer.startReplaceGroup(655565057);
             // dirty carries 32 for scale only when composer.changed(scale) returned true, and 16
@@ -135,7 +135,7 @@ public abstract class BlurUtils {
                 composer.updateRememberedValue(scaledValue);
             }
             final ComposableFunctionOneArg scaledBlock = (ComposableFunctionOneArg) scaledValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final Modifier withFocusRequester = CommonUtils.withFocusRequester(withOnDraw, scaledBlock);
             composer.startReplaceGroup(-1878998491);
             final boolean contextChanged = composer.changedInstance(context);
@@ -145,7 +145,7 @@ public abstract class BlurUtils {
                 composer.updateRememberedValue(factoryValue);
             }
             final SingleArgFunction factory = (SingleArgFunction) factoryValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1763099184);
             // The update block is rebuilt when scale, the style, the radii array or onUpdate
             // changed. The last term takes onUpdate's state from dirty or asks the composer.
@@ -160,7 +160,7 @@ public abstract class BlurUtils {
                 updateValue = updateBlock;
             }
             final SingleArgFunction update = (SingleArgFunction) updateValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeSupport.androidView(factory, withFocusRequester, update, composer, 0);
         }
         // A non-null scope gets a block that recomposes this function with the same arguments.

@@ -33,7 +33,7 @@ public final class ButtonStateHolder implements ComposableFunction3 {
         ComposeScope scope = (ComposeScope) rememberedValue;
         // The same scope is passed to both the resolved modifier and the toggleable element.
         Modifier2 then = ThemeResolver.resolve(ModifierCompanion.INSTANCE, scope, this.$content).then(new ToggleableElement(this.$checked, scope, null, this.$enabled, this.$colors, this.$onCheckedChange$inlined));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return then;
     }
 }

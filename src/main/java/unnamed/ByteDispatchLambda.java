@@ -83,7 +83,7 @@ public final class ByteDispatchLambda implements QuadFunction {
                 argsResources[0] = Integer.valueOf(page + 1);
                 argsResources[1] = pageCount;
                 String text = ModifierLookup.stringResource(StringIds.sesl_appbar_suggest_pagination, argsResources, composer3);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 return text;
             case 4:
                 TaskContext taskContext = (TaskContext) receiver;

@@ -114,8 +114,8 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                         }
                         instance = (Callback3) l3;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Object[] elements = {scheduler, stateNodeElement, subcomposeStateHolder, instance};
                     // Uses the non-short-circuit | so every changed call runs. Each call reads a
                     // slot, and skipping one would misalign the later remember reads.
@@ -127,10 +127,10 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                         l5 = prefetchRunnable;
                     }
                     MathUtils.keyedEffect(elements, (Function1) l5, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(1744076749);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 int prefetchFlag = PrefetchConstants.FLAG;
                 if (scheduler != null) {
@@ -189,7 +189,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 int n5 = (Integer) arg2;
                 if ((n5 & 6) == 0) {
                     // Same flag computation as in case 1, but it compares the float by value.
-                    n5 |= composer6.changedFloat(n4) ? 4 : defaultFlag;
+                    n5 |= composer6.changed(n4) ? 4 : defaultFlag;
                 }
                 if (composer6.shouldExecute((n5 & 0x13) != 18, n5 & 1)) {
                     CompositionProvider.provide(ProviderKeys.local.provides(providerKey), ThemeDefaults.rememberStateHolder(-1334014282, new ContentLambda(eventChannel, nestedScrollResolver, composableLambda, n4), composer6), composer6, 56);
@@ -241,15 +241,15 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                         l10 = function6;
                     }
                     modifier5 = ObjectUtils.attachCallback(modifier4, (Function1) l10);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 } else {
                     // The empty group keeps the slot layout the same as the other branch.
                     composer8.startGroup(-705473241);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                     modifier5 = EmptyModifier.INSTANCE;
                 }
                 // Closes the group opened before the enabled flag was read.
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 return modifier5;
             }
         }

@@ -98,8 +98,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                         ((ThemeValues) composer.consume(theme)).typography.smallStyle, composer, 0, 0, 131066);
             }
             // The first call closes the error-text group and the second closes the column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,7 +124,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         // selectionState instance and onDrag for a changed density, and both share the same size
         // state.
         Object stateObj = composer.rememberedValue();
-        SentinelHolder empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (stateObj == empty) {
             stateObj = androidx.compose.runtime.e.e(new PackedSize(0L));
             composer.updateRememberedValue(stateObj);
@@ -147,7 +147,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         PointerKey pointerKey = PointerInputKeys.DEFAULT;
         Modifier2 pointerModifier = WeatherWidgetUtils2.withPointerHandler(modifier,
                 new ComposeContentLambda2(onDown, onDrag, (byte) 11));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return pointerModifier;
     }
 
@@ -156,7 +156,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         byte kind = this.kind;
         VerticalArrangement columnArrangement = Arrangements.columnCenter;
         EmptyLines emptyLines = EmptyLines.INSTANCE;
-        SentinelHolder empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String webUrl = null;
         Object result = null;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -264,8 +264,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                             composer);
                     // The first call closes the group opened around the view model lookup. The
                     // second closes the group opened at the start of this branch.
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     DetailAdViewModel detailAdViewModel = (DetailAdViewModel) viewModel;
                     DetailControllerFactory detailControllerFactory = detailActivity.detailControllerFactory;
                     // detailControllerFactory has to be set on the activity before this screen
@@ -414,7 +414,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 null, null, 0L, null, 0L, null, null, 16777213);
                         textStyle = new TemperatureTextStyle(sizedStyle, baseStyle.extras).toTextStyle(composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     DetailText.text(text, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             textStyle, composer, 0, 24960, 110588);
                     // Returns right after drawing. The skip below runs only when shouldExecute is
@@ -613,8 +613,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                             false, 1, 0, unitStyle, composer, 0, 24960, 109564);
                     // The first call closes the text column and the second closes the box holding
                     // the graph and column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -668,7 +668,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(-917297403);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String value = valueState.getValue();
                     TemperatureTextStyle baseStyle = TemperatureTextStyle.DEFAULT.resolve(composer).primary();
                     TextStyle sizedStyle = TextStyle.copy(baseStyle.style, 0L,
@@ -678,7 +678,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             new TemperatureTextStyle(sizedStyle, baseStyle.extras).toTextStyle(composer), composer, 0,
                             24960, 110590);
                     // Closes the bottom-aligned row node holding the optional image and the value.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -886,7 +886,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             new AutoSizeSpec(minSize, maxSize, stepSize), composer, 1597488, 424);
                     // Closes only the direction box. The column stays open for the speed value and
                     // unit box that follow.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Modifier2 speedModifier = SizeModifiers.width(modifier,
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_speed_value_area_width, composer));
                     String speed = windState.speed;
@@ -922,13 +922,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                             new AutoSizeSpec(unitMinSize, unitMaxSize, unitStepSize), composer, 1597488, 424);
                     // Closes the unit box. The speed value and both boxes are now siblings inside
                     // the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // These three calls close, in order, the text column, the centred graph box
                     // and the outer bottom-aligned box. The column was opened inside the graph
                     // box, so the texts overlay the graph.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -958,11 +958,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // of reusing the other state's slots.
                         composer.startReplaceGroup(1996059171);
                         ComposeSupport.image(iconPair.onIcon, null, null, null, null, 0.0F, null, composer, 56, 124);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1996157441);
                         ComposeSupport.image(iconPair.offIcon, null, null, null, null, 0.0F, null, composer, 56, 124);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class DailyTempLabels implements Function2 {
 
             TextComposables.styledText(lowTemp, lowModifier, 0L, null, 0L, null, null, 0L, new TextAlignCode(6), 0L, 0, false, 1, 0, lowStyle, composer, 0, 24576, 113660);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -78,7 +78,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                     // every pass. A short-circuit would leave the second key stale.
                     boolean keysChanged = composer.changed(onClick) | composer.changedInstance(bannerAd);
                     Object clickAction = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The click action is rebuilt only on first composition or when onClick or
                     // bannerAd changes. Otherwise the remembered instance is reused, so clickable
                     // keeps a stable lambda.

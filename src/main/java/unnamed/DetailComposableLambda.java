@@ -56,7 +56,7 @@ public final class DetailComposableLambda implements Function2 {
         // Stays null unless branch 20 assigns it. Branch 20's unmatched-icon path returns it while
         // it is still null.
         Unit result = null;
-        SharedValue empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Always false. It exists only as the else value of the skip tests in branches 5 and the
         // default.
         boolean fallback = false;

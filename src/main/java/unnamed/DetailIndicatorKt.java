@@ -131,7 +131,7 @@ public abstract class DetailIndicatorKt {
             if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
             // Content composes under a density carrying the clamped font scale and under the same
             // context.
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new IndicatorTextContent(rowSpace, secondaryLabel, primaryLabel), h), h, 56);
@@ -185,7 +185,7 @@ public abstract class DetailIndicatorKt {
             // because i2 = 8 makes it default to 6.
             DetailIndicatorText(primaryLabel, secondaryLabel, 0, h, (($dirty >> 3) & 112) | 6 | (($dirty >> 3) & 896), 8);
             // true closes the row node opened by startNode.
-            h.endGroup(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -215,7 +215,7 @@ public abstract class DetailIndicatorKt {
             if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 0), h), h, 56);
             Modifier2 imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_width, h)), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_height, h));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
@@ -254,13 +254,13 @@ public abstract class DetailIndicatorKt {
                 if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
-                h.endGroup(false);
+                h.endReplaceGroup();
                 CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 1), h), h, 56);
                 TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, WidgetUtils2.dimen(SeslDimenIds.detail_indicator_with_source_text_vertical_gap, h)));
             } else {
                 h.startReplaceGroup(-758334497);
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
 
             ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
             DensityScope density = (DensityScope) h.consume(densityLocal);
@@ -274,7 +274,7 @@ public abstract class DetailIndicatorKt {
             if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new ProviderNameText(modifier, showProviderName, forecastIcon), h), h, 56);
             TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, WidgetUtils2.dimen(SeslDimenIds.detail_indicator_with_source_text_vertical_gap, h)));
             // Shifting by 9 moves the label slots (8192/16384 and 65536/131072) onto 16/32 and

@@ -33,7 +33,7 @@ public final class DetailTextComposable implements Function2 {
                     Modifier modifier2 = WidgetUtils2.padding(new WeightModifier(1.0f, true), WidgetUtils2.dimenResource(SeslDimenIds.detail_index_title_margin_start, composer), 0.0f, 0.0f, 0.0f, 14);
                     TextStyle p = TextStyleSpec.Companion.titles(composer).regular().withDefaultColor(composer).resolve(composer);
                     TextComponent.render(this.text, modifier2, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, p, composer, 0, 24960, 110588);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class DetailTextComposable implements Function2 {
                     TextStyle p2 = defaultStyle.resolve(composer2);
                     TextAlignment alignment = new TextAlignment(3);
                     TextComponent.render(this.text, fullWidth, 0L, null, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, p2, composer2, 48, 0, 130044);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class DetailTextComposable implements Function2 {
                     TextStyleSpec defaultStyle2 = new TextStyleSpec(sizedStyle2, textStyle2.attributes);
                     TextStyle p3 = defaultStyle2.resolve(composer3);
                     TextComponent.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, p3, composer3, 0, 0, 131070);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class DetailTextComposable implements Function2 {
                     composer4.startReplaceGroup(-694841094);
                     TextStyle p4 = TextStyleSpec.Companion.bodies(composer4).medium().withDefaultColor(composer4).resolve(composer4);
                     TextComponent.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, p4, composer4, 0, 0, 131070);
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class DetailTextComposable implements Function2 {
                     TextStyle p5 = TextStyleSpec.Companion.titles(composer5).regular().withDefaultColor(composer5).resolve(composer5);
                     TextAlignment alignment2 = new TextAlignment(6);
                     TextComponent.render(this.text, testTag, 0L, null, 0L, null, null, 0L, alignment2, 0L, 2, false, 2, 0, p5, composer5, 0, 24960, 109564);
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class DetailTextComposable implements Function2 {
                     Modifier testTag2 = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_detail_pollen_item_level");
                     TextStyle p6 = TextStyleSpec.Companion.bodies(composer6).medium().withSecondaryColor(composer6).resolve(composer6);
                     TextComponent.render(this.text, testTag2, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, p6, composer6, 48, 24960, 110588);
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class DetailTextComposable implements Function2 {
                     Modifier modifier9 = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingSymmetric(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_pollen_name_horizontal_padding, composer7), 0.0f, 2), "com.sec.android.daemonapp:id/tv_detail_pollen_item_name");
                     TextStyle p7 = TextStyleSpec.Companion.titles(composer7).regular().withPrimaryColor(composer7).resolve(composer7);
                     TextComponent.render(this.text, modifier9, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, p7, composer7, 0, 24960, 110588);
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class DetailTextComposable implements Function2 {
                     composer8.startReplaceGroup(-330498331);
                     TextStyle p8 = TextStyleSpec.Companion.bodies(composer8).medium().withDefaultColor(composer8).resolve(composer8);
                     TextComponent.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, p8, composer8, 0, 24960, 110590);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class DetailTextComposable implements Function2 {
                     // Same size-only copy as the other branches, using the 9 dp resource.
                     TextStyle sizedStyle9 = TextStyle.copy(textStyle8.style, 0L, WeatherWidgetUtils.toSizeFromDp(WidgetUtils2.dimenResource(SeslDimenIds.detail_text_size_9_dp, composer9), composer9), null, null, 0L, null, 0L, null, null, 16777213);
                     TextComponent.render(tempTextTotal, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, new TextStyleSpec(sizedStyle9, textStyle8.attributes).resolve(composer9), composer9, 0, 24576, 114686);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -378,7 +378,7 @@ public abstract class DetailUiHelper {
             Object[] inputs = {value};
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The initializer is rebuilt when value changes. value is also the key of
             // rememberSaveable, so a new value discards the edited text.
             if (valueChanged != 0 || initial == empty) {
@@ -489,7 +489,7 @@ public abstract class DetailUiHelper {
             float radius = DimensionUtils.toPx(8, composer);
             // The view factory is created once for this call site.
             Object viewFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewFactory == empty) {
                 viewFactory = new b00((byte) 8);
                 composer.updateRememberedValue(viewFactory);
@@ -542,7 +542,7 @@ public abstract class DetailUiHelper {
         int dirty = changedFlags | (composer.changedInstance(card) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionTracker interactions = (InteractionTracker) (remembered == empty ? Strings.rememberInteractionSource(composer) : remembered);
             // The click action is rebuilt when onClick (256 in the 0x380 slot) or card changes.
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(card);
@@ -681,7 +681,7 @@ public abstract class DetailUiHelper {
             }
             Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 60.0F);
             Object viewFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewFactory == empty) {
                 viewFactory = new yz2((byte) 22);
                 composer.updateRememberedValue(viewFactory);
@@ -735,7 +735,7 @@ public abstract class DetailUiHelper {
         // sum to 74898.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerMarkers.EMPTY ? Strings.rememberInteractionSource(composer) : remembered);
+            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? Strings.rememberInteractionSource(composer) : remembered);
             ic9 pressed = UiKit.collectPressedState(interactions, composer, 6);
             boolean isLeft;
             if (side == ArrowSide.Left) {
@@ -800,7 +800,7 @@ public abstract class DetailUiHelper {
             int callbackFlags = 0xe000 & dirty;
             boolean leftInvalid = callbackFlags == 16384 | composer.changed(forward);
             Object leftClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (leftInvalid || leftClick == empty) {
                 leftClick = new t72(onPageChange, forward, (byte) 0);
                 composer.updateRememberedValue(leftClick);
@@ -923,7 +923,7 @@ public abstract class DetailUiHelper {
             // taken from components.
             boolean entryChanged = composer.changed(entry);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (entryChanged || remembered == empty) {
                 ActivityGraph activityGraph;
                 AppGraph appGraph;
@@ -1075,7 +1075,7 @@ public abstract class DetailUiHelper {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier imageModifier = SizeModifiers.size(base, imageSize);
             Object viewFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewFactory == empty) {
                 viewFactory = new bv1((byte) 14);
                 composer.updateRememberedValue(viewFactory);
@@ -1522,7 +1522,7 @@ public abstract class DetailUiHelper {
             composer.skipToGroupEnd();
         } else {
             Object initializer = composer.rememberedValue();
-            if (initializer == ComposerMarkers.EMPTY) {
+            if (initializer == Composer.Companion.getEmpty()) {
                 initializer = new m05((byte) 29);
                 composer.updateRememberedValue(initializer);
             }

@@ -54,7 +54,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         modifier.getClass();
         composer.startReplaceableGroup(455900385);
         Object rememberedState = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Coordinates start as null. Until the setter below reports a layout, the bottom edge
         // falls back to navBarVariant and the top overlap stays null.
         if (rememberedState == empty) {

@@ -56,7 +56,7 @@ public final class PromotionCard implements Lambda2 {
             Lambda1 onClick = this.onClick;
             float buttonPadding = this.buttonPadding;
             int contentRes = this.contentRes;
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (type == pde) {
                 composer.startReplaceableGroup(-320896421);
                 Modifier paddingDefault = WidgetUtils2.paddingDefault(ModifierFactory.FILL_MAX_WIDTH, 0.0F,

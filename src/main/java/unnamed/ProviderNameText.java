@@ -36,11 +36,11 @@ public final class ProviderNameText implements Function2 {
                 composer.startReplaceGroup(487787346);
                 String resId = IconDrawer.stringResource(this.item.getResourceId(), composer);
                 string = IconDrawer.formattedStringResource(WeatherStrings2.provided_by, new Object[]{resId}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(487897117);
                 string = IconDrawer.stringResource(this.item.getResourceId(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             TextStyle style = ThemeStyles.INSTANCE.typography(composer).labelGroup().primary(composer).toTextStyle(composer);
@@ -48,7 +48,7 @@ public final class ProviderNameText implements Function2 {
                     0L, 2, false, 1, 0, style, composer,
                     0, 24960, 110588);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -97,10 +97,10 @@ fun imageSwitchButton(
                 InteractionModifiers.withInteraction(modifier, interactionSource, enabled),
                 checked, interactionSource, indication, enabled, SemanticsRole(3), updatedListener
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1307660416)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (enabled) {
             composer.startReplaceGroup(-1307607964)
@@ -111,13 +111,13 @@ fun imageSwitchButton(
                 ComposableLambdas.remember(-909933790, SwitchImageLambda(drawables, 17.toByte()), composer), composer,
                 (dirty2 and 0xe) or 0x6000, 12
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1307268080)
             // When disabled there is no crossfade, only a static image of the disabled on or off
             // drawable.
             Images.image(if (checked) drawables.disabledOn else drawables.disabledOff, null, null, null, null, 0.0f, null, composer, 56, 124)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -159,11 +159,11 @@ fun switchButton(
     // The skip test covers six slots: 2+16+128+1024+8192+65536 = 74898.
     if (composer.shouldExecute((0x12493 and dirty2) != 74898, dirty2 and 1)) {
         composer.startDefaults()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         val dirty3: Int
         // Defaults are skipped only when the caller set bit 0 and the composer reports defaults as
         // still valid.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             // Clears colors' slot (0x1c00) before the flags are repacked for the callee.
             dirty3 = dirty2 and 0x1c00.inv()
@@ -210,10 +210,10 @@ fun switchButton(
             // Stays null when none of the four drawables is a bitmap or nine-patch, which selects
             // the color-drawn switch.
             drawables = found
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-417216799)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             drawables = null
         }
         if (drawables != null) {
@@ -226,7 +226,7 @@ fun switchButton(
                 checked, drawables, onCheckedChange, indication, modifierValue, enabledValue, interactionsValue, composer,
                 (dirty3 and 0xe) or (shifted and 0x380) or (0xe000 and (dirty3 shl 6)) or (shifted and 0x70000) or (shifted and 0x380000)
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-416888632)
             val shifted = dirty3 shl 3
@@ -248,12 +248,12 @@ fun switchButton(
                 // The change to the checked color animates over 116 ms. The change back animates
                 // over 183 ms.
                 colorState = ColorAnimations.animate(color, if (checked) DurationSpec(116) else DurationSpec(183), null, composer, 0, 12)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(151550149)
                 // When disabled the color is not animated.
                 colorState = androidx.compose.runtime.e.f(ColorValue(color), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val stateChanged = composer.changed(colorState)
             var remembered = composer.rememberedValue()
@@ -271,7 +271,7 @@ fun switchButton(
                 colorProvider, checked, onCheckedChange, indication, modifierValue, enabledValue, interactionsValue, composer,
                 checkedFlags or 0xc00 or (shifted and 0x380) or ((dirty3 shl 9) and 0x70000) or (shifted6 and 0x380000) or (shifted6 and 0x1c00000)
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         // When skipped, the restart block captures the caller's values, not defaults.

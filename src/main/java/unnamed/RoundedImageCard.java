@@ -74,7 +74,7 @@ public abstract class RoundedImageCard {
             // or cacheKeySource, so a new image never starts pressed.
             boolean stateKeysChanged = dataFlags == 4 | composer.changed(cacheKeySource);
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateKeysChanged || rememberedState == empty) {
                 rememberedState = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);

@@ -31,7 +31,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
         final boolean startEnabled = startState.enabled;
         FadingEdgeBottomConfig endState = this.endState;
         if (!startEnabled && !endState.enabled) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         } else {
             long startColor = this.startColor;
@@ -69,12 +69,12 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
                     composer.updateValue(newEffect);
                 }
                 result = CloseableHelper.withDrawEffect(result, (UnaryFunction) newEffect);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // A disabled edge still opens and closes a group, keeping the group structure
                 // stable when the edge is toggled.
                 composer.startGroup(-335917565);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (endState.enabled) {
                 composer.startGroup(-332662131);
@@ -93,12 +93,12 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
                 // Left open here; the endGroup below closes whichever group this branch opened.
                 composer.startGroup(-335917565);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The scroll holder comes first, then the top effect, then the bottom effect, all
             // appended after the incoming modifier.
             Modifier2 finalResult = modifier.then(result);
             // Closes the outer group opened at the start.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return finalResult;
         }
     }

@@ -98,7 +98,7 @@ public final class UiHelpers {
         // nothing is forced.
         if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             Object L = composer.rememberedValue();
-            rememberedSource = (InteractionSourceHolder) (L == ComposerConstants.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : L);
+            rememberedSource = (InteractionSourceHolder) (L == Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteractionSource(composer) : L);
             ScrollbarState state = ScrollbarStates.rememberScrollbarState(scrollableState2, composer, i4 & 14);
             ScrollbarLayout(state, new ScrollbarStyle(ScrollbarDefaults.PADDING, ScrollbarDefaults.THUMB_SIZE), modifier, false, rememberedSource, null, LambdaModifiers.rememberComposableLambda(-2115706457, new ScrollbarThumbContent(state, rememberedSource, (byte) 10), composer), composer,
                     ((i4 << 3) & 896) | 1572864 | ((i4 << 6) & 57344));
@@ -199,7 +199,7 @@ public final class UiHelpers {
                 return;
             }
             Object L = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (L == empty) {
                 L = RuntimeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(L);
@@ -353,7 +353,7 @@ public final class UiHelpers {
             Modifier semanticModifier = SemanticsModifiers.semantics(sizedModifier, (Callback1) L13);
             // The measure policy is rebuilt whenever the thumb offset changes, so each drag step
             // remeasures with a new pixel position.
-            boolean z6 = composer.changed(density) | styleBits == 32 | composer.changedFloat(startPadding) | composer.changedFloat(endPadding) | composer.changedInt(thumbOffsetPx) | composer.changedInt(direction.ordinal());
+            boolean z6 = composer.changed(density) | styleBits == 32 | composer.changed(startPadding) | composer.changed(endPadding) | composer.changedInt(thumbOffsetPx) | composer.changedInt(direction.ordinal());
             Object L14 = composer.rememberedValue();
             if (z6 || L14 == empty) {
                 L14 = new ScrollbarMeasurePolicy(density, style, trackSize, startPadding, endPadding, thumbOffsetPx, direction);
@@ -524,7 +524,7 @@ public final class UiHelpers {
         }
         boolean h = composer.changedInstance(holder) | composer.changedInstance(view);
         Object L = composer.rememberedValue();
-        if (h || L == ComposerConstants.EMPTY) {
+        if (h || L == Composer.Companion.getEmpty()) {
             L = new ViewHolderDisposable(holder, view, (byte) 22);
             composer.updateRememberedValue(L);
         }

@@ -34,7 +34,7 @@ public final class VideoDescriptionContent implements Function2 {
                     Modifier2 paddingDefault = WidgetUtils2.paddingDefault(new StyledFloatElement(1.0f, true), 0.0f, 0.0f, WidgetUtils2.dimenResource(SystemState.detail_video_desc_thumbnail_gap, composer), 0.0f, 11);
                     TextRenderer.renderText(videoItem.description, paddingDefault, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 3, 0,
                             AppTheme.theme.resolve(composer).colors().typography(composer).getCaptionRegular13(composer), composer, 0, 24960, 110588);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -59,7 +59,7 @@ public final class VideoDescriptionContent implements Function2 {
                             marginBottom, 2);
                     TextRenderer.renderText(videoItem.description, paddingDefault2, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             AppTheme.theme.resolve(composer2).colors().typography(composer2).getCaptionRegular13(composer2), composer2, 0, 24960, 110588);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -75,7 +75,7 @@ public final class VideoDescriptionContent implements Function2 {
                             0.0f, 13);
                     TextRenderer.renderText(videoItem.description, paddingDefault3, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 2,
                             AppTheme.theme.resolve(composer3).colors().typography(composer3).getCaptionRegular13(composer3), composer3, 0, 221568, 77820);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipCurrentGroup();
                 }

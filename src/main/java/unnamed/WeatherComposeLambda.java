@@ -106,7 +106,7 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
         if (compactLayout) {
             composer.startReplaceGroup(1140110400);
             ComposeHelpers.IconButton(new IconResource(i), IconDrawer.height(IconDrawer.width(Modifier.Companion, imageWidth), imageWidth), 0.0F, 0.0F, false, ((ThemeHolder) composer.consume(ThemeLocal.colors)).iconTint, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1140339521);
             // A radius of half the side rounds the square into a circle.
@@ -114,7 +114,7 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
             Modifier circleShape = ComposeOwner.roundedCorners(IconDrawer.height(IconDrawer.width(Modifier.Companion, imageWidth), imageWidth), radius);
             UnitUtils2 content = WidgetHelpers.rememberStateHolder(-2073243249, new ProgressLambda(imageWidth, i, (byte) 1), composer);
             DetailUiHelper.box(circleShape, Alignment.CENTER, content, composer, 384, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         Map styleMap = ResourceMaps.defaults;
         float horizontalPadding = dim.scaledDp(11);

@@ -15,7 +15,7 @@ public final class WeatherIconComponent {
         // the caller left zero gets the higher value (4, 32, ...) if the argument changed, else
         // the lower one (2, 16, ...).
         if ((i & 6) == 0) {
-            i2 = (composer.changedFloat(progress) ? 4 : 2) | i;
+            i2 = (composer.changed(progress) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -74,7 +74,7 @@ public final class WeatherIconComponent {
 		composer.startRestartGroup(1185910574);
 		int i2;
 		if ((i & 6) == 0) {
-			i2 = (composer.changedFloat(f) ? 4 : 2) | i;
+			i2 = (composer.changed(f) ? 4 : 2) | i;
 		} else {
 			i2 = i;
 		}
@@ -219,7 +219,7 @@ public final class WeatherIconComponent {
 		composer.startRestartGroup(1269277730);
 		int i2;
 		if ((i & 6) == 0) {
-			i2 = (composer.changedFloat(f) ? 4 : 2) | i;
+			i2 = (composer.changed(f) ? 4 : 2) | i;
 		} else {
 			i2 = i;
 		}

@@ -71,7 +71,7 @@ abstract class WeatherUtils : StartStopListener {
                     // closes a group on either path.
                     composer.startReplaceGroup(-1961670688)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
             }

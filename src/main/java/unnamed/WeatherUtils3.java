@@ -818,7 +818,7 @@ public abstract class WeatherUtils3 {
             // list and the content map are all rebuilt for a new transition.
             int transitionChanged = transitionFlags == 4 ? 1 : 0;
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (transitionChanged != 0 || rememberedScope == empty) {
                 rememberedScope = new AnimatedContentScope(transition, contentAlignment);
                 composer.updateRememberedValue(rememberedScope);
@@ -1042,7 +1042,7 @@ public abstract class WeatherUtils3 {
                 // the same instance until either one changes.
                 boolean actionChanged = composer.changed(onAction) | composer.changedInstance(state);
                 Object rememberedAction = composer.rememberedValue();
-                if (actionChanged || rememberedAction == ComposerMarkers.empty) {
+                if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                     rememberedAction = new RadarClickLambda(onAction, state, (byte) 22);
                     composer.updateRememberedValue(rememberedAction);
                 }
@@ -1193,7 +1193,7 @@ public abstract class WeatherUtils3 {
             // argument affects which cards are shown.
             boolean cardsChanged = composer.changed(state) | composer.changedBoolean(hideRadar);
             Object rememberedCards = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cardsChanged || rememberedCards == empty) {
                 TabSelection defaultTab = TabSelection.DEFAULT;
                 Iterable cardTypes = state.cardTypes;
@@ -1482,7 +1482,7 @@ public abstract class WeatherUtils3 {
             float cardGap = LayoutHelpers.dimension(Dimens.detail_gap_between_cards, composer);
             // (dirtyTail & 0x1c00) == 2048 means contentPadding changed. The combined padding is
             // also rebuilt when the card gap changes.
-            boolean paddingChanged = composer.changedFloat(cardGap) | (dirtyTail & 0x1c00) == 2048;
+            boolean paddingChanged = composer.changed(cardGap) | (dirtyTail & 0x1c00) == 2048;
             Object rememberedPadding = composer.rememberedValue();
             if (paddingChanged || rememberedPadding == empty) {
                 // Each card gets half the gap as symmetric padding; a 12 gap gives 6.
@@ -1638,7 +1638,7 @@ public abstract class WeatherUtils3 {
             // The interaction source is created once and remembered. The text color's focus state
             // is read from it.
             Object rememberedSource = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == ComposerMarkers.empty
+            InteractionSource interactionSource = (InteractionSource) (rememberedSource == Composer.Companion.getEmpty()
                     ? ComposeShortcuts.newInteractionSource(composer) : rememberedSource);
             composer.end(false);
             composer.startReplaceGroup(1981926178);
@@ -1777,9 +1777,9 @@ public abstract class WeatherUtils3 {
                     | (labelProgressFlags == 4 || (dirtyAll & 8) != 0 && composer.changed(labelProgress))
                     | ((dirtyAll & 0x70) == 32 || (dirtyAll & 0x40) != 0 && composer.changed(placeholderProgress))
                     | ((dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.changed(minimizedProgress))
-                    | (0x380000 & dirtyAll) == 1048576 | composer.changedFloat(iconPadding);
+                    | (0x380000 & dirtyAll) == 1048576 | composer.changed(iconPadding);
             Object rememberedPolicy = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (policyChanged || rememberedPolicy == empty) {
                 rememberedPolicy = new TextFieldMeasurePolicy(onLabelMeasured, singleLine, labelPosition, labelProgress,
                         placeholderProgress, minimizedProgress, paddingValues, iconPadding);

@@ -316,7 +316,7 @@ public abstract class WeatherWidgetUtils {
             if ((Boolean) composer.consume(scaleOverride)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
                             localContext.provides(context)},
                     WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 1), composer),
@@ -332,7 +332,7 @@ public abstract class WeatherWidgetUtils {
             if ((Boolean) composer.consume(scaleOverride)) {
                 context2.getResources().getConfiguration().fontScale = fontScale2;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density2.getDensity(), fontScale2, localDensity),
                             localContext.provides(context2)},
                     WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 0), composer),
@@ -365,7 +365,7 @@ public abstract class WeatherWidgetUtils {
                 composer.updateRememberedValue(remembered3);
             }
             WeatherComposeUtils.androidView(factory, barModifier, onReset, null, (Function1) remembered3, composer, 390, 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -567,10 +567,10 @@ public abstract class WeatherWidgetUtils {
                         null,
                         composer,
                         56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1539910657);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 cardModifier = modifier;
             }
             boolean arcVisible = state.arcVisible;
@@ -645,7 +645,7 @@ public abstract class WeatherWidgetUtils {
                     !timeMissing && !(status instanceof HiddenTimeStatus) ? sunsetIndicator : placeholder,
                     composer,
                     0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -749,12 +749,12 @@ public abstract class WeatherWidgetUtils {
                 Context context;
                 if (localContext == null) {
                     composer.startReplaceGroup(-1838959091);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     context = null;
                 } else {
                     composer.startReplaceGroup(1049057396);
                     context = (Context) composer.consume(localContext);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 description.append(context != null ? context.getString(StringResources4.precipitation_tts) : null);
                 description.append(data.precipitation);
@@ -764,7 +764,7 @@ public abstract class WeatherWidgetUtils {
                 description.append(data.temperature);
                 description.append(",");
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String string = description.toString();
             string.getClass();
             WidgetModifier widgetModifier = ModifierLookup.fillMaxWidth(ModifierLookup.fillMaxHeight(NoOpModifier.INSTANCE));
@@ -846,13 +846,13 @@ public abstract class WeatherWidgetUtils {
             if ((Boolean) composer.consume(DispatcherHolder.LOCAL_SCALE_OVERRIDE)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
                             localContext.provides(context)},
                     WidgetHelpers.composableLambda(-1027159543, new SunTextLambda(textWidth, valueMinHeight, label), composer),
                     composer,
                     56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -908,7 +908,7 @@ public abstract class WeatherWidgetUtils {
             // Shifting by 6 moves the sunsetTime bits (1024/2048) to 16/32 and the sunsetIndicator
             // bits (8192/16384) to 128/256. For example, 2048 >> 6 = 32 marks the text as changed.
             SunMoonItem(DrawableIds.ic_weather_sunset, sunsetTime, sunsetIndicator, composer, flags >> 6 & 0x3f0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

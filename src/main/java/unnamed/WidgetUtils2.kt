@@ -703,7 +703,7 @@ class WidgetUtils2(val variant: Byte) {
                 flag = true
             }
             val useDefaultFling = defaults and 0x10
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             val flingBehavior: FlingSpec?
             if (useDefaultFling != 0) {
                 // The default fling is rebuilt only when the decay instance changes, or on first
@@ -736,7 +736,7 @@ class WidgetUtils2(val variant: Byte) {
             // Even when disabled, the interactions and dispatcher stay remembered, so enabling
             // later reuses the same instances.
             if (!enabled) {
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return modifier
             }
             val withNested = NestedScrollModifiers.nestedScroll(modifier, dispatcher, interactions)
@@ -758,7 +758,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val handler = cachedHandler as PointerInputEventHandler
             val result = withNested.then(PointerInputElementImpl(null, null, keys, handler, 3))
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return result
         }
 
@@ -854,7 +854,7 @@ class WidgetUtils2(val variant: Byte) {
             if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 composer.startDefaults()
                 val passDirty: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     // The upper parameter slots are masked off, because those values may just have
                     // been replaced by defaults.
@@ -887,10 +887,10 @@ class WidgetUtils2(val variant: Byte) {
             // The restart scope is handed the values actually used, together with the original
             // changed bits, so a later recomposition repeats the same choices.
             if (scope != null) {
-                scope.updater = ContainerRestart(
+                scope.updateScope(ContainerRestart(
                     onDismiss, content, finalModifier, title, text, icon, finalShape, surface, iconTint, titleTint,
                     textTint, finalInsets, changed
-                )
+                ))
             }
         }
 
@@ -911,7 +911,7 @@ class WidgetUtils2(val variant: Byte) {
         @JvmStatic
         fun ClockDate(height: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(1513126558)
-            val dirty = (if (composer.changedFloat(height)) 4 else 2) or changed
+            val dirty = (if (composer.changed(height)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
@@ -942,7 +942,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockRestartLambdas(height, changed, 0.toByte())
+                scope.updateScope(ClockRestartLambdas(height, changed, 0.toByte()))
             }
         }
 
@@ -1260,7 +1260,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockComposableLambdas(changed, 5.toByte())
+                scope.updateScope(ClockComposableLambdas(changed, 5.toByte()))
             }
         }
 
@@ -1312,7 +1312,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockComposableLambdas(changed, 4.toByte())
+                scope.updateScope(ClockComposableLambdas(changed, 4.toByte()))
             }
         }
 
@@ -1356,11 +1356,11 @@ class WidgetUtils2(val variant: Byte) {
                         (composer.consume(refreshKey) as RefreshAction).action,
                         WidgetDrawables.widget_refresh_no_ripple
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     clickable
                 } else {
                     composer.startReplaceGroup(58099179)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     GlanceModifiers.wrapHeight(GlanceModifiers.fillWidth(root))
                 }
                 GlanceColumn.render(
@@ -1373,7 +1373,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockComposableLambdas(changed, 3.toByte())
+                scope.updateScope(ClockComposableLambdas(changed, 3.toByte()))
             }
         }
 
@@ -1415,7 +1415,7 @@ class WidgetUtils2(val variant: Byte) {
         @JvmStatic
         fun ClockTime(height: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(606604703)
-            val dirty = (if (composer.changedFloat(height)) 4 else 2) or changed
+            val dirty = (if (composer.changed(height)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
@@ -1440,7 +1440,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockRestartLambdas(height, changed, 1.toByte())
+                scope.updateScope(ClockRestartLambdas(height, changed, 1.toByte()))
             }
         }
 
@@ -1481,7 +1481,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = TinyComplicationRestart(iconRes, text, changed)
+                scope.updateScope(TinyComplicationRestart(iconRes, text, changed))
             }
         }
 
@@ -1574,14 +1574,14 @@ class WidgetUtils2(val variant: Byte) {
                         .resolved(composer),
                     composer, 0, 24960, 110588
                 )
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = AppBarRestart(modifier, state, changed, 19.toByte())
+                scope.updateScope(AppBarRestart(modifier, state, changed, 19.toByte()))
             }
         }
 
@@ -1625,7 +1625,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexRestart(modifier, state, onClick, changed, 14.toByte())
+                scope.updateScope(IndexRestart(modifier, state, onClick, changed, 14.toByte()))
             }
         }
 
@@ -1660,7 +1660,7 @@ class WidgetUtils2(val variant: Byte) {
                 if (composer.consume(InspectionLocal.local) as Boolean) {
                     context.resources.configuration.fontScale = fontScale
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 CompositionHelpers.provideValues(
                     arrayOf<ProvidedEntry>(
                         DensityFactory.scaledDensity(density.density(), fontScale, densityKey),
@@ -1676,7 +1676,7 @@ class WidgetUtils2(val variant: Byte) {
             val finalModifier = currentModifier
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ScaledTextRestart(textType, changed, defaults, finalModifier, text)
+                scope.updateScope(ScaledTextRestart(textType, changed, defaults, finalModifier, text))
             }
         }
 
@@ -1701,11 +1701,11 @@ class WidgetUtils2(val variant: Byte) {
                 if (mode == NarrowLayout.INSTANCE) {
                     composer.startReplaceGroup(1942882899)
                     IndexCard(item, onClick, composer, passDirty)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (mode != WideLayout.INSTANCE) {
                         composer.startReplaceGroup(1942881611)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         Errors.noWhenBranchMatched()
                         return
                     }
@@ -1713,39 +1713,39 @@ class WidgetUtils2(val variant: Byte) {
                     if (item is GeneralItem) {
                         composer.startReplaceGroup(1942887184)
                         GeneralCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is HumidityItem) {
                         composer.startReplaceGroup(1942889782)
                         HumidityCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is WindItem) {
                         composer.startReplaceGroup(1942892434)
                         WindCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is DewPointItem) {
                         composer.startReplaceGroup(1942895094)
                         DewPointCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is PressureItem) {
                         composer.startReplaceGroup(1942897878)
                         PressureCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is SecondaryDewPointItem) {
                         composer.startReplaceGroup(1942900728)
                         SecondaryDewPointCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1942902489)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexRestart(item, mode, onClick, changed, 15.toByte())
+                scope.updateScope(IndexRestart(item, mode, onClick, changed, 15.toByte()))
             }
         }
 
@@ -1773,7 +1773,7 @@ class WidgetUtils2(val variant: Byte) {
                 // (dirty and 0x70) == 32 means onClick was reported changed for this call.
                 val clickInvalid = ((dirty and 0x70) == 32) or composer.changedInstance(item)
                 var cachedClick = composer.rememberedValue()
-                val empty = ComposerEmpty.EMPTY
+                val empty = Composer.Empty
                 if (clickInvalid || cachedClick === empty) {
                     cachedClick = PairLambdas(onClick, item, 24.toByte())
                     composer.updateRememberedValue(cachedClick)
@@ -1795,10 +1795,10 @@ class WidgetUtils2(val variant: Byte) {
                         ),
                         source, shape, ShadowSpecs.copy(ShadowSpecs.base, 0.0f, 15), 0L, false, null, composer, 56
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2025023974)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     clickModifier = root
                 }
                 val cardModifier = CompositionHelpers.cardSemantics(
@@ -1837,13 +1837,13 @@ class WidgetUtils2(val variant: Byte) {
                 Updaters.init(NodeOps.keyHashCheck, composer)
                 Updaters.set(NodeOps.setModifier, composer, materialized)
                 content.invoke(ColumnScopeImpl.INSTANCE, composer, 54)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = CardContainerRestart(item, onClick, modifier, content, changed)
+                scope.updateScope(CardContainerRestart(item, onClick, modifier, content, changed))
             }
         }
 
@@ -1883,7 +1883,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 5.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 5.toByte()))
             }
         }
 
@@ -1949,7 +1949,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 4.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 4.toByte()))
             }
         }
 
@@ -1980,7 +1980,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 2.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 2.toByte()))
             }
         }
 
@@ -2025,7 +2025,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 1.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 1.toByte()))
             }
         }
 
@@ -2059,7 +2059,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 0.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 0.toByte()))
             }
         }
 
@@ -2088,7 +2088,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 6.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 6.toByte()))
             }
         }
 
@@ -2112,7 +2112,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 3.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 3.toByte()))
             }
         }
 
@@ -2165,7 +2165,7 @@ class WidgetUtils2(val variant: Byte) {
                 if (composer.consume(InspectionLocal.local) as Boolean) {
                     context.resources.configuration.fontScale = fontScale
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 CompositionHelpers.provideValues(
                     arrayOf<ProvidedEntry>(
                         DensityFactory.scaledDensity(density.density(), fontScale, densityKey),
@@ -2175,14 +2175,14 @@ class WidgetUtils2(val variant: Byte) {
                     composer,
                     56
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 finalModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexTitleRestart(iconRes, changed, defaults, finalModifier, title)
+                scope.updateScope(IndexTitleRestart(iconRes, changed, defaults, finalModifier, title))
             }
         }
 

@@ -1056,7 +1056,7 @@ public abstract class WidgetUtils3 {
         text.getClass();
         composer.startRestartGroup(-455148634);
         int dirty = (composer.changedInt(iconRes) ? 4 : 2) | changedFlags | (composer.changed(text) ? 32 : 16)
-                | (composer.changedFloat(progress) ? 256 : 128);
+                | (composer.changed(progress) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.LOCAL_TRACER);
             if (tracer != null) {
@@ -1873,8 +1873,8 @@ public abstract class WidgetUtils3 {
     public static final void SettingsDivider(float startMargin, float endMargin, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-631375580);
-        int dirty = (composer.changedFloat(startMargin) ? 4 : 2) | changedFlags
-                | (composer.changedFloat(endMargin) ? 32 : 16);
+        int dirty = (composer.changed(startMargin) ? 4 : 2) | changedFlags
+                | (composer.changed(endMargin) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlign.spacerBox(BackgroundModifiers.background(Modifier3.height(DimensionUtils.padding(
                     Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
@@ -2128,13 +2128,13 @@ public abstract class WidgetUtils3 {
         if (startDefault != 0) {
             dirty |= 0x30000;
         } else if ((changedFlags & 0x30000) == 0) {
-            dirty |= composer.changedFloat(startPadding) ? 131072 : 65536;
+            dirty |= composer.changed(startPadding) ? 131072 : 65536;
         }
         int endDefault = defaultFlags & 0x40;
         if (endDefault != 0) {
             dirty |= 0x180000;
         } else if ((changedFlags & 0x180000) == 0) {
-            dirty |= composer.changedFloat(endPadding) ? 1048576 : 524288;
+            dirty |= composer.changed(endPadding) ? 1048576 : 524288;
         }
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (startDefault != 0) {

@@ -403,7 +403,7 @@ abstract class WidgetUtils4 {
             val keySelector: UnaryFunction?
             if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     remembered = DefaultLambdas.identityKey
                     composer.updateRememberedValue(remembered)
@@ -653,7 +653,7 @@ abstract class WidgetUtils4 {
                 val context = composer.consume(LocalContext) as Context
                 val size = Dimensions.dpToPx(16, composer)
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     remembered = PreviewLambdas(14.toByte())
                     composer.updateRememberedValue(remembered)
