@@ -160,7 +160,7 @@ public final class AdBannerContent implements Function2 {
                // This group must be closed by the p(false) that follows, or the composer's group
                // nesting goes out of step.
                composer.startReplaceGroup(-747376811);
-               yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+               yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                Context context = (Context)composer.consume(contextLocal);
                // The clamped scale is written into the context's Configuration only when pc4.a is
                // true.

@@ -93,7 +93,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                         composer.startGroup(1345554384);
                     } else {
                         composer.startGroup(1345603457);
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changed(view);
                         Object l3 = composer.rememberedValue();
                         // Recomputed when the host view changes. The view tag lets every

@@ -302,7 +302,7 @@ public abstract class ComposeLayouts {
                 CornerShape defaultShape = ResultBuilder.defaultShape();
                 // The caller's useColorInversion is overwritten by the reduce-transparency setting
                 // read from the current Context.
-                useColorInversion = TransparencyChecker.isReduceTransparencyEnabled((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                useColorInversion = TransparencyChecker.isReduceTransparencyEnabled((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 defaultsChanged = changed & -523265;
                 modifier2 = composeModifier;
                 cornerRadiusDp = 1.0f;

@@ -911,7 +911,7 @@ public abstract class ComposeSupport {
          if ((Boolean) composer.consume(zy0.c)) {
             composer.startReplaceGroup(508591557);
             String blurKey = pd8.a;
-            blurSupported = pd8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            blurSupported = pd8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1413529680);
@@ -976,7 +976,7 @@ public abstract class ComposeSupport {
          if ((Boolean) composer.consume(zy0.c)) {
             composer.startReplaceGroup(508591557);
             String blurKey = pd8.a;
-            blurSupported = pd8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            blurSupported = pd8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1413529680);
@@ -1077,7 +1077,7 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(insetsValue);
          }
          boolean insetsEnabled = (Boolean) insetsValue;
-         long displaySize = pi7.j((View) composer.consume(AndroidCompositionLocals_androidKt.f), insetsEnabled, (properties.a & 0x200) == 0);
+         long displaySize = pi7.j((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()), insetsEnabled, (properties.a & 0x200) == 0);
          kd4 measuredSize = new kd4(displaySize);
          // A display size of 0L means none was measured. The popup is then bounded by windowSize
          // instead.

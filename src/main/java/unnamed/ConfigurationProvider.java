@@ -22,7 +22,7 @@ public abstract class ConfigurationProvider {
    public static final void provideConfiguration(ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-951421832);
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         boolean configurationChanged = composer.changed((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a));
+         boolean configurationChanged = composer.changed((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
          Object cached = composer.rememberedValue();
          // The remembered value is recreated whenever the configuration changes.
          if (configurationChanged || cached == zx0.a) {

@@ -214,7 +214,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                         fontScale = 1.15f;
                     }
                     composer.startReplaceGroup(-747376811);
-                    CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                    CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextKey);
                     // The context's configuration is changed in place only in inspection mode.
                     // Otherwise the clamp reaches the title only through the density provided

@@ -32,7 +32,7 @@ public abstract class DetailIndicatorKt {
         // 146 is 2|16|128, meaning all three parameters are unchanged. Any other value under mask
         // 147 runs the body. Bit 0 is passed separately.
         if (h.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Object consume = h.consume(AndroidCompositionLocals_androidKt.b);
+            Object consume = h.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) consume;
             context.getClass();
             // getSystemService can return null or an unexpected type. Both cases leave
@@ -124,7 +124,7 @@ public abstract class DetailIndicatorKt {
                 fontScale = 1.15f;
             }
             h.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) h.consume(contextLocal);
             // This writes into the context's existing Configuration object, so other readers of
             // those Resources see the clamped scale too.
@@ -210,7 +210,7 @@ public abstract class DetailIndicatorKt {
                 fontScale = 1.15f;
             }
             h.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) h.consume(contextLocal);
             if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
@@ -249,7 +249,7 @@ public abstract class DetailIndicatorKt {
                     fontScale = 1.15f;
                 }
                 h.startReplaceGroup(-747376811);
-                ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+                ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) h.consume(contextLocal);
                 if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
@@ -269,7 +269,7 @@ public abstract class DetailIndicatorKt {
                 fontScale = 1.15f;
             }
             h.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) h.consume(contextLocal);
             if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                 context.getResources().getConfiguration().fontScale = fontScale;

@@ -365,7 +365,7 @@ public final class DetailScreenContent implements Function2 {
                         titleFontScale = 1.0F;
                     }
                     composer.startReplaceGroup(-747376811);
-                    yp2 localContext = AndroidCompositionLocals_androidKt.b;
+                    yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(localContext);
                     yp2 dispatcher = DispatcherHolder.dispatcher;
                     // Only when the dispatcher local is true is the clamped scale written into

@@ -279,7 +279,7 @@ public final class DetailScreenContent2 implements Function2 {
                         fontScale = 1.0F;
                     }
                     composer.startReplaceGroup(-747376811);
-                    yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                    yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextLocal);
                     yp2 scaleOverrideLocal = pc4.a;
                     // Only when the pc4.a local is true is the clamped scale also written into the
@@ -457,7 +457,7 @@ public final class DetailScreenContent2 implements Function2 {
                         fontScale = 1.0F;
                     }
                     composer.startReplaceGroup(-747376811);
-                    yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                    yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextLocal);
                     if ((Boolean) composer.consume(pc4.a)) {
                         context.getResources().getConfiguration().fontScale = fontScale;

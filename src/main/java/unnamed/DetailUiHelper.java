@@ -485,7 +485,7 @@ public abstract class DetailUiHelper {
             LayoutInfo layoutInfo = (LayoutInfo) composer.consume(LayoutInfoLocal.LOCAL);
             int defaultUnit = DisplayUnits.DEFAULT;
             GradientStop[] stops = GradientUtils.gradientStops(8, layoutInfo.layoutType, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float radius = DimensionUtils.toPx(8, composer);
             // The view factory is created once for this call site.
             Object viewFactory = composer.rememberedValue();
@@ -1117,7 +1117,7 @@ public abstract class DetailUiHelper {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             // When clamping is enabled, the clamped scale is also written into the context's
             // configuration, so views built from that context see it.
@@ -1183,7 +1183,7 @@ public abstract class DetailUiHelper {
                 fontScale = 1.15F;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             if ((Boolean) composer.consume(FontScaleLocal.LOCAL_CLAMP_ENABLED)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
@@ -1319,11 +1319,11 @@ public abstract class DetailUiHelper {
     public static final void WeatherMaterialTheme(ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1534654834);
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ThemeColors colors;
             // uiMode & 0x30 is the night-mode field. 32 means night mode is on, so the dark scheme
             // is built.
-            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
                 // On API 34 and up the scheme is read from the platform's role color resources.
                 // Below that it is mapped from tonal palette steps.
                 if (Build.VERSION.SDK_INT >= 34) {

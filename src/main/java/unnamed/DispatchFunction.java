@@ -147,7 +147,7 @@ public final class DispatchFunction implements OneArgFunction {
                     Object emptyHolder;
                     // Leanback devices get LeanbackSpecs.spec; all others get
                     // DefaultSpecs.emptyHolder.
-                    if (((Context) ((MapMutable) obj).read(AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    if (((Context) ((MapMutable) obj).read(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                         emptyHolder = LeanbackSpecs.spec;
                     } else {
                         AlignmentSpec.Companion.getClass();

@@ -213,7 +213,7 @@ public final class DispatchingFunction implements Function1 {
       case 4: {
         SuspendContext node = (SuspendContext) receiver;
         TwoStateHolder holder = (TwoStateHolder) input;
-        node.block.invoke(holder, ma0.n(node, AndroidCompositionLocals_androidKt.b));
+        node.block.invoke(holder, ma0.n(node, AndroidCompositionLocals_androidKt.getLocalContext()));
         return Unit.INSTANCE;
       }
       case 5: {

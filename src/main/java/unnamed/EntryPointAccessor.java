@@ -1360,7 +1360,7 @@ public abstract class EntryPointAccessor implements c71
         fontScale = 1.0F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       // The context's configuration is changed in place, and only when pc4.a is true.
       if ((Boolean) composer.consume(pc4.a)) {
@@ -1410,7 +1410,7 @@ public abstract class EntryPointAccessor implements c71
       iF |= composer.changedInstance(content) ? 8388608 : 4194304;
     }
     if (composer.shouldExecute((iF & 0x492493) != 4793490, iF & 1)) {
-      View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+      View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
       Density density = (Density) composer.consume(yy0.h);
       du4 layoutDirection = (du4) composer.consume(yy0.n);
       androidx.compose.runtime.a parentComposition = p9b.J(composer);
@@ -1647,7 +1647,7 @@ public abstract class EntryPointAccessor implements c71
         fontScale = 1.15F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
@@ -1776,7 +1776,7 @@ public abstract class EntryPointAccessor implements c71
         fontScale = 1.15F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
@@ -2019,7 +2019,7 @@ public abstract class EntryPointAccessor implements c71
         fontScale = 1.15F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;

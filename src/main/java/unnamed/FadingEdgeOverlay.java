@@ -66,7 +66,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         if (this.bottomEdgeEnabled) {
             composer.startReplaceableGroup(1041954735);
             LayoutPosition coordinates = (LayoutPosition) mutableState.getValue();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DensityScope localDensity = (DensityScope) composer.consume(LocalsHolder.localDensity);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             int navInsetBottomPx = InsetsAccess.current(composer).navigationBars.insets().bottom;

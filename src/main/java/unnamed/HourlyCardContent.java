@@ -115,7 +115,7 @@ public final class HourlyCardContent implements Function2 {
                     fontScale = 1.15F;
                 }
                 composer.startReplaceGroup(-747376811);
-                CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(contextKey);
                 // The capped scale is written into the context's configuration only when this flag
                 // is true.

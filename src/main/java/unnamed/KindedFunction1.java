@@ -46,11 +46,11 @@ public final class KindedFunction1 implements Function1 {
                 // When the dispatcher flag reads true the fixed preset is returned and the view is
                 // never touched.
                 if (!((Boolean) map.read(DispatcherHolder.dispatcher)).booleanValue()) {
-                    View view = (View) map.read(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) map.read(AndroidCompositionLocals_androidKt.getLocalView());
                     // The scheme is cached on the view so it is only built once
                     ThemeScheme tag = (ThemeScheme) view.getTag(ComposeTagIds.sesl_compose_token_light_scheme_tag);
                     if (tag == null) {
-                        Context context = (Context) map.read(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) map.read(AndroidCompositionLocals_androidKt.getLocalContext());
                         Configuration configuration = new Configuration();
                         // UI_MODE_NIGHT_NO forces light resources whatever the system night
                         // setting; a fresh Configuration leaves every other field undefined so it
@@ -75,10 +75,10 @@ public final class KindedFunction1 implements Function1 {
                     darkScheme = BooleanPresets.TRUE_PRESET;
                 }
                 if (!((Boolean) map2.read(DispatcherHolder.dispatcher)).booleanValue()) {
-                    View view2 = (View) map2.read(AndroidCompositionLocals_androidKt.f);
+                    View view2 = (View) map2.read(AndroidCompositionLocals_androidKt.getLocalView());
                     ThemeScheme tag2 = (ThemeScheme) view2.getTag(ComposeTagIds.sesl_compose_token_dark_scheme_tag);
                     if (tag2 == null) {
-                        Context context2 = (Context) map2.read(AndroidCompositionLocals_androidKt.b);
+                        Context context2 = (Context) map2.read(AndroidCompositionLocals_androidKt.getLocalContext());
                         Configuration configuration2 = new Configuration();
                         // UI_MODE_NIGHT_YES forces dark resources whatever the system setting is.
                         configuration2.uiMode = 32;
@@ -95,7 +95,7 @@ public final class KindedFunction1 implements Function1 {
                 return Boolean.TRUE;
             case 5:
                 MapMutable map3 = (MapMutable) o;
-                ContentResolver contentResolver = ((Context) map3.read(AndroidCompositionLocals_androidKt.b)).getContentResolver();
+                ContentResolver contentResolver = ((Context) map3.read(AndroidCompositionLocals_androidKt.getLocalContext())).getContentResolver();
                 SystemSetting setting = SettingKeys.setting;
                 // The key is read through the content resolver with 0 passed as the default.
                 Object invoke = setting.accessor.reader.invoke(contentResolver, setting.key, 0);

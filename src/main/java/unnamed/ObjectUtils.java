@@ -1088,7 +1088,7 @@ public abstract class ObjectUtils implements Loader {
         composer.startRestartGroup(-600498517);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(handler) ? 32 : 16);
         if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            View view = (View)composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             iy3 provider;
             // With no handler the yy0.l provider is used as is; otherwise it is wrapped together
             // with the view and the handler.
@@ -1098,7 +1098,7 @@ public abstract class ObjectUtils implements Loader {
                 provider = null;
             } else {
                 composer.startReplaceGroup(-912283082);
-                pm8 wrapped = new pm8(((iy3)composer.consume(yy0.l)), ((View)composer.consume(AndroidCompositionLocals_androidKt.f)), handler);
+                pm8 wrapped = new pm8(((iy3)composer.consume(yy0.l)), ((View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView())), handler);
                 composer.endReplaceGroup();
                 provider = wrapped;
             }

@@ -67,7 +67,7 @@ public abstract class RoundedImageCard {
             if (listenerDefault != 0) {
                 listener2 = null;
             }
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             int dataFlags = dirtyAll & 0xe;
             // A data flag of 4 means data changed. Overlay state is reset to false on a new data

@@ -286,7 +286,7 @@ public final class SwitchLambda4 implements Function1 {
             {
                 final MapMutable $this$readValueOrDefault$iv$iv = (MapMutable) arg;
                 $this$readValueOrDefault$iv$iv.getClass();
-                final Object value$iv$iv$iv = $this$readValueOrDefault$iv$iv.get(AndroidCompositionLocals_androidKt.a);
+                final Object value$iv$iv$iv = $this$readValueOrDefault$iv$iv.get(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 // getClass() throws if the configuration local holds no value.
                 value$iv$iv$iv.getClass();
                 // uiMode & 48 keeps the UI_MODE_NIGHT_MASK bits, and 32 is UI_MODE_NIGHT_YES, so

@@ -225,7 +225,7 @@ public abstract class ToolbarInfoFactory {
     }
 
     public static hs8 rememberSwitchColors(Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object value = composer.rememberedValue();
 
         // Colors are read from resources only on the first composition; later calls return the

@@ -510,7 +510,7 @@ public final class UiHelpers {
      * once the View is unreachable.
      */
     public static ViewStateHolder rememberViewHolder(Composer composer) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         WeakHashMap weakHashMap = ViewStateHolder.INSTANCES;
         ViewStateHolder holder;
         // The lock makes concurrent callers for the same View get the same holder.

@@ -1686,7 +1686,7 @@ public abstract class WeatherComposeUtils {
         composer.startRestartGroup(-1876452976);
         int dirty = (composer.changedInstance(progress) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
             ko empty = zx0.a;
@@ -2055,7 +2055,7 @@ public abstract class WeatherComposeUtils {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            yp2 localContext = AndroidCompositionLocals_androidKt.b;
+            yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             yp2 inspectionMode = pc4.a;
             if ((Boolean) composer.consume(inspectionMode)) {
@@ -2179,7 +2179,7 @@ public abstract class WeatherComposeUtils {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            yp2 localContext = AndroidCompositionLocals_androidKt.b;
+            yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             if ((Boolean) composer.consume(pc4.a)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
@@ -2261,7 +2261,7 @@ public abstract class WeatherComposeUtils {
                     fontScale = 1.0F;
                 }
                 composer.startReplaceGroup(-747376811);
-                yp2 localContext = AndroidCompositionLocals_androidKt.b;
+                yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(localContext);
                 if ((Boolean) composer.consume(pc4.a)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
@@ -3169,10 +3169,10 @@ public abstract class WeatherComposeUtils {
      */
     public static final Function0 rememberViewFactory(Function1 factory, Composer composer, int changed) {
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.runtime.a compositionContext = p9b.J(composer);
         d38 stateRegistry = (d38) composer.consume(g38.a);
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean contextChanged = composer.changedInstance(context);
         // Within factory's slot, 0 makes composer.changed(factory) decide, 4 forces a new xk without
         // comparing, and 2 or 6 skip the comparison.

@@ -6,7 +6,8 @@ import android.text.TextPaint
 import android.text.TextUtils
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalResources
 
 import com.samsung.android.weather.network.models.profile.CCnCscData
 import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
@@ -404,8 +405,8 @@ fun asSegment(o: Any?): PointerCounter? {
 @Composable
 fun getStringResource(i: Int): String {
     // The first local is read only to subscribe to it; its value is not used
-    AndroidCompositionLocals_androidKt.a.current
-    val resources = (AndroidCompositionLocals_androidKt.c.current as Resources)
+    LocalConfiguration.current
+    val resources = (LocalResources.current as Resources)
     val string = resources.getString(i)
     return string
 }

@@ -308,7 +308,7 @@ public abstract class WeatherWidgetUtils {
                 fontScale = 1.0f;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             ProvidedValueFactory scaleOverride = DispatcherHolder.LOCAL_SCALE_OVERRIDE;
             // When LOCAL_SCALE_OVERRIDE is true, the capped scale is also set on the Context's
@@ -841,7 +841,7 @@ public abstract class WeatherWidgetUtils {
                 fontScale = 1.15f;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             if ((Boolean) composer.consume(DispatcherHolder.LOCAL_SCALE_OVERRIDE)) {
                 context.getResources().getConfiguration().fontScale = fontScale;

@@ -14,7 +14,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Condition
@@ -392,7 +392,7 @@ fun DetailDailyItem(
             textFontScale = 1.3f
         }
         composer.startReplaceGroup(-747376811)
-        val localContext = AndroidCompositionLocals_androidKt.b
+        val localContext = LocalContext
         val textContext = composer.consume(localContext) as Context
         val applyFontScaleLocal = pc4.a
         if (composer.consume(applyFontScaleLocal) as Boolean) {
@@ -875,7 +875,7 @@ fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>
     if (owner == null) {
         composer.startReplaceGroup(1006590171)
         // Walks the context wrappers until a registry owner is found
-        var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var context: Context? = composer.consume(LocalContext) as Context
         // Each ContextWrapper that is not a t7 is unwrapped through baseContext. A context that is
         // not a ContextWrapper ends the walk with null, even if it is a t7.
         while (true) {

@@ -9,7 +9,8 @@ import android.view.ViewPropertyAnimator
 import android.view.inputmethod.ExtractedText
 import android.widget.RemoteViews
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalResources
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.content.AdditionalInfoParsers
 import com.samsung.android.weather.domain.entity.content.InsightContent
@@ -765,7 +766,7 @@ class WidgetUtils2(val variant: Byte) {
         @JvmStatic
         fun dimensionToDp(resId: Int, composer: Composer): Float {
             val density = composer.consume(UiLocals.density) as DensityHandle
-            return (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources).getDimension(resId) / density.density()
+            return (composer.consume(LocalResources) as Resources).getDimension(resId) / density.density()
         }
 
         @JvmStatic
@@ -1655,7 +1656,7 @@ class WidgetUtils2(val variant: Byte) {
                     fontScale = 1.15f
                 }
                 composer.startReplaceGroup(-747376811)
-                val contextKey = AndroidCompositionLocals_androidKt.b
+                val contextKey = LocalContext
                 val context = composer.consume(contextKey) as Context
                 if (composer.consume(InspectionLocal.local) as Boolean) {
                     context.resources.configuration.fontScale = fontScale
@@ -2160,7 +2161,7 @@ class WidgetUtils2(val variant: Byte) {
                     fontScale = currentScale
                 }
                 composer.startReplaceGroup(-747376811)
-                val contextKey = AndroidCompositionLocals_androidKt.b
+                val contextKey = LocalContext
                 val context = composer.consume(contextKey) as Context
                 if (composer.consume(InspectionLocal.local) as Boolean) {
                     context.resources.configuration.fontScale = fontScale

@@ -869,7 +869,7 @@ public abstract class WidgetUtils3 {
      * through the composition's density.
      */
     public static final long getDimensionSp(int resId, Composer composer) {
-        float dimension = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources()
+        float dimension = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                 .getDimension(resId);
         return ((DensityScope) composer.consume(DensityLocals.LOCAL_DENSITY)).toSp(dimension);
     }
@@ -1562,7 +1562,7 @@ public abstract class WidgetUtils3 {
                     fontScale = 1.3F;
                 }
                 composer.startReplaceGroup(-747376811);
-                LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(contextKey);
                 // In inspection mode the capped scale is also written into the configuration from
                 // getResources(), which changes that object for other readers of it.
@@ -1628,7 +1628,7 @@ public abstract class WidgetUtils3 {
                         windFontScale = 1.15F;
                     }
                     composer.startReplaceGroup(-747376811);
-                    LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                    LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextKey);
                     if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
                         context.getResources().getConfiguration().fontScale = windFontScale;

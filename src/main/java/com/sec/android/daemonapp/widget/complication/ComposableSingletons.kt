@@ -4,13 +4,12 @@ import com.sec.android.daemonapp.widget.R
 import g4.LocalContext
 import j1.Color
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import t4.ColumnScope
 
 object `ComposableSingletons$ComplicationWidgetKt` {
     internal val lambda_1: (Composer, Int) -> Unit = z0.a_2(-1922643190, { composer: Composer, i: Int ->
         if (i and 3 != 2 || !composer.skipping) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             android.support.v4.media.session.a_2.j(
                 a5.s0_2(
                     composerImpl.consume(LocalContext).getString(R.string.no_network_connection),
@@ -48,7 +47,7 @@ object `ComposableSingletons$ComplicationWidgetKt` {
     // Content of the column built by lambda_4.
     internal val lambda_3: (ColumnScope, Composer, Int) -> Unit =
         z0.a_2(-854840020, { _: ColumnScope, composer: Composer, _: Int ->
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // No skip check here, so this content recomposes whenever the column built by lambda_4
             // does.
             android.support.v4.media.session.a_2.j(

@@ -3,12 +3,11 @@ package com.sec.android.daemonapp.widget.glance.component
 import android.content.res.Configuration
 import g4.LocalContext
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import z1.LocalConfiguration
 
 fun IIsPortraitLayout_Compose(composer: Composer?, changed: Int): Boolean {
-    // The cast throws if composer is null or not a ComposerImpl.
-    val composerImpl = composer as ComposerImpl
+    // The cast throws if composer is null or not a Composer.
+    val composerImpl = composer as Composer
     composerImpl.startReplaceGroup(610105353)
     // Orientation 1 is ORIENTATION_PORTRAIT, so square or undefined orientation counts as not
     // portrait.
@@ -18,7 +17,7 @@ fun IIsPortraitLayout_Compose(composer: Composer?, changed: Int): Boolean {
 }
 
 fun IsPortraitLayout(composer: Composer?, changed: Int): Boolean {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startReplaceGroup(-312758551)
     val isPortrait: Boolean
     // Each branch has its own replace group and key, so switching branches discards the other's
@@ -37,7 +36,7 @@ fun IsPortraitLayout(composer: Composer?, changed: Int): Boolean {
 }
 
 fun IsPortraitLayout_Glance(composer: Composer?, changed: Int): Boolean {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startReplaceGroup(1695148162)
     val isPortrait = composerImpl.consume(LocalContext).resources.configuration.orientation ==
         Configuration.ORIENTATION_PORTRAIT

@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.widget.glance.module
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.datastore.preferences.core.Preferences
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.common.appwidget.entity.LocalActionData
@@ -19,7 +18,7 @@ internal object ComposableSingletons {
                 1976873909,
                 { _: w4.h_2, composer: Composer, _: Int ->
                     val sizeLocal = l4.i_2.a
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     // Date and time text scale the same consumed value by different factors. With
                     // a value of 200, the date gets 20.2 and the time gets 51.0.
                     com.sec.android.daemonapp.widget.glance.module.ClockModuleKt.ClockDate_8Feqmps(
@@ -49,10 +48,10 @@ internal object ComposableSingletons {
                 1991859647,
                 { composer: Composer, changed: Int ->
                     // Nothing changed since the last composition: skip this group
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         composerImpl.W(1114796184)
                         // Both branches start from the same f7.f_2.f0() value. clockAction and the
                         // no-ripple drawable are passed along only when hasClockAction is true.
@@ -92,7 +91,7 @@ internal object ComposableSingletons {
                 945626967,
                 { _: w4.h_2, composer: Composer, _: Int ->
                     val sizeLocal = l4.i_2.a
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     // Same date factor as lambda_1 (0.101). Only the time factor below differs.
                     com.sec.android.daemonapp.widget.glance.module.ClockModuleKt.ClockDate_8Feqmps(
                         t2.f_2.a((composerImpl.consume(sizeLocal) as t2.f_2).a) * 0.101f,
@@ -113,10 +112,10 @@ internal object ComposableSingletons {
             b1.f_2(
                 -2090224543,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         composerImpl.W(-165022054)
                         val clickAction =
                             if (composerImpl.consume(LocalActionData).hasClockAction) {
@@ -165,7 +164,7 @@ internal object ComposableSingletons {
             b1.f_2(
                 -138412381,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
                         val modifier = f7.f_2.r(l4.n_2.a)
@@ -210,7 +209,7 @@ internal object ComposableSingletons {
             b1.f_2(
                 921633113,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
                         val modifier = f7.f_2.r(l4.n_2.a)
@@ -234,7 +233,7 @@ internal object ComposableSingletons {
             b1.f_2(
                 79022583,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
                         // Emission order is lambda_2 (which in turn emits lambda_1), then
@@ -282,13 +281,13 @@ internal object ComposableSingletons {
             b1.f_2(
                 1053180871,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
                         // The stored status is read from the consumed Preferences using this key.
                         // The read value may be absent, hence the nullable cast below.
                         val refreshStatus: Preferences.Key<Int> = HomeWidgetStateKey.refreshStatus
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as Composer
                         composerImpl.X(1333953144)
                         composerImpl.X(-534706435)
                         val preferences = composerImpl.consume(l4.i_2.c) as Preferences
