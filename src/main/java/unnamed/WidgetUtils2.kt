@@ -40,6 +40,8 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * variant picks the axis and direction used by animateTranslation. The companion's helpers do not
@@ -1503,8 +1505,8 @@ class WidgetUtils2(val variant: Byte) {
                     ),
                     dimensionToDp(DetailDimens.detail_appBar_horizontalPadding, composer), 0.0f, 2
                 )
-                val verticalAlignment = Alignments.centerVertically
-                val rowPolicy = RowMeasure.policy(Arrangements.start, verticalAlignment, composer, 48)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowMeasure.policy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val rowMaterialized = ComposeInternals.materializeModifier(composer, rowModifier)
@@ -1547,7 +1549,7 @@ class WidgetUtils2(val variant: Byte) {
                     composer,
                     SizeModifiers.width(root, dimensionToDp(DetailDimens.detail_appBar_small_space_temperature_additional, composer))
                 )
-                val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalMap()
                 val columnMaterialized = ComposeInternals.materializeModifier(composer, root)
@@ -1821,7 +1823,7 @@ class WidgetUtils2(val variant: Byte) {
                     composer.updateRememberedValue(cachedSemantics)
                 }
                 val columnModifier = SemanticsModifiers.withSemantics(cardModifier, cachedSemantics as Action1).then(modifier)
-                val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = ComposeInternals.materializeModifier(composer, columnModifier)
@@ -2133,8 +2135,8 @@ class WidgetUtils2(val variant: Byte) {
                 finalModifier = if (skipModifier != 0) root else modifier
                 var fontScale = 1.0f
                 val rowModifier = SizeModifiers.fillWidth(finalModifier, 1.0f)
-                val verticalAlignment = Alignments.centerVertically
-                val rowPolicy = RowMeasure.policy(Arrangements.start, verticalAlignment, composer, 48)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowMeasure.policy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = ComposeInternals.materializeModifier(composer, rowModifier)

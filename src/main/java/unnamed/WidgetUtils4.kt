@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutionException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 /**
  * Base for compare-and-set helpers. Subclasses decide how keys and values are compared. The Cas*
@@ -499,7 +500,7 @@ abstract class WidgetUtils4 {
                     composer.startReplaceGroup(322279296)
                     composer.end(false)
                 }
-                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -712,7 +713,7 @@ abstract class WidgetUtils4 {
                     ColorResources.colorResource(ColorIds.detail_card_bg, composer),
                     ColorResources.RECTANGLE
                 )
-                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, cardModifier)

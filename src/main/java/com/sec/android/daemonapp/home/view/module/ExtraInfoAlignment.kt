@@ -1,34 +1,32 @@
 package com.sec.android.daemonapp.home.view.module
 
-import T.Arrangement
-import T.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 
 import androidx.compose.runtime.Composer
 
-import k0.Alignment
-import k0.Alignments
+import androidx.compose.ui.Alignment
 
 /**
  * Each accessor maps CenterStart to start-side values and CenterEnd to end-side values, so mixed
  * callers stay on one side.
  */
 sealed class ExtraInfoAlignment {
-    fun composeAlign(composer: Composer, changed: Int): Alignment {
+    fun composeAlign(composer: Composer, changed: Int): Alignment.Horizontal {
         // The group closes before returning, so each start and end stay paired.
         composer.startReplaceableGroup(-1525626052)
         val alignment = when (this) {
-            CenterStart -> Alignments.start
-            CenterEnd -> Alignments.end
+            CenterStart -> Alignment.Start
+            CenterEnd -> Alignment.End
         }
         composer.endReplaceableGroup()
         return alignment
     }
 
-    fun composeArrange(composer: Composer, changed: Int): Arrangement {
+    fun composeArrange(composer: Composer, changed: Int): Arrangement.Horizontal {
         composer.startReplaceableGroup(-1856918941)
         val arrangement = when (this) {
-            CenterStart -> Arrangements.start
-            CenterEnd -> Arrangements.end
+            CenterStart -> Arrangement.Start
+            CenterEnd -> Arrangement.End
         }
         composer.endReplaceableGroup()
         return arrangement
