@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ActionDispatcher2 implements Function1 {
     public final byte mode;
     public final Function2 action;
@@ -33,7 +35,7 @@ public final class ActionDispatcher2 implements Function1 {
                 final StateChange change = (StateChange) value;
                 // The raw change value is converted first, then passed along with the current
                 // state value.
-                action.invoke(((MutableState2) change.state).getValue(), converter.toValue.invoke(change.value));
+                action.invoke(((MutableState) change.state).getValue(), converter.toValue.invoke(change.value));
         }
 
         return unit;

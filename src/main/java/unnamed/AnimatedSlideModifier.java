@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Layout modifier that, while the visibility provider returns true, sizes the content through an
  * animated size and places it with an animated offset and a layer block.
@@ -59,7 +61,7 @@ public final class AnimatedSlideModifier extends LayoutModifierNodeBase {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         Object currentState = this.sizeState.transitionState.currentState();
-        Object targetState = ((SnapshotState) this.sizeState.targetState).getValue();
+        Object targetState = ((MutableState) this.sizeState.targetState).getValue();
         AnimatedValue sizeValue = null;
         // The alignment is cleared once the transition settles, so it is resolved at most once per
         // transition.

@@ -52,6 +52,7 @@ import java.util.concurrent.Executors;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for navigation, weather unit selection, profile reading and writing, drawing and
@@ -1241,7 +1242,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(entryStartedValue);
             }
             ValueHolder entryStarted = (ValueHolder) entryStartedValue;
-            WindowInsets windowInsets = (WindowInsets) ((MutableState2) detailActivity.windowInsetsState).getValue();
+            WindowInsets windowInsets = (WindowInsets) ((MutableState) detailActivity.windowInsetsState).getValue();
             DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean insetsChanged = composer.changed(windowInsets);
             Object navigationBarValue = composer.rememberedValue();
@@ -1453,7 +1454,7 @@ public abstract class AppUtils {
             BackgroundConfig backgroundConfig = (BackgroundConfig) optionsValue;
             // Content shows only when drawing is ready, entry is visible and entry progress has
             // started.
-            boolean contentVisible = (Boolean) ((MutableState2) screenState.drawReady).getValue() && (Boolean) entryHolder.getValue() && (Boolean) entryStarted.getValue();
+            boolean contentVisible = (Boolean) ((MutableState) screenState.drawReady).getValue() && (Boolean) entryHolder.getValue() && (Boolean) entryStarted.getValue();
             boolean refreshChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenResources);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
@@ -1462,8 +1463,8 @@ public abstract class AppUtils {
             }
             Callback0 onRefresh = (Callback0) refreshValue;
             int currentPage = screenState.pagerState.getCurrentPage();
-            CaptionState floatingState = (CaptionState) ((MutableState2) screenState.floatingState).getValue();
-            SplashNavigator captionState = (SplashNavigator) ((MutableState2) screenState.captionState).getValue();
+            CaptionState floatingState = (CaptionState) ((MutableState) screenState.floatingState).getValue();
+            SplashNavigator captionState = (SplashNavigator) ((MutableState) screenState.captionState).getValue();
             boolean releaseChanged = composer.changedInstance(screenState);
             Object releaseValue = composer.rememberedValue();
             if (releaseChanged || releaseValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One task class for several owner actions; kind picks the action, and any kind other than 0 or 1
  * takes the default branch.
@@ -24,7 +26,7 @@ public final class ByteSwitchTask implements Function0 {
                 return new TimestampValue(j);
             default:
                 PositionTrackingNode node = this.owner;
-                ColorTransform colorTransform = (ColorTransform) ((MutableState2) node.layoutState).getValue();
+                ColorTransform colorTransform = (ColorTransform) ((MutableState) node.layoutState).getValue();
                 // Without a color transform, a fixed constant is wrapped instead.
                 long j2 = colorTransform != null ? colorTransform.fromLinearValue(0L) : 9205357640488583168L;
                 return new TimestampValue(j2);

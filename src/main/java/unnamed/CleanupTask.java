@@ -12,6 +12,7 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The target's expected class depends on the type byte. A target of the wrong class throws
@@ -94,7 +95,7 @@ public final class CleanupTask implements DisposeHandle {
             case 5:
                 // Only the current value of the state is closed. A null value means nothing is
                 // open.
-                CloseableResource resource = (CloseableResource) ((MutableState2) ((ResourceHolder) obj).state).getValue();
+                CloseableResource resource = (CloseableResource) ((MutableState) ((ResourceHolder) obj).state).getValue();
                 if (resource != null) {
                     resource.close();
                 }

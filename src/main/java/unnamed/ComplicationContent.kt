@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.glance.LocalContext
 
 /**
  * Parses the decoration setting once for the layout and again for the spoken description, so both

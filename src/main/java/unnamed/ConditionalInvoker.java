@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalInvoker implements Function1 {
     public final byte variant;
@@ -33,7 +34,7 @@ public final class ConditionalInvoker implements Function1 {
                 NavNode node = entry.destination;
                 node.getClass();
                 NavGraphNode graph = (NavGraphNode)node;
-                if(((Boolean)((MutableState2)navigator.progressState).getValue()).booleanValue() || ((Boolean)forcedState.getValue()).booleanValue()) {
+                if(((Boolean)((MutableState)navigator.progressState).getValue()).booleanValue() || ((Boolean)forcedState.getValue()).booleanValue()) {
                     int defaultId = NavNode.DEFAULT_ID;
                     for(Iterator iterator = WeatherWidgetUtils.hierarchyOf(graph).iterator(); iterator.hasNext();) {
                         NavNode visited = (NavNode)iterator.next();
@@ -52,7 +53,7 @@ public final class ConditionalInvoker implements Function1 {
                 NavNode node = entry.destination;
                 node.getClass();
                 NavGraphNode graph = (NavGraphNode)node;
-                if(((Boolean)((MutableState2)navigator.progressState).getValue()).booleanValue() || ((Boolean)forcedState.getValue()).booleanValue()) {
+                if(((Boolean)((MutableState)navigator.progressState).getValue()).booleanValue() || ((Boolean)forcedState.getValue()).booleanValue()) {
                     int defaultId = NavNode.DEFAULT_ID;
                     for(Iterator iterator = WeatherWidgetUtils.hierarchyOf(graph).iterator(); iterator.hasNext();) {
                         NavNode visited = (NavNode)iterator.next();

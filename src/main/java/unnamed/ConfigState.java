@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds layout inputs together with a changed flag.
  */
@@ -49,12 +51,12 @@ public final class ConfigState {
             state.density = density;
             state.scale = scale;
             state.shape = shape;
-            ((MutableState2) mutableState).setValue(Boolean.TRUE);
+            ((MutableState) mutableState).setValue(Boolean.TRUE);
             return;
         }
         if (!WeatherUtils4.equalsNullSafe(obj, state.selected)) {
             state.selected = obj;
-            ((MutableState2) mutableState).setValue(Boolean.TRUE);
+            ((MutableState) mutableState).setValue(Boolean.TRUE);
         }
     }
 }

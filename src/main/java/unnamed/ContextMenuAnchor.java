@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ContextMenuAnchor implements DataOwner {
 
     public final ContextMenuState owner;
@@ -19,7 +21,7 @@ public final class ContextMenuAnchor implements DataOwner {
     public long getAnchorOffset(ColorTransform coordinateSystem) {
         // The anchor state is read on every call, so the latest placement is used. A null anchor
         // means the menu opened before placement, which is treated as an error.
-        ColorTransform node = (ColorTransform) ((MutableState2) this.owner.anchor).getValue();
+        ColorTransform node = (ColorTransform) ((MutableState) this.owner.anchor).getValue();
         if (node != null) {
             return coordinateSystem.transformBetween(node, this.offset);
         }

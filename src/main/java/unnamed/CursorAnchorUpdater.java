@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import androidx.compose.runtime.MutableState;
 
 public final class CursorAnchorUpdater {
     public boolean includeCharacterBounds;
@@ -46,7 +47,7 @@ public final class CursorAnchorUpdater {
         }
         float[] fArr = this.matrixValues;
         MatrixValues.reset(fArr);
-        ScreenCoordinates coordinates = (ScreenCoordinates) ((MutableState2) this.host.owner.coordinatesState).getValue();
+        ScreenCoordinates coordinates = (ScreenCoordinates) ((MutableState) this.host.owner.coordinatesState).getValue();
         if (coordinates != null) {
             // A non-invertible transform is skipped, so only the cursor-rect translation below is
             // applied.

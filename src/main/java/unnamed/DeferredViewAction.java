@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredViewAction extends AbstractFunction implements Supplier2 {
     public final byte mode;
@@ -25,7 +26,7 @@ public final class DeferredViewAction extends AbstractFunction implements Suppli
         Settings2 settings2 = this.view;
         switch (b) {
             case 0:
-                Object value = ((MutableState2) settings2.enabledState).getValue();
+                Object value = ((MutableState) settings2.enabledState).getValue();
                 value.getClass();
                 return (Boolean) value;
             case 1:

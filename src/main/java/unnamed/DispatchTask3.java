@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sec.android.daemonapp.feature.settings.settings.SettingsFragment;
 import com.sec.android.daemonapp.feature.settings.unit.UnitFragment;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour depends on type, and payload is cast to whatever that case expects. A mismatched pair
@@ -74,7 +75,7 @@ public final class DispatchTask3 implements Function0 {
                 // Yields null instead of a shader when the size is unspecified or empty.
                 GradientSpan span = (GradientSpan) this.payload;
                 // 9205357640488583168L is the packed "unspecified" size
-                return ((PackedSize2) ((MutableState2) span.visible).getValue()).packedValue == 9205357640488583168L || PackedSize2.isEmptyPacked(((PackedSize2) ((MutableState2) span.visible).getValue()).packedValue) ? null : span.brush.createShader(((PackedSize2) ((MutableState2) span.visible).getValue()).packedValue);
+                return ((PackedSize2) ((MutableState) span.visible).getValue()).packedValue == 9205357640488583168L || PackedSize2.isEmptyPacked(((PackedSize2) ((MutableState) span.visible).getValue()).packedValue) ? null : span.brush.createShader(((PackedSize2) ((MutableState) span.visible).getValue()).packedValue);
             case 13:
                 return (ContentHolder) this.payload;
             case 14:

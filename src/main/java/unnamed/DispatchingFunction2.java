@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument function whose body is chosen by {@code kind}; {@code target} is the captured receiver.
@@ -98,7 +99,7 @@ public final class DispatchingFunction2 implements Function1 {
                             float pending = state.pendingScroll;
                             // The layout shifts in whole pixels, so 2.6 pending becomes 3.
                             int intDelta = Math.round(pending);
-                            LazyItemScrollScope shifted = ((LazyItemScrollScope) ((MutableState2) state.layoutState).getValue()).withOffset(intDelta, !state.lookaheadDone);
+                            LazyItemScrollScope shifted = ((LazyItemScrollScope) ((MutableState) state.layoutState).getValue()).withOffset(intDelta, !state.lookaheadDone);
                             if (shifted != null) {
                                 LazyItemScrollScope approach = state.approachResult;
                                 // If an approach result exists, it must shift as well. If it
@@ -165,7 +166,7 @@ public final class DispatchingFunction2 implements Function1 {
                         if (Math.abs(state.pendingScroll += delta) > 0.5F) {
                             float pending = state.pendingScroll;
                             int intDelta = RangeValidator.roundToInt(pending);
-                            MutableState2 layout = (MutableState2) layoutState;
+                            MutableState layout = (MutableState) layoutState;
                             LineLayoutResult shifted = ((LineLayoutResult) layout.getValue()).shiftBy(intDelta, !state.lookaheadDone);
                             if (shifted != null) {
                                 LineLayoutResult approach = state.approachResult;

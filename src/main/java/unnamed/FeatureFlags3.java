@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class FeatureFlags3 {
     /**
      * Always 0. The static block reads the flag state but discards the value.
@@ -8,6 +10,6 @@ public abstract class FeatureFlags3 {
 
     static {
         DEFAULT_ENABLED = 0;
-        ((Boolean) ((MutableState2) FlagStates.flagState).getValue()).booleanValue();
+        ((Boolean) ((MutableState) FlagStates.flagState).getValue()).booleanValue();
     }
 }

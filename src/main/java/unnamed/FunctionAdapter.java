@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 public final class FunctionAdapter implements FourArgFunction {
     public final Object target;
@@ -92,7 +93,7 @@ public final class FunctionAdapter implements FourArgFunction {
                 int scrolledDistance = (Integer) query;
                 int visibleItemCount = (Integer) tracer;
 
-                MutableState2 holder = (MutableState2) fragment.windowInsetsState;
+                MutableState holder = (MutableState) fragment.windowInsetsState;
 
                 ContentInsets currentInsets = (ContentInsets) holder.getValue();
 

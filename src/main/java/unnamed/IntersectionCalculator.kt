@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class IntersectionCalculator(
     private val request: LayerSource,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LayoutLambda2 extends LambdaBase implements ComposableFunction3 {
    public final OneArgFunction predicate;
    public final Sheet sheet;
@@ -17,7 +19,7 @@ public final class LayoutLambda2 extends LambdaBase implements ComposableFunctio
       // Width in the high and height in the low 32 bits; zero when the predicate rejects the state while measuring
       long size;
       if (scope.isMeasuring()) {
-         Object state = ((MutableState2)this.sheet.stateRef).getValue();
+         Object state = ((MutableState)this.sheet.stateRef).getValue();
          if (!(Boolean)this.predicate.invoke(state)) {
             size = 0L;
          } else {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows a story for one list slot, or nothing when no story applies.
@@ -29,7 +30,7 @@ public final class ListSelectionContent implements ComposableFunctionTwoArgs
         final Story story = (Story)o2;
         final Composer composer = (Composer)o3;
         ((Number)o4).intValue();
-        final boolean equalsNullSafe = ObjectUtils.equalsNullSafe(((MutableState2)this.selected.selectedState).getValue(), this.item);
+        final boolean equalsNullSafe = ObjectUtils.equalsNullSafe(((MutableState)this.selected.selectedState).getValue(), this.item);
         Story story2 = story;
         // When the list is expanded or this item is selected, the passed story is shown as is.
         if (!(boolean)this.isExpanded.getValue()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class MeasurePolicy implements TimeSampler {
     public final DataStore state;
@@ -118,7 +119,7 @@ public final class MeasurePolicy implements TimeSampler {
         // During an animated scroll in the main pass, the animated value replaces the pending
         // scroll. Lookahead keeps the pending value.
         if (!lookingAhead && dataStore.animationActive) {
-            f = ((Number) ((MutableState2) ((AnimationEndState) dataStore.scrollAnimation.state).value).getValue()).floatValue();
+            f = ((Number) ((MutableState) ((AnimationEndState) dataStore.scrollAnimation.state).value).getValue()).floatValue();
         }
         // Scroll is rounded to whole pixels. Example: 12.5 becomes 13.
         LineLayoutResult result = HookRegistry.measure(timelineState, Math.round(f), lanes, keys, true);

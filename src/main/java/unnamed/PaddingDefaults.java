@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class PaddingDefaults {
     public static final PaddingValues smallPadding;
     public static final PaddingValues largePadding;
@@ -36,7 +38,7 @@ public abstract class PaddingDefaults {
             InlineChecks.reportInvalidArgument("Padding must be non-negative");
         }
         minHeight = (float) 58.0d;
-        MutableState2 enabledState = (MutableState2) FeatureFlags.enabledState;
+        MutableState enabledState = (MutableState) FeatureFlags.enabledState;
         // Fixed once at class initialization: 36 when the flag is on, 40 otherwise. Later flag
         // changes do not alter it.
         iconSize = ((Boolean) enabledState.getValue()).booleanValue() ? (float) 36.0d : (float) 40.0d;

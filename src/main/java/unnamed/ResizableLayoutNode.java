@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Pointer input goes to two delegated nodes; events and cancellation always reach startNode first,
  * then endNode.
@@ -63,7 +65,7 @@ public final class ResizableLayoutNode extends LayoutModifierNodeBase implements
         // sizeState gets the shifted value, while the width below uses the unshifted v.
         long v2 = WidgetUtils5.shiftLongBits(v);
         PackedPoint v1 = new PackedPoint(v2);
-        ((MutableState2)sizeState).setValue(v1);
+        ((MutableState)sizeState).setValue(v1);
 
         Theme arg = modifier;
         NodeCoordinator nc = WidgetUiUtils.getNodeCoordinator(this);
@@ -73,7 +75,7 @@ public final class ResizableLayoutNode extends LayoutModifierNodeBase implements
 
         MutableState state = arg.widthState;
         Dp d = new Dp(v3);
-        ((MutableState2)state).setValue(d);
+        ((MutableState)state).setValue(d);
     }
 
     @Override

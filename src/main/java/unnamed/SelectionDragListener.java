@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Drives one selection handle, start or end according to isStart, through a drag, keeping the
  * controller's drag fields in step.
@@ -71,7 +73,7 @@ public final class SelectionDragListener implements AnimationCallbacks {
         editableTextController.previousOffset = -1;
         EditorState editorState2 = editableTextController.state;
         if (editorState2 != null) {
-            ((MutableState2) editorState2.dragStarted).setValue(Boolean.TRUE);
+            ((MutableState) editorState2.dragStarted).setValue(Boolean.TRUE);
         }
         editableTextController.updateOverlay(false);
     }

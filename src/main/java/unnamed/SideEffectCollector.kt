@@ -27,6 +27,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * One collector that dispatches each emitted value by kind; the type that target must have depends
@@ -358,7 +359,7 @@ class SideEffectCollector(
             15 -> {
                 val locations = value as List<*>
                 val mutableState = target as LocationSearchPickerActivity
-                (mutableState.queryState as MutableState2<List<*>>).value = locations
+                (mutableState.queryState as MutableState<List<*>>).value = locations
             }
             16 -> {
                 val floatValue = (value as Number).toFloat()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class SlideState {
    /**
@@ -37,7 +38,7 @@ public final class SlideState {
          StateHolder effectState = (StateHolder)remembered;
          // The effect runs only while active or exiting; otherwise an empty group keeps the group
          // structure stable.
-         if (!(Boolean)((MutableState2)this.isActive).getValue() && !(Boolean)((MutableState2)this.isExiting).getValue()) {
+         if (!(Boolean)((MutableState)this.isActive).getValue() && !(Boolean)((MutableState)this.isExiting).getValue()) {
             composer.startReplaceGroup(-143455237);
             composer.endReplaceGroup(false);
          } else {

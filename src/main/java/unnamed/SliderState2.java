@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Modifier node that sizes and positions a slider thumb. On every measure it recomputes the target
  * size and offset and animates toward them.
@@ -96,7 +98,7 @@ public final class SliderState2 extends ModifierNode implements ModifierNodeElem
         Animator2 sizeStateInstance = this.sizeState;
         boolean equal;
         if (sizeStateInstance != null) {
-            Object value = ((MutableState2) sizeStateInstance.stateHolder).getValue();
+            Object value = ((MutableState) sizeStateInstance.stateHolder).getValue();
             equal = ObjectUtils.isEqualFloat((Float) value, safeDensity);
         } else {
             equal = ObjectUtils.isEqualFloat(null, safeDensity);
@@ -111,7 +113,7 @@ public final class SliderState2 extends ModifierNode implements ModifierNodeElem
 
         Animator2 offsetStateInstance = this.offsetState;
         if (offsetStateInstance != null) {
-            Object value = ((MutableState2) offsetStateInstance.stateHolder).getValue();
+            Object value = ((MutableState) offsetStateInstance.stateHolder).getValue();
             equal = ObjectUtils.isEqualFloat((Float) value, offset);
         } else {
             equal = ObjectUtils.isEqualFloat(null, offset);

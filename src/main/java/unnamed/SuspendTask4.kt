@@ -18,6 +18,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -227,7 +228,7 @@ class SuspendTask4 private constructor(
                 val z = StringOps.isBlank(c)
                 val d = secondArg as LocationSearchPickerActivity
                 if (z) {
-                    (d.searchResults as MutableState2).setValue(EmptyState.INSTANCE)
+                    (d.searchResults as MutableState<Any?>).value = EmptyState.INSTANCE
                 } else {
                     val ra = Runnable2(d, c, 1)
                     firstArg = null

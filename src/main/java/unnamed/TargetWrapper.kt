@@ -26,6 +26,7 @@ import java.util.Optional
 import java.util.concurrent.LinkedBlockingQueue
 
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /**
  * Each instance wraps one target, and kind records which role it plays. Methods cast target to the
@@ -682,7 +683,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
                 newValue = 0.0F
             }
             if (newValue == 0.0F) {
-                (pullState.activeState as SnapshotState).setValue(false)
+                (pullState.activeState as MutableState<Boolean>).value = false
             }
             pullState.dragState.writeValue(newValue)
             val availableY = java.lang.Float.intBitsToFloat(available.toInt())

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.io.File;
 import java.util.Iterator;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects one branch, and target must be the type that branch casts to, otherwise a
@@ -56,7 +57,7 @@ public final class TaskDispatcher implements Function0 {
                 // Returns true only when progress is exactly 1.0, fraction() is at least 1.0 and
                 // the animation is not running.
                 ProgressMode mode = ProgressMode.FULL;
-                Object value = ((MutableState2) ((ProgressTracker) target).state.progress).getValue();
+                Object value = ((MutableState) ((ProgressTracker) target).state.progress).getValue();
                 float floatValue = ((Number) value).floatValue();
                 if (floatValue != 1.0f) {
                     mode = ProgressMode.PARTIAL;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TransitionStateMapper2 implements Function1 {
     public final OffsetStore lookup;
@@ -44,7 +45,7 @@ public final class TransitionStateMapper2 implements Function1 {
             // A route change moves the offset by one: down when either flag is true, up otherwise.
             // From 2, a forward move gives 3 and a back move gives 1; the same route keeps 2.
             if (!((LifecycleOwner2) transitionPair.getTargetState()).route.equals(((LifecycleOwner2) transitionPair.getInitialState()).route)) {
-                boolean isGoingBack = ((Boolean) ((MutableState2) this.stateHolder.isVisible).getValue()).booleanValue()
+                boolean isGoingBack = ((Boolean) ((MutableState) this.stateHolder.isVisible).getValue()).booleanValue()
                     || ((Boolean) this.flagState.getValue()).booleanValue();
                 if (isGoingBack) {
                     --offset;

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * UTF-8 conversion whose path depends on mode. Mode 0 indexes the array directly. Other modes use
@@ -304,7 +305,7 @@ public final class Utf8Codec
             OutlineSpec outlinePen3 = (OutlineSpec) designConfig2.consume(CompositionLocalDefaults.DEFAULT_LOCAL);
             // Unless the input kind is 2, the outline keeps its color and brush but takes the
             // default style. A null outline stays null.
-            if (((InputSource) ((MutableState2) ((LocalHolder) (LocalProvider) designConfig2.consume(CompositionLocals.LOCAL_UB_STATE)).state).getValue()).kind != 2) {
+            if (((InputSource) ((MutableState) ((LocalHolder) (LocalProvider) designConfig2.consume(CompositionLocals.LOCAL_UB_STATE)).state).getValue()).kind != 2) {
                 outlinePen3 = outlinePen3 != null ? new OutlineSpec(outlinePen3.color, outlinePen3.brush, OutlineDefaults.DEFAULT_STYLE) : null;
             }
 

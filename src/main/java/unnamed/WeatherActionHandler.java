@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 type serves seven fragment callbacks. The mode picks the branch and fixes the
@@ -86,7 +87,7 @@ public final class WeatherActionHandler implements Function1 {
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 Unit unit7 = Unit.INSTANCE;
-                MutableState2 mutableState2 = (MutableState2) this.fragment.windowInsetsState;
+                MutableState mutableState2 = (MutableState) this.fragment.windowInsetsState;
                 // The new insets are built from the current value with the given flag, so the read
                 // must come before the write.
                 mutableState2.setValue(ContentInsets.copyWith((ContentInsets) mutableState2.getValue(), 0, 0, 0, 0, 0, booleanValue2, 31));
