@@ -10,6 +10,7 @@ import androidx.glance.currentState
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
 import kotlin.math.ln
 import kotlin.math.tan
+import androidx.glance.appwidget.LocalAppWidgetOptions
 
 /**
  * EbException prefers a fallback factory, from the event then its defaults, and only then the

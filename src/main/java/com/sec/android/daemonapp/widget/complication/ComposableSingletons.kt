@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.widget.complication
 
 import com.sec.android.daemonapp.widget.R
-import g4.LocalContext
-import j1.Color
+import androidx.glance.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
-import t4.ColumnScope
+import androidx.glance.layout.ColumnScope
 
 object `ComposableSingletons$ComplicationWidgetKt` {
     internal val lambda_1: (Composer, Int) -> Unit = z0.a_2(-1922643190, { composer: Composer, i: Int ->

@@ -5,7 +5,7 @@ import com.sec.android.daemonapp.home.view.item.DailyListItemData
 import com.sec.android.daemonapp.home.view.item.HourlyListItemData
 import com.sec.android.daemonapp.home.view.item.IndexItemData
 import com.sec.android.daemonapp.widget.R
-import r1.ImageProvider
+import androidx.glance.ImageProvider
 
 /**
  * Only weatherText, minMaxTempText, minMaxTempDesc, timeZoneId, dateFormat and lastUpdate lack

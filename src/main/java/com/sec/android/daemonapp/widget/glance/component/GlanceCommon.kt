@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.widget.glance.component
 
 import android.content.res.Configuration
-import g4.LocalContext
+import androidx.glance.LocalContext
 import androidx.compose.runtime.Composer
-import z1.LocalConfiguration
+import androidx.compose.ui.platform.LocalConfiguration
 
 fun IIsPortraitLayout_Compose(composer: Composer?, changed: Int): Boolean {
     // The cast throws if composer is null or not a Composer.

@@ -18,6 +18,7 @@ import androidx.glance.appwidget.LocalAppWidgetOptions
 import androidx.glance.color.DynamicThemeColorProviders
 import androidx.glance.currentState
 import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
 import androidx.glance.layout.ContentScale
 import androidx.glance.layout.size
 import com.samsung.android.weather.infrastructure.debug.SLog
