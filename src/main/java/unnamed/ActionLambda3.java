@@ -55,7 +55,7 @@ public final class ActionLambda3 implements Function2 {
                 // Renders only when shouldExecute allows; otherwise skipToGroupEnd keeps the
                 // earlier output of this group.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    composer.startGroup(-328623559);
+                    composer.startReplaceGroup(-328623559);
                     TextComposables.Text(this.locationKey, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endReplaceGroup();
                 } else {

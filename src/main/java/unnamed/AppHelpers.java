@@ -654,7 +654,7 @@ public final class AppHelpers
     }
 
     public void drawDrawable(Drawable drawable, Composer composer, int i) {
-        composer.startGroup(257732500);
+        composer.startReplaceGroup(257732500);
 
         // The flag is 4 when the drawable instance changed and 2 when it did not, merged with the
         // caller's flags in i.
@@ -683,7 +683,7 @@ public final class AppHelpers
     }
 
     public void drawIcon(Icon icon, Composer composer, int i) {
-        composer.startGroup(2116504409);
+        composer.startReplaceGroup(2116504409);
 
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

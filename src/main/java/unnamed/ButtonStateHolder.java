@@ -24,7 +24,7 @@ public final class ButtonStateHolder implements ComposableFunction3 {
         ((Number) obj3).intValue();
         // Every startGroup here must be matched by the endGroup below on every path, or the
         // composer's group stack is unbalanced.
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         Object rememberedValue = composer.rememberedValue();
         // The sentinel means nothing is remembered at this position, so a new scope is created.
         if (rememberedValue == Defaults10.DEFAULT_CONFIG) {

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.glance.LocalContext
+import androidx.glance.LocalState
 
 class ComplicationEmptyIntentFactory(
     private val widgetIdResolver: WidgetUtil,
@@ -17,7 +19,7 @@ class ComplicationEmptyIntentFactory(
     @Composable
     fun provideComplicationAction(): o5 {
         val key = ErrorCodeRegistry.complicationStateKey
-        val state = CompositionLocals.localState.current as yy5
+        val state = LocalState.current as yy5
         // Only an empty state or the representative location opens the empty-complication action
         return if (complicationRepository.parseState(ColumnMapBuilder.readValue(currentComposer, false, state, key, false) as String).let {
                 !it.isEmpty && !ObjectUtils.equalsNullSafe(it.locationKey, "cityId:represent")
@@ -29,7 +31,7 @@ class ComplicationEmptyIntentFactory(
             val intent = Intent("com.samsung.android.weather.widget.action.ACTION_COMPLICATION_WIDGET_EMPTY")
             // An explicit component sends the intent only to the class named by componentInfo
             // within the current context's package.
-            intent.setComponent(ComponentName(CompositionLocals.localContext.current as Context, componentInfo.className))
+            intent.setComponent(ComponentName(LocalContext.current as Context, componentInfo.className))
             intent.putExtra("widget_id", widgetIdResolver.getWidgetId(CompositionLocals.localWidgetArgs.current as WidgetArgs))
             gd8(intent)
         }

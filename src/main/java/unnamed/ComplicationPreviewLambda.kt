@@ -7,6 +7,9 @@ import android.widget.FrameLayout
 
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState
 import androidx.compose.runtime.Composer
+import androidx.glance.LocalContext
+import androidx.glance.LocalState
+import androidx.glance.LocalGlanceId
 
 /**
  * Runs one of many fixed bodies chosen by kind. Each body casts p1 and p2 to the types it needs,
@@ -171,7 +174,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             // isEmpty flips; every start needs exactly one end.
                             composer.startReplaceGroup(60877843)
                             val string =
-                                (composer.consume(CompositionLocals.CONTEXT) as Context)
+                                (composer.consume(LocalContext) as Context)
                                     .getString(StringResources4.no_information)
                             composer.end(false)
                             string
@@ -213,7 +216,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         if ((composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).isEmpty) {
                             composer.startReplaceGroup(67760545)
                             val string =
-                                (composer.consume(CompositionLocals.CONTEXT) as Context)
+                                (composer.consume(LocalContext) as Context)
                                     .getString(StringResources4.no_information)
                             composer.end(false)
                             string
@@ -232,7 +235,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             // fallbacks keep separate groups.
                             composer.startReplaceGroup(68148417)
                             val string2 =
-                                (composer.consume(CompositionLocals.CONTEXT) as Context)
+                                (composer.consume(LocalContext) as Context)
                                     .getString(StringResources4.no_information)
                             composer.end(false)
                             string2
@@ -388,7 +391,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     val widgetTypeKey = ComplicationPreferenceKeys.WIDGET_TYPE
                     composer.startReplaceableGroup(1333953144)
                     composer.startReplaceableGroup(-534706435)
-                    val localConfiguration = CompositionLocals.STATE
+                    val localConfiguration = LocalState
                     // A null preferences local ends in throwNullCast in every branch below, so
                     // this body needs the preferences state present.
                     val configurationService = composer.consume(localConfiguration)
@@ -436,7 +439,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                 )
                                 val appComponent = EntryPointLookup.fromApplication(
                                     composer.consume(
-                                        CompositionLocals.CONTEXT
+                                        LocalContext
                                     ) as Context, ComplicationEntryPoint::class.java
                                 )
                                 val bu = ((appComponent as ComplicationEntryPoint) as ComplicationComponent)
@@ -486,7 +489,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                 }
 
                                 val glanceId =
-                                    composer.consume(CompositionLocals.GLANCE_ID)
+                                    composer.consume(LocalGlanceId)
                                 val hostType = HostTypeNames.nameOf(
                                     HostTypes.fromOptions(
                                         composer.consume(

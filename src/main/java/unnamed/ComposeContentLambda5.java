@@ -84,15 +84,15 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 // Each branch uses its own group keys so the slot table stays aligned when
                 // scheduler switches between null and non-null.
                 if (scheduler != null) {
-                    composer.startGroup(1743490539);
-                    composer.startGroup(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     Callback3 instance = RobolectricDetector.instance;
                     // A non-null detector instance replaces the view-scoped scheduler. In that
                     // case no remember slot is used inside this group.
                     if (instance != null) {
-                        composer.startGroup(1345554384);
+                        composer.startReplaceGroup(1345554384);
                     } else {
-                        composer.startGroup(1345603457);
+                        composer.startReplaceGroup(1345603457);
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changed(view);
                         Object l3 = composer.rememberedValue();
@@ -129,7 +129,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                     MathUtils.keyedEffect(elements, (Function1) l5, composer);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1744076749);
+                    composer.startReplaceGroup(1744076749);
                     composer.endReplaceGroup();
                 }
                 int prefetchFlag = PrefetchConstants.FLAG;
@@ -207,7 +207,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 Modifier2 modifier4 = (Modifier2) arg0;
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                composer8.startGroup(-84507373);
+                composer8.startReplaceGroup(-84507373);
                 boolean booleanValue = (Boolean) composer8.consume(CompositionLocalKeys.enabledFlag);
                 boolean a6 = composer8.changedBoolean(booleanValue);
                 Object l8 = composer8.rememberedValue();
@@ -222,7 +222,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 // All four conditions must hold. The callback is attached only when the selection
                 // is collapsed.
                 if (((ColorSpace) (ColorSpaceSource) composer8.consume(CompositionLocalKeys.colorSpace)).isSupported() && paintConfig.isEnabled() && TextRange.isCollapsed(j) && hasColor != 0) {
-                    composer8.startGroup(-707487962);
+                    composer8.startReplaceGroup(-707487962);
                     AnnotatedString a7 = value2.text;
                     TextRange textRange = new TextRange(j);
                     boolean a8 = composer8.changedInstance(toggleState);
@@ -244,7 +244,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                     composer8.endReplaceGroup();
                 } else {
                     // The empty group keeps the slot layout the same as the other branch.
-                    composer8.startGroup(-705473241);
+                    composer8.startReplaceGroup(-705473241);
                     composer8.endReplaceGroup();
                     modifier5 = EmptyModifier.INSTANCE;
                 }

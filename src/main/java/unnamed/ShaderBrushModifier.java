@@ -26,7 +26,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
         modifier.getClass();
         // Every return path must close this group; the early return and the final return each end
         // it once.
-        composer.startGroup(605070111);
+        composer.startReplaceGroup(605070111);
         FadingEdgeTopConfig startState = this.startState;
         final boolean startEnabled = startState.enabled;
         FadingEdgeBottomConfig endState = this.endState;
@@ -56,7 +56,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
             Modifier2 current = ModifierHelpers.withOnScrollHolder(EmptyModifier.INSTANCE, newHolder);
             Modifier2 result = current;
             if (startState.enabled) {
-                composer.startGroup(-333301723);
+                composer.startReplaceGroup(-333301723);
                 boolean changed = composer.changedBool(startUnspecified);
                 changed = changed | composer.changedObj(startShader);
                 changed = changed | composer.changedRef(startState);
@@ -73,11 +73,11 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
             } else {
                 // A disabled edge still opens and closes a group, keeping the group structure
                 // stable when the edge is toggled.
-                composer.startGroup(-335917565);
+                composer.startReplaceGroup(-335917565);
                 composer.endReplaceGroup();
             }
             if (endState.enabled) {
-                composer.startGroup(-332662131);
+                composer.startReplaceGroup(-332662131);
                 boolean changed = composer.changedBool(endUnspecified);
                 changed = changed | composer.changedObj(endShader);
                 changed = changed | composer.changedRef(endState);
@@ -91,7 +91,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
                 result = CloseableHelper.withDrawEffect(result, (UnaryFunction) newEffect);
             } else {
                 // Left open here; the endGroup below closes whichever group this branch opened.
-                composer.startGroup(-335917565);
+                composer.startReplaceGroup(-335917565);
             }
             composer.endReplaceGroup();
             // The scroll holder comes first, then the top effect, then the bottom effect, all

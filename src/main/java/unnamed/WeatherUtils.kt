@@ -12,6 +12,8 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoiLocatio
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrSearch
 import java.lang.reflect.Method
 import androidx.compose.runtime.Composer
+import androidx.glance.LocalContext
+import androidx.glance.LocalState
 
 /**
  * Base for helpers that do nothing on reset, start or stop unless a subclass overrides them.
@@ -40,9 +42,9 @@ abstract class WeatherUtils : StartStopListener {
                 if ((composer.consume(WidgetConfigLocals.localWidgetConfig) as WidgetConfig).enabled) {
                     composer.startReplaceGroup(-1959298444)
                     val preferencesKey = ErrorCodeRegistry.refreshingKey
-                    composer.startGroup(1333953144)
-                    composer.startGroup(-534706435)
-                    val preferences = composer.consume(CompositionLocals.localPreferences)
+                    composer.startReplaceGroup(1333953144)
+                    composer.startReplaceGroup(-534706435)
+                    val preferences = composer.consume(LocalState)
                     if (preferences == null) {
                         NullChecks.failCast("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
                         return
@@ -57,7 +59,7 @@ abstract class WeatherUtils : StartStopListener {
                         false
                     ) as Int?
                     val z = b != null && b == 1
-                    val string = (composer.consume(CompositionLocals.localContext) as Context)
+                    val string = (composer.consume(LocalContext) as Context)
                         .getString(StringResources4.updating_weather_info)
                     val modifier = ModifierBuilders.wrap(ModifierBuilders.fill(NoOpModifier.INSTANCE))
                     val content = ThemeDefaults.rememberContent(
