@@ -44,7 +44,7 @@ public abstract class AnnotatedTextKt {
                 }
                 MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedValue;
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentStateMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                PersistentStateMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 applyModifierWithKey = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
                 ProviderDefaults.DEFAULT.getClass();
                 CompositionLocalDefault compositionLocalDefault = ThemeDefaults2.textStyle;
@@ -63,7 +63,7 @@ public abstract class AnnotatedTextKt {
                 WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, applyModifierWithKey);
                 // start and end must lie within the text, with start <= end, or subSequence fails.
                 composableFunction3.invoke(annotatedString.subSequence(i4, i5).text, composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1275,7 +1275,7 @@ public abstract class AppUtils {
             }
             boolean hasNavigationBar = (Boolean) navigationBarValue;
             boolean isDesktop = ((DetailUiState) stateHolder.getValue()).windowConfig.isDesktop;
-            boolean captionChanged = composer.changed(windowInsets) | composer.changedBoolean(isDesktop) | composer.changed(densityScope);
+            boolean captionChanged = composer.changed(windowInsets) | composer.changed(isDesktop) | composer.changed(densityScope);
             Object captionValue = composer.rememberedValue();
             if (captionChanged || captionValue == empty) {
                 // A caption area needs a desktop window, API 35 or later for getBoundingRects, and
@@ -1347,14 +1347,14 @@ public abstract class AppUtils {
             }
             Modifier2 layerModifier = LayerModifiers.graphicsLayer(fillMaxSize, (Callback1) layerBlock);
             MeasurePolicy3 measurePolicy = BoxPolicies.rememberBoxPolicy(Alignments.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentStateMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, layerModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. Its setters run in
-            // this order, and composer.end(true) closes it after the content.
+            // this order, and composer.endNode() closes it after the content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1490,7 +1490,7 @@ public abstract class AppUtils {
             }
             DetailContent.render(uiState, columnCount, contentWidth, uiMapper, configProvider, eventTracker, allPagesLoaded, notEditing, expanded, hasNavigationBar, contentPadding, captionArea, backgroundConfig, contentVisible, onRefresh, currentPage, floatingState, captionState, releaseDrawHold,
                     setCaptionScrollState, (Callback1) (FunctionRef) dispatchValue, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1531,12 +1531,12 @@ public abstract class AppUtils {
             }
             Modifier2 paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Callback1) semanticsValue), Dimens.dimension(SeslDimenIds.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
             MeasurePolicy3 measurePolicy = BoxPolicies.rememberBoxPolicy(Alignments.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentStateMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, paddedModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1549,7 +1549,7 @@ public abstract class AppUtils {
             WeatherHelpers.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             TextComposables.text(itemState.title, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TypographyTokens.DEFAULT.current(composer).body().withColor(composer).resolve(composer), composer, 0,
                     24960, 110590);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

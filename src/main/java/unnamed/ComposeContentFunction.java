@@ -25,7 +25,7 @@ public final class ComposeContentFunction implements ComposableFunctionSixArgs {
             intValue2 |= composer.changed(text) ? 32 : 16;
         }
         if ((intValue & 0x180) == 0) {
-            intValue2 |= composer.changedFlag(booleanValue) ? 256 : 128;
+            intValue2 |= composer.changed(booleanValue) ? 256 : 128;
         }
         if ((intValue & 0xc00) == 0) {
             intValue2 |= composer.changed(colors) ? 2048 : 1024;
@@ -38,13 +38,13 @@ public final class ComposeContentFunction implements ComposableFunctionSixArgs {
         }
         // The menu item runs unless the composer allows skipping. Bit 0 is passed separately, and
         // the masked bits are compared with the all-unchanged pattern.
-        if (composer.shouldRun(intValue2 & 1, (0x92493 & intValue2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & intValue2) != 599186, intValue2 & 1)) {
             // Repacks the slots into menuItem's parameter order. Text, flag and colors shift down
             // 3 bits. The modifier moves up 9 bits to 0x1c00. Icon (0xe000) and onClick (0x70000)
             // stay in place.
             TransitionUpdateContextMenuKt.menuItem(text, booleanValue, colors, textLabelModifier, icon, onClick, composer, intValue2 & 0x70000 | (intValue2 >> 3 & 0x3fe | intValue2 << 9 & 0x1c00 | 0xe000 & intValue2));
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

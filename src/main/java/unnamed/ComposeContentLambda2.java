@@ -160,8 +160,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             : EmptyCreationExtras.INSTANCE;
                     final ViewModel invoke = WeatherHelper
                             .provideWithClass(WeatherViewModel.class, viewModelStoreOwner, factory, extras, composer7);
-                    composer7.end(false);
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
+                    composer7.endReplaceGroup();
                     final WeatherViewModel settingsViewModel = (WeatherViewModel) invoke;
                     final GateControllerFactory localGateController = detailActivity.gateControllerFactory;
                     if (localGateController == null) {
@@ -503,7 +503,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     composer12.updateRememberedValue(animationSpec);
                 }
                 Modifier pointerModifier = PointerInputModifiers.pointerInput(modifier, viewModel2, (PointerInputEventHandler) animationSpec);
-                composer12.end(false);
+                composer12.endReplaceGroup();
                 return pointerModifier;
             }
             default: {
@@ -605,7 +605,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     }
                     WidgetBackgroundOption.OptionItem(widget_bg_right_speech_selected, widget_bg_right_speech_unselected, rightSpeechSelected, 5,
                             (Function0) rightSpeechAction, 0.0F, 30.0F, composer13, 1575936, 32);
-                    composer13.end(true);
+                    composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -209,7 +209,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 ((Integer) arg2).getClass();
                 composer8.startReplaceGroup(-84507373);
                 boolean booleanValue = (Boolean) composer8.consume(CompositionLocalKeys.enabledFlag);
-                boolean a6 = composer8.changedBoolean(booleanValue);
+                boolean a6 = composer8.changed(booleanValue);
                 Object l8 = composer8.rememberedValue();
                 if (a6 || l8 == empty) {
                     l8 = new ToggleState(booleanValue);

@@ -51,7 +51,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             RememberState rememberState = RememberedValues.rememberState(
                     new SpacingSpec(4.0F, true, new ErrorReporter2((byte) 4)), Alignment2.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.currentCompositionLocalMap();
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
             ComposeNodes.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
@@ -532,7 +532,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Modifier2 boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap localMap = composer.currentCompositionLocalMap();
+                    PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
@@ -582,7 +582,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     RememberState columnPolicy = RememberedValues.rememberState(columnArrangement,
                             Alignment2.centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap columnLocalMap = composer.currentCompositionLocalMap();
+                    PersistentStateMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -638,7 +638,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     RowMeasurePolicy rowPolicy = SpaceDistributor.rowMeasurePolicy(Arrangements.rowStart, bottom, composer,
                             48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap localMap = composer.currentCompositionLocalMap();
+                    PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, rowModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
@@ -774,7 +774,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     BoxAlignment bottomCenter = Alignment2.bottomCenter;
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap localMap = composer.currentCompositionLocalMap();
+                    PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
@@ -799,7 +799,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_graph_size, composer));
                     BoxMeasurePolicy graphPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.center, false);
                     int graphKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap graphLocalMap = composer.currentCompositionLocalMap();
+                    PersistentStateMap graphLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 graphMaterialized = WeatherWidgetUtils2.materializeModifier(composer, graphModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -839,7 +839,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     RememberState columnPolicy = RememberedValues.rememberState(columnArrangement,
                             Alignment2.centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap columnLocalMap = composer.currentCompositionLocalMap();
+                    PersistentStateMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
                     // The column starts while the graph box is still open. It therefore becomes a
                     // second child of that centred box and sits on top of the graph.
@@ -859,7 +859,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_direction_height, composer));
                     BoxMeasurePolicy directionPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int directionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap directionLocalMap = composer.currentCompositionLocalMap();
+                    PersistentStateMap directionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 directionMaterialized = WeatherWidgetUtils2.materializeModifier(composer, directionModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -898,7 +898,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_speed_unit_height, composer));
                     BoxMeasurePolicy unitPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.topCenter, false);
                     int unitKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap unitLocalMap = composer.currentCompositionLocalMap();
+                    PersistentStateMap unitLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 unitMaterialized = WeatherWidgetUtils2.materializeModifier(composer, unitModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -950,7 +950,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int changedFlags = (Integer) p2;
                 // The boolean's changed bits use the same 2-or-4 encoding as a scope argument.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changedBoolean(checked) ? 4 : unchangedBits;
+                    changedFlags |= composer.changed(checked) ? 4 : unchangedBits;
                 }
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     if (checked) {

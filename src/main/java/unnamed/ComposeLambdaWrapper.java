@@ -46,7 +46,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 int intValue = (Integer) changedArg;
                 // Skips only when the composer allows it. The low two bits of the changed flags
                 // are compared with 2.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i = this.index;
                     // i is the overall item index. The interval holding it supplies the content,
                     // which gets the index relative to the interval start: an interval starting at
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                     IntervalEntry entry = pinnedItemList.intervalContent.intervals.get(i);
                     ((TypedKey) entry.value).itemContent.invoke(pinnedItemList.itemScope, i - entry.startIndex, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             }
@@ -62,14 +62,14 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 LazyGridItemProvider gridProvider = (LazyGridItemProvider) this.captured;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     int i2 = this.index;
                     IntervalEntry entry2 = gridProvider.intervalContent.intervals.get(i2);
                     ComposableBlock itemContent = ((KeyTypeBinding) entry2.value).itemContent;
                     // Grid content receives 6 as its flags. List and pager content receive 0.
                     itemContent.invoke(GridItemScope.INSTANCE, Integer.valueOf(i2 - entry2.startIndex), composer2, Integer.valueOf(6));
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             }
@@ -77,13 +77,13 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 LazyItemProvider2 pageItemList = (LazyItemProvider2) this.captured;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     int i3 = this.index;
                     IntervalEntry entry3 = pageItemList.pageContent.getIntervals().get(i3);
                     Callback4 pageContent = ((KeyedEntry) entry3.value).content;
                     pageContent.invoke(PagerItemScope.INSTANCE, Integer.valueOf(i3 - entry3.startIndex), composer3, Integer.valueOf(0));
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             }
@@ -92,10 +92,10 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 ToolbarAction action = (ToolbarAction) this.captured;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
-                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     WeatherWidgetUtils.actionButton(action != null ? new ToolbarActionClick(action, 0) : EmptyAction.INSTANCE, null, HttpUtils2.composableLambda(-1886560793, new ComposeSlotLambda(this.index, (byte) 7), composer4), composer4, 3072, 6);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             }

@@ -68,14 +68,14 @@ public abstract class ComposeScreenHolder {
         }
         // 146 means holder, modifier and content are all unchanged and no run is forced.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            hashCode = Long.hashCode(composer.compoundKeyHash);
+            hashCode = Long.hashCode(composer.getCompoundKeyHash());
             compositionState = DetailUiHelper.rememberCompositionContext(composer);
             Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
             CompositionLocalMap2 localMap = composer.getCurrentCompositionLocalMap();
             CompositionLocalDefault composeUiNode = CompositionLocalDefault.newMeasureDefault;
             // Emit the layout node and bind its state, context, block, locals, modifier and key
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNode);
             } else {
                 composer.useNode();
@@ -89,7 +89,7 @@ public abstract class ComposeScreenHolder {
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
             Integer num = Integer.valueOf(hashCode);
             WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, num);
-            composer.end(true);
+            composer.endNode();
             // Both branches open and close a replace group, so the group structure stays balanced
             // whether or not this call is skipping.
             if (!composer.isSkipping()) {
@@ -103,10 +103,10 @@ public abstract class ComposeScreenHolder {
                     composer.updateRememberedValue(it);
                 }
                 RangeValidator.sideEffect((Function0) it, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

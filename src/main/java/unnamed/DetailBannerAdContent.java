@@ -96,14 +96,14 @@ public final class DetailBannerAdContent implements Lambda2 {
                     // The column, the optional logo row and the title box nest inside it and must
                     // close in reverse order.
                     RowPolicy rowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap rowLocalMap = composer.currentLocalMap();
                     Modifier2 rowModifier = WidgetHelpers.materialize(composer, cardModifier);
                     NodeFactory nodeConstructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, so create and use must stay paired with startReusableNode.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -123,11 +123,11 @@ public final class DetailBannerAdContent implements Lambda2 {
                     ComposeOwner.set(setModifier, composer, rowModifier);
                     Modifier2 columnSource = ModifierUtils.fillMaxHeight(new StyledFloatElement(1.0f, true), 1.0f);
                     ColumnPolicy columnPolicy = ColumnKit.columnPolicy(ComposeKit.top, VerticalBias.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap columnLocalMap = composer.currentLocalMap();
                     Modifier2 columnModifier = WidgetHelpers.materialize(composer, columnSource);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -143,11 +143,11 @@ public final class DetailBannerAdContent implements Lambda2 {
                         composer.startReplaceGroup(-109760997);
                         Modifier2 logoAreaSource = ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_ad_info_area_height, composer));
                         RowPolicy logoRowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
-                        int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap logoLocalMap = composer.currentLocalMap();
                         Modifier2 logoAreaModifier = WidgetHelpers.materialize(composer, logoAreaSource);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -170,11 +170,11 @@ public final class DetailBannerAdContent implements Lambda2 {
                         ComposeKit3.image((ImagePainter) painter, null, logoModifier, center, Tint.FIT, 1.0f, null, composer, 56, 0);
                         // Closes the logo row node only. Its replace group is closed by the
                         // end(false) that follows.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceGroup(-114383345);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier2 titleSource;
                     // With a logo, the title gets a fixed height and titleTopPadding on top.
                     // Without one, it gets a different modifier element. Each branch has its own
@@ -183,19 +183,19 @@ public final class DetailBannerAdContent implements Lambda2 {
                         composer.startReplaceGroup(-108950130);
                         titleSource = ComposeWidgets.paddingEdges(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_title_height, composer)), 0.0f, this.titleTopPadding, 0.0f,
                                 0.0f, 13);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-108756876);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         titleSource = new StyledFloatElement(1.0f, true);
                     }
                     Modifier2 titleBoxSource = ModifierUtils.fillMaxWidth(titleSource, 1.0f);
                     BoxPolicy boxPolicy = BoxUtils.boxPolicy(VerticalBias.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap boxLocalMap = composer.currentLocalMap();
                     Modifier2 boxModifier = WidgetHelpers.materialize(composer, titleBoxSource);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -222,21 +222,21 @@ public final class DetailBannerAdContent implements Lambda2 {
                     if ((Boolean) composer.consume(NodeDelegate.inspectionMode)) {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The title content runs under a density that keeps the original density but
                     // uses the clamped fontScale, with the same context provided alongside.
                     CompositionProvider.provide(new ProvidedEntry[]{CommonUtils2.densityProvidedValue(density.density(), fontScale, densityKey), contextKey.provides(context)},
                             WeatherHelpers.rememberLambda(-1027159543, new ProvidedContent(titleContent, (byte) 0), composer), composer, 56);
                     // Closes the title box. The ad row that follows is placed in the column
                     // beneath it.
-                    composer.end(true);
+                    composer.endNode();
                     AdRowLayout.show(WeatherHelpers.rememberLambda(-164902115, new AdContentLambda(this.modifier, bannerAd, shapeScope, onClick, this.enabled), composer), composer, 6);
                     // Closes the column, so the ad image below becomes the next child of the outer
                     // row.
-                    composer.end(true);
+                    composer.endNode();
                     AdBannerImage.show(ModifierUtils.size(ComposeWidgets.paddingEdges(empty, 5.0f, 0.0f, 0.0f, 0.0f, 14), ComposeWidgets.dimen(DimenIds.detail_banner_ad_image_size, composer)),
                             bannerAd, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

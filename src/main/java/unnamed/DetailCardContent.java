@@ -144,7 +144,7 @@ public final class DetailCardContent implements Function2 {
                     OffsetFlow offsetFlow2 = SizeModifiers.Companion;
                     MeasurePolicy3 measurePolicy = MeasurePolicyFactory.create(WeatherUiUtils.TopStart, false);
                     Integer keyHash = Integer.valueOf(Long.hashCode(composer3.getCompositeKeyHashCode()));
-                    PersistentStateMap localMap = composer3.currentCompositionLocalMap();
+                    PersistentStateMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier = EntryPointAccessor.applyModifierWithKey(composer3, offsetFlow2);
                     ProviderDefaults.DEFAULT.getClass();
                     CompositionLocalDefault nodeConstructor = ThemeDefaults2.constructor;
@@ -228,7 +228,7 @@ public final class DetailCardContent implements Function2 {
                     Modifier2 graphModifier = WidgetUtils2.paddingDefault(modifier2PaddingFour, 0.0f, timeHeight, 0.0f, textContainerHeight, 5);
                     BoxMeasurePolicy boxMeasurePolicyRememberState = RememberedValues.rememberState(SpaceDistributor.CENTER_ARRANGEMENT, WeatherUiUtils.TopBias, composer4, 6);
                     Integer numValueOf6 = Integer.valueOf(Long.hashCode(composer4.getCompositeKeyHashCode()));
-                    PersistentStateMap localMap3 = composer4.currentCompositionLocalMap();
+                    PersistentStateMap localMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier2 = EntryPointAccessor.applyModifierWithKey(composer4, graphModifier);
                     ProviderDefaults.DEFAULT.getClass();
                     CompositionLocalDefault nodeConstructor3 = ThemeDefaults2.constructor;
@@ -263,7 +263,7 @@ public final class DetailCardContent implements Function2 {
                     Modifier2 modifier2PaddingFour2 = WidgetUtils2.paddingFour(modifier2TestTagModifier, rowPaddingStart, rowPaddingTop, rowPaddingEnd, rowPaddingBottom);
                     RowMeasurePolicy rowMeasurePolicyRememberState = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, WeatherUiUtils.StartBias, composer4, 0);
                     Integer numValueOf7 = Integer.valueOf(Long.hashCode(composer4.getCompositeKeyHashCode()));
-                    PersistentStateMap localMap4 = composer4.currentCompositionLocalMap();
+                    PersistentStateMap localMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier3 = EntryPointAccessor.applyModifierWithKey(composer4, modifier2PaddingFour2);
                     ProviderDefaults.DEFAULT.getClass();
                     CompositionLocalDefault nodeConstructor4 = ThemeDefaults2.constructor;
@@ -308,7 +308,7 @@ public final class DetailCardContent implements Function2 {
                     Modifier2 modifierWithCallback = ModifierExtensionsKt.withCallback(sideModifier, (Function1) rememberedValue6);
                     BoxMeasurePolicy boxMeasurePolicyRememberState2 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT, WeatherUiUtils.CenterAlignment, composer4, 48);
                     int keyHash8 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    PersistentStateMap localMap5 = composer4.currentCompositionLocalMap();
+                    PersistentStateMap localMap5 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier4 = EntryPointAccessor.applyModifierWithKey(composer4, modifierWithCallback);
                     composer4.startNode();
                     if (composer4.getInserting()) {
@@ -326,7 +326,7 @@ public final class DetailCardContent implements Function2 {
                     Modifier2 iconRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState3 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
                     int keyHash9 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    PersistentStateMap localMap6 = composer4.currentCompositionLocalMap();
+                    PersistentStateMap localMap6 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier5 = EntryPointAccessor.applyModifierWithKey(composer4, iconRowModifier);
                     composer4.startNode();
                     if (composer4.getInserting()) {
@@ -362,7 +362,7 @@ public final class DetailCardContent implements Function2 {
                     Modifier2 modifierWidth = SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_side_width, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState4 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT, WeatherUiUtils.CenterAlignment, composer4, 48);
                     int keyHash10 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    PersistentStateMap localMap7 = composer4.currentCompositionLocalMap();
+                    PersistentStateMap localMap7 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier6 = EntryPointAccessor.applyModifierWithKey(composer4, modifierWidth);
                     composer4.startNode();
                     if (composer4.getInserting()) {
@@ -378,7 +378,7 @@ public final class DetailCardContent implements Function2 {
                     Modifier2 amountRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState5 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
                     int keyHash11 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    PersistentStateMap localMap8 = composer4.currentCompositionLocalMap();
+                    PersistentStateMap localMap8 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier7 = EntryPointAccessor.applyModifierWithKey(composer4, amountRowModifier);
                     composer4.startNode();
                     if (composer4.getInserting()) {

@@ -156,8 +156,8 @@ public final class DetailComposableLambda implements Function2 {
                         }
                         // Closes the replace group opened in either branch above. The following
                         // end(true) closes the Box node started by startReusableNode.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -227,20 +227,20 @@ public final class DetailComposableLambda implements Function2 {
                                         ResourceColors.RECTANGLE_SHAPE), composer, 0);
                                 LifeTipsUi.lifeTipItem((LifeTip) row.get(1), onClick, new WeightModifier(1.0F, true),
                                         composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // A lone tip is paired with an empty weight-1 box, so it keeps the
                                 // same width as a tip in a full row.
                                 composer.startReplaceGroup(890607058);
                                 BoxLayouts.box(new WeightModifier(1.0F, true), composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes this row's node. The outer end calls close the tip-loop group
                             // and then the column.
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -284,12 +284,12 @@ public final class DetailComposableLambda implements Function2 {
                                     Shapes.roundedCorner(ModifierExtensions.dimenResource(Dimens.detail_card_radius,
                                             composer)),
                                     BorderStrokes.copy(BorderStrokes.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group is opened and closed immediately so both branches
                             // leave the same group depth.
                             composer.startReplaceGroup(1818165192);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             container = SizeModifiers.FILL_MAX_SIZE;
                         }
                         Modifier padded = ModifierExtensions.paddingSymmetric(
@@ -337,7 +337,7 @@ public final class DetailComposableLambda implements Function2 {
                         if ((Boolean) composer.consume(FontScaleLocals.LOCAL_APPLY_FONT_SCALE)) {
                             context.getResources().getConfiguration().fontScale = fontScale;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Provides a density carrying the capped font scale, so text inside the
                         // content measures with the cap and not with the system scale.
                         CompositionLocalProviders.provide(new ProvidedValue[]{
@@ -346,7 +346,7 @@ public final class DetailComposableLambda implements Function2 {
                                 ComposableLambdas.rememberComposableLambda(-1027159543, new ContentLambda((byte) 8),
                                         composer),
                                 composer, 56);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -433,7 +433,7 @@ public final class DetailComposableLambda implements Function2 {
                         if ((Boolean) composer.consume(FontScaleLocals.LOCAL_APPLY_FONT_SCALE)) {
                             context.getResources().getConfiguration().fontScale = fontScale;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         CompositionLocalProviders.provide(new ProvidedValue[]{
                                 DensityHelpers.provideScaledDensity(density.getDensity(), fontScale, densityLocal),
                                 contextLocal.provides(context)},
@@ -475,7 +475,7 @@ public final class DetailComposableLambda implements Function2 {
                         ComposeKit.androidView(viewFactory, iconModifier, (Function1) update, composer, 6);
                         // Closes the title row node. The column stays open for the pager and
                         // indicator.
-                        composer.end(true);
+                        composer.endNode();
                         FlingBehavior fling = FlingBehaviors.rememberPagerFling(pagerState, composer, 0);
                         Modifier contentModifier = ModifierExtensions.paddingDefault(
                                 ModifierExtensions.paddingDefault(
@@ -510,7 +510,7 @@ public final class DetailComposableLambda implements Function2 {
                                 ModifierExtensions.dimenResource(Dimens.detail_card_indicator_margin_bottom, composer),
                                 7), pagerState, 0, composer, 0, 4);
                         // Closes the outer column opened for this card list.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -582,7 +582,7 @@ public final class DetailComposableLambda implements Function2 {
                                 ComposableLambdas.rememberComposableLambda(-143710771,
                                         new ContentWrapperLambda(content, (byte) 19), composer),
                                 composer, 3072);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -628,7 +628,7 @@ public final class DetailComposableLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.startReplaceGroup(1614681327);
                         ResourceUi.toggleRow(toggleRowData, null, label, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -801,10 +801,10 @@ public final class DetailComposableLambda implements Function2 {
                             clickModifier = DetailWidgets.withClickAction(0, onIndicatorClick, composer,
                                     Clickables.clickable(base, interactionSource, indication, false, null,
                                             onIndicatorClick, 28));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1899593540);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             clickModifier = base;
                         }
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -853,7 +853,7 @@ public final class DetailComposableLambda implements Function2 {
                             DetailIndicatorUi.textIndicator((ForecastSource.ForecastIcon.Text) icon, forecastSource,
                                     hasGap, indicatorData.showSourceLabel, subtitleText, titleText, clickModifier,
                                     composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only Text and Image icons are handled. Any other icon type falls
                             // through to the unmatched-branch path.
@@ -862,7 +862,7 @@ public final class DetailComposableLambda implements Function2 {
                                 // group stack stays balanced. If that call returns, the method
                                 // returns null, not Unit.
                                 composer.startReplaceGroup(-1110255265);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 Errors.noWhenBranchMatched();
                                 return result;
                             }
@@ -873,18 +873,18 @@ public final class DetailComposableLambda implements Function2 {
                                 composer.startReplaceGroup(-57575336);
                                 DetailIndicatorUi.imageIndicatorWithGap((ForecastSource.ForecastIcon.Image) icon,
                                         forecastSource, subtitleText, titleText, clickModifier, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-57170879);
                                 DetailIndicatorUi.imageIndicator((ForecastSource.ForecastIcon.Image) icon,
                                         forecastSource, subtitleText, titleText, clickModifier, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the Image group that wraps the gap and no-gap subgroups.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node, after the icon group chosen above is closed.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -52,7 +52,7 @@ public abstract class DetailIndicatorKt {
             IndicatorStyle defaultStyle = (IndicatorStyle) h.consume(styleLocal);
             // The remembered style is keyed on the incoming style and the flag. Toggling touch
             // exploration or changing the theme style rebuilds the wrapper.
-            boolean changed2 = h.changed(defaultStyle) | h.changedBoolean(touchExplorationOn);
+            boolean changed2 = h.changed(defaultStyle) | h.changed(touchExplorationOn);
             Object rememberedValue = h.rememberedValue();
             // DEFAULT_CONFIG is the empty-slot marker, so the first composition always computes
             // the style.
@@ -234,7 +234,7 @@ public abstract class DetailIndicatorKt {
     public static final void DetailIndicatorWithOptionalSource(ForecastSource.ForecastIcon.Text forecastIcon, ForecastSource source, boolean showSource, boolean showProviderName, String primaryLabel, String secondaryLabel, Modifier2 modifier, Composer h, int i) {
         h.startRestartGroup(-323830941);
         // Seven slots. 599186 is the sum of every "unchanged" bit, from 2 up to 524288.
-        int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changedBoolean(showSource) ? 256 : 128) | (h.changedBoolean(showProviderName) ? 2048 : 1024) | (h.changed(primaryLabel) ? 16384 : 8192) | (h.changed(secondaryLabel) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);
+        int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(showSource) ? 256 : 128) | (h.changed(showProviderName) ? 2048 : 1024) | (h.changed(primaryLabel) ? 16384 : 8192) | (h.changed(secondaryLabel) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);
         if (h.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             EmptyModifier fillWidth = EmptyModifier.INSTANCE;
             // The two branches open replace groups with different keys, so switching showSource

@@ -271,7 +271,7 @@ public abstract class DetailUiHelper {
         LocalValueMap locals = composer.currentLocalMap();
         ((MutableValueState) context.f).setValue(locals);
         // Closes the group opened with key 206. The start and this end must stay paired.
-        composer.end(false);
+        composer.endReplaceGroup();
         return context;
     }
 
@@ -463,8 +463,8 @@ public abstract class DetailUiHelper {
             // contentFlags >> 6 & 0xe moves content's bits 7-9 to bits 1-3 for the lambda.
             content.invoke(composer, contentFlags >> 6 & 0xe);
             // Closes the node first, then the replaceable group opened with key 578571862.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // Captured after the default is applied. The restart block still receives the original
         // defaults, so the default is applied again on a rerun.
@@ -563,10 +563,10 @@ public abstract class DetailUiHelper {
                                 ClickModifiers.clickable(modifier, interactions, null, false, null, clickAction, 28)), interactions,
                         CornerShapes.rounded(PaddingUtils.dimen(DetailDimens.detail_card_radius, composer)),
                         RippleFactory.create(RippleFactory.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1632252392);
-                composer.end(false);
+                composer.endReplaceGroup();
                 cardModifier = modifier;
             }
             long riseTime = card.riseTime;
@@ -616,7 +616,7 @@ public abstract class DetailUiHelper {
             // as supplied, so DetailMoonSection does not compare it. first and second are compared
             // by the callee.
             DetailMoonSection(SizeModifiers.FILL_MAX_SIZE, card, first, second, composer, dirty & 0x70 | 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -650,7 +650,7 @@ public abstract class DetailUiHelper {
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             DetailDivider(new ColorValue(background), composer, 0, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -823,7 +823,7 @@ public abstract class DetailUiHelper {
                 rightLabelRes = DetailStrings.previous;
             }
             String rightLabel = ComposeResources.stringResource(rightLabelRes, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean callbackChanged = callbackFlags == 16384;
             boolean rightInvalid = composer.changed(forward) | callbackChanged;
             Object rightClick = composer.rememberedValue();
@@ -985,11 +985,11 @@ public abstract class DetailUiHelper {
                 TextComponent.text(ComposeResources.stringResource(DetailStrings.restoring, composer), null,
                         ResourceCompose.colorResource(DetailColors.primary_text_color, composer), null, SaveableUtils.sp(15), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1354357301);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1124,7 +1124,7 @@ public abstract class DetailUiHelper {
             if ((Boolean) composer.consume(FontScaleLocal.LOCAL_CLAMP_ENABLED)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The clamped scale replaces the density local for the text below.
             LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
                     LambdaMemo.rememberLambda(-1027159543, new mt1(card, (byte) 6), composer), composer, 56);
@@ -1151,9 +1151,9 @@ public abstract class DetailUiHelper {
             MoonIcon(second, composer, allDirty >> 9 & 0xe);
             // These three ends close the times row, the column and the outer row, in reverse order
             // of opening.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1188,7 +1188,7 @@ public abstract class DetailUiHelper {
             if ((Boolean) composer.consume(FontScaleLocal.LOCAL_CLAMP_ENABLED)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
                     LambdaMemo.rememberLambda(-1027159543, new mt1(event, (byte) 7), composer), composer, 56);
         } else {
@@ -1306,7 +1306,7 @@ public abstract class DetailUiHelper {
             SectionPanel(48, LambdaMemo.rememberLambda(-626359884, new vs1((byte) 4, validated, callbacks, config, detailsEnabled), composer),
                     composer, detailsEnabled);
             Spacers.spacer(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 100.0F));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

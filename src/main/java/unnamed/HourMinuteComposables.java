@@ -100,7 +100,7 @@ public abstract class HourMinuteComposables {
         composer.startRestartGroup(-968638829);
 
         // modifier2 is never compared; its field is filled with the fixed bits 3072.
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(localTime) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072 | (composer.changedBoolean(z) ? 16384 : 8192);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(localTime) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072 | (composer.changed(z) ? 16384 : 8192);
 
         int i3 = i2;
         Modifier2 usedModifier;
@@ -124,7 +124,7 @@ public abstract class HourMinuteComposables {
             VerticalAlignment rowAlignment = WeatherUiUtils.rowAlignment;
             RowMeasurePolicy vs = MeasurePolicy.rowMeasurePolicy(SpaceDistributor.rowArrangement, rowAlignment, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = WidgetUtils2.materializeModifier(composer, rowModifier);
             ComposeSupport.Companion.getClass();
 
@@ -160,7 +160,7 @@ public abstract class HourMinuteComposables {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy vs2 = AlignmentHelper.columnMeasurePolicy(SpaceDistributor.columnArrangement, WeatherUiUtils.columnAlignment, composer, 0);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2b = WidgetUtils2.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -182,7 +182,7 @@ public abstract class HourMinuteComposables {
             String str3 = localTime.format(HOUR_MINUTE_FORMATTER);
             TextComposables2.text(str3, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(compositionLocalKey)).typography.bodyStyle, composer, 0, 0, 131070);
             // Closes the column node; the later end(true) closes the row.
-            composer.end(true);
+            composer.endNode();
 
             // The toggle lambda is rebuilt only when the state object itself changes, so the
             // button keeps a stable callback.
@@ -194,7 +194,7 @@ public abstract class HourMinuteComposables {
             }
 
             EditText.iconButton((Supplier2) rememberedValue, null, z, null, null, null, null, ComposableSingletons.buttonIcon, composer, ((i3 >> 6) & 896) | 805306368, 506);
-            composer.end(true);
+            composer.endNode();
             // The dialog is composed only while the state is true. Each branch uses its own group
             // key so their slots never mix.
             if ((Boolean) iz.getValue()) {
@@ -221,7 +221,7 @@ public abstract class HourMinuteComposables {
             } else {
                 composer.startReplaceGroup(1164568879);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             usedModifier = modifier3;
         } else {
             composer.skipToGroupEnd();

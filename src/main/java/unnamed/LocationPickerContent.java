@@ -57,14 +57,14 @@ public final class LocationPickerContent implements TwoArgFunction {
                     Modifier columnModifier = PaddingModifiers.padding(
                             InsetsModifiers.insetsPadding(fillMaxSize, WindowInsetsProvider.current(composer).systemBars), 16.0F);
                     MeasurePolicyImpl measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // The node must be created or reused before the setters below run.
-                    // composer.end(true) closes it, and every path that opens it must close it.
+                    // composer.endNode() closes it, and every path that opens it must close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -107,7 +107,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     PickerButtons.render(null, null, null, null, null, null, false, null, (SingleArgFunction) onClick, composer, 0, 511);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -141,7 +141,7 @@ public final class PagerScreenContent implements ComposableFunction3 {
             } else {
                 composer.startReplaceGroup(1751028887);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             AlignmentValue bottomCenter = Alignments.BottomCenter;
             // The bottom bar is placed after the pager, aligned to the bottom centre and filling
             // the full width.

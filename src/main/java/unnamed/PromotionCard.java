@@ -65,13 +65,13 @@ public final class PromotionCard implements Lambda2 {
                 BoxAlignment topStart = WeatherUiUtils.TopStart;
                 LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap = composer.currentCompositionLocalMap();
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = WeatherWidgetUtils2.materialize(composer, paddingDefault);
                 NodeFactory nodeFactory = ThemeDefaults2.nodeFactory;
                 // A node is created while inserting and reused otherwise. The updates that follow
                 // run in both cases, and each only writes a value when it differs.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -126,10 +126,10 @@ public final class PromotionCard implements Lambda2 {
                         buttonPadding + descriptionMarginBottom, 7), 1.0F);
                 LayoutPolicy contentPolicy = BoxLayouts.rememberBoxMeasurePolicy(WeatherUiUtils.CenterStart, false);
                 int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap contentLocalMap = composer.currentCompositionLocalMap();
+                LocalValueMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialize = WeatherWidgetUtils2.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -153,14 +153,14 @@ public final class PromotionCard implements Lambda2 {
                 if ((Boolean) composer.consume(DispatcherHolder.dispatcher)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The text lambda sees a density with the clamped font scale and the same context,
                 // so only this subtree is affected.
                 DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)}, WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(contentRes, (byte) 0), composer), composer,
                         56);
                 // Closes the description node, then the outer box node, then the PDE group, in
                 // reverse order of their starts.
-                composer.end(true);
+                composer.endNode();
                 Modifier align2 = boxScope.align(ModifierFactory.height(ModifierFactory.width(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding), WeatherUiUtils.BottomEnd);
                 String stringResource = UiHelpers.stringResource(StringIds.try_it_btn_text, composer);
                 boolean tryItChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
@@ -170,8 +170,8 @@ public final class PromotionCard implements Lambda2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 CommonUtils.PromotionAddButton(stringResource, (Lambda0) rememberedValue2, align2, composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-317157449);
                 int ordinal = type.ordinal();
@@ -208,11 +208,11 @@ public final class PromotionCard implements Lambda2 {
                 Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(ModifierFactory.FILL_MAX_WIDTH, 0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_card_paddingTop, composer), 1);
                 ColumnPolicy rememberState = RememberedValues.rememberState(Arrangements.Center, WeatherUiUtils.Top, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap = composer.currentCompositionLocalMap();
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = WeatherWidgetUtils2.materialize(composer, paddingSymmetricOrZero);
                 NodeFactory nodeFactory = ThemeDefaults2.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -232,10 +232,10 @@ public final class PromotionCard implements Lambda2 {
                 // Row for icon, title and close icon, with children centered vertically.
                 RowPolicy rowPolicy = ViewStateFactory.rememberState(Arrangements.Start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
+                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialize = WeatherWidgetUtils2.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -261,7 +261,7 @@ public final class PromotionCard implements Lambda2 {
                 if ((Boolean) composer.consume(dispatcher)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)},
                         WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(titleRes, (byte) 2), composer), composer, 56);
                 Modifier closeModifier = WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_close_margin_end, composer), 0.0F, 11);
@@ -272,7 +272,7 @@ public final class PromotionCard implements Lambda2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ClickableIcons.ClickableIcon(closeModifier, 0, 0, null, (Lambda0) rememberedValue, composer, 0, 14);
-                composer.end(true);
+                composer.endNode();
                 // Content text gets its own density read and its own clamp to 100 %, independent
                 // of the title.
                 DensityScale contentDensityScale = (DensityScale) composer.consume(localDensity);
@@ -285,7 +285,7 @@ public final class PromotionCard implements Lambda2 {
                 if ((Boolean) composer.consume(dispatcher)) {
                     contentContext.getResources().getConfiguration().fontScale = contentFontScale;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(contentDensityScale.density(), contentFontScale, localDensity), localContext.provides(contentContext)}, WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(contentRes, (byte) 1), composer),
                         composer, 56);
                 LocationRequestType pdiPreciseLocation = LocationRequestType.PDI_PRECISE_LOCATION;
@@ -307,7 +307,7 @@ public final class PromotionCard implements Lambda2 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     CommonUtils.PromotionAddButton(stringResource2, (Lambda0) rememberedValue6, height, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (type == LocationRequestType.CURRENT_LOCATION || preciseDenied) {
                     composer.startReplaceableGroup(-225411120);
                     Modifier height2 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
@@ -319,7 +319,7 @@ public final class PromotionCard implements Lambda2 {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     CommonUtils.PromotionAddButton(stringResource3, (Lambda0) rememberedValue7, height2, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (type == LocationRequestType.PRECISE_LOCATION || type == pdiPreciseLocation) {
                     composer.startReplaceableGroup(-224645637);
                     Modifier height3 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
@@ -331,17 +331,17 @@ public final class PromotionCard implements Lambda2 {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     CommonUtils.PromotionAddButton(stringResource4, (Lambda0) rememberedValue8, height3, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Types without a button still open and close a group under their own key.
                     // Switching between types then replaces the button group instead of
                     // misaligning it.
                     composer.startReplaceableGroup(546963126);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the column node, then the outer group started for the non-PDE layout.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

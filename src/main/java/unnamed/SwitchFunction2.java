@@ -57,12 +57,12 @@ public final class SwitchFunction2 implements Function2 {
                 int iIntValue = num.intValue();
                 // Runs the group unless the low two bits of the changed flags equal 2; otherwise
                 // the group is skipped.
-                if (composer2.shouldRun(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     StyleToken styleToken = (StyleToken) StyleDefaults.current.getValue();
                     ItemListCellLazy6 itemListCellLazy6 = new ItemListCellLazy6((CellState) this.second, (ComposableBlock) this.third, (byte) 0);
                     WeatherUtils4.ComposeAndroidView((ThemeProvider) this.first, styleToken, WidgetHelpers.rememberStateHolder(1816523347, itemListCellLazy6, composer2), composer2, 384);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -74,7 +74,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 int iIntValue2 = num2.intValue();
-                if (composer4.shouldRun(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     BaseBundle configuration = (Bundle) composer4.readLocal(LocalBundles.widgetOptions);
                     configuration.getClass();
                     List styles = ColorStyle.VALUES;
@@ -85,7 +85,7 @@ public final class SwitchFunction2 implements Function2 {
                             : WeatherUtils4.equalsNullSafe(((WidgetRenderState) this.first).themeKey, ThemeKeys.SECONDARY) ? WidgetColors.SECONDARY : WidgetColors.PRIMARY,
                             WidgetHelpers.rememberStateHolder(1395251766, new ThemedContentLambda((ValueHolder4) this.second, (ComposableBlock) this.third, (byte) 1), composer4), composer4, 48);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -66,8 +66,8 @@ public final class UiHelpers {
             ToolbarInfoFactory.updateIfChanged(PropertySetter.SECONDARY_VALUE_SETTER, composer, new SecondaryIntValue(i3));
             ToolbarInfoFactory.updateIfChanged(PropertySetter.PRIMARY_VALUE_SETTER, composer, new PrimaryIntValue(i2));
             composableLambda.invoke(ContainerScope.INSTANCE, composer, Integer.valueOf(54));
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         ComposerScope r = composer.endRestartGroup();
         if (r != null) {
@@ -184,7 +184,7 @@ public final class UiHelpers {
         if ((1572864 & i2) == 0) {
             i6 |= composer.changed(interactionSource) ? 1048576 : 524288;
         }
-        int i7 = (12582912 & i2) == 0 ? i6 | (composer.changedBoolean(true) ? 8388608 : 4194304) : i6;
+        int i7 = (12582912 & i2) == 0 ? i6 | (composer.changed(true) ? 8388608 : 4194304) : i6;
         ComposerScope scope;
         SwitchLambda restart;
         if (composer.shouldExecute((i7 & 4793491) != 4793490, i7 & 1)) {
@@ -308,7 +308,7 @@ public final class UiHelpers {
             MutableValueHolder activeState = androidx.compose.runtime.e.f(z3, composer);
             // 6 in slot 0 of i12 is this boolean slot taken from i7's slot 7; 4 there means the
             // caller reported it changed.
-            boolean z4 = (((i12 & 14) ^ 6) > 4 && composer.changedBoolean(true) || (i12 & 6) == 4) | composer.changed(activeState) | composer.changed(gestureAlpha);
+            boolean z4 = (((i12 & 14) ^ 6) > 4 && composer.changed(true) || (i12 & 6) == 4) | composer.changed(activeState) | composer.changed(gestureAlpha);
             Object L10 = composer.rememberedValue();
             if (z4 || L10 == empty) {
                 L10 = DerivedStates.derivedOf(new ScrollbarStateLambda(activeState, gestureAlpha, (byte) 0));
@@ -328,13 +328,13 @@ public final class UiHelpers {
             }
             RuntimeHelpers.launchedEffectThreeKeys(controller, visibleValue, viewportHeight, (Callback2) L11, composer);
             composer.startReplaceGroup(1641967654);
-            composer.end(false);
+            composer.endReplaceGroup();
             LayoutDir direction = (LayoutDir) composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION);
             PaddingSpec padding = style.padding;
             float startPadding = PaddingUtils.calculateStartPadding(padding, direction);
             float endPadding = PaddingUtils.calculateEndPadding(padding, direction);
             composer.startReplaceGroup(1033215606);
-            composer.end(false);
+            composer.endReplaceGroup();
             FloatAnimations.animateFloat(0.0f, SharedUtils.tween(150, 2, ScrollbarEasings.PREVIEW_EASING), "scrollbarPreviewAlpha", composer, 3072, 20);
             boolean f8 = composer.changed(layoutOffsetState);
             Object L12 = composer.rememberedValue();
@@ -405,7 +405,7 @@ public final class UiHelpers {
             Integer trackFlags = (i7 >> 3) & 112;
             // The lambda's own change bits (slot 2 here) are passed to it in slot 1.
             track.invoke(ScrollbarTrackScope.INSTANCE, composer, trackFlags);
-            composer.end(true);
+            composer.endNode();
             boolean booleanValue = ((Boolean) visible.getValue()).booleanValue();
             Object L16 = composer.rememberedValue();
             if (L16 == empty) {
@@ -477,13 +477,13 @@ public final class UiHelpers {
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized4);
             // The thumb lambda's slot 3 bits are passed to it in slot 1.
             thumb.invoke(ScrollbarThumbScopes.THUMB, composer, Integer.valueOf((i7 >> 6) & 112));
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceGroup(1090625125);
-            composer.end(false);
+            composer.endReplaceGroup();
             // This end closes the outer scrollbar node; the two ends before it close the padded
             // and thumb boxes.
-            composer.end(true);
+            composer.endNode();
             Boolean dragging = z2;
             boolean z10 = composer.changedInstance(controller) | composer.changed(dragState) | composer.changed(offsetState) | composer.changed(null);
             Object L21 = composer.rememberedValue();

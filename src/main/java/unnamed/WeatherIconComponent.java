@@ -29,7 +29,7 @@ public final class WeatherIconComponent {
             i2 |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.changedBoolean(isShowBorder) ? 16384 : 8192;
+            i2 |= composer.changed(isShowBorder) ? 16384 : 8192;
         }
         // 9363 selects bit 0 and the "unchanged" bit of each of the five slots. A result of 9362
         // means nothing changed and nothing is forced, so the body may be skipped.
@@ -88,7 +88,7 @@ public final class WeatherIconComponent {
 			i2 |= composer.changed(EmptyModifier.INSTANCE) ? 2048 : 1024;
 		}
 		if ((i & 24576) == 0) {
-			i2 |= composer.changedBoolean(z) ? 16384 : 8192;
+			i2 |= composer.changed(z) ? 16384 : 8192;
 		}
 		// The sixth slot holds this component, so the skip mask becomes 74899 (9363 + 65536) and
 		// the unchanged value 74898.
@@ -116,7 +116,7 @@ public final class WeatherIconComponent {
 			if (WeatherUtils4.equalsNullSafe(startPainter, painter2) || WeatherUtils4.equalsNullSafe(endPainter, painter2)) {
 				composer.startReplaceGroup(-938533970);
 				DrawIcon(f, colors, scope, EmptyModifier.INSTANCE, z, composer, i2 & 0x7fffe);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-938251126);
 				DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
@@ -175,7 +175,7 @@ public final class WeatherIconComponent {
 				SwitchCrossfadeDrawSpec switchCrossfadeDrawSpec2 = (SwitchCrossfadeDrawSpec) remembered;
 				MeasurePolicy3 measurePolicy = BoxLayout.measurePolicy(WeatherUiUtils.defaultAlignment, false);
 				int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-				PersistentStateMap localMap = composer.currentCompositionLocalMap();
+				PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
 				Modifier2 nodeModifier = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
 				ProviderDefaults.DEFAULT.getClass();
 				CompositionLocalDefault compositionLocal = ThemeDefaults2.textStyle;
@@ -197,8 +197,8 @@ public final class WeatherIconComponent {
 				// to iconSize on top of it.
 				BoxLayout.box(SqlQueryFactory.decorate(sized, scope, DefaultColor, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 1.0f, 8), 0L, false, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 24), composer, 0);
 				BoxLayout.box(WeatherUtils4.withOnClick(SizeModifiers.size(EmptyModifier.INSTANCE, PackedSize.width(iconSize), PackedSize.height(iconSize)), new CallbackDispatcher(switchCrossfadeDrawSpec2, (byte) 11)), composer, 0);
-				composer.end(true);
-				composer.end(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class WeatherIconComponent {
 		// the modifier argument is always replaced by the empty modifier
 		i2 |= 3072;
 		if ((i & 24576) == 0) {
-			i2 |= composer.changedBoolean(z) ? 16384 : 8192;
+			i2 |= composer.changed(z) ? 16384 : 8192;
 		}
 		if ((i & 196608) == 0) {
 			i2 |= composer.changed(this) ? 131072 : 65536;
@@ -242,13 +242,13 @@ public final class WeatherIconComponent {
 			if (((Boolean) composer.consume(DarkThemeLocals.localUseThemedIcon)).booleanValue()) {
 				composer.startReplaceGroup(161032664);
 				DrawThemedIcon(f, colors, scope, z, composer, i2 & 0x7fffe);
-				composer.end(false);
+				composer.endReplaceGroup();
 				modifier = EmptyModifier.INSTANCE;
 			} else {
 				composer.startReplaceGroup(161268698);
 				modifier = EmptyModifier.INSTANCE;
 				DrawIcon(f, colors, scope, modifier, z, composer, i2 & 0x7fffe);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();

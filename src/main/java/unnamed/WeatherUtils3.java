@@ -760,21 +760,21 @@ public abstract class WeatherUtils3 {
             throw null;
         }
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
         NodeUpdater.set(NodeSetter.setViews, composer, views);
         NodeSetter setId = NodeSetter.setId;
-        if (composer.inserting || !SemanticsUtils.equal(composer.rememberedValue(), noId)) {
+        if (composer.getInserting() || !SemanticsUtils.equal(composer.rememberedValue(), noId)) {
             composer.updateRememberedValue(noId);
             composer.apply(setId, noId);
         }
         NodeUpdater.set(NodeSetter.setOptions, composer, options);
         content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
-        composer.end(true);
-        composer.end(false);
+        composer.endNode();
+        composer.endReplaceGroup();
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RemoteViewsNodeRestart(views, options, changed);
@@ -892,7 +892,7 @@ public abstract class WeatherUtils3 {
             // for each path.
             if (contentMap.containsKey(targetState.getValue()) && contentMap.containsKey(currentState.getCurrent())) {
                 composer.startReplaceGroup(1968995539);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1966410449);
                 contentMap.clear();
@@ -906,7 +906,7 @@ public abstract class WeatherUtils3 {
                     stateIndex++;
                     contentMap = map;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TransitionSegment segment = transition.segment();
             boolean scopeChanged = composer.changed(scope);
@@ -948,10 +948,10 @@ public abstract class WeatherUtils3 {
                     composer.updateRememberedValue(rememberedModifier);
                 }
                 sizeModifier = (Modifier2) rememberedModifier;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1353343539);
-                composer.end(false);
+                composer.endReplaceGroup();
                 childTransition = null;
             }
             Modifier2 layoutModifier = modifier.then(sizeModifier.then(new SizeAnimationElement<>(childTransition, sizeTransform, scope)));
@@ -961,13 +961,13 @@ public abstract class WeatherUtils3 {
                 composer.updateRememberedValue(rememberedPolicy);
             }
             AnimatedContentMeasurePolicy measurePolicy = (AnimatedContentMeasurePolicy) rememberedPolicy;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeNodes.materialize(composer, layoutModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -992,11 +992,11 @@ public abstract class WeatherUtils3 {
                     composer.startReplaceGroup(-2026001778);
                     itemContent.invoke(composer, 0);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1020,10 +1020,10 @@ public abstract class WeatherUtils3 {
         // set, so this slot never forces a rerun.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(newsData) ? 32 : 16)
                 | (composer.changedInstance(cardType) ? 256 : 128) | (composer.changedInstance(options) ? 2048 : 1024)
-                | (composer.changedBoolean(videoAutoPlay) ? 16384 : 8192)
-                | (composer.changedBoolean(airQualityExpanded) ? 131072 : 65536)
-                | (composer.changedBoolean(insightVisible) ? 1048576 : 524288)
-                | (composer.changedBoolean(feedbackEnabled) ? 8388608 : 4194304) | 0x6000000;
+                | (composer.changed(videoAutoPlay) ? 16384 : 8192)
+                | (composer.changed(airQualityExpanded) ? 131072 : 65536)
+                | (composer.changed(insightVisible) ? 1048576 : 524288)
+                | (composer.changed(feedbackEnabled) ? 8388608 : 4194304) | 0x6000000;
         Modifier2 nextModifier;
         // 0x2492492 (38347922) is the value when all nine slots report unchanged (2) and bit 0 is
         // clear.
@@ -1034,7 +1034,7 @@ public abstract class WeatherUtils3 {
             if (SemanticsUtils.equal(cardType, HourlyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532516483);
                 HourlyForecastSection.show(cardModifier, state.hourlyForecast, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, RadarCard.INSTANCE)) {
                 composer.startReplaceGroup(1532519806);
                 RadarData radar = state.radar;
@@ -1047,111 +1047,111 @@ public abstract class WeatherUtils3 {
                     composer.updateRememberedValue(rememberedAction);
                 }
                 RadarSection.radarCard(cardModifier, radar, (OneArgFunction) rememberedAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, DailyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532525769);
                 // The daily and weekly card types both render the same daily card from
                 // dailyForecast. Which of them is listed at all is decided in detailCardList.
                 ForecastSections.dailyCard(cardModifier, dailyForecast, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, PrecipitationCard.INSTANCE)) {
                 composer.startReplaceGroup(1532529155);
                 PrecipitationSection.show(cardModifier, state.precipitation, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, WeeklyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532532457);
                 ForecastSections.dailyCard(cardModifier, dailyForecast, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, AirQualityCard.INSTANCE)) {
                 composer.startReplaceGroup(1532535892);
                 // dirty >> 6 & 0x1c00 moves airQualityExpanded's slot (bits 16-18) into the
                 // callee's fourth-argument slot (bits 10-12). For example, 131072 (changed)
                 // becomes 2048.
                 AirQualityViews.airQualityCard(cardModifier, state.airQuality, onAction, airQualityExpanded, composer, dirty >> 6 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, LifeIndexCard.INSTANCE)) {
                 composer.startReplaceGroup(1532539619);
                 LayoutHelpers.lifeIndexCard(cardModifier, state.lifeIndex, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, UvIndexCard.INSTANCE)) {
                 composer.startReplaceGroup(1532542951);
                 UvIndexSection.show(cardModifier, state.uvIndex, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, VideoCard.INSTANCE)) {
                 composer.startReplaceGroup(1532546345);
                 // videoAutoPlay's slot (bits 13-15) shifted right by 6 lands in the callee's
                 // third-argument slot (bits 7-9). For example, 16384 becomes 256.
                 VideoSection.show(cardModifier, state.video, videoAutoPlay, composer, dirty >> 6 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, SunriseCard.INSTANCE)) {
                 composer.startReplaceGroup(1532549892);
                 WidgetComposeUtils.sunriseCard(cardModifier, state.sunrise, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, WindCard.INSTANCE)) {
                 composer.startReplaceGroup(1532554217);
                 WindSection.show(cardModifier, state.wind, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, PollenCard.INSTANCE)) {
                 composer.startReplaceGroup(1532557569);
                 ComposeSupport.pollenCard(cardModifier, state.pollen, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, HumidityCard.INSTANCE)) {
                 composer.startReplaceGroup(1532560639);
                 HumiditySection.show(cardModifier, state.humidity, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, ForecastGraphCard.INSTANCE)) {
                 composer.startReplaceGroup(1532563749);
                 ForecastGraphSection.show(cardModifier, state.forecastGraph, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, AlertCard.INSTANCE)) {
                 composer.startReplaceGroup(1532567283);
                 RadarSection.alertCard(cardModifier, state.alerts, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, MapCard.INSTANCE)) {
                 composer.startReplaceGroup(1532571063);
                 // options already sits in bits 10-12, the fourth-argument slot of mapCard, so it
                 // is masked without a shift.
                 ExtensionHelpers.mapCard(cardModifier, state.map, onAction, options, composer, dirty & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, MoonCard.INSTANCE)) {
                 composer.startReplaceGroup(1532577207);
                 FontAndMoonViews.moonCard(cardModifier, state.moon, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, NewsCard.INSTANCE)) {
                 composer.startReplaceGroup(1532581225);
                 // newsData's slot (bits 4-6) is also the callee's second-argument slot, so it
                 // passes through unshifted.
                 NewsSection.show(cardModifier, newsData, onAction, composer, dirty & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, AllergyCard.INSTANCE)) {
                 composer.startReplaceGroup(1532584543);
                 ForecastSections.allergyCard(cardModifier, state.allergy, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, HealthCard.INSTANCE)) {
                 composer.startReplaceGroup(1532587803);
                 // The health card needs both allergy and pollen data, matching the visibility rule
                 // in detailCardList.
                 HealthSection.show(cardModifier, state.allergy, state.pollen, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, VisibilityCard.INSTANCE)) {
                 composer.startReplaceGroup(1532592257);
                 IndexViews.visibilityCard(cardModifier, state.visibility, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, InsightCard.INSTANCE)) {
                 composer.startReplaceGroup(1532596406);
                 // insightVisible's slot (bits 19-21) shifted right by 9 becomes the
                 // fourth-argument slot. For example, 1048576 becomes 2048.
                 ComposeNodes.insightCard(cardModifier, state.insight, onAction, insightVisible, composer, dirty >> 9 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, FeedbackCard.INSTANCE)) {
                 composer.startReplaceGroup(1532600390);
                 // feedbackEnabled's slot (bits 22-24) shifted right by 15 becomes the
                 // third-argument slot. For example, 8388608 becomes 256.
                 FeedbackViews.feedbackCard(cardModifier, state.feedback, feedbackEnabled, composer, dirty >> 15 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1532604906);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             nextModifier = emptyModifier;
         } else {
@@ -1177,11 +1177,11 @@ public abstract class WeatherUtils3 {
         int dirtyHead = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(newsData) ? 256 : 128);
         int dirty = dirtyHead | (composer.changedInstance(windowInfo) ? 2048 : 1024)
-                | (composer.changedBoolean(expanded) ? 16384 : 8192) | (composer.changedBoolean(animated) ? 131072 : 65536)
+                | (composer.changed(expanded) ? 16384 : 8192) | (composer.changed(animated) ? 131072 : 65536)
                 | (composer.changedInstance(callbacks) ? 1048576 : 524288) | (composer.changedInstance(options) ? 8388608 : 4194304)
                 | (composer.changedInstance(onAction) ? 67108864 : 33554432) | (composer.changedInt(columns) ? 536870912 : 268435456);
         int dirtyTail = (composer.changed(listState) ? 4 : 2) | (composer.changed(flingBehavior) ? 32 : 16)
-                | (!composer.changedBoolean(scrollEnabled) ? 128 : 256) | (composer.changed(contentPadding) ? 2048 : 1024);
+                | (!composer.changed(scrollEnabled) ? 128 : 256) | (composer.changed(contentPadding) ? 2048 : 1024);
         boolean noForcedChange = false;
         // The body runs unless bit 0 is clear and every slot in both dirty and dirtyTail reports
         // unchanged (2).
@@ -1191,7 +1191,7 @@ public abstract class WeatherUtils3 {
             boolean hideRadar = windowInfo.isExpanded();
             // The card list is recomputed only when state or the radar rule changes; no other
             // argument affects which cards are shown.
-            boolean cardsChanged = composer.changed(state) | composer.changedBoolean(hideRadar);
+            boolean cardsChanged = composer.changed(state) | composer.changed(hideRadar);
             Object rememberedCards = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cardsChanged || rememberedCards == empty) {
@@ -1550,7 +1550,7 @@ public abstract class WeatherUtils3 {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         // The style slot is always filled with 0x6000, and the following slot gets 0x10000 when
         // the caller left it 0. Both values have their checked bit set, so neither forces a rerun.
@@ -1640,7 +1640,7 @@ public abstract class WeatherUtils3 {
             Object rememberedSource = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == Composer.Companion.getEmpty()
                     ? ComposeShortcuts.newInteractionSource(composer) : rememberedSource);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1981926178);
             long textColor = style.color();
             // 16L is the unspecified color, so the color comes from the field colors
@@ -1656,7 +1656,7 @@ public abstract class WeatherUtils3 {
                     textColor = fieldColors.unfocusedTextColor;
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The merged style differs from style only in its color.
             TextStyleSpec mergedStyle = style.merge(new TextStyleSpec(textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214));
             CompositionHelpers.provide(LocalSelectionColorsHolder.local.provides(fieldColors.selectionColors),
@@ -1729,7 +1729,7 @@ public abstract class WeatherUtils3 {
             dirty |= composer.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(singleLine) ? 67108864 : 33554432;
+            dirty |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(labelPosition) ? 536870912 : 268435456;
@@ -1787,13 +1787,13 @@ public abstract class WeatherUtils3 {
             }
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) rememberedPolicy;
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeNodes.materialize(composer, emptyModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1814,11 +1814,11 @@ public abstract class WeatherUtils3 {
                 composer.startReplaceGroup(-832882071);
                 Modifier2 leadingModifier = applyTag(emptyModifier, "Leading").then(ModifierElements.minimumSize);
                 BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocals = composer.currentLocalMap();
                 Modifier2 boxModifier = ComposeNodes.materialize(composer, leadingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1828,21 +1828,21 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 leading.invoke(composer, dirty >> 12 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-832636055);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (trailing != null) {
                 composer.startReplaceGroup(-832593337);
                 Modifier2 trailingModifier = applyTag(emptyModifier, "Trailing").then(ModifierElements.minimumSize);
                 BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocals = composer.currentLocalMap();
                 Modifier2 boxModifier = ComposeNodes.materialize(composer, trailingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1852,11 +1852,11 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 trailing.invoke(composer, dirty >> 15 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-832345399);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             float startPadding = LayoutHelpers.startPadding(paddingValues, layoutDirection);
             float endPadding = LayoutHelpers.endPadding(paddingValues, layoutDirection);
@@ -1881,11 +1881,11 @@ public abstract class WeatherUtils3 {
                 composer.startReplaceGroup(-831641420);
                 Modifier2 prefixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Prefix"), 24.0F), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocals = composer.currentLocalMap();
                 Modifier2 boxModifier = ComposeNodes.materialize(composer, prefixModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1895,21 +1895,21 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 prefix.invoke(composer, dirty >> 18 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-831313719);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (suffix != null) {
                 composer.startReplaceGroup(-831270474);
                 Modifier2 suffixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Suffix"), 24.0F), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocals = composer.currentLocalMap();
                 Modifier2 boxModifier = ComposeNodes.materialize(composer, suffixModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1919,29 +1919,29 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 suffix.invoke(composer, dirty >> 21 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-830944695);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier2 textPadding = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(emptyModifier, 24.0F), 3),
                     prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (hint != null) {
                 composer.startReplaceGroup(-830574710);
                 hint.invoke(applyTag(emptyModifier, "Hint").then(textPadding), composer, dirty >> 3 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-830483415);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier2 textFieldModifier = applyTag(emptyModifier, "TextField").then(textPadding);
             BoxPolicy textBoxPolicy = BoxPolicies.create(topStartAlignment, true);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
+            int textHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap textLocals = composer.currentLocalMap();
             Modifier2 textBoxModifier = ComposeNodes.materialize(composer, textFieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1951,7 +1951,7 @@ public abstract class WeatherUtils3 {
             ComposeShortcuts.setKeyHashAndInit(textHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, textBoxModifier);
             textField.invoke(composer, dirty >> 3 & 0xe);
-            composer.end(true);
+            composer.endNode();
             if (label != null) {
                 composer.startReplaceGroup(-829830834);
                 // The progress lambda is rebuilt only when labelProgress changes; bit 8 again
@@ -1965,11 +1965,11 @@ public abstract class WeatherUtils3 {
                 NoArgFunction progress = (NoArgFunction) rememberedProgress;
                 Modifier2 labelModifier = applyTag(SizeModifiers.wrapContentHeight(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), 3), "Label").then(emptyModifier);
                 BoxPolicy labelPolicy = BoxPolicies.create(topStartAlignment, false);
-                int labelHash = Long.hashCode(composer.compoundKeyHash);
+                int labelHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap labelLocals = composer.currentLocalMap();
                 Modifier2 labelBoxModifier = ComposeNodes.materialize(composer, labelModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1979,21 +1979,21 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(labelHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, labelBoxModifier);
                 label.invoke(composer, dirty >> 9 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-829435863);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (supporting != null) {
                 composer.startReplaceGroup(-829387348);
                 Modifier2 supportingModifier = LayoutHelpers.paddingOf(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Supporting"), 16.0F), 3), new Paddings(16.0F, 4.0F, 16.0F, 0.0F));
                 BoxPolicy supportingPolicy = BoxPolicies.create(topStartAlignment, false);
-                int supportingHash = Long.hashCode(composer.compoundKeyHash);
+                int supportingHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap supportingLocals = composer.currentLocalMap();
                 Modifier2 supportingBoxModifier = ComposeNodes.materialize(composer, supportingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2003,13 +2003,13 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(supportingHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, supportingBoxModifier);
                 supporting.invoke(composer, dirtyAll >> 15 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-829051959);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

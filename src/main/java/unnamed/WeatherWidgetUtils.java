@@ -614,7 +614,7 @@ public abstract class WeatherWidgetUtils {
             }
             Function1 onReset = (Function1) remembered4;
             // The update task is rebuilt when either state or arcVisible changes.
-            boolean updateChanged = composer.changedInstance(state) | composer.changedBoolean(arcVisible);
+            boolean updateChanged = composer.changedInstance(state) | composer.changed(arcVisible);
             Object remembered5 = composer.rememberedValue();
             if (updateChanged || remembered5 == empty) {
                 remembered5 = new Task(state, arcVisible, (byte) 2);
@@ -657,7 +657,7 @@ public abstract class WeatherWidgetUtils {
 
     public static final void ProgressBarSection(boolean visible, long position, Supplier2 onDismiss, Supplier2 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(803786518);
-        int flags = changedFlags | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedLong(position) ? 32 : 16)
+        int flags = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changedLong(position) ? 32 : 16)
                 | (composer.changedInstance(content) ? 2048 : 1024);
         // onDismiss has no change bit here. The skip test compares 0x493 (bit 0 plus the "same"
         // bits of visible, position and content) with 1170 (0x492 = 2 | 16 | 1024), so a new

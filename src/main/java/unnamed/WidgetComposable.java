@@ -49,7 +49,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
 
                 // With nothing changed the composer may skip the whole body, and then no cache
                 // slot below is touched.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cache slots are read by position with no key. Adding, removing or reordering
                     // any cachedValue call below shifts every later slot.
                     Object cached = composer.cachedValue();
@@ -67,7 +67,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                     // The target is rebuilt when the match between the current entry's key and
                     // secondary flips. It is ACTIVE on a match, otherwise the mapped item's
                     // target.
-                    boolean changedFlag = composer.changedBoolean(ObjectUtils.equalsNullSafe(metrics.key(), secondary));
+                    boolean changedFlag = composer.changed(ObjectUtils.equalsNullSafe(metrics.key(), secondary));
                     Object cachedTarget = composer.cachedValue();
                     if (changedFlag || cachedTarget == emptyMarker) {
                         cachedTarget = ObjectUtils.equalsNullSafe(sheet.currentEntry().key(), secondary)

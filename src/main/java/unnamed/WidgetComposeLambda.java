@@ -61,7 +61,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                         MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.center, false);
 
                         {
-                            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             PersistentStateMap localMap = composer.currentLocalMap();
                             Modifier2 resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, roundedModifier);
 
@@ -70,7 +70,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                             // setValue calls below must stay between startReusableNode and
                             // endNode.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(localMapValue);
                             } else {
                                 composer.useNode();
@@ -129,14 +129,14 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                         MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.topStart, propagateMinConstraints);
 
                         {
-                            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             PersistentStateMap localMap = composer.currentLocalMap();
                             Modifier2 resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, stateModifier);
 
                             CompositionLocalDefault localMapValue = ThemeDefaults2.textStyle;
 
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(localMapValue);
                             } else {
                                 composer.useNode();

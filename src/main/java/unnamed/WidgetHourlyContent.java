@@ -42,7 +42,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 // Every branch checks shouldRender first using the low bits of the flags argument.
                 // When it returns false, the group is skipped and nothing is emitted.
                 if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The icon is a square of side size.
@@ -73,7 +73,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
 
@@ -94,7 +94,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 // A missing first item leaves the text empty. A present item whose timeText is
@@ -112,7 +112,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 // Same as mode 2, but reads index 3. Lists shorter than four items show empty

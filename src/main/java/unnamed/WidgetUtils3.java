@@ -822,17 +822,17 @@ public abstract class WidgetUtils3 {
                     DimensionUtils.dimen(SettingDimens.setting_widget_margin_with_subtitle, composer), 0.0F, 0.0F, 13);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             // Emits the column's layout node: a new node while inserting, otherwise the existing
             // one is reused. Its measure policy, locals, key hash and modifier are then written.
-            // The matching composer.end(true) closes it, and every startNode in these functions
+            // The matching composer.endNode() closes it, and every startNode in these functions
             // needs exactly one such end.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -852,7 +852,7 @@ public abstract class WidgetUtils3 {
                     ColorUtils.RECTANGLE), Alignment2.CENTER,
                     AppUiHelpers.rememberComposableLambda(129231043, new ShapeOptionsLambda(state, preview, (byte) 14),
                             composer), composer, 3120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -962,7 +962,7 @@ public abstract class WidgetUtils3 {
             Composer composer, int changedFlags) {
         composer.startRestartGroup(1026342025);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024);
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024);
         // Same scheme over four parameters. 0x493 keeps bit 0 and the "unchanged" bits 2, 16, 128
         // and 1024, and 1170 is their sum. Any changed or unchecked parameter, or bit 0 being set,
         // makes the body run.
@@ -995,13 +995,13 @@ public abstract class WidgetUtils3 {
                     enabled ? 1.0F : 0.4F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment2.START,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1041,7 +1041,7 @@ public abstract class WidgetUtils3 {
             ImageViews.dialog(showDialog, (Action0) onDismiss, null, null, null,
                     AppUiHelpers.rememberComposableLambda(2046066138, new RadioItems(items, dialogState, (byte) 1),
                             composer), composer, 12583344);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1088,20 +1088,20 @@ public abstract class WidgetUtils3 {
         state.getClass();
         composer.startRestartGroup(1779010504);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
-                | (composer.changedBoolean(isWidget) ? 256 : 128);
+                | (composer.changed(isWidget) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
                     DimensionUtils.dimen(DetailDimens.detail_appBar_height_large, composer)),
                     DimensionUtils.dimen(DetailDimens.detail_appBar_horizontalPadding, composer), 0.0F, 2);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1161,7 +1161,7 @@ public abstract class WidgetUtils3 {
                             null, 0L, 0, false, 1, 0,
                             AppUiHelpers.resolveTypography(typography.resolve(composer).regular().scaled(composer),
                                     composer).toStyle(composer), composer, 6, 24576, 114684);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-619184752);
                     Modifier2 viewModifier = Modifier3.wrapHeight(Modifier3.height(base,
@@ -1180,15 +1180,15 @@ public abstract class WidgetUtils3 {
                         composer.updateRememberedValue(updater);
                     }
                     AndroidViews.androidView(viewFactory, viewModifier, (Callback1) updater, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-623375952);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TraceSpacer.spacer(composer, Modifier3.height(base,
                     DimensionUtils.dimen(DetailDimens.detail_appBar_additional_marginBottom, composer)));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1223,13 +1223,13 @@ public abstract class WidgetUtils3 {
             dirty |= composer.changedInt(selectedIndex) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(showWind) ? 16384 : 8192;
+            dirty |= composer.changed(showWind) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= composer.changedBoolean(isLargeCn) ? 131072 : 65536;
+            dirty |= composer.changed(isLargeCn) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composer.changedBoolean(clickable) ? 1048576 : 524288;
+            dirty |= composer.changed(clickable) ? 1048576 : 524288;
         }
         if ((0xc00000 & changedFlags) == 0) {
             dirty |= composer.changedInstance(onItemClick) ? 8388608 : 4194304;
@@ -1264,27 +1264,27 @@ public abstract class WidgetUtils3 {
                     composer.updateRememberedValue(onClick);
                 }
                 itemModifier = Flow2.clickableSimple(15, (Action0) onClick, modifier, null, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1332698092);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean isWeather = item instanceof SunriseItem;
             String description;
             if (isWeather) {
                 composer.startReplaceGroup(1151373200);
-                composer.end(false);
+                composer.endReplaceGroup();
                 description = ((SunriseItem) item).description;
             } else if (item instanceof SunsetItem) {
                 composer.startReplaceGroup(1151375964);
                 String time = ((SunsetItem) item).timeText;
                 String label = StringResources.stringResource(LifeIndexStrings.life_index_sunrise, composer);
                 description = new StringBuilder(time).append(" ").append(label).toString();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(item instanceof SenseItem)) {
                     composer.startReplaceGroup(1151371137);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Logger2.unreachable();
                     return;
                 }
@@ -1292,7 +1292,7 @@ public abstract class WidgetUtils3 {
                 String time = ((SenseItem) item).timeText;
                 String label = StringResources.stringResource(LifeIndexStrings.life_index_senset, composer);
                 description = new StringBuilder(time).append(" ").append(label).toString();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier2 containerModifier = AppUiHelpers.clearSemantics(AndroidViews.resourceId(itemModifier,
                     "com.sec.android.daemonapp:id/hourly_inner_container"));
@@ -1309,13 +1309,13 @@ public abstract class WidgetUtils3 {
             HorizontalAlign centerHorizontally = Alignment2.CENTER_HORIZONTALLY;
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1368,11 +1368,11 @@ public abstract class WidgetUtils3 {
             int iconHeightRes = DetailDimens.detail_precipitation_icon_height;
             Modifier2 rainBoxModifier = Modifier3.height(base, DimensionUtils.dimen(iconHeightRes, composer));
             BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
-            int rainKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rainLocalMap = composer.currentLocalMap();
             Modifier2 rainMaterialized = WeatherUtils5.materialize(composer, rainBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1410,20 +1410,20 @@ public abstract class WidgetUtils3 {
             if (isSunset) {
                 composer.startReplaceGroup(-56761683);
                 label = StringResources.stringResource(LifeIndexStrings.life_index_sunrise, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof SenseItem) {
                 composer.startReplaceGroup(-56758324);
                 label = StringResources.stringResource(LifeIndexStrings.life_index_senset, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!isWeather) {
                     composer.startReplaceGroup(-56763887);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Logger2.unreachable();
                     return;
                 }
                 composer.startReplaceGroup(-1759405124);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean showProbability;
             if (isSunset || item instanceof SenseItem) {
@@ -1448,11 +1448,11 @@ public abstract class WidgetUtils3 {
             Modifier2 probabilityRowModifier = Visibility.visibleIf(showProbability);
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, Alignment2.TOP, composer,
                     0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = WeatherUtils5.materialize(composer, probabilityRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1469,21 +1469,21 @@ public abstract class WidgetUtils3 {
             TextViews.text(probability, DimensionUtils.padding(base, 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     typography.body(composer).adapted(composer).bold().toStyle(composer), composer, 48, 0, 131068);
-            composer.end(true);
+            composer.endNode();
             TextViews.text(label, Visibility.visibleIf(showLabel), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, typography.body(composer).adapted(composer).bold().toStyle(composer), composer, 0, 0, 131068);
-            composer.end(true);
+            composer.endNode();
             int verticalPaddingRes = DetailDimens.detail_hourly_view_chart_vertical_padding;
             TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(verticalPaddingRes, composer)));
             Modifier2 chartWidth = Modifier3.fillMaxWidth(base, 1.0F);
             int chartHeightRes = DetailDimens.detail_hourly_view_chart_height;
             Modifier2 chartModifier = Modifier3.height(chartWidth, DimensionUtils.dimen(chartHeightRes, composer));
             BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
-            int chartKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap chartLocalMap = composer.currentLocalMap();
             Modifier2 chartMaterialized = WeatherUtils5.materialize(composer, chartModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1569,7 +1569,7 @@ public abstract class WidgetUtils3 {
                 if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 LocalProviders.provide(new ProvidedEntry[]{
                         DensityProviders.provideDensity(labelDensity.getDensity(), fontScale, densityKey),
                         contextKey.provides(context)},
@@ -1580,8 +1580,8 @@ public abstract class WidgetUtils3 {
                 labelItem = item;
                 composer.startReplaceGroup(-1666497065);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (showWind) {
                 composer.startReplaceGroup(-884835080);
                 float windTop = DimensionUtils.dimen(isLargeCn
@@ -1593,21 +1593,21 @@ public abstract class WidgetUtils3 {
                     // The large CN layout gives the wind text no extra top margin.
                     if (isLargeCn) {
                         composer.startReplaceGroup(1218393866);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         textTop = 0.0F;
                     } else {
                         composer.startReplaceGroup(1218394196);
                         textTop = DimensionUtils.dimen(DetailDimens.detail_hourly_view_deco_wind_item_text_margin_top,
                                 composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier2 windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
                     ColumnMeasure windPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
-                    int windKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int windKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap windLocalMap = composer.currentLocalMap();
                     Modifier2 windMaterialized = WeatherUtils5.materialize(composer, windModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1633,26 +1633,26 @@ public abstract class WidgetUtils3 {
                     if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
                         context.getResources().getConfiguration().fontScale = windFontScale;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     LocalProviders.provide(new ProvidedEntry[]{
                             DensityProviders.provideDensity(windDensity.getDensity(), windFontScale, densityKey),
                             contextKey.provides(context)},
                             AppUiHelpers.rememberComposableLambda(-1027159543, new WindLabelLambda(textTop, labelItem),
                                     composer), composer, 56);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Kinds other than SunriseItem get a spacer of the wind top margin in place of
                     // the wind column.
                     composer.startReplaceGroup(-883224754);
                     TraceSpacer.spacer(composer, Modifier3.height(base, windTop));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-895517990);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1689,13 +1689,13 @@ public abstract class WidgetUtils3 {
             HorizontalAlign start = Alignment2.START;
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1718,11 +1718,11 @@ public abstract class WidgetUtils3 {
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
                     ColorUtils.RECTANGLE);
             ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap cardLocalMap = composer.currentLocalMap();
             Modifier2 cardMaterialized = WeatherUtils5.materialize(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1756,8 +1756,8 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(onHourly);
             }
             SettingsRadioItem(hourly, hourlySelected, (Action0) onHourly, composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1772,7 +1772,7 @@ public abstract class WidgetUtils3 {
     public static final void SettingsRadioItem(String title, boolean selected, Action0 onClick, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-1714676238);
-        int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
@@ -1809,13 +1809,13 @@ public abstract class WidgetUtils3 {
             VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, rowModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1838,11 +1838,11 @@ public abstract class WidgetUtils3 {
             }
             Modifier2 radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
             BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier2 boxMaterialized = WeatherUtils5.materialize(composer, radioBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1854,13 +1854,13 @@ public abstract class WidgetUtils3 {
             // dirty >> 3 & 0x7e moves the selected and onClick groups down into the radio's first
             // two slots.
             RadioButtons.radio(selected, onClick, null, null, false, null, composer, dirty >> 3 & 0x7e);
-            composer.end(true);
+            composer.endNode();
             TextViews.text(title, DimensionUtils.padding(base,
                     DimensionUtils.dimen(SettingDimens.setting_radio_button_padding_start, composer), 0.0F, 0.0F, 0.0F,
                     14), ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
                     getDimensionSp(SettingDimens.setting_radio_button_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1969,13 +1969,13 @@ public abstract class WidgetUtils3 {
             if (hasColors != 0 && hasCallback != 0) {
                 composer.startReplaceGroup(-1977187922);
                 BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, true);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = WeatherUtils5.materialize(composer, modifier);
                 ThemeDefaults.COMPANION.getClass();
                 NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1988,20 +1988,20 @@ public abstract class WidgetUtils3 {
                 ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
                 // content's group is shifted down into its own first slot.
                 content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (hasColors != 0) {
                 composer.startReplaceGroup(-1976997706);
                 WidgetUtils3Preview.previewWithCallback(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (hasCallback != 0) {
                 composer.startReplaceGroup(-1976846922);
                 Previews.preview(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1976716505);
                 WidgetPreviewFrame(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2074,13 +2074,13 @@ public abstract class WidgetUtils3 {
             VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, rowModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2105,7 +2105,7 @@ public abstract class WidgetUtils3 {
             FontFamilyRef font = getFontFamily(composer);
             TextViews.text(change, buttonModifier, buttonColor, null, textSize, FontWeightRef.MEDIUM, font, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1572864, 0, 261928);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2120,7 +2120,7 @@ public abstract class WidgetUtils3 {
             int defaultFlags) {
         composer.startRestartGroup(354611694);
         int dirty = changedFlags | (composer.changedInt(selectedIcon) ? 4 : 2) | (composer.changedInt(icon) ? 32 : 16)
-                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
+                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // Bits 0x20 and 0x40 of defaultFlags mean startPadding and endPadding were not passed.
         // They then take 12 and 0, and their dirty groups are filled so no change check runs on
         // the placeholder arguments.
@@ -2159,10 +2159,10 @@ public abstract class WidgetUtils3 {
                 // color's own alpha.
                 long tinted = Color2.withAlpha(Color2.alpha(color) * 0.8F, color);
                 filter = new ColorFilterHolder(9, tinted);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1381229160);
-                composer.end(false);
+                composer.endReplaceGroup();
                 filter = null;
             }
             String description = StringResources.stringResourceFormat(
@@ -2188,13 +2188,13 @@ public abstract class WidgetUtils3 {
             }
             Modifier2 boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
             BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, boxModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2216,8 +2216,8 @@ public abstract class WidgetUtils3 {
             } else {
                 composer.startReplaceGroup(1438210766);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2245,7 +2245,7 @@ public abstract class WidgetUtils3 {
                     ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isLaptop) ? 256 : 128;
+            dirty |= composer.changed(isLaptop) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // backgroundColor 0 is light, 1 matches the device or laptop setting, and 2 is dark.
@@ -2274,13 +2274,13 @@ public abstract class WidgetUtils3 {
             Modifier2 card = BackgroundModifiers.background(clipped, cardColor, rectangle);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, card);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2328,11 +2328,11 @@ public abstract class WidgetUtils3 {
                 VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                         composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier2 rowMaterialized = WeatherUtils5.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2353,11 +2353,11 @@ public abstract class WidgetUtils3 {
                 }
                 Modifier2 switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
                 BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocalMap = composer.currentLocalMap();
                 Modifier2 boxMaterialized = WeatherUtils5.materialize(composer, switchBox);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2375,15 +2375,15 @@ public abstract class WidgetUtils3 {
                     composer.updateRememberedValue(onCheckedChange);
                 }
                 Switches.switchControl(showBackground, (Callback1) onCheckedChange, null, false, null, null, composer, 0);
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
                 SettingsDivider(DimensionUtils.dimen(dividerMarginRes, composer),
                         DimensionUtils.dimen(dividerMarginRes, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1789120907);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String colorTitle = StringResources.stringResource(WidgetStrings.widget_setting_bg_color, composer);
             String colorSummary = StringResources.stringResource(backgroundColor != 0 ? backgroundColor != 2
@@ -2481,8 +2481,8 @@ public abstract class WidgetUtils3 {
             } else {
                 composer.startReplaceGroup(-1789120907);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2497,7 +2497,7 @@ public abstract class WidgetUtils3 {
         viewModel.getClass();
         composer.startRestartGroup(1104694102);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)
-                | (composer.changedBoolean(isLaptop) ? 32 : 16) | 0x180;
+                | (composer.changed(isLaptop) ? 32 : 16) | 0x180;
         Modifier2 resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceableGroup(-1297189261);
@@ -2518,23 +2518,23 @@ public abstract class WidgetUtils3 {
                         stateFlow, null, (byte) 14));
                 composer.updateRememberedValue(flow);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ObservedState uiState = StateCollectors.collectAsState((SuspendAction) flow, stateFlow.getValue(), composer,
                     8, 2);
-            composer.end(false);
+            composer.endReplaceGroup();
             WidgetSettingsState state = ((WidgetUiState) uiState.getValue()).settings;
             WidgetPreviewState preview = viewModel.previewState;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = Modifier3.fillMaxWidth(base, 1.0F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2555,7 +2555,7 @@ public abstract class WidgetUtils3 {
             WidgetBackgroundSettings(state, preview, isLaptop, composer, dirty << 3 & 0x380);
             WidgetSettingsPreview(state, preview, composer, 0);
             WidgetBottomPadding(state, composer, 0);
-            composer.end(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
