@@ -176,13 +176,13 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             val string =
                                 (composer.consume(LocalContext) as Context)
                                     .getString(StringResources4.no_information)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             string
                         } else {
                             composer.startReplaceGroup(60977570)
                             val airQuality =
                                 (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).airQuality
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             airQuality
                         },
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState)
@@ -218,13 +218,13 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             val string =
                                 (composer.consume(LocalContext) as Context)
                                     .getString(StringResources4.no_information)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             string
                         } else {
                             composer.startReplaceGroup(67860210)
                             val fineDust =
                                 (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).fineDust
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             fineDust
                         },
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState)
@@ -237,13 +237,13 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             val string2 =
                                 (composer.consume(LocalContext) as Context)
                                     .getString(StringResources4.no_information)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             string2
                         } else {
                             composer.startReplaceGroup(68248237)
                             val ultraFineDust =
                                 (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).ultraFineDust
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             ultraFineDust
                         },
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState)
@@ -291,7 +291,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             0,
                             composer
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1114723751)
                         WidgetUtils2.ComplicationTinySimple(
@@ -300,7 +300,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             composer,
                             0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -327,7 +327,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             composer,
                             48
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (!(composer.consume(
                             ExecutorHolder.SHARED_INSTANCE
                         ) as ComplicationViewState).showAMPM
@@ -339,7 +339,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             composer,
                             0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(274979378)
                         val sunRiseIcon =
@@ -356,7 +356,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             composer,
                             0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -527,20 +527,20 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                             // follow; dropping either would unbalance the
                                             // composer's groups.
                                             ListFactory.ErrorComplication(0, composer)
-                                            composer.end(false)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startReplaceGroup(506119850)
                                             content.Content(0, composer)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         }
                                     }
-                                    composer.end(false)
-                                    composer.end(false)
+                                    composer.endReplaceGroup()
+                                    composer.endReplaceGroup()
                                     return Unit
                                 }
                                 composer.startReplaceGroup(451393012)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                                 val logger2 = LoggerHolder.logger
                                 if (logger2 != null) {
                                     AppLogger.log(logger2, 3, "", "complication not initialized, do not update view")
@@ -600,12 +600,12 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // lookup. Each branch still keeps its own group key.
                     if (composer.consume(PreviewLocals.INSPECTION_MODE) as Boolean) {
                         composer.startReplaceGroup(-362594564)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         description = "More options"
                     } else {
                         composer.startReplaceGroup(1256352967)
                         description = IconDrawer.stringResource(SeslStrings.sesl_action_menu_overflow_description, composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     IconViews.Icon(icon, description, null, 0L, composer, 0, 12)
                 } else {
@@ -678,12 +678,12 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         )
                         // Every branch, including the empty one below, opens and closes its own
                         // group key so the composer can tell them apart.
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         modifier
 
                     } else {
                         composer.startReplaceGroup(-1378281360)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE))
                     }
                     Insets3.Container(
@@ -712,12 +712,12 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             (composer.consume(globalMutex) as RefreshState).action,
                             DrawableIds4.widget_refresh_no_ripple
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         modifier
 
                     } else {
                         composer.startReplaceGroup(1338920594)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE))
                     }
                     Insets3.Container(

@@ -749,7 +749,7 @@ class WidgetUtils2(val variant: Byte) {
             // For the flag, the caller's bits in 0xe000 are used when they already tell whether it
             // changed; only otherwise is the composer asked. Any change rebuilds the DragHandler.
             val anyChanged = composer.changedInstance(state) or
-                (if ((((0xe000 and changed) xor 0x6000) <= 16384 || !composer.changedBoolean(flag)) &&
+                (if ((((0xe000 and changed) xor 0x6000) <= 16384 || !composer.changed(flag)) &&
                     (changed and 0x6000) != 16384
                 ) false else alwaysChanged) or
                 composer.changedInstance(interactions) or composer.changed(flingBehavior)
@@ -1463,7 +1463,7 @@ class WidgetUtils2(val variant: Byte) {
         @JvmStatic
         fun ComplicationTinySimple(iconRes: Int, text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(1096845334)
-            var dirty = (if (composer.changedInt(iconRes)) 4 else 2) or changed
+            var dirty = (if (composer.changed(iconRes)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
@@ -1508,7 +1508,7 @@ class WidgetUtils2(val variant: Byte) {
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.policy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposeInternals.materializeModifier(composer, rowModifier)
                 val factory = NodeOps.constructor
                 composer.startReusableNode()
@@ -1551,7 +1551,7 @@ class WidgetUtils2(val variant: Byte) {
                 )
                 val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ComposeInternals.materializeModifier(composer, root)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1825,7 +1825,7 @@ class WidgetUtils2(val variant: Byte) {
                 val columnModifier = SemanticsModifiers.withSemantics(cardModifier, cachedSemantics as Action1).then(modifier)
                 val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeInternals.materializeModifier(composer, columnModifier)
                 val factory = NodeOps.constructor
                 composer.startReusableNode()
@@ -2122,7 +2122,7 @@ class WidgetUtils2(val variant: Byte) {
         @JvmStatic
         fun IndexTitle(iconRes: Int, changed: Int, defaults: Int, composer: Composer, modifier: UiModifier, title: String) {
             composer.startRestartGroup(-1904951540)
-            val dirty0 = changed or (if (composer.changedInt(iconRes)) 4 else 2) or (if (composer.changed(title)) 32 else 16)
+            val dirty0 = changed or (if (composer.changed(iconRes)) 4 else 2) or (if (composer.changed(title)) 32 else 16)
             val skipModifier = defaults and 4
             val dirty = if (skipModifier != 0) {
                 dirty0 or 0x180
@@ -2138,7 +2138,7 @@ class WidgetUtils2(val variant: Byte) {
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.policy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeInternals.materializeModifier(composer, rowModifier)
                 val factory = NodeOps.constructor
                 composer.startReusableNode()

@@ -340,11 +340,11 @@ abstract class WidgetUtils4 {
             composer.startRestartGroup(-525156579)
             // Skips only when the changed flags say nothing relevant changed and the composer
             // allows skipping.
-            if ((((if (composer.changed(spec)) 4 else 2) or changed or 0x10) and 0x5b) == 18 && composer.isSkipping()) {
+            if ((((if (composer.changed(spec)) 4 else 2) or changed or 0x10) and 0x5b) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     nodeStyle = DefaultStyles.defaultStyle
@@ -365,8 +365,8 @@ abstract class WidgetUtils4 {
                 }
                 NodeUpdater.set(NodeSetters.setSpec, composer, spec)
                 NodeUpdater.set(NodeSetters.setStyle, composer, nodeStyle)
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // The restart block re-invokes this function with the same arguments on recomposition.
             // A null scope means nothing can trigger a restart.
@@ -436,7 +436,7 @@ abstract class WidgetUtils4 {
                     // Already reduced to just the target, so nothing needs removing.
                     if (currentlyVisible.size == 1 && Equality.areEqual(currentlyVisible[0], target.getValue())) {
                         composer.startReplaceGroup(321469824)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(321279546)
                         val transitionChanged = (dirty2 and 0xe) == 4
@@ -451,12 +451,12 @@ abstract class WidgetUtils4 {
                         // Clearing here makes the target missing from the map, which forces the
                         // rebuild below in the same pass.
                         contentMap.clear()
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(321475776)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Rebuilds the per-state content only when the target has no entry yet.
                 if (!contentMap.containsKey(target.getValue())) {
@@ -495,14 +495,14 @@ abstract class WidgetUtils4 {
                             )
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(322279296)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val nodeConstructor = NodeOps.nodeConstructor
                 composer.startNode()
@@ -532,11 +532,11 @@ abstract class WidgetUtils4 {
                         composer.startReplaceGroup(1171576145)
                         itemContent.invoke(composer, 0)
                     }
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 keySelector = contentKey
@@ -681,11 +681,11 @@ abstract class WidgetUtils4 {
         @JvmStatic
         fun ProvideData(data: ProvidedData, content: ComposeRenderer, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1977781714)
-            if ((((if (composer.changed(data)) 4 else 2) or changed) and 0x5b) == 18 && composer.isSkipping()) {
+            if ((((if (composer.changed(data)) 4 else 2) or changed) and 0x5b) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -715,7 +715,7 @@ abstract class WidgetUtils4 {
                 )
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, cardModifier)
                 val nodeConstructor = NodeOps.nodeConstructor
                 composer.startNode()
@@ -731,7 +731,7 @@ abstract class WidgetUtils4 {
                 NodeUpdater.set(NodeOps.setModifier, composer, materialized)
                 // Content runs inside the box scope, so it can use box alignment.
                 content.invoke(BoxScopeImpl.INSTANCE, composer, 54)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
