@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AnnotatedTextKt {
     /**
@@ -68,10 +69,10 @@ public abstract class AnnotatedTextKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Scope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this group recompose on its own with the same three arguments.
-            endRestartGroup.updateBlock = new SwitchLambda2(annotatedString, list, i, (byte) 0);
+            endRestartGroup.updateScope(new SwitchLambda2(annotatedString, list, i, (byte) 0));
         }
     }
 }

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppHelpers
         implements Coordinator,
@@ -675,10 +676,10 @@ public final class AppHelpers
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // On restart, the composable is invoked again with the same drawable and flags.
-            scopeEndRestartGroup.updateBlock = new DrawableUpdater(this, drawable, i, (byte) 12);
+            scopeEndRestartGroup.updateScope(new DrawableUpdater(this, drawable, i, (byte) 12));
         }
     }
 
@@ -700,9 +701,9 @@ public final class AppHelpers
             // When loading fails, the group is closed early with its restart block and nothing is
             // drawn.
             if (drawable == null) {
-                ComposerScope nullDrawableScope = composer.endRestartGroup();
+                ScopeUpdateScope nullDrawableScope = composer.endRestartGroup();
                 if (nullDrawableScope != null) {
-                    nullDrawableScope.updateBlock = new IconUpdater(this, icon, i, (byte) 0);
+                    nullDrawableScope.updateScope(new IconUpdater(this, icon, i, (byte) 0));
                     return;
                 }
                 return;
@@ -711,11 +712,11 @@ public final class AppHelpers
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
-        scopeEndRestartGroup.updateBlock = new IconUpdater(this, icon, i, (byte) 1);
+        scopeEndRestartGroup.updateScope(new IconUpdater(this, icon, i, (byte) 1));
     }
 
     /**

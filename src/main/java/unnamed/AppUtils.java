@@ -53,6 +53,7 @@ import java.util.concurrent.Executors;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for navigation, weather unit selection, profile reading and writing, drawing and
@@ -1041,11 +1042,11 @@ public abstract class AppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart block calls back with the original changed flags, not
             // the computed dirty mask.
-            scope.updateBlock = new DetailScreenContent2(modifier, state, onClick, changed, (byte) 17);
+            scope.updateScope(new DetailScreenContent2(modifier, state, onClick, changed, (byte) 17));
         }
     }
 
@@ -1494,9 +1495,9 @@ public abstract class AppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailScreenRestart(detailActivity, lifecycleOwner, viewModel, dependencies, logScreen, changed, (byte) 2);
+            scope.updateScope(new DetailScreenRestart(detailActivity, lifecycleOwner, viewModel, dependencies, logScreen, changed, (byte) 2));
         }
     }
 
@@ -1553,9 +1554,9 @@ public abstract class AppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailScreenContent2(itemState, onClick, modifier, changed, (byte) 18);
+            scope.updateScope(new DetailScreenContent2(itemState, onClick, modifier, changed, (byte) 18));
         }
     }
 

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BlurUtils {
 
@@ -164,11 +165,11 @@ public abstract class BlurUtils {
             ComposeSupport.androidView(factory, withFocusRequester, update, composer, 0);
         }
         // A non-null scope gets a block that recomposes this function with the same arguments.
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final BlurBackgroundRestart block = new BlurBackgroundRestart(context, scale, progress, blurEnabled,
                     cornerRadii, lightTheme, content, onUpdate, changed);
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 

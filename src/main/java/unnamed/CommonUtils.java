@@ -77,6 +77,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CommonUtils {
     public static final Object lock = new Object();
@@ -853,9 +854,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShowPromotionWidgetLambda((byte) 1, changed, modifier, state, withPath);
+            scope.updateScope(new ShowPromotionWidgetLambda((byte) 1, changed, modifier, state, withPath));
         }
     }
 
@@ -1077,9 +1078,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptyLayoutLambda(textRes, description, maxLines, changed, defaults);
+            scope.updateScope(new EmptyLayoutLambda(textRes, description, maxLines, changed, defaults));
         }
     }
 
@@ -1120,9 +1121,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptySmallLambda(textRes, description, changed);
+            scope.updateScope(new EmptySmallLambda(textRes, description, changed));
         }
     }
 
@@ -1164,9 +1165,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeTinyLambda(iconRes, changed, (byte) 2);
+            scope.updateScope(new ComposeTinyLambda(iconRes, changed, (byte) 2));
         }
     }
 
@@ -1214,9 +1215,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeTextLambda4(title, iconRes, changed, subtitle);
+            scope.updateScope(new ComposeTextLambda4(title, iconRes, changed, subtitle));
         }
     }
 
@@ -1390,9 +1391,9 @@ public abstract class CommonUtils {
             currentArrangement = verticalArrangement;
             currentFling = flingBehavior;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LargeCardLambda(currentModifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling, userScrollEnabled, currentEffect, content, changed, defaults);
+            scope.updateScope(new LargeCardLambda(currentModifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling, userScrollEnabled, currentEffect, content, changed, defaults));
         }
     }
 
@@ -1500,9 +1501,9 @@ public abstract class CommonUtils {
             currentScrollEnabled = userScrollEnabled;
             currentEffect = scrollEffect;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailCardLambda(modifier, state, currentPadding, horizontalArrangement, currentAlignment, currentFling, currentScrollEnabled, currentEffect, content, changed);
+            scope.updateScope(new DetailCardLambda(modifier, state, currentPadding, horizontalArrangement, currentAlignment, currentFling, currentScrollEnabled, currentEffect, content, changed));
         }
     }
 
@@ -1719,9 +1720,9 @@ public abstract class CommonUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HourlyLambda(title, location, onClick, currentModifier, enabled, changed, (byte) 2);
+            scope.updateScope(new HourlyLambda(title, location, onClick, currentModifier, enabled, changed, (byte) 2));
         }
     }
 
@@ -1783,9 +1784,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LocationLabelLambda(text, onClick, modifier, changed, (byte) 21);
+            scope.updateScope(new LocationLabelLambda(text, onClick, modifier, changed, (byte) 21));
         }
     }
 
@@ -1805,9 +1806,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewLambda(modifier, content, changed, (byte) 0);
+            scope.updateScope(new PreviewLambda(modifier, content, changed, (byte) 0));
         }
     }
 
@@ -1843,9 +1844,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewLambda(modifier, content, changed, (byte) 1);
+            scope.updateScope(new PreviewLambda(modifier, content, changed, (byte) 1));
         }
     }
 
@@ -1895,9 +1896,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PromotionCardLambda(icon, selected, onClick, indication, modifier, enabled, interactionSource, changed);
+            scope.updateScope(new PromotionCardLambda(icon, selected, onClick, indication, modifier, enabled, interactionSource, changed));
         }
     }
 
@@ -1962,9 +1963,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndicatorLambda2(selected, icon, modifier, enabled, changed);
+            scope.updateScope(new IndicatorLambda2(selected, icon, modifier, enabled, changed));
         }
     }
 
@@ -2035,9 +2036,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsCardLambda(onDismissRequest, visible, padding, listState, properties, elevation, onPlaced, flags, content, changed, (byte) 0);
+            scope.updateScope(new SettingsCardLambda(onDismissRequest, visible, padding, listState, properties, elevation, onPlaced, flags, content, changed, (byte) 0));
         }
     }
 
@@ -2103,9 +2104,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsCardLambda(onDismissRequest, visible, padding, listState, cardProperties, elevation, onPlaced, flags, content, changed, (byte) 1);
+            scope.updateScope(new SettingsCardLambda(onDismissRequest, visible, padding, listState, cardProperties, elevation, onPlaced, flags, content, changed, (byte) 1));
         }
     }
 

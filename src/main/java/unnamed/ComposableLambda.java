@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Wraps a composable block so one object can be called with any of the arities it implements. Each
@@ -33,13 +34,13 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
         // for six arguments.
         ListFactory.checkFunctionArity(2, obj2);
         Object obj = ((Function2)obj2).invoke(composer, local);
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A null scope means nothing can restart this group, so no restart block is kept.
         if (restartScope != null)
         {
             // The restart calls invoke(Composer, int) on this object, which comes back through
             // invokeNoArgs.
-            restartScope.block = new FunctionReferenceAdapter(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte)0);
+            restartScope.updateScope(new FunctionReferenceAdapter(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte)0));
         }
         return obj;
     }
@@ -52,12 +53,12 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
         Object obj2 = block;
         ListFactory.checkFunctionArity(3, obj2);
         Object obj1 = ((ComposableFunctionOneArg)obj2).invoke(obj, composer, local);
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             // The restart lambda captures the original flags i, not local, so the instance marker
             // is worked out again on each restart.
-            restartScope.block = new ComposeRestartLambda(this, obj, i, (byte)3);
+            restartScope.updateScope(new ComposeRestartLambda(this, obj, i, (byte)3));
         }
         return obj1;
     }
@@ -70,10 +71,10 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
         Object obj6 = block;
         ListFactory.checkFunctionArity(8, obj6);
         Object obj5 = ((ComposableFunctionSixArgs)obj6).invoke(obj, boolean1, obj2, obj3, obj4, composer, local);
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.block = new ComposeSixArgsLambda(this, obj, boolean1, obj2, obj3, obj4, i);
+            restartScope.updateScope(new ComposeSixArgsLambda(this, obj, boolean1, obj2, obj3, obj4, i));
         }
         return obj5;
     }
@@ -86,10 +87,10 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
         Object obj3 = block;
         ListFactory.checkFunctionArity(4, obj3);
         Object obj2 = ((ComposableFunctionTwoArgs)obj3).invoke(obj, obj1, composer, local);
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.block = new ComposeTwoArgsLambda(this, obj, obj1, i);
+            restartScope.updateScope(new ComposeTwoArgsLambda(this, obj, obj1, i));
         }
         return obj2;
     }
@@ -102,10 +103,10 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
         Object obj6 = block;
         ListFactory.checkFunctionArity(5, obj6);
         Object obj3 = ((ComposableFunctionThreeArgs)obj6).invoke(obj, obj1, obj2, composer, local);
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.block = new ComposeThreeArgsLambda(this, obj, obj1, obj2, i);
+            restartScope.updateScope(new ComposeThreeArgsLambda(this, obj, obj1, obj2, i));
         }
         return obj3;
     }
@@ -118,10 +119,10 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
         Object obj7 = block;
         ListFactory.checkFunctionArity(6, obj7);
         Object obj6 = ((ComposableFunctionFourArgs)obj7).invoke(obj, obj1, obj2, obj3, composer, local);
-        ComposerScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.block = new ComposeFourArgsLambda(this, obj, obj1, obj2, obj3, i);
+            restartScope.updateScope(new ComposeFourArgsLambda(this, obj, obj1, obj2, obj3, i));
         }
         return obj6;
     }

@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static composable helpers, unit converters and type utilities, plus abstract typeface callbacks
@@ -48,11 +49,11 @@ public abstract class ComposeHelpers {
             // restart.
             drawIconButton(imageProvider, modifier, diameterScale, contentScale, alpha, color, composer, 0xffffffe & i9);
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original flags, not i9, so recomposition recomputes
             // every change bit.
-            endRestartGroup.updateBlock = new ContentLambda2(imageProvider, modifier, diameterScale, contentScale, alpha, color, startRestartGroup);
+            endRestartGroup.updateScope(new ContentLambda2(imageProvider, modifier, diameterScale, contentScale, alpha, color, startRestartGroup));
         }
     }
 
@@ -170,9 +171,9 @@ public abstract class ComposeHelpers {
             // own flags.
             BoxComposables.box(modifier, Alignments.CENTER_START, stateHolder, composer, i2 >> 3 & 0xe | 0x180, 0);
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MutableStateHolderBlock(imageProvider, modifier, scale, alpha, enabled, textColor, i);
+            endRestartGroup.updateScope(new MutableStateHolderBlock(imageProvider, modifier, scale, alpha, enabled, textColor, i));
         }
     }
 
@@ -211,9 +212,9 @@ public abstract class ComposeHelpers {
             centerValue = centerSlot;
             endValue = endSlot;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SegmentedControlBlock(modifier2, content, startValue, centerValue, endValue, secondaryContent, variant, extraValue, scaffoldInsets, tertiaryContent, changedFlags);
+            endRestartGroup.updateScope(new SegmentedControlBlock(modifier2, content, startValue, centerValue, endValue, secondaryContent, variant, extraValue, scaffoldInsets, tertiaryContent, changedFlags));
         }
     }
 
@@ -287,9 +288,9 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DeferredInvocation(modifier2, content, startSlot, centerSlot, endSlot, secondaryContent, variant, scaffoldInsets, tertiaryContent, changedFlags);
+            endRestartGroup.updateScope(new DeferredInvocation(modifier2, content, startSlot, centerSlot, endSlot, secondaryContent, variant, scaffoldInsets, tertiaryContent, changedFlags));
         }
     }
 
@@ -390,11 +391,11 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // effectiveSpacing is used only as the incoming change flags and is forwarded
             // unchanged to the restart block.
-            endRestartGroup.updateBlock = new ComposedFunction(itemCount, startSlot, topSlot, leadingSlot, trailingSlot, scaffoldInsets, bottomSlot, overlaySlot, effectiveSpacing);
+            endRestartGroup.updateScope(new ComposedFunction(itemCount, startSlot, topSlot, leadingSlot, trailingSlot, scaffoldInsets, bottomSlot, overlaySlot, effectiveSpacing));
         }
     }
 
@@ -430,9 +431,9 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentBlock(state, controller, modifier2, content, i, (byte) 11);
+            endRestartGroup.updateScope(new ContentBlock(state, controller, modifier2, content, i, (byte) 11));
         }
     }
 
@@ -466,9 +467,9 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentBlock(factory, provider, modifier2, content, i);
+            endRestartGroup.updateScope(new ContentBlock(factory, provider, modifier2, content, i));
         }
     }
 

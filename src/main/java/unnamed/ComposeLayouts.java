@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeLayouts {
 
@@ -49,10 +50,10 @@ public abstract class ComposeLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             ContentBoxRestart block = new ContentBoxRestart(modifier, content, $changed, (byte) 2);
-            r.updateBlock = block;
+            r.updateScope(block);
         }
     }
 
@@ -162,12 +163,12 @@ public abstract class ComposeLayouts {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         // Only when a scope is returned, it gets a block holding every argument and the caller's
         // $changed.
         if (r != null) {
             SurfaceRestart block = new SurfaceRestart(alpha, shape, tintColor, enabled, scaleAnimatable, visualTransforms, sizeAnimation, useRoundedCorners, pressType, shadowEnabled, onPress, onRelease, onCancel, resolvedModifier, content, $changed);
-            r.updateBlock = block;
+            r.updateScope(block);
         }
     }
 
@@ -216,10 +217,10 @@ public abstract class ComposeLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             IndicatorRestart block = new IndicatorRestart(onTrackPress, onThumbDrag, shape, indicatorColor, enabled, modifier, $changed);
-            r.updateBlock = block;
+            r.updateScope(block);
         }
     }
 
@@ -261,10 +262,10 @@ public abstract class ComposeLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             ClickContentRestart block = new ClickContentRestart(onClick, modifier, content, $changed, (byte) 24);
-            r.updateBlock = block;
+            r.updateScope(block);
         }
     }
 
@@ -324,12 +325,12 @@ public abstract class ComposeLayouts {
             resolvedColors = appearance;
             interactionSpec = interaction;
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart block gets the resolved values, so a restart reuses the defaults chosen
             // here.
             DetailBannerAdContent block = new DetailBannerAdContent(paneSpec, modifier2, cornerRadiusDp, resolvedColors, interactionSpec, useColorInversion, onDismiss, motion, content, $changed);
-            r.updateBlock = block;
+            r.updateScope(block);
         }
     }
 
@@ -499,10 +500,10 @@ public abstract class ComposeLayouts {
             // With nothing to show, the layout is not emitted. A restart block is registered with
             // resolvedOnDismiss and elevation 1.0, and the function returns.
             if (exitingContent == null) {
-                ComposerScope emptyScope = composer.endRestartGroup();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     LayoutRenderer block = new LayoutRenderer(paneSpec, modifier, cornerRadiusDp, appearance, interaction, useColorInversion, onDismiss, motion, backdropColor, backdropDim, onBackdropTap, resolvedOnDismiss, 1.0f, content, $changed, $default, (byte) 1);
-                    emptyScope.updateBlock = block;
+                    emptyScope.updateScope(block);
                     return;
                 }
                 return;
@@ -548,21 +549,21 @@ public abstract class ComposeLayouts {
             }
             // The offset modifier goes after the caller's modifier, so it applies on top of it.
             ComposeLayouts.contentBox(modifier.then(offsetModifier), WidgetHelpers.composableLambda(1064089050, new FloatingContent(paneSpec, backdropColor, baseRadius, pivotAnimatable, transformOffset, presenceAnimatable, renderStateProvider, interaction, appearance, useColorInversion, protectedScale, content, protectedCornerRadius, outerScale, visualSpecs, backdropDim, containerSizePx, anchor, targetContentAlpha, onBackdropTap, resolvedOnDismiss, exitingContent, currentOnDismiss, isClosing, contentPresenceScale, currentPaneSpec), composer), composer, 48);
-            ComposerScope shownScope = composer.endRestartGroup();
+            ScopeUpdateScope shownScope = composer.endRestartGroup();
             if (shownScope != null) {
                 LayoutRenderer block2 = new LayoutRenderer(paneSpec, modifier, cornerRadiusDp, appearance, interaction, useColorInversion, onDismiss, motion, backdropColor, backdropDim, onBackdropTap, resolvedOnDismiss, 1.0f, content, $changed, $default, (byte) 0);
-                shownScope.updateBlock = block2;
+                shownScope.updateScope(block2);
                 return;
             }
             return;
         }
         composer.skipToGroupEnd();
-        ComposerScope skippedScope = composer.endRestartGroup();
+        ScopeUpdateScope skippedScope = composer.endRestartGroup();
         if (skippedScope != null) {
             // On a skipped pass, the block keeps the caller's onDismissRequest and
             // contentElevationDp. Passes that run store resolvedOnDismiss and 1.0 instead.
             LayoutRenderer block3 = new LayoutRenderer(paneSpec, modifier, cornerRadiusDp, appearance, interaction, useColorInversion, onDismiss, motion, backdropColor, backdropDim, onBackdropTap, onDismissRequest, contentElevationDp, content, $changed, $default, (byte) 0);
-            skippedScope.updateBlock = block3;
+            skippedScope.updateScope(block3);
         }
     }
 

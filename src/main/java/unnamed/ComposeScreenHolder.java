@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeScreenHolder {
 
@@ -43,10 +44,10 @@ public abstract class ComposeScreenHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this call with the original changed and defaultFlags.
-            scope.updateBlock = new SubcomposeRestartLambda(modifier, content, changed, defaultFlags);
+            scope.updateScope(new SubcomposeRestartLambda(modifier, content, changed, defaultFlags));
         }
     }
 
@@ -111,9 +112,9 @@ public abstract class ComposeScreenHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(holder, modifier, content, changed, (byte) 2);
+            scope.updateScope(new RestartLambda(holder, modifier, content, changed, (byte) 2));
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the detail indicator. Each one folds per-parameter change bits into $dirty,
@@ -68,11 +69,11 @@ public abstract class DetailIndicatorKt {
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
             // The restart block carries the original changed mask so a lone recomposition of this
             // group sees the same inputs.
-            r.block = new SwitchableContentLambda(modifier, onSingleTap, child, changed);
+            r.updateScope(new SwitchableContentLambda(modifier, onSingleTap, child, changed));
         }
     }
 
@@ -138,10 +139,10 @@ public abstract class DetailIndicatorKt {
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
             // Capturing i and i2 lets the restart apply the same defaults again.
-            r.block = new IndicatorTextRestart(rowSpace, i, i2, primaryLabel, secondaryLabel);
+            r.updateScope(new IndicatorTextRestart(rowSpace, i, i2, primaryLabel, secondaryLabel));
         }
     }
 
@@ -189,9 +190,9 @@ public abstract class DetailIndicatorKt {
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
-            r.block = new IndicatorWithLogoRestart(forecastIcon, source, primaryLabel, secondaryLabel, modifier, i, (byte) 1);
+            r.updateScope(new IndicatorWithLogoRestart(forecastIcon, source, primaryLabel, secondaryLabel, modifier, i, (byte) 1));
         }
     }
 
@@ -225,9 +226,9 @@ public abstract class DetailIndicatorKt {
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
-            r.block = new IndicatorWithLogoRestart(forecastIcon, source, primaryLabel, secondaryLabel, modifier, i, (byte) 0);
+            r.updateScope(new IndicatorWithLogoRestart(forecastIcon, source, primaryLabel, secondaryLabel, modifier, i, (byte) 0));
         }
     }
 
@@ -283,9 +284,9 @@ public abstract class DetailIndicatorKt {
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
-            r.block = new DetailCardContent(forecastIcon, source, showSource, showProviderName, primaryLabel, secondaryLabel, modifier, i);
+            r.updateScope(new DetailCardContent(forecastIcon, source, showSource, showProviderName, primaryLabel, secondaryLabel, modifier, i));
         }
     }
 }

@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for the detail screen and its widgets, plus two instance members that subclasses
@@ -406,9 +407,9 @@ public abstract class DetailUiHelper {
         }
         // A non-null scope gets a block that reruns this function with the same arguments and the
         // caller's original flags.
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new or6(value, onValueChange, enabled, changedFlags);
+            scope.updateScope(new or6(value, onValueChange, enabled, changedFlags));
         }
     }
 
@@ -469,9 +470,9 @@ public abstract class DetailUiHelper {
         // Captured after the default is applied. The restart block still receives the original
         // defaults, so the default is applied again on a rerun.
         WidgetAlignment finalAlignment = alignment;
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new y70(modifier, finalAlignment, content, changedFlags, defaults);
+            scope.updateScope(new y70(modifier, finalAlignment, content, changedFlags, defaults));
         }
     }
 
@@ -506,9 +507,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new b00(changedFlags, (byte) 9);
+            scope.updateScope(new b00(changedFlags, (byte) 9));
         }
     }
 
@@ -525,9 +526,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new mw1(modifier, card, onClick, changedFlags, (byte) 0);
+            scope.updateScope(new mw1(modifier, card, onClick, changedFlags, (byte) 0));
         }
     }
 
@@ -620,9 +621,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new mw1(modifier, card, onClick, changedFlags, (byte) 1);
+            scope.updateScope(new mw1(modifier, card, onClick, changedFlags, (byte) 1));
         }
     }
 
@@ -654,9 +655,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new n81(changedFlags, (byte) 25);
+            scope.updateScope(new n81(changedFlags, (byte) 25));
         }
     }
 
@@ -699,9 +700,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new r71(color, changedFlags, defaults);
+            scope.updateScope(new r71(color, changedFlags, defaults));
         }
     }
 
@@ -756,9 +757,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new e30(boxScope, side, activeSide, visible, label, onClick, changedFlags, (byte) 2);
+            scope.updateScope(new e30(boxScope, side, activeSide, visible, label, onClick, changedFlags, (byte) 2));
         }
     }
 
@@ -836,9 +837,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new u72(boxScope, activeSide, hasPrevious, hasNext, onPageChange, changedFlags);
+            scope.updateScope(new u72(boxScope, activeSide, hasPrevious, hasNext, onPageChange, changedFlags));
         }
     }
 
@@ -873,9 +874,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new r71(enabled, content, changedFlags, (byte) 4);
+            scope.updateScope(new r71(enabled, content, changedFlags, (byte) 4));
         }
     }
 
@@ -993,9 +994,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ew0(activity, entry, viewModel, components, onDismiss, onRestoring, changedFlags, (byte) 1);
+            scope.updateScope(new ew0(activity, entry, viewModel, components, onDismiss, onRestoring, changedFlags, (byte) 1));
         }
     }
 
@@ -1021,9 +1022,9 @@ public abstract class DetailUiHelper {
             LocalProviders.provide(new ProvidedLocal[]{StoreOwnerLocal.INSTANCE.provides(entry), LifecycleOwnerLocal.INSTANCE.provides(entry),
                     SavedStateOwnerLocal.INSTANCE.provides(entry)}, LambdaMemo.rememberLambda(1808964477, new an1(screen, content, (byte) 3), composer), composer, 56);
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qw1(entry, screen, content, changedFlags, (byte) 27);
+            scope.updateScope(new qw1(entry, screen, content, changedFlags, (byte) 27));
         }
     }
 
@@ -1157,9 +1158,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new tc(modifier, card, first, second, changedFlags, (byte) 4);
+            scope.updateScope(new tc(modifier, card, first, second, changedFlags, (byte) 4));
         }
     }
 
@@ -1194,9 +1195,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ow1((byte) 0, changedFlags, event);
+            scope.updateScope(new ow1((byte) 0, changedFlags, event));
         }
     }
 
@@ -1310,9 +1311,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qr6(enabled, detailsVisible, settingsEnabled, config, callbacks, changedFlags);
+            scope.updateScope(new qr6(enabled, detailsVisible, settingsEnabled, config, callbacks, changedFlags));
         }
     }
 
@@ -1484,9 +1485,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new y20(content, changedFlags, (byte) 10);
+            scope.updateScope(new y20(content, changedFlags, (byte) 10));
         }
     }
 
@@ -1507,9 +1508,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new q15(changedFlags, (byte) 8);
+            scope.updateScope(new q15(changedFlags, (byte) 8));
         }
     }
 
@@ -1551,9 +1552,9 @@ public abstract class DetailUiHelper {
             // where they are.
             screen.render(viewModel.uiState, content, composer, dirty << 6 & 0x380 | dirty & 0x70);
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new g83(screen, content, changedFlags, (byte) 5);
+            scope.updateScope(new g83(screen, content, changedFlags, (byte) 5));
         }
     }
 
@@ -1566,9 +1567,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new d30(title, content, changedFlags);
+            scope.updateScope(new d30(title, content, changedFlags));
         }
     }
 
@@ -1620,9 +1621,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new rr6(title, checked, onCheckedChange, summaryValue, enabled, changedFlags, defaults);
+            scope.updateScope(new rr6(title, checked, onCheckedChange, summaryValue, enabled, changedFlags, defaults));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class HourMinuteComposables {
 
@@ -86,9 +87,9 @@ public abstract class HourMinuteComposables {
 
         // The restart block captures the caller's original i, not i2, so a restarted call compares
         // its arguments again.
-        ComposerScope al = composer.endRestartGroup();
+        ScopeUpdateScope al = composer.endRestartGroup();
         if (al != null) {
-            al.updateBlock = new PickerRestartLambda(localTime, supplier2, function1, i, (byte) 16);
+            al.updateScope(new PickerRestartLambda(localTime, supplier2, function1, i, (byte) 16));
         }
     }
 
@@ -229,9 +230,9 @@ public abstract class HourMinuteComposables {
             usedModifier = modifier2;
         }
 
-        ComposerScope al = composer.endRestartGroup();
+        ScopeUpdateScope al = composer.endRestartGroup();
         if (al != null) {
-            al.updateBlock = new LabeledPickerRestartLambda(str, localTime, function1, usedModifier, z, i, (byte) 4);
+            al.updateScope(new LabeledPickerRestartLambda(str, localTime, function1, usedModifier, z, i, (byte) 4));
         }
     }
 }

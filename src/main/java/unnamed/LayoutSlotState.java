@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds annotated text whose ranges are rewritten once in the constructor, a snapshot list that
@@ -171,10 +172,10 @@ public final class LayoutSlotState {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On invalidation, the scope re-runs RenderItems with the original changed argument.
-            scope.restartBlock = new RestartLambda((byte) 8, changed, this);
+            scope.updateScope(new RestartLambda((byte) 8, changed, this));
         }
     }
 
@@ -225,10 +226,10 @@ public final class LayoutSlotState {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed value, not the flags computed above.
-            scope.restartBlock = new KeyedRestartLambda(this, values, content, changed, (byte) 15);
+            scope.updateScope(new KeyedRestartLambda(this, values, content, changed, (byte) 15));
         }
     }
 }

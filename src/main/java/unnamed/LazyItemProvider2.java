@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LazyItemProvider2 implements SlotStorage {
    public final androidx.compose.foundation.lazy.layout.b intervalContent;
@@ -43,10 +44,10 @@ public final class LazyItemProvider2 implements SlotStorage {
          composer.skipToGroupEnd();
       }
 
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // On recomposition the scope calls insert again with the same index, key and changed flags.
       if (scope != null) {
-         scope.block = new SwitchLambda2(this, index, key, changed, (byte)13);
+         scope.updateScope(new SwitchLambda2(this, index, key, changed, (byte)13));
       }
 
    }

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -617,9 +618,9 @@ public abstract class ObjectUtils implements Loader {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new ij8((byte)18, changed, navigator);
+            scope.updateScope(new ij8((byte)18, changed, navigator));
         }
     }
 
@@ -644,9 +645,9 @@ public abstract class ObjectUtils implements Loader {
             }
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new qt1(previousItems, items, changed, (byte)28);
+            scope.updateScope(new qt1(previousItems, items, changed, (byte)28));
         }
     }
 
@@ -962,9 +963,9 @@ public abstract class ObjectUtils implements Loader {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new n81(changed, (byte)13);
+            scope.updateScope(new n81(changed, (byte)13));
         }
     }
 
@@ -1003,9 +1004,9 @@ public abstract class ObjectUtils implements Loader {
             ComposeTextCore(provider, contentDescription, modifier, mode, styleValue, null, composer, 0x30000 | flags & 0xe | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | flags & 0xe000);
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new b64(provider, contentDescription, modifier, mode, styleValue, changed, defaults);
+            scope.updateScope(new b64(provider, contentDescription, modifier, mode, styleValue, changed, defaults));
         }
     }
 
@@ -1077,9 +1078,9 @@ public abstract class ObjectUtils implements Loader {
             composer.endReplaceGroup();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new d64(provider, contentDescription, modifier, mode, style, value, changed);
+            scope.updateScope(new d64(provider, contentDescription, modifier, mode, style, value, changed));
         }
     }
 
@@ -1117,9 +1118,9 @@ public abstract class ObjectUtils implements Loader {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new qw1(source, handler, content, changed, (byte)7);
+            scope.updateScope(new qw1(source, handler, content, changed, (byte)7));
         }
     }
 

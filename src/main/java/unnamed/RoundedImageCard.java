@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class RoundedImageCard {
     public static final int $stable = 0;
@@ -150,9 +151,9 @@ public abstract class RoundedImageCard {
         }
         // The restart scope re-invokes this function with the same changed and defaults values, so
         // defaults are applied again on every restart.
-        ComposerScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new DeferredInvoker(data, modifier, shape2, cornerRadius, cacheKeySource, label, listener2, changed, defaults);
+            scopeUpdateScope.updateScope(new DeferredInvoker(data, modifier, shape2, cornerRadius, cacheKeySource, label, listener2, changed, defaults));
         }
     }
 }

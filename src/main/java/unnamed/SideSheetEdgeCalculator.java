@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Edge value 0 takes the first branch in every method below and measures from the view's right
@@ -113,10 +114,10 @@ public final class SideSheetEdgeCalculator {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed value, not dirty.
-            scope.updateBlock = new SectionBlock(sectionHost, sectionState, modifier, sectionItem, changed, (byte) 9);
+            scope.updateScope(new SectionBlock(sectionHost, sectionState, modifier, sectionItem, changed, (byte) 9));
         }
     }
 

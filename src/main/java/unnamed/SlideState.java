@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SlideState {
    /**
@@ -58,10 +59,10 @@ public final class SlideState {
          composer.skipToGroupEnd();
       }
 
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // On recomposition the scope calls back with the same id and this instance.
       if (scope != null) {
-         scope.updateBlock = new RangeConsumer((byte)21, id, this);
+         scope.updateScope(new RangeConsumer((byte)21, id, this));
       }
 
    }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class UiHelpers {
     /**
@@ -69,11 +70,11 @@ public final class UiHelpers {
             composer.endNode();
             composer.endReplaceGroup();
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart block re-runs this function with the same arguments and flags when the
             // scope is invalidated.
-            r.block = new ContentContainerRestart(modifier, i2, i3, composableLambda, i4, i5, (byte) 1);
+            r.updateScope(new ContentContainerRestart(modifier, i2, i3, composableLambda, i4, i5, (byte) 1));
         }
     }
 
@@ -106,9 +107,9 @@ public final class UiHelpers {
             composer.skipToGroupEnd();
             rememberedSource = interactionSource;
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new ScrollbarWrapperRestart(scrollableState2, modifier, rememberedSource, i2, (byte) 13);
+            r.updateScope(new ScrollbarWrapperRestart(scrollableState2, modifier, rememberedSource, i2, (byte) 13));
         }
     }
 
@@ -152,9 +153,9 @@ public final class UiHelpers {
             composer.skipToGroupEnd();
             resultCallback = callback;
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new ScrollbarLayoutRestart(state, style, modifier, z2, interactionSource, resultCallback, thumb, i2, (byte) 5);
+            r.updateScope(new ScrollbarLayoutRestart(state, style, modifier, z2, interactionSource, resultCallback, thumb, i2, (byte) 5));
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * UTF-8 conversion whose path depends on mode. Mode 0 indexes the array directly. Other modes use
@@ -41,11 +42,11 @@ public final class Utf8Codec
             Utf8Codec.animatedSpinner(state.spec, state.size, modifier1, composer, dirty << 3 & 0b1110000000);
         else 
             composer.skipToGroupEnd();
-        ComposerScope composerScope = composer.endRestartGroup();
+        ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
             // The recompose block keeps the original changedFlags so a rerun recomputes the dirty
             // bits itself.
-            composerScope.updateBlock = new SpinnerRecomposer(state, modifier1, changedFlags, (byte) 0);
+            composerScope.updateScope(new SpinnerRecomposer(state, modifier1, changedFlags, (byte) 0));
         }
     }
 
@@ -223,10 +224,10 @@ public final class Utf8Codec
             composer.skipToGroupEnd();
         }
 
-        ComposerScope holder2 = composer.endRestartGroup();
+        ScopeUpdateScope holder2 = composer.endRestartGroup();
         if (holder2 != null) {
             // Recomposition reruns with the original changedFlags.
-            holder2.updateBlock = new AnimatedSpinnerUpdater(spinnerSpec, size, modifier1, changedFlags);
+            holder2.updateScope(new AnimatedSpinnerUpdater(spinnerSpec, size, modifier1, changedFlags));
         }
     }
     public static final void navigationBar(
@@ -332,9 +333,9 @@ public final class Utf8Codec
             navigationContent = transitionState5;
         }
 
-        ComposerScope rButtonContent3 = designConfig2.endRestartGroup();
+        ScopeUpdateScope rButtonContent3 = designConfig2.endRestartGroup();
         if (rButtonContent3 != null) {
-            rButtonContent3.updateBlock = new ComposeRecomposeLambda(navigationContent3, departure2, modifier1, lambda3, composer, screenSize, navigationContent, rButtonSize3, spec7);
+            rButtonContent3.updateScope(new ComposeRecomposeLambda(navigationContent3, departure2, modifier1, lambda3, composer, screenSize, navigationContent, rButtonSize3, spec7));
         }
     }
 
@@ -403,10 +404,10 @@ public final class Utf8Codec
             scope = navigationContent2;
         }
 
-        ComposerScope drawerState3 = composable4.endRestartGroup();
+        ScopeUpdateScope drawerState3 = composable4.endRestartGroup();
         
         if (drawerState3 != null) {
-            drawerState3.updateBlock = new DrawerPanelRecomposer(modifier1, callback, modifier, enabled, flowState, scope, navigationBar5);
+            drawerState3.updateScope(new DrawerPanelRecomposer(modifier1, callback, modifier, enabled, flowState, scope, navigationBar5));
         }
     }
 

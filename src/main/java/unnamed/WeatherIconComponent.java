@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WeatherIconComponent {
 
@@ -59,9 +60,9 @@ public final class WeatherIconComponent {
         }
         // The restart block is stored so this group can be recomposed later with the same
         // arguments.
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new IconRestartBlock(this, progress, colors, scope, modifier, isShowBorder, i, (byte) 1);
+            r.updateScope(new IconRestartBlock(this, progress, colors, scope, modifier, isShowBorder, i, (byte) 1));
         }
     }
 
@@ -205,9 +206,9 @@ public final class WeatherIconComponent {
 		}
 		// The restart block is stored so this group can be recomposed later with the same
 		// arguments.
-		ComposerScope composerScopeR = composer.endRestartGroup();
+		ScopeUpdateScope composerScopeR = composer.endRestartGroup();
 		if (composerScopeR != null) {
-			composerScopeR.updateBlock = new ThemedIconRestartBlock(this, f, colors, scope, z, i);
+			composerScopeR.updateScope(new ThemedIconRestartBlock(this, f, colors, scope, z, i));
 		}
 	}
     
@@ -255,9 +256,9 @@ public final class WeatherIconComponent {
 		}
 		// The restart block gets the empty modifier when the body ran, but the caller's modifier
 		// when the body was skipped.
-		ComposerScope composerScopeR = composer.endRestartGroup();
+		ScopeUpdateScope composerScopeR = composer.endRestartGroup();
 		if (composerScopeR != null) {
-			composerScopeR.updateBlock = new IconRestartBlock(this, f, colors, scope, modifier, z, i, (byte) 0);
+			composerScopeR.updateScope(new IconRestartBlock(this, f, colors, scope, modifier, z, i, (byte) 0));
 		}
 	}
 

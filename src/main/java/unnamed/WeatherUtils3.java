@@ -48,6 +48,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WeatherUtils3 {
     public static final int defaultFlags = 0;
@@ -737,9 +738,9 @@ public abstract class WeatherUtils3 {
         composer.startRestartGroup(-647353345);
         ComposableLambdaHolder content = RemoteViewsContentSingletons.emptyContent;
         remoteViewsNode(views, options, composer, 3128);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(views, options, changed, (byte) 2);
+            scope.updateScope(new RestartLambda(views, options, changed, (byte) 2));
         }
     }
 
@@ -775,9 +776,9 @@ public abstract class WeatherUtils3 {
         content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
         composer.endNode();
         composer.endReplaceGroup();
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RemoteViewsNodeRestart(views, options, changed);
+            scope.updateScope(new RemoteViewsNodeRestart(views, options, changed));
         }
     }
 
@@ -1000,9 +1001,9 @@ public abstract class WeatherUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnimatedContentRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+            restartScope.updateScope(new AnimatedContentRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed));
         }
     }
 
@@ -1158,10 +1159,10 @@ public abstract class WeatherUtils3 {
             composer.skipToGroupEnd();
             nextModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailCardRestart(state, newsData, cardType, options, videoAutoPlay, airQualityExpanded,
-                    insightVisible, feedbackEnabled, nextModifier, changed);
+            scope.updateScope(new DetailCardRestart(state, newsData, cardType, options, videoAutoPlay, airQualityExpanded,
+                    insightVisible, feedbackEnabled, nextModifier, changed));
         }
     }
 
@@ -1515,10 +1516,10 @@ public abstract class WeatherUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailListRestart(modifier, state, newsData, windowInfo, expanded, animated, callbacks, options,
-                    onAction, columns, listState, flingBehavior, scrollEnabled, contentPadding, changed);
+            scope.updateScope(new DetailListRestart(modifier, state, newsData, windowInfo, expanded, animated, callbacks, options,
+                    onAction, columns, listState, flingBehavior, scrollEnabled, contentPadding, changed));
         }
     }
 
@@ -1672,11 +1673,11 @@ public abstract class WeatherUtils3 {
             actions = keyboardActions;
             fieldShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestart(value, onValueChange, modifier, enabled, style, labelContent, placeholderContent,
+            scope.updateScope(new TextFieldRestart(value, onValueChange, modifier, enabled, style, labelContent, placeholderContent,
                     supportingContent, transformation, keyboardOptions, actions, singleLine, maxLines, minLines, fieldShape,
-                    fieldColors, changed, changedExtra, defaults);
+                    fieldColors, changed, changedExtra, defaults));
         }
     }
 
@@ -2013,11 +2014,11 @@ public abstract class WeatherUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldLayoutRestart(textField, hint, label, leading, trailing, prefix, suffix, singleLine,
+            scope.updateScope(new TextFieldLayoutRestart(textField, hint, label, leading, trailing, prefix, suffix, singleLine,
                     labelPosition, labelProgress, placeholderProgress, minimizedProgress, onLabelMeasured, container,
-                    supporting, paddingValues, changed, changedExtra);
+                    supporting, paddingValues, changed, changedExtra));
         }
     }
 

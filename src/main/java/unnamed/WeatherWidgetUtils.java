@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WeatherWidgetUtils {
 
@@ -369,9 +370,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeLambda((byte) 14, changedFlags, state);
+            scope.updateScope(new RecomposeLambda((byte) 14, changedFlags, state));
         }
     }
 
@@ -508,9 +509,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ForecastRecomposeLambda(modifier, data, onItemClick, changedFlags, (byte) 11);
+            scope.updateScope(new ForecastRecomposeLambda(modifier, data, onItemClick, changedFlags, (byte) 11));
         }
     }
 
@@ -527,9 +528,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailCardRecomposeLambda(modifier, state, onItemClick, changedFlags, (byte) 0);
+            scope.updateScope(new DetailCardRecomposeLambda(modifier, state, onItemClick, changedFlags, (byte) 0));
         }
     }
 
@@ -649,9 +650,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailCardRecomposeLambda(modifier, state, onClickCard, changedFlags, (byte) 1);
+            scope.updateScope(new DetailCardRecomposeLambda(modifier, state, onClickCard, changedFlags, (byte) 1));
         }
     }
 
@@ -684,9 +685,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressRecomposeLambda(visible, position, onDismiss, content, changedFlags);
+            scope.updateScope(new ProgressRecomposeLambda(visible, position, onDismiss, content, changedFlags));
         }
     }
 
@@ -784,9 +785,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewLambda(changedFlags, (byte) 27);
+            scope.updateScope(new PreviewLambda(changedFlags, (byte) 27));
         }
     }
 
@@ -856,9 +857,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SunItemRecomposeLambda(text, iconRes, changedFlags, label);
+            scope.updateScope(new SunItemRecomposeLambda(text, iconRes, changedFlags, label));
         }
     }
 
@@ -912,9 +913,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SunRowRecomposeLambda(modifier, sunriseTime, sunriseIndicator, sunsetTime, sunsetIndicator, changedFlags);
+            scope.updateScope(new SunRowRecomposeLambda(modifier, sunriseTime, sunriseIndicator, sunsetTime, sunsetIndicator, changedFlags));
         }
     }
 

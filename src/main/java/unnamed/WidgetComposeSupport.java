@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProducerScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WidgetComposeSupport {
 
@@ -124,9 +125,9 @@ public abstract class WidgetComposeSupport {
 
         // When a restart scope exists, it gets a block that reruns this function with the same
         // arguments and the original $changedIndex.
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SizedWidgetRestart(sizeInfo, glanceModifierImpl, composable, $changedIndex, (byte)3);
+            scope.updateScope(new SizedWidgetRestart(sizeInfo, glanceModifierImpl, composable, $changedIndex, (byte)3));
         }
     }
 
@@ -189,9 +190,9 @@ public abstract class WidgetComposeSupport {
             );
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WidgetContentRestart(sizeInfo, glanceModifierImpl, composable, $changedIndex);
+            scope.updateScope(new WidgetContentRestart(sizeInfo, glanceModifierImpl, composable, $changedIndex));
         }
     }
 
@@ -356,9 +357,9 @@ public abstract class WidgetComposeSupport {
             WidgetPreviewUtils.a(content, composer, 0x6);
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SizeContainerRestart(glanceModifierImpl, leaf, composable, $changedIndex, defaults);
+            scope.updateScope(new SizeContainerRestart(glanceModifierImpl, leaf, composable, $changedIndex, defaults));
         }
     }
 
@@ -503,9 +504,9 @@ public abstract class WidgetComposeSupport {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionHandleRestart(isStart, direction, controller, $changedIndex);
+            scope.updateScope(new SelectionHandleRestart(isStart, direction, controller, $changedIndex));
         }
     }
 

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for widget sizing, host options, text boundaries, logging, reflection lookups and
@@ -229,9 +230,9 @@ public abstract class WidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new Encoder3(i, (byte) 9);
+            endRestartGroup.updateScope(new Encoder3(i, (byte) 9));
         }
     }
 

@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WidgetUtils3 {
     public static Owner3 owner;
@@ -892,9 +893,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpacerBlock((byte) 15, changedFlags, state);
+            scope.updateScope(new SpacerBlock((byte) 15, changedFlags, state));
         }
     }
 
@@ -928,9 +929,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClockBlock(changedFlags, (byte) 2);
+            scope.updateScope(new ClockBlock(changedFlags, (byte) 2));
         }
     }
 
@@ -1045,9 +1046,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsBlock(title, summary, enabled, items, changedFlags);
+            scope.updateScope(new SettingsBlock(title, summary, enabled, items, changedFlags));
         }
     }
 
@@ -1077,9 +1078,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComplicationBlock(progress, iconRes, changedFlags, text);
+            scope.updateScope(new ComplicationBlock(progress, iconRes, changedFlags, text));
         }
     }
 
@@ -1192,9 +1193,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailSectionLambda(modifier, state, isWidget, changedFlags);
+            scope.updateScope(new DetailSectionLambda(modifier, state, isWidget, changedFlags));
         }
     }
 
@@ -1241,10 +1242,10 @@ public abstract class WidgetUtils3 {
             // If index is outside items there is no item. The restart group is closed and nothing
             // is emitted.
             if (item == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new HourlyItemBlock(modifier, items, index, selectedIndex, showWind, isLargeCn,
-                            clickable, onItemClick, changedFlags, (byte) 0);
+                    scope.updateScope(new HourlyItemBlock(modifier, items, index, selectedIndex, showWind, isLargeCn,
+                            clickable, onItemClick, changedFlags, (byte) 0));
                     return;
                 }
                 return;
@@ -1656,10 +1657,10 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HourlyItemBlock(modifier, items, index, selectedIndex, showWind, isLargeCn,
-                    clickable, onItemClick, changedFlags, (byte) 1);
+            scope.updateScope(new HourlyItemBlock(modifier, items, index, selectedIndex, showWind, isLargeCn,
+                    clickable, onItemClick, changedFlags, (byte) 1));
         }
     }
 
@@ -1864,9 +1865,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailSectionLambda((byte) 7, changedFlags, title, onClick, selected);
+            scope.updateScope(new DetailSectionLambda((byte) 7, changedFlags, title, onClick, selected));
         }
     }
 
@@ -1884,9 +1885,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DividerBlock(startMargin, endMargin, changedFlags, (byte) 3);
+            scope.updateScope(new DividerBlock(startMargin, endMargin, changedFlags, (byte) 3));
         }
     }
 
@@ -1931,9 +1932,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetPreviewBlock(modifier, content, changedFlags, (byte) 4);
+            scope.updateScope(new WidgetPreviewBlock(modifier, content, changedFlags, (byte) 4));
         }
     }
 
@@ -2006,9 +2007,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetPreviewBlock(modifier, content, changedFlags, (byte) 3);
+            scope.updateScope(new WidgetPreviewBlock(modifier, content, changedFlags, (byte) 3));
         }
     }
 
@@ -2036,9 +2037,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SubHeaderBlock(title, changedFlags, (byte) 5);
+            scope.updateScope(new SubHeaderBlock(title, changedFlags, (byte) 5));
         }
     }
 
@@ -2109,9 +2110,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingComposable(state, preview, changedFlags, (byte) 3);
+            scope.updateScope(new SwitchingComposable(state, preview, changedFlags, (byte) 3));
         }
     }
 
@@ -2221,10 +2222,10 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetSelectedShapeBlock(selectedIcon, icon, selected, position, onClick,
-                    startPadding, endPadding, changedFlags, defaultFlags);
+            scope.updateScope(new WidgetSelectedShapeBlock(selectedIcon, icon, selected, position, onClick,
+                    startPadding, endPadding, changedFlags, defaultFlags));
         }
     }
 
@@ -2486,9 +2487,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetBackgroundBlock((byte) 4, changedFlags, state, preview, isLaptop);
+            scope.updateScope(new WidgetBackgroundBlock((byte) 4, changedFlags, state, preview, isLaptop));
         }
     }
 
@@ -2561,9 +2562,9 @@ public abstract class WidgetUtils3 {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailSectionLambda((byte) 6, changedFlags, viewModel, resultModifier, isLaptop);
+            scope.updateScope(new DetailSectionLambda((byte) 6, changedFlags, viewModel, resultModifier, isLaptop));
         }
     }
 
