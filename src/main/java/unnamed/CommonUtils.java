@@ -883,7 +883,7 @@ public abstract class CommonUtils {
     public static final void PromotionWidgetContent(Modifier2 modifier, PromotionState state, boolean withPath, Composer composer, int changed) {
         composer.startRestartGroup(573277441);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(withPath) ? 256 : 128);
-        ComposerScope scope;
+        ScopeUpdateScope scope;
         ComposeSlotLambda restartBlock;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean previewMode = (Boolean) composer.consume(PreviewModeLocal.key);
@@ -925,7 +925,7 @@ public abstract class CommonUtils {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new ComposeSlotLambda(modifier, state, withPath, changed, (byte) 1);
-                    scope.updateBlock = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -1006,7 +1006,7 @@ public abstract class CommonUtils {
             return;
         }
         restartBlock = new ComposeSlotLambda(modifier, state, withPath, changed, (byte) 2);
-        scope.updateBlock = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     public static String readAppLocales(Context context) {

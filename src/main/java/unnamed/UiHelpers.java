@@ -186,7 +186,7 @@ public final class UiHelpers {
             i6 |= composer.changed(interactionSource) ? 1048576 : 524288;
         }
         int i7 = (12582912 & i2) == 0 ? i6 | (composer.changed(true) ? 8388608 : 4194304) : i6;
-        ComposerScope scope;
+        ScopeUpdateScope scope;
         SwitchLambda restart;
         if (composer.shouldExecute((i7 & 4793491) != 4793490, i7 & 1)) {
             // Nothing to draw when the whole content fits
@@ -194,7 +194,7 @@ public final class UiHelpers {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SwitchLambda(state, style, thumb, modifier, interactionSource, i2, (byte) 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -503,7 +503,7 @@ public final class UiHelpers {
             return;
         }
         restart = new SwitchLambda(state, style, thumb, modifier, interactionSource, i2, (byte) 0);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**

@@ -798,7 +798,7 @@ public abstract class WidgetUtils3 {
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-1549541361);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changed(preview) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SwitchingComposable update;
         // Each parameter owns a three-bit group in dirty starting at bit 1. For the first
         // parameter, 4 means changed and 2 unchanged; the second uses 32 and 16. Mask 0x13 keeps
@@ -813,7 +813,7 @@ public abstract class WidgetUtils3 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new SwitchingComposable(state, preview, changedFlags, (byte) 4);
-                    scope.updateBlock = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -862,7 +862,7 @@ public abstract class WidgetUtils3 {
             return;
         }
         update = new SwitchingComposable(state, preview, changedFlags, (byte) 0);
-        scope.updateBlock = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -1668,7 +1668,7 @@ public abstract class WidgetUtils3 {
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-1839600143);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changed(preview) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SwitchingComposable update;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean typeSupported = state.typeSupported;
@@ -1679,7 +1679,7 @@ public abstract class WidgetUtils3 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new SwitchingComposable(state, preview, changedFlags, (byte) 1);
-                    scope.updateBlock = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -1767,7 +1767,7 @@ public abstract class WidgetUtils3 {
             return;
         }
         update = new SwitchingComposable(state, preview, changedFlags, (byte) 2);
-        scope.updateBlock = update;
+        scope.updateScope(update);
     }
 
     public static final void SettingsRadioItem(String title, boolean selected, Action0 onClick, Composer composer,
