@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ActionInvoker2 implements Function2 {
 
@@ -10,7 +11,7 @@ public final class ActionInvoker2 implements Function2 {
 
     public final String name;
 
-    public final Modifier2 config;
+    public final Modifier config;
 
     public final long delay;
 
@@ -21,7 +22,7 @@ public final class ActionInvoker2 implements Function2 {
     /**
      * Narrowing wraps out-of-range values. For example, a priority of 300 is stored as byte 44.
      */
-    public ActionInvoker2(Owner3 owner3, String str, Modifier2 modifier2, long j, int i, int i2) {
+    public ActionInvoker2(Owner3 owner3, String str, Modifier modifier2, long j, int i, int i2) {
         this.owner = owner3;
         this.name = str;
         this.config = modifier2;

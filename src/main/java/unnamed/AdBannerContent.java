@@ -28,7 +28,7 @@ public final class AdBannerContent implements Function2 {
    public final Object callbackArg;
    public final boolean flag;
 
-   public AdBannerContent(ScrollableStateImpl state, boolean flag, WindowState windowState, Modifier2 modifier, ComposeRenderer renderer, int changed) {
+   public AdBannerContent(ScrollableStateImpl state, boolean flag, WindowState windowState, Modifier modifier, ComposeRenderer renderer, int changed) {
       super();
       this.variant = (byte)1;
       this.firstArg = state;
@@ -52,7 +52,7 @@ public final class AdBannerContent implements Function2 {
     * The caller passes the variant. invoke treats 2 as text plus GeoPoint, and any value other
     * than 0, 1 or 3 as text plus LocalTime.
     */
-   public AdBannerContent(String text, Object value, mi3 callback, Modifier2 modifier, boolean flag, int changed, byte variant) {
+   public AdBannerContent(String text, Object value, mi3 callback, Modifier modifier, boolean flag, int changed, byte variant) {
       super();
       this.variant = variant;
       this.firstArg = text;
@@ -62,7 +62,7 @@ public final class AdBannerContent implements Function2 {
       this.flag = flag;
    }
 
-   public AdBannerContent(Modifier2 modifier, g8 banner, jy5 interactionSource, Function1 onClick, boolean flag) {
+   public AdBannerContent(Modifier modifier, g8 banner, jy5 interactionSource, Function1 onClick, boolean flag) {
       super();
       this.variant = (byte)0;
       this.modifierArg = modifier;
@@ -82,7 +82,7 @@ public final class AdBannerContent implements Function2 {
       Object firstArg = this.firstArg;
       switch (variant) {
          case 0: {
-            Modifier2 modifier = (Modifier2)modifierArg;
+            Modifier modifier = (Modifier)modifierArg;
             g8 banner = (g8)firstArg;
             jy5 interactionSource = (jy5)secondArg;
             Function1 onClick = (Function1)callbackArg;
@@ -96,7 +96,7 @@ public final class AdBannerContent implements Function2 {
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier.Companion emptyModifier = Modifier.Companion;
-               Modifier2 rowModifier = w90.S(composer, emptyModifier);
+               Modifier rowModifier = w90.S(composer, emptyModifier);
                ComposeUiNode.Companion.getClass();
                uy0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // c0 and the matching p(true) below bracket this row. k with the node factory runs
@@ -115,7 +115,7 @@ public final class AdBannerContent implements Function2 {
                y37.i(qx0.h, composer);
                y37.m(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                er1.b(v49.p(emptyModifier, 40.0F).d(modifier), banner, composer, 0);
-               Modifier2 ctaModifier = s61.Z(modifier, "com.sec.android.daemonapp:id/ctaArea");
+               Modifier ctaModifier = s61.Z(modifier, "com.sec.android.daemonapp:id/ctaArea");
                // The click action is kept in a composer slot. It is rebuilt only when onClick or
                // banner changed or the slot is still empty, so recompositions reuse the same
                // instance.
@@ -127,15 +127,15 @@ public final class AdBannerContent implements Function2 {
                   composer.updateRememberedValue(clickAction);
                }
 
-               Modifier2 clickableModifier = FlowBuilders.t(ctaModifier, interactionSource, null, false, null, (Function0)clickAction, 28);
+               Modifier clickableModifier = FlowBuilders.t(ctaModifier, interactionSource, null, false, null, (Function0)clickAction, 28);
                az7 defaultShape = cz7.a;
                // The same 50F corner size is used for all four corners.
                ts6 cornerSize = new ts6(50.0F);
-               Modifier2 ctaBackground = WidgetUtils2.m0(SqlQueryFactory.G(clickableModifier, interactionSource, new az7(cornerSize, cornerSize, cornerSize, cornerSize), cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 0.0F, 1.5F, 0.0F, 0.0F, 13);
+               Modifier ctaBackground = WidgetUtils2.m0(SqlQueryFactory.G(clickableModifier, interactionSource, new az7(cornerSize, cornerSize, cornerSize, cornerSize), cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 0.0F, 1.5F, 0.0F, 0.0F, 13);
                nz7 ctaPolicy = mz7.a(arrangement, alignment, composer, 0x30);
                int ctaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
-               Modifier2 ctaRowModifier = w90.S(composer, ctaBackground);
+               Modifier ctaRowModifier = w90.S(composer, ctaBackground);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -172,7 +172,7 @@ public final class AdBannerContent implements Function2 {
                // The CTA content sees a density carrying the clamped font scale, and the same
                // context.
                m01.b(new xp[]{CommonUtils2.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte)5), composer), composer, 56);
-               Modifier2 arrowModifier = v49.l(emptyModifier, WidgetUtils2.U(cd7.detail_banner_ad_cta_arrow_size, composer));
+               Modifier arrowModifier = v49.l(emptyModifier, WidgetUtils2.U(cd7.detail_banner_ad_cta_arrow_size, composer));
                boolean flag = this.flag;
                // The arrow transform is cached like the click action and rebuilt only when flag
                // changes.
@@ -183,7 +183,7 @@ public final class AdBannerContent implements Function2 {
                   composer.updateRememberedValue(arrowTransform);
                }
 
-               Modifier2 arrow = ls.K(arrowModifier, (Function1)arrowTransform);
+               Modifier arrow = ls.K(arrowModifier, (Function1)arrowTransform);
                hp4.d(lj6.O(id7.ic_previous_back_chevron_left, 0, composer), null, arrow, null, null, 0.0F, null, composer, 56, 120);
                // The two p(true) calls close the CTA row and then the outer row, in the reverse
                // order of the two c0 calls.
@@ -198,7 +198,7 @@ public final class AdBannerContent implements Function2 {
          case 1: {
             ScrollableStateImpl state = (ScrollableStateImpl)firstArg;
             WindowState windowState = (WindowState)secondArg;
-            Modifier2 modifier = (Modifier2)modifierArg;
+            Modifier modifier = (Modifier)modifierArg;
             ComposeRenderer renderer = (ComposeRenderer)callbackArg;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
@@ -212,7 +212,7 @@ public final class AdBannerContent implements Function2 {
             String text = (String)firstArg;
             GeoPoint value = (GeoPoint)secondArg;
             Function0 callback = (Function0)callbackArg;
-            Modifier2 modifier = (Modifier2)modifierArg;
+            Modifier modifier = (Modifier)modifierArg;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // The same applies here: fixed flags from r(1) replace the incoming value.
@@ -244,7 +244,7 @@ public final class AdBannerContent implements Function2 {
             String text = (String)firstArg;
             LocalTime time = (LocalTime)secondArg;
             Function1 callback = (Function1)callbackArg;
-            Modifier2 modifier = (Modifier2)modifierArg;
+            Modifier modifier = (Modifier)modifierArg;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int updatedFlags = WidgetPreviewUtils.r(1);

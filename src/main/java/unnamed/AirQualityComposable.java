@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws the value text; every other mode draws the label text.
@@ -36,7 +37,7 @@ public final class AirQualityComposable implements Function2 {
 
                     // Full width. Only the second padding value is set, from the margin dimension;
                     // the rest are zero.
-                    Modifier2 modifier2 = WidgetUtils2.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
+                    Modifier modifier2 = WidgetUtils2.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
                             WidgetUtils2.dimensionValue(SeslDimenIds.detail_air_quality_value_margin_top, composer), 0.0f, 0.0f, 13);
 
                     String value = model.getValueText();

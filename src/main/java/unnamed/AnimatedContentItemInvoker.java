@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class AnimatedContentItemInvoker implements Function2 {
     public final WeatherUiUtils uiUtils;
     public final boolean bits;
     public final ComposeScope mask;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ItemExtras extra;
     public final RequestFactory request;
     public final float first;
@@ -16,7 +17,7 @@ public final class AnimatedContentItemInvoker implements Function2 {
     public final int flag;
     public final short sign;
 
-    public AnimatedContentItemInvoker(WeatherUiUtils uiUtils, boolean bits, ComposeScope mask, Modifier2 modifier, ItemExtras extra, RequestFactory request, float first, float second, int flag, int sign) {
+    public AnimatedContentItemInvoker(WeatherUiUtils uiUtils, boolean bits, ComposeScope mask, Modifier modifier, ItemExtras extra, RequestFactory request, float first, float second, int flag, int sign) {
         this.uiUtils = uiUtils;
         this.bits = bits;
         this.mask = mask;

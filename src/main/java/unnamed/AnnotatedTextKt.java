@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class AnnotatedTextKt {
     /**
@@ -46,7 +47,7 @@ public abstract class AnnotatedTextKt {
                 MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedValue;
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentStateMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 applyModifierWithKey = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
+                Modifier applyModifierWithKey = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
                 ProviderDefaults.DEFAULT.getClass();
                 CompositionLocalDefault compositionLocalDefault = ThemeDefaults2.textStyle;
                 // A node is created only while inserting. Otherwise the existing node is reused,

@@ -54,6 +54,7 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for navigation, weather unit selection, profile reading and writing, drawing and
@@ -1030,7 +1031,7 @@ public abstract class AppUtils {
      * Each parameter owns three bits of the dirty mask: 4 or 2 for modifier, 32 or 16 for state,
      * 256 or 128 for onClick. 4, 32 and 256 mean changed.
      */
-    public static final void DetailContainer(Modifier2 modifier, DetailLifeTipsCardState state, Callback1 onClick, Composer composer, int changed) {
+    public static final void DetailContainer(Modifier modifier, DetailLifeTipsCardState state, Callback1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2039226718);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when the values 2, 16 and 128 (all three unchanged) are set and
@@ -1346,11 +1347,11 @@ public abstract class AppUtils {
                 layerBlock = new ActionInvoker(screenState, entryProgress, (byte) 5);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 layerModifier = LayerModifiers.graphicsLayer(fillMaxSize, (Callback1) layerBlock);
+            Modifier layerModifier = LayerModifiers.graphicsLayer(fillMaxSize, (Callback1) layerBlock);
             MeasurePolicy3 measurePolicy = BoxPolicies.rememberBoxPolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, layerModifier);
+            Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, layerModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. Its setters run in
             // this order, and composer.endNode() closes it after the content.
@@ -1505,7 +1506,7 @@ public abstract class AppUtils {
      * Dirty bits follow the same three-per-parameter scheme as DetailContainer: 4/2 for itemState,
      * 32/16 for onClick, 256/128 for modifier.
      */
-    public static final void LifeTipsCard(DetailLifeTipsItemState itemState, Callback1 onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LifeTipsCard(DetailLifeTipsItemState itemState, Callback1 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1598668743);
         int dirty = changed | (composer.changedInstance(itemState) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -1520,7 +1521,7 @@ public abstract class AppUtils {
             Callback0 handleClick = (Callback0) clickValue;
             Object interactionValue = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (interactionValue == empty ? InteractionSources.create(composer) : interactionValue);
-            Modifier2 surfaceModifier = CardSurfaces.surface(ComposeBridges.withClickFeedback(0, handleClick, composer,
+            Modifier surfaceModifier = CardSurfaces.surface(ComposeBridges.withClickFeedback(0, handleClick, composer,
                     Clickables.clickable(SizeModifiers.fillMaxWidth(WeatherComposeUtils.withTestTag(modifier, "com.sec.android.daemonapp:id/life_tips_item_layout"), 1.0f), interactions, null, false,
                             null, handleClick, 28)), interactions, RoundedShapes.of(Dimens.dimension(SeslDimenIds.detail_card_radius, composer)), ShadowSpec.copy(ShadowSpec.DEFAULT, 0.0f, 15), 0L, false,
                     null, composer, 56);
@@ -1530,11 +1531,11 @@ public abstract class AppUtils {
                 semanticsValue = new LambdaRouter(itemState, (byte) 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier2 paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Callback1) semanticsValue), Dimens.dimension(SeslDimenIds.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
+            Modifier paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Callback1) semanticsValue), Dimens.dimension(SeslDimenIds.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
             MeasurePolicy3 measurePolicy = BoxPolicies.rememberBoxPolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, paddedModifier);
+            Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, paddedModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.graphics.RenderNode;
+import androidx.compose.ui.Modifier;
 
 public final class BackdropEffect implements ComposableFunction3 {
    public final float blurRadius;
@@ -16,7 +17,7 @@ public final class BackdropEffect implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-      Modifier2 modifier = (Modifier2)arg0;
+      Modifier modifier = (Modifier)arg0;
       Composer composer = (Composer)arg1;
       ((Integer)arg2).intValue();
       modifier.getClass();
@@ -52,7 +53,7 @@ public final class BackdropEffect implements ComposableFunction3 {
          composer.updateRememberedValue(callback);
       }
 
-      Modifier2 placed = ModifierHelpers.withPlacementCallback(modifier, (Function1)callback);
+      Modifier placed = ModifierHelpers.withPlacementCallback(modifier, (Function1)callback);
       placed.getClass();
       backdrop.getClass();
       cached = composer.rememberedValue();
@@ -73,7 +74,7 @@ public final class BackdropEffect implements ComposableFunction3 {
          composer.updateRememberedValue(drawBlock);
       }
 
-      Modifier2 result = WeatherUtils4.withOnClick(placed, (Function1)drawBlock);
+      Modifier result = WeatherUtils4.withOnClick(placed, (Function1)drawBlock);
       composer.endReplaceGroup();
       return result;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ButtonStateHolder implements ComposableFunction3 {
     public final Resolver2 $content;
@@ -19,7 +20,7 @@ public final class ButtonStateHolder implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Every startGroup here must be matched by the endGroup below on every path, or the
@@ -32,7 +33,7 @@ public final class ButtonStateHolder implements ComposableFunction3 {
         }
         ComposeScope scope = (ComposeScope) rememberedValue;
         // The same scope is passed to both the resolved modifier and the toggleable element.
-        Modifier2 then = ThemeResolver.resolve(ModifierCompanion.INSTANCE, scope, this.$content).then(new ToggleableElement(this.$checked, scope, null, this.$enabled, this.$colors, this.$onCheckedChange$inlined));
+        Modifier then = ThemeResolver.resolve(ModifierCompanion.INSTANCE, scope, this.$content).then(new ToggleableElement(this.$checked, scope, null, this.$enabled, this.$colors, this.$onCheckedChange$inlined));
         composer.endReplaceGroup();
         return then;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one card: tags the modifier, builds the glow from cornerRadius, and remembers a
@@ -11,7 +12,7 @@ public final class CardViewComposable implements Function2
 {
 
     public final int cardIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float cornerRadius;
     public final Processor dataStore;
     public final ContentProviders providers;
@@ -36,7 +37,7 @@ public final class CardViewComposable implements Function2
         {
             int a = cardIndex;
             CardLayoutNode local = new CardLayoutNode(a);
-            Modifier2 local3 = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/card_view");
+            Modifier local3 = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/card_view");
             Logger2 local5 = new Logger2((byte)4);
             float local6 = cornerRadius;
             GlowSpec local7 = new GlowSpec(local6, true, local5);
@@ -79,7 +80,7 @@ public final class CardViewComposable implements Function2
         return Unit.INSTANCE;
     }
 
-    public CardViewComposable(int i, Modifier2 modifier, float f, Processor processor, ContentProviders contentProviders, CardPlaceholder placeholder, List list, CardColorScheme colorscheme, CardTypography typography, ShapeSet shapeSet, boolean flag, boolean flag1, 
+    public CardViewComposable(int i, Modifier modifier, float f, Processor processor, ContentProviders contentProviders, CardPlaceholder placeholder, List list, CardColorScheme colorscheme, CardTypography typography, ShapeSet shapeSet, boolean flag, boolean flag1, 
             boolean flag2, boolean flag3)
     {
         cardIndex = i;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ChainedTransformation implements Modifier2 {
-    public final Modifier2 first;
-    public final Modifier2 second;
+import androidx.compose.ui.Modifier;
 
-    public ChainedTransformation(Modifier2 outer, Modifier2 inner) {
+public final class ChainedTransformation implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
+
+    public ChainedTransformation(Modifier outer, Modifier inner) {
         this.first = outer;
         this.second = inner;
     }
@@ -26,10 +28,10 @@ public final class ChainedTransformation implements Modifier2 {
         ChainedTransformation other;
         if (object instanceof ChainedTransformation) {
             other = (ChainedTransformation)object;
-            Modifier2 modifier2 = other.first;
+            Modifier modifier2 = other.first;
             if (!this.first.equals(modifier2)) return false;
-            Modifier2 modifier2_1 = this.second;
-            Modifier2 modifier2_2 = other.second;
+            Modifier modifier2_1 = this.second;
+            Modifier modifier2_2 = other.second;
             if (!ObjectUtils.equalsNullSafe(modifier2_1, modifier2_2))
                 return false;
             return true;

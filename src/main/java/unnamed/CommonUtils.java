@@ -78,6 +78,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class CommonUtils {
     public static final Object lock = new Object();
@@ -685,7 +686,7 @@ public abstract class CommonUtils {
         return retVal;
     }
 
-    public final static Modifier2 withFocusRequester(Modifier2 modifier, Function3 onFocus) {
+    public final static Modifier withFocusRequester(Modifier modifier, Function3 onFocus) {
         return modifier.then(new FocusRequesterElement(onFocus));
     }
 
@@ -834,7 +835,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ShowPromotionWidget(Modifier2 modifier, PromotionState state, boolean withPath, Composer composer, int changed) {
+    public static final void ShowPromotionWidget(Modifier modifier, PromotionState state, boolean withPath, Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(464573346);
         int dirty;
@@ -880,7 +881,7 @@ public abstract class CommonUtils {
         return holder;
     }
 
-    public static final void PromotionWidgetContent(Modifier2 modifier, PromotionState state, boolean withPath, Composer composer, int changed) {
+    public static final void PromotionWidgetContent(Modifier modifier, PromotionState state, boolean withPath, Composer composer, int changed) {
         composer.startRestartGroup(573277441);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(withPath) ? 256 : 128);
         ScopeUpdateScope scope;
@@ -965,14 +966,14 @@ public abstract class CommonUtils {
             }
             float buttonHeight = WidgetUtils2.dimenResource(DimenIds.detail_promotion_button_height, composer);
             float closeButtonSize = WidgetUtils2.dimenResource(DimenIds.detail_insight_close_btn_size, composer);
-            Modifier2 cardModifier = TestTags.withTestTag(SizeModifiers.height(modifier, WidgetUtils2.dimenResource(DimenIds.detail_promotion_card_height, composer)),
+            Modifier cardModifier = TestTags.withTestTag(SizeModifiers.height(modifier, WidgetUtils2.dimenResource(DimenIds.detail_promotion_card_height, composer)),
                     "com.sec.android.daemonapp:id/container");
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new PromotionHolder((byte) 19);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticModifier = WeatherComposeUtils.semantics(cardModifier, true, (Function1) semanticsBlock);
+            Modifier semanticModifier = WeatherComposeUtils.semantics(cardModifier, true, (Function1) semanticsBlock);
             WeatherUtils4 tracker = state.tracker;
             String eventId;
             switch (mapping[type.ordinal()]) {
@@ -1283,11 +1284,11 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ShowLargeCard(Modifier2 modifier, TopAnchorState state, Padding contentPadding, ListHolder verticalArrangement, HorizontalBias horizontalAlignment, ElementLayout flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void ShowLargeCard(Modifier modifier, TopAnchorState state, Padding contentPadding, ListHolder verticalArrangement, HorizontalBias horizontalAlignment, ElementLayout flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1456,7 +1457,7 @@ public abstract class CommonUtils {
         return icon;
     }
 
-    public static final void ShowDetailCard(Modifier2 modifier, TopAnchorState state, Padding contentPadding, HorizontalListHolder horizontalArrangement, VerticalBias verticalAlignment, ElementLayout flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, Function1 content, Composer composer, int changed) {
+    public static final void ShowDetailCard(Modifier modifier, TopAnchorState state, Padding contentPadding, HorizontalListHolder horizontalArrangement, VerticalBias verticalAlignment, ElementLayout flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1884325601);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x2cb0d80 | (composer.changedInstance(content) ? 536870912 : 268435456);
         boolean currentScrollEnabled = true;
@@ -1655,21 +1656,21 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void HourlyWeatherContent(String title, InsightKindHolder location, Function0 onClick, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void HourlyWeatherContent(String title, InsightKindHolder location, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
         title.getClass();
         location.getClass();
         composer.startRestartGroup(-1650755391);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(location) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00
                 | (composer.changed(enabled) ? 16384 : 8192);
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = WidgetUtils2.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = WidgetUtils2.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
             VerticalBias centerVertically = VerticalBiasDefaults.verticalCenter;
             NodeStateHolder rowPolicy = SpaceDistributorState.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 rowMaterialized = WeatherWidgetUtils2.materialize(composer, rowModifier);
+            Modifier rowMaterialized = WeatherWidgetUtils2.materialize(composer, rowModifier);
             NodeFactoryOwner.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startNode();
@@ -1693,7 +1694,7 @@ public abstract class CommonUtils {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, VerticalBiasDefaults.horizontalStart, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope columnScope = composer.currentCompositionLocalScope();
-            Modifier2 columnMaterialized = WeatherWidgetUtils2.materialize(composer, weight);
+            Modifier columnMaterialized = WeatherWidgetUtils2.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1726,7 +1727,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void LocationDetailLabel(String text, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LocationDetailLabel(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(758805929);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1735,10 +1736,10 @@ public abstract class CommonUtils {
             StateFlowCollector pressedState = PreferenceHelper.collectPressedState(interactionSource, composer, 6);
             StateFlowCollector hoveredState = ColorMatrixSpace.collectHoveredState(interactionSource, composer, 6);
             float radius = WidgetUtils2.dimenResource(DimenIds.detail_promotion_button_radius, composer);
-            Modifier2 clickModifier = ShapeUtils.clickable(TestTags.withTestTag(modifier, "com.sec.android.daemonapp:id/btnAdd"), interactionSource, null, false, new ShapeSpec(0), onClick, 12);
+            Modifier clickModifier = ShapeUtils.clickable(TestTags.withTestTag(modifier, "com.sec.android.daemonapp:id/btnAdd"), interactionSource, null, false, new ShapeSpec(0), onClick, 12);
             RoundedShape shape = CornerSizeHelper.roundedCorner(radius);
             long backgroundColor = Color2.clear;
-            Modifier2 clippedModifier = WidgetHelpers.clip(ShapeContainer.indication(clickModifier, interactionSource, shape, ShapeFactory.create(ShapeFactory.DEFAULT), backgroundColor, false, null, composer, 48), CornerSizeHelper.roundedCorner(radius));
+            Modifier clippedModifier = WidgetHelpers.clip(ShapeContainer.indication(clickModifier, interactionSource, shape, ShapeFactory.create(ShapeFactory.DEFAULT), backgroundColor, false, null, composer, 48), CornerSizeHelper.roundedCorner(radius));
             if (!(Boolean) pressedState.getValue() && !(Boolean) hoveredState.getValue()) {
                 composer.startReplaceableGroup(-931907756);
             } else {
@@ -1746,11 +1747,11 @@ public abstract class CommonUtils {
                 backgroundColor = ComposeRunner.colorResource(ColorResourceIds.col_10_000000, composer);
             }
             composer.endReplaceableGroup(false);
-            Modifier2 backgroundModifier = ModifierFactory.background(clippedModifier, backgroundColor, ComposeRunner.defaultShape);
+            Modifier backgroundModifier = ModifierFactory.background(clippedModifier, backgroundColor, ComposeRunner.defaultShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(VerticalBiasDefaults.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = WeatherWidgetUtils2.materialize(composer, backgroundModifier);
+            Modifier materialized = WeatherWidgetUtils2.materialize(composer, backgroundModifier);
             NodeFactoryOwner.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startNode();
@@ -1790,7 +1791,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void PromotionAddButton(Modifier2 modifier, ComposeRenderer content, Composer composer, int changed) {
+    public static final void PromotionAddButton(Modifier modifier, ComposeRenderer content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1812,7 +1813,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ShowViewCompositionPreview(Modifier2 modifier, ComposeRenderer content, Composer composer, int changed) {
+    public static final void ShowViewCompositionPreview(Modifier modifier, ComposeRenderer content, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1850,7 +1851,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ShowPromotionCard(IconInfo icon, boolean selected, Function0 onClick, ClickIndication indication, Modifier2 modifier, boolean enabled, CoroutineScopeHolder interactionSource, Composer composer, int changed) {
+    public static final void ShowPromotionCard(IconInfo icon, boolean selected, Function0 onClick, ClickIndication indication, Modifier modifier, boolean enabled, CoroutineScopeHolder interactionSource, Composer composer, int changed) {
         icon.getClass();
         composer.startRestartGroup(1600813721);
         int dirty;
@@ -1881,7 +1882,7 @@ public abstract class CommonUtils {
             dirty |= composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Modifier2 clickModifier;
+            Modifier clickModifier;
             if (onClick != null) {
                 composer.startReplaceableGroup(-1474902987);
                 Function0 currentOnClick = ComposeHelpers.rememberCallback(onClick, composer, dirty >> 3 & 0x70);
@@ -1902,7 +1903,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void PromotionIndicator(boolean selected, IconInfo icon, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void PromotionIndicator(boolean selected, IconInfo icon, Modifier modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1936262496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2126,7 +2127,7 @@ public abstract class CommonUtils {
         return colorSpace;
     }
 
-    public static final Modifier2 withModifier(Modifier2 modifier, ModifierHolder holder) {
+    public static final Modifier withModifier(Modifier modifier, ModifierHolder holder) {
         return modifier.then(new ModifierElement(holder));
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments for one of two composables: type 0 draws the detail app bar, type 1 the
@@ -19,10 +20,10 @@ public final class ComposableBlock implements Function2 {
     public final Object state;
     public final Object value;
     public final Function1 callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
 
-    public ComposableBlock(Modifier2 modifier, PageItem state, String title, DetailConfiguration value, WeatherComposeUtils action, FloatAnimationController extra, Modifier2 holder, AppBarState options, Function1 callback, int i) {
+    public ComposableBlock(Modifier modifier, PageItem state, String title, DetailConfiguration value, WeatherComposeUtils action, FloatAnimationController extra, Modifier holder, AppBarState options, Function1 callback, int i) {
         this.type = 0;
         this.modifier = modifier;
         this.state = state;
@@ -39,7 +40,7 @@ public final class ComposableBlock implements Function2 {
      * Here holder stores the list content and state stores the list config, unlike the type 0
      * constructor.
      */
-    public ComposableBlock(ListContent listContent, Modifier2 modifier, ListConfig listConfig, String title, Function1 callback, Function1 value, Function1 action, Function1 extra, Function1 options, int i) {
+    public ComposableBlock(ListContent listContent, Modifier modifier, ListConfig listConfig, String title, Function1 callback, Function1 value, Function1 action, Function1 extra, Function1 options, int i) {
         this.type = 1;
         this.holder = listContent;
         this.modifier = modifier;
@@ -66,7 +67,7 @@ public final class ComposableBlock implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WeatherComposeUtils2.DetailAppBar(this.modifier, (PageItem) state, this.title, (DetailConfiguration) value, (WeatherComposeUtils) action, (FloatAnimationController) extra, (Modifier2) holder, (AppBarState) options, this.callback, composer, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils2.DetailAppBar(this.modifier, (PageItem) state, this.title, (DetailConfiguration) value, (WeatherComposeUtils) action, (FloatAnimationController) extra, (Modifier) holder, (AppBarState) options, this.callback, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             // Only the two constructors set the type, so the default branch handles type 1.
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves two composables. kind selects which constructor's arguments invoke
@@ -15,7 +16,7 @@ public final class ComposableContentLambda implements Lambda2 {
     public final byte kind;
 
     public ComposableContentLambda(LargeIndexLayoutInput input, Lambda1 content,
-                                Modifier2 modifier, ComposeRenderer composeRenderer, int flags) {
+                                Modifier modifier, ComposeRenderer composeRenderer, int flags) {
         // kind 0 calls LargeIndexLayout with input, content, modifier and renderer.
         this.kind = (byte) 0;
         this.arg0 = input;
@@ -46,7 +47,7 @@ public final class ComposableContentLambda implements Lambda2 {
         switch (kind) {
             case 0: {
                 LargeIndexLayoutInput style = (LargeIndexLayoutInput) arg0;
-                Modifier2 modifier = (Modifier2) arg1;
+                Modifier modifier = (Modifier) arg1;
                 ComposeRenderer f = (ComposeRenderer) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

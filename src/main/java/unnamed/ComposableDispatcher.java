@@ -3,19 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind selects which AnimationUtils2 entry point is re-invoked with the stored arguments.
  */
 public final class ComposableDispatcher implements Function2 {
     public final Theme modifier;
-    public final Modifier2 state;
+    public final Modifier state;
     public final ConfigType config;
     public final boolean enabled;
     public final int changed;
     public final byte kind;
 
-    public ComposableDispatcher(Theme modifier, Modifier2 state, ConfigType config, boolean enabled, int changed, byte kind) {
+    public ComposableDispatcher(Theme modifier, Modifier state, ConfigType config, boolean enabled, int changed, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;
@@ -27,7 +28,7 @@ public final class ComposableDispatcher implements Function2 {
     /**
      * Fixes kind at 2 and takes state before modifier, the reverse of the other constructor.
      */
-    public ComposableDispatcher(Modifier2 state, Theme modifier, ConfigType config, boolean enabled, int changed) {
+    public ComposableDispatcher(Modifier state, Theme modifier, ConfigType config, boolean enabled, int changed) {
         this.kind = 2;
         this.state = state;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda that calls UiHelpers3.renderSurface again with all captured arguments and
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableLambda implements Function2 {
     public final ToggleRequest toggleRequest;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextStyleData textStyle;
     public final WeatherUiUtils uiUtils;
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class ComposableLambda implements Function2 {
     public final short changedFlags;
     public final short defaultFlags;
 
-    public ComposableLambda(int enabled, int changedFlags, int defaultFlags, ShapeSpec shape, VerticalBias alignment, ComposeRenderer renderer, WeatherUiUtils uiUtils, Function1 onClick, Modifier2 modifier, FlowDefaults defaults, TextStyleData textStyle, ToggleRequest toggleRequest, WeatherHelper2 helper, SuspendTarget target, boolean flag) {
+    public ComposableLambda(int enabled, int changedFlags, int defaultFlags, ShapeSpec shape, VerticalBias alignment, ComposeRenderer renderer, WeatherUiUtils uiUtils, Function1 onClick, Modifier modifier, FlowDefaults defaults, TextStyleData textStyle, ToggleRequest toggleRequest, WeatherHelper2 helper, SuspendTarget target, boolean flag) {
         this.toggleRequest = toggleRequest;
         this.modifier = modifier;
         this.textStyle = textStyle;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeActionInvoker implements Function2 {
 
     public final byte kind;
     public final ProtocolLabels labels;
     public final Function1 onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The int parameter is accepted but not stored.
      */
-    public ComposeActionInvoker(ProtocolLabels protocolLabels, Function1 function1, Modifier2 modifier2, int i, byte b) {
+    public ComposeActionInvoker(ProtocolLabels protocolLabels, Function1 function1, Modifier modifier2, int i, byte b) {
         this.kind = b;
         this.labels = protocolLabels;
         this.onAction = function1;

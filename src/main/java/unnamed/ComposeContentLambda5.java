@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body per kind, chosen in invoke. dep1 to dep4 hold the captured values, and their
@@ -56,7 +57,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
         switch (kind) {
             case 0: {
                 PrefetchScheduler scheduler = (PrefetchScheduler) dep1;
-                Modifier2 modifier = (Modifier2) dep2;
+                Modifier modifier = (Modifier) dep2;
                 TimeSampler snackbarHost = (TimeSampler) dep3;
                 MutableState dismissSnackbar = (MutableState) dep4;
                 WeatherMapper nestedPadding = (WeatherMapper) arg0;
@@ -134,7 +135,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 }
                 int prefetchFlag = PrefetchConstants.FLAG;
                 if (scheduler != null) {
-                    Modifier2 modifier2 = modifier.then(new TraversablePrefetchStateElement(scheduler));
+                    Modifier modifier2 = modifier.then(new TraversablePrefetchStateElement(scheduler));
                     if (modifier2 != null) {
                         modifier = modifier2;
                     }
@@ -204,7 +205,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 TextFieldValue value2 = (TextFieldValue) dep3;
                 long j = value2.selection;
                 IndexMapper transformedText = (IndexMapper) dep4;
-                Modifier2 modifier4 = (Modifier2) arg0;
+                Modifier modifier4 = (Modifier) arg0;
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 composer8.startReplaceGroup(-84507373);
@@ -218,7 +219,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 ToggleState toggleState = (ToggleState) l8;
                 // Only a value other than 16 lets the effect branch below run.
                 int hasColor = overscrollColor.value == 16L ? 0 : 1;
-                Modifier2 modifier5;
+                Modifier modifier5;
                 // All four conditions must hold. The callback is attached only when the selection
                 // is collapsed.
                 if (((ColorSpace) (ColorSpaceSource) composer8.consume(CompositionLocalKeys.colorSpace)).isSupported() && paintConfig.isEnabled() && TextRange.isCollapsed(j) && hasColor != 0) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static composable helpers, unit converters and type utilities, plus abstract typeface callbacks
@@ -177,7 +178,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SegmentedControl(Modifier2 modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
+    public static final void SegmentedControl(Modifier modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-791117624);
         int flags = changedFlags | (composer.changedInstance(modifier2) ? 4 : 2) | 0x186d80 | (composer.changedInstance(scaffoldInsets) ? 67108864 : 33554432);
         Lambda2 startValue;
@@ -218,7 +219,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SegmentedContent(Modifier2 modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
+    public static final void SegmentedContent(Modifier modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(1631479345);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -279,7 +280,7 @@ public abstract class ComposeHelpers {
                 obj = new MultiActionLambda2(paddingModifierHolder, scaffoldInsets, (byte) 23);
                 composer.updateRememberedValue(obj);
             }
-            Modifier2 clipToBounds = WeatherComposeUtils2.clipToBounds(modifier2, (Lambda1) obj);
+            Modifier clipToBounds = WeatherComposeUtils2.clipToBounds(modifier2, (Lambda1) obj);
             // The surface is transparent; only the clipped modifier and the composed slots are
             // visible.
             SurfaceFunctions.Surface(clipToBounds, null, Color2.TRANSPARENT, 0L, 0.0f, null,
@@ -399,7 +400,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void bindSlotContent(SlotState state, SlotController controller, Modifier2 modifier2, ComposeRenderer content, Composer composer, int i) {
+    public static final void bindSlotContent(SlotState state, SlotController controller, Modifier modifier2, ComposeRenderer content, Composer composer, int i) {
         composer.startRestartGroup(303249961);
         int flags;
         if ((i & 6) == 0) {
@@ -437,7 +438,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderBox(ContentFactory factory, Lambda0 provider, Modifier2 modifier2, ComposeRenderer content, Composer composer, int i) {
+    public static final void renderBox(ContentFactory factory, Lambda0 provider, Modifier modifier2, ComposeRenderer content, Composer composer, int i) {
         composer.startRestartGroup(-901349425);
         int flags;
         if ((i & 6) == 0) {

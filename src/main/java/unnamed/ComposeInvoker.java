@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of a composable call so it can be re-invoked as a lambda taking
@@ -12,13 +13,13 @@ public final class ComposeInvoker implements Function2 {
     public final ComposeConfig config;
     public final ComposeScope scope;
     public final ComposeDataSource dataSource;
-    public final Modifier2 stateProvider;
+    public final Modifier stateProvider;
     public final ComposeRenderer renderer;
     public final int flags;
     public final byte mask;
 
     public ComposeInvoker(Function0 owner, boolean flag1, ComposeConfig config, ComposeScope scope,
-                         ComposeDataSource dataSource, Modifier2 stateProvider,
+                         ComposeDataSource dataSource, Modifier stateProvider,
                          ComposeRenderer renderer, int flags, int mask) {
         this.owner = owner;
         this.flag1 = flag1;

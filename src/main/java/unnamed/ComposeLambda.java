@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import com.sec.android.daemonapp.feature.detail.DetailActivity;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument callable whose behaviour is picked by kind. Each branch of invoke casts
@@ -47,12 +48,12 @@ public final class ComposeLambda implements ComposableFunction3 {
         // masked value of 16 is the only one that lets the composer skip: flags 16 may skip, while
         // 17 must run.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier2 modifier = WidgetUtils2.paddingAll(EmptyModifier.INSTANCE, 12.0F);
+            Modifier modifier = WidgetUtils2.paddingAll(EmptyModifier.INSTANCE, 12.0F);
             RememberState rememberState = RememberedValues.rememberState(
                     new SpacingSpec(4.0F, true, new ErrorReporter2((byte) 4)), Alignment2.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
+            Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
             ComposeNodes.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
             // The existing layout node is reused on recomposition, and a new one is created only
@@ -112,7 +113,7 @@ public final class ComposeLambda implements ComposableFunction3 {
      */
     private final Object buildPointerModifier(Object obj, Object obj2, Object obj3) {
         SelectionState selectionState = (SelectionState) this.captured;
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         // This group is closed just before returning, so the remembered slots below stay grouped
@@ -145,7 +146,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         }
         Function1 onDrag = (Function1) densityObj;
         PointerKey pointerKey = PointerInputKeys.DEFAULT;
-        Modifier2 pointerModifier = WeatherWidgetUtils2.withPointerHandler(modifier,
+        Modifier pointerModifier = WeatherWidgetUtils2.withPointerHandler(modifier,
                 new ComposeContentLambda2(onDown, onDrag, (byte) 11));
         composer.endReplaceGroup();
         return pointerModifier;
@@ -318,13 +319,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String description = uvState.description;
                     WidgetUtils2.indexDescription(2, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
-                    Modifier2 valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             WidgetUtils2.dimen(marginHorizontal, composer),
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_uv_value_margin_bottom, composer));
                     DetailText.text(uvState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
-                    Modifier2 graphModifier = WidgetUtils2.paddingSymmetric(
+                    Modifier graphModifier = WidgetUtils2.paddingSymmetric(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                     WidgetUtils2.dimen(SeslDimenIds.detail_large_index_uv_graph_with_value_height, composer)),
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
@@ -391,10 +392,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                         }
                         index++;
                     }
-                    Modifier2 widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     float marginTop = WidgetUtils2.dimen(SeslDimenIds.detail_large_index_value_margin_top, composer);
                     int marginHorizontal = SeslDimenIds.detail_large_index_margin_horizontal;
-                    Modifier2 valueModifier = WidgetUtils2.paddingEach(widthModifier,
+                    Modifier valueModifier = WidgetUtils2.paddingEach(widthModifier,
                             WidgetUtils2.dimen(marginHorizontal, composer), marginTop,
                             WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 8);
                     String text = temperatureState.value;
@@ -445,7 +446,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String description = dewPointState.description;
                     WidgetUtils2.indexDescription(3, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
-                    Modifier2 valueModifier = WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier valueModifier = WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 2);
                     DetailText.text(dewPointState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                             1, 0,
@@ -475,14 +476,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String description = humidityState.description;
                     WidgetUtils2.indexDescription(3, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
-                    Modifier2 valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             WidgetUtils2.dimen(marginHorizontal, composer),
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_value_margin_bottom, composer));
                     DetailText.text(humidityState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                             1, 0,
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
-                    Modifier2 graphModifier = WidgetUtils2.paddingSymmetric(
+                    Modifier graphModifier = WidgetUtils2.paddingSymmetric(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                     WidgetUtils2.dimen(SeslDimenIds.detail_large_index_humidity_graph_height, composer)),
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
@@ -529,11 +530,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_margin_horizontal, composer), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, pressureState.description);
-                    Modifier2 boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
+                    Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
+                    Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
@@ -553,7 +554,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.initialize(applyInit, composer);
                     NodeSetter setModifier = ThemeDefaults2.setModifier;
                     ToolbarInfoFactory.update(setModifier, composer, materialized);
-                    Modifier2 graphModifier = SizeModifiers.size(modifier,
+                    Modifier graphModifier = SizeModifiers.size(modifier,
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_pressure_background_size, composer));
                     // Same positional slot order as the other graph cards. Only the value lambda
                     // depends on pressureState.
@@ -583,7 +584,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             Alignment2.centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
+                    Modifier columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -596,14 +597,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // applies separately.
                     NodeUpdates.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, columnMaterialized);
-                    Modifier2 valueModifier = SizeModifiers.width(modifier,
+                    Modifier valueModifier = SizeModifiers.width(modifier,
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_pressure_text_area_width, composer));
                     String pressure = pressureState.pressure;
                     TemperatureTextStyle textStyles = TemperatureTextStyle.DEFAULT;
                     TextStyle valueStyle = textStyles.resolve(composer).primary().medium(composer).toTextStyle(composer);
                     DetailText.text(pressure, valueModifier, 0L, null, 0L, null, null, 0L, new TextLabel(3), 0L, 2, false,
                             1, 0, valueStyle, composer, 0, 24960, 109564);
-                    Modifier2 unitModifier = WidgetUtils2.paddingEach(SizeModifiers.width(modifier,
+                    Modifier unitModifier = WidgetUtils2.paddingEach(SizeModifiers.width(modifier,
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_pressure_unit_area_width, composer)), 0.0F,
                             0.0F, 0.0F,
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_pressure_text_margin_bottom, composer), 7);
@@ -631,7 +632,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     WidgetUtils2.indexHeader(valueState.getIconId(), 0, 4, composer, null, valueState.getTitle());
-                    Modifier2 rowModifier = WidgetUtils2.paddingEach(
+                    Modifier rowModifier = WidgetUtils2.paddingEach(
                             SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
                             WidgetUtils2.dimen(SeslDimenIds.detail_index_value_margin_top, composer), 0.0F, 0.0F, 13);
                     VerticalAlignment bottom = Alignment2.bottom;
@@ -639,7 +640,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, rowModifier);
+                    Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, rowModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
@@ -659,7 +660,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // for the following endGroup to close.
                     if (valueState instanceof WindState) {
                         composer.startReplaceGroup(-907314287);
-                        Modifier2 imageModifier = SizeModifiers.size(modifier,
+                        Modifier imageModifier = SizeModifiers.size(modifier,
                                 WidgetUtils2.dimen(SeslDimenIds.detail_index_value_image_size, composer));
                         Painter2 painter = UiHelpers2.painterResource(((WindState) valueState).valueImage, 0, composer);
                         long tint = ColorResourceIds.colorResource(ColorIds.detail_white_text_color, composer);
@@ -770,12 +771,12 @@ public final class ComposeLambda implements ComposableFunction3 {
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_margin_horizontal, composer), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, windState.description);
-                    Modifier2 boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
+                    Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     BoxAlignment bottomCenter = Alignment2.bottomCenter;
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
+                    Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
@@ -795,12 +796,12 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.initialize(applyInit, composer);
                     NodeSetter setModifier = ThemeDefaults2.setModifier;
                     ToolbarInfoFactory.update(setModifier, composer, materialized);
-                    Modifier2 graphModifier = SizeModifiers.size(modifier,
+                    Modifier graphModifier = SizeModifiers.size(modifier,
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_graph_size, composer));
                     BoxMeasurePolicy graphPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.center, false);
                     int graphKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap graphLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 graphMaterialized = WeatherWidgetUtils2.materializeModifier(composer, graphModifier);
+                    Modifier graphMaterialized = WeatherWidgetUtils2.materializeModifier(composer, graphModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -840,7 +841,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             Alignment2.centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
+                    Modifier columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
                     // The column starts while the graph box is still open. It therefore becomes a
                     // second child of that centred box and sits on top of the graph.
                     composer.startReusableNode();
@@ -854,13 +855,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                     NodeUpdates.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, columnMaterialized);
                     int textAreaWidth = SeslDimenIds.detail_large_index_wind_text_area_width;
-                    Modifier2 directionModifier = SizeModifiers.height(
+                    Modifier directionModifier = SizeModifiers.height(
                             SizeModifiers.width(modifier, WidgetUtils2.dimen(textAreaWidth, composer)),
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_direction_height, composer));
                     BoxMeasurePolicy directionPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int directionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap directionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 directionMaterialized = WeatherWidgetUtils2.materializeModifier(composer, directionModifier);
+                    Modifier directionMaterialized = WeatherWidgetUtils2.materializeModifier(composer, directionModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -871,7 +872,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.update(setLocalMap, composer, directionLocalMap);
                     NodeUpdates.updateKeyHashAndInit(directionKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, directionMaterialized);
-                    Modifier2 directionTextModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier directionTextModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     String direction = windState.direction;
                     TemperatureTextStyle textStyles = TemperatureTextStyle.DEFAULT;
                     TextStyle directionStyle = TextStyle.copy(
@@ -887,19 +888,19 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // Closes only the direction box. The column stays open for the speed value and
                     // unit box that follow.
                     composer.endNode();
-                    Modifier2 speedModifier = SizeModifiers.width(modifier,
+                    Modifier speedModifier = SizeModifiers.width(modifier,
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_speed_value_area_width, composer));
                     String speed = windState.speed;
                     TextStyle speedStyle = textStyles.resolve(composer).primary().medium(composer).toTextStyle(composer);
                     DetailText.text(speed, speedModifier, 0L, null, 0L, null, null, 0L, new TextLabel(3), 0L, 2, false, 1,
                             0, speedStyle, composer, 0, 24960, 109564);
-                    Modifier2 unitModifier = SizeModifiers.height(
+                    Modifier unitModifier = SizeModifiers.height(
                             SizeModifiers.width(modifier, WidgetUtils2.dimen(textAreaWidth, composer)),
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_speed_unit_height, composer));
                     BoxMeasurePolicy unitPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.topCenter, false);
                     int unitKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap unitLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 unitMaterialized = WeatherWidgetUtils2.materializeModifier(composer, unitModifier);
+                    Modifier unitMaterialized = WeatherWidgetUtils2.materializeModifier(composer, unitModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -910,7 +911,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.update(setLocalMap, composer, unitLocalMap);
                     NodeUpdates.updateKeyHashAndInit(unitKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, unitMaterialized);
-                    Modifier2 unitTextModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier unitTextModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     String speedUnit = windState.speedUnit;
                     TextStyle unitStyle = TextStyle.copy(
                             textStyles.resolve(composer).secondary().large(composer).toTextStyle(composer), 0L, 0L, null,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * mode picks one of the bodies below; captured must have the type that body casts it to.
@@ -94,15 +95,15 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 return unit;
 
             case 5:
-                Modifier2 acc3 = (Modifier2) p1;
-                Modifier2 next = (ModifierElement) p2;
+                Modifier acc3 = (Modifier) p1;
+                Modifier next = (ModifierElement) p2;
                 Composer composer4 = (Composer) captured;
                 // Composed elements are materialized with the captured composer before chaining;
                 // checkArity(3, factory) runs before the three-argument call.
                 if (next instanceof ComposedElement) {
                     ComposableFunction3 factory = ((ComposedElement) next).factory;
                     ListArrays.checkArity(3, factory);
-                    next = WeatherWidgetUtils2.materialize(composer4, (Modifier2) factory.invoke(emptyModifier, composer4, 0));
+                    next = WeatherWidgetUtils2.materialize(composer4, (Modifier) factory.invoke(emptyModifier, composer4, 0));
                 }
                 return acc3.then(next);
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor fixes the tag and places its arguments into captured slots, with a mapping that
@@ -22,7 +23,7 @@ public final class ComposeLambda3 implements Function2 {
     public final boolean captured6;
     public final int captured7;
 
-    public ComposeLambda3(BaseSetting2 captured0, String captured1, Function0 captured5, Modifier2 captured2, boolean captured6, j54 captured3, jy5 captured4, int captured7) {
+    public ComposeLambda3(BaseSetting2 captured0, String captured1, Function0 captured5, Modifier captured2, boolean captured6, j54 captured3, jy5 captured4, int captured7) {
         this.tag = (byte) 3;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -34,7 +35,7 @@ public final class ComposeLambda3 implements Function2 {
         this.captured7 = captured7;
     }
 
-    public ComposeLambda3(Modifier2 captured0, UiHelpers captured1, String captured2, OptionsHolder captured3, WeatherComposeUtils captured4, Function1 captured5, boolean captured6, int captured7) {
+    public ComposeLambda3(Modifier captured0, UiHelpers captured1, String captured2, OptionsHolder captured3, WeatherComposeUtils captured4, Function1 captured5, boolean captured6, int captured7) {
         this.tag = (byte) 1;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -62,7 +63,7 @@ public final class ComposeLambda3 implements Function2 {
      * This constructor is for tag 4 and the default case, where captured5 holds the modifier. Tags
      * 0 to 3 rely on their own constructors' slot layout.
      */
-    public ComposeLambda3(Object first, Object second, Modifier2 modifier, boolean flag, Object third, Object fourth, Modifier3 content, int changed, byte tag) {
+    public ComposeLambda3(Object first, Object second, Modifier modifier, boolean flag, Object third, Object fourth, Modifier3 content, int changed, byte tag) {
         this.tag = tag;
         this.captured0 = first;
         this.captured1 = second;
@@ -115,7 +116,7 @@ public final class ComposeLambda3 implements Function2 {
                     FieldSpec spec = new FieldSpec(selection, onChange, fieldValue, mapper, density, this.captured7);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = EntryPointAccessor.materialize(composer, emptyModifier);
+                    Modifier modifier = EntryPointAccessor.materialize(composer, emptyModifier);
                     ThemeDefaults.COMPANION.getClass();
                     CompositionLocalDefault factory = ThemeDefaults2.createNode;
                     // Node emission must keep this order: start, then create the node when
@@ -158,7 +159,7 @@ public final class ComposeLambda3 implements Function2 {
                     break;
                 }
             case 1:
-                Modifier2 modifier1 = (Modifier2) value0;
+                Modifier modifier1 = (Modifier) value0;
                 UiHelpers helpers = (UiHelpers) value1;
                 String text1 = (String) value2;
                 OptionsHolder options = (OptionsHolder) value3;
@@ -194,7 +195,7 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         testTag = "com.sec.android.daemonapp:id/detail_life_style_settings";
                     }
-                    Modifier2 sized = WeatherHelper2.clip(v49.e(v49.p(WeatherComposeUtils.testTag(emptyModifier, testTag), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_width, composer2)), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_height, composer2)), shape);
+                    Modifier sized = WeatherHelper2.clip(v49.e(v49.p(WeatherComposeUtils.testTag(emptyModifier, testTag), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_width, composer2)), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_height, composer2)), shape);
                     // The `|` operator, rather than `||`, makes every comparison call run. This
                     // records each input, even when an earlier one has already changed.
                     boolean changedSemantics = composer2.changed(label) | composer2.changedInstance(setting) | composer2.changed(flag);
@@ -206,7 +207,7 @@ public final class ComposeLambda3 implements Function2 {
                         semanticsBlock = new ParamLambda(label, setting, flag);
                         composer2.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier2 withSemantics = ColorSchemeHelper.semantics(sized, false, (Function1) semanticsBlock);
+                    Modifier withSemantics = ColorSchemeHelper.semantics(sized, false, (Function1) semanticsBlock);
                     boolean changedClick = composer2.changedInstance(setting) | composer2.changed(onSelect) | composer2.changed(onSettings);
                     Object clickBlock = composer2.rememberedValue();
 
@@ -214,7 +215,7 @@ public final class ComposeLambda3 implements Function2 {
                         clickBlock = new SwitchLambda(setting, onSelect, onSettings, (byte) 6);
                         composer2.updateRememberedValue(clickBlock);
                     }
-                    Modifier2 clickableModifier = ErrorModification.withRipple(ListDefaults.clickable(withSemantics, interactionSource, null, false, null, (Function0) clickBlock, 28), interactionSource, shape, cq8.a(cq8.a), 0L, false, null, composer2, 56);
+                    Modifier clickableModifier = ErrorModification.withRipple(ListDefaults.clickable(withSemantics, interactionSource, null, false, null, (Function0) clickBlock, 28), interactionSource, shape, cq8.a(cq8.a), 0L, false, null, composer2, 56);
                     long backgroundColor;
                     // A selected item (flag set) gets the translucent fill, and all others are
                     // transparent.
@@ -227,11 +228,11 @@ public final class ComposeLambda3 implements Function2 {
                         backgroundColor = ColorResolver.color(android.R.color.transparent, composer2);
                         composer2.endReplaceGroup();
                     }
-                    Modifier2 withBackground = ModifierUtils.background(clickableModifier, backgroundColor, shape);
+                    Modifier withBackground = ModifierUtils.background(clickableModifier, backgroundColor, shape);
                     PainterResources measurePolicy = ZoneHelper.boxMeasurePolicy(DefaultsHolder.center, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentStateMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 boxModifier = EntryPointAccessor.materialize(composer2, withBackground);
+                    Modifier boxModifier = EntryPointAccessor.materialize(composer2, withBackground);
                     ThemeDefaults.COMPANION.getClass();
                     CompositionLocalDefault factory2 = ThemeDefaults2.createNode;
                     composer2.startReusableNode();
@@ -242,7 +243,7 @@ public final class ComposeLambda3 implements Function2 {
                     WeatherHelpers.set(ThemeDefaults2.setKeyHash, composer2, keyHash2);
                     WeatherHelpers.runInit(ThemeDefaults2.onDeactivated, composer2);
                     WeatherHelpers.set(ThemeDefaults2.setModifier, composer2, boxModifier);
-                    Modifier2 iconModifier = v49.l(emptyModifier, ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_icon_size, composer2));
+                    Modifier iconModifier = v49.l(emptyModifier, ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_icon_size, composer2));
                     // In this case captured7 is passed to painter instead of serving as change
                     // flags.
                     ResourceHolder painter = WeatherHelpers2.painter(changed, 0, composer2);
@@ -255,7 +256,7 @@ public final class ComposeLambda3 implements Function2 {
                 BaseSetting2 setting3 = (BaseSetting2) value0;
                 String text3 = (String) value1;
                 Function0 onClick3 = (Function0) value5;
-                Modifier2 modifier3 = (Modifier2) value2;
+                Modifier modifier3 = (Modifier) value2;
                 j54 style3 = (j54) value3;
                 jy5 source3 = (jy5) value4;
                 Composer composer3 = (Composer) composerArg;
@@ -265,7 +266,7 @@ public final class ComposeLambda3 implements Function2 {
             case 4:
                 Function0 onClick4 = (Function0) value0;
                 String text4 = (String) value1;
-                Modifier2 modifier4 = (Modifier2) value5;
+                Modifier modifier4 = (Modifier) value5;
                 j54 style4 = (j54) value2;
                 jy5 source4 = (jy5) value3;
                 Modifier3 content4 = (Modifier3) value4;
@@ -276,7 +277,7 @@ public final class ComposeLambda3 implements Function2 {
             default:
                 Sizer sizer = (Sizer) value0;
                 Positioner positioner = (Positioner) value1;
-                Modifier2 modifier5 = (Modifier2) value5;
+                Modifier modifier5 = (Modifier) value5;
                 jy5 source5 = (jy5) value2;
                 ri3 slot = (ri3) value3;
                 Modifier3 content5 = (Modifier3) value4;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Several composable bodies share this class. $id selects the branch in invoke, and what f$0..f$3
@@ -35,7 +36,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
      * Id 1. f$0 is the insight, f$1 the modifier, f$2 the event callback and f$3 the latest-time
      * flag.
      */
-    public ComposeLambdaDispatcher(AiInsightEvent insight, boolean showLatestTime, Function1 onEvent, Modifier2 modifier, int i) {
+    public ComposeLambdaDispatcher(AiInsightEvent insight, boolean showLatestTime, Function1 onEvent, Modifier modifier, int i) {
         this.$id = (byte) 1;
         this.f$0 = insight;
         this.f$3 = showLatestTime;
@@ -46,7 +47,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     /**
      * Id 6. A nonzero flag is stored as true, and invoke turns it back into 1 or 0.
      */
-    public ComposeLambdaDispatcher(ContentItem item, Modifier2 modifier, ContentItemStyle lyfItem, int flag, int changed) {
+    public ComposeLambdaDispatcher(ContentItem item, Modifier modifier, ContentItemStyle lyfItem, int flag, int changed) {
         this.$id = (byte) 6;
         this.f$0 = item;
         this.f$1 = modifier;
@@ -74,7 +75,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         this.f$2 = isNight;
     }
 
-    public ComposeLambdaDispatcher(int changed, Function0 onClick, Modifier2 modifier, String text, boolean enabled) {
+    public ComposeLambdaDispatcher(int changed, Function0 onClick, Modifier modifier, String text, boolean enabled) {
         this.$id = (byte) 2;
         this.f$0 = text;
         this.f$3 = enabled;
@@ -135,14 +136,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             long colorResource = ComposeRunner.resolveColor(ColorResourceIds.col_FAFAFA, $composer);
                             TintFilter colorFilter = new TintFilter(5, colorResource);
                             float dotTargetAlpha = ((Number) dotAlpha.getValue()).floatValue();
-                            Modifier2 dotModifier = SizeModifiers.size(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/detail_location_page_" + i), WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_dot_wrapper_size, $composer));
+                            Modifier dotModifier = SizeModifiers.size(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/detail_location_page_" + i), WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_dot_wrapper_size, $composer));
                             Object dotCallback = $composer.rememberedValue();
                             if (dotCallback == switchableDelegate) {
                                 StateHolder5 composeLambda = new StateHolder5((byte) 24);
                                 $composer.updateRememberedValue(composeLambda);
                                 dotCallback = composeLambda;
                             }
-                            Modifier2 dotFinalModifier = WidgetHelpers2.withCustomModifier(dotModifier, (Function1) dotCallback);
+                            Modifier dotFinalModifier = WidgetHelpers2.withCustomModifier(dotModifier, (Function1) dotCallback);
                             // The click action is rebuilt whenever the callback in f$2 or the item
                             // differs, so it always captures the current pair.
                             boolean xChanged = $composer.changed(this.f$2) | $composer.changedInstance(item);
@@ -165,12 +166,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 1:
                 Composer $composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (Function1) this.f$2, (Modifier2) this.f$1, $composer2, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (Function1) this.f$2, (Modifier) this.f$1, $composer2, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             case 2:
                 Composer $composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (Function0) this.f$1, (Modifier2) this.f$2, $composer3, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (Function0) this.f$1, (Modifier) this.f$2, $composer3, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             case 3:
                 Composer $composer4 = (Composer) composerArg;
@@ -246,9 +247,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The inner circle is drawn only in mode 0 with the config enabled.
                     if (((Theme) this.f$1).config.getMode() == 0 && ((Theme) this.f$1).config.isEnabled()) {
                         $composer6.startReplaceGroup(2020640431);
-                        Modifier2 largeThemeBoxModifier = SizeModifiers.size(WeatherUtils3.applyTag(emptyModifier, SelectorMode.InnerCircle), WeatherUtils4.largeWidth);
+                        Modifier largeThemeBoxModifier = SizeModifiers.size(WeatherUtils3.applyTag(emptyModifier, SelectorMode.InnerCircle), WeatherUtils4.largeWidth);
                         ShapeSpec largeThemeShape = DialShapes.innerShape;
-                        Modifier2 largeThemeFinalModifier = WidgetUtils4.withBackgroundColor(largeThemeBoxModifier, Color2.TRANSPARENT, largeThemeShape);
+                        Modifier largeThemeFinalModifier = WidgetUtils4.withBackgroundColor(largeThemeBoxModifier, Color2.TRANSPARENT, largeThemeShape);
                         AnimationUtils2.dialBox(largeThemeFinalModifier, AnimationUtils2.dialAlignment, WidgetHelpers.rememberStateHolder(-1385767514, new DialContentLambda((byte) 5, (Theme) this.f$1, (DialListener) this.f$2, this.f$3), $composer6), $composer6, 432);
                         $composer6.endReplaceGroup();
                     } else {
@@ -261,7 +262,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Converts the stored boolean back to the 1/0 flag taken by the id-6 constructor.
-                AnimationUtils2.dialItem((ContentItem) this.f$0, (Modifier2) this.f$1, (ContentItemStyle) this.f$2, this.f$3 ? 1 : 0, $composer7, WidgetPreviewUtils.interleaveBits(1));
+                AnimationUtils2.dialItem((ContentItem) this.f$0, (Modifier) this.f$1, (ContentItemStyle) this.f$2, this.f$3 ? 1 : 0, $composer7, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             // Covers id 7 and any other id. The casts fail with ClassCastException if the fields
             // were not set up as id 7 sets them.

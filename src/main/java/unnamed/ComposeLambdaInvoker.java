@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 shows the title text, and any other value shows the caption text. Both pass flags with
@@ -8,13 +9,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeLambdaInvoker implements Callback2 {
     public final byte variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
 
     /**
      * The third argument is ignored.
      */
-    public ComposeLambdaInvoker(Modifier2 modifier2, String str, int unused, byte variant) {
+    public ComposeLambdaInvoker(Modifier modifier2, String str, int unused, byte variant) {
         this.variant = variant;
         this.modifier = modifier2;
         this.text = str;

@@ -5,10 +5,11 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeLayouts {
 
-    public static final Modifier2 defaultModifier;
+    public static final Modifier defaultModifier;
     static {
         MultiCaseLambda expression = new MultiCaseLambda((byte) 7);
         // Built once when the class loads and shared. animatedSurface applies it only while alpha
@@ -20,7 +21,7 @@ public abstract class ComposeLayouts {
      * Places content in a centred box. The first tracked parameter slot is modifier, which is
      * compared here. content's slot comes only from the caller's $changed.
      */
-    public static final void contentBox(Modifier2 modifier, ComposeRenderer content, Composer composer, int $changed) {
+    public static final void contentBox(Modifier modifier, ComposeRenderer content, Composer composer, int $changed) {
         composer.startRestartGroup(-589977808);
         int changed = (composer.changed(modifier) ? 4 : 2) | $changed;
         // The body is skipped only when bit 0 is clear and both the modifier slot and the content
@@ -30,7 +31,7 @@ public abstract class ComposeLayouts {
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap map = composer.getCurrentCompositionLocalMap();
-            Modifier2 composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier);
+            Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
             composer.startReusableNode();
@@ -62,12 +63,12 @@ public abstract class ComposeLayouts {
      * through shadowEnabled. The second word holds onPress, onRelease, onCancel, modifier and
      * content.
      */
-    public static final void animatedSurface(float alpha, RequestFactory shape, long tintColor, boolean enabled, Animatable3 scaleAnimatable, MotionSpecs visualTransforms, Alignment2 sizeAnimation, boolean useRoundedCorners, PressType pressType, boolean shadowEnabled, Function1 onPress, Function1 onRelease, Function1 onCancel, Modifier2 modifier, Function2 content, Composer composer, int $changed) {
+    public static final void animatedSurface(float alpha, RequestFactory shape, long tintColor, boolean enabled, Animatable3 scaleAnimatable, MotionSpecs visualTransforms, Alignment2 sizeAnimation, boolean useRoundedCorners, PressType pressType, boolean shadowEnabled, Function1 onPress, Function1 onRelease, Function1 onCancel, Modifier modifier, Function2 content, Composer composer, int $changed) {
         composer.startRestartGroup(2066476877);
         int changed = $changed | (composer.changed(alpha) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changed(tintColor) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(scaleAnimatable) ? 16384 : 8192) | (composer.changed(visualTransforms) ? 131072 : 65536) | (composer.changed(sizeAnimation) ? 1048576 : 524288) | (composer.changed(useRoundedCorners) ? 8388608 : 4194304) | (composer.changed(pressType.ordinal()) ? 67108864 : 33554432) | (composer.changed(shadowEnabled) ? 536870912 : 268435456);
         // The modifier argument is always taken from its default value.
         int changed2 = (composer.changedInstance(onPress) ? 4 : 2) | (composer.changedInstance(onRelease) ? 32 : 16) | (!composer.changedInstance(onCancel) ? 128 : 256) | 3072 | (composer.changedInstance(content) ? 16384 : 8192);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 306783379 picks bit 0 plus the low bit of each of the ten slots. The body is skipped
         // only when all ten slots, and the five in changed2, report unchanged and bit 0 is clear.
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 9363) != 9362, changed & 1)) {
@@ -107,7 +108,7 @@ public abstract class ComposeLayouts {
             }
             Function1 cornerRadiusFunc = (Function1) rememberedValue3;
             EmptyModifier composeModifier = EmptyModifier.INSTANCE;
-            Modifier2 withCustomModifier = CloseableHelper.withLayer(composeModifier, cornerRadiusFunc);
+            Modifier withCustomModifier = CloseableHelper.withLayer(composeModifier, cornerRadiusFunc);
             Object rememberedValue4 = composer.rememberedValue();
             // Built only on the first pass. It captures the same isReleasePending state for every
             // later composition.
@@ -118,14 +119,14 @@ public abstract class ComposeLayouts {
             // Order matters. The placement callback comes first. Then defaultModifier is applied
             // only while hidden. Clipping to shape is applied only when enabled and alpha is above
             // 0.
-            Modifier2 modifier2 = HookRegistry.withPlacementCallback(withCustomModifier, (Function1) rememberedValue4).then(visible ? composeModifier : defaultModifier).then(enabled && alpha > 0.0f ? WidgetHelpers.clipToShape(composeModifier, shape) : composeModifier);
+            Modifier modifier2 = HookRegistry.withPlacementCallback(withCustomModifier, (Function1) rememberedValue4).then(visible ? composeModifier : defaultModifier).then(enabled && alpha > 0.0f ? WidgetHelpers.clipToShape(composeModifier, shape) : composeModifier);
             // Each getClass call throws NullPointerException on a null argument before
             // SurfaceElement is built.
             modifier2.getClass();
             scaleAnimatable.getClass();
             pressType.getClass();
             onCancel.getClass();
-            Modifier2 then = modifier2.then(new SurfaceElement(scaleAnimatable, visualTransforms, sizeAnimation, useRoundedCorners, pressType, shadowEnabled, onCancel));
+            Modifier then = modifier2.then(new SurfaceElement(scaleAnimatable, visualTransforms, sizeAnimation, useRoundedCorners, pressType, shadowEnabled, onCancel));
             // The pointer callback is rebuilt when onPress changes or the visible flag flips. This
             // keeps the visible value it captures current.
             boolean changedAlphaForPointer = (changed2 & 14) == 4 | composer.changed(visible);
@@ -134,11 +135,11 @@ public abstract class ComposeLayouts {
                 rememberedValue5 = new PointerCallback(onPress, visible, (byte) 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Modifier2 modifier3 = HookRegistry.withEventCallback(PointerInputs.pointerInput(then, (Function3) rememberedValue5), onRelease);
+            Modifier modifier3 = HookRegistry.withEventCallback(PointerInputs.pointerInput(then, (Function3) rememberedValue5), onRelease);
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap map = composer.getCurrentCompositionLocalMap();
-            Modifier2 composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier3);
+            Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier3);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
             composer.startReusableNode();
@@ -172,7 +173,7 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final void indicatorBar(Function0 onTrackPress, Function0 onThumbDrag, RequestFactory shape, long indicatorColor, boolean enabled, Modifier2 modifier, Composer composer, int $changed) {
+    public static final void indicatorBar(Function0 onTrackPress, Function0 onThumbDrag, RequestFactory shape, long indicatorColor, boolean enabled, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-102774233);
         // Six tracked slots: onTrackPress, onThumbDrag, shape, indicatorColor, enabled, and
         // modifier in bits 16 to 18.
@@ -203,7 +204,7 @@ public abstract class ComposeLayouts {
                 rememberedValue2 = new LambdaAdapter(onTrackPress, (byte) 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 modifier2 = CloseableHelper.withLayer(modifier, (Function1) rememberedValue2);
+            Modifier modifier2 = CloseableHelper.withLayer(modifier, (Function1) rememberedValue2);
             // (changed2 & 112) == 32 means the onThumbDrag slot reported a change.
             boolean changedCornerMapper = composer.changed(cornerMapper) | composer.changed(spec) | ((changed2 & 112) == 32);
             Object rememberedValue3 = composer.rememberedValue();
@@ -224,7 +225,7 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final void clipBox(Function0 onClick, Modifier2 modifier, ComposeRenderer content, Composer composer, int $changed) {
+    public static final void clipBox(Function0 onClick, Modifier modifier, ComposeRenderer content, Composer composer, int $changed) {
         composer.startRestartGroup(98910394);
         // Three slots: onClick, modifier, content. The mask 147 checks bit 0 and the low bits of
         // all three.
@@ -238,11 +239,11 @@ public abstract class ComposeLayouts {
                 rememberedValue = new LambdaAdapter(onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 composed = CloseableHelper.withLayer(modifier, (Function1) rememberedValue);
+            Modifier composed = CloseableHelper.withLayer(modifier, (Function1) rememberedValue);
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap map = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier3 = WeatherWidgetUtils2.applyModifierWithKey(composer, composed);
+            Modifier modifier3 = WeatherWidgetUtils2.applyModifierWithKey(composer, composed);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
             composer.startReusableNode();
@@ -269,7 +270,7 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final void outlinedCard(PaneSpec paneSpec, Modifier2 modifier, float cornerRadiusDp, FloatingContainerColors appearance, RequestFactory interaction, boolean useColorInversion, Function0 onDismiss, FloatingContainerProperties motion, ComposeRenderer content, Composer composer, int $changed) {
+    public static final void outlinedCard(PaneSpec paneSpec, Modifier modifier, float cornerRadiusDp, FloatingContainerColors appearance, RequestFactory interaction, boolean useColorInversion, Function0 onDismiss, FloatingContainerProperties motion, ComposeRenderer content, Composer composer, int $changed) {
         Sentinel obj = Defaults10.DEFAULT_CONFIG;
         // A null paneSpec throws NullPointerException here, before anything else happens.
         paneSpec.getClass();
@@ -279,7 +280,7 @@ public abstract class ComposeLayouts {
         int changed = $changed | (composer.changed(paneSpec) ? 4 : 2) | 75184 | (composer.changedInstance(onDismiss) ? 1048576 : 524288) | (composer.changed(motion) ? 8388608 : 4194304);
         FloatingContainerColors resolvedColors;
         RequestFactory interactionSpec;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((38347923 & changed) != 38347922, changed & 1)) {
             composer.startDefaults();
             int defaultsChanged;
@@ -334,7 +335,7 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final void floatingContainer(PaneSpec paneSpec, Modifier2 modifier, float cornerRadiusDp, FloatingContainerColors appearance, RequestFactory interaction, boolean useColorInversion, Function0 onDismiss, FloatingContainerProperties motion, Color2 backdropColor, Alignment2 backdropDim, Function1 onBackdropTap, Function1 onDismissRequest, float contentElevationDp, Function2 content, Composer composer, int $changed, int $default) {
+    public static final void floatingContainer(PaneSpec paneSpec, Modifier modifier, float cornerRadiusDp, FloatingContainerColors appearance, RequestFactory interaction, boolean useColorInversion, Function0 onDismiss, FloatingContainerProperties motion, Color2 backdropColor, Alignment2 backdropDim, Function1 onBackdropTap, Function1 onDismissRequest, float contentElevationDp, Function2 content, Composer composer, int $changed, int $default) {
         // These required arguments throw NullPointerException when null. backdropColor,
         // backdropDim, onDismissRequest and content may be null.
         paneSpec.getClass();
@@ -542,7 +543,7 @@ public abstract class ComposeLayouts {
             }
             State transformOffset = (State) rememberedValue13;
             boolean applyOffset = (Boolean) transformOffset.getValue();
-            Modifier2 offsetModifier = EmptyModifier.INSTANCE;
+            Modifier offsetModifier = EmptyModifier.INSTANCE;
             if (applyOffset) {
                 // The packed offset holds x in the high and y in the low 32 bits.
                 offsetModifier = LayoutModifiers.withDimensions(offsetModifier, adaptiveInfo.pxToDp((int) (anchorOffsetPx >> 32)), adaptiveInfo.pxToDp((int) (anchorOffsetPx & 4294967295L)));

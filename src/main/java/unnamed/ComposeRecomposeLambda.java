@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls navigationBar again with the captured arguments, so the composable can be recomposed with
@@ -11,13 +12,13 @@ public final class ComposeRecomposeLambda implements Function2 {
     public final ComposeRenderer contentAlt;
     public final boolean forceRecompose;
     public final Function1 scopeParams;
-    public final Modifier2 gvParams;
+    public final Modifier gvParams;
     public final boolean inlineFlag;
     public final BarStyle fsParams;
     public final ComposeScope jyParams;
     public final int changedFlags;
 
-    public ComposeRecomposeLambda(ComposeRenderer content, ComposeRenderer contentAlt, boolean forceRecompose, Function1 scopeParams, Modifier2 gvParams, boolean inlineFlag, BarStyle fsParams, ComposeScope jyParams, int changedFlags) {
+    public ComposeRecomposeLambda(ComposeRenderer content, ComposeRenderer contentAlt, boolean forceRecompose, Function1 scopeParams, Modifier gvParams, boolean inlineFlag, BarStyle fsParams, ComposeScope jyParams, int changedFlags) {
         this.content = content;
         this.contentAlt = contentAlt;
         this.forceRecompose = forceRecompose;

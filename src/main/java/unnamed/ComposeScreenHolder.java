@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeScreenHolder {
 
@@ -11,7 +12,7 @@ public abstract class ComposeScreenHolder {
     /**
      * Bit 0 of defaultFlags means the modifier was omitted, so EmptyModifier is used.
      */
-    public static final void subcomposeLayout(Modifier2 modifier, MeasureBlock content, Composer composer, int changed, int defaultFlags) {
+    public static final void subcomposeLayout(Modifier modifier, MeasureBlock content, Composer composer, int changed, int defaultFlags) {
         int dirty;
         composer.startRestartGroup(-1298353104);
         // Each parameter has a two-bit field in changed. A field of 0 means unknown and is settled
@@ -51,7 +52,7 @@ public abstract class ComposeScreenHolder {
         }
     }
 
-    public static final void subcomposeLayoutWithState(SubcomposeStateHolder holder, Modifier2 modifier, MeasureBlock content, Composer composer, int changed) {
+    public static final void subcomposeLayoutWithState(SubcomposeStateHolder holder, Modifier modifier, MeasureBlock content, Composer composer, int changed) {
         int dirty;
         int hashCode;
         androidx.compose.runtime.CompositionContext compositionState;
@@ -71,7 +72,7 @@ public abstract class ComposeScreenHolder {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             hashCode = Long.hashCode(composer.getCompoundKeyHash());
             compositionState = DetailUiHelper.rememberCompositionContext(composer);
-            Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
+            Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
             CompositionLocalMap2 localMap = composer.getCurrentCompositionLocalMap();
             CompositionLocalDefault composeUiNode = CompositionLocalDefault.newMeasureDefault;
             // Emit the layout node and bind its state, context, block, locals, modifier and key

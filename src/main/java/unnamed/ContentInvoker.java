@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument needed to run MenuCardUi.content again with the same inputs.
  */
 public final class ContentInvoker implements Callback2 {
     public final ColorPalette colors;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Shape2 shape;
     public final TextStyles typography;
     public final float size;
@@ -14,7 +16,7 @@ public final class ContentInvoker implements Callback2 {
     public final int changed;
     public final byte defaults;
 
-    public ContentInvoker(ColorPalette colors, String text, Modifier2 modifier, Shape2 shape, TextStyles typography, float size, ContentPadding padding, int changed, int defaults) {
+    public ContentInvoker(ColorPalette colors, String text, Modifier modifier, Shape2 shape, TextStyles typography, float size, ContentPadding padding, int changed, int defaults) {
         this.colors = colors;
         this.text = text;
         this.modifier = modifier;

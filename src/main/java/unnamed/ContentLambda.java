@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda that renders TopAppBarActions from its captured arguments. Both variant
@@ -14,7 +15,7 @@ public final class ContentLambda implements Function2 {
     public final byte variant;
     public final float floatValue;
     public final long longValue;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Animation2 animation;
     public final Function0 firstAction;
     public final Function0 secondAction;
@@ -26,7 +27,7 @@ public final class ContentLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ContentLambda(float floatValue, long longValue, Modifier2 modifier, Animation2 animation, Function0 firstAction, Function0 secondAction, boolean firstFlag, boolean secondFlag, Function0 thirdAction, Function1 callback, Function2 content, int changed, int changed1, byte variant) {
+    public ContentLambda(float floatValue, long longValue, Modifier modifier, Animation2 animation, Function0 firstAction, Function0 secondAction, boolean firstFlag, boolean secondFlag, Function0 thirdAction, Function1 callback, Function2 content, int changed, int changed1, byte variant) {
         this.variant = variant;
         this.floatValue = floatValue;
         this.longValue = longValue;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable lambda. The constructor sets the type: 0 for a text editor, 1 for a
@@ -59,7 +60,7 @@ public final class ContentLambda4 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter2 painterResource = UiHelpers2.painterResource(DrawableResources.ic_previous_back_chevron_left, 0, composer);
-                    Modifier2 modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+                    Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
                     // The click handler is rebuilt only when flag changed or the remembered slot
                     // still holds Defaults10.DEFAULT_CONFIG. Otherwise the stored one is reused.
                     boolean flagChanged = composer.changed(flag);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share this class. The constructor used fixes variant, which selects the
@@ -18,7 +19,7 @@ public final class ContentLambda5 implements Function2
     /**
      * Builds variant 1, which the default branch renders. The trailing int is not stored.
      */
-    public ContentLambda5(final boolean enabled, final Function1 content, final Modifier2 modifier, final boolean compact, final ContentStyle state, final int n) {
+    public ContentLambda5(final boolean enabled, final Function1 content, final Modifier modifier, final boolean compact, final ContentStyle state, final int n) {
         this.variant = 1;
         this.enabled = enabled;
         this.content = content;
@@ -49,7 +50,7 @@ public final class ContentLambda5 implements Function2
             // Every variant except 0 lands here, so these casts expect the types only the first
             // constructor stores.
             default: {
-                final Modifier2 base = (Modifier2)modifier;
+                final Modifier base = (Modifier)modifier;
                 final ContentStyle style = (ContentStyle)state;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
@@ -64,7 +65,7 @@ public final class ContentLambda5 implements Function2
                 // The body runs only when composer.O accepts bit 0 of the flags and whether bits
                 // 0–1 differ from 2. Otherwise only composer.R runs.
                 if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    Modifier2 modifier2 = EmptyModifier.INSTANCE;
+                    Modifier modifier2 = EmptyModifier.INSTANCE;
                     modifier2 = SizeModifiers.size(modifier2, 48.0f);
                     final CompositionLocalKey default_SERIALIZER = ConfigHolder4.DEFAULT_SERIALIZER;
                     modifier2.getClass();
@@ -75,7 +76,7 @@ public final class ContentLambda5 implements Function2
                     final MeasurePolicy3 measurePolicy = BoxPolicies.create(WeatherUiUtils.CenterStart, false);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final PersistentStateMap localMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier2 applyModifierWithKey = EntryPointAccessor.applyModifierWithKey(composer2, modifier2);
+                    final Modifier applyModifierWithKey = EntryPointAccessor.applyModifierWithKey(composer2, modifier2);
                     final boolean enabled = this.enabled;
                     final Function1 content = this.content;
                     Font.DEFAULT.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four content lambdas. variant picks the branch, and any value other than 0, 1
@@ -45,9 +46,9 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 modifierUtils.getClass();
                 // The box is sized by 0.45 times the scaled width value, and its content is this
                 // class again with variant 2.
-                Modifier2 modifierCompose = IconDrawer.withWidth(IconDrawer.fillWidth(NoOpModifier.INSTANCE), FontSizeHolder.scaledWidth(((FontSizeHolder) composer2.consume(CompositionLocals.localFontSize)).value) * 0.45f);
+                Modifier modifierCompose = IconDrawer.withWidth(IconDrawer.fillWidth(NoOpModifier.INSTANCE), FontSizeHolder.scaledWidth(((FontSizeHolder) composer2.consume(CompositionLocals.localFontSize)).value) * 0.45f);
                 ContentLayouts.layout(modifierCompose, 0, 0, ThemeDefaults.composableContent(1580184575, new ContentRenderer(this.state, (byte) 2), composer2), composer2, 3072, 6);
-                Modifier2 containerModifier = IconDrawer.fillWidth(IconDrawer.fillHeight(NoOpModifier.INSTANCE));
+                Modifier containerModifier = IconDrawer.fillWidth(IconDrawer.fillHeight(NoOpModifier.INSTANCE));
                 Map map2 = MapDefaults.values;
                 float dp2 = this.state.dp(2);
                 float dp3 = this.state.dp(2);
@@ -58,7 +59,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 contentScope4.getClass();
-                Modifier2 fillWidth = IconDrawer.fillWidth(IconDrawer.fillHeight(NoOpModifier.INSTANCE));
+                Modifier fillWidth = IconDrawer.fillWidth(IconDrawer.fillHeight(NoOpModifier.INSTANCE));
                 Map map3 = MapDefaults.values;
                 // Case 2 only pads the shared paddedContent with dp values of 2 and 3. It holds no
                 // state of its own.
@@ -72,7 +73,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 // Two containers, filled by WeatherWidgetRenderer variants 0 and 1, are separated
                 // by an 11-unit spacer. The second one also takes contentAlignment.
                 DetailUiHelper.ContentContainer(IconDrawer.fillAll(IconDrawer.fillHeight(NoOpModifier.INSTANCE)), null, ThemeDefaults.composableContent(-1665131050, new WeatherWidgetRenderer(this.state, (byte) 0), composer4), composer4, 384, 2);
-                Modifier2 fillHeight = IconDrawer.fillHeight(NoOpModifier.INSTANCE);
+                Modifier fillHeight = IconDrawer.fillHeight(NoOpModifier.INSTANCE);
                 Map map4 = MapDefaults.values;
                 NodeInvalidator.spacer(IconDrawer.size(fillHeight, this.state.dp(11)), composer4, 0);
                 DetailUiHelper.ContentContainer(IconDrawer.fillWidth(IconDrawer.fillHeight(NoOpModifier.INSTANCE)), ContainerAlignments.contentAlignment, ThemeDefaults.composableContent(488972735, new WeatherWidgetRenderer(this.state, (byte) 1), composer4), composer4, 384, 0);

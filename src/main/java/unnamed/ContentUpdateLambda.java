@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that forwards its captured arguments to ComposeRunner.render.
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class ContentUpdateLambda extends LambdaBase implements Function2 {
 
     public final boolean enabled;
-    public final Modifier2 source;
+    public final Modifier source;
     public final ContentTarget target;
     public final ContentOptions options;
     public final String label;
@@ -16,7 +17,7 @@ public final class ContentUpdateLambda extends LambdaBase implements Function2 {
 
     public ContentUpdateLambda(
             boolean enabled,
-            Modifier2 source,
+            Modifier source,
             ContentTarget target,
             ContentOptions options,
             String label,

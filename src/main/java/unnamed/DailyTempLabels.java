@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the high and low temperature labels in fixed widths. The high width comes from startIndex
@@ -37,8 +38,8 @@ public final class DailyTempLabels implements Function2 {
             float padSmall = WidgetUtils2.dimenResource(SeslDimenIds.detail_daily_high_low_temp_text_gap, composer);
             // The gap goes only on the end side of the high label, which separates it from the low
             // label.
-            Modifier2 paddedModifier = WidgetUtils2.padding(empty, 0.0f, 0.0f, padSmall, 0.0f, 11);
-            Modifier2 highModifier = SizeModifiers.width(paddedModifier, this.scale.toDp(this.startIndex));
+            Modifier paddedModifier = WidgetUtils2.padding(empty, 0.0f, 0.0f, padSmall, 0.0f, 11);
+            Modifier highModifier = SizeModifiers.width(paddedModifier, this.scale.toDp(this.startIndex));
             String highTemp = this.labels.highTemp;
 
             ThemeStyles style = ThemeStyles.INSTANCE;
@@ -48,7 +49,7 @@ public final class DailyTempLabels implements Function2 {
 
             TextComposables.styledText(highTemp, highModifier, 0L, null, 0L, null, null, 0L, new TextAlignCode(6), 0L, 0, false, 1, 0, highStyle, composer, 0, 24576, 113660);
 
-            Modifier2 lowModifier = SizeModifiers.width(empty, this.scale.toDp(this.endIndex));
+            Modifier lowModifier = SizeModifiers.width(empty, this.scale.toDp(this.endIndex));
             String lowTemp = this.labels.lowTemp;
 
             TextStyle titleStyle2 = style.typography(composer).temperatureGroup().secondary(composer).toTextStyle(composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DefaultModifiers {
    public static final DefaultModifiers INSTANCE = new DefaultModifiers();
 
@@ -7,7 +9,7 @@ public final class DefaultModifiers {
     * The receiver must be non-null. Adds a StyledFloatElement with 1.0 and true to the given
     * modifier.
     */
-   public static Modifier2 applyDefault(DefaultModifiers receiver, Modifier2 modifier) {
+   public static Modifier applyDefault(DefaultModifiers receiver, Modifier modifier) {
       receiver.getClass();
       return modifier.d(new StyledFloatElement(1.0F, true));
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DeferredInvoker implements TwoArgFunction {
     public final String $fileName;
-    public final Modifier2 $arrow;
+    public final Modifier $arrow;
     public final DetailImageState $expandedState;
     public final float $iconWidth;
     public final Object $iconTint;
@@ -13,7 +15,7 @@ public final class DeferredInvoker implements TwoArgFunction {
 
     public DeferredInvoker(
             String str,
-            Modifier2 modifier2,
+            Modifier modifier2,
             DetailImageState expandedState,
             float f,
             Object obj,

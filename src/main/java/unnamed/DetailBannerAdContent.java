@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda with two bodies picked by variant. The fields are shared slots whose
@@ -18,7 +19,7 @@ public final class DetailBannerAdContent implements Lambda2 {
     public final Object content;
     public final boolean enabled;
     public final Object logo;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object shape;
     public final float titleTopPadding;
 
@@ -26,7 +27,7 @@ public final class DetailBannerAdContent implements Lambda2 {
      * Variant 0 draws the banner ad card. Note which slot each argument lands in, because invoke
      * reads them back from those slots by cast.
      */
-    public DetailBannerAdContent(ComposeScope interactionSource, Lambda1 onClick, BannerAd bannerAd, AdLogoBitmap logoBitmap, float topPadding, BannerTitleContent titleContent, Modifier2 modifier2, ComposeScope shapeScope, boolean isEnabled) {
+    public DetailBannerAdContent(ComposeScope interactionSource, Lambda1 onClick, BannerAd bannerAd, AdLogoBitmap logoBitmap, float topPadding, BannerTitleContent titleContent, Modifier modifier2, ComposeScope shapeScope, boolean isEnabled) {
         this.variant = 0;
         this.ad = interactionSource;
         this.content = onClick;
@@ -42,7 +43,7 @@ public final class DetailBannerAdContent implements Lambda2 {
     /**
      * Variant 1 forwards everything to BannerSurface.render. The changed argument is not stored.
      */
-    public DetailBannerAdContent(NotificationBlock notificationBlock, Modifier2 modifier2, float topPadding, FloatingContainerColors colors, RequestFactory requestFactory, boolean isEnabled, Lambda0 onDismiss, FloatingContainerProperties properties, ComposeRenderer renderer, int changed) {
+    public DetailBannerAdContent(NotificationBlock notificationBlock, Modifier modifier2, float topPadding, FloatingContainerColors colors, RequestFactory requestFactory, boolean isEnabled, Lambda0 onDismiss, FloatingContainerProperties properties, ComposeRenderer renderer, int changed) {
         this.variant = 1;
         this.ad = notificationBlock;
         this.modifier = modifier2;
@@ -72,7 +73,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                 // skipping. When skipped, skipToGroupEnd keeps the slot table in step.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyModifier empty = EmptyModifier.INSTANCE;
-                    Modifier2 cardSize = ModifierUtils.height(ModifierUtils.fillMaxWidth(TagModifiers.testTag(empty, "com.sec.android.daemonapp:id/container"), 1.0f),
+                    Modifier cardSize = ModifierUtils.height(ModifierUtils.fillMaxWidth(TagModifiers.testTag(empty, "com.sec.android.daemonapp:id/container"), 1.0f),
                             ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_height, composer));
                     // The single bar makes both changed calls run, so both keys are recorded on
                     // every pass. A short-circuit would leave the second key stale.
@@ -86,7 +87,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                         clickAction = new DetailBannerAdCallback(onClick, bannerAd, (byte) 0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier2 cardModifier = ComposeWidgets.paddingSymmetric(CardModifiers.cardBackground(ClickableModifiers.clickable(cardSize, interactionSource, null, false, null, (Lambda0) clickAction, 28), interactionSource,
+                    Modifier cardModifier = ComposeWidgets.paddingSymmetric(CardModifiers.cardBackground(ClickableModifiers.clickable(cardSize, interactionSource, null, false, null, (Lambda0) clickAction, 28), interactionSource,
                             CornerUtils.roundedCorner(ComposeWidgets.dimen(DimenIds.detail_card_radius, composer)), BorderUtils.copy(BorderUtils.DEFAULT, 0.0f, 15), 0L, false, null, composer,
                             56), ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_paddingHorizontal, composer),
                             ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_padding_paddingTop, composer));
@@ -98,7 +99,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                     RowPolicy rowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowModifier = WidgetHelpers.materialize(composer, cardModifier);
+                    Modifier rowModifier = WidgetHelpers.materialize(composer, cardModifier);
                     NodeFactory nodeConstructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -121,11 +122,11 @@ public final class DetailBannerAdContent implements Lambda2 {
                     ComposeOwner.apply(reuseHook, composer);
                     NodeSetter setModifier = ThemeDefaults2.setModifier;
                     ComposeOwner.set(setModifier, composer, rowModifier);
-                    Modifier2 columnSource = ModifierUtils.fillMaxHeight(new StyledFloatElement(1.0f, true), 1.0f);
+                    Modifier columnSource = ModifierUtils.fillMaxHeight(new StyledFloatElement(1.0f, true), 1.0f);
                     ColumnPolicy columnPolicy = ColumnKit.columnPolicy(ComposeKit.top, VerticalBias.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap columnLocalMap = composer.currentLocalMap();
-                    Modifier2 columnModifier = WidgetHelpers.materialize(composer, columnSource);
+                    Modifier columnModifier = WidgetHelpers.materialize(composer, columnSource);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -141,11 +142,11 @@ public final class DetailBannerAdContent implements Lambda2 {
                     // group was opened.
                     if (logoBitmap != null) {
                         composer.startReplaceGroup(-109760997);
-                        Modifier2 logoAreaSource = ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_ad_info_area_height, composer));
+                        Modifier logoAreaSource = ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_ad_info_area_height, composer));
                         RowPolicy logoRowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
                         int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap logoLocalMap = composer.currentLocalMap();
-                        Modifier2 logoAreaModifier = WidgetHelpers.materialize(composer, logoAreaSource);
+                        Modifier logoAreaModifier = WidgetHelpers.materialize(composer, logoAreaSource);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -156,7 +157,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                         ComposeOwner.set(setLocalMap, composer, logoLocalMap);
                         ComposeOutlines.setHashAndApply(logoKeyHash, composer, setKeyHash, composer, reuseHook);
                         ComposeOwner.set(setModifier, composer, logoAreaModifier);
-                        Modifier2 logoModifier = ModifierUtils.widthIn(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_height, composer)), 0.0f,
+                        Modifier logoModifier = ModifierUtils.widthIn(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_height, composer)), 0.0f,
                                 ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_max_width, composer), 1);
                         BoxAlignment center = VerticalBias.center;
                         boolean logoChanged = composer.changed(logoBitmap);
@@ -175,7 +176,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                         composer.startReplaceGroup(-114383345);
                     }
                     composer.endReplaceGroup();
-                    Modifier2 titleSource;
+                    Modifier titleSource;
                     // With a logo, the title gets a fixed height and titleTopPadding on top.
                     // Without one, it gets a different modifier element. Each branch has its own
                     // group key.
@@ -189,11 +190,11 @@ public final class DetailBannerAdContent implements Lambda2 {
                         composer.endReplaceGroup();
                         titleSource = new StyledFloatElement(1.0f, true);
                     }
-                    Modifier2 titleBoxSource = ModifierUtils.fillMaxWidth(titleSource, 1.0f);
+                    Modifier titleBoxSource = ModifierUtils.fillMaxWidth(titleSource, 1.0f);
                     BoxPolicy boxPolicy = BoxUtils.boxPolicy(VerticalBias.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap boxLocalMap = composer.currentLocalMap();
-                    Modifier2 boxModifier = WidgetHelpers.materialize(composer, titleBoxSource);
+                    Modifier boxModifier = WidgetHelpers.materialize(composer, titleBoxSource);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bottom bar for the detail screen: a page indicator plus the locations and search
@@ -14,7 +15,7 @@ public abstract class DetailBottomBar {
 	 * true, the locations button goes at the start and the search button at the end.
 	 */
 	public static final void bottomBar(
-			Modifier2 modifier,
+			Modifier modifier,
 			Repository repository,
 			List list,
 			boolean pageIndicatorVisible,
@@ -45,18 +46,18 @@ public abstract class DetailBottomBar {
 		// 38347922 is 0x2492492, the value 2 in all nine slots. The body is skipped only when
 		// every slot holds it and bit 0 is clear.
 		if (composerImpl.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-			Modifier2 mod2 = ModifierExt.fillMaxWidth(modifier, 1.0f);
+			Modifier mod2 = ModifierExt.fillMaxWidth(modifier, 1.0f);
 			EdgeInsets edgeInsets = (EdgeInsets) composerImpl.j(InsetLocals.localInsets);
 			mod2 = InsetModifiers.applyFadingEdge(mod2, new KeyEventFilter(edgeInsets, 0x20 | 0xf));
-			Modifier2 padded = ModifierExt.padding(mod2, WidgetUtils2.dimenResource(
+			Modifier padded = ModifierExt.padding(mod2, WidgetUtils2.dimenResource(
 					SeslDimenIds.detail_bottom_floating_area_height, composerImpl));
-			Modifier2 boxedModifier = WidgetHelpers.withoutBackground(padded);
+			Modifier boxedModifier = WidgetHelpers.withoutBackground(padded);
 
 			BoxAlignment alignment = Alignments.topStart;
 			MeasurePolicy3 policy = BoxLayouts.measurePolicy(alignment, false);
 			int key = Long.hashCode(composerImpl.T);
 			PersistentStateMap state = composerImpl.l();
-			Modifier2 composed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, boxedModifier);
+			Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, boxedModifier);
 			ProviderDefaults.DEFAULT.getClass();
 			NodeConstructor compositionLocal = ThemeDefaults2.textStyle;
 			composerImpl.c0();
@@ -77,9 +78,9 @@ public abstract class DetailBottomBar {
 			NodeUpdateAction resourceProvider = ThemeDefaults2.sizeLarge;
 			WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, composed);
 
-			Modifier2 emptyMod = EmptyModifier.INSTANCE;
-			Modifier2 fillMod = ModifierExt.fillMaxWidth(emptyMod, 1.0f);
-			Modifier2 paddedMod = ModifierExt.padding(fillMod, WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_height, composerImpl));
+			Modifier emptyMod = EmptyModifier.INSTANCE;
+			Modifier fillMod = ModifierExt.fillMaxWidth(emptyMod, 1.0f);
+			Modifier paddedMod = ModifierExt.padding(fillMod, WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_height, composerImpl));
 			// 0x380000 is toolbarState's slot and 0x100000 is its 4 value. The click action is
 			// rebuilt only then, or when nothing is stored yet.
 			boolean toolbarChanged = (dirty & 0x380000) == 0x100000;
@@ -89,10 +90,10 @@ public abstract class DetailBottomBar {
 				clickAction = new DispatchingFunction(toolbarState, (byte) 17);
 				composerImpl.i0(clickAction);
 			}
-			Modifier2 clickableMod = CloseableHelper.clickable(paddedMod, (Function1) clickAction);
+			Modifier clickableMod = CloseableHelper.clickable(paddedMod, (Function1) clickAction);
 			// viewModelConfig.bottomBarModifier is appended last, after padding and click
 			// handling.
-			Modifier2 finalMod = WidgetUtils2.paddingRelative(clickableMod,
+			Modifier finalMod = WidgetUtils2.paddingRelative(clickableMod,
 					WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_paddingStart, composerImpl), 0.0f,
 					WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_paddingEnd, composerImpl), 0.0f, 10)
 					.then(viewModelConfig.bottomBarModifier);
@@ -100,7 +101,7 @@ public abstract class DetailBottomBar {
 			MeasurePolicy3 innerPolicy = BoxLayouts.measurePolicy(alignment, false);
 			int innerKey = Long.hashCode(composerImpl.T);
 			PersistentStateMap innerState = composerImpl.l();
-			Modifier2 innerComposed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, finalMod);
+			Modifier innerComposed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, finalMod);
 
 			composerImpl.c0();
 			if (composerImpl.S) {
@@ -116,8 +117,8 @@ public abstract class DetailBottomBar {
 
 			BoxAlignment centerAlign = Alignments.center;
 			BoxScopes boxScopes = BoxScopes.INSTANCE;
-			Modifier2 alignedEmptyMod = boxScopes.align(emptyMod, centerAlign);
-			Modifier2 pagerIndicatorMod = ModifierExt.fillMaxWidth(alignedEmptyMod, 1.0f);
+			Modifier alignedEmptyMod = boxScopes.align(emptyMod, centerAlign);
+			Modifier pagerIndicatorMod = ModifierExt.fillMaxWidth(alignedEmptyMod, 1.0f);
 			// Forwards the repository, list and visibility slots unchanged and moves function1's
 			// slot from bits 25-27 to 13-15. The modifier slot is left zero, so pagerIndicator
 			// compares the modifier itself.
@@ -141,11 +142,11 @@ public abstract class DetailBottomBar {
 					suffixStr = "";
 				}
 				String str3 = InsightUtils.concat(str, suffixStr);
-				Modifier2 alignedMod2 = boxScopes.align(emptyMod, Alignments.centerStart);
+				Modifier alignedMod2 = boxScopes.align(emptyMod, Alignments.centerStart);
 				MeasurePolicy3 boxPolicy2 = BoxLayouts.measurePolicy(alignment, false);
 				int boxKey2 = Long.hashCode(composerImpl.T);
 				PersistentStateMap boxState2 = composerImpl.l();
-				Modifier2 boxComposedMod2 = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, alignedMod2);
+				Modifier boxComposedMod2 = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, alignedMod2);
 				composerImpl.c0();
 				if (composerImpl.S) {
 					composerImpl.k(compositionLocal);
@@ -156,8 +157,8 @@ public abstract class DetailBottomBar {
 				WeatherHelpers.updateIfChanged(compositionLocalFactory, composerImpl, boxState2);
 				Strings.updateKeyHash(boxKey2, composerImpl, shimmerEffect, composerImpl, colorScheme);
 				WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, boxComposedMod2);
-				Modifier2 testTagMod = WeatherComposeUtils.testTagModifier(emptyMod, "com.sec.android.daemonapp:id/btn_locations");
-				Modifier2 entranceModifiedMod = testTagMod.then(viewModelConfig.locationsButtonModifier);
+				Modifier testTagMod = WeatherComposeUtils.testTagModifier(emptyMod, "com.sec.android.daemonapp:id/btn_locations");
+				Modifier entranceModifiedMod = testTagMod.then(viewModelConfig.locationsButtonModifier);
 				Painter2 painter = UiHelpers2.painterResource(DrawableResources.city_list, 0, composerImpl);
 				// 0xe000000 is function1's slot. This action and the search action are rebuilt
 				// together when it holds 0x4000000.
@@ -180,11 +181,11 @@ public abstract class DetailBottomBar {
 				composerImpl.p(false);
 				composerImpl.p(true);
 
-				Modifier2 alignedMod3 = boxScopes.align(emptyMod, Alignments.centerEnd);
+				Modifier alignedMod3 = boxScopes.align(emptyMod, Alignments.centerEnd);
 				MeasurePolicy3 boxPolicy3 = BoxLayouts.measurePolicy(alignment, false);
 				int boxKey3 = Long.hashCode(composerImpl.T);
 				PersistentStateMap boxState3 = composerImpl.l();
-				Modifier2 boxComposedMod3 = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, alignedMod3);
+				Modifier boxComposedMod3 = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, alignedMod3);
 				composerImpl.c0();
 				if (composerImpl.S) {
 					composerImpl.k(compositionLocal);
@@ -196,8 +197,8 @@ public abstract class DetailBottomBar {
 				Strings.updateKeyHash(boxKey3, composerImpl, shimmerEffect, composerImpl, colorScheme);
 				WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, boxComposedMod3);
 				String searchStr = ModifierLookup.getString(StringIds.hint_search_cities, composerImpl);
-				Modifier2 testTagSearchMod = WeatherComposeUtils.testTagModifier(emptyMod, "com.sec.android.daemonapp:id/btn_search");
-				Modifier2 entranceSearchMod = testTagSearchMod.then(viewModelConfig.searchButtonModifier);
+				Modifier testTagSearchMod = WeatherComposeUtils.testTagModifier(emptyMod, "com.sec.android.daemonapp:id/btn_search");
+				Modifier entranceSearchMod = testTagSearchMod.then(viewModelConfig.searchButtonModifier);
 				Painter2 searchPainter = UiHelpers2.painterResource(DrawableResources.city_search, 0, composerImpl);
 				boolean searchKeyChanged = (dirty & 0xe000000) == 0x4000000;
 				Object searchActionResult = composerImpl.L();
@@ -237,19 +238,19 @@ public abstract class DetailBottomBar {
 	 * A 10-unit box moved by the translation dimensions, with a 6-unit red circle centred inside
 	 * it.
 	 */
-	public static final void redDot(Modifier2 modifier, ComposerImpl composerImpl, int changed) {
+	public static final void redDot(Modifier modifier, ComposerImpl composerImpl, int changed) {
 		composerImpl.a0(1569169113);
 		int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
 		// The body is skipped only when the modifier slot holds 2 and bit 0 is clear.
 		if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
-			Modifier2 translatedMod = FlowBuilders.offset(modifier,
+			Modifier translatedMod = FlowBuilders.offset(modifier,
 					WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_red_dot_translation_x, composerImpl),
 					WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_red_dot_translation_y, composerImpl));
-			Modifier2 sizedMod = ModifierExt.size(translatedMod, 10.0f);
+			Modifier sizedMod = ModifierExt.size(translatedMod, 10.0f);
 			MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.center, false);
 			int key = Long.hashCode(composerImpl.T);
 			PersistentStateMap state = composerImpl.l();
-			Modifier2 composedMod = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, sizedMod);
+			Modifier composedMod = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, sizedMod);
 
 			ProviderDefaults.DEFAULT.getClass();
 			NodeConstructor compositionLocal = ThemeDefaults2.textStyle;
@@ -285,7 +286,7 @@ public abstract class DetailBottomBar {
 	 * Icon button. str2 goes to provideScoped separately from the content lambda, which receives
 	 * str.
 	 */
-	public static final void labeledButton(Modifier2 modifier, Painter2 painter, String str, String str2, Function0 function0, ComposerImpl composerImpl, int changed) {
+	public static final void labeledButton(Modifier modifier, Painter2 painter, String str, String str2, Function0 function0, ComposerImpl composerImpl, int changed) {
 		composerImpl.a0(1622480143);
 		int dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
 		dirty |= (composerImpl.h(painter) ? 32 : 16);
@@ -314,7 +315,7 @@ public abstract class DetailBottomBar {
 	/**
 	 * Row of page dots whose alpha fades with pageIndicatorVisible.
 	 */
-	public static final void pagerIndicator(Modifier2 modifier, Repository repository, List list, boolean pageIndicatorVisible, Function1 function1, ComposerImpl composerImpl, int changed) {
+	public static final void pagerIndicator(Modifier modifier, Repository repository, List list, boolean pageIndicatorVisible, Function1 function1, ComposerImpl composerImpl, int changed) {
 		composerImpl.a0(-1117044628);
 		int dirty = changed;
 		// An argument is compared only when its slot in changed is zero. Callers that fill a slot
@@ -363,13 +364,13 @@ public abstract class DetailBottomBar {
 			}
 			IndicatorStyleSource specData = (IndicatorStyleSource) styleSource;
 			float alpha = ((Number) animatedFloatState.getValue()).floatValue();
-			Modifier2 alphaModifier = WidgetUtils3.applyAlpha(modifier, alpha);
-			Modifier2 graphicsModifier = WeatherComposeUtils.testTagModifier(alphaModifier, "com.sec.android.daemonapp:id/lyt_pager_indicator");
+			Modifier alphaModifier = WidgetUtils3.applyAlpha(modifier, alpha);
+			Modifier graphicsModifier = WeatherComposeUtils.testTagModifier(alphaModifier, "com.sec.android.daemonapp:id/lyt_pager_indicator");
 			// The dots are spaced evenly across the full width.
 			RowMeasurePolicy rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.SPACE_EVENLY, Alignments.startBias, composerImpl, 6);
 			int contentHash = Long.hashCode(composerImpl.T);
 			PersistentStateMap state = composerImpl.l();
-			Modifier2 composed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, graphicsModifier);
+			Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, graphicsModifier);
 
 			ProviderDefaults.DEFAULT.getClass();
 			NodeConstructor compositionLocal2 = ThemeDefaults2.textStyle;

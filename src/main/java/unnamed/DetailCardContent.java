@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs four different composable lambdas, and kind selects which one runs. The five
@@ -28,7 +29,7 @@ public final class DetailCardContent implements Function2 {
     public final boolean showSnowfall;
 
     // kind 2
-    public DetailCardContent(ForecastSource.ForecastIcon.Text iconText, ForecastSource forecastSource, boolean flag, boolean showSnowfall, String primaryText, String secondaryText, Modifier2 modifier, int mask) {
+    public DetailCardContent(ForecastSource.ForecastIcon.Text iconText, ForecastSource forecastSource, boolean flag, boolean showSnowfall, String primaryText, String secondaryText, Modifier modifier, int mask) {
         // Kind 2 stores secondaryText in third and primaryText in fourth, the reverse of their
         // parameter order. Case 2 reads them back the same way.
         this.kind = 2;
@@ -42,7 +43,7 @@ public final class DetailCardContent implements Function2 {
     }
 
     // kind 1
-    public DetailCardContent(boolean flag, DetailPrecipitationCardState state, Modifier2 modifier, ComposeScope interactionSource, Supplier2 onClick, boolean showSnowfall, Function1 callback) {
+    public DetailCardContent(boolean flag, DetailPrecipitationCardState state, Modifier modifier, ComposeScope interactionSource, Supplier2 onClick, boolean showSnowfall, Function1 callback) {
         // Slots for kind 1 are state, modifier, interaction source, click handler and callback, in
         // first to fifth. The same interaction source and onClick feed both the clickable and the
         // press effect.
@@ -71,7 +72,7 @@ public final class DetailCardContent implements Function2 {
     }
 
     // kind 3
-    public DetailCardContent(LinkCardState linkCardState, boolean flag, Uri uri, String label, boolean showSnowfall, Function1 callback, Modifier2 modifier, int mask) {
+    public DetailCardContent(LinkCardState linkCardState, boolean flag, Uri uri, String label, boolean showSnowfall, Function1 callback, Modifier modifier, int mask) {
         // Kind 3 puts the modifier in third and the label in fourth. The default case in invoke
         // reads them from those slots.
         this.kind = 3;
@@ -145,7 +146,7 @@ public final class DetailCardContent implements Function2 {
                     MeasurePolicy3 measurePolicy = MeasurePolicyFactory.create(WeatherUiUtils.TopStart, false);
                     Integer keyHash = Integer.valueOf(Long.hashCode(composer3.getCompositeKeyHashCode()));
                     PersistentStateMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier = EntryPointAccessor.applyModifierWithKey(composer3, offsetFlow2);
+                    Modifier materializedModifier = EntryPointAccessor.applyModifierWithKey(composer3, offsetFlow2);
                     ProviderDefaults.DEFAULT.getClass();
                     CompositionLocalDefault nodeConstructor = ThemeDefaults2.constructor;
                     // The node must be created on first composition, or reused, before any
@@ -165,19 +166,19 @@ public final class DetailCardContent implements Function2 {
                     // This single animated state goes to the scrollable, the drag modifier and
                     // renderSurface.
                     SuspendTarget animatedState = WidgetUiUtils.rememberAnimatedState(repository, composer3, 0);
-                    Modifier2 scrollableModifier = ListFactory.createScrollable(WeatherComposeUtils.testTagModifier(offsetFlow2, "com.sec.android.daemonapp:id/rvInsights"), repository, 0.0f, 0.0f, null, animatedState, composer3, 196614, 174);
+                    Modifier scrollableModifier = ListFactory.createScrollable(WeatherComposeUtils.testTagModifier(offsetFlow2, "com.sec.android.daemonapp:id/rvInsights"), repository, 0.0f, 0.0f, null, animatedState, composer3, 196614, 174);
                     // Any layout direction other than RTL counts as left-to-right. The result only
                     // feeds the horizontal drag modifier.
                     boolean isLeftToRight = composer3.consume(CompositionLocals.LocalLayoutDirection) != LayoutDirection.Rtl;
                     // The flag is passed to the drag modifier here, but the items below do not
                     // receive it.
-                    Modifier2 draggableModifier = WidgetUtils2.pointerDraggable(scrollableModifier, flag, ValueSource.Horizontal, repository, isLeftToRight, animatedState, composer3, 384, 0);
+                    Modifier draggableModifier = WidgetUtils2.pointerDraggable(scrollableModifier, flag, ValueSource.Horizontal, repository, isLeftToRight, animatedState, composer3, 384, 0);
                     Object rememberStateHolder = WidgetHelpers.rememberStateHolder(-328976049, new ComposableItemsContent(list, showSnowfall, repository, callback), composer3);
                     UiHelpers3.renderSurface(0, 0, 16252, null, null, rememberStateHolder, null, null, composer3, draggableModifier, null, null, repository, null, animatedState, false);
                     // The indicator sits at the bottom centre, raised by the
                     // detail_card_indicator_margin_bottom dimension. Its count is list.size(), so
                     // an empty list passes 0.
-                    Modifier2 modifierTestTagModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/insightIndicator");
+                    Modifier modifierTestTagModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/insightIndicator");
                     ComposeOwner.renderContent(WidgetUtils2.paddingDefault(AlignModifiers.INSTANCE.align(modifierTestTagModifier, WeatherUiUtils.BottomCenter), 0.0f, 0.0f, 0.0f, WidgetUtils2.dimenResource(SeslDimenIds.detail_card_indicator_margin_bottom, composer3), 7), repository, list.size(), composer3, 0, 0);
                     // Closes the node opened by startNode above.
                     composer3.endReplaceableGroup(true);
@@ -188,7 +189,7 @@ public final class DetailCardContent implements Function2 {
             }
             case 1: {
                 DetailPrecipitationCardState state = (DetailPrecipitationCardState) first;
-                Modifier2 modifier5 = (Modifier2) second;
+                Modifier modifier5 = (Modifier) second;
                 ComposeScope interactionSource = (ComposeScope) third;
                 Supplier2 onClick = (Supplier2) fourth;
                 Function1 callback = (Function1) fifth;
@@ -197,7 +198,7 @@ public final class DetailCardContent implements Function2 {
                 if (composer4.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
                     boolean flag = this.flag;
                     OffsetFlow offsetFlow;
-                    Modifier2 then;
+                    Modifier then;
                     // Only an unflagged card whose linkUri differs from Uri.EMPTY gets the
                     // clickable, pressable surface with detail_card_radius corners. Every other
                     // card keeps the plain modifier.
@@ -222,14 +223,14 @@ public final class DetailCardContent implements Function2 {
                     float paddingBottom = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_padding_bottom, composer4);
                     float paddingStart = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_paddingHorizontal, composer4);
                     float paddingEnd = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_paddingHorizontal, composer4);
-                    Modifier2 modifier2PaddingFour = WidgetUtils2.paddingFour(offsetFlow, paddingStart, paddingTop, paddingEnd, paddingBottom);
+                    Modifier modifier2PaddingFour = WidgetUtils2.paddingFour(offsetFlow, paddingStart, paddingTop, paddingEnd, paddingBottom);
                     float timeHeight = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_time_height, composer4);
                     float textContainerHeight = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4);
-                    Modifier2 graphModifier = WidgetUtils2.paddingDefault(modifier2PaddingFour, 0.0f, timeHeight, 0.0f, textContainerHeight, 5);
+                    Modifier graphModifier = WidgetUtils2.paddingDefault(modifier2PaddingFour, 0.0f, timeHeight, 0.0f, textContainerHeight, 5);
                     BoxMeasurePolicy boxMeasurePolicyRememberState = RememberedValues.rememberState(SpaceDistributor.CENTER_ARRANGEMENT, WeatherUiUtils.TopBias, composer4, 6);
                     Integer numValueOf6 = Integer.valueOf(Long.hashCode(composer4.getCompositeKeyHashCode()));
                     PersistentStateMap localMap3 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier2 = EntryPointAccessor.applyModifierWithKey(composer4, graphModifier);
+                    Modifier materializedModifier2 = EntryPointAccessor.applyModifierWithKey(composer4, graphModifier);
                     ProviderDefaults.DEFAULT.getClass();
                     CompositionLocalDefault nodeConstructor3 = ThemeDefaults2.constructor;
                     composer4.startNode();
@@ -255,16 +256,16 @@ public final class DetailCardContent implements Function2 {
                     composer4.endReplaceableGroup(true);
                     // The row is a sibling of the grid box, not its child. Only the row carries
                     // the clickable or plain modifier chosen above.
-                    Modifier2 modifier2TestTagModifier = WeatherComposeUtils.testTagModifier(then, "com.sec.android.daemonapp:id/container");
+                    Modifier modifier2TestTagModifier = WeatherComposeUtils.testTagModifier(then, "com.sec.android.daemonapp:id/container");
                     float rowPaddingTop = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_padding_top, composer4);
                     float rowPaddingBottom = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_padding_bottom, composer4);
                     float rowPaddingStart = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_paddingHorizontal, composer4);
                     float rowPaddingEnd = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_paddingHorizontal, composer4);
-                    Modifier2 modifier2PaddingFour2 = WidgetUtils2.paddingFour(modifier2TestTagModifier, rowPaddingStart, rowPaddingTop, rowPaddingEnd, rowPaddingBottom);
+                    Modifier modifier2PaddingFour2 = WidgetUtils2.paddingFour(modifier2TestTagModifier, rowPaddingStart, rowPaddingTop, rowPaddingEnd, rowPaddingBottom);
                     RowMeasurePolicy rowMeasurePolicyRememberState = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, WeatherUiUtils.StartBias, composer4, 0);
                     Integer numValueOf7 = Integer.valueOf(Long.hashCode(composer4.getCompositeKeyHashCode()));
                     PersistentStateMap localMap4 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier3 = EntryPointAccessor.applyModifierWithKey(composer4, modifier2PaddingFour2);
+                    Modifier materializedModifier3 = EntryPointAccessor.applyModifierWithKey(composer4, modifier2PaddingFour2);
                     ProviderDefaults.DEFAULT.getClass();
                     CompositionLocalDefault nodeConstructor4 = ThemeDefaults2.constructor;
                     composer4.startNode();
@@ -296,7 +297,7 @@ public final class DetailCardContent implements Function2 {
                     }
                     // The left column has the side width and is padded on top by the time height,
                     // so the icons start below the time row.
-                    Modifier2 sideModifier = WidgetUtils2.paddingDefault(SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_side_width, composer4)), 0.0f, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_time_height, composer4), 0.0f, 0.0f, 13);
+                    Modifier sideModifier = WidgetUtils2.paddingDefault(SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_side_width, composer4)), 0.0f, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_time_height, composer4), 0.0f, 0.0f, 13);
                     // The semantics callback is rebuilt only when the description text changes.
                     boolean zChanged4 = composer4.changed(contentDescription);
                     Object rememberedValue6 = composer4.rememberedValue();
@@ -305,11 +306,11 @@ public final class DetailCardContent implements Function2 {
                         composer4.updateRememberedValue(profileFeatureSupport2);
                         rememberedValue6 = profileFeatureSupport2;
                     }
-                    Modifier2 modifierWithCallback = ModifierExtensionsKt.withCallback(sideModifier, (Function1) rememberedValue6);
+                    Modifier modifierWithCallback = ModifierExtensionsKt.withCallback(sideModifier, (Function1) rememberedValue6);
                     BoxMeasurePolicy boxMeasurePolicyRememberState2 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT, WeatherUiUtils.CenterAlignment, composer4, 48);
                     int keyHash8 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap5 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier4 = EntryPointAccessor.applyModifierWithKey(composer4, modifierWithCallback);
+                    Modifier materializedModifier4 = EntryPointAccessor.applyModifierWithKey(composer4, modifierWithCallback);
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor4);
@@ -323,11 +324,11 @@ public final class DetailCardContent implements Function2 {
                     ComposeNodes.refresh(keyHash8, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier4);
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
-                    Modifier2 iconRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4));
+                    Modifier iconRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState3 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
                     int keyHash9 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap6 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier5 = EntryPointAccessor.applyModifierWithKey(composer4, iconRowModifier);
+                    Modifier materializedModifier5 = EntryPointAccessor.applyModifierWithKey(composer4, iconRowModifier);
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor4);
@@ -340,13 +341,13 @@ public final class DetailCardContent implements Function2 {
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier5);
                     // Icons are drawn at 0.6 alpha. The snowfall icon is added only when
                     // showSnowfall is set.
-                    Modifier2 iconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_icon_size, composer4));
+                    Modifier iconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_icon_size, composer4));
                     ColorResolver.renderIcon(UiHelpers2.painterResource(DrawableResources.ic_rainprobability_03, 0, composer4), null, iconModifier, null, null, 0.0f, null, composer4, 56, 120);
                     // Both branches open exactly one group, so the single end after them closes
                     // whichever was opened.
                     if (showSnowfall) {
                         composer4.startReplaceableGroup(48713811);
-                        Modifier2 snowfallIconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_icon_size, composer4));
+                        Modifier snowfallIconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_icon_size, composer4));
                         ColorResolver.renderIcon(UiHelpers2.painterResource(DrawableResources.title_snowfall, 0, composer4), null, snowfallIconModifier, null, null, 0.0f, null, composer4, 56, 120);
                     } else {
                         composer4.startReplaceableGroup(40297528);
@@ -359,11 +360,11 @@ public final class DetailCardContent implements Function2 {
                     ComposeOwner.renderBlock(WidgetHelpers.rememberStateHolder(629967116, new PrecipitationContentLambda(state, showSnowfall, flag, callback), composer4), composer4, 6);
                     // The right column matches the left one in width, alignment and text-container
                     // height, but has no top padding and shows amounts instead of icons.
-                    Modifier2 modifierWidth = SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_side_width, composer4));
+                    Modifier modifierWidth = SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_side_width, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState4 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT, WeatherUiUtils.CenterAlignment, composer4, 48);
                     int keyHash10 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap7 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier6 = EntryPointAccessor.applyModifierWithKey(composer4, modifierWidth);
+                    Modifier materializedModifier6 = EntryPointAccessor.applyModifierWithKey(composer4, modifierWidth);
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor4);
@@ -375,11 +376,11 @@ public final class DetailCardContent implements Function2 {
                     ComposeNodes.refresh(keyHash10, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier6);
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
-                    Modifier2 amountRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4));
+                    Modifier amountRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState5 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
                     int keyHash11 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap8 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 materializedModifier7 = EntryPointAccessor.applyModifierWithKey(composer4, amountRowModifier);
+                    Modifier materializedModifier7 = EntryPointAccessor.applyModifierWithKey(composer4, amountRowModifier);
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor4);
@@ -415,7 +416,7 @@ public final class DetailCardContent implements Function2 {
                 ForecastSource forecastSource = (ForecastSource) second;
                 String primaryText = (String) fourth;
                 String secondaryText = (String) third;
-                Modifier2 modifier4 = (Modifier2) fifth;
+                Modifier modifier4 = (Modifier) fifth;
                 Composer composer5 = (Composer) obj;
                 // obj2 is never read here; the callee always gets the same fixed defaults value.
                 int defaults = WidgetPreviewUtils.interleaveBits(1);
@@ -429,7 +430,7 @@ public final class DetailCardContent implements Function2 {
                 Uri uri = (Uri) second;
                 String label = (String) fourth;
                 Function1 callback = (Function1) fifth;
-                Modifier2 modifier6 = (Modifier2) third;
+                Modifier modifier6 = (Modifier) third;
                 Composer composer6 = (Composer) obj;
                 int defaults = WidgetPreviewUtils.interleaveBits(1);
                 CloseableHelper.linkCard(linkCardState, this.flag, uri, label, this.showSnowfall, callback, modifier6, composer6, defaults);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content that fills the width and displays the banner content built from state, actions,
@@ -27,7 +28,7 @@ public final class DetailCardLambda implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
-        Modifier2 widthModifier = SizeModifiers.fill(EmptyModifier.INSTANCE, WeatherUtils4.DEFAULT_FILL);
+        Modifier widthModifier = SizeModifiers.fill(EmptyModifier.INSTANCE, WeatherUtils4.DEFAULT_FILL);
         // The callback is created once and kept in the composer's remembered slot
         Object animateTo_AlphaZero = composer.rememberedValue();
         // DEFAULT_CONFIG marks an empty slot. Only then is a new callback made and stored, so
@@ -37,7 +38,7 @@ public final class DetailCardLambda implements ComposableFunction3 {
             composer.updateRememberedValue(animateTo_AlphaZero);
         }
         Lambda1 animateTo_AlphaZero_Fn1 = (Lambda1) animateTo_AlphaZero;
-        Modifier2 animatedModifier = ModifierExtensionsKt.withFlaggedCallback(
+        Modifier animatedModifier = ModifierExtensionsKt.withFlaggedCallback(
                 widthModifier, false, animateTo_AlphaZero_Fn1
         );
 

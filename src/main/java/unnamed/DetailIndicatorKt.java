@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the detail indicator. Each one folds per-parameter change bits into $dirty,
@@ -19,7 +20,7 @@ public abstract class DetailIndicatorKt {
      * Provides the indicator style to child, wrapped in ModeDelegate while touch exploration is
      * on. onSingleTap and child must not be null.
      */
-    public static final void AccessibilityAwareContent(Modifier2 modifier, Callback onSingleTap, Function1 child, Composer h, int changed) {
+    public static final void AccessibilityAwareContent(Modifier modifier, Callback onSingleTap, Function1 child, Composer h, int changed) {
         AccessibilityManager system;
         // These getClass calls throw NullPointerException on a null argument before any composer
         // group is opened.
@@ -149,18 +150,18 @@ public abstract class DetailIndicatorKt {
     /**
      * Lays out a full-width row: the logo, then a spacer, then the two labels.
      */
-    public static final void DetailIndicatorWithLogo(ForecastSource.ForecastIcon.Image forecastIcon, ForecastSource source, String primaryLabel, String secondaryLabel, Modifier2 modifier, Composer h, int i) {
+    public static final void DetailIndicatorWithLogo(ForecastSource.ForecastIcon.Image forecastIcon, ForecastSource source, String primaryLabel, String secondaryLabel, Modifier modifier, Composer h, int i) {
         h.startRestartGroup(129618223);
         // Five three-bit slots: 2/4, 16/32, 128/256, 1024/2048 and 8192/16384. 9362 under mask
         // 9363 means all five are unchanged.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
         if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             VerticalBias vCenter2 = WeatherUiUtils.CENTER_VERTICALLY;
             RowMeasurePolicy o = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, vCenter2, h, 48);
             int rowId = Long.hashCode(h.getCompositeKeyHashCode());
             PersistentStateMap owner3 = h.currentLocalMap();
-            Modifier2 m$iv = WeatherWidgetUtils2.applyModifierWithKey(h, fillWidth);
+            Modifier m$iv = WeatherWidgetUtils2.applyModifierWithKey(h, fillWidth);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault current$iv = ThemeDefaults2.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. Measure policy, locals
@@ -178,7 +179,7 @@ public abstract class DetailIndicatorKt {
             WeatherHelpers.set(ThemeDefaults2.SET_MODIFIER, h, m$iv);
             // The logo is tagged with a resource id and sized from dimension resources, not from
             // its painter.
-            Modifier2 imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_width, h)), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_height, h));
+            Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_width, h)), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_height, h));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, new StyledFloatElement(1.0f, true));
             // Shifting by 3 moves the label slots (128/256 and 1024/2048) onto
@@ -200,7 +201,7 @@ public abstract class DetailIndicatorKt {
      * Emits the source label, logo, a vertical gap, then the labels, in that order. No node is
      * created here, so the parent decides the layout.
      */
-    public static final void DetailIndicatorWithLogoAndGap(ForecastSource.ForecastIcon.Image forecastIcon, ForecastSource source, String primaryLabel, String secondaryLabel, Modifier2 modifier, Composer h, int i) {
+    public static final void DetailIndicatorWithLogoAndGap(ForecastSource.ForecastIcon.Image forecastIcon, ForecastSource source, String primaryLabel, String secondaryLabel, Modifier modifier, Composer h, int i) {
         h.startRestartGroup(-1748859685);
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
         if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
@@ -218,7 +219,7 @@ public abstract class DetailIndicatorKt {
             }
             h.endReplaceGroup();
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 0), h), h, 56);
-            Modifier2 imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_width, h)), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_height, h));
+            Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_width, h)), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_height, h));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, SizeModifiers.height(EmptyModifier.INSTANCE, WidgetUtils2.dimen(SeslDimenIds.detail_indicator_with_source_text_vertical_gap, h)));
             // i2 is 0 here, so rowSpace 5 is used as given.
@@ -232,7 +233,7 @@ public abstract class DetailIndicatorKt {
         }
     }
 
-    public static final void DetailIndicatorWithOptionalSource(ForecastSource.ForecastIcon.Text forecastIcon, ForecastSource source, boolean showSource, boolean showProviderName, String primaryLabel, String secondaryLabel, Modifier2 modifier, Composer h, int i) {
+    public static final void DetailIndicatorWithOptionalSource(ForecastSource.ForecastIcon.Text forecastIcon, ForecastSource source, boolean showSource, boolean showProviderName, String primaryLabel, String secondaryLabel, Modifier modifier, Composer h, int i) {
         h.startRestartGroup(-323830941);
         // Seven slots. 599186 is the sum of every "unchanged" bit, from 2 up to 524288.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(showSource) ? 256 : 128) | (h.changed(showProviderName) ? 2048 : 1024) | (h.changed(primaryLabel) ? 16384 : 8192) | (h.changed(secondaryLabel) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);

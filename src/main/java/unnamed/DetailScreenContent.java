@@ -51,7 +51,7 @@ public final class DetailScreenContent implements Function2 {
      * Builds tag 6. The callback goes in the third slot and the modifier in the first, matching
      * the casts in case 6.
      */
-    public DetailScreenContent(Function0 onCycleFinished, Modifier2 modifier, PrefetchScheduler manager, TimeSampler keys, int flags) {
+    public DetailScreenContent(Function0 onCycleFinished, Modifier modifier, PrefetchScheduler manager, TimeSampler keys, int flags) {
         this.tag = (byte) 6;
         this.third = onCycleFinished;
         this.first = modifier;
@@ -98,7 +98,7 @@ public final class DetailScreenContent implements Function2 {
                 ListItemSource source = (ListItemSource) first;
                 az7 shape = (az7) second;
                 Function0 onClick = (Function0) third;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ListItems.ListItem(source, shape, onClick, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
@@ -113,16 +113,16 @@ public final class DetailScreenContent implements Function2 {
                 // changed = 3 passes true. When O returns false the body is skipped and R() runs
                 // instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 modifier = WeatherUtils3.applyTag(Modifier.Companion, "Container");
+                    Modifier modifier = WeatherUtils3.applyTag(Modifier.Companion, "Container");
                     // Passes a reference to the state's value rather than the value read now, so
                     // the handler gets the value when it runs.
                     en9 valueReference = new en9(mutableState, iz5.class, "value", "getValue()Ljava/lang/Object;", 0);
                     c40 bias = WeatherUiUtils.Start;
-                    Modifier2 modifier2 = WeatherUtils4.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
+                    Modifier modifier2 = WeatherUtils4.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
+                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Every node in this file follows the same steps: c0(), then k(textStyle) when
                     // composer.getInserting() is set or l0() otherwise, then the policy, snapshot, hash,
@@ -147,7 +147,7 @@ public final class DetailScreenContent implements Function2 {
             }
             case 6: {
                 Function0 onCycleFinished = (Function0) third;
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 PrefetchScheduler manager = (PrefetchScheduler) second;
                 TimeSampler keys = (TimeSampler) fourth;
                 Composer composer = (Composer) composerObject;
@@ -158,7 +158,7 @@ public final class DetailScreenContent implements Function2 {
                 LoadingOverlayState loadingState = (LoadingOverlayState) first;
                 Function1 onContent = (Function1) second;
                 PanelState panelState = (PanelState) third;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 FlowBuilders.LoadingOverlay(loadingState, onContent, panelState, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
@@ -173,7 +173,7 @@ public final class DetailScreenContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ContentCardStyle style = (ContentCardStyle) second;
                 ColorResolver colorResolver = (ColorResolver) third;
                 Function1 content = (Function1) fourth;
@@ -182,7 +182,7 @@ public final class DetailScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 iz5 flag = (iz5) second;
                 ComposableLambdaImpl subHeader = (ComposableLambdaImpl) third;
                 ActionMessage actionMessage = (ActionMessage) fourth;
@@ -196,11 +196,11 @@ public final class DetailScreenContent implements Function2 {
                         flagSetter = new StateLambda(flag, (byte) 2);
                         composer.updateRememberedValue(flagSetter);
                     }
-                    Modifier2 modifier2 = WidgetHelpers.applyModifier(modifier, (Function1) flagSetter);
+                    Modifier modifier2 = WidgetHelpers.applyModifier(modifier, (Function1) flagSetter);
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
+                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -306,14 +306,14 @@ public final class DetailScreenContent implements Function2 {
                             composer, 3072, 22);
                     boolean isHdr = state.isHdr;
                     o43 fillWidth = v49.c;
-                    Modifier2 columnModifier = WidgetUtils2.paddingDefault(WidgetUtils2.paddingSymmetricOrZero(v49.r(fillWidth, WeatherUiUtils.StartBias, true),
+                    Modifier columnModifier = WidgetUtils2.paddingDefault(WidgetUtils2.paddingSymmetricOrZero(v49.r(fillWidth, WeatherUiUtils.StartBias, true),
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_horizontal_margin, composer), 0.0F, 2), 0.0F,
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_padding_top, composer), 0.0F,
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_padding_bottom, composer), 5);
                     ds0 columnPolicy = RememberedValues.rememberState(SpaceDistributor.TOP_ARRANGEMENT, WeatherUiUtils.Start, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
+                    Modifier columnMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Opens the outer column; it stays open until the p(true) after the insight
                     // block.
@@ -337,12 +337,12 @@ public final class DetailScreenContent implements Function2 {
                     WeatherHelpers.updateIfChanged(sizeLarge, composer, columnMaterialized);
                     float iconStartMargin = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_start_margin, composer);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier2 titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
                     d40 centerVertically = WeatherUiUtils.CenterVertically;
                     nz7 rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, titleModifier);
+                    Modifier rowMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, titleModifier);
                     // Opens the title row, which is ended by the first p(true) after the title
                     // text.
                     composer.startReusableNode();
@@ -355,7 +355,7 @@ public final class DetailScreenContent implements Function2 {
                     WeatherHelpers.updateIfChanged(sizeMedium, composer, rowSnapshot);
                     Strings.applyCompositeKeyHash(rowHash, composer, elevation, composer, colorScheme);
                     WeatherHelpers.updateIfChanged(sizeLarge, composer, rowMaterialized);
-                    Modifier2 iconModifier = v49.l(companion, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_size, composer));
+                    Modifier iconModifier = v49.l(companion, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_size, composer));
                     hp4.d(UiHelpers2.painterResource(DrawableResources.ic_radar, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 localDensity = yy0.h;
                     Density density = (Density) composer.consume(localDensity);
@@ -384,7 +384,7 @@ public final class DetailScreenContent implements Function2 {
                     ComposeScope interactionSource = (ComposeScope) (interaction == empty ? Strings.createInteractionSource(composer) : interaction);
                     int cornerRadiusId = SeslDimenIds.detail_image_rounded_corner_radius;
                     az7 shape = cz7.a(WidgetUtils2.dimenResource(cornerRadiusId, composer));
-                    Modifier2 clickModifier;
+                    Modifier clickModifier;
                     // Click handling and the press effect apply only when the link is not
                     // Uri.EMPTY. The two branches open groups with different keys, so each keeps
                     // its own slots.
@@ -403,7 +403,7 @@ public final class DetailScreenContent implements Function2 {
                     }
                     // Full width, a top margin and a fixed height, clipped to the shared rounded
                     // shape.
-                    Modifier2 imageModifier = WidgetHelpers.clip(v49.e(WidgetUtils2.paddingDefault(v49.d(companion, 1.0F), 0.0F,
+                    Modifier imageModifier = WidgetHelpers.clip(v49.e(WidgetUtils2.paddingDefault(v49.d(companion, 1.0F), 0.0F,
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_margin_top, composer), 0.0F, 0.0F, 13),
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_height, composer)), shape);
                     // The size callback is built on imageSize; Overlay below reads imageSize's
@@ -414,7 +414,7 @@ public final class DetailScreenContent implements Function2 {
                         sizeCallback = new StateLambda(imageSize, (byte) 8);
                         composer.updateRememberedValue(sizeCallback);
                     }
-                    Modifier2 radarModifier = WeatherComposeUtils.testTagModifier(HookRegistry.withSizeCallback(imageModifier, (Function1) sizeCallback).d(clickModifier),
+                    Modifier radarModifier = WeatherComposeUtils.testTagModifier(HookRegistry.withSizeCallback(imageModifier, (Function1) sizeCallback).d(clickModifier),
                             "com.sec.android.daemonapp:id/radar_view");
                     boolean sourceChanged = composer.changedInstance(source);
                     Object semantics = composer.rememberedValue();
@@ -422,12 +422,12 @@ public final class DetailScreenContent implements Function2 {
                         semantics = new RadarSemantics(source, (byte) 5);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier2 boxModifier = CommonUtils2.withFlaggedCallback(radarModifier, true, (Function1) semantics);
+                    Modifier boxModifier = CommonUtils2.withFlaggedCallback(radarModifier, true, (Function1) semantics);
                     e40 topStart = WeatherUiUtils.TopStart;
                     MeasurePolicy3 boxPolicy = z70.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier2 boxMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, boxModifier);
+                    Modifier boxMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, boxModifier);
                     // Opens the image box. Image, overlay, logo, layer buttons and expand button
                     // are its children, emitted in that order.
                     composer.startReusableNode();
@@ -458,7 +458,7 @@ public final class DetailScreenContent implements Function2 {
                     // the packed value is 0.
                     RadarOverlays.Overlay((RadarOverlay) overlayState.getValue(), ((PackedSize) sizeState.getValue()).value, composer, 0);
                     d80 boxScope = d80.a;
-                    Modifier2 logoAligned = boxScope.a(companion, topStart);
+                    Modifier logoAligned = boxScope.a(companion, topStart);
                     // Keyed on both the HDR flag and the alpha state, since the logo layer uses
                     // both.
                     boolean logoChanged = composer.changed(isHdr) | composer.changed(overlayAlpha);
@@ -467,20 +467,20 @@ public final class DetailScreenContent implements Function2 {
                         logoLayer = new VisibilityAlphaBlock(isHdr, overlayAlpha, (byte) 1);
                         composer.updateRememberedValue(logoLayer);
                     }
-                    Modifier2 logoModifier = CloseableHelper.withLayer(logoAligned, (Function1) logoLayer);
+                    Modifier logoModifier = CloseableHelper.withLayer(logoAligned, (Function1) logoLayer);
                     int logoMarginId = SeslDimenIds.detail_radar_map_box_logo_margin;
                     RadarOverlays.MapLogo(isHdr, WidgetUtils2.paddingDefault(logoModifier, WidgetUtils2.dimenResource(logoMarginId, composer),
                             WidgetUtils2.dimenResource(logoMarginId, composer), 0.0F, 0.0F, 12), composer, 0);
-                    Modifier2 layersAligned = boxScope.a(companion, WeatherUiUtils.BottomStart);
+                    Modifier layersAligned = boxScope.a(companion, WeatherUiUtils.BottomStart);
                     boolean layersAlphaChanged = composer.changed(overlayAlpha);
                     Object layersLayer = composer.rememberedValue();
                     if (layersAlphaChanged || layersLayer == empty) {
                         layersLayer = new AlphaLayerBlock(overlayAlpha, (byte) 1);
                         composer.updateRememberedValue(layersLayer);
                     }
-                    Modifier2 layersModifier = CloseableHelper.withLayer(layersAligned, (Function1) layersLayer);
+                    Modifier layersModifier = CloseableHelper.withLayer(layersAligned, (Function1) layersLayer);
                     int layerMarginId = SeslDimenIds.detail_radar_layer_margin;
-                    Modifier2 layersPadded = WidgetUtils2.paddingAll(layersModifier, WidgetUtils2.dimenResource(layerMarginId, composer));
+                    Modifier layersPadded = WidgetUtils2.paddingAll(layersModifier, WidgetUtils2.dimenResource(layerMarginId, composer));
                     // The four layer actions differ only by their tag byte: 4, 0 and 1 go to the
                     // layer buttons in that order, and 3 goes to the expand button. Each is keyed
                     // on callback and source.
@@ -505,14 +505,14 @@ public final class DetailScreenContent implements Function2 {
                         composer.updateRememberedValue(fourthAction);
                     }
                     RadarOverlays.LayerButtons(onFinished2, onFinished3, (Function0) fourthAction, layersPadded, composer, 0);
-                    Modifier2 expandAligned = boxScope.a(companion, WeatherUiUtils.BottomEnd);
+                    Modifier expandAligned = boxScope.a(companion, WeatherUiUtils.BottomEnd);
                     boolean expandAlphaChanged = composer.changed(overlayAlpha);
                     Object expandLayer = composer.rememberedValue();
                     if (expandAlphaChanged || expandLayer == empty) {
                         expandLayer = new AlphaLayerBlock(overlayAlpha, (byte) 0);
                         composer.updateRememberedValue(expandLayer);
                     }
-                    Modifier2 expandPadded = WidgetUtils2.paddingAll(CloseableHelper.withLayer(expandAligned, (Function1) expandLayer),
+                    Modifier expandPadded = WidgetUtils2.paddingAll(CloseableHelper.withLayer(expandAligned, (Function1) expandLayer),
                             WidgetUtils2.dimenResource(layerMarginId, composer));
                     boolean expandChanged = composer.changed(onLayerAction) | composer.changedInstance(source);
                     Object expandAction = composer.rememberedValue();
@@ -563,7 +563,7 @@ public final class DetailScreenContent implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 container;
+                    Modifier container;
                     // Clickable with a press effect only when the card has a link; otherwise the
                     // plain fill-width modifier is used.
                     if (!card.link.equals(Uri.EMPTY)) {
@@ -578,7 +578,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         container = v49.c;
                     }
-                    Modifier2 tagged = WeatherComposeUtils.testTagModifier(container, "com.sec.android.daemonapp:id/container");
+                    Modifier tagged = WeatherComposeUtils.testTagModifier(container, "com.sec.android.daemonapp:id/container");
                     // Keyed on the card, so the callback is rebuilt when the card state changes.
                     boolean cardChanged = composer.changedInstance(card);
                     Object callback = composer.rememberedValue();
@@ -586,12 +586,12 @@ public final class DetailScreenContent implements Function2 {
                         callback = new DispatchingFunction(card, (byte) 19);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier2 padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (Function1) callback),
+                    Modifier padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (Function1) callback),
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_air_quality_second_layout_padding_horizontal, composer), 0.0F, 2);
                     ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, padded);
+                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, padded);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one detail text element. Index picks the branch, and data must have the type that branch
@@ -23,7 +24,7 @@ public final class DetailSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
-        Modifier2 modifier;
+        Modifier modifier;
         // changedArg must be a Number. Only its low two bits are read: bit 0, and whether bits 0
         // and 1 together equal 2.
         int intValue = ((Number) changedArg).intValue();
@@ -58,7 +59,7 @@ public final class DetailSectionLambda implements Function2 {
                     composer2.startReplaceGroup(-1805302794);
                     // StyledFloatElement(1.0f, true) replaces EmptyModifier as the base, here and
                     // in the default branch.
-                    Modifier2 testTagModifier = WeatherComposeUtils.testTagModifier(new StyledFloatElement(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
+                    Modifier testTagModifier = WeatherComposeUtils.testTagModifier(new StyledFloatElement(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
                     // Both casts must succeed, so data must be a WeatherWidgetUtils2 that is also
                     // a ButtonData.
                     String buttonText = ((ButtonData) ((WeatherWidgetUtils2) state)).text;
@@ -91,7 +92,7 @@ public final class DetailSectionLambda implements Function2 {
                 EmptyModifier emptyModifier4 = EmptyModifier.INSTANCE;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer4.startReplaceGroup(1767055958);
-                    Modifier2 testTagModifier2 = WeatherComposeUtils.testTagModifier(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
+                    Modifier testTagModifier2 = WeatherComposeUtils.testTagModifier(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
                     // The width fills the parent, the same horizontal padding from a dimension
                     // goes on both sides, and then the height wraps.
                     modifier = SizeModifiers.wrapHeight(WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(testTagModifier2, 1.0f), WidgetUtils2.dimen(SeslDimenIds.detail_hourly_view_narrative_margin_horizontal, composer4), 0.0f, 2), 3);
@@ -115,7 +116,7 @@ public final class DetailSectionLambda implements Function2 {
                 if (composer5.shouldExecute((intValue & 3) != 2, i)) {
                     composer5.startReplaceGroup(-1479045942);
                     EmptyModifier emptyModifier5 = EmptyModifier.INSTANCE;
-                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier5, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier5, 1.0f);
                     float marginTop = WidgetUtils2.dimen(SeslDimenIds.detail_insight_info_graph_sun_value_margin_top, composer5);
                     String itemLabel = item.label;
                     // position 1 -> 5, position 2 -> 6, anything else -> 3
@@ -135,7 +136,7 @@ public final class DetailSectionLambda implements Function2 {
                     float labelGap = WidgetUtils2.dimen(SeslDimenIds.detail_life_style_factor_icon_label_gap, composer6);
                     // The icon-label gap is applied as the second padding value only; all other
                     // sides stay zero.
-                    Modifier2 gapModifier = WidgetUtils2.padding(emptyModifier6, 0.0f, labelGap, 0.0f, 0.0f, 13);
+                    Modifier gapModifier = WidgetUtils2.padding(emptyModifier6, 0.0f, labelGap, 0.0f, 0.0f, 13);
                     ActivityFactorItem activityFactorItem = (ActivityFactorItem) state;
                     String factorLabel = activityFactorItem.label;
                     ComposeText.text(factorLabel, gapModifier, 0, null, 0, null, null, 0, new TextAlignment(3), 0, 2, false, 3, 0, TextStyleBuilder.Companion.emphasized(composer6).medium().colorSecondary(composer6).build(composer6), composer6, 0, 24960, 109564);
@@ -153,7 +154,7 @@ public final class DetailSectionLambda implements Function2 {
                 if (composer7.shouldExecute((intValue & 3) != 2, i2)) {
                     composer7.startReplaceGroup(-667816157);
                     // The width is fixed from a dimension rather than filling the parent.
-                    Modifier2 widthModifier = SizeModifiers.width(emptyModifier7, WidgetUtils2.dimen(SeslDimenIds.detail_moon_state_text_width, composer7));
+                    Modifier widthModifier = SizeModifiers.width(emptyModifier7, WidgetUtils2.dimen(SeslDimenIds.detail_moon_state_text_width, composer7));
                     String moonStateText = ((MoonInfoState) state).moonStateText;
                     ComposeText.text(moonStateText, widthModifier, 0, null, 0, null, null, 0, null, 0, 2, false, 1, 0, TextStyleBuilder.Companion.standard(composer7).medium().colorAccent(composer7).build(composer7), composer7, 0, 24960, 110588);
                     composer7.endReplaceGroup();
@@ -184,7 +185,7 @@ public final class DetailSectionLambda implements Function2 {
                 EmptyModifier emptyModifier9 = EmptyModifier.INSTANCE;
                 if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer9.startReplaceGroup(2069773984);
-                    Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier9, 1.0f);
+                    Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier9, 1.0f);
                     String autoSizeText = ((AutoSizeLabelItem) state).text;
                     TextStyleBuilder baseBuilder = TextStyleBuilder.Companion.standard(composer9);
                     // This is a copy of the standard style with font weight 700 (bold); the rest

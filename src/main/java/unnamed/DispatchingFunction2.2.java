@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchingFunction2 implements Function2 {
     public final byte kind;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final List items;
     public final boolean flag;
     public final Function1 handler;
@@ -13,7 +14,7 @@ public final class DispatchingFunction2 implements Function2 {
     /**
      * The int parameter is not kept.
      */
-    public DispatchingFunction2(final Modifier2 scope, final List items, boolean flag, final Function1 handler, int i, byte kind) {
+    public DispatchingFunction2(final Modifier scope, final List items, boolean flag, final Function1 handler, int i, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.items = items;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one render call so it can be replayed with a composer.
@@ -8,12 +9,12 @@ import androidx.compose.runtime.Composer;
 public final class DrawCallback implements TwoArgFunction {
    public final Painter2 target;
    public final String text;
-   public final Modifier2 style;
+   public final Modifier style;
    public final long timeout;
    public final int flags;
    public final byte mask;
 
-   public DrawCallback(Painter2 target, String text, Modifier2 style, long timeout, int flags, int mask) {
+   public DrawCallback(Painter2 target, String text, Modifier style, long timeout, int flags, int mask) {
       this.target = target;
       this.text = text;
       this.style = style;

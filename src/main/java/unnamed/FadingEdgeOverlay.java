@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory for fading edges. It tracks the node's position, decides whether the bottom
@@ -47,7 +48,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj1;
         ((Integer) obj2).getClass();
         // Throws on a null modifier; the Integer argument is only null-checked.
@@ -250,7 +251,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         Callback1 positionSetter = (Callback1) rememberedSetter;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The position callback precedes the fade transform in the chain.
-        Modifier2 modifierThen = WidgetHelpers.applyModifier(companion, positionSetter).then(this.brushProvider.applyTransform(companion, topConfig, bottomConfig, packedSize, packedOffset));
+        Modifier modifierThen = WidgetHelpers.applyModifier(companion, positionSetter).then(this.brushProvider.applyTransform(companion, topConfig, bottomConfig, packedSize, packedOffset));
         composer.endReplaceableGroup(false);
         return modifierThen;
     }

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class FunctionAdapter implements FourArgFunction {
     public final Object target;
@@ -65,7 +66,7 @@ public final class FunctionAdapter implements FourArgFunction {
                 // Flags bit 0 and the 0x81 bits decide whether the content runs; otherwise the
                 // composer skips to the end of the group.
                 if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
-                    Modifier2 modifier = ComposeSupport.createModifier(0, 0);
+                    Modifier modifier = ComposeSupport.createModifier(0, 0);
                     ComposeSupport.render(WidgetUtils5.DEFAULT_OPTIONS, block, modifier, false, null, null, null, composer, 6, 504);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class HourMinuteComposables {
 
@@ -97,14 +98,14 @@ public abstract class HourMinuteComposables {
      * Row with the label and the formatted time on the left and an icon button on the right. The
      * button opens the picker dialog.
      */
-    public static final void LabeledHourMinutePicker(String str, LocalTime localTime, Function1 function1, Modifier2 modifier2, boolean z, Composer composer, int i) {
+    public static final void LabeledHourMinutePicker(String str, LocalTime localTime, Function1 function1, Modifier modifier2, boolean z, Composer composer, int i) {
         composer.startRestartGroup(-968638829);
 
         // modifier2 is never compared; its field is filled with the fixed bits 3072.
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(localTime) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072 | (composer.changed(z) ? 16384 : 8192);
 
         int i3 = i2;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 9362 is 2|16|128|1024|8192, meaning all five fields read unchanged. Any other value, or
         // bit 0 set, runs the body.
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
@@ -121,12 +122,12 @@ public abstract class HourMinuteComposables {
             MutableState iz = (MutableState) LevelIdFactory.rememberSaveable(objArr, (Supplier2) initialValue, composer, 48);
 
             Modifier3 modifier3 = Modifier3.INSTANCE;
-            Modifier2 rowModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
+            Modifier rowModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
             VerticalAlignment rowAlignment = WeatherUiUtils.rowAlignment;
             RowMeasurePolicy vs = MeasurePolicy.rowMeasurePolicy(SpaceDistributor.rowArrangement, rowAlignment, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = WidgetUtils2.materializeModifier(composer, rowModifier);
+            Modifier modifier = WidgetUtils2.materializeModifier(composer, rowModifier);
             ComposeSupport.Companion.getClass();
 
             NodeFactory factory = ThemeDefaults2.nodeFactory;
@@ -162,7 +163,7 @@ public abstract class HourMinuteComposables {
             ColumnMeasurePolicy vs2 = AlignmentHelper.columnMeasurePolicy(SpaceDistributor.columnArrangement, WeatherUiUtils.columnAlignment, composer, 0);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2b = WidgetUtils2.materializeModifier(composer, weightModifier);
+            Modifier modifier2b = WidgetUtils2.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the hourly card. Each Y(key) opens a group that a later p(false) closes, and
@@ -46,7 +47,7 @@ public final class HourlyCardContent implements Function2 {
             boolean isCurrentValue = this.isCurrent;
             HourlyCardState uiStateValue = this.uiState;
             EventChannel modifierValue = this.modifier;
-            Modifier2 modifier1;
+            Modifier modifier1;
             // Click and press effects apply only to a card that is not current and has a link. Any
             // other card keeps the bare modifier.
             if (!isCurrentValue && !uiStateValue.linkUri.equals(Uri.EMPTY)) {
@@ -60,11 +61,11 @@ public final class HourlyCardContent implements Function2 {
                 composer.endReplaceGroup();
                 modifier1 = emptyModifier;
             }
-            Modifier2 containerModifier = WeatherComposeUtils.testTagModifier(modifier1, "com.sec.android.daemonapp:id/hourly_card_container");
+            Modifier containerModifier = WeatherComposeUtils.testTagModifier(modifier1, "com.sec.android.daemonapp:id/hourly_card_container");
             VerticalMeasurePolicy holder = RememberedValues.rememberState(SpaceDistributor.SPACE_AROUND, WeatherUiUtils.TopBias, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = EntryPointAccessor.applyModifierWithKey(composer, containerModifier);
+            Modifier modifier2 = EntryPointAccessor.applyModifierWithKey(composer, containerModifier);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.textStyle;
             // While composer.getInserting() is set, a new node is built from nodeConstructor. Otherwise l0() is
@@ -90,11 +91,11 @@ public final class HourlyCardContent implements Function2 {
             // empty one opens and closes an empty group.
             if (uiStateValue.narrative.length() > 0) {
                 composer.startReplaceGroup(1896317469);
-                Modifier2 dividerModifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_divider_margin_top, composer));
+                Modifier dividerModifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_divider_margin_top, composer));
                 MeasurePolicy3 measurePolicy = BoxPolicies.forAlignment(WeatherUiUtils.TopStart, false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentStateMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifier3 = EntryPointAccessor.applyModifierWithKey(composer, dividerModifier);
+                Modifier modifier3 = EntryPointAccessor.applyModifierWithKey(composer, dividerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -137,16 +138,16 @@ public final class HourlyCardContent implements Function2 {
             }
             // Closes whichever group was opened at the narrative branch.
             composer.endReplaceGroup();
-            Modifier2 chartModifier = WidgetUtils2.paddingDefault(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_recyclerview"), 1.0F)
+            Modifier chartModifier = WidgetUtils2.paddingDefault(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_recyclerview"), 1.0F)
                     .then(new StyledFloatElement(1.0F, true)), 2), WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_margin_start, composer), 0.0F,
                     WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_margin_end, composer), 0.0F, 10);
             float chartPaddingHorizontal = WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_chart_paddingHorizontal, composer);
             ListState listState;
-            Modifier2 scrollModifier = CoroutineLauncher.styled(ObjectUtils.withOnScroll(ModifierBlocks.withBlock(chartModifier, new SharedLambda((byte) 29)), new PaddedScrollHandler(chartPaddingHorizontal, listState = this.scrollState)), this.shape, 0.0F, 0.0F, modifierValue, null,
+            Modifier scrollModifier = CoroutineLauncher.styled(ObjectUtils.withOnScroll(ModifierBlocks.withBlock(chartModifier, new SharedLambda((byte) 29)), new PaddedScrollHandler(chartPaddingHorizontal, listState = this.scrollState)), this.shape, 0.0F, 0.0F, modifierValue, null,
                     composer, 1769472, 206);
             // Any direction other than Rtl counts as left-to-right for dragging.
             boolean isLtr = composer.consume(LocalKeys.layoutDirection) != du4.Rtl;
-            Modifier2 dragModifier = WidgetUtils2.pointerDraggable(scrollModifier, true, ValueSource.Horizontal, listState, isLtr, null, composer, 432, 16);
+            Modifier dragModifier = WidgetUtils2.pointerDraggable(scrollModifier, true, ValueSource.Horizontal, listState, isLtr, null, composer, 432, 16);
             boolean uiStateChanged = composer.changedInstance(uiStateValue);
             float scaleValue = this.scale;
             boolean scaleChanged = uiStateChanged | composer.changed(scaleValue);
@@ -172,7 +173,7 @@ public final class HourlyCardContent implements Function2 {
             // unreachable and returns null instead of Unit.INSTANCE.
             if (cta instanceof ButtonData) {
                 composer.startReplaceGroup(1900192283);
-                Modifier2 ctaModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_lyt_cta");
+                Modifier ctaModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_lyt_cta");
                 EntryPointAccessor cta1 = uiStateValue.cta;
                 pn6 ctaPadding = WidgetUtils2.paddingValues(0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_cta_marginTop, composer), 0.0F,
                         WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_paddingBottom_w_cta, composer), 5);

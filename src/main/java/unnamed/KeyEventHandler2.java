@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class KeyEventHandler2 implements ComposableFunction3 {
     public final IndexMapper colors;
@@ -28,7 +29,7 @@ public final class KeyEventHandler2 implements ComposableFunction3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2;
+        Modifier modifier2;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Opens a group that the composer.endReplaceGroup() call before the return must close, on every

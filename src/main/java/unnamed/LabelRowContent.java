@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class LabelRowContent implements ComposableFunction3 {
     public final int index;
@@ -25,7 +26,7 @@ public final class LabelRowContent implements ComposableFunction3 {
         long j = ((Color2) composer.consume(CompositionLocals.CURRENT_COLOR)).value;
         // Icon size is 24% of the current value.
         float r = StreamUtils2.roundPx(Color2.unpack(j) * 0.24f);
-        Modifier2 modifier = IconDrawer.height(IconDrawer.width(NoOpModifier.INSTANCE, r), r);
+        Modifier modifier = IconDrawer.height(IconDrawer.width(NoOpModifier.INSTANCE, r), r);
         // The icon has an empty content description.
         ObjectUtils.drawImage(new IconResource(this.index), "", modifier, 0, null, composer, 48, 24);
         // Expanded rows put the title above the subtitle; collapsed rows reverse that. Each branch

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutLambda implements Function2 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class LayoutLambda implements Function2 {
     /**
      * mask is not stored.
      */
-    public LayoutLambda(int flags, int mask, int size, Modifier2 modifier, String label) {
+    public LayoutLambda(int flags, int mask, int size, Modifier modifier, String label) {
         this.kind = 0;
         this.flags = flags;
         this.label = label;
@@ -39,7 +40,7 @@ public final class LayoutLambda implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int i = WidgetPreviewUtils.interleaveBits(1);
-                WidgetUtils2.IndexTitleIcon(this.flags, i, this.size, composer, (Modifier2)this.model, this.label);
+                WidgetUtils2.IndexTitleIcon(this.flags, i, this.size, composer, (Modifier)this.model, this.label);
                 return Unit.INSTANCE;
             }
             case 1: {

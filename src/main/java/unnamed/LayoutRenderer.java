@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one cardContent call so that invoke can pass them along with a composer.
  */
 public final class LayoutRenderer implements Function2 {
     public final Animation2 alignment;
-    public final Modifier2 style;
+    public final Modifier style;
     public final Function2 content;
     public final FloatingContainerColors textStyle;
     public final Function1 leadingContent;
@@ -28,7 +29,7 @@ public final class LayoutRenderer implements Function2 {
     public final float spacing;
     public final ContainerShape shape;
 
-    public LayoutRenderer(FloatingContainerState modifier, Modifier2 style, float fraction, FloatingContainerColors textStyle, ContainerShape shape, boolean enabled, Function0 colors, FloatingContainerProperties typography, Color2 contentPadding, Animation2 alignment, Function1 leadingContent, Function1 trailingContent, float spacing, Function2 content, int flags, int mask, byte variant) {
+    public LayoutRenderer(FloatingContainerState modifier, Modifier style, float fraction, FloatingContainerColors textStyle, ContainerShape shape, boolean enabled, Function0 colors, FloatingContainerProperties typography, Color2 contentPadding, Animation2 alignment, Function1 leadingContent, Function1 trailingContent, float spacing, Function2 content, int flags, int mask, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;

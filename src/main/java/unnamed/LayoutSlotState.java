@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds annotated text whose ranges are rewritten once in the constructor, a snapshot list that
@@ -91,15 +92,15 @@ public final class LayoutSlotState {
                     }
                     EventChannel events = (EventChannel) value;
                     SwitchLambda lambda = new SwitchLambda(this, range);
-                    Modifier2 modifier = CloseableHelper.withLayout(EmptyModifier.INSTANCE, lambda);
+                    Modifier modifier = CloseableHelper.withLayout(EmptyModifier.INSTANCE, lambda);
                     Object value1 = composer.rememberedValue();
                     if (value1 == sentinel) {
                         value1 = new SwitchLambda4((byte) 23);
                         composer.updateRememberedValue(value1);
                     }
-                    Modifier2 modifier1 = WeatherWidgetUtils2.modifierWithState(ModifierExtensionsKt.withFlaggedCallback(modifier, false, (Function1) value1).then(new ClickCallbackModifier(new CallbackAdapter(this, range, (byte) 6))), events);
+                    Modifier modifier1 = WeatherWidgetUtils2.modifierWithState(ModifierExtensionsKt.withFlaggedCallback(modifier, false, (Function1) value1).then(new ClickCallbackModifier(new CallbackAdapter(this, range, (byte) 6))), events);
                     ServiceRegistry.INSTANCE.getClass();
-                    Modifier2 modifier2 = ComposeOwner.withHoverIcon(modifier1, CompositionProvider.HAND);
+                    Modifier modifier2 = ComposeOwner.withHoverIcon(modifier1, CompositionProvider.HAND);
                     // The click action is rebuilt when this object, the range or the link handler
                     // changes. Otherwise the stored lambda is kept.
                     boolean invalid = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(linkHandler);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for selectableList. Both type branches make the same call, so the result does not
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ModifiedComposable implements Function2 {
     public final byte type;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final int paddingStart;
     public final int paddingEnd;
@@ -23,7 +24,7 @@ public final class ModifiedComposable implements Function2 {
      * Unlike the field order, type is the last constructor argument.
      */
     public ModifiedComposable(
-            Modifier2 modifier2,
+            Modifier modifier2,
             List list,
             int i2,
             int i3,

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for 30 two-argument actions selected by opCode. OP_0 to OP_29 cover every opCode, and
@@ -203,52 +204,52 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
             // otherwise return the accumulator. Folding [X, ChainNode a, Y, ChainNode b] with case
             // 10 from null gives b.
             case 8: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof hc8 ? element : obj;
             }
             case 9: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ForwardingElement ? element : obj;
             }
             case 10: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ChainNode ? element : obj;
             }
             case 11: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ForwardingElement ? element : obj;
             }
             case 12: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ChainNode ? element : obj;
             }
             case 13: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ForwardingElement ? element : obj;
             }
             case 14: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ChainNode ? element : obj;
             }
             case 15: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ElementHolder ? element : obj;
             }
             case 16: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ForwardingElement ? element : obj;
             }
             case 17: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ChainNode ? element : obj;
             }
@@ -257,7 +258,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
             // folding [H, m] with H a ModifierHolder2 gives (H, s.then(m)).
             case 18: {
                 Pair2 pair = (Pair2) obj;
-                Modifier2 mod = (Modifier2) obj2;
+                Modifier mod = (Modifier) obj2;
                 pair.getClass();
                 Object second = pair.second;
                 mod.getClass();
@@ -265,7 +266,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
             }
             case 19: {
                 ModifierPair modifierPair = (ModifierPair) obj;
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 modifierPair.getClass();
                 element.getClass();
                 // Elements of the four listed types are appended to primary, and every other
@@ -275,28 +276,28 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
                         : ModifierPair.copy(modifierPair, modifierPair.primary.then(element), null, 2);
             }
             case 20: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ChainNode ? element : obj;
             }
             case 21: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ForwardingElement ? element : obj;
             }
             case 22: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ChainNode ? element : obj;
             }
             case 23: {
-                Modifier2 element = (Modifier2) obj2;
+                Modifier element = (Modifier) obj2;
                 element.getClass();
                 return element instanceof ForwardingElement ? element : obj;
             }
             case 24: {
                 Pair2 pair = (Pair2) obj;
-                Modifier2 mod = (Modifier2) obj2;
+                Modifier mod = (Modifier) obj2;
                 pair.getClass();
                 Object second = pair.second;
                 mod.getClass();
@@ -304,7 +305,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
             }
             case 25: {
                 Pair2 pair = (Pair2) obj;
-                Modifier2 mod = (Modifier2) obj2;
+                Modifier mod = (Modifier) obj2;
                 pair.getClass();
                 Object second = pair.second;
                 mod.getClass();
@@ -312,7 +313,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
             }
             case 26: {
                 int intValue = ((Number) obj).intValue();
-                Modifier2 mod = (Modifier2) obj2;
+                Modifier mod = (Modifier) obj2;
                 mod.getClass();
                 // Counts ModifierHolder2 elements. Folding from 0 over [H, x, H] gives 2.
                 return mod instanceof ModifierHolder2 ? intValue + 1 : intValue;

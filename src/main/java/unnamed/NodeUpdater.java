@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class NodeUpdater implements Callback2 {
     public final String name;
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final byte flags;
 
     /**
      * unusedFlags is ignored. kind and flags are cast to byte, so values outside -128..127 wrap;
      * for example, 300 becomes 44.
      */
-    public NodeUpdater(int kind, int unusedFlags, int flags, Modifier2 modifier, String name) {
+    public NodeUpdater(int kind, int unusedFlags, int flags, Modifier modifier, String name) {
         this.name = name;
         this.kind = (byte)kind;
         this.modifier = modifier;

@@ -177,15 +177,15 @@ public abstract class ObjectUtils implements Loader {
                 .append("\n            END\n        ").toString());
     }
 
-    public static final Modifier2 withOnClick(Modifier2 modifier, Function1 onClick) {
+    public static final Modifier withOnClick(Modifier modifier, Function1 onClick) {
         return modifier.d(new on2(onClick));
     }
 
-    public static final Modifier2 withOnTap(Modifier2 modifier, Function1 onTap) {
+    public static final Modifier withOnTap(Modifier modifier, Function1 onTap) {
         return modifier.d(new zn2(onTap));
     }
 
-    public static final Modifier2 withOnScroll(Modifier2 modifier, Function1 onScrolled) {
+    public static final Modifier withOnScroll(Modifier modifier, Function1 onScrolled) {
         return modifier.d(new ao2(onScrolled));
     }
 
@@ -209,7 +209,7 @@ public abstract class ObjectUtils implements Loader {
         return (int) (layoutInfo.e == UnitPrecision.Vertical ? layoutInfo.g() & 0xffffffffL : layoutInfo.g() >> 32);
     }
 
-    public static final Modifier2 withLazyLayout(Modifier2 modifier, LazyConfig config, LazyConfig2 secondConfig, UnitPrecision orientation, boolean horizontalAlignment) {
+    public static final Modifier withLazyLayout(Modifier modifier, LazyConfig config, LazyConfig2 secondConfig, UnitPrecision orientation, boolean horizontalAlignment) {
         return modifier.d(new WidgetNodeElement(config, secondConfig, orientation, horizontalAlignment));
     }
 
@@ -755,7 +755,7 @@ public abstract class ObjectUtils implements Loader {
         return true;
     }
 
-    public static Modifier2 withOrientation(Modifier2 modifier, LazyState lazyState, boolean vertical) {
+    public static Modifier withOrientation(Modifier modifier, LazyState lazyState, boolean vertical) {
         UnitPrecision orientation = UnitPrecision.Vertical;
         if(!vertical) {
             orientation = UnitPrecision.Horizontal;

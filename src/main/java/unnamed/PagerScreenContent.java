@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class PagerScreenContent implements ComposableFunction3 {
     public final FlowSource2 pagerState;
@@ -96,7 +97,7 @@ public final class PagerScreenContent implements ComposableFunction3 {
             }
             // Pointer input is attached to the fill modifier before the pager scroll behaviour is
             // added on top.
-            Modifier2 scrollModifier = ListFactory.pagerScrollable(PointerInputModifiers.pointerInput(fillModifier, booleanConsumer, (PointerInputEventHandler) rememberedHandler), pagerState, 0.0f, 0.0f, null, WidgetUiUtils.rememberFlingBehavior(pagerState, composer, 0), composer, 196608, 174);
+            Modifier scrollModifier = ListFactory.pagerScrollable(PointerInputModifiers.pointerInput(fillModifier, booleanConsumer, (PointerInputEventHandler) rememberedHandler), pagerState, 0.0f, 0.0f, null, WidgetUiUtils.rememberFlingBehavior(pagerState, composer, 0), composer, 196608, 174);
             Channel2 swipeSideState = this.swipeSideState;
             boolean sideStateChanged = composer.changed(swipeSideState);
             Object rememberedUpdater = composer.rememberedValue();
@@ -110,14 +111,14 @@ public final class PagerScreenContent implements ComposableFunction3 {
             boolean showNavigation = this.showNavigation;
             // Gesture handling exists only while navigation is shown. Its Unit key means the
             // handler is not restarted by key changes.
-            Modifier2 gestureModifier = showNavigation ? PointerInputModifiers.pointerInput(scrollModifier, unit, new GestureHandlerLambda(function1, (byte) 1)) : scrollModifier;
+            Modifier gestureModifier = showNavigation ? PointerInputModifiers.pointerInput(scrollModifier, unit, new GestureHandlerLambda(function1, (byte) 1)) : scrollModifier;
             PagerScreenState screenState = this.screenState;
             // Scrolling is disabled while the screen options are locked, independently of
             // userScrollEnabled.
             boolean scrollEnabled = !screenState.options.locked;
             boolean userScrollEnabled = this.userScrollEnabled;
             ContentPadding contentPadding = this.contentPadding;
-            Modifier2 taggedModifier = WeatherComposeUtils.testTagModifier(WidgetUtils2.pointerDraggable(gestureModifier, userScrollEnabled, ValueSource.Horizontal, pagerState, scrollEnabled, contentPadding, composer, 384, 0), "com.sec.android.daemonapp:id/vp_content");
+            Modifier taggedModifier = WeatherComposeUtils.testTagModifier(WidgetUtils2.pointerDraggable(gestureModifier, userScrollEnabled, ValueSource.Horizontal, pagerState, scrollEnabled, contentPadding, composer, 384, 0), "com.sec.android.daemonapp:id/vp_content");
             List list = this.pageItems;
             boolean itemsChanged = composer.changedInstance(list);
             Object rememberedKeys = composer.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one renderInlineText call, which is repeated each time invoke runs with a
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ParamsLambda implements Function2
 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ProvidedValueFactory owner;
     public final Function1 content;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class ParamsLambda implements Function2
     public final int bitmask1;
     public final int bitmask2;
     
-    public ParamsLambda(final Modifier2 modifier, final ProvidedValueFactory owner, final Function1 content, final boolean enabled, final Map arguments, final TextStyleSpec style, final int n, final boolean visible, final int count, final int n2, final LayoutCallback callback, final Function1 footer, final int bitmask1, final int bitmask2) {
+    public ParamsLambda(final Modifier modifier, final ProvidedValueFactory owner, final Function1 content, final boolean enabled, final Map arguments, final TextStyleSpec style, final int n, final boolean visible, final int count, final int n2, final LayoutCallback callback, final Function1 footer, final int bitmask1, final int bitmask2) {
         this.modifier = modifier;
         this.owner = owner;
         this.content = content;

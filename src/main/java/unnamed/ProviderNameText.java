@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows the provider name, wrapped in the "provided by" string when showProvider is set.
  */
 public final class ProviderNameText implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean showProvider;
     public final ForecastSource.ForecastIcon.Text item;
 
-    public ProviderNameText(Modifier2 modifier, boolean showProvider, ForecastSource.ForecastIcon.Text item) {
+    public ProviderNameText(Modifier modifier, boolean showProvider, ForecastSource.ForecastIcon.Text item) {
         this.modifier = modifier;
         this.showProvider = showProvider;
         this.item = item;
@@ -27,7 +28,7 @@ public final class ProviderNameText implements Function2 {
             composer.startReplaceGroup(487670849);
 
             // The id tag lets UI tests find this text.
-            Modifier2 settingsModifier = WeatherComposeUtils.testTagModifier(this.modifier, "com.sec.android.daemonapp:id/cp_name");
+            Modifier settingsModifier = WeatherComposeUtils.testTagModifier(this.modifier, "com.sec.android.daemonapp:id/cp_name");
 
             String string;
             if (this.showProvider) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ComposableHost.render with every captured argument on the composer it is handed.
@@ -10,7 +11,7 @@ public final class ProxyInvoker implements Function2 {
 
     public final Function0 content;
     public final ComposeRenderer renderer;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 first;
     public final Function2 second;
     public final Function2 third;
@@ -26,7 +27,7 @@ public final class ProxyInvoker implements Function2 {
 
     public ProxyInvoker(Function0 function0,
                         ComposeRenderer composeRenderer,
-                        Modifier2 modifier2,
+                        Modifier modifier2,
                         Function2 function2,
                         Function2 function3,
                         Function2 function4,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 draws the radar insight text inside a box, and any other variant draws the title. Only
@@ -33,9 +34,9 @@ public final class RadarInsightLambda implements Function2 {
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer2.startReplaceGroup(1818450296);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 padding = WidgetUtils2.paddingDefault(v49.d(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_text_gap, composer2), 0.0f, 0.0f, 13);
+                    Modifier padding = WidgetUtils2.paddingDefault(v49.d(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_text_gap, composer2), 0.0f, 0.0f, 13);
                     float textMinHeight = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_text_min_height, composer2);
-                    Modifier2 sized = v49.e(padding, textMinHeight);
+                    Modifier sized = v49.e(padding, textMinHeight);
                     // Semantics block is remembered and recreated only when the state changes
                     boolean stateChanged = composer2.changedInstance(state);
                     Object semantics = composer2.rememberedValue();
@@ -44,13 +45,13 @@ public final class RadarInsightLambda implements Function2 {
                         semantics = new RadarSemanticsLambda(state, (byte) 14);
                         composer2.updateRememberedValue(semantics);
                     }
-                    Modifier2 paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (Function1) semantics), WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_text_padding_horizontal, composer2), 0.0f, 2);
+                    Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (Function1) semantics), WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_text_padding_horizontal, composer2), 0.0f, 2);
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.CenterStart, false);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half. For example, 0x100000002 gives 3.
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer2, paddingSymmetricOrZero);
+                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer2, paddingSymmetricOrZero);
                     ProviderDefaults.DEFAULT.getClass();
                     uy0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -65,7 +66,7 @@ public final class RadarInsightLambda implements Function2 {
                     y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
                     y37.i(qx0.h, composer2);
                     y37.m(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
-                    Modifier2 textModifier = v49.s(v49.d(emptyModifier, 1.0f), 1);
+                    Modifier textModifier = v49.s(v49.d(emptyModifier, 1.0f), 1);
                     ap9.b(state.insight, textModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, td2.c.s(composer2).q().l(composer2).p(composer2), composer2, 48, 24960, 110588);
                     composer2.endNode();
                     composer2.endReplaceGroup();
@@ -79,7 +80,7 @@ public final class RadarInsightLambda implements Function2 {
                 if (composer3.shouldExecute((flags2 & 3) != 2, 1 & flags2)) {
                     composer3.startReplaceGroup(1687315303);
                     float startMargin = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_start_margin, composer3);
-                    Modifier2 titleModifier = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingDefault(EmptyModifier.INSTANCE, startMargin, 0.0f, 0.0f, 0.0f, 14), "com.sec.android.daemonapp:id/tv_radar_title");
+                    Modifier titleModifier = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingDefault(EmptyModifier.INSTANCE, startMargin, 0.0f, 0.0f, 0.0f, 14), "com.sec.android.daemonapp:id/tv_radar_title");
                     ap9.b(state.title, titleModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, td2.c.e(composer3).q().i(composer3).p(composer3), composer3, 0, 24960, 110588);
                     composer3.endReplaceGroup();
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda. It renders through CloseableHelper with the stored scope, repository and
@@ -8,11 +9,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class RefreshWorkerLambda implements Function2 {
     public final Function1 callback;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final RefreshRepository repository;
     public final byte tag;
 
-    public RefreshWorkerLambda(Modifier2 modifier2, RefreshRepository refreshRepository, Function1 function1, int i, byte b) {
+    public RefreshWorkerLambda(Modifier modifier2, RefreshRepository refreshRepository, Function1 function1, int i, byte b) {
         this.tag = b;
         this.scope = modifier2;
         this.repository = refreshRepository;
@@ -25,7 +26,7 @@ public final class RefreshWorkerLambda implements Function2 {
         Unit unit = Unit.UNIT;
         Function1 function1 = this.callback;
         RefreshRepository refreshRepository = this.repository;
-        Modifier2 modifier2 = this.scope;
+        Modifier modifier2 = this.scope;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both tags make the same call, so the output does not depend on the tag.

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class RoundedImageCard {
     public static final int $stable = 0;
@@ -15,7 +16,7 @@ public abstract class RoundedImageCard {
      * shape RectangleShape, bit 8 makes cornerRadius 0, and bit 0x80 makes listener null; they are
      * applied only inside the executing branch.
      */
-    public static final void DetailImage(String data, Modifier2 modifier, Shape shape, float cornerRadius, Object cacheKeySource, String label, LoadCallback listener, Composer composer, int changed, int defaults) {
+    public static final void DetailImage(String data, Modifier modifier, Shape shape, float cornerRadius, Object cacheKeySource, String label, LoadCallback listener, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1701241820);
         // Change flags: two bits per parameter, defaults mask marks omitted arguments
         int dirty = (composer.changed(data) ? 4 : 2) | changed;
@@ -112,12 +113,12 @@ public abstract class RoundedImageCard {
             ComposeModifierShape shapeRoundedCorner = CornerShapes.roundedCorner(cornerRadius);
             // The overlay radius comes from a fixed dimension and does not follow cornerRadius.
             ComposeModifierShape overlayShape = CornerShapes.roundedCorner(WidgetUtils2.dimenResource(SeslDimenIds.detail_image_rounded_corner_radius, composer));
-            Modifier2 modifierApplyBackground = WidgetHelpers.withBackgroundColor(modifier, shapeRoundedCorner);
+            Modifier modifierApplyBackground = WidgetHelpers.withBackgroundColor(modifier, shapeRoundedCorner);
             boolean showOverlay = (Boolean) overlayVisible.getValue();
-            Modifier2 companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The bare companion adds nothing, so the overlay is drawn only while overlayVisible
             // is true.
-            Modifier2 imageModifier = modifierApplyBackground.then(showOverlay ? WidgetUtils4.withBackgroundColor(companion, OVERLAY_COLOR, overlayShape) : companion);
+            Modifier imageModifier = modifierApplyBackground.then(showOverlay ? WidgetUtils4.withBackgroundColor(companion, OVERLAY_COLOR, overlayShape) : companion);
             // The press listener is rebuilt when the state changes or the listener's flags read
             // 8388608 (changed). A null listener is still wrapped.
             boolean pressKeysChanged = composer.changed(overlayVisible) | (0x1c00000 & dirtyAll) == 8388608;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures all arguments for one ComposeOwner.render call so the content can be re-invoked with
  * each new composer.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 model;
+    public final Modifier model;
     public final boolean flag1;
     public final boolean flag2;
     public final boolean flag3;
@@ -22,7 +23,7 @@ public final class ScreenContentLambda implements Function2 {
     public final int count;
     public final short style;
 
-    public ScreenContentLambda(Modifier2 model, boolean flag1, boolean flag2, boolean flag3, int mode, WeatherUtils4 theme, String title, String subtitle, boolean enabled, ComposeRenderer options, int count, int style) {
+    public ScreenContentLambda(Modifier model, boolean flag1, boolean flag2, boolean flag3, int mode, WeatherUtils4 theme, String title, String subtitle, boolean enabled, ComposeRenderer options, int count, int style) {
         this.model = model;
         this.flag1 = flag1;
         this.flag2 = flag2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serving three composable calls, chosen by kind. Kinds 0 and 1 call
@@ -22,7 +23,7 @@ public final class ScreenRenderLambda implements Function2 {
     /**
      * Here kind comes from the caller. Kinds 0 and 1 take identical branches in invoke.
      */
-    public ScreenRenderLambda(Modifier2 modifier2, FlowSource2 source, List list, boolean z, Function1 function1, int i2, byte kind) {
+    public ScreenRenderLambda(Modifier modifier2, FlowSource2 source, List list, boolean z, Function1 function1, int i2, byte kind) {
         this.kind = kind;
         this.arg0 = modifier2;
         this.arg1 = source;
@@ -56,7 +57,7 @@ public final class ScreenRenderLambda implements Function2 {
         Object arg00 = this.arg0;
         switch (kind) {
             case 0 -> {
-                Modifier2 modifier2 = (Modifier2) arg00;
+                Modifier modifier2 = (Modifier) arg00;
                 FlowSource2 source = (FlowSource2) arg10;
                 List list = (List) arg2;
                 Function1 function1 = (Function1) arg3;
@@ -69,7 +70,7 @@ public final class ScreenRenderLambda implements Function2 {
                 return unitValue;
             }
             case 1 -> {
-                Modifier2 modifier2 = (Modifier2) arg00;
+                Modifier modifier2 = (Modifier) arg00;
                 FlowSource2 source = (FlowSource2) arg10;
                 List list = (List) arg2;
                 Function1 function1 = (Function1) arg3;

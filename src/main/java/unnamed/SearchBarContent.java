@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class SearchBarContent implements Function2 {
     public final String title;
     public final Function0 state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ComposeConfig colors;
     public final ComposeScope interactionSource;
     public final ComposeRenderer shape;
 
-    public SearchBarContent(String str, Function0 state, Modifier2 modifier2, boolean z, ComposeConfig composeConfig, ComposeScope composeScope, ComposeRenderer composeRenderer) {
+    public SearchBarContent(String str, Function0 state, Modifier modifier2, boolean z, ComposeConfig composeConfig, ComposeScope composeScope, ComposeRenderer composeRenderer) {
         this.title = str;
         this.state = state;
         this.modifier = modifier2;
@@ -31,7 +32,7 @@ public final class SearchBarContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String str = this.title;
             Function0 state = this.state;
-            Modifier2 modifier2 = this.modifier;
+            Modifier modifier2 = this.modifier;
             boolean z = this.enabled;
             ComposeConfig composeConfig = this.colors;
             ComposeScope composeScope = this.interactionSource;

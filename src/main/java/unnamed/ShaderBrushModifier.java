@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RuntimeShader;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composed modifier that applies top and bottom fading edge shaders when they are enabled.
@@ -20,7 +21,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
     }
 
     @Override public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         modifier.getClass();
@@ -53,8 +54,8 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
                 composer.updateValue(holder);
             }
             UnaryFunction newHolder = (UnaryFunction) holder;
-            Modifier2 current = ModifierHelpers.withOnScrollHolder(EmptyModifier.INSTANCE, newHolder);
-            Modifier2 result = current;
+            Modifier current = ModifierHelpers.withOnScrollHolder(EmptyModifier.INSTANCE, newHolder);
+            Modifier result = current;
             if (startState.enabled) {
                 composer.startReplaceGroup(-333301723);
                 boolean changed = composer.changedBool(startUnspecified);
@@ -96,7 +97,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
             composer.endReplaceGroup();
             // The scroll holder comes first, then the top effect, then the bottom effect, all
             // appended after the incoming modifier.
-            Modifier2 finalResult = modifier.then(result);
+            Modifier finalResult = modifier.then(result);
             // Closes the outer group opened at the start.
             composer.endReplaceGroup();
             return finalResult;

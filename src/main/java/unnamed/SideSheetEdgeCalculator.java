@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Edge value 0 takes the first branch in every method below and measures from the view's right
@@ -74,7 +75,7 @@ public final class SideSheetEdgeCalculator {
      * set in changed is kept as it is. Otherwise it gets its high flag (4, 32, 256, 2048) when
      * composer.f is true, or its low flag (2, 16, 128, 1024).
      */
-    public static final void composeSection(SectionHost sectionHost, SectionState sectionState, Modifier2 modifier, SectionItem sectionItem, Composer composer, int changed) {
+    public static final void composeSection(SectionHost sectionHost, SectionState sectionState, Modifier modifier, SectionItem sectionItem, Composer composer, int changed) {
         sectionItem.getClass();
         composer.startRestartGroup(-1072880997);
         int dirty;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Animates a layout node's size between measurements. Sizes are packed in a long with width in the
@@ -111,7 +112,7 @@ public final class SizeAnimationNode extends fv5 implements nu4, ModifierNodeEle
             ik4 job = this.animationJob;
             boolean isRunning = job != null && job.d();
 
-            Modifier2 defaultModifier = ComposeLayouts.defaultModifier;
+            Modifier defaultModifier = ComposeLayouts.defaultModifier;
             boolean hasWidth = (int) (rawSize >> 32) != 0;
             boolean hasHeight = (int) (rawSize & 0xFFFFFFFFL) != 0;
             if (!isRunning && hasWidth && hasHeight && currentSize != null
@@ -163,7 +164,7 @@ public final class SizeAnimationNode extends fv5 implements nu4, ModifierNodeEle
         boolean usePlacement = this.usePlacementAnimation;
 
         AnimationEvent event;
-        Modifier2 defaultModifier = ComposeLayouts.defaultModifier;
+        Modifier defaultModifier = ComposeLayouts.defaultModifier;
 
         // Decision order: a zero measured width or height resets motion. A missing or zero
         // baseline is initialised, and an equal size does nothing. Otherwise the change animates
@@ -327,7 +328,7 @@ public final class SizeAnimationNode extends fv5 implements nu4, ModifierNodeEle
                     long targetRaw = target.value;
                     int width = this.lastWidth;
 
-                    Modifier2 defaultModifier = ComposeLayouts.defaultModifier;
+                    Modifier defaultModifier = ComposeLayouts.defaultModifier;
                     int targetWidth = (int) (targetRaw >> 32);
                     int diff = Math.abs(targetWidth - (int) (targetRaw & 0xFFFFFFFFL));
                     // Targets whose width and height differ by at most 1 count as square. For

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that draws the source label for labelState. The two kinds differ only in their
@@ -34,7 +35,7 @@ public final class SourceLabelContent implements Function2 {
                     // Group keys must differ between branches, because the composer matches groups
                     // across recompositions by this key.
                     composer.startReplaceableGroup(379210442);
-                    Modifier2 testTaggedModifier = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/source");
+                    Modifier testTaggedModifier = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/source");
 
                     // Build the formatted source label
                     ComposeString labelTextString = WeatherStrings2.source;
@@ -61,7 +62,7 @@ public final class SourceLabelContent implements Function2 {
                 } else {
                     // Same body as kind 0, under its own group key.
                     composer.startReplaceableGroup(1621455497);
-                    Modifier2 testTaggedModifier = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/source");
+                    Modifier testTaggedModifier = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/source");
 
                     ComposeString labelTextString = WeatherStrings2.source;
                     ComposeString sourceVal = labelState.getSource();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateController {
     public final ViewModelConfig config;
     public final String key;
@@ -7,13 +9,13 @@ public final class StateController {
     public final CoroutineDispatcher2 dispatcher;
     public final FlagSet loadingFlags;
     public final FlagSet readyFlags;
-    public final Modifier2 loadingState;
-    public final Modifier2 readyState;
+    public final Modifier loadingState;
+    public final Modifier readyState;
     public final FlagSet refreshFlags;
     public final FlagSet retryFlags;
-    public final Modifier2 profileState;
-    public final Modifier2 weatherState;
-    public final Modifier2 forecastState;
+    public final Modifier profileState;
+    public final Modifier weatherState;
+    public final Modifier forecastState;
     public int cachedMode;
     public CompletableFutureHolder job;
 

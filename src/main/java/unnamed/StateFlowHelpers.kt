@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object StateFlowHelpers {
     val floatSpec = FloatSpecFunction(19.toByte())
 
@@ -10,13 +12,13 @@ object StateFlowHelpers {
     val snapSpec = SnapSpecFunction(1.toByte())
 
     fun addModifier(
-        modifier: Modifier2,
+        modifier: Modifier,
         state: ScrollingState,
         source: ValueSource,
         enabled: Boolean,
         reversed: Boolean = false,
         events: EventChannel? = null
-    ): Modifier2 = modifier.then(ScrollableNodeElement(state, source, enabled, reversed, events))
+    ): Modifier = modifier.then(ScrollableNodeElement(state, source, enabled, reversed, events))
 
     /**
      * Scrolls once by delta through the dispatcher and returns the distance consumed, run through

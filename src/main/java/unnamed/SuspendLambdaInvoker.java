@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one renderStyledText call so the call can be replayed with the composer
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class SuspendLambdaInvoker implements Function2 {
     public final String name;
     public final Function1 source;
-    public final Modifier2 type;
+    public final Modifier type;
     public final boolean flag1;
     public final TextStyle dispatcher;
     public final Function2 body;
@@ -27,7 +28,7 @@ public final class SuspendLambdaInvoker implements Function2 {
     public final int index;
     public final int size;
 
-    public SuspendLambdaInvoker(String str, Function1 function1, Modifier2 modifier2, boolean z, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, MultiTypeHandler onToggleState, ParentConfig parentConfig, SinkConfig sinkConfig, boolean z2, int i, int i2, RequestFactory requestFactory, RenderOptions renderOptions, int i3, int i4, int i5) {
+    public SuspendLambdaInvoker(String str, Function1 function1, Modifier modifier2, boolean z, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, MultiTypeHandler onToggleState, ParentConfig parentConfig, SinkConfig sinkConfig, boolean z2, int i, int i2, RequestFactory requestFactory, RenderOptions renderOptions, int i3, int i4, int i5) {
         this.name = str;
         this.source = function1;
         this.type = modifier2;

@@ -1,24 +1,25 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every render argument so the composer can call render again with identical inputs when
  * the content recomposes.
  */
 public final class SwitchContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
     public final boolean readOnly;
     public final boolean active;
     public final float elevation;
-    public final Modifier2 interactionSource;
+    public final Modifier interactionSource;
     public final Function1 style;
     public final Function0 shape;
     public final Brush colors;
 
-    public SwitchContentLambda(Modifier2 modifier, Brush colors, boolean enabled, boolean checked, boolean readOnly, boolean active, float elevation, Modifier2 interactionSource, Function1 style, Function0 shape, int i) {
+    public SwitchContentLambda(Modifier modifier, Brush colors, boolean enabled, boolean checked, boolean readOnly, boolean active, float elevation, Modifier interactionSource, Function1 style, Function0 shape, int i) {
         this.modifier = modifier;
         this.colors = colors;
         this.enabled = enabled;
@@ -37,14 +38,14 @@ public final class SwitchContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Changed flags always come from the constant 1, whatever the caller passed.
         int changed = WidgetPreviewUtils.interleaveBits(1);
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Brush colors = this.colors;
         boolean enabled = this.enabled;
         boolean checked = this.checked;
         boolean readOnly = this.readOnly;
         boolean active = this.active;
         float elevation = this.elevation;
-        Modifier2 interactionSource = this.interactionSource;
+        Modifier interactionSource = this.interactionSource;
         Function1 style = this.style;
         Function0 shape = this.shape;
         // Argument order must match render's signature exactly, with composer and flags last.

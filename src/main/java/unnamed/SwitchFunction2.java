@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchFunction2 implements Function2 {
     public final byte kind;
@@ -68,7 +69,7 @@ public final class SwitchFunction2 implements Function2 {
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DetailsSectionsIndexed.TitleLabel((Modifier2) this.first, (String) this.second, (ComposableBlock) this.third, composer3, ChangedFlags.update(433));
+                DetailsSectionsIndexed.TitleLabel((Modifier) this.first, (String) this.second, (ComposableBlock) this.third, composer3, ChangedFlags.update(433));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays TopAppBarLayout with the captured arguments and the given composer; the second argument
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class ThemedComposable implements Function2 {
     public final Function0 leadingIcon;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean expanded;
     public final SixColorSet colors;
@@ -25,7 +26,7 @@ public final class ThemedComposable implements Function2 {
 
     public final int changedBits;
 
-    public ThemedComposable(ComposeRenderer renderer, Function0 leadingIcon, Modifier2 modifier, boolean expanded, SixColorSet colors, SurfaceShape shape, ComposeScope scope, float width, float height, float spacing, float radius, int changedBits) {
+    public ThemedComposable(ComposeRenderer renderer, Function0 leadingIcon, Modifier modifier, boolean expanded, SixColorSet colors, SurfaceShape shape, ComposeScope scope, float width, float height, float spacing, float radius, int changedBits) {
         super();
 
         this.renderer = renderer;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * UTF-8 conversion whose path depends on mode. Mode 0 indexes the array directly. Other modes use
@@ -28,7 +29,7 @@ public final class Utf8Codec
         mode = mode4;
     }
 
-    public static final void spinner(WidgetState state, Modifier2 modifier1, Composer composer, int changedFlags)
+    public static final void spinner(WidgetState state, Modifier modifier1, Composer composer, int changedFlags)
     {
         state.getClass();
         composer.startRestartGroup(-591135076);
@@ -50,7 +51,7 @@ public final class Utf8Codec
         }
     }
 
-    public static final void animatedSpinner(SpinnerSpec spinnerSpec, float size, Modifier2 modifier1, Composer composer, int changedFlags)
+    public static final void animatedSpinner(SpinnerSpec spinnerSpec, float size, Modifier modifier1, Composer composer, int changedFlags)
     {
         composer.startRestartGroup(566100728);
         int dirty = changedFlags;
@@ -67,7 +68,7 @@ public final class Utf8Codec
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0b10010011) != 146, dirty & 1))
         {
-            Modifier2 modifier4;
+            Modifier modifier4;
             Object composabler;
             Object composabler2;
             // Each rememberedValue call reads its own slot, as the different types expected below
@@ -198,7 +199,7 @@ public final class Utf8Codec
                 config5 = composabler;
             }
 
-            Modifier2 modifier8 = CloseableHelper.withPlacement(modifier4, (Function1) config5);
+            Modifier modifier8 = CloseableHelper.withPlacement(modifier4, (Function1) config5);
             boolean designConfig3 = (dirty & 0b1110) == 0b100;
             // The tap callback is rebuilt whenever the alpha values, spec, pixel size, scale or
             // shift change. designConfig3 tests spec's changed bit.
@@ -209,7 +210,7 @@ public final class Utf8Codec
                 composer.updateRememberedValue(config6);
             }
 
-            Modifier2 modifier3 = ObjectUtils.withOnTap(modifier8, (Function1) config6);
+            Modifier modifier3 = ObjectUtils.withOnTap(modifier8, (Function1) config6);
             Object config7 = composer.rememberedValue();
             if (config7 == composabler4) {
                 composabler2 = new SpinnerConfigurator((byte) 2);
@@ -235,7 +236,7 @@ public final class Utf8Codec
             ComposeRenderer departure2,
             boolean modifier1,
             Function1 lambda3,
-            Modifier2 composer,
+            Modifier composer,
             boolean screenSize,
             FlowState transitionState5,
             ComposeScope rButtonSize3,
@@ -342,7 +343,7 @@ public final class Utf8Codec
     public static final void drawerPanel(
             boolean modifier1,
             Function1 callback,
-            Modifier2 designConfig3,
+            Modifier designConfig3,
             boolean lambda3,
             FlowState rButtonSize2,
             ComposeScope navigationContent2,
@@ -353,7 +354,7 @@ public final class Utf8Codec
         // modifier1 and callback are compared. 0x32d80 sets fixed bits for the remaining slots.
         int curScreenAlias = navigationBar5 | (composable4.changed(modifier1) ? 4 : 2) | (composable4.changedInstance(callback) ? 32 : 16) | 0x32d80;
         boolean enabled = true;
-        Modifier2 modifier;
+        Modifier modifier;
         ComposeScope scope;
         FlowState flowState;
         

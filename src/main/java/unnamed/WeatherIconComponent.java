@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class WeatherIconComponent {
 
@@ -9,7 +10,7 @@ public final class WeatherIconComponent {
      * Draws a 16-unit square icon, padded by 2. Its color animates toward the blend of the checked
      * or unchecked colors at progress.
      */
-    public final void DrawIcon(float progress, IconColors colors, ComposeScope scope, Modifier2 modifier, boolean isShowBorder, Composer composer, int i) {
+    public final void DrawIcon(float progress, IconColors colors, ComposeScope scope, Modifier modifier, boolean isShowBorder, Composer composer, int i) {
         composer.startRestartGroup(2083444624);
         int i2;
         // Each parameter has a slot starting at bit 1 + 3k (masks 6, 48, 384, 3072, 24576). A slot
@@ -51,8 +52,8 @@ public final class WeatherIconComponent {
                 composer.updateRememberedValue(remembered);
             }
             ColorShapeDrawSpec drawSpec = (ColorShapeDrawSpec) remembered;
-            Modifier2 paddingAll = WidgetUtils2.paddingAll(modifier, 2.0f);
-            Modifier2 sized = SizeModifiers.squareSize(paddingAll, 16.0f);
+            Modifier paddingAll = WidgetUtils2.paddingAll(modifier, 2.0f);
+            Modifier sized = SizeModifiers.squareSize(paddingAll, 16.0f);
             long j = Color2.UNSPECIFIED;
             BoxLayout.box(WeatherUtils4.withOnClick(SqlQueryFactory.decorate(sized, scope, shape, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 0.8f, 8), j, isShowBorder, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 0), new CallbackDispatcher(drawSpec, (byte) 11)), composer, 0);
         } else {
@@ -177,7 +178,7 @@ public final class WeatherIconComponent {
 				MeasurePolicy3 measurePolicy = BoxLayout.measurePolicy(WeatherUiUtils.defaultAlignment, false);
 				int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
 				PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-				Modifier2 nodeModifier = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
+				Modifier nodeModifier = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
 				ProviderDefaults.DEFAULT.getClass();
 				CompositionLocalDefault compositionLocal = ThemeDefaults2.textStyle;
 				// The box node is created when inserting and reused otherwise. Its measure policy,
@@ -193,7 +194,7 @@ public final class WeatherIconComponent {
 				WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(i3));
 				WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
 				WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, nodeModifier);
-				Modifier2 sized = SizeModifiers.squareSize(EmptyModifier.INSTANCE, 16.0f);
+				Modifier sized = SizeModifiers.squareSize(EmptyModifier.INSTANCE, 16.0f);
 				// The decorated background square is emitted first, then the crossfade box sized
 				// to iconSize on top of it.
 				BoxLayout.box(SqlQueryFactory.decorate(sized, scope, DefaultColor, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 1.0f, 8), 0L, false, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 24), composer, 0);
@@ -212,7 +213,7 @@ public final class WeatherIconComponent {
 		}
 	}
     
-	public final void DrawAdaptiveIcon(float f, IconColors colors, ComposeScope scope, Modifier2 modifier, boolean z,
+	public final void DrawAdaptiveIcon(float f, IconColors colors, ComposeScope scope, Modifier modifier, boolean z,
 			Composer composer, int i) {
 		// colors and scope must be non-null; getClass throws NullPointerException otherwise.
 		colors.getClass();

@@ -49,6 +49,7 @@ import java.util.Objects;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class WeatherUtils3 {
     public static final int defaultFlags = 0;
@@ -206,7 +207,7 @@ public abstract class WeatherUtils3 {
      * Adds a TagModifier after modifier. textFieldLayout uses it to give each child a string tag
      * such as "Leading" or "Label".
      */
-    public static final Modifier2 applyTag(Modifier2 modifier, Object tag) {
+    public static final Modifier applyTag(Modifier modifier, Object tag) {
         return modifier.then(new TagModifier(tag));
     }
 
@@ -568,7 +569,7 @@ public abstract class WeatherUtils3 {
         }
     }
 
-    public static final Modifier2 wrapAsModifier(ModifierSource source) {
+    public static final Modifier wrapAsModifier(ModifierSource source) {
         return new SourceModifier(source);
     }
 
@@ -782,7 +783,7 @@ public abstract class WeatherUtils3 {
         }
     }
 
-    public static final void animatedContent(UiTransition transition, Modifier2 modifier, OneArgFunction transitionSpec,
+    public static final void animatedContent(UiTransition transition, Modifier modifier, OneArgFunction transitionSpec,
             ContentAlignment contentAlignment, OneArgFunction contentKey, ComposableLambdaHolder content,
             Composer composer, int changed) {
         composer.startRestartGroup(511725103);
@@ -936,7 +937,7 @@ public abstract class WeatherUtils3 {
                 shouldAnimateSize.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            Modifier2 sizeModifier = EmptyModifier.instance;
+            Modifier sizeModifier = EmptyModifier.instance;
             ChildTransition childTransition;
             if (animateSize) {
                 composer.startReplaceGroup(1353077497);
@@ -948,14 +949,14 @@ public abstract class WeatherUtils3 {
                     rememberedModifier = WidgetHelpers.wrapModifier(sizeModifier);
                     composer.updateRememberedValue(rememberedModifier);
                 }
-                sizeModifier = (Modifier2) rememberedModifier;
+                sizeModifier = (Modifier) rememberedModifier;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1353343539);
                 composer.endReplaceGroup();
                 childTransition = null;
             }
-            Modifier2 layoutModifier = modifier.then(sizeModifier.then(new SizeAnimationElement<>(childTransition, sizeTransform, scope)));
+            Modifier layoutModifier = modifier.then(sizeModifier.then(new SizeAnimationElement<>(childTransition, sizeTransform, scope)));
             Object rememberedPolicy = composer.rememberedValue();
             if (rememberedPolicy == empty) {
                 rememberedPolicy = new AnimatedContentMeasurePolicy(scope);
@@ -964,7 +965,7 @@ public abstract class WeatherUtils3 {
             AnimatedContentMeasurePolicy measurePolicy = (AnimatedContentMeasurePolicy) rememberedPolicy;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeNodes.materialize(composer, layoutModifier);
+            Modifier materialized = ComposeNodes.materialize(composer, layoutModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1014,7 +1015,7 @@ public abstract class WeatherUtils3 {
      */
     public static final void detailCard(DetailCardsState state, NewsData newsData, CardKind cardType, CardOptions options,
             boolean videoAutoPlay, boolean airQualityExpanded, boolean insightVisible, boolean feedbackEnabled,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         DailyForecastData dailyForecast = state.dailyForecast;
         composer.startRestartGroup(1056342118);
         // The 0x6000000 term fills the modifier slot (bits 25-27) with 3. Its checked low bit is
@@ -1025,13 +1026,13 @@ public abstract class WeatherUtils3 {
                 | (composer.changed(airQualityExpanded) ? 131072 : 65536)
                 | (composer.changed(insightVisible) ? 1048576 : 524288)
                 | (composer.changed(feedbackEnabled) ? 8388608 : 4194304) | 0x6000000;
-        Modifier2 nextModifier;
+        Modifier nextModifier;
         // 0x2492492 (38347922) is the value when all nine slots report unchanged (2) and bit 0 is
         // clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             OneArgFunction onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
             if (SemanticsUtils.equal(cardType, HourlyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532516483);
                 HourlyForecastSection.show(cardModifier, state.hourlyForecast, onAction, composer, 0);
@@ -1170,7 +1171,7 @@ public abstract class WeatherUtils3 {
      * Builds the ordered list of cards to show from state.cardTypes, then provides CardActions to
      * a content lambda that receives that list.
      */
-    public static final void detailCardList(Modifier2 modifier, DetailCardsState state, NewsData newsData, WindowInfo windowInfo,
+    public static final void detailCardList(Modifier modifier, DetailCardsState state, NewsData newsData, WindowInfo windowInfo,
             boolean expanded, boolean animated, CardCallbacks callbacks, CardOptions options, OneArgFunction onAction,
             int columns, ListState listState, FlingBehaviorSpec flingBehavior, boolean scrollEnabled, PaddingSpec contentPadding,
             Composer composer, int changed) {
@@ -1527,7 +1528,7 @@ public abstract class WeatherUtils3 {
      * Outlined text field wrapper. It resolves the parameters flagged in defaults, picks the text
      * color, provides the selection colors and passes everything to TextFieldContent.
      */
-    public static final void outlinedTextField(String value, OneArgFunction onValueChange, Modifier2 modifier, boolean enabled,
+    public static final void outlinedTextField(String value, OneArgFunction onValueChange, Modifier modifier, boolean enabled,
             TextStyleSpec textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction supportingText,
             VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions,
             boolean singleLine, int maxLines, int minLines, CornerShape shape, TextFieldColorSet colors,
@@ -1790,7 +1791,7 @@ public abstract class WeatherUtils3 {
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeNodes.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeNodes.materialize(composer, emptyModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1813,11 +1814,11 @@ public abstract class WeatherUtils3 {
             container.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
             if (leading != null) {
                 composer.startReplaceGroup(-832882071);
-                Modifier2 leadingModifier = applyTag(emptyModifier, "Leading").then(ModifierElements.minimumSize);
+                Modifier leadingModifier = applyTag(emptyModifier, "Leading").then(ModifierElements.minimumSize);
                 BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxModifier = ComposeNodes.materialize(composer, leadingModifier);
+                Modifier boxModifier = ComposeNodes.materialize(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1837,11 +1838,11 @@ public abstract class WeatherUtils3 {
             }
             if (trailing != null) {
                 composer.startReplaceGroup(-832593337);
-                Modifier2 trailingModifier = applyTag(emptyModifier, "Trailing").then(ModifierElements.minimumSize);
+                Modifier trailingModifier = applyTag(emptyModifier, "Trailing").then(ModifierElements.minimumSize);
                 BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxModifier = ComposeNodes.materialize(composer, trailingModifier);
+                Modifier boxModifier = ComposeNodes.materialize(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1880,11 +1881,11 @@ public abstract class WeatherUtils3 {
             // suffix does the same at the end.
             if (prefix != null) {
                 composer.startReplaceGroup(-831641420);
-                Modifier2 prefixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Prefix"), 24.0F), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
+                Modifier prefixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Prefix"), 24.0F), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxModifier = ComposeNodes.materialize(composer, prefixModifier);
+                Modifier boxModifier = ComposeNodes.materialize(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1904,11 +1905,11 @@ public abstract class WeatherUtils3 {
             }
             if (suffix != null) {
                 composer.startReplaceGroup(-831270474);
-                Modifier2 suffixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Suffix"), 24.0F), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
+                Modifier suffixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Suffix"), 24.0F), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxModifier = ComposeNodes.materialize(composer, suffixModifier);
+                Modifier boxModifier = ComposeNodes.materialize(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1926,7 +1927,7 @@ public abstract class WeatherUtils3 {
                 composer.startReplaceGroup(-830944695);
                 composer.endReplaceGroup();
             }
-            Modifier2 textPadding = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(emptyModifier, 24.0F), 3),
+            Modifier textPadding = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(emptyModifier, 24.0F), 3),
                     prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (hint != null) {
                 composer.startReplaceGroup(-830574710);
@@ -1936,11 +1937,11 @@ public abstract class WeatherUtils3 {
                 composer.startReplaceGroup(-830483415);
                 composer.endReplaceGroup();
             }
-            Modifier2 textFieldModifier = applyTag(emptyModifier, "TextField").then(textPadding);
+            Modifier textFieldModifier = applyTag(emptyModifier, "TextField").then(textPadding);
             BoxPolicy textBoxPolicy = BoxPolicies.create(topStartAlignment, true);
             int textHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap textLocals = composer.currentLocalMap();
-            Modifier2 textBoxModifier = ComposeNodes.materialize(composer, textFieldModifier);
+            Modifier textBoxModifier = ComposeNodes.materialize(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1964,11 +1965,11 @@ public abstract class WeatherUtils3 {
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 NoArgFunction progress = (NoArgFunction) rememberedProgress;
-                Modifier2 labelModifier = applyTag(SizeModifiers.wrapContentHeight(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), 3), "Label").then(emptyModifier);
+                Modifier labelModifier = applyTag(SizeModifiers.wrapContentHeight(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), 3), "Label").then(emptyModifier);
                 BoxPolicy labelPolicy = BoxPolicies.create(topStartAlignment, false);
                 int labelHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap labelLocals = composer.currentLocalMap();
-                Modifier2 labelBoxModifier = ComposeNodes.materialize(composer, labelModifier);
+                Modifier labelBoxModifier = ComposeNodes.materialize(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1988,11 +1989,11 @@ public abstract class WeatherUtils3 {
             }
             if (supporting != null) {
                 composer.startReplaceGroup(-829387348);
-                Modifier2 supportingModifier = LayoutHelpers.paddingOf(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Supporting"), 16.0F), 3), new Paddings(16.0F, 4.0F, 16.0F, 0.0F));
+                Modifier supportingModifier = LayoutHelpers.paddingOf(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Supporting"), 16.0F), 3), new Paddings(16.0F, 4.0F, 16.0F, 0.0F));
                 BoxPolicy supportingPolicy = BoxPolicies.create(topStartAlignment, false);
                 int supportingHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap supportingLocals = composer.currentLocalMap();
-                Modifier2 supportingBoxModifier = ComposeNodes.materialize(composer, supportingModifier);
+                Modifier supportingBoxModifier = ComposeNodes.materialize(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many composable lambdas, and kind picks the body. Cases 0–5 and 12 take a
@@ -167,18 +168,18 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if (!composer.shouldExecute((groupFlags & 19) != 18, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 base = EmptyModifier.INSTANCE;
+                    Modifier base = EmptyModifier.INSTANCE;
                     float width = MenuDimens.width;
                     float verticalPadding = 0.0f;
                     float height = MenuDimens.height;
 
-                    Modifier2 sizeModifier = ModifierExtensions.fillMaxWidth(
+                    Modifier sizeModifier = ModifierExtensions.fillMaxWidth(
                             WidgetUtils2.paddingSymmetricOrZero(base, verticalPadding, height, 1),
                             1.0f
                     );
                     sizeModifier = ModifierExtensions.width(sizeModifier, width);
 
-                    Modifier2 bgModifier = WidgetUtils4.withBackgroundColor(sizeModifier, colors.backgroundColor, ComposeRunner.defaultShape);
+                    Modifier bgModifier = WidgetUtils4.withBackgroundColor(sizeModifier, colors.backgroundColor, ComposeRunner.defaultShape);
 
                     ContextMenuSurface.Draw(bgModifier, composer, 0);
                 }
@@ -277,7 +278,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 NodeInvalidator.invalidate(ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.5f)), composer, 0);
 
                 Modifier3 modifier3 = ModifierLookup.toModifier(noOpModifier);
-                Modifier2 clipModifier = ModifierLookup.clip(modifier3);
+                Modifier clipModifier = ModifierLookup.clip(modifier3);
 
                 DetailUiHelper.Content(clipModifier, null, DelayKt.DEFAULT, composer, 384, 2);
                 return unit;

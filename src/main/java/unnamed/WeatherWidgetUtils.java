@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class WeatherWidgetUtils {
 
@@ -44,7 +45,7 @@ public abstract class WeatherWidgetUtils {
      * must keep this order and count. Moving or inserting one would hand a cast the value stored
      * for a different block.
      */
-    public static final Modifier2 applyAnimatedModifier(int flags, Supplier2 onAction, Composer composer, Modifier2 modifier) {
+    public static final Modifier applyAnimatedModifier(int flags, Supplier2 onAction, Composer composer, Modifier modifier) {
         modifier.getClass();
         onAction.getClass();
         Object remembered = composer.rememberedValue();
@@ -88,7 +89,7 @@ public abstract class WeatherWidgetUtils {
             remembered5 = new StateUpdateLambda(sizeState, (byte) 6);
             composer.updateRememberedValue(remembered5);
         }
-        Modifier2 measuredModifier = WidgetHelpers.applyModifier(modifier, (Function1) remembered5);
+        Modifier measuredModifier = WidgetHelpers.applyModifier(modifier, (Function1) remembered5);
         Object remembered6 = composer.rememberedValue();
         if (remembered6 == empty) {
             remembered6 = new StateTripleLambda(sizeState, positionState, visibleState, (byte) 0);
@@ -203,8 +204,8 @@ public abstract class WeatherWidgetUtils {
         objArr[base + i2] = obj2;
     }
 
-    public static final Modifier2 applyIfEnabled(boolean enabled, boolean isInputMethod, Supplier2 onClick) {
-        Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+    public static final Modifier applyIfEnabled(boolean enabled, boolean isInputMethod, Supplier2 onClick) {
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Disabled, or hover not supported, gives EmptyModifier. The stylus icon element is added
         // only for input methods and always comes before the hover action.
         if (enabled && HoverSupport.ENABLED) {
@@ -284,7 +285,7 @@ public abstract class WeatherWidgetUtils {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, emptyModifier);
+            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             // Emit the layout node, creating it on first composition
@@ -339,7 +340,7 @@ public abstract class WeatherWidgetUtils {
                     WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 0), composer),
                     composer,
                     56);
-            Modifier2 barModifier = DetailUiHelper.height(
+            Modifier barModifier = DetailUiHelper.height(
                     WidgetUtils2.paddingOf(DetailUiHelper.fillMaxWidth(emptyModifier, 1.0f), 0.0f,
                             WidgetUtils2.dimensionResource(SeslDimenIds.detail_air_quality_bar_top_margin, composer),
                             0.0f, 0.0f, 13),
@@ -477,7 +478,7 @@ public abstract class WeatherWidgetUtils {
                         : converter);
     }
 
-    public static final void HourlyForecastList(Modifier2 modifier, ForecastListState data, Function1 onItemClick, Composer composer, int changedFlags) {
+    public static final void HourlyForecastList(Modifier modifier, ForecastListState data, Function1 onItemClick, Composer composer, int changedFlags) {
         data.getClass();
         onItemClick.getClass();
         composer.startRestartGroup(-1794474202);
@@ -515,7 +516,7 @@ public abstract class WeatherWidgetUtils {
         }
     }
 
-    public static final void DailyForecastItem(Modifier2 modifier, DetailSunCardState state, Function1 onItemClick, Composer composer, int changedFlags) {
+    public static final void DailyForecastItem(Modifier modifier, DetailSunCardState state, Function1 onItemClick, Composer composer, int changedFlags) {
         state.getClass();
         onItemClick.getClass();
         composer.startRestartGroup(-1480956440);
@@ -534,7 +535,7 @@ public abstract class WeatherWidgetUtils {
         }
     }
 
-    public static final void WeatherDetailCard(Modifier2 modifier, DetailSunCardState state, Function1 onClickCard, Composer composer, int changedFlags) {
+    public static final void WeatherDetailCard(Modifier modifier, DetailSunCardState state, Function1 onClickCard, Composer composer, int changedFlags) {
         state.getClass();
         SunStatus status = state.status;
         onClickCard.getClass();
@@ -551,7 +552,7 @@ public abstract class WeatherWidgetUtils {
                 composer.updateRememberedValue(remembered1);
             }
             Supplier2 onClick = (Supplier2) remembered1;
-            Modifier2 cardModifier;
+            Modifier cardModifier;
             // The card is clickable and drawn with its background only when detailUri is not
             // Uri.EMPTY. Each branch opens its own replace-group key, so switching branches
             // discards the other branch's slots.
@@ -575,18 +576,18 @@ public abstract class WeatherWidgetUtils {
                 cardModifier = modifier;
             }
             boolean arcVisible = state.arcVisible;
-            Modifier2 taggedModifier = WeatherComposeUtils.testTagModifier(cardModifier, "com.sec.android.daemonapp:id/container");
+            Modifier taggedModifier = WeatherComposeUtils.testTagModifier(cardModifier, "com.sec.android.daemonapp:id/container");
             boolean stateChanged = composer.changedInstance(state);
             Object remembered2 = composer.rememberedValue();
             if (stateChanged || remembered2 == empty) {
                 remembered2 = new LambdaRouter(state, (byte) 6);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) remembered2);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) remembered2);
             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, semanticsModifier);
+            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
@@ -623,7 +624,7 @@ public abstract class WeatherWidgetUtils {
             }
             WeatherComposeUtils.androidView(factory, fillMaxSize, onReset, null, (Function1) remembered5, composer, 438, 8);
             BoxBias bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier2 detailCardContentModifier = AnimatedPanel.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter);
+            Modifier detailCardContentModifier = AnimatedPanel.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter);
             String sunriseTime = state.sunriseTime;
             String sunriseIndicator = state.sunriseIndicator;
             // For these statuses only the indicators become "--:--". The sunrise and sunset times
@@ -812,12 +813,12 @@ public abstract class WeatherWidgetUtils {
             float textWidth = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_width, composer);
             float valueMinHeight = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_value_min_height, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = DetailUiHelper.width(emptyModifier, textWidth);
+            Modifier columnModifier = DetailUiHelper.width(emptyModifier, textWidth);
             MiddleBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
+            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
@@ -832,7 +833,7 @@ public abstract class WeatherWidgetUtils {
             ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
             ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
-            Modifier2 iconModifier = DetailUiHelper.size(emptyModifier, iconSize);
+            Modifier iconModifier = DetailUiHelper.size(emptyModifier, iconSize);
             ActionModeCallback.image(PainterResources.painterResource(iconRes, flags & 0xe, composer), text, iconModifier,
                     null, null, 0.0f, null, composer, 8 | flags & 0x70, 120);
             ProvidedValueFactory localDensity = DensityLocals.LOCAL_DENSITY;
@@ -863,7 +864,7 @@ public abstract class WeatherWidgetUtils {
         }
     }
 
-    public static final void SunMoonRow(Modifier2 modifier, String sunriseTime, String sunriseIndicator, String sunsetTime, String sunsetIndicator, Composer composer, int changedFlags) {
+    public static final void SunMoonRow(Modifier modifier, String sunriseTime, String sunriseIndicator, String sunsetTime, String sunsetIndicator, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1050916605);
         int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(sunriseTime) ? 32 : 16)
                 | (composer.changed(sunriseIndicator) ? 256 : 128) | (composer.changed(sunsetTime) ? 2048 : 1024)
@@ -881,12 +882,12 @@ public abstract class WeatherWidgetUtils {
             float bottomPadding = Dp.compare(marginBottom, valueMinHeight) > 0 ? marginBottom - valueMinHeight : 0.0f;
             float doubleMargin = marginHorizontal + marginHorizontal;
             float spacerWidth = Dp.compare(doubleMargin, textWidth) > 0 ? doubleMargin - textWidth : 0.0f;
-            Modifier2 rowModifier = WidgetUtils2.paddingOf(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+            Modifier rowModifier = WidgetUtils2.paddingOf(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             EndBias verticalAlignment = Alignments.BOTTOM;
             RowPolicy policy = ViewStateFactory.rememberState(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, rowModifier);
+            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();

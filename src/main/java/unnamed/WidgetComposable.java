@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class for two composables. kind picks the body, and the five Object fields are cast
@@ -96,14 +97,14 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                     }
                     Callback3 callback = (Callback3) cachedRi;
 
-                    Modifier2 base = CommonUtils.withFocusRequester(EmptyModifier.INSTANCE, callback);
+                    Modifier base = CommonUtils.withFocusRequester(EmptyModifier.INSTANCE, callback);
                     // Recomputed each run so the cached row follows the selection without being
                     // recreated.
                     boolean selected = ObjectUtils.equalsNullSafe(secondary, ((StateCell) stateHolder).getValue());
                     StateRef selectedState = row.selected;
                     Boolean selectedValue = selected;
                     ((StateCell) selectedState).setValue(selectedValue);
-                    Modifier2 modifier = base.then(row);
+                    Modifier modifier = base.then(row);
 
                     Sheet sheetCopy = (Sheet) primary;
                     boolean changedD = composer.changedInstance(secondary);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class stands for five composable bodies, and kind selects which one runs. Each
@@ -32,7 +33,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
         Object modifierRaw = this.modifier;
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) modifierRaw;
+                Modifier modifier = (Modifier) modifierRaw;
                 EventChannel value = (EventChannel) valueRaw;
                 Supplier2 contentDescription = (Supplier2) contentDescriptionRaw;
                 Painter2 icon = (Painter2) iconRaw;
@@ -45,15 +46,15 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                     // and the composer may skip the body. Bit 1 is passed separately.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float iconSize = WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_button_icon_size, composer);
-                        Modifier2 sizedModifier = FlowBuilders.size(ModifierCompanion.INSTANCE, iconSize);
+                        Modifier sizedModifier = FlowBuilders.size(ModifierCompanion.INSTANCE, iconSize);
 
                         // The fixed icon size comes first, so the caller's modifier is applied
                         // inside that size. Clickable and indication share one EventChannel, so
                         // press feedback follows the same interactions as clicks.
-                        Modifier2 m = sizedModifier.then(modifier);
+                        Modifier m = sizedModifier.then(modifier);
 
-                        Modifier2 clickableModifier = Transactions.clickable(m, value, null, false, new ShapeSpec(0), contentDescription, 12);
-                        Modifier2 roundedModifier = ModifierEffects.applyIndication(
+                        Modifier clickableModifier = Transactions.clickable(m, value, null, false, new ShapeSpec(0), contentDescription, 12);
+                        Modifier roundedModifier = ModifierEffects.applyIndication(
                                 clickableModifier, value, IndicationDefaults.DEFAULT,
                                 CornerShapes.shapeOf(CornerShapes.BASE), 0L, false, null, composer, 0x38
                         );
@@ -63,7 +64,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                         {
                             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             PersistentStateMap localMap = composer.currentLocalMap();
-                            Modifier2 resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, roundedModifier);
+                            Modifier resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, roundedModifier);
 
                             CompositionLocalDefault localMapValue = ThemeDefaults2.textStyle;
                             // A node is created only while inserting and reused otherwise. The
@@ -102,7 +103,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
             }
 
             case 3: {
-                Modifier2 modifier = (Modifier2) modifierRaw;
+                Modifier modifier = (Modifier) modifierRaw;
                 StateHolder state = (StateHolder) valueRaw;
                 ContentLambda content = (ContentLambda) iconRaw;
                 ContentSlot colors = (ContentSlot) textRaw;
@@ -123,7 +124,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                                     (byte) 14);
                             composer.updateRememberedValue(lambda);
                         }
-                        Modifier2 stateModifier = WidgetHelpers.applyModifier(modifier, (SingleArgFunction) lambda);
+                        Modifier stateModifier = WidgetHelpers.applyModifier(modifier, (SingleArgFunction) lambda);
 
                         boolean propagateMinConstraints = true;
                         MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.topStart, propagateMinConstraints);
@@ -131,7 +132,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                         {
                             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             PersistentStateMap localMap = composer.currentLocalMap();
-                            Modifier2 resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, stateModifier);
+                            Modifier resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, stateModifier);
 
                             CompositionLocalDefault localMapValue = ThemeDefaults2.textStyle;
 
@@ -167,7 +168,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
             // Kinds 1 and 2 only forward to another composable. changedRaw is only checked as a
             // non-null Integer, and a fixed value packed by interleaveBits is passed instead.
             case 1: {
-                Modifier2 modifier = (Modifier2) modifierRaw;
+                Modifier modifier = (Modifier) modifierRaw;
                 Painter2 painter = (Painter2) iconRaw;
                 String iconDescription = (String) textRaw;
                 String label = (String) valueRaw;
@@ -182,7 +183,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
             }
 
             case 2: {
-                Modifier2 modifier = (Modifier2) modifierRaw;
+                Modifier modifier = (Modifier) modifierRaw;
                 String text = (String) textRaw;
                 String value = (String) valueRaw;
                 String contentDescription = (String) contentDescriptionRaw;
@@ -215,7 +216,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
         }
     }
 
-    public WidgetComposeLambda(Modifier2 modifier,
+    public WidgetComposeLambda(Modifier modifier,
                                StateHolder value,
                                ContentLambda icon,
                                ContentSlot text,
@@ -233,7 +234,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
      * other constructors that take marker.
      */
     public WidgetComposeLambda(
-            Modifier2 modifier,
+            Modifier modifier,
             Painter2 icon,
             String text,
             String value,
@@ -248,7 +249,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
     }
 
     public WidgetComposeLambda(
-            Modifier2 modifier,
+            Modifier modifier,
             String text,
             String value,
             String contentDescription,
@@ -276,7 +277,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
         this.text = text;
     }
 
-    public WidgetComposeLambda(Modifier2 modifier,
+    public WidgetComposeLambda(Modifier modifier,
                                EventChannel value,
                                Supplier2 contentDescription,
                                Painter2 icon,

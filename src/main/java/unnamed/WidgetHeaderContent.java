@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for a header: an outer clickable box holding a 32-unit shaped box, a clipped
@@ -33,7 +34,7 @@ public final class WidgetHeaderContent implements TwoArgLambda {
         // is emitted.
         if (tk.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             EmptyModifier empty = EmptyModifier.b;
-            Modifier2 l = SizeModifiers.l(TagModifiers.Z(empty, this.label), this.padding);
+            Modifier l = SizeModifiers.l(TagModifiers.Z(empty, this.label), this.padding);
             String str = this.cacheKey;
             // The action is kept in the composer slot and rebuilt only when cacheKey changes or
             // the slot still holds the default marker. Recomposing with the same key reuses the
@@ -44,10 +45,10 @@ public final class WidgetHeaderContent implements TwoArgLambda {
                 L = new DatabaseAction2(str, (byte) 6);
                 tk.updateRememberedValue(L);
             }
-            Modifier2 b = ModifierExtensionsKt.b(l, false, (Function1) L);
+            Modifier b = ModifierExtensionsKt.b(l, false, (Function1) L);
             ShapeSpec shapeSpec = new ShapeSpec(0);
             ComposeScope scope = this.modifier;
-            Modifier2 t = FlowBuilders.t(b, scope, null, false, shapeSpec, this.actions, 12);
+            Modifier t = FlowBuilders.t(b, scope, null, false, shapeSpec, this.actions, 12);
             e40 alignment = WeatherUiUtils.e;
             // Outer clickable box
             MeasurePolicy3 c = BoxPolicies.c(alignment, false);
@@ -55,7 +56,7 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             // position in the tree.
             int hashCode = Long.hashCode(tk.getCompositeKeyHashCode());
             PersistentStateMap l2 = tk.getCurrentCompositionLocalMap();
-            Modifier2 S = WeatherWidgetUtils2.S(tk, t);
+            Modifier S = WeatherWidgetUtils2.S(tk, t);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault constructor = ThemeDefaults2.b;
             tk.startReusableNode();
@@ -79,15 +80,15 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             NodeUpdateAction setModifier = ThemeDefaults2.d;
             WeatherHelpers.updateIfChanged(setModifier, tk, S);
             // Fixed-size box with its own shape
-            Modifier2 l3 = SizeModifiers.l(empty, 32.0f);
+            Modifier l3 = SizeModifiers.l(empty, 32.0f);
             // The same shape is used for the 32-unit box and for clipping the inner background, so
             // both outlines match.
             ShapeValue shape = ColorResolver.a;
-            Modifier2 G = SqlQueryFactory.G(l3, scope, shape, ShapeTokens.b(ShapeTokens.a), 0L, false, null, tk, 56);
+            Modifier G = SqlQueryFactory.G(l3, scope, shape, ShapeTokens.b(ShapeTokens.a), 0L, false, null, tk, 56);
             MeasurePolicy3 g = BoxPolicies.c(alignment, false);
             int hashCode2 = Long.hashCode(tk.getCompositeKeyHashCode());
             PersistentStateMap l4 = tk.getCurrentCompositionLocalMap();
-            Modifier2 S2 = WeatherWidgetUtils2.S(tk, G);
+            Modifier S2 = WeatherWidgetUtils2.S(tk, G);
             tk.startReusableNode();
             if (tk.getInserting()) {
                 tk.createNode(constructor);
@@ -99,11 +100,11 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             KeyHashUpdater.n(hashCode2, tk, setKeyHash, tk, nodeBlock);
             WeatherHelpers.updateIfChanged(setModifier, tk, S2);
             // Clipped background box
-            Modifier2 background = WidgetUtils4.o(ClipModifiers.m(SizeModifiers.l(empty, this.spacing), shape), ComposeRunner.r(ColorResourceIds.col_10_000000, tk), ComposeRunner.d);
+            Modifier background = WidgetUtils4.o(ClipModifiers.m(SizeModifiers.l(empty, this.spacing), shape), ComposeRunner.r(ColorResourceIds.col_10_000000, tk), ComposeRunner.d);
             MeasurePolicy3 policy = BoxPolicies.c(alignment, false);
             int hashCode3 = Long.hashCode(tk.getCompositeKeyHashCode());
             PersistentStateMap l5 = tk.getCurrentCompositionLocalMap();
-            Modifier2 S3 = WeatherWidgetUtils2.S(tk, background);
+            Modifier S3 = WeatherWidgetUtils2.S(tk, background);
             tk.startReusableNode();
             if (tk.getInserting()) {
                 tk.createNode(constructor);
@@ -115,7 +116,7 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             KeyHashUpdater.n(hashCode3, tk, setKeyHash, tk, nodeBlock);
             WeatherHelpers.updateIfChanged(setModifier, tk, S3);
             // Close icon
-            Modifier2 l6 = SizeModifiers.l(empty, WidgetUtils2.dimenResource(SeslDimenIds.detail_insight_close_btn_x_size, tk));
+            Modifier l6 = SizeModifiers.l(empty, WidgetUtils2.dimenResource(SeslDimenIds.detail_insight_close_btn_x_size, tk));
             Painter2 O = PainterLoader.O(DrawableResources.cancel_close, 0, tk);
             long r = ComposeRunner.r(ColorResourceIds.detail_white_text_color, tk);
             ImageRenderer.d(O, null, l6, null, null, 0.0f, new TintFilter(5, r), tk, 56, 56);

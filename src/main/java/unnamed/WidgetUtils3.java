@@ -26,6 +26,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class WidgetUtils3 {
     public static Owner3 owner;
@@ -363,7 +364,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final Modifier2 toCallbackFactory(CallbackFactory factory) {
+    public static final Modifier toCallbackFactory(CallbackFactory factory) {
         return new CallbackModifier(factory);
     }
 
@@ -819,13 +820,13 @@ public abstract class WidgetUtils3 {
                 return;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
                     DimensionUtils.dimen(SettingDimens.setting_widget_margin_with_subtitle, composer), 0.0F, 0.0F, 13);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             // Emits the column's layout node: a new node while inserting, otherwise the existing
@@ -982,13 +983,13 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 fillWidth = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier fillWidth = Modifier3.fillMaxWidth(base, 1.0F);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                 onClick = new ToggleLambda(expanded, (byte) 13);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 columnModifier = applyAlpha(DimensionUtils.paddingHV(Modifier3.minHeight(RippleModifiers.indication(
+            Modifier columnModifier = applyAlpha(DimensionUtils.paddingHV(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(fillWidth, source, null, enabled, null, (Action0) onClick, 24), source,
                     ColorUtils.RECTANGLE, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, enabled, null, composer,
                     40), DimensionUtils.dimen(SettingDimens.setting_item_height_expend, composer)), 0.0F,
@@ -998,7 +999,7 @@ public abstract class WidgetUtils3 {
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
@@ -1084,21 +1085,21 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void DetailAppBar(Modifier2 modifier, DetailUiState state, boolean isWidget,
+    public static final void DetailAppBar(Modifier modifier, DetailUiState state, boolean isWidget,
             Composer composer, int changedFlags) {
         state.getClass();
         composer.startRestartGroup(1779010504);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changed(isWidget) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier2 columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
+            Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
                     DimensionUtils.dimen(DetailDimens.detail_appBar_height_large, composer)),
                     DimensionUtils.dimen(DetailDimens.detail_appBar_horizontalPadding, composer), 0.0F, 2);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
@@ -1116,7 +1117,7 @@ public abstract class WidgetUtils3 {
             float temperatureHeight = DimensionUtils.dimen(DetailDimens.detail_top_info_scene_start_temp_view_height,
                     composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 temperatureModifier = Modifier3.wrapHeight(Modifier3.height(base, temperatureHeight), 1);
+            Modifier temperatureModifier = Modifier3.wrapHeight(Modifier3.height(base, temperatureHeight), 1);
             String temperature = state.temperature;
             TypographyHolder typography = TypographyHolder.DEFAULT;
             TypographyHolder temperatureTypography = typography.display().resolve(composer).bold();
@@ -1129,7 +1130,7 @@ public abstract class WidgetUtils3 {
             TraceSpacer.spacer(composer, Modifier3.height(base,
                     DimensionUtils.dimen(DetailDimens.detail_appBar_space_temperature_weatherText, composer)));
             int weatherTextSizeRes = DetailDimens.detail_text_size_21_dp;
-            Modifier2 weatherModifier = Modifier3.wrapHeight(Modifier3.height(base,
+            Modifier weatherModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     DimensionUtils.dimen(weatherTextSizeRes, composer)), 1);
             String weatherText = state.weatherText;
             TypographyHolder weatherTypography = typography.resolve(composer).regular();
@@ -1144,7 +1145,7 @@ public abstract class WidgetUtils3 {
             int additionalSpaceRes = DetailDimens.detail_appBar_space_additional;
             TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(additionalSpaceRes, composer)));
             int additionalHeightRes = DetailDimens.detail_appBar_additional_height;
-            Modifier2 additionalModifier = Modifier3.wrapHeight(Modifier3.height(base,
+            Modifier additionalModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     DimensionUtils.dimen(additionalHeightRes, composer)), 1);
             TextViews.text(state.additionalText, additionalModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                     1, 0, AppUiHelpers.resolveTypography(typography.resolve(composer).regular().scaled(composer),
@@ -1165,7 +1166,7 @@ public abstract class WidgetUtils3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-619184752);
-                    Modifier2 viewModifier = Modifier3.wrapHeight(Modifier3.height(base,
+                    Modifier viewModifier = Modifier3.wrapHeight(Modifier3.height(base,
                             DimensionUtils.dimen(additionalHeightRes, composer)), 1);
                     Object factory = composer.rememberedValue();
                     EmptyMarker empty = ComposeSentinels.EMPTY;
@@ -1199,10 +1200,10 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void HourlyWeatherItem(Modifier2 modifier, List items, int index, int selectedIndex,
+    public static final void HourlyWeatherItem(Modifier modifier, List items, int index, int selectedIndex,
             boolean showWind, boolean isLargeCn, boolean clickable, Callback1 onItemClick, Composer composer,
             int changedFlags) {
-        Modifier2 itemModifier = modifier;
+        Modifier itemModifier = modifier;
         items.getClass();
         onItemClick.getClass();
         composer.startRestartGroup(407901534);
@@ -1295,7 +1296,7 @@ public abstract class WidgetUtils3 {
                 description = new StringBuilder(time).append(" ").append(label).toString();
                 composer.endReplaceGroup();
             }
-            Modifier2 containerModifier = AppUiHelpers.clearSemantics(AndroidViews.resourceId(itemModifier,
+            Modifier containerModifier = AppUiHelpers.clearSemantics(AndroidViews.resourceId(itemModifier,
                     "com.sec.android.daemonapp:id/hourly_inner_container"));
             // The row's accessibility text is the item's description for SunriseItem, or time plus
             // label for the other kinds. The semantics block is rebuilt whenever that text
@@ -1306,13 +1307,13 @@ public abstract class WidgetUtils3 {
                 semantics = new DescriptionSemantics(description, (byte) 7);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 columnModifier = Semantics.semantics(containerModifier, (Callback1) semantics);
+            Modifier columnModifier = Semantics.semantics(containerModifier, (Callback1) semantics);
             HorizontalAlign centerHorizontally = Alignment2.CENTER_HORIZONTALLY;
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
@@ -1333,7 +1334,7 @@ public abstract class WidgetUtils3 {
             NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(Modifier3.fillMaxWidth(base, 1.0F),
                     DimensionUtils.dimen(DetailDimens.detail_hourly_item_time_margin_horizontal, composer), 0.0F, 2),
                     DimensionUtils.dimen(DetailDimens.detail_hourly_time_min_height, composer));
             String time = item.time();
@@ -1356,7 +1357,7 @@ public abstract class WidgetUtils3 {
             }
             // When both showWind and isLargeCn are set, the icon uses the large CN top and bottom
             // margins; otherwise it uses the default ones.
-            Modifier2 iconModifier = Modifier3.size(DimensionUtils.padding(base, 0.0F,
+            Modifier iconModifier = Modifier3.size(DimensionUtils.padding(base, 0.0F,
                     DimensionUtils.dimen(showWind && isLargeCn
                     ? DetailDimens.detail_hourly_view_weather_image_margin_top_large_cn
                     : DetailDimens.detail_hourly_view_weather_image_margin_top, composer), 0.0F,
@@ -1367,11 +1368,11 @@ public abstract class WidgetUtils3 {
             ImageViews.image(ResourceIds.painter(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             int iconHeightRes = DetailDimens.detail_precipitation_icon_height;
-            Modifier2 rainBoxModifier = Modifier3.height(base, DimensionUtils.dimen(iconHeightRes, composer));
+            Modifier rainBoxModifier = Modifier3.height(base, DimensionUtils.dimen(iconHeightRes, composer));
             BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
             int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rainLocalMap = composer.currentLocalMap();
-            Modifier2 rainMaterialized = WeatherUtils5.materialize(composer, rainBoxModifier);
+            Modifier rainMaterialized = WeatherUtils5.materialize(composer, rainBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1446,12 +1447,12 @@ public abstract class WidgetUtils3 {
                 }
                 showLabel = false;
             }
-            Modifier2 probabilityRowModifier = Visibility.visibleIf(showProbability);
+            Modifier probabilityRowModifier = Visibility.visibleIf(showProbability);
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, Alignment2.TOP, composer,
                     0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = WeatherUtils5.materialize(composer, probabilityRowModifier);
+            Modifier rowMaterialized = WeatherUtils5.materialize(composer, probabilityRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1462,7 +1463,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setLocalMap, composer, rowLocalMap);
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
             ToolbarInfoFactory.set(setModifier, composer, rowMaterialized);
-            Modifier2 rainIconModifier = Modifier3.sizeWH(base,
+            Modifier rainIconModifier = Modifier3.sizeWH(base,
                     DimensionUtils.dimen(DetailDimens.detail_precipitation_icon_width, composer),
                     DimensionUtils.dimen(iconHeightRes, composer));
             ImageViews.image(ResourceIds.painter(rainIcon, 0, composer), null, rainIconModifier, null, null, 0.0F, null,
@@ -1476,13 +1477,13 @@ public abstract class WidgetUtils3 {
             composer.endNode();
             int verticalPaddingRes = DetailDimens.detail_hourly_view_chart_vertical_padding;
             TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(verticalPaddingRes, composer)));
-            Modifier2 chartWidth = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier chartWidth = Modifier3.fillMaxWidth(base, 1.0F);
             int chartHeightRes = DetailDimens.detail_hourly_view_chart_height;
-            Modifier2 chartModifier = Modifier3.height(chartWidth, DimensionUtils.dimen(chartHeightRes, composer));
+            Modifier chartModifier = Modifier3.height(chartWidth, DimensionUtils.dimen(chartHeightRes, composer));
             BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
             int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap chartLocalMap = composer.currentLocalMap();
-            Modifier2 chartMaterialized = WeatherUtils5.materialize(composer, chartModifier);
+            Modifier chartMaterialized = WeatherUtils5.materialize(composer, chartModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1602,11 +1603,11 @@ public abstract class WidgetUtils3 {
                                 composer);
                         composer.endReplaceGroup();
                     }
-                    Modifier2 windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
+                    Modifier windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
                     ColumnMeasure windPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
                     int windKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap windLocalMap = composer.currentLocalMap();
-                    Modifier2 windMaterialized = WeatherUtils5.materialize(composer, windModifier);
+                    Modifier windMaterialized = WeatherUtils5.materialize(composer, windModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1617,7 +1618,7 @@ public abstract class WidgetUtils3 {
                     ToolbarInfoFactory.set(setLocalMap, composer, windLocalMap);
                     ComposeHelpers.updateKeyHash(windKeyHash, composer, setKeyHash, composer, reuse);
                     ToolbarInfoFactory.set(setModifier, composer, windMaterialized);
-                    Modifier2 windIconModifier = Modifier3.size(base,
+                    Modifier windIconModifier = Modifier3.size(base,
                             DimensionUtils.dimen(DetailDimens.detail_hourly_view_deco_wind_item_image_size, composer));
                     ResourceIds2 windIcon = ResourceIds.painter(((SunriseItem) labelItem).windIcon, 0, composer);
                     long tint = ColorUtils.colorResource(DetailColors.detail_white_text_color, composer);
@@ -1685,14 +1686,14 @@ public abstract class WidgetUtils3 {
                 return;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
                     DimensionUtils.dimen(SettingDimens.setting_widget_margin_with_subtitle, composer), 0.0F, 0.0F, 13);
             HorizontalAlign start = Alignment2.START;
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
@@ -1714,14 +1715,14 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_type_title, composer),
                     composer, 0);
-            Modifier2 cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer))),
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
                     ColorUtils.RECTANGLE);
             ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap cardLocalMap = composer.currentLocalMap();
-            Modifier2 cardMaterialized = WeatherUtils5.materialize(composer, cardModifier);
+            Modifier cardMaterialized = WeatherUtils5.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1781,7 +1782,7 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 rowBase = Modifier3.minHeight(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier rowBase = Modifier3.minHeight(Modifier3.fillMaxWidth(base, 1.0F),
                     DimensionUtils.dimen(SettingDimens.setting_item_height, composer));
             ValueUnit role = new ValueUnit(3);
             // The row's click goes through a remembered wrapper of onClick, rebuilt when onClick's
@@ -1792,7 +1793,7 @@ public abstract class WidgetUtils3 {
                 onRowClick = new ClickForwardLambda(onClick, (byte) 7);
                 composer.updateRememberedValue(onRowClick);
             }
-            Modifier2 clickableRow = RippleModifiers.indication(Flow2.clickable(rowBase, source, null, false, role,
+            Modifier clickableRow = RippleModifiers.indication(Flow2.clickable(rowBase, source, null, false, role,
                     (Action0) onRowClick, 12), source, ColorUtils.RECTANGLE,
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
             // The selected value used in the row's semantics is rebuilt when selected's group
@@ -1803,7 +1804,7 @@ public abstract class WidgetUtils3 {
                 selectedSemantics = new LambdaBool((byte) 26, selected);
                 composer.updateRememberedValue(selectedSemantics);
             }
-            Modifier2 rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
+            Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
                     Semantics.semanticsMerge(clickableRow, false, (Callback1) selectedSemantics),
                     DimensionUtils.dimen(SettingDimens.setting_controller_radio_margin, composer), 0.0F, 2), 0.0F,
                     DimensionUtils.dimen(SettingDimens.setting_text_padding_top_bottom, composer), 1);
@@ -1812,7 +1813,7 @@ public abstract class WidgetUtils3 {
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, rowModifier);
+            Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
@@ -1837,11 +1838,11 @@ public abstract class WidgetUtils3 {
                 clearedSemantics = new SemanticsBlock((byte) 6);
                 composer.updateRememberedValue(clearedSemantics);
             }
-            Modifier2 radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
+            Modifier radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
             BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxMaterialized = WeatherUtils5.materialize(composer, radioBox);
+            Modifier boxMaterialized = WeatherUtils5.materialize(composer, radioBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1891,7 +1892,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetPreviewFrame(Modifier2 modifier, RestartableLambda content, Composer composer,
+    public static final void WidgetPreviewFrame(Modifier modifier, RestartableLambda content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(790527681);
         int dirty;
@@ -1938,7 +1939,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetPreviewOrDefault(Modifier2 modifier, RestartableLambda content,
+    public static final void WidgetPreviewOrDefault(Modifier modifier, RestartableLambda content,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(155925518);
         int dirty;
@@ -1972,7 +1973,7 @@ public abstract class WidgetUtils3 {
                 BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, true);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap localMap = composer.currentLocalMap();
-                Modifier2 materialized = WeatherUtils5.materialize(composer, modifier);
+                Modifier materialized = WeatherUtils5.materialize(composer, modifier);
                 ThemeDefaults.COMPANION.getClass();
                 NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
                 composer.startNode();
@@ -2017,7 +2018,7 @@ public abstract class WidgetUtils3 {
         composer.startRestartGroup(-1102897880);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier2 padded = DimensionUtils.padding(DimensionUtils.paddingHV(
+            Modifier padded = DimensionUtils.padding(DimensionUtils.paddingHV(
                     Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     DimensionUtils.dimen(SettingDimens.setting_controller_start_margin, composer), 0.0F, 2), 0.0F,
                     0.0F, 0.0F, DimensionUtils.dimen(SettingDimens.setting_sub_header_bottom_padding, composer), 7);
@@ -2028,7 +2029,7 @@ public abstract class WidgetUtils3 {
             }
             // The header's semantics are merged into the padded row and built once, since they
             // depend on nothing that changes.
-            Modifier2 headerModifier = Semantics.semanticsMerge(padded, false, (Callback1) headingSemantics);
+            Modifier headerModifier = Semantics.semanticsMerge(padded, false, (Callback1) headingSemantics);
             long color = ColorUtils.colorResource(SettingColors.widget_setting_sub_header_text_color, composer);
             long textSize = getDimensionSp(SettingDimens.setting_sub_header_text_size, composer);
             FontFamilyRef font = getFontFamily(composer);
@@ -2053,11 +2054,11 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 clipped = AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier clipped = AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer)));
             long backgroundColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
-            Modifier2 card = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
+            Modifier card = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
             int previewChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object onClick = composer.rememberedValue();
             // The whole card is one clickable row. Its click lambda captures preview and is
@@ -2066,7 +2067,7 @@ public abstract class WidgetUtils3 {
                 onClick = new WidgetTypeLambda(preview, (byte) 14);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 rowModifier = DimensionUtils.padding(Modifier3.minHeight(RippleModifiers.indication(
+            Modifier rowModifier = DimensionUtils.padding(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(card, source, null, false, null, (Action0) onClick, 28), source, rectangle,
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56),
                     DimensionUtils.dimen(SettingDimens.setting_item_height, composer)),
@@ -2077,7 +2078,7 @@ public abstract class WidgetUtils3 {
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, rowModifier);
+            Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
@@ -2097,7 +2098,7 @@ public abstract class WidgetUtils3 {
                     getDimensionSp(SettingDimens.setting_location_text_size, composer), null, getFontFamily(composer),
                     0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241512);
             String change = StringResources.stringResource(WidgetStrings.widget_settings_change, composer);
-            Modifier2 buttonModifier = DimensionUtils.paddingHV(DimensionUtils.padding(base,
+            Modifier buttonModifier = DimensionUtils.paddingHV(DimensionUtils.padding(base,
                     DimensionUtils.dimen(SettingDimens.setting_change_button_start_margin, composer), 0.0F, 0.0F,
                     0.0F, 14), DimensionUtils.dimen(SettingDimens.setting_change_button_padding_start_end, composer),
                     0.0F, 2);
@@ -2171,7 +2172,7 @@ public abstract class WidgetUtils3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Each shape option is a fixed 58 by 68 box, with its start and end padding applied
             // outside that size.
-            Modifier2 sized = Modifier3.sizeWH(DimensionUtils.padding(base, startPadding, 0.0F, endPadding, 0.0F, 10),
+            Modifier sized = Modifier3.sizeWH(DimensionUtils.padding(base, startPadding, 0.0F, endPadding, 0.0F, 10),
                     58.0F, 68.0F);
             boolean scaleChanged = composer.changed(scale);
             Object scaleBlock = composer.rememberedValue();
@@ -2179,7 +2180,7 @@ public abstract class WidgetUtils3 {
                 scaleBlock = new ScaleLambda(scale, (byte) 3);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier2 selectable = Selection.selectable(LayerModifiers.graphicsLayer(sized, (Callback1) scaleBlock),
+            Modifier selectable = Selection.selectable(LayerModifiers.graphicsLayer(sized, (Callback1) scaleBlock),
                     selected, source, null, null, onClick, 24);
             boolean descriptionChanged = composer.changed(description);
             Object descriptionBlock = composer.rememberedValue();
@@ -2187,11 +2188,11 @@ public abstract class WidgetUtils3 {
                 descriptionBlock = new DescriptionLambda(description, (byte) 9);
                 composer.updateRememberedValue(descriptionBlock);
             }
-            Modifier2 boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
+            Modifier boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
             BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, boxModifier);
+            Modifier materialized = WeatherUtils5.materialize(composer, boxModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
@@ -2267,17 +2268,17 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 clipped = AppUiHelpers.clip(DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13),
                     ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer)));
             long cardColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
-            Modifier2 card = BackgroundModifiers.background(clipped, cardColor, rectangle);
+            Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, card);
+            Modifier materialized = WeatherUtils5.materialize(composer, card);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
@@ -2299,7 +2300,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1778309874);
-                Modifier2 rowBase = Modifier3.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = Modifier3.fillMaxWidth(base, 1.0F);
                 ValueUnit role = new ValueUnit(2);
                 int previewBits = dirty & 0x70;
                 // A lambda capturing preview is rebuilt when preview's group says changed (32),
@@ -2312,14 +2313,14 @@ public abstract class WidgetUtils3 {
                     onToggle = new WidgetTypeLambda(preview, (byte) 0);
                     composer.updateRememberedValue(onToggle);
                 }
-                Modifier2 clickableRow = Flow2.clickable(rowBase, source, null, false, role, (Action0) onToggle, 12);
+                Modifier clickableRow = Flow2.clickable(rowBase, source, null, false, role, (Action0) onToggle, 12);
                 int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object toggleSemantics = composer.rememberedValue();
                 if (stateChanged != 0 || toggleSemantics == empty) {
                     toggleSemantics = new BackgroundLambda(state, (byte) 5);
                     composer.updateRememberedValue(toggleSemantics);
                 }
-                Modifier2 rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
+                Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
                         RippleModifiers.indication(Semantics.semanticsMerge(clickableRow, false,
                         (Callback1) toggleSemantics), source, rectangle, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15),
                         0L, false, null, composer, 56), DimensionUtils.dimen(SettingDimens.setting_item_height,
@@ -2331,7 +2332,7 @@ public abstract class WidgetUtils3 {
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = WeatherUtils5.materialize(composer, rowModifier);
+                Modifier rowMaterialized = WeatherUtils5.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2352,11 +2353,11 @@ public abstract class WidgetUtils3 {
                     switchSemantics = new SemanticsBlock((byte) 5);
                     composer.updateRememberedValue(switchSemantics);
                 }
-                Modifier2 switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
+                Modifier switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
                 BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap boxLocalMap = composer.currentLocalMap();
-                Modifier2 boxMaterialized = WeatherUtils5.materialize(composer, switchBox);
+                Modifier boxMaterialized = WeatherUtils5.materialize(composer, switchBox);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2493,13 +2494,13 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetSettingsContent(WidgetEditorState viewModel, boolean isLaptop, Modifier2 modifier,
+    public static final void WidgetSettingsContent(WidgetEditorState viewModel, boolean isLaptop, Modifier modifier,
             Composer composer, int changedFlags) {
         viewModel.getClass();
         composer.startRestartGroup(1104694102);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changed(isLaptop) ? 32 : 16) | 0x180;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceableGroup(-1297189261);
             // The view model's state flow is collected tied to the lifecycle, with STARTED as the
@@ -2526,12 +2527,12 @@ public abstract class WidgetUtils3 {
             WidgetSettingsState state = ((WidgetUiState) uiState.getValue()).settings;
             WidgetPreviewState preview = viewModel.previewState;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = Modifier3.fillMaxWidth(base, 1.0F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
@@ -2572,7 +2573,7 @@ public abstract class WidgetUtils3 {
      * Alpha of exactly 1.0 returns the modifier untouched, so opaque content gets no extra
      * graphics layer. Any other value, such as 0.4 for a disabled row, wraps it in one.
      */
-    public static final Modifier2 applyAlpha(Modifier2 modifier, float alpha) {
+    public static final Modifier applyAlpha(Modifier modifier, float alpha) {
         if (alpha == 1.0F) {
             return modifier;
         }

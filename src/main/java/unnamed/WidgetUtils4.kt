@@ -29,6 +29,7 @@ import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Base for compare-and-set helpers. Subclasses decide how keys and values are compared. The Cas*
@@ -325,13 +326,13 @@ abstract class WidgetUtils4 {
 
         @JvmStatic
         fun toggleable(
-            modifier: Modifier2,
+            modifier: Modifier,
             value: Boolean,
             interaction: InteractionTracker?,
             enabled: Boolean,
             role: SemanticRole?,
             onValueChange: UnaryFunction
-        ): Modifier2 =
+        ): Modifier =
             modifier.then(ToggleableElement(value, interaction, enabled, role, onValueChange))
 
         @JvmStatic
@@ -379,7 +380,7 @@ abstract class WidgetUtils4 {
         @JvmStatic
         fun TransitionCrossfade(
             transition: AnimationTransition,
-            modifier: Modifier2,
+            modifier: Modifier,
             animationSpec: AnimationSpec2?,
             contentKey: UnaryFunction?,
             content: ComposeRenderer,
@@ -554,7 +555,7 @@ abstract class WidgetUtils4 {
         @JvmStatic
         fun Crossfade(
             targetState: Any?,
-            modifier: Modifier2,
+            modifier: Modifier,
             animationSpec: AnimationSpec2?,
             label: String?,
             content: ComposeRenderer,
@@ -612,7 +613,7 @@ abstract class WidgetUtils4 {
 
         @JvmStatic
         fun ItemCard(
-            modifier: Modifier2,
+            modifier: Modifier,
             state: ListItemState,
             actions: ItemActions,
             onAction: UnaryFunction,
@@ -699,7 +700,7 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun DetailCard(modifier: Modifier2, content: ComposeRenderer, composer: Composer, changed: Int) {
+        fun DetailCard(modifier: Modifier, content: ComposeRenderer, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1785614171)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -871,13 +872,13 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun brushBackground(modifier: Modifier2, brush: Brush2): Modifier2 {
+        fun brushBackground(modifier: Modifier, brush: Brush2): Modifier {
             val shape = ColorResources.RECTANGLE
             return modifier.then(BackgroundElement2(0L, brush, shape, 1))
         }
 
         @JvmStatic
-        fun colorBackground(modifier: Modifier2, color: Long, shape: Shape2): Modifier2 =
+        fun colorBackground(modifier: Modifier, color: Long, shape: Shape2): Modifier =
             modifier.then(BackgroundElement2(color, null, shape, 2))
 
         @JvmStatic
