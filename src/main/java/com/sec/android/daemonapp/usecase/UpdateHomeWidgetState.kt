@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.usecase
 
 import android.content.Context
 import androidx.glance.GlanceId
-import androidx.glance.appwidget.updateAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import com.samsung.android.weather.appui.usecase.GetIsDayForSplash
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.ActionUsecase

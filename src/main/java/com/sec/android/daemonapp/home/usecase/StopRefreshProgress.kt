@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.home.usecase
 
 import android.content.Context
 import androidx.glance.GlanceId
-import androidx.glance.appwidget.updateAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
 
