@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each call launches a fresh ForecastRefreshJob in scope; nothing here cancels earlier launches.
  */

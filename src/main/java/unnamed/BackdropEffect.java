@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import android.graphics.RenderNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class BackdropEffect implements ComposableFunction3 {
    public final float blurRadius;

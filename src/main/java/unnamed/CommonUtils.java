@@ -79,6 +79,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CommonUtils {
     public static final Object lock = new Object();

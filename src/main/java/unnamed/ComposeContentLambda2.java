@@ -7,6 +7,9 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.sec.android.daemonapp.feature.detail.DetailActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument function whose body is chosen by caseIndex; firstArg and secondArg are the

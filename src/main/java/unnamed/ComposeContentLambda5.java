@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body per kind, chosen in invoke. dep1 to dep4 hold the captured values, and their

@@ -7,6 +7,7 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One three-argument callable whose behaviour is picked by kind. Each branch of invoke casts

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode picks one of the bodies below; captured must have the type that body casts it to.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reads and writes go straight to `delegate`. The coroutine context is only reported, not used to
  * switch threads.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Forwards each intrinsic size query to the policy currently stored in delegateState.
  */

@@ -13,6 +13,9 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared two-argument lambda; {@link #switchId} selects which body runs with the two captured values.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Key handler for select and focus-movement keys. Returns TRUE when it consumed the event and

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds annotated text whose ranges are rewritten once in the constructor, a snapshot list that

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Shows a story for one list slot, or nothing when no story applies.

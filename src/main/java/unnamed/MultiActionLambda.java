@@ -19,6 +19,8 @@ import com.samsung.android.weather.networkapi.WeatherNetworkInsideApi;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function0 shared by many small actions. kind selects the branch in invoke and fixes how

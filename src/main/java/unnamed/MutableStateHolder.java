@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MutableStateHolder extends AbstractClusterBase {
     public final MutableState currentState;
     public final MutableState initialState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of a pagerContent call so it can be replayed later with a fresh

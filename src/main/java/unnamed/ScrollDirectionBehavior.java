@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Picks a scroll direction when the pointer is inside an edge band at the start or end of the
  * layout, and picks the pointer icon for that direction.

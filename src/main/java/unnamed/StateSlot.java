@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateSlot {
     /**
      * Plain mutable holder without synchronization; fields start as null or false.

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds thirty different suspend lambdas in one class, picked by type. The payload is captured

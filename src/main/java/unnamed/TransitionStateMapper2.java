@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class TransitionStateMapper2 implements Function1 {
     public final OffsetStore lookup;

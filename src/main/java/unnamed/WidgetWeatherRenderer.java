@@ -2,6 +2,7 @@ package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the weather icon and its text for the widget. Every variant picks the icon from the
