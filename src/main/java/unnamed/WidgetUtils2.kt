@@ -42,6 +42,8 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
 
 /**
  * variant picks the axis and direction used by animateTranslation. The companion's helpers do not
@@ -2193,21 +2195,21 @@ class WidgetUtils2(val variant: Byte) {
         fun offsetWithX(x: Int): Long = x.toLong() shl 32
 
         @JvmStatic
-        fun horizontalPadding(defaults: Int, horizontal: Float): PaddingValuesHolder {
+        fun horizontalPadding(defaults: Int, horizontal: Float): PaddingValues {
             var value = horizontal
             if ((defaults and 1) != 0) {
                 value = 0.0f
             }
-            return PaddingValuesHolder(value, 0.0f, value, 0.0f)
+            return PaddingValues(Dp(value), Dp(0.0f), Dp(value), Dp(0.0f))
         }
 
         @JvmStatic
-        fun paddingOf(left: Float, top: Float, right: Float, bottom: Float, defaults: Int): PaddingValuesHolder {
+        fun paddingOf(left: Float, top: Float, right: Float, bottom: Float, defaults: Int): PaddingValues {
             val start = if ((defaults and 1) != 0) 0.0f else left
             val upper = if ((defaults and 2) != 0) 0.0f else top
             val end = if ((defaults and 4) != 0) 0.0f else right
             val lower = if ((defaults and 8) != 0) 0.0f else bottom
-            return PaddingValuesHolder(start, upper, end, lower)
+            return PaddingValues(Dp(start), Dp(upper), Dp(end), Dp(lower))
         }
 
         @JvmStatic
