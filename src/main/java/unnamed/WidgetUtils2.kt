@@ -44,6 +44,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.fillMaxHeight
+import androidx.glance.layout.wrapContentHeight
+import androidx.glance.layout.height
 
 /**
  * variant picks the axis and direction used by animateTranslation. The companion's helpers do not
@@ -938,7 +942,7 @@ class WidgetUtils2(val variant: Byte) {
                 views.setTextColor(widgetDate, textColor)
                 WidgetTokens.remoteViewsContent(
                     views,
-                    GlanceModifiers.withHeight(GlanceModifiers.fillWidth(GlanceModifier), Dimensions.dp(height)),
+                    GlanceModifier.fillMaxWidth().height(Dp(height)),
                     composer,
                     0
                 )
@@ -1254,10 +1258,10 @@ class WidgetUtils2(val variant: Byte) {
                 }
                 val state = composer.consume(WidgetStateLocal.local) as WidgetWeatherState
                 val root = GlanceModifier
-                val topModifier = GlanceModifiers.fillWidth(GlanceModifiers.wrapHeight(root))
+                val topModifier = root.wrapContentHeight().fillMaxWidth()
                 val timeContent = ComposeHelpers.rememberLambda(-800412074, ClockModuleContent(state, 0.toByte()), composer)
                 GlanceBox.render(topModifier, BoxAlignments.topAlign, timeContent, composer, 384, 0)
-                val bottomModifier = GlanceModifiers.fillHeight(GlanceModifiers.fillWidth(root))
+                val bottomModifier = root.fillMaxWidth().fillMaxHeight()
                 val secondContent = clockModuleSecondContent
                 GlanceBox.render(bottomModifier, BoxAlignments.bottomAlign, secondContent, composer, 384, 0)
             } else {
@@ -1305,7 +1309,7 @@ class WidgetUtils2(val variant: Byte) {
                     tracer.mark("ClockModuleMedium")
                 }
                 GlanceBox.render(
-                    GlanceModifiers.wrapHeight(GlanceModifiers.fillWidth(GlanceModifier)),
+                    GlanceModifier.fillMaxWidth().wrapContentHeight(),
                     BoxAlignments.bottomAlign,
                     clockModuleMediumContent,
                     composer,
@@ -1357,7 +1361,7 @@ class WidgetUtils2(val variant: Byte) {
                 val modifier = if (refreshEnabled) {
                     composer.startReplaceGroup(1800817220)
                     val clickable = ClickModifiers.glanceClickable(
-                        GlanceModifiers.wrapHeight(GlanceModifiers.fillWidth(root)),
+                        root.fillMaxWidth().wrapContentHeight(),
                         (composer.consume(refreshKey) as RefreshAction).action,
                         WidgetDrawables.widget_refresh_no_ripple
                     )
@@ -1366,7 +1370,7 @@ class WidgetUtils2(val variant: Byte) {
                 } else {
                     composer.startReplaceGroup(58099179)
                     composer.endReplaceGroup()
-                    GlanceModifiers.wrapHeight(GlanceModifiers.fillWidth(root))
+                    root.fillMaxWidth().wrapContentHeight()
                 }
                 GlanceColumn.render(
                     modifier, 1, 0,
@@ -1436,7 +1440,7 @@ class WidgetUtils2(val variant: Byte) {
                 views.setTextColor(widgetTime, textColor)
                 WidgetTokens.remoteViewsContent(
                     views,
-                    GlanceModifiers.withHeight(GlanceModifiers.fillWidth(GlanceModifier), Dimensions.dp(height)),
+                    GlanceModifier.fillMaxWidth().height(Dp(height)),
                     composer,
                     0
                 )
@@ -1475,7 +1479,7 @@ class WidgetUtils2(val variant: Byte) {
                     tracer.mark("ComplicationTinySimple")
                 }
                 val sizing = composer.consume(SizingLocal.local) as WidgetSizing
-                val base = GlanceModifiers.fillHeight(GlanceModifiers.fillWidth(GlanceModifier))
+                val base = GlanceModifier.fillMaxWidth().fillMaxHeight()
                 GlanceColumn.render(
                     SharedHelpers.withPadding(base, sizing.spacing(3)), 1, 1,
                     ComposeHelpers.rememberLambda(-710780192, TinyComplicationContent(iconRes, sizing, text), composer),
