@@ -1351,7 +1351,7 @@ public abstract class CommonUtils {
         if (composer.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
             composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentArrangement = verticalArrangement;
                 currentAlignment = horizontalAlignment;
@@ -1469,7 +1469,7 @@ public abstract class CommonUtils {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 finalDirty = dirty & 0xf1c7ffff;
                 currentPadding = contentPadding;
@@ -1670,7 +1670,7 @@ public abstract class CommonUtils {
             VerticalBias centerVertically = VerticalBiasDefaults.verticalCenter;
             NodeStateHolder rowPolicy = SpaceDistributorState.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = WeatherWidgetUtils2.materialize(composer, rowModifier);
             NodeFactoryOwner.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
@@ -1694,7 +1694,7 @@ public abstract class CommonUtils {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, VerticalBiasDefaults.horizontalStart, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope columnScope = composer.currentCompositionLocalScope();
+            CompositionLocalScope columnScope = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = WeatherWidgetUtils2.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1751,7 +1751,7 @@ public abstract class CommonUtils {
             Modifier backgroundModifier = ModifierFactory.background(clippedModifier, backgroundColor, ComposeRunner.defaultShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(VerticalBiasDefaults.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
+            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherWidgetUtils2.materialize(composer, backgroundModifier);
             NodeFactoryOwner.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
@@ -2005,7 +2005,7 @@ public abstract class CommonUtils {
         }
         if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 elevation = 8.0F;
@@ -2082,7 +2082,7 @@ public abstract class CommonUtils {
         }
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();

@@ -315,7 +315,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ColumnMeasurePolicy measurePolicy = RememberedValues.rememberState(
                             new SpacedArrangement(8.0F, true, spacingCallback), WeatherUiUtils.TopBias, composer10, 6);
                     int n4 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentStateMap l = composer10.currentLocalMap();
+                    PersistentStateMap l = composer10.getCurrentCompositionLocalMap();
                     Modifier float5 = ModifierMaterializer.applyModifierWithKey(composer10, padding6);
                     ProviderDefaults.DEFAULT.getClass();
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -530,7 +530,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     AlignmentValue verticalAlignment = WeatherUiUtils.CenterBias;
                     RowMeasurePolicy verb = RowPolicies.rememberState(SpaceDistributor.START_ARRANGEMENT, verticalAlignment, composer13, 48);
                     int buttonSpacing = Long.hashCode(composer13.getCompositeKeyHashCode());
-                    PersistentStateMap storage = composer13.currentLocalMap();
+                    PersistentStateMap storage = composer13.getCurrentCompositionLocalMap();
                     Modifier selfPackageName = ModifierMaterializer.applyModifierWithKey(composer13, a4);
                     ProviderDefaults.DEFAULT.getClass();
                     NodeConstructor usage = NodeSetters.CONSTRUCTOR;

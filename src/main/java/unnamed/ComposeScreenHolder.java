@@ -94,7 +94,7 @@ public abstract class ComposeScreenHolder {
             composer.endNode();
             // Both branches open and close a replace group, so the group structure stays balanced
             // whether or not this call is skipping.
-            if (!composer.isSkipping()) {
+            if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
                 boolean holderChanged = composer.changedInstance(holder);
                 Object it = composer.rememberedValue();

@@ -18,7 +18,7 @@ public final class ContextStateProvider {
         consume = composer.consume(WidgetLocals.BUNDLE);
         consume2 = composer.consume(CompositionLocalsKt.LOCAL_CONTEXT);
         int resolveWidgetSize = WidgetUtils.resolveWidgetSize((Context) consume2, (Bundle) consume);
-        composer.setSkipping(false);
+        composer.endReplaceableGroup();
         return new ScreenSizeFlag(resolveWidgetSize);
     }
 }

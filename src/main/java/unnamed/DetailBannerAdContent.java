@@ -98,7 +98,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                     // close in reverse order.
                     RowPolicy rowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = WidgetHelpers.materialize(composer, cardModifier);
                     NodeFactory nodeConstructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
@@ -125,7 +125,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                     Modifier columnSource = ModifierUtils.fillMaxHeight(new StyledFloatElement(1.0f, true), 1.0f);
                     ColumnPolicy columnPolicy = ColumnKit.columnPolicy(ComposeKit.top, VerticalBias.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = WidgetHelpers.materialize(composer, columnSource);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -145,7 +145,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                         Modifier logoAreaSource = ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_ad_info_area_height, composer));
                         RowPolicy logoRowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
                         int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap logoLocalMap = composer.currentLocalMap();
+                        LocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier logoAreaModifier = WidgetHelpers.materialize(composer, logoAreaSource);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -193,7 +193,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                     Modifier titleBoxSource = ModifierUtils.fillMaxWidth(titleSource, 1.0f);
                     BoxPolicy boxPolicy = BoxUtils.boxPolicy(VerticalBias.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap boxLocalMap = composer.currentLocalMap();
+                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = WidgetHelpers.materialize(composer, titleBoxSource);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -101,7 +101,7 @@ public abstract class DetailIndicatorKt {
         if ((i & 3072) == 0) {
             // A defaulted rowSpace always counts as unchanged (1024), whatever value was passed
             // in.
-            $dirty |= (i2 & 8) == 0 && h.changedInt(rowSpace) ? 2048 : 1024;
+            $dirty |= (i2 & 8) == 0 && h.changed(rowSpace) ? 2048 : 1024;
         }
         // 1171 masks bit 0 plus the slots for all four inputs. 1170 means every one of them is
         // unchanged.
@@ -160,7 +160,7 @@ public abstract class DetailIndicatorKt {
             VerticalBias vCenter2 = WeatherUiUtils.CENTER_VERTICALLY;
             RowMeasurePolicy o = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, vCenter2, h, 48);
             int rowId = Long.hashCode(h.getCompositeKeyHashCode());
-            PersistentStateMap owner3 = h.currentLocalMap();
+            PersistentStateMap owner3 = h.getCurrentCompositionLocalMap();
             Modifier m$iv = WeatherWidgetUtils2.applyModifierWithKey(h, fillWidth);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault current$iv = ThemeDefaults2.CONSTRUCTOR;

@@ -254,7 +254,7 @@ public abstract class DetailUiHelper {
         if (composer.getInserting()) {
             SlotWriterHelpers.markGroup(composer.writer);
         }
-        Object slot = composer.nextSlot();
+        Object slot = composer.rememberedValue();
         RememberObserverHolder holder;
         if (slot instanceof RememberObserverHolder) {
             holder = (RememberObserverHolder) slot;
@@ -264,12 +264,12 @@ public abstract class DetailUiHelper {
         if (holder == null) {
             holder = new IndexedObserverHolder(new CompositionContextHolder(new androidx.compose.runtime.a(composer, composer.getCompositeKeyHashCode(),
                     composer.collectParameterInfo, composer.collectSourceInfo, composer.composition.observerHolder)), -1);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
         }
         androidx.compose.runtime.a context = ((CompositionContextHolder) holder.wrapped).context;
         // The current local map is pushed into the context on every pass, not only on creation, so
         // the context follows local changes.
-        LocalValueMap locals = composer.currentLocalMap();
+        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
         ((MutableValueState) context.f).setValue(locals);
         // Closes the group opened with key 206. The start and this end must stay paired.
         composer.endReplaceGroup();
@@ -597,7 +597,7 @@ public abstract class DetailUiHelper {
             Modifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (OneArgFunction) semanticsBlock);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -634,7 +634,7 @@ public abstract class DetailUiHelper {
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -854,7 +854,7 @@ public abstract class DetailUiHelper {
             Modifier modifier = DrawModifiers.alpha(EmptyModifier.INSTANCE, alpha);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -966,7 +966,7 @@ public abstract class DetailUiHelper {
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(15.0F, false, new mx2((byte) 5)), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap locals = composer.currentLocalMap();
+                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 NodeFactoryHolder.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -1051,7 +1051,7 @@ public abstract class DetailUiHelper {
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -1098,7 +1098,7 @@ public abstract class DetailUiHelper {
             Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(DetailDimens.detail_moon_icon_margin_end, composer)));
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.currentLocalMap();
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1133,7 +1133,7 @@ public abstract class DetailUiHelper {
                     0.0F, 0.0F, 13);
             RowPolicy timesPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
             int timesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap timesLocals = composer.currentLocalMap();
+            LocalValueMap timesLocals = composer.getCurrentCompositionLocalMap();
             Modifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1277,7 +1277,7 @@ public abstract class DetailUiHelper {
                     16.0F, 20.0F, 16.0F, 16.0F);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;

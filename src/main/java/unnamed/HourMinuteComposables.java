@@ -51,7 +51,7 @@ public abstract class HourMinuteComposables {
             SnapshotMutableStateImpl stateCreator = new SnapshotMutableStateImpl((byte) 19, cs, pt, false);
 
             // The initial picker state is recreated whenever the given hour or minute changes
-            boolean changed = composer.changedInt(hour) | composer.changedInt(minute);
+            boolean changed = composer.changed(hour) | composer.changed(minute);
             // The factory is cached across recompositions and rebuilt only when hour or minute
             // changes. A new seconds value alone keeps the old factory.
             Object slotStateFactory = composer.rememberedValue();

@@ -35,7 +35,7 @@ public final class LazyItemProvider2 implements SlotStorage {
       composer.startRestartGroup(-1201380429);
       // Each argument sets a pair of bits: index 4 or 2, key 32 or 16, this 256 or 128. These are
       // merged with the caller's flags.
-      int dirty = (composer.changedInt(index) ? 4 : 2) | changed | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+      int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
       // 146 is 2|16|128, every argument unchanged. The content is skipped only when all three are
       // reported unchanged.
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {

@@ -58,7 +58,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                             InsetsModifiers.insetsPadding(fillMaxSize, WindowInsetsProvider.current(composer).systemBars), 16.0F);
                     MeasurePolicyImpl measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap locals = composer.currentLocals();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // The node must be created or reused before the setters below run.

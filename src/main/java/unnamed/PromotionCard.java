@@ -64,7 +64,7 @@ public final class PromotionCard implements Lambda2 {
                         WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_card_paddingBottom, composer), 5);
                 BoxAlignment topStart = WeatherUiUtils.TopStart;
                 LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = WeatherWidgetUtils2.materialize(composer, paddingDefault);
                 NodeFactory nodeFactory = ThemeDefaults2.nodeFactory;
@@ -102,7 +102,7 @@ public final class PromotionCard implements Lambda2 {
                 // The close action is rebuilt only when the callback, the type ordinal or onClick
                 // changes, or nothing is remembered yet. Otherwise the same instance is reused
                 // across recompositions.
-                boolean closeChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
+                boolean closeChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                 Object rememberedValue = composer.rememberedValue();
                 if (closeChanged || rememberedValue == empty) {
                     // The byte tag selects the action variant. Each button here passes its own
@@ -125,7 +125,7 @@ public final class PromotionCard implements Lambda2 {
                         WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_pde_content_margin_end, composer) + endPadding, 0.0F, 10), 0.0F, 0.0F, 0.0F,
                         buttonPadding + descriptionMarginBottom, 7), 1.0F);
                 LayoutPolicy contentPolicy = BoxLayouts.rememberBoxMeasurePolicy(WeatherUiUtils.CenterStart, false);
-                int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialize = WeatherWidgetUtils2.materialize(composer, contentModifier);
                 composer.startReusableNode();
@@ -163,7 +163,7 @@ public final class PromotionCard implements Lambda2 {
                 composer.endNode();
                 Modifier align2 = boxScope.align(ModifierFactory.height(ModifierFactory.width(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding), WeatherUiUtils.BottomEnd);
                 String stringResource = UiHelpers.stringResource(StringIds.try_it_btn_text, composer);
-                boolean tryItChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
+                boolean tryItChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (tryItChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 4);
@@ -207,7 +207,7 @@ public final class PromotionCard implements Lambda2 {
                 // button, centered vertically.
                 Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(ModifierFactory.FILL_MAX_WIDTH, 0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_card_paddingTop, composer), 1);
                 ColumnPolicy rememberState = RememberedValues.rememberState(Arrangements.Center, WeatherUiUtils.Top, composer, 0);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = WeatherWidgetUtils2.materialize(composer, paddingSymmetricOrZero);
                 NodeFactory nodeFactory = ThemeDefaults2.nodeFactory;
@@ -231,7 +231,7 @@ public final class PromotionCard implements Lambda2 {
                 VerticalAlignment centerVertically = WeatherUiUtils.CenterVertically;
                 // Row for icon, title and close icon, with children centered vertically.
                 RowPolicy rowPolicy = ViewStateFactory.rememberState(Arrangements.Start, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialize = WeatherWidgetUtils2.materialize(composer, emptyModifier);
                 composer.startReusableNode();
@@ -265,7 +265,7 @@ public final class PromotionCard implements Lambda2 {
                 DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)},
                         WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(titleRes, (byte) 2), composer), composer, 56);
                 Modifier closeModifier = WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_close_margin_end, composer), 0.0F, 11);
-                boolean closeChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
+                boolean closeChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                 Object rememberedValue = composer.rememberedValue();
                 if (closeChanged || rememberedValue == empty) {
                     rememberedValue = new PromotionActionLambda(actionCallback, type, onClick, (byte) 5);
@@ -300,7 +300,7 @@ public final class PromotionCard implements Lambda2 {
                     // dimension and its height equal to buttonPadding.
                     Modifier height = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
                     String stringResource2 = UiHelpers.stringResource(StringIds.add_btn_text, composer);
-                    boolean addChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
+                    boolean addChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (addChanged || rememberedValue6 == empty) {
                         rememberedValue6 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 0);
@@ -312,7 +312,7 @@ public final class PromotionCard implements Lambda2 {
                     composer.startReplaceableGroup(-225411120);
                     Modifier height2 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
                     String stringResource3 = UiHelpers.stringResource(StringIds.add_btn_text, composer);
-                    boolean addChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
+                    boolean addChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (addChanged || rememberedValue7 == empty) {
                         rememberedValue7 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 1);
@@ -324,7 +324,7 @@ public final class PromotionCard implements Lambda2 {
                     composer.startReplaceableGroup(-224645637);
                     Modifier height3 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(SeslDimenIds.detail_promotion_button_width, composer)), buttonPadding);
                     String stringResource4 = UiHelpers.stringResource(StringIds.menu_settings_title, composer);
-                    boolean settingsChanged = composer.changedInstance(actionCallback) | composer.changedInt(type.ordinal()) | composer.changed(onClick);
+                    boolean settingsChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (settingsChanged || rememberedValue8 == empty) {
                         rememberedValue8 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 2);

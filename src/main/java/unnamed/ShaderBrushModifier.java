@@ -48,26 +48,26 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
             SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
             // The holder is remembered: it is built only while the slot still holds the empty
             // marker.
-            Object holder = composer.currentValue();
+            Object holder = composer.rememberedValue();
             if (holder == empty) {
                 holder = new MultiCaseLambda((byte) 1);
-                composer.updateValue(holder);
+                composer.updateRememberedValue(holder);
             }
             UnaryFunction newHolder = (UnaryFunction) holder;
             Modifier current = ModifierHelpers.withOnScrollHolder(EmptyModifier.INSTANCE, newHolder);
             Modifier result = current;
             if (startState.enabled) {
                 composer.startReplaceGroup(-333301723);
-                boolean changed = composer.changedBool(startUnspecified);
-                changed = changed | composer.changedObj(startShader);
+                boolean changed = composer.changed(startUnspecified);
+                changed = changed | composer.changed(startShader);
                 changed = changed | composer.changedRef(startState);
-                changed = changed | composer.changedLong(startColor);
-                Object newEffect = composer.currentValue();
+                changed = changed | composer.changed(startColor);
+                Object newEffect = composer.rememberedValue();
                 // The effect is rebuilt when any of its four inputs changed or the slot is still
                 // empty; otherwise the remembered one is reused.
                 if (changed || newEffect == empty) {
                     newEffect = new FadeEdgeEffect(startUnspecified, startShader, startState, startColor, (byte) 0);
-                    composer.updateValue(newEffect);
+                    composer.updateRememberedValue(newEffect);
                 }
                 result = CloseableHelper.withDrawEffect(result, (UnaryFunction) newEffect);
                 composer.endReplaceGroup();
@@ -79,14 +79,14 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
             }
             if (endState.enabled) {
                 composer.startReplaceGroup(-332662131);
-                boolean changed = composer.changedBool(endUnspecified);
-                changed = changed | composer.changedObj(endShader);
+                boolean changed = composer.changed(endUnspecified);
+                changed = changed | composer.changed(endShader);
                 changed = changed | composer.changedRef(endState);
-                changed = changed | composer.changedLong(endColor);
-                Object newEffect = composer.currentValue();
+                changed = changed | composer.changed(endColor);
+                Object newEffect = composer.rememberedValue();
                 if (changed || newEffect == empty) {
                     FadeEdgeEffect effect = new FadeEdgeEffect(endUnspecified, endShader, endState, endColor, (byte) 1);
-                    composer.updateValue(effect);
+                    composer.updateRememberedValue(effect);
                     newEffect = effect;
                 }
                 result = CloseableHelper.withDrawEffect(result, (UnaryFunction) newEffect);

@@ -50,7 +50,7 @@ public final class SourceLabelContent implements Function2 {
                     TextComposables.Text(label, testTaggedModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             ThemeColors.Default.current(composer).onSurface().toColor(composer).toTextStyle(composer),
                             composer, 48, 24960, 110588);
-                    composer.setSkipping(false);
+                    composer.endReplaceableGroup();
                 }
             }
             default -> {
@@ -72,7 +72,7 @@ public final class SourceLabelContent implements Function2 {
                     TextComposables.Text(label, testTaggedModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             ThemeColors.Default.current(composer).onSurface().toColor(composer).toTextStyle(composer),
                             composer, 48, 24960, 110588);
-                    composer.setSkipping(false);
+                    composer.endReplaceableGroup();
                 }
             }
         }

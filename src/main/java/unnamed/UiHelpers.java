@@ -33,12 +33,12 @@ public final class UiHelpers {
             // check.
             i8 = i6 | 48;
         } else {
-            i8 = i6 | (composer.changedInt(i2) ? 32 : 16);
+            i8 = i6 | (composer.changed(i2) ? 32 : 16);
         }
         int i9 = i5 & 4;
         // 1170 is "unchanged" in the first four slots (2+16+128+1024). The mask also takes bit 0,
         // so a forced recomposition never skips.
-        if (((i9 != 0 ? i8 | 384 : i8 | (composer.changedInt(i3) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
+        if (((i9 != 0 ? i8 | 384 : i8 | (composer.changed(i3) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (i7 != 0) {
@@ -354,7 +354,7 @@ public final class UiHelpers {
             Modifier semanticModifier = SemanticsModifiers.semantics(sizedModifier, (Callback1) L13);
             // The measure policy is rebuilt whenever the thumb offset changes, so each drag step
             // remeasures with a new pixel position.
-            boolean z6 = composer.changed(density) | styleBits == 32 | composer.changed(startPadding) | composer.changed(endPadding) | composer.changedInt(thumbOffsetPx) | composer.changedInt(direction.ordinal());
+            boolean z6 = composer.changed(density) | styleBits == 32 | composer.changed(startPadding) | composer.changed(endPadding) | composer.changed(thumbOffsetPx) | composer.changed(direction.ordinal());
             Object L14 = composer.rememberedValue();
             if (z6 || L14 == empty) {
                 L14 = new ScrollbarMeasurePolicy(density, style, trackSize, startPadding, endPadding, thumbOffsetPx, direction);
@@ -362,7 +362,7 @@ public final class UiHelpers {
             }
             MeasurePolicyHandle policy = (MeasurePolicyHandle) L14;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.currentLocals();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, semanticModifier);
             // Node tree: outer node with the measure policy, then a padded track box, then a
             // draggable thumb box, then a padded box holding the thumb lambda. The end calls close
@@ -391,7 +391,7 @@ public final class UiHelpers {
             Modifier trackModifier = PaddingUtils.padding(root, padding);
             MeasurePolicyHandle trackPolicy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals2 = composer.currentLocals();
+            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeUtils.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -449,7 +449,7 @@ public final class UiHelpers {
             BoxAlignment thumbAlignment = Alignments.THUMB_ALIGNMENT;
             MeasurePolicyHandle thumbPolicy = BoxLayouts.boxMeasurePolicy(thumbAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals3 = composer.currentLocals();
+            LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeUtils.materializeModifier(composer, draggableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -464,7 +464,7 @@ public final class UiHelpers {
             Modifier paddedModifier = PaddingUtils.paddingWithDefaults(root, startPadding, 0.0f, endPadding, 0.0f, 10);
             MeasurePolicyHandle paddedPolicy = BoxLayouts.boxMeasurePolicy(thumbAlignment, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals4 = composer.currentLocals();
+            LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeUtils.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

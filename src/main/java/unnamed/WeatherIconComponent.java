@@ -43,7 +43,7 @@ public final class WeatherIconComponent {
             // progress 0 targets the start color and 1 the end color. The displayed color then
             // animates toward that target.
             State animateColorAsState = ColorAnimationKt.animateColorAsState(ColorUtils.lerp(startColor, endColor, progress), null, "", composer, 384, 10);
-            boolean changed = composer.changedLong(((Color2) animateColorAsState.getValue()).packedValue);
+            boolean changed = composer.changed(((Color2) animateColorAsState.getValue()).packedValue);
             Object remembered = composer.rememberedValue();
             CornerShape shape = DefaultColor;
             // The draw spec is rebuilt only when the animated color changes or nothing is

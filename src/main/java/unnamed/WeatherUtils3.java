@@ -757,7 +757,7 @@ public abstract class WeatherUtils3 {
         NodeFactory factory = NodeFactory.remoteViews;
         composer.startReplaceableGroup(578571862);
         int contentFlags = changed >> 3 & 0x380;
-        if (!(composer.applier instanceof RemoteViewsApplier)) {
+        if (!(composer.getApplier() instanceof RemoteViewsApplier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }
@@ -964,7 +964,7 @@ public abstract class WeatherUtils3 {
             }
             AnimatedContentMeasurePolicy measurePolicy = (AnimatedContentMeasurePolicy) rememberedPolicy;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, layoutModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -1181,7 +1181,7 @@ public abstract class WeatherUtils3 {
         int dirty = dirtyHead | (composer.changedInstance(windowInfo) ? 2048 : 1024)
                 | (composer.changed(expanded) ? 16384 : 8192) | (composer.changed(animated) ? 131072 : 65536)
                 | (composer.changedInstance(callbacks) ? 1048576 : 524288) | (composer.changedInstance(options) ? 8388608 : 4194304)
-                | (composer.changedInstance(onAction) ? 67108864 : 33554432) | (composer.changedInt(columns) ? 536870912 : 268435456);
+                | (composer.changedInstance(onAction) ? 67108864 : 33554432) | (composer.changed(columns) ? 536870912 : 268435456);
         int dirtyTail = (composer.changed(listState) ? 4 : 2) | (composer.changed(flingBehavior) ? 32 : 16)
                 | (!composer.changed(scrollEnabled) ? 128 : 256) | (composer.changed(contentPadding) ? 2048 : 1024);
         boolean noForcedChange = false;
@@ -1790,7 +1790,7 @@ public abstract class WeatherUtils3 {
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) rememberedPolicy;
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, emptyModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -1817,7 +1817,7 @@ public abstract class WeatherUtils3 {
                 Modifier leadingModifier = applyTag(emptyModifier, "Leading").then(ModifierElements.minimumSize);
                 BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.currentLocalMap();
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeNodes.materialize(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1841,7 +1841,7 @@ public abstract class WeatherUtils3 {
                 Modifier trailingModifier = applyTag(emptyModifier, "Trailing").then(ModifierElements.minimumSize);
                 BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.currentLocalMap();
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeNodes.materialize(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1884,7 +1884,7 @@ public abstract class WeatherUtils3 {
                 Modifier prefixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Prefix"), 24.0F), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.currentLocalMap();
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeNodes.materialize(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1908,7 +1908,7 @@ public abstract class WeatherUtils3 {
                 Modifier suffixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Suffix"), 24.0F), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.currentLocalMap();
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeNodes.materialize(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1940,7 +1940,7 @@ public abstract class WeatherUtils3 {
             Modifier textFieldModifier = applyTag(emptyModifier, "TextField").then(textPadding);
             BoxPolicy textBoxPolicy = BoxPolicies.create(topStartAlignment, true);
             int textHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap textLocals = composer.currentLocalMap();
+            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textBoxModifier = ComposeNodes.materialize(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1968,7 +1968,7 @@ public abstract class WeatherUtils3 {
                 Modifier labelModifier = applyTag(SizeModifiers.wrapContentHeight(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), 3), "Label").then(emptyModifier);
                 BoxPolicy labelPolicy = BoxPolicies.create(topStartAlignment, false);
                 int labelHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap labelLocals = composer.currentLocalMap();
+                LocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier labelBoxModifier = ComposeNodes.materialize(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1992,7 +1992,7 @@ public abstract class WeatherUtils3 {
                 Modifier supportingModifier = LayoutHelpers.paddingOf(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Supporting"), 16.0F), 3), new Paddings(16.0F, 4.0F, 16.0F, 0.0F));
                 BoxPolicy supportingPolicy = BoxPolicies.create(topStartAlignment, false);
                 int supportingHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap supportingLocals = composer.currentLocalMap();
+                LocalMap supportingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier supportingBoxModifier = ComposeNodes.materialize(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -31,7 +31,7 @@ public final class WeatherWidgetRenderer implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low bits of the int argument decide whether this group renders. Otherwise
                 // the group is skipped so its previous output stays.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = ((WidgetWeatherState) composer.consume(WeatherLocals.state)).insightText;
                     float size16 = style.textSize(16);
                     TextColor weatherTextColor = ((ThemeHolder) composer.consume(CompositionLocals.theme)).textColor;
@@ -44,7 +44,7 @@ public final class WeatherWidgetRenderer implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The graph takes 48.7% of the window width and 55% of its height, minus
                     // spacing(2). A 400-wide window gives 194.8.
                     float f = 0.487f * PackedSize.width(((PackedSize) composer2.consume(CompositionLocals.windowSize)).packedValue);

@@ -284,7 +284,7 @@ public abstract class WeatherWidgetUtils {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCompositionLocalMap();
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
@@ -587,7 +587,7 @@ public abstract class WeatherWidgetUtils {
             Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) remembered2);
             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCompositionLocalMap();
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
@@ -660,7 +660,7 @@ public abstract class WeatherWidgetUtils {
 
     public static final void ProgressBarSection(boolean visible, long position, Supplier2 onDismiss, Supplier2 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(803786518);
-        int flags = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changedLong(position) ? 32 : 16)
+        int flags = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changed(position) ? 32 : 16)
                 | (composer.changedInstance(content) ? 2048 : 1024);
         // onDismiss has no change bit here. The skip test compares 0x493 (bit 0 plus the "same"
         // bits of visible, position and content) with 1170 (0x492 = 2 | 16 | 1024), so a new
@@ -799,7 +799,7 @@ public abstract class WeatherWidgetUtils {
         // A parameter whose bits the caller left at zero (masks 6, 0x30, 0x180) is compared here.
         // Bits passed in by the caller are taken as given.
         if ((changedFlags & 6) == 0) {
-            flags = (composer.changedInt(iconRes) ? 4 : 2) | changedFlags;
+            flags = (composer.changed(iconRes) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
@@ -818,7 +818,7 @@ public abstract class WeatherWidgetUtils {
             MiddleBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCompositionLocalMap();
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
@@ -887,7 +887,7 @@ public abstract class WeatherWidgetUtils {
             EndBias verticalAlignment = Alignments.BOTTOM;
             RowPolicy policy = ViewStateFactory.rememberState(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCompositionLocalMap();
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;

@@ -53,13 +53,13 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cache slots are read by position with no key. Adding, removing or reordering
                     // any cachedValue call below shifts every later slot.
-                    Object cached = composer.cachedValue();
+                    Object cached = composer.rememberedValue();
                     // cachedValue returns this marker for an empty slot; each cached block below
                     // compares against it.
                     SwitchableDelegate emptyMarker = Defaults10.DEFAULT_CONFIG;
                     if (cached == emptyMarker) {
                         cached = (ItemSpec) mapper.invoke(node);
-                        composer.updateCachedValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ItemSpec content = (ItemSpec) cached;
 
@@ -69,31 +69,31 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                     // secondary flips. It is ACTIVE on a match, otherwise the mapped item's
                     // target.
                     boolean changedFlag = composer.changed(ObjectUtils.equalsNullSafe(metrics.key(), secondary));
-                    Object cachedTarget = composer.cachedValue();
+                    Object cachedTarget = composer.rememberedValue();
                     if (changedFlag || cachedTarget == emptyMarker) {
                         cachedTarget = ObjectUtils.equalsNullSafe(sheet.currentEntry().key(), secondary)
                                 ? TargetValue.ACTIVE
                                 : ((ItemSpec) mapper.invoke(node)).target;
-                        composer.updateCachedValue(cachedTarget);
+                        composer.updateRememberedValue(cachedTarget);
                     }
                     TargetValue target = (TargetValue) cachedTarget;
 
-                    Object cachedRow = composer.cachedValue();
+                    Object cachedRow = composer.rememberedValue();
                     if (cachedRow == emptyMarker) {
                         // Only the initial flag; the selected state is written again on every run
                         // below.
                         cachedRow = new StateHolderNode(ObjectUtils.equalsNullSafe(secondary, ((StateCell) stateHolder).getValue()));
-                        composer.updateCachedValue(cachedRow);
+                        composer.updateRememberedValue(cachedRow);
                     }
                     StateHolderNode row = (StateHolderNode) cachedRow;
 
                     ItemColors colors = content.colors;
                     boolean changedU = composer.changedInstance(content);
-                    Object cachedRi = composer.cachedValue();
+                    Object cachedRi = composer.rememberedValue();
                     if (changedU || cachedRi == emptyMarker) {
                         // Rebuilt whenever content is a different instance.
                         cachedRi = new ItemSpecCallback(content, (byte) 0);
-                        composer.updateCachedValue(cachedRi);
+                        composer.updateRememberedValue(cachedRi);
                     }
                     Callback3 callback = (Callback3) cachedRi;
 
@@ -108,20 +108,20 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
 
                     Sheet sheetCopy = (Sheet) primary;
                     boolean changedD = composer.changedInstance(secondary);
-                    Object cachedOnClick = composer.cachedValue();
+                    Object cachedOnClick = composer.rememberedValue();
                     if (changedD || cachedOnClick == emptyMarker) {
                         // Rebuilt when secondary is a different instance.
                         cachedOnClick = new SwitchLambda3(secondary, (byte) 6);
-                        composer.updateCachedValue(cachedOnClick);
+                        composer.updateRememberedValue(cachedOnClick);
                     }
                     Callback1 onClick = (Callback1) cachedOnClick;
 
                     boolean changedTy = composer.changedValue(target);
-                    Object cachedOnDismiss = composer.cachedValue();
+                    Object cachedOnDismiss = composer.rememberedValue();
                     if (changedTy || cachedOnDismiss == emptyMarker) {
                         // Rebuilt when target's value changes.
                         cachedOnDismiss = new ComposeLambda2(target, (byte) 3);
-                        composer.updateCachedValue(cachedOnDismiss);
+                        composer.updateRememberedValue(cachedOnDismiss);
                     }
                     ComposeRunner.render(
                             sheetCopy,
@@ -143,7 +143,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                 Composer composer = (Composer) composerObj;
                 // Skips only when the low two bits of changed equal 2 and the composer reports it
                 // is skipping.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VisibilityState visible = (VisibilityState) primary;

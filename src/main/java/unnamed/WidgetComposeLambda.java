@@ -63,7 +63,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
 
                         {
                             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            PersistentStateMap localMap = composer.currentLocalMap();
+                            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, roundedModifier);
 
                             CompositionLocalDefault localMapValue = ThemeDefaults2.textStyle;
@@ -131,7 +131,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
 
                         {
                             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            PersistentStateMap localMap = composer.currentLocalMap();
+                            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, stateModifier);
 
                             CompositionLocalDefault localMapValue = ThemeDefaults2.textStyle;

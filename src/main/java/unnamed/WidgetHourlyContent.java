@@ -41,7 +41,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // Every branch checks shouldRender first using the low bits of the flags argument.
                 // When it returns false, the group is skipped and nothing is emitted.
-                if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -72,7 +72,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -93,7 +93,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (!composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
@@ -111,7 +111,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }

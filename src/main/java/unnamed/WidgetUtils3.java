@@ -825,7 +825,7 @@ public abstract class WidgetUtils3 {
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -998,7 +998,7 @@ public abstract class WidgetUtils3 {
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment2.START,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -1057,7 +1057,7 @@ public abstract class WidgetUtils3 {
             int changedFlags) {
         text.getClass();
         composer.startRestartGroup(-455148634);
-        int dirty = (composer.changedInt(iconRes) ? 4 : 2) | changedFlags | (composer.changed(text) ? 32 : 16)
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changedFlags | (composer.changed(text) ? 32 : 16)
                 | (composer.changed(progress) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.LOCAL_TRACER);
@@ -1098,7 +1098,7 @@ public abstract class WidgetUtils3 {
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -1219,10 +1219,10 @@ public abstract class WidgetUtils3 {
             dirty |= composer.changedInstance(items) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedInt(index) ? 256 : 128;
+            dirty |= composer.changed(index) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedInt(selectedIndex) ? 2048 : 1024;
+            dirty |= composer.changed(selectedIndex) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composer.changed(showWind) ? 16384 : 8192;
@@ -1312,7 +1312,7 @@ public abstract class WidgetUtils3 {
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -1371,7 +1371,7 @@ public abstract class WidgetUtils3 {
             Modifier rainBoxModifier = Modifier3.height(base, DimensionUtils.dimen(iconHeightRes, composer));
             BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
             int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rainLocalMap = composer.currentLocalMap();
+            LocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rainMaterialized = WeatherUtils5.materialize(composer, rainBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1451,7 +1451,7 @@ public abstract class WidgetUtils3 {
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, Alignment2.TOP, composer,
                     0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = WeatherUtils5.materialize(composer, probabilityRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1482,7 +1482,7 @@ public abstract class WidgetUtils3 {
             Modifier chartModifier = Modifier3.height(chartWidth, DimensionUtils.dimen(chartHeightRes, composer));
             BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
             int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap chartLocalMap = composer.currentLocalMap();
+            LocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chartMaterialized = WeatherUtils5.materialize(composer, chartModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1606,7 +1606,7 @@ public abstract class WidgetUtils3 {
                     Modifier windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
                     ColumnMeasure windPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
                     int windKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap windLocalMap = composer.currentLocalMap();
+                    LocalMap windLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier windMaterialized = WeatherUtils5.materialize(composer, windModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -1692,7 +1692,7 @@ public abstract class WidgetUtils3 {
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -1721,7 +1721,7 @@ public abstract class WidgetUtils3 {
                     ColorUtils.RECTANGLE);
             ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap cardLocalMap = composer.currentLocalMap();
+            LocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = WeatherUtils5.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1812,7 +1812,7 @@ public abstract class WidgetUtils3 {
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -1841,7 +1841,7 @@ public abstract class WidgetUtils3 {
             Modifier radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
             BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = WeatherUtils5.materialize(composer, radioBox);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1972,7 +1972,7 @@ public abstract class WidgetUtils3 {
                 composer.startReplaceGroup(-1977187922);
                 BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, true);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.currentLocalMap();
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = WeatherUtils5.materialize(composer, modifier);
                 ThemeDefaults.COMPANION.getClass();
                 NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -2077,7 +2077,7 @@ public abstract class WidgetUtils3 {
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -2121,7 +2121,7 @@ public abstract class WidgetUtils3 {
             Action0 onClick, float startPadding, float endPadding, Composer composer, int changedFlags,
             int defaultFlags) {
         composer.startRestartGroup(354611694);
-        int dirty = changedFlags | (composer.changedInt(selectedIcon) ? 4 : 2) | (composer.changedInt(icon) ? 32 : 16)
+        int dirty = changedFlags | (composer.changed(selectedIcon) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
                 | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // Bits 0x20 and 0x40 of defaultFlags mean startPadding and endPadding were not passed.
         // They then take 12 and 0, and their dirty groups are filled so no change check runs on
@@ -2191,7 +2191,7 @@ public abstract class WidgetUtils3 {
             Modifier boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
             BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, boxModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -2277,7 +2277,7 @@ public abstract class WidgetUtils3 {
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, card);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
@@ -2331,7 +2331,7 @@ public abstract class WidgetUtils3 {
                 RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = WeatherUtils5.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2356,7 +2356,7 @@ public abstract class WidgetUtils3 {
                 Modifier switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
                 BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = WeatherUtils5.materialize(composer, switchBox);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2531,7 +2531,7 @@ public abstract class WidgetUtils3 {
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;

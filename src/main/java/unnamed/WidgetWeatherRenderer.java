@@ -31,7 +31,7 @@ public final class WidgetWeatherRenderer implements Function2 {
                 int intValue = (Integer) obj2;
                 // The content is emitted only when this returns true. Otherwise the group is
                 // skipped so the composer keeps its existing structure.
-                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The square side is 0.41 times the unpacked density value before conversion
                     // to px. For example, a value of 100 gives 41.
                     float size = StreamUtils.convertToPx(DensityHolder.unpack(((DensityHolder) composer.consume(ThemeLocal.LOCAL_DENSITY)).value) * 0.41F);
@@ -62,7 +62,7 @@ public final class WidgetWeatherRenderer implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // This variant fills both width and height instead of using the density-based
                     // square of variant 0.
                     Modifier f3 = ModifierLookup.fillHeight(ModifierLookup.fillWidth(noOpModifier));
@@ -89,7 +89,7 @@ public final class WidgetWeatherRenderer implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier f4 = ModifierLookup.fillHeight(ModifierLookup.fillWidth(noOpModifier));
                     WidgetLayoutKt widgetLayoutKt3 = ((WidgetConfig) composer3.consume(WidgetConfigLocal.LOCAL_CONFIG)).sizeType;
                     IconResource iconResource3;
