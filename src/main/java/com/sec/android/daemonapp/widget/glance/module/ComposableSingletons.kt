@@ -52,7 +52,7 @@ internal object ComposableSingletons {
                         composer.skipToGroupEnd()
                     } else {
                         val composerImpl = composer as Composer
-                        composerImpl.W(1114796184)
+                        composerImpl.startReplaceGroup(1114796184)
                         // Both branches start from the same f7.f_2.f0() value. clockAction and the
                         // no-ripple drawable are passed along only when hasClockAction is true.
                         val clickAction =
@@ -67,7 +67,7 @@ internal object ComposableSingletons {
                             } else {
                                 f7.f_2.f0()
                             }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
 
                         // The content passed here must stay getLambda_1(). Swapping it for
                         // getLambda_3() would give this wrapper the smaller time text.
@@ -116,7 +116,7 @@ internal object ComposableSingletons {
                         composer.skipToGroupEnd()
                     } else {
                         val composerImpl = composer as Composer
-                        composerImpl.W(-165022054)
+                        composerImpl.startReplaceGroup(-165022054)
                         val clickAction =
                             if (composerImpl.consume(LocalActionData).hasClockAction) {
                                 android.support.v4.media.session.a_2.w(
@@ -127,7 +127,7 @@ internal object ComposableSingletons {
                             } else {
                                 f7.f_2.f0()
                             }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
 
                         // Pairs this wrapper with lambda_3. Keep it distinct from lambda_2's
                         // pairing with lambda_1.
@@ -288,8 +288,8 @@ internal object ComposableSingletons {
                         // The read value may be absent, hence the nullable cast below.
                         val refreshStatus: Preferences.Key<Int> = HomeWidgetStateKey.refreshStatus
                         val composerImpl = composer as Composer
-                        composerImpl.X(1333953144)
-                        composerImpl.X(-534706435)
+                        composerImpl.startReplaceableGroup(1333953144)
+                        composerImpl.startReplaceableGroup(-534706435)
                         val preferences = composerImpl.consume(l4.i_2.c) as Preferences
                         val refreshValue = b5.v_2.f(
                             composerImpl,
@@ -300,20 +300,20 @@ internal object ComposableSingletons {
                         ) as Int?
 
                         if (refreshValue == 1) {
-                            composerImpl.W(439818317)
+                            composerImpl.startReplaceGroup(439818317)
                             be.a_2.b(f7.f_2.b0(14f), null, composerImpl, 0)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.W(439983950)
+                            composerImpl.startReplaceGroup(439983950)
                             val modifier = f7.f_2.b0(14f)
                             val image = l4.a_2(R.drawable.glance_ic_refresh)
                             val contextLocal = l4.i_2.b
-                            composerImpl.W(1538220582)
+                            composerImpl.startReplaceGroup(1538220582)
                             // When contextLocal is null, no context is consumed, and the content
                             // description below falls back to an empty string.
                             val context =
                                 if (contextLocal != null) composerImpl.consume(contextLocal) as Context? else null
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                             // The spoken description combines the localized refresh label through
                             // TTSInfoProvider.getAddButton. It needs a context, so it cannot be
                             // built without one.
@@ -334,7 +334,7 @@ internal object ComposableSingletons {
                                 32768,
                                 8
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                 },
