@@ -60,7 +60,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
                 composer.startReplaceGroup(-333301723);
                 boolean changed = composer.changed(startUnspecified);
                 changed = changed | composer.changed(startShader);
-                changed = changed | composer.changedRef(startState);
+                changed = changed | composer.changed(startState);
                 changed = changed | composer.changed(startColor);
                 Object newEffect = composer.rememberedValue();
                 // The effect is rebuilt when any of its four inputs changed or the slot is still
@@ -81,7 +81,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
                 composer.startReplaceGroup(-332662131);
                 boolean changed = composer.changed(endUnspecified);
                 changed = changed | composer.changed(endShader);
-                changed = changed | composer.changedRef(endState);
+                changed = changed | composer.changed(endState);
                 changed = changed | composer.changed(endColor);
                 Object newEffect = composer.rememberedValue();
                 if (changed || newEffect == empty) {

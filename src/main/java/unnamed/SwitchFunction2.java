@@ -76,7 +76,7 @@ public final class SwitchFunction2 implements Function2 {
                 Integer num2 = (Integer) obj2;
                 int iIntValue2 = num2.intValue();
                 if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    BaseBundle configuration = (Bundle) composer4.readLocal(LocalBundles.widgetOptions);
+                    BaseBundle configuration = (Bundle) composer4.consume(LocalBundles.widgetOptions);
                     configuration.getClass();
                     List styles = ColorStyle.VALUES;
                     // A semWidgetStyle of 2 selects the mono scheme, with a missing key read as 1;

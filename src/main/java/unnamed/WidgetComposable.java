@@ -116,7 +116,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                     }
                     Callback1 onClick = (Callback1) cachedOnClick;
 
-                    boolean changedTy = composer.changedValue(target);
+                    boolean changedTy = composer.changed(target);
                     Object cachedOnDismiss = composer.rememberedValue();
                     if (changedTy || cachedOnDismiss == emptyMarker) {
                         // Rebuilt when target's value changes.
