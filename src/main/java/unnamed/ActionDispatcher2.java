@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ActionDispatcher2 implements Function1 {
     public final byte mode;
     public final Function2 action;
@@ -37,7 +39,7 @@ public final class ActionDispatcher2 implements Function1 {
                 final StateChange change = (StateChange) value;
                 // The raw change value is converted first, then passed along with the current
                 // state value.
-                action.invoke(((MutableState2) change.state).getValue(), converter.toValue.invoke(change.value));
+                action.invoke(((MutableState) change.state).getValue(), converter.toValue.invoke(change.value));
         }
 
         return unit;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Mode 0 draws the value text; every other mode draws the label text.
  */
@@ -30,14 +33,14 @@ public final class AirQualityComposable implements Function2 {
 
                 // The changed mask decides whether the body runs. When it does not run,
                 // skipToGroupEnd must be called to keep the slot table aligned.
-                if (composer.shouldExecute(i & 0x1, ((i & 0x3) != 2))) {
+                if (composer.shouldExecute(((i & 0x3) != 2), i & 0x1)) {
                     // The start and end of the group must pair on every path that runs, so the
                     // return comes only after endGroup.
                     composer.startReplaceGroup(1378214188);
 
                     // Full width. Only the second padding value is set, from the margin dimension;
                     // the rest are zero.
-                    Modifier2 modifier2 = WidgetUtils2.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
+                    Modifier modifier2 = WidgetUtils2.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
                             WidgetUtils2.dimensionValue(SeslDimenIds.detail_air_quality_value_margin_top, composer), 0.0f, 0.0f, 13);
 
                     String value = model.getValueText();
@@ -52,7 +55,7 @@ public final class AirQualityComposable implements Function2 {
                             null, 0L, 2, false, 1, 0,
                             textStyle1, composer, 0, 24960, 110580);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     return unit;
                 }
@@ -63,7 +66,7 @@ public final class AirQualityComposable implements Function2 {
             default: {
                 Composer composer = (Composer)object;
                 int i = ((Number)p2).intValue();
-                if (composer.shouldExecute(i & 0x1, ((i & 0x3) != 2))) {
+                if (composer.shouldExecute(((i & 0x3) != 2), i & 0x1)) {
                     composer.startReplaceGroup(810228118);
 
                     // Uses the theme's primary label style, with no modifier and no size spec.
@@ -76,7 +79,7 @@ public final class AirQualityComposable implements Function2 {
                             ThemeHolder.theme.typography(composer).label().primary(composer).resolve(composer),
                             composer, 0, 24960, 110590);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     return unit;
                 }

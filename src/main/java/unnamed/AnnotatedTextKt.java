@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class AnnotatedTextKt {
     /**
@@ -44,8 +46,8 @@ public abstract class AnnotatedTextKt {
                 }
                 MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedValue;
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentStateMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 applyModifierWithKey = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
+                PersistentStateMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier applyModifierWithKey = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
                 ProviderDefaults.DEFAULT.getClass();
                 CompositionLocalDefault compositionLocalDefault = ThemeDefaults2.textStyle;
                 // A node is created only while inserting. Otherwise the existing node is reused,
@@ -63,15 +65,15 @@ public abstract class AnnotatedTextKt {
                 WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, applyModifierWithKey);
                 // start and end must lie within the text, with start <= end, or subSequence fails.
                 composableFunction3.invoke(annotatedString.subSequence(i4, i5).text, composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Scope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this group recompose on its own with the same three arguments.
-            endRestartGroup.updateBlock = new SwitchLambda2(annotatedString, list, i, (byte) 0);
+            endRestartGroup.updateScope(new SwitchLambda2(annotatedString, list, i, (byte) 0));
         }
     }
 }

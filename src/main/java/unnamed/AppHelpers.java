@@ -30,6 +30,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppHelpers
         implements Coordinator,
@@ -657,7 +658,7 @@ public final class AppHelpers
     }
 
     public void drawDrawable(Drawable drawable, Composer composer, int i) {
-        composer.startGroup(257732500);
+        composer.startReplaceGroup(257732500);
 
         // The flag is 4 when the drawable instance changed and 2 when it did not, merged with the
         // caller's flags in i.
@@ -678,15 +679,15 @@ public final class AppHelpers
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // On restart, the composable is invoked again with the same drawable and flags.
-            scopeEndRestartGroup.updateBlock = new DrawableUpdater(this, drawable, i, (byte) 12);
+            scopeEndRestartGroup.updateScope(new DrawableUpdater(this, drawable, i, (byte) 12));
         }
     }
 
     public void drawIcon(Icon icon, Composer composer, int i) {
-        composer.startGroup(2116504409);
+        composer.startReplaceGroup(2116504409);
 
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -703,9 +704,9 @@ public final class AppHelpers
             // When loading fails, the group is closed early with its restart block and nothing is
             // drawn.
             if (drawable == null) {
-                ComposerScope nullDrawableScope = composer.endRestartGroup();
+                ScopeUpdateScope nullDrawableScope = composer.endRestartGroup();
                 if (nullDrawableScope != null) {
-                    nullDrawableScope.updateBlock = new IconUpdater(this, icon, i, (byte) 0);
+                    nullDrawableScope.updateScope(new IconUpdater(this, icon, i, (byte) 0));
                     return;
                 }
                 return;
@@ -714,11 +715,11 @@ public final class AppHelpers
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
-        scopeEndRestartGroup.updateBlock = new IconUpdater(this, icon, i, (byte) 1);
+        scopeEndRestartGroup.updateScope(new IconUpdater(this, icon, i, (byte) 1));
     }
 
     /**

@@ -53,6 +53,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for navigation, weather unit selection, profile reading and writing, drawing and
@@ -1029,23 +1033,23 @@ public abstract class AppUtils {
      * Each parameter owns three bits of the dirty mask: 4 or 2 for modifier, 32 or 16 for state,
      * 256 or 128 for onClick. 4, 32 and 256 mean changed.
      */
-    public static final void DetailContainer(Modifier2 modifier, DetailLifeTipsCardState state, Callback1 onClick, UiComposer composer, int changed) {
+    public static final void DetailContainer(Modifier modifier, DetailLifeTipsCardState state, Callback1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2039226718);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when the values 2, 16 and 128 (all three unchanged) are set and
         // value 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String impressionEventId = state.impressionEventId;
             CardLayout.card(WeatherComposeUtils.withTestTag(modifier, "com.sec.android.daemonapp:id/container"), false, false, false, 2, state.cardSpanState, impressionEventId, null, false,
                     WidgetHelpers.composableLambda(1408539705, new LifeTipsCardContent(state, onClick, (byte) 1), composer), composer, 805330944, 398);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart block calls back with the original changed flags, not
             // the computed dirty mask.
-            scope.updateBlock = new DetailScreenContent2(modifier, state, onClick, changed, (byte) 17);
+            scope.updateScope(new DetailScreenContent2(modifier, state, onClick, changed, (byte) 17));
         }
     }
 
@@ -1054,7 +1058,7 @@ public abstract class AppUtils {
      * therefore run in the same order on every pass; adding, removing or reordering one mixes up
      * the stored values.
      */
-    public static final void DetailScreen(DetailActivity detailActivity, LifecycleOwner2 lifecycleOwner, DetailAdViewModel viewModel, DetailDependencies dependencies, String logScreen, UiComposer composer, int changed) {
+    public static final void DetailScreen(DetailActivity detailActivity, LifecycleOwner2 lifecycleOwner, DetailAdViewModel viewModel, DetailDependencies dependencies, String logScreen, Composer composer, int changed) {
         DetailMode compactMode = DetailMode.COMPACT;
         composer.startRestartGroup(-1551710980);
         int dirty;
@@ -1081,11 +1085,11 @@ public abstract class AppUtils {
         }
         // 9362 is the sum of the five "unchanged" bits. The body is skipped only when all five are
         // set and value 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean screenStateChanged = composer.changed(lifecycleOwner) | composer.changed(view);
             Object screenStateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The screen state is rebuilt when the lifecycle owner or the view changes. The
             // launchers below are reattached to it on every pass.
             if (screenStateChanged || screenStateValue == empty) {
@@ -1242,7 +1246,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(entryStartedValue);
             }
             ValueHolder entryStarted = (ValueHolder) entryStartedValue;
-            WindowInsets windowInsets = (WindowInsets) ((MutableState2) detailActivity.windowInsetsState).getValue();
+            WindowInsets windowInsets = (WindowInsets) ((MutableState) detailActivity.windowInsetsState).getValue();
             DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean insetsChanged = composer.changed(windowInsets);
             Object navigationBarValue = composer.rememberedValue();
@@ -1275,7 +1279,7 @@ public abstract class AppUtils {
             }
             boolean hasNavigationBar = (Boolean) navigationBarValue;
             boolean isDesktop = ((DetailUiState) stateHolder.getValue()).windowConfig.isDesktop;
-            boolean captionChanged = composer.changed(windowInsets) | composer.changedBoolean(isDesktop) | composer.changed(densityScope);
+            boolean captionChanged = composer.changed(windowInsets) | composer.changed(isDesktop) | composer.changed(densityScope);
             Object captionValue = composer.rememberedValue();
             if (captionChanged || captionValue == empty) {
                 // A caption area needs a desktop window, API 35 or later for getBoundingRects, and
@@ -1345,16 +1349,16 @@ public abstract class AppUtils {
                 layerBlock = new ActionInvoker(screenState, entryProgress, (byte) 5);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 layerModifier = LayerModifiers.graphicsLayer(fillMaxSize, (Callback1) layerBlock);
+            Modifier layerModifier = LayerModifiers.graphicsLayer(fillMaxSize, (Callback1) layerBlock);
             MeasurePolicy3 measurePolicy = BoxPolicies.rememberBoxPolicy(Alignments.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentStateMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, layerModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, layerModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. Its setters run in
-            // this order, and composer.end(true) closes it after the content.
+            // this order, and composer.endNode() closes it after the content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1454,7 +1458,7 @@ public abstract class AppUtils {
             BackgroundConfig backgroundConfig = (BackgroundConfig) optionsValue;
             // Content shows only when drawing is ready, entry is visible and entry progress has
             // started.
-            boolean contentVisible = (Boolean) ((MutableState2) screenState.drawReady).getValue() && (Boolean) entryHolder.getValue() && (Boolean) entryStarted.getValue();
+            boolean contentVisible = (Boolean) ((MutableState) screenState.drawReady).getValue() && (Boolean) entryHolder.getValue() && (Boolean) entryStarted.getValue();
             boolean refreshChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenResources);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
@@ -1463,8 +1467,8 @@ public abstract class AppUtils {
             }
             Callback0 onRefresh = (Callback0) refreshValue;
             int currentPage = screenState.pagerState.getCurrentPage();
-            CaptionState floatingState = (CaptionState) ((MutableState2) screenState.floatingState).getValue();
-            SplashNavigator captionState = (SplashNavigator) ((MutableState2) screenState.captionState).getValue();
+            CaptionState floatingState = (CaptionState) ((MutableState) screenState.floatingState).getValue();
+            SplashNavigator captionState = (SplashNavigator) ((MutableState) screenState.captionState).getValue();
             boolean releaseChanged = composer.changedInstance(screenState);
             Object releaseValue = composer.rememberedValue();
             if (releaseChanged || releaseValue == empty) {
@@ -1490,13 +1494,13 @@ public abstract class AppUtils {
             }
             DetailContent.render(uiState, columnCount, contentWidth, uiMapper, configProvider, eventTracker, allPagesLoaded, notEditing, expanded, hasNavigationBar, contentPadding, captionArea, backgroundConfig, contentVisible, onRefresh, currentPage, floatingState, captionState, releaseDrawHold,
                     setCaptionScrollState, (Callback1) (FunctionRef) dispatchValue, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailScreenRestart(detailActivity, lifecycleOwner, viewModel, dependencies, logScreen, changed, (byte) 2);
+            scope.updateScope(new DetailScreenRestart(detailActivity, lifecycleOwner, viewModel, dependencies, logScreen, changed, (byte) 2));
         }
     }
 
@@ -1504,14 +1508,14 @@ public abstract class AppUtils {
      * Dirty bits follow the same three-per-parameter scheme as DetailContainer: 4/2 for itemState,
      * 32/16 for onClick, 256/128 for modifier.
      */
-    public static final void LifeTipsCard(DetailLifeTipsItemState itemState, Callback1 onClick, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void LifeTipsCard(DetailLifeTipsItemState itemState, Callback1 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1598668743);
         int dirty = changed | (composer.changedInstance(itemState) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty & 112) == 32 holds when onClick was reported changed.
             boolean clickChanged = (dirty & 112) == 32 | composer.changedInstance(itemState);
             Object clickValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickValue == empty) {
                 clickValue = new SurfaceSetter(onClick, itemState, (byte) 27);
                 composer.updateRememberedValue(clickValue);
@@ -1519,7 +1523,7 @@ public abstract class AppUtils {
             Callback0 handleClick = (Callback0) clickValue;
             Object interactionValue = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (interactionValue == empty ? InteractionSources.create(composer) : interactionValue);
-            Modifier2 surfaceModifier = CardSurfaces.surface(ComposeBridges.withClickFeedback(0, handleClick, composer,
+            Modifier surfaceModifier = CardSurfaces.surface(ComposeBridges.withClickFeedback(0, handleClick, composer,
                     Clickables.clickable(SizeModifiers.fillMaxWidth(WeatherComposeUtils.withTestTag(modifier, "com.sec.android.daemonapp:id/life_tips_item_layout"), 1.0f), interactions, null, false,
                             null, handleClick, 28)), interactions, RoundedShapes.of(Dimens.dimension(SeslDimenIds.detail_card_radius, composer)), ShadowSpec.copy(ShadowSpec.DEFAULT, 0.0f, 15), 0L, false,
                     null, composer, 56);
@@ -1529,14 +1533,14 @@ public abstract class AppUtils {
                 semanticsValue = new LambdaRouter(itemState, (byte) 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier2 paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Callback1) semanticsValue), Dimens.dimension(SeslDimenIds.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
+            Modifier paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Callback1) semanticsValue), Dimens.dimension(SeslDimenIds.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
             MeasurePolicy3 measurePolicy = BoxPolicies.rememberBoxPolicy(Alignments.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentStateMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, paddedModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, paddedModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1549,13 +1553,13 @@ public abstract class AppUtils {
             WeatherHelpers.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             TextComposables.text(itemState.title, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TypographyTokens.DEFAULT.current(composer).body().withColor(composer).resolve(composer), composer, 0,
                     24960, 110590);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailScreenContent2(itemState, onClick, modifier, changed, (byte) 18);
+            scope.updateScope(new DetailScreenContent2(itemState, onClick, modifier, changed, (byte) 18));
         }
     }
 

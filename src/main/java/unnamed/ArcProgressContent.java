@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.RemoteViews;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content whose body is picked by kind: kind 0 draws an arc progress through RemoteViews.
@@ -47,7 +48,7 @@ public final class ArcProgressContent implements Function2 {
                 int intValue = ((Number) num).intValue();
                 // When the composer reports that this call may be skipped, the group is skipped
                 // and nothing is drawn.
-                if (!composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -73,8 +74,8 @@ public final class ArcProgressContent implements Function2 {
                         ColorStateList.valueOf(WeatherComposeUtils.toArgbInt(((ThemeHolder) composer2.consume(providableCompositionLocal2)).progressColor.resolve((Context) composer2.consume(providableCompositionLocal)))));
                 RemoteViewsHelper.setColorStateList(remoteViews, i2, "setProgressBackgroundTintList",
                         ColorStateList.valueOf(WeatherComposeUtils.toArgbInt(((ThemeHolder) composer2.consume(providableCompositionLocal2)).backgroundColor.resolve((Context) composer2.consume(providableCompositionLocal)))));
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 WeatherUtils3.remoteViewsComposable(remoteViews, size, composer2, 0);
                 return unit;
             case 1:

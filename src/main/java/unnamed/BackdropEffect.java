@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import android.graphics.RenderNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class BackdropEffect implements ComposableFunction3 {
    public final float blurRadius;
@@ -19,7 +21,7 @@ public final class BackdropEffect implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-      Modifier2 modifier = (Modifier2)arg0;
+      Modifier modifier = (Modifier)arg0;
       Composer composer = (Composer)arg1;
       ((Integer)arg2).intValue();
       modifier.getClass();
@@ -55,7 +57,7 @@ public final class BackdropEffect implements ComposableFunction3 {
          composer.updateRememberedValue(callback);
       }
 
-      Modifier2 placed = ModifierHelpers.withPlacementCallback(modifier, (Function1)callback);
+      Modifier placed = ModifierHelpers.withPlacementCallback(modifier, (Function1)callback);
       placed.getClass();
       backdrop.getClass();
       cached = composer.rememberedValue();
@@ -76,7 +78,7 @@ public final class BackdropEffect implements ComposableFunction3 {
          composer.updateRememberedValue(drawBlock);
       }
 
-      Modifier2 result = WeatherUtils4.withOnClick(placed, (Function1)drawBlock);
+      Modifier result = WeatherUtils4.withOnClick(placed, (Function1)drawBlock);
       composer.endReplaceGroup();
       return result;
    }

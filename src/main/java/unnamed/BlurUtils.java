@@ -10,6 +10,9 @@ import com.samsung.android.feature.SemFloatingFeature;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BlurUtils {
 
@@ -33,7 +36,7 @@ public abstract class BlurUtils {
 
     public static final void BlurBackground(final Context context, final float scale, final float progress,
             final boolean blurEnabled, final DpValue[] cornerRadii, final boolean lightTheme,
-            final TwoArgFunction content, final SingleArgFunction onUpdate, SlotComposer composer,
+            final TwoArgFunction content, final SingleArgFunction onUpdate, Composer composer,
             final int changed) {
         composer.startRestartGroup(-551991486);
         // Change flags of the parameters, used to decide whether the group can be skipped
@@ -102,7 +105,7 @@ public abstract class BlurUtils {
                     | composer.changedInstance(list)
                     | composer.changed(strokeWidth);
             Object layerValue = composer.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The block is rebuilt only when a key changed, or on first composition when the slot
             // is still empty. Otherwise the remembered instance is reused.
             if (layerChanged || layerValue == empty) {
@@ -110,8 +113,8 @@ public abstract class BlurUtils {
                 composer.updateRememberedValue(layerValue);
             }
             final SingleArgFunction layerBlock = (SingleArgFunction) layerValue;
-            composer.endGroup(false);
-            final UiModifier withOnScroll = ObjectUtils.withOnScroll(EmptyModifier.INSTANCE, layerBlock);
+            composer.endReplaceGroup();
+            final Modifier withOnScroll = ObjectUtils.withOnScroll(EmptyModifier.INSTANCE, layerBlock);
             composer.startReplaceGroup(655565057);
             final boolean listChanged = composer.changedInstance(list);
             Object drawValue = composer.rememberedValue();
@@ -120,8 +123,8 @@ public abstract class BlurUtils {
                 composer.updateRememberedValue(drawValue);
             }
             final SingleArgFunction drawBlock = (SingleArgFunction) drawValue;
-            composer.endGroup(false);
-            final UiModifier withOnDraw = CloseUtils.withOnDraw(withOnScroll, drawBlock);
+            composer.endReplaceGroup();
+            final Modifier withOnDraw = CloseUtils.withOnDraw(withOnScroll, drawBlock);
             composer.startReplaceGroup(655565057);
             // dirty carries 32 for scale only when composer.changed(scale) returned true, and 16
             // otherwise. This test reuses that result instead of asking the composer again.
@@ -133,8 +136,8 @@ public abstract class BlurUtils {
                 composer.updateRememberedValue(scaledValue);
             }
             final ComposableFunctionOneArg scaledBlock = (ComposableFunctionOneArg) scaledValue;
-            composer.endGroup(false);
-            final UiModifier withFocusRequester = CommonUtils.withFocusRequester(withOnDraw, scaledBlock);
+            composer.endReplaceGroup();
+            final Modifier withFocusRequester = CommonUtils.withFocusRequester(withOnDraw, scaledBlock);
             composer.startReplaceGroup(-1878998491);
             final boolean contextChanged = composer.changedInstance(context);
             Object factoryValue = composer.rememberedValue();
@@ -143,7 +146,7 @@ public abstract class BlurUtils {
                 composer.updateRememberedValue(factoryValue);
             }
             final SingleArgFunction factory = (SingleArgFunction) factoryValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1763099184);
             // The update block is rebuilt when scale, the style, the radii array or onUpdate
             // changed. The last term takes onUpdate's state from dirty or asks the composer.
@@ -158,15 +161,15 @@ public abstract class BlurUtils {
                 updateValue = updateBlock;
             }
             final SingleArgFunction update = (SingleArgFunction) updateValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeSupport.androidView(factory, withFocusRequester, update, composer, 0);
         }
         // A non-null scope gets a block that recomposes this function with the same arguments.
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final BlurBackgroundRestart block = new BlurBackgroundRestart(context, scale, progress, blurEnabled,
                     cornerRadii, lightTheme, content, onUpdate, changed);
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 

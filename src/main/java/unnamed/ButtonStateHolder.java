@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ButtonStateHolder implements ComposableFunction3 {
     public final Resolver2 $content;
     public final boolean $checked;
@@ -19,12 +22,12 @@ public final class ButtonStateHolder implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Every startGroup here must be matched by the endGroup below on every path, or the
         // composer's group stack is unbalanced.
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         Object rememberedValue = composer.rememberedValue();
         // The sentinel means nothing is remembered at this position, so a new scope is created.
         if (rememberedValue == Defaults10.DEFAULT_CONFIG) {
@@ -32,8 +35,8 @@ public final class ButtonStateHolder implements ComposableFunction3 {
         }
         ComposeScope scope = (ComposeScope) rememberedValue;
         // The same scope is passed to both the resolved modifier and the toggleable element.
-        Modifier2 then = ThemeResolver.resolve(ModifierCompanion.INSTANCE, scope, this.$content).then(new ToggleableElement(this.$checked, scope, null, this.$enabled, this.$colors, this.$onCheckedChange$inlined));
-        composer.endGroup(false);
+        Modifier then = ThemeResolver.resolve(ModifierCompanion.INSTANCE, scope, this.$content).then(new ToggleableElement(this.$checked, scope, null, this.$enabled, this.$colors, this.$onCheckedChange$inlined));
+        composer.endReplaceGroup();
         return then;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ChainedTransformation implements Modifier2 {
-    public final Modifier2 first;
-    public final Modifier2 second;
+public final class ChainedTransformation implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
 
-    public ChainedTransformation(Modifier2 outer, Modifier2 inner) {
+    public ChainedTransformation(Modifier outer, Modifier inner) {
         this.first = outer;
         this.second = inner;
     }
@@ -29,10 +30,10 @@ public final class ChainedTransformation implements Modifier2 {
         ChainedTransformation other;
         if (object instanceof ChainedTransformation) {
             other = (ChainedTransformation)object;
-            Modifier2 modifier2 = other.first;
+            Modifier modifier2 = other.first;
             if (!this.first.equals(modifier2)) return false;
-            Modifier2 modifier2_1 = this.second;
-            Modifier2 modifier2_2 = other.second;
+            Modifier modifier2_1 = this.second;
+            Modifier modifier2_2 = other.second;
             if (!ObjectUtils.equalsNullSafe(modifier2_1, modifier2_2))
                 return false;
             return true;

@@ -87,6 +87,9 @@ import javax.crypto.spec.SecretKeySpec;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CommonUtils {
     public static final Object lock = new Object();
@@ -694,7 +697,7 @@ public abstract class CommonUtils {
         return retVal;
     }
 
-    public final static Modifier2 withFocusRequester(Modifier2 modifier, Function3 onFocus) {
+    public final static Modifier withFocusRequester(Modifier modifier, Function3 onFocus) {
         return modifier.then(new FocusRequesterElement(onFocus));
     }
 
@@ -843,7 +846,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ShowPromotionWidget(Modifier2 modifier, PromotionState state, boolean withPath, Composer composer, int changed) {
+    public static final void ShowPromotionWidget(Modifier modifier, PromotionState state, boolean withPath, Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(464573346);
         int dirty;
@@ -863,9 +866,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShowPromotionWidgetLambda((byte) 1, changed, modifier, state, withPath);
+            scope.updateScope(new ShowPromotionWidgetLambda((byte) 1, changed, modifier, state, withPath));
         }
     }
 
@@ -889,10 +892,10 @@ public abstract class CommonUtils {
         return holder;
     }
 
-    public static final void PromotionWidgetContent(Modifier2 modifier, PromotionState state, boolean withPath, Composer composer, int changed) {
+    public static final void PromotionWidgetContent(Modifier modifier, PromotionState state, boolean withPath, Composer composer, int changed) {
         composer.startRestartGroup(573277441);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(withPath) ? 256 : 128);
-        ComposerScope scope;
+        ScopeUpdateScope scope;
         ComposeSlotLambda restartBlock;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean previewMode = (Boolean) composer.consume(PreviewModeLocal.key);
@@ -934,7 +937,7 @@ public abstract class CommonUtils {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new ComposeSlotLambda(modifier, state, withPath, changed, (byte) 1);
-                    scope.updateBlock = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -974,14 +977,14 @@ public abstract class CommonUtils {
             }
             float buttonHeight = WidgetUtils2.dimenResource(DimenIds.detail_promotion_button_height, composer);
             float closeButtonSize = WidgetUtils2.dimenResource(DimenIds.detail_insight_close_btn_size, composer);
-            Modifier2 cardModifier = TestTags.withTestTag(SizeModifiers.height(modifier, WidgetUtils2.dimenResource(DimenIds.detail_promotion_card_height, composer)),
+            Modifier cardModifier = TestTags.withTestTag(SizeModifiers.height(modifier, WidgetUtils2.dimenResource(DimenIds.detail_promotion_card_height, composer)),
                     "com.sec.android.daemonapp:id/container");
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new PromotionHolder((byte) 19);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticModifier = WeatherComposeUtils.semantics(cardModifier, true, (Function1) semanticsBlock);
+            Modifier semanticModifier = WeatherComposeUtils.semantics(cardModifier, true, (Function1) semanticsBlock);
             WeatherUtils4 tracker = state.tracker;
             String eventId;
             switch (mapping[type.ordinal()]) {
@@ -1015,7 +1018,7 @@ public abstract class CommonUtils {
             return;
         }
         restartBlock = new ComposeSlotLambda(modifier, state, withPath, changed, (byte) 2);
-        scope.updateBlock = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     public static String readAppLocales(Context context) {
@@ -1087,9 +1090,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptyLayoutLambda(textRes, description, maxLines, changed, defaults);
+            scope.updateScope(new EmptyLayoutLambda(textRes, description, maxLines, changed, defaults));
         }
     }
 
@@ -1130,9 +1133,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptySmallLambda(textRes, description, changed);
+            scope.updateScope(new EmptySmallLambda(textRes, description, changed));
         }
     }
 
@@ -1174,9 +1177,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeTinyLambda(iconRes, changed, (byte) 2);
+            scope.updateScope(new ComposeTinyLambda(iconRes, changed, (byte) 2));
         }
     }
 
@@ -1224,9 +1227,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeTextLambda4(title, iconRes, changed, subtitle);
+            scope.updateScope(new ComposeTextLambda4(title, iconRes, changed, subtitle));
         }
     }
 
@@ -1292,11 +1295,11 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ShowLargeCard(Modifier2 modifier, TopAnchorState state, Padding contentPadding, ListHolder verticalArrangement, HorizontalBias horizontalAlignment, ElementLayout flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void ShowLargeCard(Modifier modifier, TopAnchorState state, Padding contentPadding, ListHolder verticalArrangement, HorizontalBias horizontalAlignment, ElementLayout flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1358,7 +1361,7 @@ public abstract class CommonUtils {
         if (composer.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
             composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentArrangement = verticalArrangement;
                 currentAlignment = horizontalAlignment;
@@ -1400,9 +1403,9 @@ public abstract class CommonUtils {
             currentArrangement = verticalArrangement;
             currentFling = flingBehavior;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LargeCardLambda(currentModifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling, userScrollEnabled, currentEffect, content, changed, defaults);
+            scope.updateScope(new LargeCardLambda(currentModifier, currentState, currentPadding, currentArrangement, currentAlignment, currentFling, userScrollEnabled, currentEffect, content, changed, defaults));
         }
     }
 
@@ -1465,7 +1468,7 @@ public abstract class CommonUtils {
         return icon;
     }
 
-    public static final void ShowDetailCard(Modifier2 modifier, TopAnchorState state, Padding contentPadding, HorizontalListHolder horizontalArrangement, VerticalBias verticalAlignment, ElementLayout flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, Function1 content, Composer composer, int changed) {
+    public static final void ShowDetailCard(Modifier modifier, TopAnchorState state, Padding contentPadding, HorizontalListHolder horizontalArrangement, VerticalBias verticalAlignment, ElementLayout flingBehavior, boolean userScrollEnabled, ScrollEffect scrollEffect, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1884325601);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x2cb0d80 | (composer.changedInstance(content) ? 536870912 : 268435456);
         boolean currentScrollEnabled = true;
@@ -1476,7 +1479,7 @@ public abstract class CommonUtils {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 finalDirty = dirty & 0xf1c7ffff;
                 currentPadding = contentPadding;
@@ -1510,9 +1513,9 @@ public abstract class CommonUtils {
             currentScrollEnabled = userScrollEnabled;
             currentEffect = scrollEffect;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailCardLambda(modifier, state, currentPadding, horizontalArrangement, currentAlignment, currentFling, currentScrollEnabled, currentEffect, content, changed);
+            scope.updateScope(new DetailCardLambda(modifier, state, currentPadding, horizontalArrangement, currentAlignment, currentFling, currentScrollEnabled, currentEffect, content, changed));
         }
     }
 
@@ -1664,21 +1667,21 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void HourlyWeatherContent(String title, InsightKindHolder location, Function0 onClick, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void HourlyWeatherContent(String title, InsightKindHolder location, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
         title.getClass();
         location.getClass();
         composer.startRestartGroup(-1650755391);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(location) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00
                 | (composer.changed(enabled) ? 16384 : 8192);
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = WidgetUtils2.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = WidgetUtils2.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
             VerticalBias centerVertically = VerticalBiasDefaults.verticalCenter;
             NodeStateHolder rowPolicy = SpaceDistributorState.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 rowMaterialized = WeatherWidgetUtils2.materialize(composer, rowModifier);
+            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = WeatherWidgetUtils2.materialize(composer, rowModifier);
             NodeFactoryOwner.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startNode();
@@ -1701,8 +1704,8 @@ public abstract class CommonUtils {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, VerticalBiasDefaults.horizontalStart, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope columnScope = composer.currentCompositionLocalScope();
-            Modifier2 columnMaterialized = WeatherWidgetUtils2.materialize(composer, weight);
+            CompositionLocalScope columnScope = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = WeatherWidgetUtils2.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1729,13 +1732,13 @@ public abstract class CommonUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HourlyLambda(title, location, onClick, currentModifier, enabled, changed, (byte) 2);
+            scope.updateScope(new HourlyLambda(title, location, onClick, currentModifier, enabled, changed, (byte) 2));
         }
     }
 
-    public static final void LocationDetailLabel(String text, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LocationDetailLabel(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(758805929);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1744,10 +1747,10 @@ public abstract class CommonUtils {
             StateFlowCollector pressedState = PreferenceHelper.collectPressedState(interactionSource, composer, 6);
             StateFlowCollector hoveredState = ColorMatrixSpace.collectHoveredState(interactionSource, composer, 6);
             float radius = WidgetUtils2.dimenResource(DimenIds.detail_promotion_button_radius, composer);
-            Modifier2 clickModifier = ShapeUtils.clickable(TestTags.withTestTag(modifier, "com.sec.android.daemonapp:id/btnAdd"), interactionSource, null, false, new ShapeSpec(0), onClick, 12);
+            Modifier clickModifier = ShapeUtils.clickable(TestTags.withTestTag(modifier, "com.sec.android.daemonapp:id/btnAdd"), interactionSource, null, false, new ShapeSpec(0), onClick, 12);
             RoundedShape shape = CornerSizeHelper.roundedCorner(radius);
             long backgroundColor = Color2.clear;
-            Modifier2 clippedModifier = WidgetHelpers.clip(ShapeContainer.indication(clickModifier, interactionSource, shape, ShapeFactory.create(ShapeFactory.DEFAULT), backgroundColor, false, null, composer, 48), CornerSizeHelper.roundedCorner(radius));
+            Modifier clippedModifier = WidgetHelpers.clip(ShapeContainer.indication(clickModifier, interactionSource, shape, ShapeFactory.create(ShapeFactory.DEFAULT), backgroundColor, false, null, composer, 48), CornerSizeHelper.roundedCorner(radius));
             if (!(Boolean) pressedState.getValue() && !(Boolean) hoveredState.getValue()) {
                 composer.startReplaceableGroup(-931907756);
             } else {
@@ -1755,11 +1758,11 @@ public abstract class CommonUtils {
                 backgroundColor = ComposeRunner.colorResource(ColorResourceIds.col_10_000000, composer);
             }
             composer.endReplaceableGroup(false);
-            Modifier2 backgroundModifier = ModifierFactory.background(clippedModifier, backgroundColor, ComposeRunner.defaultShape);
+            Modifier backgroundModifier = ModifierFactory.background(clippedModifier, backgroundColor, ComposeRunner.defaultShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(VerticalBiasDefaults.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = WeatherWidgetUtils2.materialize(composer, backgroundModifier);
+            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherWidgetUtils2.materialize(composer, backgroundModifier);
             NodeFactoryOwner.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startNode();
@@ -1793,13 +1796,13 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LocationLabelLambda(text, onClick, modifier, changed, (byte) 21);
+            scope.updateScope(new LocationLabelLambda(text, onClick, modifier, changed, (byte) 21));
         }
     }
 
-    public static final void PromotionAddButton(Modifier2 modifier, ComposeRenderer content, Composer composer, int changed) {
+    public static final void PromotionAddButton(Modifier modifier, ComposeRenderer content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1815,13 +1818,13 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewLambda(modifier, content, changed, (byte) 0);
+            scope.updateScope(new PreviewLambda(modifier, content, changed, (byte) 0));
         }
     }
 
-    public static final void ShowViewCompositionPreview(Modifier2 modifier, ComposeRenderer content, Composer composer, int changed) {
+    public static final void ShowViewCompositionPreview(Modifier modifier, ComposeRenderer content, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1853,13 +1856,13 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewLambda(modifier, content, changed, (byte) 1);
+            scope.updateScope(new PreviewLambda(modifier, content, changed, (byte) 1));
         }
     }
 
-    public static final void ShowPromotionCard(IconInfo icon, boolean selected, Function0 onClick, ClickIndication indication, Modifier2 modifier, boolean enabled, CoroutineScopeHolder interactionSource, Composer composer, int changed) {
+    public static final void ShowPromotionCard(IconInfo icon, boolean selected, Function0 onClick, ClickIndication indication, Modifier modifier, boolean enabled, CoroutineScopeHolder interactionSource, Composer composer, int changed) {
         icon.getClass();
         composer.startRestartGroup(1600813721);
         int dirty;
@@ -1890,7 +1893,7 @@ public abstract class CommonUtils {
             dirty |= composer.changed(interactionSource) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Modifier2 clickModifier;
+            Modifier clickModifier;
             if (onClick != null) {
                 composer.startReplaceableGroup(-1474902987);
                 Function0 currentOnClick = ComposeHelpers.rememberCallback(onClick, composer, dirty >> 3 & 0x70);
@@ -1905,13 +1908,13 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PromotionCardLambda(icon, selected, onClick, indication, modifier, enabled, interactionSource, changed);
+            scope.updateScope(new PromotionCardLambda(icon, selected, onClick, indication, modifier, enabled, interactionSource, changed));
         }
     }
 
-    public static final void PromotionIndicator(boolean selected, IconInfo icon, Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+    public static final void PromotionIndicator(boolean selected, IconInfo icon, Modifier modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1936262496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1972,9 +1975,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndicatorLambda2(selected, icon, modifier, enabled, changed);
+            scope.updateScope(new IndicatorLambda2(selected, icon, modifier, enabled, changed));
         }
     }
 
@@ -2012,7 +2015,7 @@ public abstract class CommonUtils {
         }
         if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 elevation = 8.0F;
@@ -2045,9 +2048,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsCardLambda(onDismissRequest, visible, padding, listState, properties, elevation, onPlaced, flags, content, changed, (byte) 0);
+            scope.updateScope(new SettingsCardLambda(onDismissRequest, visible, padding, listState, properties, elevation, onPlaced, flags, content, changed, (byte) 0));
         }
     }
 
@@ -2089,7 +2092,7 @@ public abstract class CommonUtils {
         }
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -2113,9 +2116,9 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsCardLambda(onDismissRequest, visible, padding, listState, cardProperties, elevation, onPlaced, flags, content, changed, (byte) 1);
+            scope.updateScope(new SettingsCardLambda(onDismissRequest, visible, padding, listState, cardProperties, elevation, onPlaced, flags, content, changed, (byte) 1));
         }
     }
 
@@ -2135,7 +2138,7 @@ public abstract class CommonUtils {
         return colorSpace;
     }
 
-    public static final Modifier2 withModifier(Modifier2 modifier, ModifierHolder holder) {
+    public static final Modifier withModifier(Modifier modifier, ModifierHolder holder) {
         return modifier.then(new ModifierElement(holder));
     }
 

@@ -6,6 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState
+import androidx.compose.runtime.Composer
+import androidx.glance.LocalContext
+import androidx.glance.LocalState
+import androidx.glance.LocalGlanceId
 
 /**
  * Runs one of many fixed bodies chosen by kind. Each body casts p1 and p2 to the types it needs,
@@ -35,7 +39,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 // The cast only checks the type; this body passes its own flags and not p2.
                 p2 as Int
 
@@ -43,28 +47,28 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 DimensionUtils.Preview(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             3 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WidgetUtils2.ClockModuleWideSmall(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             4 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WidgetUtils2.ClockModuleMedium(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             5 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WidgetUtils2.ClockModule(RecomposeFlags.updateChangedFlags(1), composer)
@@ -85,7 +89,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WeatherComposeUtils2.WidgetWeatherContent(RecomposeFlags.updateChangedFlags(1), composer)
@@ -104,7 +108,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 DetailItem.Preview(RecomposeFlags.updateChangedFlags(1), composer)
@@ -123,21 +127,21 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 WidgetUtils5.WidgetWeatherContent(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             12 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 CallbackUtils.ContentPreview(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             13 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 CallbackUtils.LayoutPreview(RecomposeFlags.updateChangedFlags(1), composer)
@@ -153,12 +157,12 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Only the low two bits of changed matter here: changed = 2 gives (1st 0, 2nd
                 // false), while 3 gives (1, true). When shouldExecute is false, skipToGroupEnd
                 // keeps the earlier output instead of drawing again.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         ComplicationContent3::class.java.simpleName, composer
                     )
@@ -170,15 +174,15 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             // isEmpty flips; every start needs exactly one end.
                             composer.startReplaceGroup(60877843)
                             val string =
-                                (composer.consume(CompositionLocals.CONTEXT) as Context)
+                                (composer.consume(LocalContext) as Context)
                                     .getString(StringResources4.no_information)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             string
                         } else {
                             composer.startReplaceGroup(60977570)
                             val airQuality =
                                 (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).airQuality
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             airQuality
                         },
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState)
@@ -192,16 +196,16 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 p2 as Int
 
                 ListFactory.ErrorComplication(RecomposeFlags.updateChangedFlags(1), composer)
             }
 
             17 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         AirQualityComplicationView::class.java.simpleName, composer
                     )
@@ -212,15 +216,15 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         if ((composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).isEmpty) {
                             composer.startReplaceGroup(67760545)
                             val string =
-                                (composer.consume(CompositionLocals.CONTEXT) as Context)
+                                (composer.consume(LocalContext) as Context)
                                     .getString(StringResources4.no_information)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             string
                         } else {
                             composer.startReplaceGroup(67860210)
                             val fineDust =
                                 (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).fineDust
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             fineDust
                         },
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState)
@@ -231,15 +235,15 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             // fallbacks keep separate groups.
                             composer.startReplaceGroup(68148417)
                             val string2 =
-                                (composer.consume(CompositionLocals.CONTEXT) as Context)
+                                (composer.consume(LocalContext) as Context)
                                     .getString(StringResources4.no_information)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             string2
                         } else {
                             composer.startReplaceGroup(68248237)
                             val ultraFineDust =
                                 (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).ultraFineDust
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             ultraFineDust
                         },
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState)
@@ -253,9 +257,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         ComplicationTextComposable::class.java.simpleName, composer
                     )
@@ -272,9 +276,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         KeyRegistry::class.java.simpleName, composer
                     )
@@ -287,7 +291,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             0,
                             composer
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1114723751)
                         WidgetUtils2.ComplicationTinySimple(
@@ -296,7 +300,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             composer,
                             0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -304,9 +308,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(
                         ComplicationContent2::class.java.simpleName, composer
                     )
@@ -323,7 +327,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             composer,
                             48
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (!(composer.consume(
                             ExecutorHolder.SHARED_INSTANCE
                         ) as ComplicationViewState).showAMPM
@@ -335,7 +339,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             composer,
                             0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(274979378)
                         val sunRiseIcon =
@@ -352,7 +356,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             composer,
                             0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -360,9 +364,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(ComplicationContent::class.java.simpleName, composer)
                     DimensionUtils.ProgressComplication(
                         DrawableIds4.complication_uv,
@@ -378,16 +382,16 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
 
             22 -> {
                 // Renders the content for the stored widget type, or the error view
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Three preferences decide the output: the widget type picks the content,
                     // IS_INITIALIZED gates any drawing, and IS_ERROR swaps the content for the
                     // error view.
                     val widgetTypeKey = ComplicationPreferenceKeys.WIDGET_TYPE
                     composer.startReplaceableGroup(1333953144)
                     composer.startReplaceableGroup(-534706435)
-                    val localConfiguration = CompositionLocals.STATE
+                    val localConfiguration = LocalState
                     // A null preferences local ends in throwNullCast in every branch below, so
                     // this body needs the preferences state present.
                     val configurationService = composer.consume(localConfiguration)
@@ -435,7 +439,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                 )
                                 val appComponent = EntryPointLookup.fromApplication(
                                     composer.consume(
-                                        CompositionLocals.CONTEXT
+                                        LocalContext
                                     ) as Context, ComplicationEntryPoint::class.java
                                 )
                                 val bu = ((appComponent as ComplicationEntryPoint) as ComplicationComponent)
@@ -485,7 +489,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                 }
 
                                 val glanceId =
-                                    composer.consume(CompositionLocals.GLANCE_ID)
+                                    composer.consume(LocalGlanceId)
                                 val hostType = HostTypeNames.nameOf(
                                     HostTypes.fromOptions(
                                         composer.consume(
@@ -523,20 +527,20 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                             // follow; dropping either would unbalance the
                                             // composer's groups.
                                             ListFactory.ErrorComplication(0, composer)
-                                            composer.end(false)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startReplaceGroup(506119850)
                                             content.Content(0, composer)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         }
                                     }
-                                    composer.end(false)
-                                    composer.end(false)
+                                    composer.endReplaceGroup()
+                                    composer.endReplaceGroup()
                                     return Unit
                                 }
                                 composer.startReplaceGroup(451393012)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                                 val logger2 = WeatherHelper2.logger
                                 if (logger2 != null) {
                                     JsonTreeLogger.logChunked(logger2, 3, "", "complication not initialized, do not update view")
@@ -559,9 +563,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             23 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The overflow icon is built once and cached
                     var icon = SharedStatics.menuMoreEllipsisIcon
                     if (icon == null) {
@@ -596,12 +600,12 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // lookup. Each branch still keeps its own group key.
                     if (composer.consume(PreviewLocals.INSPECTION_MODE) as Boolean) {
                         composer.startReplaceGroup(-362594564)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         description = "More options"
                     } else {
                         composer.startReplaceGroup(1256352967)
                         description = IconDrawer.stringResource(SeslStrings.sesl_action_menu_overflow_description, composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     IconViews.Icon(icon, description, null, 0L, composer, 0, 12)
                 } else {
@@ -610,19 +614,19 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // This body draws nothing; when it runs, it only skips the group if shouldExecute
                 // is false.
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
             }
 
             25 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Spacers.Spacer(SpacerModifiers.DEFAULT, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -630,9 +634,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Insets3.Container(
                         IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE)),
                         0,
@@ -648,9 +652,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     WidgetUtils2.ClockModule(0, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -658,9 +662,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val globalMutex = RefreshLocals.REFRESH_STATE
                     // Click handling is added only when the refresh state is clickable. Both
                     // branches give the same full-size modifier and differ only by the click
@@ -674,12 +678,12 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         )
                         // Every branch, including the empty one below, opens and closes its own
                         // group key so the composer can tell them apart.
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         modifier
 
                     } else {
                         composer.startReplaceGroup(-1378281360)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE))
                     }
                     Insets3.Container(
@@ -695,9 +699,9 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val composer = p1 as WidgetComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val globalMutex = RefreshLocals.REFRESH_STATE
                     // The same logic as kind 28 with different group keys and EMPTY content. Any
                     // kind not listed above also lands here.
@@ -708,12 +712,12 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             (composer.consume(globalMutex) as RefreshState).action,
                             DrawableIds4.widget_refresh_no_ripple
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         modifier
 
                     } else {
                         composer.startReplaceGroup(1338920594)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE))
                     }
                     Insets3.Container(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class serves two composables. kind selects which constructor's arguments invoke
  * reads.
@@ -13,7 +16,7 @@ public final class ComposableContentLambda implements Lambda2 {
     public final byte kind;
 
     public ComposableContentLambda(LargeIndexLayoutInput input, Lambda1 content,
-                                Modifier2 modifier, ComposeRenderer composeRenderer, int flags) {
+                                Modifier modifier, ComposeRenderer composeRenderer, int flags) {
         // kind 0 calls LargeIndexLayout with input, content, modifier and renderer.
         this.kind = (byte) 0;
         this.arg0 = input;
@@ -44,9 +47,9 @@ public final class ComposableContentLambda implements Lambda2 {
         switch (kind) {
             case 0: {
                 LargeIndexLayoutInput style = (LargeIndexLayoutInput) arg0;
-                Modifier2 modifier = (Modifier2) arg1;
+                Modifier modifier = (Modifier) arg1;
                 ComposeRenderer f = (ComposeRenderer) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags go to interleaveBits. The incoming changed
                 // argument is only null-checked.
@@ -58,7 +61,7 @@ public final class ComposableContentLambda implements Lambda2 {
             default: {
                 SlotInputs dt = (SlotInputs) arg0;
                 AlignmentBias e = (AlignmentBias) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int v = WidgetPreviewUtils.interleaveBits(flags | 1);
                 AppUiHelpers.TopAppBarWrapper(dt, e, this.content, this.arg2, composer, v);

@@ -13,6 +13,9 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.sec.android.daemonapp.feature.detail.DetailActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument function whose body is chosen by caseIndex; firstArg and secondArg are the
@@ -166,8 +169,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             : EmptyCreationExtras.INSTANCE;
                     final ViewModel invoke = WeatherHelper
                             .provideWithClass(WeatherViewModel.class, viewModelStoreOwner, factory, extras, composer7);
-                    composer7.end(false);
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
+                    composer7.endReplaceGroup();
                     final WeatherViewModel settingsViewModel = (WeatherViewModel) invoke;
                     final GateControllerFactory localGateController = detailActivity.gateControllerFactory;
                     if (localGateController == null) {
@@ -318,7 +321,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ColumnMeasurePolicy measurePolicy = RememberedValues.rememberState(
                             new SpacedArrangement(8.0F, true, spacingCallback), WeatherUiUtils.TopBias, composer10, 6);
                     int n4 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentStateMap l = composer10.currentLocalMap();
+                    PersistentStateMap l = composer10.getCurrentCompositionLocalMap();
                     Modifier float5 = ModifierMaterializer.applyModifierWithKey(composer10, padding6);
                     ProviderDefaults.DEFAULT.getClass();
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -509,7 +512,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     composer12.updateRememberedValue(animationSpec);
                 }
                 Modifier pointerModifier = PointerInputModifiers.pointerInput(modifier, viewModel2, (PointerInputEventHandler) animationSpec);
-                composer12.end(false);
+                composer12.endReplaceGroup();
                 return pointerModifier;
             }
             default: {
@@ -533,7 +536,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     AlignmentValue verticalAlignment = WeatherUiUtils.CenterBias;
                     RowMeasurePolicy verb = RowPolicies.rememberState(SpaceDistributor.START_ARRANGEMENT, verticalAlignment, composer13, 48);
                     int buttonSpacing = Long.hashCode(composer13.getCompositeKeyHashCode());
-                    PersistentStateMap storage = composer13.currentLocalMap();
+                    PersistentStateMap storage = composer13.getCurrentCompositionLocalMap();
                     Modifier selfPackageName = ModifierMaterializer.applyModifierWithKey(composer13, a4);
                     ProviderDefaults.DEFAULT.getClass();
                     NodeConstructor usage = NodeSetters.CONSTRUCTOR;
@@ -611,7 +614,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     }
                     WidgetBackgroundOption.OptionItem(widget_bg_right_speech_selected, widget_bg_right_speech_unselected, rightSpeechSelected, 5,
                             (Function0) rightSpeechAction, 0.0F, 30.0F, composer13, 1575936, 32);
-                    composer13.end(true);
+                    composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body per kind, chosen in invoke. dep1 to dep4 hold the captured values, and their
@@ -61,7 +63,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
         switch (kind) {
             case 0: {
                 PrefetchScheduler scheduler = (PrefetchScheduler) dep1;
-                Modifier2 modifier = (Modifier2) dep2;
+                Modifier modifier = (Modifier) dep2;
                 TimeSampler snackbarHost = (TimeSampler) dep3;
                 MutableState dismissSnackbar = (MutableState) dep4;
                 WeatherMapper nestedPadding = (WeatherMapper) arg0;
@@ -89,16 +91,16 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 // Each branch uses its own group keys so the slot table stays aligned when
                 // scheduler switches between null and non-null.
                 if (scheduler != null) {
-                    composer.startGroup(1743490539);
-                    composer.startGroup(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     Callback3 instance = RobolectricDetector.instance;
                     // A non-null detector instance replaces the view-scoped scheduler. In that
                     // case no remember slot is used inside this group.
                     if (instance != null) {
-                        composer.startGroup(1345554384);
+                        composer.startReplaceGroup(1345554384);
                     } else {
-                        composer.startGroup(1345603457);
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        composer.startReplaceGroup(1345603457);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changed(view);
                         Object l3 = composer.rememberedValue();
                         // Recomputed when the host view changes. The view tag lets every
@@ -119,8 +121,8 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                         }
                         instance = (Callback3) l3;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Object[] elements = {scheduler, stateNodeElement, subcomposeStateHolder, instance};
                     // Uses the non-short-circuit | so every changed call runs. Each call reads a
                     // slot, and skipping one would misalign the later remember reads.
@@ -132,14 +134,14 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                         l5 = prefetchRunnable;
                     }
                     MathUtils.keyedEffect(elements, (Function1) l5, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1744076749);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1744076749);
+                    composer.endReplaceGroup();
                 }
                 int prefetchFlag = PrefetchConstants.FLAG;
                 if (scheduler != null) {
-                    Modifier2 modifier2 = modifier.then(new TraversablePrefetchStateElement(scheduler));
+                    Modifier modifier2 = modifier.then(new TraversablePrefetchStateElement(scheduler));
                     if (modifier2 != null) {
                         modifier = modifier2;
                     }
@@ -194,7 +196,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 int n5 = (Integer) arg2;
                 if ((n5 & 6) == 0) {
                     // Same flag computation as in case 1, but it compares the float by value.
-                    n5 |= composer6.changedFloat(n4) ? 4 : defaultFlag;
+                    n5 |= composer6.changed(n4) ? 4 : defaultFlag;
                 }
                 if (composer6.shouldExecute((n5 & 0x13) != 18, n5 & 1)) {
                     CompositionProvider.provide(ProviderKeys.local.provides(providerKey), ThemeDefaults.rememberStateHolder(-1334014282, new ContentLambda(eventChannel, nestedScrollResolver, composableLambda, n4), composer6), composer6, 56);
@@ -209,12 +211,12 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 TextFieldValue value2 = (TextFieldValue) dep3;
                 long j = value2.selection;
                 IndexMapper transformedText = (IndexMapper) dep4;
-                Modifier2 modifier4 = (Modifier2) arg0;
+                Modifier modifier4 = (Modifier) arg0;
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                composer8.startGroup(-84507373);
+                composer8.startReplaceGroup(-84507373);
                 boolean booleanValue = (Boolean) composer8.consume(CompositionLocalKeys.enabledFlag);
-                boolean a6 = composer8.changedBoolean(booleanValue);
+                boolean a6 = composer8.changed(booleanValue);
                 Object l8 = composer8.rememberedValue();
                 if (a6 || l8 == empty) {
                     l8 = new ToggleState(booleanValue);
@@ -223,11 +225,11 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 ToggleState toggleState = (ToggleState) l8;
                 // Only a value other than 16 lets the effect branch below run.
                 int hasColor = overscrollColor.value == 16L ? 0 : 1;
-                Modifier2 modifier5;
+                Modifier modifier5;
                 // All four conditions must hold. The callback is attached only when the selection
                 // is collapsed.
                 if (((ColorSpace) (ColorSpaceSource) composer8.consume(CompositionLocalKeys.colorSpace)).isSupported() && paintConfig.isEnabled() && TextRange.isCollapsed(j) && hasColor != 0) {
-                    composer8.startGroup(-707487962);
+                    composer8.startReplaceGroup(-707487962);
                     AnnotatedString a7 = value2.text;
                     TextRange textRange = new TextRange(j);
                     boolean a8 = composer8.changedInstance(toggleState);
@@ -246,15 +248,15 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                         l10 = function6;
                     }
                     modifier5 = ObjectUtils.attachCallback(modifier4, (Function1) l10);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 } else {
                     // The empty group keeps the slot layout the same as the other branch.
-                    composer8.startGroup(-705473241);
-                    composer8.endGroup(false);
+                    composer8.startReplaceGroup(-705473241);
+                    composer8.endReplaceGroup();
                     modifier5 = EmptyModifier.INSTANCE;
                 }
                 // Closes the group opened before the enabled flag was read.
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 return modifier5;
             }
         }

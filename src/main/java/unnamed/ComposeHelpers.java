@@ -14,6 +14,9 @@ import com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertSe
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static composable helpers, unit converters and type utilities, plus abstract typeface callbacks
@@ -21,7 +24,7 @@ import java.util.LinkedHashSet;
  */
 public abstract class ComposeHelpers {
 
-    public static final void IconButton(ImageProvider imageProvider, Modifier3 modifier, float diameterScale, float contentScale, boolean alpha, TextColor color, GroupComposer composer, int startRestartGroup) {
+    public static final void IconButton(ImageProvider imageProvider, Modifier3 modifier, float diameterScale, float contentScale, boolean alpha, TextColor color, Composer composer, int startRestartGroup) {
         composer.startRestartGroup(1363888130);
         int i9 = startRestartGroup | (composer.changed(imageProvider) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16) | 0x36d80
                 | (composer.changed(color) ? 1048576 : 524288) | 0x6c00000;
@@ -47,11 +50,11 @@ public abstract class ComposeHelpers {
             // restart.
             drawIconButton(imageProvider, modifier, diameterScale, contentScale, alpha, color, composer, 0xffffffe & i9);
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original flags, not i9, so recomposition recomputes
             // every change bit.
-            endRestartGroup.updateBlock = new ContentLambda2(imageProvider, modifier, diameterScale, contentScale, alpha, color, startRestartGroup);
+            endRestartGroup.updateScope(new ContentLambda2(imageProvider, modifier, diameterScale, contentScale, alpha, color, startRestartGroup));
         }
     }
 
@@ -61,7 +64,7 @@ public abstract class ComposeHelpers {
      * pair. Worked example: a 48x40 box with scale 1.0 and alpha 0.6 gives a base of 40, a scaled
      * square of 40 and content of 24.
      */
-    public static final void drawIconButton(ImageProvider imageProvider, Modifier3 modifier, float scale, float alpha, boolean enabled, TextColor textColor, GroupComposer composer, int i) {
+    public static final void drawIconButton(ImageProvider imageProvider, Modifier3 modifier, float scale, float alpha, boolean enabled, TextColor textColor, Composer composer, int i) {
         composer.startRestartGroup(-2066854846);
         int i2;
         // Each parameter owns a 3-bit slot starting at bit 1 (4 = changed, 2 = same). A slot the
@@ -169,13 +172,13 @@ public abstract class ComposeHelpers {
             // own flags.
             BoxComposables.box(modifier, Alignments.CENTER_START, stateHolder, composer, i2 >> 3 & 0xe | 0x180, 0);
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MutableStateHolderBlock(imageProvider, modifier, scale, alpha, enabled, textColor, i);
+            endRestartGroup.updateScope(new MutableStateHolderBlock(imageProvider, modifier, scale, alpha, enabled, textColor, i));
         }
     }
 
-    public static final void SegmentedControl(Modifier2 modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, GroupComposer composer, int changedFlags) {
+    public static final void SegmentedControl(Modifier modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-791117624);
         int flags = changedFlags | (composer.changedInstance(modifier2) ? 4 : 2) | 0x186d80 | (composer.changedInstance(scaffoldInsets) ? 67108864 : 33554432);
         Lambda2 startValue;
@@ -183,7 +186,7 @@ public abstract class ComposeHelpers {
         Lambda2 endValue;
         // The body runs unless bit 0 is clear and every masked slot reads "same". On skip the
         // original slot arguments are kept for the restart block.
-        if (composer.shouldExecute(flags & 1, (0x12092493 & flags) != 302589074)) {
+        if (composer.shouldExecute((0x12092493 & flags) != 302589074, flags & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -210,13 +213,13 @@ public abstract class ComposeHelpers {
             centerValue = centerSlot;
             endValue = endSlot;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SegmentedControlBlock(modifier2, content, startValue, centerValue, endValue, secondaryContent, variant, extraValue, scaffoldInsets, tertiaryContent, changedFlags);
+            endRestartGroup.updateScope(new SegmentedControlBlock(modifier2, content, startValue, centerValue, endValue, secondaryContent, variant, extraValue, scaffoldInsets, tertiaryContent, changedFlags));
         }
     }
 
-    public static final void SegmentedContent(Modifier2 modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, GroupComposer composer, int changedFlags) {
+    public static final void SegmentedContent(Modifier modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(1631479345);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -248,7 +251,7 @@ public abstract class ComposeHelpers {
         if ((changedFlags & 100663296) == 0) {
             flags |= composer.changed(tertiaryContent) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(flags & 1, (38347923 & flags) != 38347922)) {
+        if (composer.shouldExecute((38347923 & flags) != 38347922, flags & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -277,7 +280,7 @@ public abstract class ComposeHelpers {
                 obj = new MultiActionLambda2(paddingModifierHolder, scaffoldInsets, (byte) 23);
                 composer.updateRememberedValue(obj);
             }
-            Modifier2 clipToBounds = WeatherComposeUtils2.clipToBounds(modifier2, (Lambda1) obj);
+            Modifier clipToBounds = WeatherComposeUtils2.clipToBounds(modifier2, (Lambda1) obj);
             // The surface is transparent; only the clipped modifier and the composed slots are
             // visible.
             SurfaceFunctions.Surface(clipToBounds, null, Color2.TRANSPARENT, 0L, 0.0f, null,
@@ -286,13 +289,13 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DeferredInvocation(modifier2, content, startSlot, centerSlot, endSlot, secondaryContent, variant, scaffoldInsets, tertiaryContent, changedFlags);
+            endRestartGroup.updateScope(new DeferredInvocation(modifier2, content, startSlot, centerSlot, endSlot, secondaryContent, variant, scaffoldInsets, tertiaryContent, changedFlags));
         }
     }
 
-    public static final void ListItemLayout(int itemCount, ComposeRenderer startSlot, ComposeRenderer topSlot, Lambda2 leadingSlot, Lambda2 trailingSlot, ScaffoldInsets scaffoldInsets, Lambda2 bottomSlot, ComposeRenderer overlaySlot, GroupComposer composer, int effectiveSpacing) {
+    public static final void ListItemLayout(int itemCount, ComposeRenderer startSlot, ComposeRenderer topSlot, Lambda2 leadingSlot, Lambda2 trailingSlot, ScaffoldInsets scaffoldInsets, Lambda2 bottomSlot, ComposeRenderer overlaySlot, Composer composer, int effectiveSpacing) {
         composer.startRestartGroup(-1892339554);
         int flags = effectiveSpacing | (composer.changed(itemCount) ? 4 : 2) | (composer.changed(startSlot) ? 32 : 16) | (composer.changed(topSlot) ? 256 : 128)
                 | (composer.changed(leadingSlot) ? 2048 : 1024) | (composer.changed(trailingSlot) ? 16384 : 8192)
@@ -300,7 +303,7 @@ public abstract class ComposeHelpers {
                 | (composer.changed(overlaySlot) ? 8388608 : 4194304);
         // Mask 0x492493 covers bit 0 and the eight parameter slots, so skipping needs all of them
         // to read "same".
-        if (composer.shouldExecute(flags & 1, (4793491 & flags) != 4793490)) {
+        if (composer.shouldExecute((4793491 & flags) != 4793490, flags & 1)) {
             // The rememberedValue calls are positional, so their number and order must stay the
             // same on every composition, or values are read back into the wrong slot.
             Object rememberedValue = composer.rememberedValue();
@@ -389,15 +392,15 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // effectiveSpacing is used only as the incoming change flags and is forwarded
             // unchanged to the restart block.
-            endRestartGroup.updateBlock = new ComposedFunction(itemCount, startSlot, topSlot, leadingSlot, trailingSlot, scaffoldInsets, bottomSlot, overlaySlot, effectiveSpacing);
+            endRestartGroup.updateScope(new ComposedFunction(itemCount, startSlot, topSlot, leadingSlot, trailingSlot, scaffoldInsets, bottomSlot, overlaySlot, effectiveSpacing));
         }
     }
 
-    public static final void bindSlotContent(SlotState state, SlotController controller, Modifier2 modifier2, ComposeRenderer content, GroupComposer composer, int i) {
+    public static final void bindSlotContent(SlotState state, SlotController controller, Modifier modifier2, ComposeRenderer content, Composer composer, int i) {
         composer.startRestartGroup(303249961);
         int flags;
         if ((i & 6) == 0) {
@@ -414,7 +417,7 @@ public abstract class ComposeHelpers {
         if ((i & 3072) == 0) {
             flags |= composer.changed(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             // The dispatch task is rebuilt only when the controller slot (bits 4-6) reads changed,
             // so renderBox sees a stable provider otherwise.
             boolean controllerChanged = (flags & 112) == 32;
@@ -429,13 +432,13 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentBlock(state, controller, modifier2, content, i, (byte) 11);
+            endRestartGroup.updateScope(new ContentBlock(state, controller, modifier2, content, i, (byte) 11));
         }
     }
 
-    public static final void renderBox(ContentFactory factory, Lambda0 provider, Modifier2 modifier2, ComposeRenderer content, GroupComposer composer, int i) {
+    public static final void renderBox(ContentFactory factory, Lambda0 provider, Modifier modifier2, ComposeRenderer content, Composer composer, int i) {
         composer.startRestartGroup(-901349425);
         int flags;
         if ((i & 6) == 0) {
@@ -452,7 +455,7 @@ public abstract class ComposeHelpers {
         if ((i & 3072) == 0) {
             flags |= composer.changed(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             // The holder is rebuilt when the factory, content or provider slot reads changed.
             boolean changed = (flags & 14) == 4 | (flags & 7168) == 2048 | (flags & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
@@ -465,9 +468,9 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentBlock(factory, provider, modifier2, content, i);
+            endRestartGroup.updateScope(new ContentBlock(factory, provider, modifier2, content, i));
         }
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Variant 0 shows the title text, and any other value shows the caption text. Both pass flags with
  * bit 0 set, whatever changedArg holds.
  */
 public final class ComposeLambdaInvoker implements Callback2 {
     public final byte variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
 
     /**
      * The third argument is ignored.
      */
-    public ComposeLambdaInvoker(Modifier2 modifier2, String str, int unused, byte variant) {
+    public ComposeLambdaInvoker(Modifier modifier2, String str, int unused, byte variant) {
         this.variant = variant;
         this.modifier = modifier2;
         this.text = str;
@@ -20,7 +23,7 @@ public final class ComposeLambdaInvoker implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 ComposeOwner.titleText(this.modifier, this.text, composer, ComposeFlags.updateFlags(1));

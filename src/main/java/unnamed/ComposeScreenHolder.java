@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeScreenHolder {
 
     public static final ModuleLoader placeholder = new ModuleLoader((byte) 12);
@@ -10,7 +14,7 @@ public abstract class ComposeScreenHolder {
     /**
      * Bit 0 of defaultFlags means the modifier was omitted, so EmptyModifier is used.
      */
-    public static final void subcomposeLayout(Modifier2 modifier, MeasureBlock content, Composer2 composer, int changed, int defaultFlags) {
+    public static final void subcomposeLayout(Modifier modifier, MeasureBlock content, Composer composer, int changed, int defaultFlags) {
         int dirty;
         composer.startRestartGroup(-1298353104);
         // Each parameter has a two-bit field in changed. A field of 0 means unknown and is settled
@@ -27,7 +31,7 @@ public abstract class ComposeScreenHolder {
         }
         // Example: modifier same (2) and content same (16) give dirty & 0x13 == 18, so the body
         // may skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if ((defaultFlags & 1) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -43,14 +47,14 @@ public abstract class ComposeScreenHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this call with the original changed and defaultFlags.
-            scope.updateBlock = new SubcomposeRestartLambda(modifier, content, changed, defaultFlags);
+            scope.updateScope(new SubcomposeRestartLambda(modifier, content, changed, defaultFlags));
         }
     }
 
-    public static final void subcomposeLayoutWithState(SubcomposeStateHolder holder, Modifier2 modifier, MeasureBlock content, Composer2 composer, int changed) {
+    public static final void subcomposeLayoutWithState(SubcomposeStateHolder holder, Modifier modifier, MeasureBlock content, Composer composer, int changed) {
         int dirty;
         int hashCode;
         androidx.compose.runtime.CompositionContext compositionState;
@@ -67,15 +71,15 @@ public abstract class ComposeScreenHolder {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 146 means holder, modifier and content are all unchanged and no run is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            hashCode = Long.hashCode(composer.compoundKeyHash);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            hashCode = Long.hashCode(composer.getCompoundKeyHash());
             compositionState = DetailUiHelper.rememberCompositionContext(composer);
-            Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
+            Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
             CompositionLocalMap2 localMap = composer.getCurrentCompositionLocalMap();
             CompositionLocalDefault composeUiNode = CompositionLocalDefault.newMeasureDefault;
             // Emit the layout node and bind its state, context, block, locals, modifier and key
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNode);
             } else {
                 composer.useNode();
@@ -89,10 +93,10 @@ public abstract class ComposeScreenHolder {
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
             Integer num = Integer.valueOf(hashCode);
             WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, num);
-            composer.end(true);
+            composer.endNode();
             // Both branches open and close a replace group, so the group structure stays balanced
             // whether or not this call is skipping.
-            if (!composer.isSkipping()) {
+            if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
                 boolean holderChanged = composer.changedInstance(holder);
                 Object it = composer.rememberedValue();
@@ -103,17 +107,17 @@ public abstract class ComposeScreenHolder {
                     composer.updateRememberedValue(it);
                 }
                 RangeValidator.sideEffect((Function0) it, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(holder, modifier, content, changed, (byte) 2);
+            scope.updateScope(new RestartLambda(holder, modifier, content, changed, (byte) 2));
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Runs one of several bodies chosen by $r8$classId: 0 picks a span, 1 to 7 and every other id
  * compose content. f$0 is the int each body uses.
@@ -41,11 +44,11 @@ public final class ComposeSlotLambda implements Function2 {
                 return (1 >= value || (!ObjectUtils.equalsNullSafe(insightCardType, SummaryCardType.VALUE) && !ObjectUtils.equalsNullSafe(insightCardType, AlertCardType.VALUE))) ? AppHelpers.SINGLE_SPAN : AppHelpers.WIDE_SPAN;
             }
             case 1: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 // The composer decides from the low bits of the flags whether to run the body.
                 // When it declines, skipToGroupEnd must run instead so the group is still closed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is square, three quarters of the text-scale size, passed through
                     // Dimensions.toDp.
                     float size = Dimensions.toDp(FontScale.of(((FontScale) composer.consume(CompositionLocals.TextScale)).scale) * 0.75f);
@@ -56,17 +59,17 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The flags int is unboxed but not checked; this body always runs.
                 CommonUtils.EmptyTinyPlaceholder(value, WidgetPreviewUtils.interleaveBits(1), composer);
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     ImageSource imageSource = new ImageSource(value);
                     TextColor textColor = ((ThemeHolder) composer.consume(CompositionLocals.Theme)).textColor;
                     // Cases 3 and 6 compose the same image, tinted with the theme text colour.
@@ -77,9 +80,9 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (ObjectUtils.equalsNullSafe(((WidgetConfig) composer.consume(WidgetConfigLocal.Config)).sizeKind, WidgetSizeKinds.LARGE)) {
                         // Each branch has its own group key, and every start is paired with its
                         // end. Flipping between LARGE and other sizes therefore replaces the
@@ -93,7 +96,7 @@ public final class ComposeSlotLambda implements Function2 {
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-2142181684);
-                        UiModifier modifier = Modifiers.height(noOpModifier, FontScale.of(((FontScale) composer.consume(CompositionLocals.TextScale)).scale) * 0.45f);
+                        Modifier modifier = Modifiers.height(noOpModifier, FontScale.of(((FontScale) composer.consume(CompositionLocals.TextScale)).scale) * 0.45f);
                         // Non-large widgets reuse body 6 with the same value, centred in a box
                         // 0.45 of the text scale tall.
                         ComposeRenderer rememberComposable = WidgetHelpers.rememberComposable(-1505568261, new ComposeSlotLambda(value, (byte) 6), composer);
@@ -106,16 +109,16 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 FlowBuilders.buildFlow(value, WidgetPreviewUtils.interleaveBits(1), composer);
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     ImageSource imageSource = new ImageSource(value);
                     TextColor textColor = ((ThemeHolder) composer.consume(CompositionLocals.Theme)).textColor;
                     ObjectUtils.composeImage(imageSource, "", modifier, 0, new SpanHolder(new ColorSpan(textColor)), composer, 32816, 8);
@@ -125,10 +128,10 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     // Wraps the default body with the same value, centred in a full-size box.
                     ComposeRenderer rememberComposable = WidgetHelpers.rememberComposable(858571333, new ComposeSlotLambda(value, (byte) 8), composer);
                     DetailUiHelper.ContentContainer(modifier, Alignments.CENTER, rememberComposable, composer, 384, 0);
@@ -138,13 +141,13 @@ public final class ComposeSlotLambda implements Function2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     ObjectUtils.composeImage(new ImageSource(value), "", modifier, 2, null, composer, 48, 16);
                     // A fixed 37 by 37 loading icon, composed after the full-size image.
-                    UiModifier loadingModifier = Modifiers.height(Modifiers.width(noOpModifier, 37.0f), 37.0f);
+                    Modifier loadingModifier = Modifiers.height(Modifiers.width(noOpModifier, 37.0f), 37.0f);
                     int icLoading = R.drawable.ic_loading;
                     ObjectUtils.composeImage(new ImageSource(icLoading), "", loadingModifier, 2, null, composer, 48, 16);
                 } else {

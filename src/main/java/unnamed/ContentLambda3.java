@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Lambda that replays drawIconButton with the captured icon, modifier, size, enabled flag and
  * color.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reads and writes go straight to `delegate`. The coroutine context is only reported, not used to
  * switch threads.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda with two bodies picked by variant. The fields are shared slots whose
@@ -17,7 +19,7 @@ public final class DetailBannerAdContent implements Lambda2 {
     public final Object content;
     public final boolean enabled;
     public final Object logo;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object shape;
     public final float titleTopPadding;
 
@@ -25,7 +27,7 @@ public final class DetailBannerAdContent implements Lambda2 {
      * Variant 0 draws the banner ad card. Note which slot each argument lands in, because invoke
      * reads them back from those slots by cast.
      */
-    public DetailBannerAdContent(ComposeScope interactionSource, Lambda1 onClick, BannerAd bannerAd, AdLogoBitmap logoBitmap, float topPadding, BannerTitleContent titleContent, Modifier2 modifier2, ComposeScope shapeScope, boolean isEnabled) {
+    public DetailBannerAdContent(ComposeScope interactionSource, Lambda1 onClick, BannerAd bannerAd, AdLogoBitmap logoBitmap, float topPadding, BannerTitleContent titleContent, Modifier modifier2, ComposeScope shapeScope, boolean isEnabled) {
         this.variant = 0;
         this.ad = interactionSource;
         this.content = onClick;
@@ -41,7 +43,7 @@ public final class DetailBannerAdContent implements Lambda2 {
     /**
      * Variant 1 forwards everything to BannerSurface.render. The changed argument is not stored.
      */
-    public DetailBannerAdContent(NotificationBlock notificationBlock, Modifier2 modifier2, float topPadding, FloatingContainerColors colors, RequestFactory requestFactory, boolean isEnabled, Lambda0 onDismiss, FloatingContainerProperties properties, ComposeRenderer renderer, int changed) {
+    public DetailBannerAdContent(NotificationBlock notificationBlock, Modifier modifier2, float topPadding, FloatingContainerColors colors, RequestFactory requestFactory, boolean isEnabled, Lambda0 onDismiss, FloatingContainerProperties properties, ComposeRenderer renderer, int changed) {
         this.variant = 1;
         this.ad = notificationBlock;
         this.modifier = modifier2;
@@ -65,19 +67,19 @@ public final class DetailBannerAdContent implements Lambda2 {
                 AdLogoBitmap logoBitmap = (AdLogoBitmap) this.logo;
                 BannerTitleContent titleContent = (BannerTitleContent) this.adContent;
                 ComposeScope shapeScope = (ComposeScope) this.shape;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping. When skipped, skipToGroupEnd keeps the slot table in step.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyModifier empty = EmptyModifier.INSTANCE;
-                    Modifier2 cardSize = ModifierUtils.height(ModifierUtils.fillMaxWidth(TagModifiers.testTag(empty, "com.sec.android.daemonapp:id/container"), 1.0f),
+                    Modifier cardSize = ModifierUtils.height(ModifierUtils.fillMaxWidth(TagModifiers.testTag(empty, "com.sec.android.daemonapp:id/container"), 1.0f),
                             ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_height, composer));
                     // The single bar makes both changed calls run, so both keys are recorded on
                     // every pass. A short-circuit would leave the second key stale.
                     boolean keysChanged = composer.changed(onClick) | composer.changedInstance(bannerAd);
                     Object clickAction = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The click action is rebuilt only on first composition or when onClick or
                     // bannerAd changes. Otherwise the remembered instance is reused, so clickable
                     // keeps a stable lambda.
@@ -85,7 +87,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                         clickAction = new DetailBannerAdCallback(onClick, bannerAd, (byte) 0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier2 cardModifier = ComposeWidgets.paddingSymmetric(CardModifiers.cardBackground(ClickableModifiers.clickable(cardSize, interactionSource, null, false, null, (Lambda0) clickAction, 28), interactionSource,
+                    Modifier cardModifier = ComposeWidgets.paddingSymmetric(CardModifiers.cardBackground(ClickableModifiers.clickable(cardSize, interactionSource, null, false, null, (Lambda0) clickAction, 28), interactionSource,
                             CornerUtils.roundedCorner(ComposeWidgets.dimen(DimenIds.detail_card_radius, composer)), BorderUtils.copy(BorderUtils.DEFAULT, 0.0f, 15), 0L, false, null, composer,
                             56), ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_paddingHorizontal, composer),
                             ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_padding_paddingTop, composer));
@@ -95,14 +97,14 @@ public final class DetailBannerAdContent implements Lambda2 {
                     // The column, the optional logo row and the title box nest inside it and must
                     // close in reverse order.
                     RowPolicy rowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowModifier = WidgetHelpers.materialize(composer, cardModifier);
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = WidgetHelpers.materialize(composer, cardModifier);
                     NodeFactory nodeConstructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, so create and use must stay paired with startReusableNode.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -120,13 +122,13 @@ public final class DetailBannerAdContent implements Lambda2 {
                     ComposeOwner.apply(reuseHook, composer);
                     NodeSetter setModifier = ThemeDefaults2.setModifier;
                     ComposeOwner.set(setModifier, composer, rowModifier);
-                    Modifier2 columnSource = ModifierUtils.fillMaxHeight(new StyledFloatElement(1.0f, true), 1.0f);
+                    Modifier columnSource = ModifierUtils.fillMaxHeight(new StyledFloatElement(1.0f, true), 1.0f);
                     ColumnPolicy columnPolicy = ColumnKit.columnPolicy(ComposeKit.top, VerticalBias.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
-                    Modifier2 columnModifier = WidgetHelpers.materialize(composer, columnSource);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = WidgetHelpers.materialize(composer, columnSource);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -140,13 +142,13 @@ public final class DetailBannerAdContent implements Lambda2 {
                     // group was opened.
                     if (logoBitmap != null) {
                         composer.startReplaceGroup(-109760997);
-                        Modifier2 logoAreaSource = ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_ad_info_area_height, composer));
+                        Modifier logoAreaSource = ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_ad_info_area_height, composer));
                         RowPolicy logoRowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
-                        int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap logoLocalMap = composer.currentLocalMap();
-                        Modifier2 logoAreaModifier = WidgetHelpers.materialize(composer, logoAreaSource);
+                        int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier logoAreaModifier = WidgetHelpers.materialize(composer, logoAreaSource);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -155,7 +157,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                         ComposeOwner.set(setLocalMap, composer, logoLocalMap);
                         ComposeOutlines.setHashAndApply(logoKeyHash, composer, setKeyHash, composer, reuseHook);
                         ComposeOwner.set(setModifier, composer, logoAreaModifier);
-                        Modifier2 logoModifier = ModifierUtils.widthIn(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_height, composer)), 0.0f,
+                        Modifier logoModifier = ModifierUtils.widthIn(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_height, composer)), 0.0f,
                                 ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_max_width, composer), 1);
                         BoxAlignment center = VerticalBias.center;
                         boolean logoChanged = composer.changed(logoBitmap);
@@ -169,12 +171,12 @@ public final class DetailBannerAdContent implements Lambda2 {
                         ComposeKit3.image((ImagePainter) painter, null, logoModifier, center, Tint.FIT, 1.0f, null, composer, 56, 0);
                         // Closes the logo row node only. Its replace group is closed by the
                         // end(false) that follows.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceGroup(-114383345);
                     }
-                    composer.end(false);
-                    Modifier2 titleSource;
+                    composer.endReplaceGroup();
+                    Modifier titleSource;
                     // With a logo, the title gets a fixed height and titleTopPadding on top.
                     // Without one, it gets a different modifier element. Each branch has its own
                     // group key.
@@ -182,19 +184,19 @@ public final class DetailBannerAdContent implements Lambda2 {
                         composer.startReplaceGroup(-108950130);
                         titleSource = ComposeWidgets.paddingEdges(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_title_height, composer)), 0.0f, this.titleTopPadding, 0.0f,
                                 0.0f, 13);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-108756876);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         titleSource = new StyledFloatElement(1.0f, true);
                     }
-                    Modifier2 titleBoxSource = ModifierUtils.fillMaxWidth(titleSource, 1.0f);
+                    Modifier titleBoxSource = ModifierUtils.fillMaxWidth(titleSource, 1.0f);
                     BoxPolicy boxPolicy = BoxUtils.boxPolicy(VerticalBias.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocalMap = composer.currentLocalMap();
-                    Modifier2 boxModifier = WidgetHelpers.materialize(composer, titleBoxSource);
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = WidgetHelpers.materialize(composer, titleBoxSource);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -213,7 +215,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                         fontScale = 1.15f;
                     }
                     composer.startReplaceGroup(-747376811);
-                    CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                    CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextKey);
                     // The context's configuration is changed in place only in inspection mode.
                     // Otherwise the clamp reaches the title only through the density provided
@@ -221,21 +223,21 @@ public final class DetailBannerAdContent implements Lambda2 {
                     if ((Boolean) composer.consume(NodeDelegate.inspectionMode)) {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The title content runs under a density that keeps the original density but
                     // uses the clamped fontScale, with the same context provided alongside.
                     CompositionProvider.provide(new ProvidedEntry[]{CommonUtils2.densityProvidedValue(density.density(), fontScale, densityKey), contextKey.provides(context)},
                             WeatherHelpers.rememberLambda(-1027159543, new ProvidedContent(titleContent, (byte) 0), composer), composer, 56);
                     // Closes the title box. The ad row that follows is placed in the column
                     // beneath it.
-                    composer.end(true);
+                    composer.endNode();
                     AdRowLayout.show(WeatherHelpers.rememberLambda(-164902115, new AdContentLambda(this.modifier, bannerAd, shapeScope, onClick, this.enabled), composer), composer, 6);
                     // Closes the column, so the ad image below becomes the next child of the outer
                     // row.
-                    composer.end(true);
+                    composer.endNode();
                     AdBannerImage.show(ModifierUtils.size(ComposeWidgets.paddingEdges(empty, 5.0f, 0.0f, 0.0f, 0.0f, 14), ComposeWidgets.dimen(DimenIds.detail_banner_ad_image_size, composer)),
                             bannerAd, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +250,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                 Lambda0 onDismiss = (Lambda0) this.adInfo;
                 FloatingContainerProperties floatingContainerProperties = (FloatingContainerProperties) this.logo;
                 ComposeRenderer renderer = (ComposeRenderer) this.adContent;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The recomposition flags come from a fixed value, not from changedArg.
                 int flags = WidgetPreviewUtils.interleaveBits(100663297);
                 BannerSurface.render(notificationBlock, this.modifier, this.titleTopPadding, floatingContainerColors, requestFactory, this.enabled, onDismiss, floatingContainerProperties, renderer, composer, flags);

@@ -18,6 +18,9 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared two-argument lambda; {@link #switchId} selects which body runs with the two captured values.
@@ -61,7 +64,7 @@ public final class DetailComposableLambda implements Function2 {
         // Stays null unless branch 20 assigns it. Branch 20's unmatched-icon path returns it while
         // it is still null.
         Unit result = null;
-        SharedValue empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Always false. It exists only as the else value of the skip tests in branches 5 and the
         // default.
         boolean fallback = false;
@@ -161,8 +164,8 @@ public final class DetailComposableLambda implements Function2 {
                         }
                         // Closes the replace group opened in either branch above. The following
                         // end(true) closes the Box node started by startReusableNode.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -232,20 +235,20 @@ public final class DetailComposableLambda implements Function2 {
                                         ResourceColors.RECTANGLE_SHAPE), composer, 0);
                                 LifeTipsUi.lifeTipItem((LifeTip) row.get(1), onClick, new WeightModifier(1.0F, true),
                                         composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // A lone tip is paired with an empty weight-1 box, so it keeps the
                                 // same width as a tip in a full row.
                                 composer.startReplaceGroup(890607058);
                                 BoxLayouts.box(new WeightModifier(1.0F, true), composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes this row's node. The outer end calls close the tip-loop group
                             // and then the column.
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -289,12 +292,12 @@ public final class DetailComposableLambda implements Function2 {
                                     Shapes.roundedCorner(ModifierExtensions.dimenResource(Dimens.detail_card_radius,
                                             composer)),
                                     BorderStrokes.copy(BorderStrokes.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group is opened and closed immediately so both branches
                             // leave the same group depth.
                             composer.startReplaceGroup(1818165192);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             container = SizeModifiers.FILL_MAX_SIZE;
                         }
                         Modifier padded = ModifierExtensions.paddingSymmetric(
@@ -342,7 +345,7 @@ public final class DetailComposableLambda implements Function2 {
                         if ((Boolean) composer.consume(FontScaleLocals.LOCAL_APPLY_FONT_SCALE)) {
                             context.getResources().getConfiguration().fontScale = fontScale;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Provides a density carrying the capped font scale, so text inside the
                         // content measures with the cap and not with the system scale.
                         CompositionLocalProviders.provide(new ProvidedValue[]{
@@ -351,7 +354,7 @@ public final class DetailComposableLambda implements Function2 {
                                 ComposableLambdas.rememberComposableLambda(-1027159543, new ContentLambda((byte) 8),
                                         composer),
                                 composer, 56);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -438,7 +441,7 @@ public final class DetailComposableLambda implements Function2 {
                         if ((Boolean) composer.consume(FontScaleLocals.LOCAL_APPLY_FONT_SCALE)) {
                             context.getResources().getConfiguration().fontScale = fontScale;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         CompositionLocalProviders.provide(new ProvidedValue[]{
                                 DensityHelpers.provideScaledDensity(density.getDensity(), fontScale, densityLocal),
                                 contextLocal.provides(context)},
@@ -480,7 +483,7 @@ public final class DetailComposableLambda implements Function2 {
                         ComposeKit.androidView(viewFactory, iconModifier, (Function1) update, composer, 6);
                         // Closes the title row node. The column stays open for the pager and
                         // indicator.
-                        composer.end(true);
+                        composer.endNode();
                         FlingBehavior fling = FlingBehaviors.rememberPagerFling(pagerState, composer, 0);
                         Modifier contentModifier = ModifierExtensions.paddingDefault(
                                 ModifierExtensions.paddingDefault(
@@ -515,7 +518,7 @@ public final class DetailComposableLambda implements Function2 {
                                 ModifierExtensions.dimenResource(Dimens.detail_card_indicator_margin_bottom, composer),
                                 7), pagerState, 0, composer, 0, 4);
                         // Closes the outer column opened for this card list.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -587,7 +590,7 @@ public final class DetailComposableLambda implements Function2 {
                                 ComposableLambdas.rememberComposableLambda(-143710771,
                                         new ContentWrapperLambda(content, (byte) 19), composer),
                                 composer, 3072);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -633,7 +636,7 @@ public final class DetailComposableLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.startReplaceGroup(1614681327);
                         ResourceUi.toggleRow(toggleRowData, null, label, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -806,10 +809,10 @@ public final class DetailComposableLambda implements Function2 {
                             clickModifier = DetailWidgets.withClickAction(0, onIndicatorClick, composer,
                                     Clickables.clickable(base, interactionSource, indication, false, null,
                                             onIndicatorClick, 28));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1899593540);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             clickModifier = base;
                         }
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -858,7 +861,7 @@ public final class DetailComposableLambda implements Function2 {
                             DetailIndicatorUi.textIndicator((ForecastSource.ForecastIcon.Text) icon, forecastSource,
                                     hasGap, indicatorData.showSourceLabel, subtitleText, titleText, clickModifier,
                                     composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only Text and Image icons are handled. Any other icon type falls
                             // through to the unmatched-branch path.
@@ -867,7 +870,7 @@ public final class DetailComposableLambda implements Function2 {
                                 // group stack stays balanced. If that call returns, the method
                                 // returns null, not Unit.
                                 composer.startReplaceGroup(-1110255265);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-1110236869);
@@ -877,18 +880,18 @@ public final class DetailComposableLambda implements Function2 {
                                 composer.startReplaceGroup(-57575336);
                                 DetailIndicatorUi.imageIndicatorWithGap((ForecastSource.ForecastIcon.Image) icon,
                                         forecastSource, subtitleText, titleText, clickModifier, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-57170879);
                                 DetailIndicatorUi.imageIndicator((ForecastSource.ForecastIcon.Image) icon,
                                         forecastSource, subtitleText, titleText, clickModifier, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the Image group that wraps the gap and no-gap subgroups.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node, after the icon group chosen above is closed.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

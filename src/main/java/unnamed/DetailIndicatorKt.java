@@ -7,6 +7,8 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the detail indicator. Each one folds per-parameter change bits into $dirty,
@@ -20,7 +22,7 @@ public abstract class DetailIndicatorKt {
      * Provides the indicator style to child, wrapped in ModeDelegate while touch exploration is
      * on. onSingleTap and child must not be null.
      */
-    public static final void AccessibilityAwareContent(Modifier2 modifier, Callback onSingleTap, Function1 child, Composer h, int changed) {
+    public static final void AccessibilityAwareContent(Modifier modifier, Callback onSingleTap, Function1 child, Composer h, int changed) {
         AccessibilityManager system;
         // These getClass calls throw NullPointerException on a null argument before any composer
         // group is opened.
@@ -34,7 +36,7 @@ public abstract class DetailIndicatorKt {
         // 146 is 2|16|128, meaning all three parameters are unchanged. Any other value under mask
         // 147 runs the body. Bit 0 is passed separately.
         if (h.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Object consume = h.consume(AndroidCompositionLocals_androidKt.b);
+            Object consume = h.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) consume;
             context.getClass();
             // getSystemService can return null or an unexpected type. Both cases leave
@@ -54,7 +56,7 @@ public abstract class DetailIndicatorKt {
             IndicatorStyle defaultStyle = (IndicatorStyle) h.consume(styleLocal);
             // The remembered style is keyed on the incoming style and the flag. Toggling touch
             // exploration or changing the theme style rebuilds the wrapper.
-            boolean changed2 = h.changed(defaultStyle) | h.changedBoolean(touchExplorationOn);
+            boolean changed2 = h.changed(defaultStyle) | h.changed(touchExplorationOn);
             Object rememberedValue = h.rememberedValue();
             // DEFAULT_CONFIG is the empty-slot marker, so the first composition always computes
             // the style.
@@ -70,11 +72,11 @@ public abstract class DetailIndicatorKt {
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
             // The restart block carries the original changed mask so a lone recomposition of this
             // group sees the same inputs.
-            r.block = new SwitchableContentLambda(modifier, onSingleTap, child, changed);
+            r.updateScope(new SwitchableContentLambda(modifier, onSingleTap, child, changed));
         }
     }
 
@@ -101,7 +103,7 @@ public abstract class DetailIndicatorKt {
         if ((i & 3072) == 0) {
             // A defaulted rowSpace always counts as unchanged (1024), whatever value was passed
             // in.
-            $dirty |= (i2 & 8) == 0 && h.changedInt(rowSpace) ? 2048 : 1024;
+            $dirty |= (i2 & 8) == 0 && h.changed(rowSpace) ? 2048 : 1024;
         }
         // 1171 masks bit 0 plus the slots for all four inputs. 1170 means every one of them is
         // unchanged.
@@ -126,42 +128,42 @@ public abstract class DetailIndicatorKt {
                 fontScale = 1.15f;
             }
             h.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) h.consume(contextLocal);
             // This writes into the context's existing Configuration object, so other readers of
             // those Resources see the clamped scale too.
             if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
             // Content composes under a density carrying the clamped font scale and under the same
             // context.
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new IndicatorTextContent(rowSpace, secondaryLabel, primaryLabel), h), h, 56);
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
             // Capturing i and i2 lets the restart apply the same defaults again.
-            r.block = new IndicatorTextRestart(rowSpace, i, i2, primaryLabel, secondaryLabel);
+            r.updateScope(new IndicatorTextRestart(rowSpace, i, i2, primaryLabel, secondaryLabel));
         }
     }
 
     /**
      * Lays out a full-width row: the logo, then a spacer, then the two labels.
      */
-    public static final void DetailIndicatorWithLogo(ForecastSource.ForecastIcon.Image forecastIcon, ForecastSource source, String primaryLabel, String secondaryLabel, Modifier2 modifier, Composer h, int i) {
+    public static final void DetailIndicatorWithLogo(ForecastSource.ForecastIcon.Image forecastIcon, ForecastSource source, String primaryLabel, String secondaryLabel, Modifier modifier, Composer h, int i) {
         h.startRestartGroup(129618223);
         // Five three-bit slots: 2/4, 16/32, 128/256, 1024/2048 and 8192/16384. 9362 under mask
         // 9363 means all five are unchanged.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
         if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             VerticalBias vCenter2 = WeatherUiUtils.CENTER_VERTICALLY;
             RowMeasurePolicy o = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, vCenter2, h, 48);
             int rowId = Long.hashCode(h.getCompositeKeyHashCode());
-            PersistentStateMap owner3 = h.currentLocalMap();
-            Modifier2 m$iv = WeatherWidgetUtils2.applyModifierWithKey(h, fillWidth);
+            PersistentStateMap owner3 = h.getCurrentCompositionLocalMap();
+            Modifier m$iv = WeatherWidgetUtils2.applyModifierWithKey(h, fillWidth);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault current$iv = ThemeDefaults2.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. Measure policy, locals
@@ -179,7 +181,7 @@ public abstract class DetailIndicatorKt {
             WeatherHelpers.set(ThemeDefaults2.SET_MODIFIER, h, m$iv);
             // The logo is tagged with a resource id and sized from dimension resources, not from
             // its painter.
-            Modifier2 imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_width, h)), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_height, h));
+            Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_width, h)), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_height, h));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, new StyledFloatElement(1.0f, true));
             // Shifting by 3 moves the label slots (128/256 and 1024/2048) onto
@@ -187,13 +189,13 @@ public abstract class DetailIndicatorKt {
             // because i2 = 8 makes it default to 6.
             DetailIndicatorText(primaryLabel, secondaryLabel, 0, h, (($dirty >> 3) & 112) | 6 | (($dirty >> 3) & 896), 8);
             // true closes the row node opened by startNode.
-            h.endGroup(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
-            r.block = new IndicatorWithLogoRestart(forecastIcon, source, primaryLabel, secondaryLabel, modifier, i, (byte) 1);
+            r.updateScope(new IndicatorWithLogoRestart(forecastIcon, source, primaryLabel, secondaryLabel, modifier, i, (byte) 1));
         }
     }
 
@@ -201,7 +203,7 @@ public abstract class DetailIndicatorKt {
      * Emits the source label, logo, a vertical gap, then the labels, in that order. No node is
      * created here, so the parent decides the layout.
      */
-    public static final void DetailIndicatorWithLogoAndGap(ForecastSource.ForecastIcon.Image forecastIcon, ForecastSource source, String primaryLabel, String secondaryLabel, Modifier2 modifier, Composer h, int i) {
+    public static final void DetailIndicatorWithLogoAndGap(ForecastSource.ForecastIcon.Image forecastIcon, ForecastSource source, String primaryLabel, String secondaryLabel, Modifier modifier, Composer h, int i) {
         h.startRestartGroup(-1748859685);
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
         if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
@@ -212,14 +214,14 @@ public abstract class DetailIndicatorKt {
                 fontScale = 1.15f;
             }
             h.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) h.consume(contextLocal);
             if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 0), h), h, 56);
-            Modifier2 imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_width, h)), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_height, h));
+            Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_width, h)), WidgetUtils2.dimen(SeslDimenIds.detail_indicator_logo_height, h));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, SizeModifiers.height(EmptyModifier.INSTANCE, WidgetUtils2.dimen(SeslDimenIds.detail_indicator_with_source_text_vertical_gap, h)));
             // i2 is 0 here, so rowSpace 5 is used as given.
@@ -227,16 +229,16 @@ public abstract class DetailIndicatorKt {
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
-            r.block = new IndicatorWithLogoRestart(forecastIcon, source, primaryLabel, secondaryLabel, modifier, i, (byte) 0);
+            r.updateScope(new IndicatorWithLogoRestart(forecastIcon, source, primaryLabel, secondaryLabel, modifier, i, (byte) 0));
         }
     }
 
-    public static final void DetailIndicatorWithOptionalSource(ForecastSource.ForecastIcon.Text forecastIcon, ForecastSource source, boolean showSource, boolean showProviderName, String primaryLabel, String secondaryLabel, Modifier2 modifier, Composer h, int i) {
+    public static final void DetailIndicatorWithOptionalSource(ForecastSource.ForecastIcon.Text forecastIcon, ForecastSource source, boolean showSource, boolean showProviderName, String primaryLabel, String secondaryLabel, Modifier modifier, Composer h, int i) {
         h.startRestartGroup(-323830941);
         // Seven slots. 599186 is the sum of every "unchanged" bit, from 2 up to 524288.
-        int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changedBoolean(showSource) ? 256 : 128) | (h.changedBoolean(showProviderName) ? 2048 : 1024) | (h.changed(primaryLabel) ? 16384 : 8192) | (h.changed(secondaryLabel) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);
+        int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(showSource) ? 256 : 128) | (h.changed(showProviderName) ? 2048 : 1024) | (h.changed(primaryLabel) ? 16384 : 8192) | (h.changed(secondaryLabel) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);
         if (h.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             EmptyModifier fillWidth = EmptyModifier.INSTANCE;
             // The two branches open replace groups with different keys, so switching showSource
@@ -251,18 +253,18 @@ public abstract class DetailIndicatorKt {
                     fontScale = 1.15f;
                 }
                 h.startReplaceGroup(-747376811);
-                ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+                ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) h.consume(contextLocal);
                 if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
-                h.endGroup(false);
+                h.endReplaceGroup();
                 CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 1), h), h, 56);
                 TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, WidgetUtils2.dimen(SeslDimenIds.detail_indicator_with_source_text_vertical_gap, h)));
             } else {
                 h.startReplaceGroup(-758334497);
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
 
             ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
             DensityScope density = (DensityScope) h.consume(densityLocal);
@@ -271,12 +273,12 @@ public abstract class DetailIndicatorKt {
                 fontScale = 1.15f;
             }
             h.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) h.consume(contextLocal);
             if ((Boolean) h.consume(DispatcherHolder.LocalApplyFontScale)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            h.endGroup(false);
+            h.endReplaceGroup();
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new ProviderNameText(modifier, showProviderName, forecastIcon), h), h, 56);
             TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, WidgetUtils2.dimen(SeslDimenIds.detail_indicator_with_source_text_vertical_gap, h)));
             // Shifting by 9 moves the label slots (8192/16384 and 65536/131072) onto 16/32 and
@@ -285,9 +287,9 @@ public abstract class DetailIndicatorKt {
         } else {
             h.skipToGroupEnd();
         }
-        ComposerScope r = h.endRestartGroup();
+        ScopeUpdateScope r = h.endRestartGroup();
         if (r != null) {
-            r.block = new DetailCardContent(forecastIcon, source, showSource, showProviderName, primaryLabel, secondaryLabel, modifier, i);
+            r.updateScope(new DetailCardContent(forecastIcon, source, showSource, showProviderName, primaryLabel, secondaryLabel, modifier, i));
         }
     }
 }

@@ -37,6 +37,8 @@ import java.util.TimeZone;
 import java.util.concurrent.Executor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for the detail screen and its widgets, plus two instance members that subclasses
@@ -252,7 +254,7 @@ public abstract class DetailUiHelper {
         if (composer.getInserting()) {
             SlotWriterHelpers.markGroup(composer.writer);
         }
-        Object slot = composer.nextSlot();
+        Object slot = composer.rememberedValue();
         RememberObserverHolder holder;
         if (slot instanceof RememberObserverHolder) {
             holder = (RememberObserverHolder) slot;
@@ -262,15 +264,15 @@ public abstract class DetailUiHelper {
         if (holder == null) {
             holder = new IndexedObserverHolder(new CompositionContextHolder(new androidx.compose.runtime.a(composer, composer.getCompositeKeyHashCode(),
                     composer.collectParameterInfo, composer.collectSourceInfo, composer.composition.observerHolder)), -1);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
         }
         androidx.compose.runtime.a context = ((CompositionContextHolder) holder.wrapped).context;
         // The current local map is pushed into the context on every pass, not only on creation, so
         // the context follows local changes.
-        LocalValueMap locals = composer.currentLocalMap();
+        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
         ((MutableValueState) context.f).setValue(locals);
         // Closes the group opened with key 206. The start and this end must stay paired.
-        composer.end(false);
+        composer.endReplaceGroup();
         return context;
     }
 
@@ -377,7 +379,7 @@ public abstract class DetailUiHelper {
             Object[] inputs = {value};
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The initializer is rebuilt when value changes. value is also the key of
             // rememberSaveable, so a new value discards the edited text.
             if (valueChanged != 0 || initial == empty) {
@@ -387,7 +389,7 @@ public abstract class DetailUiHelper {
             ic9 text = (SaveableMutableValue) SaveableUtils.rememberSaveable(inputs, (NoArgFunction) initial, composer, 0);
             String currentText = (String) text.getValue();
             KeyboardSettings keyboard = new KeyboardSettings(123);
-            UiModifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The change callback is rebuilt when the text state or onValueChange changes.
             boolean invalid = composer.changed(text) | ((dirty & 0x70) == 32 ? true : unchanged);
             Object onChange = composer.rememberedValue();
@@ -405,9 +407,9 @@ public abstract class DetailUiHelper {
         }
         // A non-null scope gets a block that reruns this function with the same arguments and the
         // caller's original flags.
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new or6(value, onValueChange, enabled, changedFlags);
+            scope.updateScope(new or6(value, onValueChange, enabled, changedFlags));
         }
     }
 
@@ -462,15 +464,15 @@ public abstract class DetailUiHelper {
             // contentFlags >> 6 & 0xe moves content's bits 7-9 to bits 1-3 for the lambda.
             content.invoke(composer, contentFlags >> 6 & 0xe);
             // Closes the node first, then the replaceable group opened with key 578571862.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // Captured after the default is applied. The restart block still receives the original
         // defaults, so the default is applied again on a rerun.
         WidgetAlignment finalAlignment = alignment;
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new y70(modifier, finalAlignment, content, changedFlags, defaults);
+            scope.updateScope(new y70(modifier, finalAlignment, content, changedFlags, defaults));
         }
     }
 
@@ -484,11 +486,11 @@ public abstract class DetailUiHelper {
             LayoutInfo layoutInfo = (LayoutInfo) composer.consume(LayoutInfoLocal.LOCAL);
             int defaultUnit = DisplayUnits.DEFAULT;
             GradientStop[] stops = GradientUtils.gradientStops(8, layoutInfo.layoutType, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float radius = DimensionUtils.toPx(8, composer);
             // The view factory is created once for this call site.
             Object viewFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewFactory == empty) {
                 viewFactory = new b00((byte) 8);
                 composer.updateRememberedValue(viewFactory);
@@ -505,13 +507,13 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new b00(changedFlags, (byte) 9);
+            scope.updateScope(new b00(changedFlags, (byte) 9));
         }
     }
 
-    public static final void DetailCardContainer(UiModifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
+    public static final void DetailCardContainer(Modifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
         card.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1332720197);
@@ -524,9 +526,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new mw1(modifier, card, onClick, changedFlags, (byte) 0);
+            scope.updateScope(new mw1(modifier, card, onClick, changedFlags, (byte) 0));
         }
     }
 
@@ -534,14 +536,14 @@ public abstract class DetailUiHelper {
      * modifier has no comparison here. Unless the caller marks it unchanged with the value 2 in
      * bits 1-3, the 0x93 check never matches and the body runs every time.
      */
-    public static final void DetailCardWithImage(UiModifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
+    public static final void DetailCardWithImage(Modifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
         card.getClass();
         onClick.getClass();
         composer.startRestartGroup(1120832034);
         int dirty = changedFlags | (composer.changedInstance(card) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionTracker interactions = (InteractionTracker) (remembered == empty ? Strings.rememberInteractionSource(composer) : remembered);
             // The click action is rebuilt when onClick (256 in the 0x380 slot) or card changes.
             boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(card);
@@ -551,7 +553,7 @@ public abstract class DetailUiHelper {
                 composer.updateRememberedValue(onCardClick);
             }
             NoArgFunction clickAction = (NoArgFunction) onCardClick;
-            UiModifier cardModifier;
+            Modifier cardModifier;
             // Only cards with a link are clickable
             if (!card.linkUri.equals(Uri.EMPTY)) {
                 // Each branch opens a replace group with its own key, so switching between having
@@ -562,10 +564,10 @@ public abstract class DetailUiHelper {
                                 ClickModifiers.clickable(modifier, interactions, null, false, null, clickAction, 28)), interactions,
                         CornerShapes.rounded(PaddingUtils.dimen(DetailDimens.detail_card_radius, composer)),
                         RippleFactory.create(RippleFactory.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1632252392);
-                composer.end(false);
+                composer.endReplaceGroup();
                 cardModifier = modifier;
             }
             long riseTime = card.riseTime;
@@ -585,18 +587,18 @@ public abstract class DetailUiHelper {
             if (riseFirst != 0) {
                 second = setEvent;
             }
-            UiModifier taggedModifier = ViewInterop.resourceTag(cardModifier, "com.sec.android.daemonapp:id/container");
+            Modifier taggedModifier = ViewInterop.resourceTag(cardModifier, "com.sec.android.daemonapp:id/container");
             boolean cardChanged = composer.changedInstance(card);
             Object semanticsBlock = composer.rememberedValue();
             if (cardChanged || semanticsBlock == empty) {
                 semanticsBlock = new nw1(card, (byte) 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (OneArgFunction) semanticsBlock);
+            Modifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (OneArgFunction) semanticsBlock);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -615,13 +617,13 @@ public abstract class DetailUiHelper {
             // as supplied, so DetailMoonSection does not compare it. first and second are compared
             // by the callee.
             DetailMoonSection(SizeModifiers.FILL_MAX_SIZE, card, first, second, composer, dirty & 0x70 | 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new mw1(modifier, card, onClick, changedFlags, (byte) 1);
+            scope.updateScope(new mw1(modifier, card, onClick, changedFlags, (byte) 1));
         }
     }
 
@@ -632,8 +634,8 @@ public abstract class DetailUiHelper {
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -649,13 +651,13 @@ public abstract class DetailUiHelper {
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             DetailDivider(new ColorValue(background), composer, 0, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new n81(changedFlags, (byte) 25);
+            scope.updateScope(new n81(changedFlags, (byte) 25));
         }
     }
 
@@ -678,9 +680,9 @@ public abstract class DetailUiHelper {
             if (colorDefault != 0) {
                 color = null;
             }
-            UiModifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 60.0F);
+            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 60.0F);
             Object viewFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewFactory == empty) {
                 viewFactory = new yz2((byte) 22);
                 composer.updateRememberedValue(viewFactory);
@@ -698,9 +700,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new r71(color, changedFlags, defaults);
+            scope.updateScope(new r71(color, changedFlags, defaults));
         }
     }
 
@@ -734,7 +736,7 @@ public abstract class DetailUiHelper {
         // sum to 74898.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerMarkers.EMPTY ? Strings.rememberInteractionSource(composer) : remembered);
+            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? Strings.rememberInteractionSource(composer) : remembered);
             ic9 pressed = UiKit.collectPressedState(interactions, composer, 6);
             boolean isLeft;
             if (side == ArrowSide.Left) {
@@ -746,7 +748,7 @@ public abstract class DetailUiHelper {
             boolean shown = visible && (activeSide == side || ((Boolean) pressed.getValue()).booleanValue()) ? true : hidden;
             // The left arrow aligns to the start edge and the right arrow to the end edge.
             BoxAlignment alignment = isLeft ? LayoutHelpers.CENTER_START : LayoutHelpers.CENTER_END;
-            UiModifier modifier = boxScope.align(EmptyModifier.INSTANCE, alignment);
+            Modifier modifier = boxScope.align(EmptyModifier.INSTANCE, alignment);
             EnterTransitionSpec enter = Transitions.fadeIn(null, 3);
             SpringAnimation spring = (3 & 1) != 0 ? ComposeSupport.springSpec(0.0F, 400.0F, null, 5) : null;
             ResourceCompose.animatedVisibility(shown, modifier, enter,
@@ -755,9 +757,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new e30(boxScope, side, activeSide, visible, label, onClick, changedFlags, (byte) 2);
+            scope.updateScope(new e30(boxScope, side, activeSide, visible, label, onClick, changedFlags, (byte) 2));
         }
     }
 
@@ -799,7 +801,7 @@ public abstract class DetailUiHelper {
             int callbackFlags = 0xe000 & dirty;
             boolean leftInvalid = callbackFlags == 16384 | composer.changed(forward);
             Object leftClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (leftInvalid || leftClick == empty) {
                 leftClick = new t72(onPageChange, forward, (byte) 0);
                 composer.updateRememberedValue(leftClick);
@@ -822,7 +824,7 @@ public abstract class DetailUiHelper {
                 rightLabelRes = DetailStrings.previous;
             }
             String rightLabel = ComposeResources.stringResource(rightLabelRes, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean callbackChanged = callbackFlags == 16384;
             boolean rightInvalid = composer.changed(forward) | callbackChanged;
             Object rightClick = composer.rememberedValue();
@@ -835,9 +837,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new u72(boxScope, activeSide, hasPrevious, hasNext, onPageChange, changedFlags);
+            scope.updateScope(new u72(boxScope, activeSide, hasPrevious, hasNext, onPageChange, changedFlags));
         }
     }
 
@@ -849,11 +851,11 @@ public abstract class DetailUiHelper {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A disabled panel is drawn at 38% opacity and keeps its children spaced 12 apart.
             float alpha = enabled ? 1.0F : 0.38F;
-            UiModifier modifier = DrawModifiers.alpha(EmptyModifier.INSTANCE, alpha);
+            Modifier modifier = DrawModifiers.alpha(EmptyModifier.INSTANCE, alpha);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -872,9 +874,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new r71(enabled, content, changedFlags, (byte) 4);
+            scope.updateScope(new r71(enabled, content, changedFlags, (byte) 4));
         }
     }
 
@@ -922,7 +924,7 @@ public abstract class DetailUiHelper {
             // taken from components.
             boolean entryChanged = composer.changed(entry);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (entryChanged || remembered == empty) {
                 ActivityGraph activityGraph;
                 AppGraph appGraph;
@@ -964,8 +966,8 @@ public abstract class DetailUiHelper {
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(15.0F, false, new mx2((byte) 5)), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap locals = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 NodeFactoryHolder.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -984,17 +986,17 @@ public abstract class DetailUiHelper {
                 TextComponent.text(ComposeResources.stringResource(DetailStrings.restoring, composer), null,
                         ResourceCompose.colorResource(DetailColors.primary_text_color, composer), null, SaveableUtils.sp(15), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1354357301);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ew0(activity, entry, viewModel, components, onDismiss, onRestoring, changedFlags, (byte) 1);
+            scope.updateScope(new ew0(activity, entry, viewModel, components, onDismiss, onRestoring, changedFlags, (byte) 1));
         }
     }
 
@@ -1020,13 +1022,13 @@ public abstract class DetailUiHelper {
             LocalProviders.provide(new ProvidedLocal[]{StoreOwnerLocal.INSTANCE.provides(entry), LifecycleOwnerLocal.INSTANCE.provides(entry),
                     SavedStateOwnerLocal.INSTANCE.provides(entry)}, LambdaMemo.rememberLambda(1808964477, new an1(screen, content, (byte) 3), composer), composer, 56);
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qw1(entry, screen, content, changedFlags, (byte) 27);
+            scope.updateScope(new qw1(entry, screen, content, changedFlags, (byte) 27));
         }
     }
 
-    public static final void DetailMoonSection(UiModifier modifier, DetailCardData card, MoonEvent first, MoonEvent second, Composer composer,
+    public static final void DetailMoonSection(Modifier modifier, DetailCardData card, MoonEvent first, MoonEvent second, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-470035672);
         int dirty;
@@ -1044,13 +1046,13 @@ public abstract class DetailUiHelper {
         // 0x493 keeps bit 0 and the four unchanged bits 2, 16, 128 and 1024, which sum to 1170.
         int allDirty = (changedFlags & 0xc00) == 0 ? dirty | (composer.changed(second) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
-            UiModifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeModifiers.FILL_MAX_SIZE),
+            Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeModifiers.FILL_MAX_SIZE),
                     PaddingUtils.dimen(DetailDimens.detail_moon_horizontal_margin, composer), 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1072,9 +1074,9 @@ public abstract class DetailUiHelper {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             float imageSize = PaddingUtils.dimen(DetailDimens.detail_moon_image_size, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier imageModifier = SizeModifiers.size(base, imageSize);
+            Modifier imageModifier = SizeModifiers.size(base, imageSize);
             Object viewFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewFactory == empty) {
                 viewFactory = new bv1((byte) 14);
                 composer.updateRememberedValue(viewFactory);
@@ -1096,8 +1098,8 @@ public abstract class DetailUiHelper {
             Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(DetailDimens.detail_moon_icon_margin_end, composer)));
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1116,23 +1118,23 @@ public abstract class DetailUiHelper {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             // When clamping is enabled, the clamped scale is also written into the context's
             // configuration, so views built from that context see it.
             if ((Boolean) composer.consume(FontScaleLocal.LOCAL_CLAMP_ENABLED)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The clamped scale replaces the density local for the text below.
             LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
                     LambdaMemo.rememberLambda(-1027159543, new mt1(card, (byte) 6), composer), composer, 56);
-            UiModifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_margin_top, composer),
+            Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_margin_top, composer),
                     0.0F, 0.0F, 13);
             RowPolicy timesPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
             int timesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap timesLocals = composer.currentLocalMap();
-            UiModifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
+            LocalValueMap timesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1150,15 +1152,15 @@ public abstract class DetailUiHelper {
             MoonIcon(second, composer, allDirty >> 9 & 0xe);
             // These three ends close the times row, the column and the outer row, in reverse order
             // of opening.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new tc(modifier, card, first, second, changedFlags, (byte) 4);
+            scope.updateScope(new tc(modifier, card, first, second, changedFlags, (byte) 4));
         }
     }
 
@@ -1172,7 +1174,7 @@ public abstract class DetailUiHelper {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float iconSize = PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_size, composer);
-            UiModifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
+            Modifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
             ImageComponent.image(SharedUtils.painterResource(event.icon, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             ProvidableLocal densityLocal = UiLocals.LOCAL_DENSITY;
             ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
@@ -1182,20 +1184,20 @@ public abstract class DetailUiHelper {
                 fontScale = 1.15F;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             if ((Boolean) composer.consume(FontScaleLocal.LOCAL_CLAMP_ENABLED)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
                     LambdaMemo.rememberLambda(-1027159543, new mt1(event, (byte) 7), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ow1((byte) 0, changedFlags, event);
+            scope.updateScope(new ow1((byte) 0, changedFlags, event));
         }
     }
 
@@ -1271,12 +1273,12 @@ public abstract class DetailUiHelper {
             GrowableList validated = ListUtils.build(issues);
             // The second panel is enabled only when the feature is on and settings are editable.
             boolean detailsEnabled = enabled && settingsEnabled;
-            UiModifier columnModifier = PaddingUtils.padding(KtUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, KtUtils.rememberScrollState(composer), true),
+            Modifier columnModifier = PaddingUtils.padding(KtUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, KtUtils.rememberScrollState(composer), true),
                     16.0F, 20.0F, 16.0F, 16.0F);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1305,24 +1307,24 @@ public abstract class DetailUiHelper {
             SectionPanel(48, LambdaMemo.rememberLambda(-626359884, new vs1((byte) 4, validated, callbacks, config, detailsEnabled), composer),
                     composer, detailsEnabled);
             Spacers.spacer(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 100.0F));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qr6(enabled, detailsVisible, settingsEnabled, config, callbacks, changedFlags);
+            scope.updateScope(new qr6(enabled, detailsVisible, settingsEnabled, config, callbacks, changedFlags));
         }
     }
 
     public static final void WeatherMaterialTheme(ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1534654834);
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ThemeColors colors;
             // uiMode & 0x30 is the night-mode field. 32 means night mode is on, so the dark scheme
             // is built.
-            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
                 // On API 34 and up the scheme is read from the platform's role color resources.
                 // Below that it is mapped from tonal palette steps.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -1483,9 +1485,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new y20(content, changedFlags, (byte) 10);
+            scope.updateScope(new y20(content, changedFlags, (byte) 10));
         }
     }
 
@@ -1506,9 +1508,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new q15(changedFlags, (byte) 8);
+            scope.updateScope(new q15(changedFlags, (byte) 8));
         }
     }
 
@@ -1521,7 +1523,7 @@ public abstract class DetailUiHelper {
             composer.skipToGroupEnd();
         } else {
             Object initializer = composer.rememberedValue();
-            if (initializer == ComposerMarkers.EMPTY) {
+            if (initializer == Composer.Companion.getEmpty()) {
                 initializer = new m05((byte) 29);
                 composer.updateRememberedValue(initializer);
             }
@@ -1550,9 +1552,9 @@ public abstract class DetailUiHelper {
             // where they are.
             screen.render(viewModel.uiState, content, composer, dirty << 6 & 0x380 | dirty & 0x70);
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new g83(screen, content, changedFlags, (byte) 5);
+            scope.updateScope(new g83(screen, content, changedFlags, (byte) 5));
         }
     }
 
@@ -1565,9 +1567,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new d30(title, content, changedFlags);
+            scope.updateScope(new d30(title, content, changedFlags));
         }
     }
 
@@ -1619,9 +1621,9 @@ public abstract class DetailUiHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new rr6(title, checked, onCheckedChange, summaryValue, enabled, changedFlags, defaults);
+            scope.updateScope(new rr6(title, checked, onCheckedChange, summaryValue, enabled, changedFlags, defaults));
         }
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * The first constructor sets kind 1, which calls applyBlur. The second sets kind 0, which calls
  * BlurBackground.
  */
 public final class DispatchAction implements TwoArgFunction {
     public final byte kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
 
-    public DispatchAction(boolean enabled, UiModifier modifier, int changed) {
+    public DispatchAction(boolean enabled, Modifier modifier, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -17,7 +20,7 @@ public final class DispatchAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // BlurBackground takes enabled as an int flag, while applyBlur turns it back into a
         // boolean.
         int enabledFlag = this.enabled ? 1 : 0;
@@ -31,7 +34,7 @@ public final class DispatchAction implements TwoArgFunction {
         }
     }
 
-    public DispatchAction(UiModifier modifier, int changed, int enabled) {
+    public DispatchAction(Modifier modifier, int changed, int enabled) {
         this.kind = 0;
         this.modifier = modifier;
         // Any nonzero int counts as enabled.

@@ -8,6 +8,9 @@ import android.util.Log;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Modifier factory for fading edges. It tracks the node's position, decides whether the bottom
@@ -46,14 +49,14 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj1;
         ((Integer) obj2).getClass();
         // Throws on a null modifier; the Integer argument is only null-checked.
         modifier.getClass();
         composer.startReplaceableGroup(455900385);
         Object rememberedState = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Coordinates start as null. Until the setter below reports a layout, the bottom edge
         // falls back to navBarVariant and the top overlap stays null.
         if (rememberedState == empty) {
@@ -65,7 +68,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         if (this.bottomEdgeEnabled) {
             composer.startReplaceableGroup(1041954735);
             LayoutPosition coordinates = (LayoutPosition) mutableState.getValue();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DensityScope localDensity = (DensityScope) composer.consume(LocalsHolder.localDensity);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             int navInsetBottomPx = InsetsAccess.current(composer).navigationBars.insets().bottom;
@@ -249,7 +252,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         Callback1 positionSetter = (Callback1) rememberedSetter;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The position callback precedes the fade transform in the chain.
-        Modifier2 modifierThen = WidgetHelpers.applyModifier(companion, positionSetter).then(this.brushProvider.applyTransform(companion, topConfig, bottomConfig, packedSize, packedOffset));
+        Modifier modifierThen = WidgetHelpers.applyModifier(companion, positionSetter).then(this.brushProvider.applyTransform(companion, topConfig, bottomConfig, packedSize, packedOffset));
         composer.endReplaceableGroup(false);
         return modifierThen;
     }

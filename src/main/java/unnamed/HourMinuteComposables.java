@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class HourMinuteComposables {
 
@@ -50,7 +53,7 @@ public abstract class HourMinuteComposables {
             SnapshotMutableStateImpl stateCreator = new SnapshotMutableStateImpl((byte) 19, cs, pt, false);
 
             // The initial picker state is recreated whenever the given hour or minute changes
-            boolean changed = composer.changedInt(hour) | composer.changedInt(minute);
+            boolean changed = composer.changed(hour) | composer.changed(minute);
             // The factory is cached across recompositions and rebuilt only when hour or minute
             // changes. A new seconds value alone keeps the old factory.
             Object slotStateFactory = composer.rememberedValue();
@@ -88,9 +91,9 @@ public abstract class HourMinuteComposables {
 
         // The restart block captures the caller's original i, not i2, so a restarted call compares
         // its arguments again.
-        ComposerScope al = composer.endRestartGroup();
+        ScopeUpdateScope al = composer.endRestartGroup();
         if (al != null) {
-            al.updateBlock = new PickerRestartLambda(localTime, supplier2, function1, i, (byte) 16);
+            al.updateScope(new PickerRestartLambda(localTime, supplier2, function1, i, (byte) 16));
         }
     }
 
@@ -98,14 +101,14 @@ public abstract class HourMinuteComposables {
      * Row with the label and the formatted time on the left and an icon button on the right. The
      * button opens the picker dialog.
      */
-    public static final void LabeledHourMinutePicker(String str, LocalTime localTime, Function1 function1, Modifier2 modifier2, boolean z, Composer composer, int i) {
+    public static final void LabeledHourMinutePicker(String str, LocalTime localTime, Function1 function1, Modifier modifier2, boolean z, Composer composer, int i) {
         composer.startRestartGroup(-968638829);
 
         // modifier2 is never compared; its field is filled with the fixed bits 3072.
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(localTime) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072 | (composer.changedBoolean(z) ? 16384 : 8192);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(localTime) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | 3072 | (composer.changed(z) ? 16384 : 8192);
 
         int i3 = i2;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 9362 is 2|16|128|1024|8192, meaning all five fields read unchanged. Any other value, or
         // bit 0 set, runs the body.
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
@@ -122,12 +125,12 @@ public abstract class HourMinuteComposables {
             MutableState iz = (MutableState) LevelIdFactory.rememberSaveable(objArr, (Supplier2) initialValue, composer, 48);
 
             Modifier3 modifier3 = Modifier3.INSTANCE;
-            Modifier2 rowModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
+            Modifier rowModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
             VerticalAlignment rowAlignment = WeatherUiUtils.rowAlignment;
             RowMeasurePolicy vs = MeasurePolicy.rowMeasurePolicy(SpaceDistributor.rowArrangement, rowAlignment, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = WidgetUtils2.materializeModifier(composer, rowModifier);
+            PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = WidgetUtils2.materializeModifier(composer, rowModifier);
             ComposeSupport.Companion.getClass();
 
             NodeFactory factory = ThemeDefaults2.nodeFactory;
@@ -162,8 +165,8 @@ public abstract class HourMinuteComposables {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy vs2 = AlignmentHelper.columnMeasurePolicy(SpaceDistributor.columnArrangement, WeatherUiUtils.columnAlignment, composer, 0);
             int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifier2b = WidgetUtils2.materializeModifier(composer, weightModifier);
+            PersistentCompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2b = WidgetUtils2.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -184,7 +187,7 @@ public abstract class HourMinuteComposables {
             String str3 = localTime.format(HOUR_MINUTE_FORMATTER);
             TextComposables2.text(str3, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(compositionLocalKey)).typography.bodyStyle, composer, 0, 0, 131070);
             // Closes the column node; the later end(true) closes the row.
-            composer.end(true);
+            composer.endNode();
 
             // The toggle lambda is rebuilt only when the state object itself changes, so the
             // button keeps a stable callback.
@@ -196,7 +199,7 @@ public abstract class HourMinuteComposables {
             }
 
             EditText.iconButton((Supplier2) rememberedValue, null, z, null, null, null, null, ComposableSingletons.buttonIcon, composer, ((i3 >> 6) & 896) | 805306368, 506);
-            composer.end(true);
+            composer.endNode();
             // The dialog is composed only while the state is true. Each branch uses its own group
             // key so their slots never mix.
             if ((Boolean) iz.getValue()) {
@@ -223,7 +226,7 @@ public abstract class HourMinuteComposables {
             } else {
                 composer.startReplaceGroup(1164568879);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             usedModifier = modifier3;
         } else {
             composer.skipToGroupEnd();
@@ -231,9 +234,9 @@ public abstract class HourMinuteComposables {
             usedModifier = modifier2;
         }
 
-        ComposerScope al = composer.endRestartGroup();
+        ScopeUpdateScope al = composer.endRestartGroup();
         if (al != null) {
-            al.updateBlock = new LabeledPickerRestartLambda(str, localTime, function1, usedModifier, z, i, (byte) 4);
+            al.updateScope(new LabeledPickerRestartLambda(str, localTime, function1, usedModifier, z, i, (byte) 4));
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class LayoutLambda implements Function2 {
     public final byte kind;
     public final int flags;
@@ -25,7 +28,7 @@ public final class LayoutLambda implements Function2 {
     /**
      * mask is not stored.
      */
-    public LayoutLambda(int flags, int mask, int size, Modifier2 modifier, String label) {
+    public LayoutLambda(int flags, int mask, int size, Modifier modifier, String label) {
         this.kind = 0;
         this.flags = flags;
         this.label = label;
@@ -40,7 +43,7 @@ public final class LayoutLambda implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int i = WidgetPreviewUtils.interleaveBits(1);
-                WidgetUtils2.IndexTitleIcon(this.flags, i, this.size, composer, (Modifier2)this.model, this.label);
+                WidgetUtils2.IndexTitleIcon(this.flags, i, this.size, composer, (Modifier)this.model, this.label);
                 return Unit.INSTANCE;
             }
             case 1: {

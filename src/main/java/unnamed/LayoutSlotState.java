@@ -10,6 +10,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds annotated text whose ranges are rewritten once in the constructor, a snapshot list that
@@ -95,15 +98,15 @@ public final class LayoutSlotState {
                     }
                     EventChannel events = (EventChannel) value;
                     SwitchLambda lambda = new SwitchLambda(this, range);
-                    Modifier2 modifier = CloseableHelper.withLayout(EmptyModifier.INSTANCE, lambda);
+                    Modifier modifier = CloseableHelper.withLayout(EmptyModifier.INSTANCE, lambda);
                     Object value1 = composer.rememberedValue();
                     if (value1 == sentinel) {
                         value1 = new SwitchLambda4((byte) 23);
                         composer.updateRememberedValue(value1);
                     }
-                    Modifier2 modifier1 = WeatherWidgetUtils2.modifierWithState(ModifierExtensionsKt.withFlaggedCallback(modifier, false, (Function1) value1).then(new ClickCallbackModifier(new CallbackAdapter(this, range, (byte) 6))), events);
+                    Modifier modifier1 = WeatherWidgetUtils2.modifierWithState(ModifierExtensionsKt.withFlaggedCallback(modifier, false, (Function1) value1).then(new ClickCallbackModifier(new CallbackAdapter(this, range, (byte) 6))), events);
                     ServiceRegistry.INSTANCE.getClass();
-                    Modifier2 modifier2 = ComposeOwner.withHoverIcon(modifier1, CompositionProvider.HAND);
+                    Modifier modifier2 = ComposeOwner.withHoverIcon(modifier1, CompositionProvider.HAND);
                     // The click action is rebuilt when this object, the range or the link handler
                     // changes. Otherwise the stored lambda is kept.
                     boolean invalid = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(linkHandler);
@@ -176,10 +179,10 @@ public final class LayoutSlotState {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On invalidation, the scope re-runs RenderItems with the original changed argument.
-            scope.restartBlock = new RestartLambda((byte) 8, changed, this);
+            scope.updateScope(new RestartLambda((byte) 8, changed, this));
         }
     }
 
@@ -230,10 +233,10 @@ public final class LayoutSlotState {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed value, not the flags computed above.
-            scope.restartBlock = new KeyedRestartLambda(this, values, content, changed, (byte) 15);
+            scope.updateScope(new KeyedRestartLambda(this, values, content, changed, (byte) 15));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Compose content of LocationSearchPickerActivity: kind 0 lays out the search column,
 // any other kind wraps kind 0 in DetailUiHelper.WeatherMaterialTheme.
@@ -22,11 +24,11 @@ public final class LocationPickerContent implements TwoArgFunction {
         final LocationSearchPickerActivity activity = this.activity;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o2;
                 // When bits 0-1 of changed equal 2, the composer may skip this group. The else
                 // branch must then call skipToGroupEnd to keep the group structure balanced.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Search input state
                     Object[] array = new Object[0];
                     // On first composition rememberedValue returns the DEFAULT_CONFIG sentinel, so
@@ -52,17 +54,17 @@ public final class LocationPickerContent implements TwoArgFunction {
                     TaskScope scope = (TaskScope) scopeValue;
                     FillModifierElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     WeakHashMap insetsByView = InsetsHolder.byView;
-                    UiModifier columnModifier = PaddingModifiers.padding(
+                    Modifier columnModifier = PaddingModifiers.padding(
                             InsetsModifiers.insetsPadding(fillMaxSize, WindowInsetsProvider.current(composer).systemBars), 16.0F);
                     MeasurePolicyImpl measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // The node must be created or reused before the setters below run.
-                    // composer.end(true) closes it, and every path that opens it must close it.
+                    // composer.endNode() closes it, and every path that opens it must close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -85,7 +87,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                         composer.updateRememberedValue(onSearch);
                     }
                     KeyboardActionConfig keyboardActions = new KeyboardActionConfig(47, (SingleArgFunction) onSearch);
-                    UiModifier fieldModifier = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The value-change callback is kept unless searchText or activity changes, so
                     // the text field is not handed a new lambda on each pass.
                     boolean textChanged = composer.changed(searchText) | composer.changedInstance(activity);
@@ -105,17 +107,17 @@ public final class LocationPickerContent implements TwoArgFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     PickerButtons.render(null, null, null, null, null, null, false, null, (SingleArgFunction) onClick, composer, 0, 511);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o2;
                 // Uses the same skip rule as kind 0. Kind 0 content is composed inside the theme.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Wrapper: WeatherMaterialTheme
                     DetailUiHelper.WeatherMaterialTheme(
                             WidgetHelpers.rememberStateHolder(614888366, new LocationPickerContent(activity, (byte) 0), composer),

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for selectableList. Both type branches make the same call, so the result does not
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public final class ModifiedComposable implements Function2 {
     public final byte type;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final int paddingStart;
     public final int paddingEnd;
@@ -26,7 +28,7 @@ public final class ModifiedComposable implements Function2 {
      * Unlike the field order, type is the last constructor argument.
      */
     public ModifiedComposable(
-            Modifier2 modifier2,
+            Modifier modifier2,
             List list,
             int i2,
             int i3,

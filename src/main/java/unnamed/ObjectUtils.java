@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -176,15 +177,15 @@ public abstract class ObjectUtils implements Loader {
                 .append("\n            END\n        ").toString());
     }
 
-    public static final Modifier2 withOnClick(Modifier2 modifier, Function1 onClick) {
+    public static final Modifier withOnClick(Modifier modifier, Function1 onClick) {
         return modifier.d(new on2(onClick));
     }
 
-    public static final Modifier2 withOnTap(Modifier2 modifier, Function1 onTap) {
+    public static final Modifier withOnTap(Modifier modifier, Function1 onTap) {
         return modifier.d(new zn2(onTap));
     }
 
-    public static final Modifier2 withOnScroll(Modifier2 modifier, Function1 onScrolled) {
+    public static final Modifier withOnScroll(Modifier modifier, Function1 onScrolled) {
         return modifier.d(new ao2(onScrolled));
     }
 
@@ -208,7 +209,7 @@ public abstract class ObjectUtils implements Loader {
         return (int) (layoutInfo.e == UnitPrecision.Vertical ? layoutInfo.g() & 0xffffffffL : layoutInfo.g() >> 32);
     }
 
-    public static final Modifier2 withLazyLayout(Modifier2 modifier, LazyConfig config, LazyConfig2 secondConfig, UnitPrecision orientation, boolean horizontalAlignment) {
+    public static final Modifier withLazyLayout(Modifier modifier, LazyConfig config, LazyConfig2 secondConfig, UnitPrecision orientation, boolean horizontalAlignment) {
         return modifier.d(new WidgetNodeElement(config, secondConfig, orientation, horizontalAlignment));
     }
 
@@ -617,9 +618,9 @@ public abstract class ObjectUtils implements Loader {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new ij8((byte)18, changed, navigator);
+            scope.updateScope(new ij8((byte)18, changed, navigator));
         }
     }
 
@@ -644,9 +645,9 @@ public abstract class ObjectUtils implements Loader {
             }
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new qt1(previousItems, items, changed, (byte)28);
+            scope.updateScope(new qt1(previousItems, items, changed, (byte)28));
         }
     }
 
@@ -754,7 +755,7 @@ public abstract class ObjectUtils implements Loader {
         return true;
     }
 
-    public static Modifier2 withOrientation(Modifier2 modifier, LazyState lazyState, boolean vertical) {
+    public static Modifier withOrientation(Modifier modifier, LazyState lazyState, boolean vertical) {
         UnitPrecision orientation = UnitPrecision.Vertical;
         if(!vertical) {
             orientation = UnitPrecision.Horizontal;
@@ -962,9 +963,9 @@ public abstract class ObjectUtils implements Loader {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new n81(changed, (byte)13);
+            scope.updateScope(new n81(changed, (byte)13));
         }
     }
 
@@ -1003,9 +1004,9 @@ public abstract class ObjectUtils implements Loader {
             ComposeTextCore(provider, contentDescription, modifier, mode, styleValue, null, composer, 0x30000 | flags & 0xe | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | flags & 0xe000);
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new b64(provider, contentDescription, modifier, mode, styleValue, changed, defaults);
+            scope.updateScope(new b64(provider, contentDescription, modifier, mode, styleValue, changed, defaults));
         }
     }
 
@@ -1077,9 +1078,9 @@ public abstract class ObjectUtils implements Loader {
             composer.endReplaceGroup();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new d64(provider, contentDescription, modifier, mode, style, value, changed);
+            scope.updateScope(new d64(provider, contentDescription, modifier, mode, style, value, changed));
         }
     }
 
@@ -1088,7 +1089,7 @@ public abstract class ObjectUtils implements Loader {
         composer.startRestartGroup(-600498517);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(handler) ? 32 : 16);
         if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            View view = (View)composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             iy3 provider;
             // With no handler the yy0.l provider is used as is; otherwise it is wrapped together
             // with the view and the handler.
@@ -1098,7 +1099,7 @@ public abstract class ObjectUtils implements Loader {
                 provider = null;
             } else {
                 composer.startReplaceGroup(-912283082);
-                pm8 wrapped = new pm8(((iy3)composer.consume(yy0.l)), ((View)composer.consume(AndroidCompositionLocals_androidKt.f)), handler);
+                pm8 wrapped = new pm8(((iy3)composer.consume(yy0.l)), ((View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView())), handler);
                 composer.endReplaceGroup();
                 provider = wrapped;
             }
@@ -1117,9 +1118,9 @@ public abstract class ObjectUtils implements Loader {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new qw1(source, handler, content, changed, (byte)7);
+            scope.updateScope(new qw1(source, handler, content, changed, (byte)7));
         }
     }
 

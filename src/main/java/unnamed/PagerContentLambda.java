@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of a pagerContent call so it can be replayed later with a fresh

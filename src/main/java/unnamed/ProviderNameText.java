@@ -4,17 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows the provider name, wrapped in the "provided by" string when showProvider is set.
  */
 public final class ProviderNameText implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean showProvider;
     public final ForecastSource.ForecastIcon.Text item;
 
-    public ProviderNameText(Modifier2 modifier, boolean showProvider, ForecastSource.ForecastIcon.Text item) {
+    public ProviderNameText(Modifier modifier, boolean showProvider, ForecastSource.ForecastIcon.Text item) {
         this.modifier = modifier;
         this.showProvider = showProvider;
         this.item = item;
@@ -30,7 +31,7 @@ public final class ProviderNameText implements Function2 {
             composer.startReplaceGroup(487670849);
 
             // The id tag lets UI tests find this text.
-            Modifier2 settingsModifier = WeatherComposeUtils.testTagModifier(this.modifier, "com.sec.android.daemonapp:id/cp_name");
+            Modifier settingsModifier = WeatherComposeUtils.testTagModifier(this.modifier, "com.sec.android.daemonapp:id/cp_name");
 
             String string;
             if (this.showProvider) {
@@ -39,11 +40,11 @@ public final class ProviderNameText implements Function2 {
                 composer.startReplaceGroup(487787346);
                 String resId = IconDrawer.stringResource(this.item.getResourceId(), composer);
                 string = IconDrawer.formattedStringResource(WeatherStrings2.provided_by, new Object[]{resId}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(487897117);
                 string = IconDrawer.stringResource(this.item.getResourceId(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             TextStyle style = ThemeStyles.INSTANCE.typography(composer).labelGroup().primary(composer).toTextStyle(composer);
@@ -51,7 +52,7 @@ public final class ProviderNameText implements Function2 {
                     0L, 2, false, 1, 0, style, composer,
                     0, 24960, 110588);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

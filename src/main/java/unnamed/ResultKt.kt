@@ -18,6 +18,8 @@ import java.util.Arrays
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Rejects blank names and any name already used as the serialName of a serializer in
@@ -50,10 +52,10 @@ fun imageSwitchButton(
     drawables: SwitchDrawables,
     onCheckedChange: ValueChangeListener?,
     indication: SwitchIndication,
-    modifier: UiModifier,
+    modifier: Modifier,
     enabled: Boolean,
     interactionSource: Interactions,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     var appliedModifier = modifier
@@ -84,7 +86,7 @@ fun imageSwitchButton(
     val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (composer.changed(interactionSource)) 1048576 else 524288) else dirty
     // The body is skipped only when bit 0 is clear and every slot reads "same". That pattern is
     // 2+16+128+1024+8192+65536+524288 = 599186.
-    if (composer.shouldExecute(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty2) != 599186, dirty2 and 1)) {
         // With no listener, toggleable is not applied and the image is not clickable. The empty
         // replace group keeps the group structure the same in both branches.
         if (onCheckedChange != null) {
@@ -96,10 +98,10 @@ fun imageSwitchButton(
                 InteractionModifiers.withInteraction(modifier, interactionSource, enabled),
                 checked, interactionSource, indication, enabled, SemanticsRole(3), updatedListener
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1307660416)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         if (enabled) {
             composer.startReplaceGroup(-1307607964)
@@ -110,13 +112,13 @@ fun imageSwitchButton(
                 ComposableLambdas.remember(-909933790, SwitchImageLambda(drawables, 17.toByte()), composer), composer,
                 (dirty2 and 0xe) or 0x6000, 12
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1307268080)
             // When disabled there is no crossfade, only a static image of the disabled on or off
             // drawable.
             Images.image(if (checked) drawables.disabledOn else drawables.disabledOff, null, null, null, null, 0.0f, null, composer, 56, 124)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -131,11 +133,11 @@ fun imageSwitchButton(
 fun switchButton(
     checked: Boolean,
     onCheckedChange: ValueChangeListener?,
-    modifier: UiModifier,
+    modifier: Modifier,
     colors: SwitchColors,
     enabled: Boolean,
     interactionSource: Interactions,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1297832036)
@@ -153,16 +155,16 @@ fun switchButton(
     val dirty2 = 0x36000 or (if ((changed and 0xc00) == 0) dirty or 0x580 else dirty or 0x180)
     var enabledValue = enabled
     val interactionsValue: Interactions
-    val modifierValue: UiModifier
+    val modifierValue: Modifier
     val colorsValue: SwitchColors
     // The skip test covers six slots: 2+16+128+1024+8192+65536 = 74898.
-    if (composer.shouldExecute(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty2) != 74898, dirty2 and 1)) {
         composer.startDefaults()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         val dirty3: Int
         // Defaults are skipped only when the caller set bit 0 and the composer reports defaults as
         // still valid.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             // Clears colors' slot (0x1c00) before the flags are repacked for the callee.
             dirty3 = dirty2 and 0x1c00.inv()
@@ -182,7 +184,7 @@ fun switchButton(
             // The interaction source is created only on the first composition and reused from the
             // slot after that.
             interactionsValue = (if (remembered === empty) CommonHelpers.rememberInteractions(composer) else remembered) as Interactions
-            modifierValue = UiModifierCompanion.instance
+            modifierValue = Modifier
             enabledValue = true
         }
         composer.endDefaults()
@@ -209,10 +211,10 @@ fun switchButton(
             // Stays null when none of the four drawables is a bitmap or nine-patch, which selects
             // the color-drawn switch.
             drawables = found
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-417216799)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             drawables = null
         }
         if (drawables != null) {
@@ -225,7 +227,7 @@ fun switchButton(
                 checked, drawables, onCheckedChange, indication, modifierValue, enabledValue, interactionsValue, composer,
                 (dirty3 and 0xe) or (shifted and 0x380) or (0xe000 and (dirty3 shl 6)) or (shifted and 0x70000) or (shifted and 0x380000)
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-416888632)
             val shifted = dirty3 shl 3
@@ -247,12 +249,12 @@ fun switchButton(
                 // The change to the checked color animates over 116 ms. The change back animates
                 // over 183 ms.
                 colorState = ColorAnimations.animate(color, if (checked) DurationSpec(116) else DurationSpec(183), null, composer, 0, 12)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(151550149)
                 // When disabled the color is not animated.
                 colorState = androidx.compose.runtime.e.f(ColorValue(color), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val stateChanged = composer.changed(colorState)
             var remembered = composer.rememberedValue()
@@ -270,7 +272,7 @@ fun switchButton(
                 colorProvider, checked, onCheckedChange, indication, modifierValue, enabledValue, interactionsValue, composer,
                 checkedFlags or 0xc00 or (shifted and 0x380) or ((dirty3 shl 9) and 0x70000) or (shifted6 and 0x380000) or (shifted6 and 0x1c00000)
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         // When skipped, the restart block captures the caller's values, not defaults.
@@ -498,7 +500,7 @@ fun setupTimeout(coroutine: TimeoutCoroutineImpl, block: BlockFunction): Any? {
     return CoroutineStarts.startUndispatched(coroutine, false, coroutine, block)
 }
 
-fun shadowDefault(modifier: UiModifier, elevation: Float, shape: ShapeModel, spotColor: Long, mask: Int): UiModifier {
+fun shadowDefault(modifier: Modifier, elevation: Float, shape: ShapeModel, spotColor: Long, mask: Int): Modifier {
     // clip is false exactly when elevation <= 0, so the check below reduces to elevation <= 0,
     // which returns the modifier untouched.
     val clip = DpValues.compare(elevation, 0.0f) > 0

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class RoundedImageCard {
     public static final int $stable = 0;
@@ -14,7 +17,7 @@ public abstract class RoundedImageCard {
      * shape RectangleShape, bit 8 makes cornerRadius 0, and bit 0x80 makes listener null; they are
      * applied only inside the executing branch.
      */
-    public static final void DetailImage(String data, Modifier2 modifier, Shape shape, float cornerRadius, Object cacheKeySource, String label, LoadCallback listener, Composer composer, int changed, int defaults) {
+    public static final void DetailImage(String data, Modifier modifier, Shape shape, float cornerRadius, Object cacheKeySource, String label, LoadCallback listener, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1701241820);
         // Change flags: two bits per parameter, defaults mask marks omitted arguments
         int dirty = (composer.changed(data) ? 4 : 2) | changed;
@@ -67,14 +70,14 @@ public abstract class RoundedImageCard {
             if (listenerDefault != 0) {
                 listener2 = null;
             }
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             int dataFlags = dirtyAll & 0xe;
             // A data flag of 4 means data changed. Overlay state is reset to false on a new data
             // or cacheKeySource, so a new image never starts pressed.
             boolean stateKeysChanged = dataFlags == 4 | composer.changed(cacheKeySource);
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateKeysChanged || rememberedState == empty) {
                 rememberedState = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
@@ -111,12 +114,12 @@ public abstract class RoundedImageCard {
             ComposeModifierShape shapeRoundedCorner = CornerShapes.roundedCorner(cornerRadius);
             // The overlay radius comes from a fixed dimension and does not follow cornerRadius.
             ComposeModifierShape overlayShape = CornerShapes.roundedCorner(WidgetUtils2.dimenResource(SeslDimenIds.detail_image_rounded_corner_radius, composer));
-            Modifier2 modifierApplyBackground = WidgetHelpers.withBackgroundColor(modifier, shapeRoundedCorner);
+            Modifier modifierApplyBackground = WidgetHelpers.withBackgroundColor(modifier, shapeRoundedCorner);
             boolean showOverlay = (Boolean) overlayVisible.getValue();
-            Modifier2 companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The bare companion adds nothing, so the overlay is drawn only while overlayVisible
             // is true.
-            Modifier2 imageModifier = modifierApplyBackground.then(showOverlay ? WidgetUtils4.withBackgroundColor(companion, OVERLAY_COLOR, overlayShape) : companion);
+            Modifier imageModifier = modifierApplyBackground.then(showOverlay ? WidgetUtils4.withBackgroundColor(companion, OVERLAY_COLOR, overlayShape) : companion);
             // The press listener is rebuilt when the state changes or the listener's flags read
             // 8388608 (changed). A null listener is still wrapped.
             boolean pressKeysChanged = composer.changed(overlayVisible) | (0x1c00000 & dirtyAll) == 8388608;
@@ -150,9 +153,9 @@ public abstract class RoundedImageCard {
         }
         // The restart scope re-invokes this function with the same changed and defaults values, so
         // defaults are applied again on every restart.
-        ComposerScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new DeferredInvoker(data, modifier, shape2, cornerRadius, cacheKeySource, label, listener2, changed, defaults);
+            scopeUpdateScope.updateScope(new DeferredInvoker(data, modifier, shape2, cornerRadius, cacheKeySource, label, listener2, changed, defaults));
         }
     }
 }

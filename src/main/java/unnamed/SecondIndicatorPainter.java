@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind picks one of three text styles; any value other than 0 or 1 takes the default branch.
  */
@@ -22,11 +24,11 @@ public final class SecondIndicatorPainter implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 0 of changed, and whether its low two bits differ from 2, decide if the
                     // body runs; otherwise the group is skipped and its earlier output is kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Kind 0 uses tag "sec", size 15, weight 600 and no color.
                         SecondsUnit tag = new SecondsUnit("sec", (byte) 1);
                         float size = dimens.textSize(15);
@@ -40,9 +42,9 @@ public final class SecondIndicatorPainter implements BinaryFunction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Kind 1 differs from kind 0 only in tag "sec-num" and size 13.
                         SecondsUnit tag = new SecondsUnit("sec-num", (byte) 1);
                         float size = dimens.textSize(13);
@@ -55,9 +57,9 @@ public final class SecondIndicatorPainter implements BinaryFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SecondsUnit tag = new SecondsUnit("sec", (byte) 1);
                         float size = dimens.textSize(16);
                         // Only the default branch reads a color, taking it from the current theme.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.RuntimeShader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composed modifier that applies top and bottom fading edge shaders when they are enabled.
@@ -19,18 +21,18 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
     }
 
     @Override public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2) modifierArg;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         modifier.getClass();
         // Every return path must close this group; the early return and the final return each end
         // it once.
-        composer.startGroup(605070111);
+        composer.startReplaceGroup(605070111);
         FadingEdgeTopConfig startState = this.startState;
         final boolean startEnabled = startState.enabled;
         FadingEdgeBottomConfig endState = this.endState;
         if (!startEnabled && !endState.enabled) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         } else {
             long startColor = this.startColor;
@@ -46,58 +48,58 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
             SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
             // The holder is remembered: it is built only while the slot still holds the empty
             // marker.
-            Object holder = composer.currentValue();
+            Object holder = composer.rememberedValue();
             if (holder == empty) {
                 holder = new MultiCaseLambda((byte) 1);
-                composer.updateValue(holder);
+                composer.updateRememberedValue(holder);
             }
             UnaryFunction newHolder = (UnaryFunction) holder;
-            Modifier2 current = ModifierHelpers.withOnScrollHolder(EmptyModifier.INSTANCE, newHolder);
-            Modifier2 result = current;
+            Modifier current = ModifierHelpers.withOnScrollHolder(EmptyModifier.INSTANCE, newHolder);
+            Modifier result = current;
             if (startState.enabled) {
-                composer.startGroup(-333301723);
-                boolean changed = composer.changedBool(startUnspecified);
-                changed = changed | composer.changedObj(startShader);
-                changed = changed | composer.changedRef(startState);
-                changed = changed | composer.changedLong(startColor);
-                Object newEffect = composer.currentValue();
+                composer.startReplaceGroup(-333301723);
+                boolean changed = composer.changed(startUnspecified);
+                changed = changed | composer.changed(startShader);
+                changed = changed | composer.changed(startState);
+                changed = changed | composer.changed(startColor);
+                Object newEffect = composer.rememberedValue();
                 // The effect is rebuilt when any of its four inputs changed or the slot is still
                 // empty; otherwise the remembered one is reused.
                 if (changed || newEffect == empty) {
                     newEffect = new FadeEdgeEffect(startUnspecified, startShader, startState, startColor, (byte) 0);
-                    composer.updateValue(newEffect);
+                    composer.updateRememberedValue(newEffect);
                 }
                 result = CloseableHelper.withDrawEffect(result, (UnaryFunction) newEffect);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // A disabled edge still opens and closes a group, keeping the group structure
                 // stable when the edge is toggled.
-                composer.startGroup(-335917565);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-335917565);
+                composer.endReplaceGroup();
             }
             if (endState.enabled) {
-                composer.startGroup(-332662131);
-                boolean changed = composer.changedBool(endUnspecified);
-                changed = changed | composer.changedObj(endShader);
-                changed = changed | composer.changedRef(endState);
-                changed = changed | composer.changedLong(endColor);
-                Object newEffect = composer.currentValue();
+                composer.startReplaceGroup(-332662131);
+                boolean changed = composer.changed(endUnspecified);
+                changed = changed | composer.changed(endShader);
+                changed = changed | composer.changed(endState);
+                changed = changed | composer.changed(endColor);
+                Object newEffect = composer.rememberedValue();
                 if (changed || newEffect == empty) {
                     FadeEdgeEffect effect = new FadeEdgeEffect(endUnspecified, endShader, endState, endColor, (byte) 1);
-                    composer.updateValue(effect);
+                    composer.updateRememberedValue(effect);
                     newEffect = effect;
                 }
                 result = CloseableHelper.withDrawEffect(result, (UnaryFunction) newEffect);
             } else {
                 // Left open here; the endGroup below closes whichever group this branch opened.
-                composer.startGroup(-335917565);
+                composer.startReplaceGroup(-335917565);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The scroll holder comes first, then the top effect, then the bottom effect, all
             // appended after the incoming modifier.
-            Modifier2 finalResult = modifier.then(result);
+            Modifier finalResult = modifier.then(result);
             // Closes the outer group opened at the start.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return finalResult;
         }
     }

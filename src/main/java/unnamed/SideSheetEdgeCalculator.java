@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Edge value 0 takes the first branch in every method below and measures from the view's right
@@ -73,7 +75,7 @@ public final class SideSheetEdgeCalculator {
      * set in changed is kept as it is. Otherwise it gets its high flag (4, 32, 256, 2048) when
      * composer.f is true, or its low flag (2, 16, 128, 1024).
      */
-    public static final void composeSection(SectionHost sectionHost, SectionState sectionState, Modifier2 modifier, SectionItem sectionItem, Composer composer, int changed) {
+    public static final void composeSection(SectionHost sectionHost, SectionState sectionState, Modifier modifier, SectionItem sectionItem, Composer composer, int changed) {
         sectionItem.getClass();
         composer.startRestartGroup(-1072880997);
         int dirty;
@@ -113,10 +115,10 @@ public final class SideSheetEdgeCalculator {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed value, not dirty.
-            scope.updateBlock = new SectionBlock(sectionHost, sectionState, modifier, sectionItem, changed, (byte) 9);
+            scope.updateScope(new SectionBlock(sectionHost, sectionState, modifier, sectionItem, changed, (byte) 9));
         }
     }
 

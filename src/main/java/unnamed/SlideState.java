@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class SlideState {
    /**
     * The request queue starts with room for 16 entries.
@@ -20,10 +24,10 @@ public final class SlideState {
     * Composable body. dirty is 4 when this instance changed since the last composition, otherwise
     * 2, combined with id.
     */
-   public final void content(int id, ComposerHost composer) {
+   public final void content(int id, Composer composer) {
       composer.startRestartGroup(-318043801);
       int dirty = (composer.changedInstance(this) ? 4 : 2) | id;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // The state holder is created once and reused on every recomposition.
          Object remembered = composer.rememberedValue();
          SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
@@ -35,7 +39,7 @@ public final class SlideState {
          StateHolder effectState = (StateHolder)remembered;
          // The effect runs only while active or exiting; otherwise an empty group keeps the group
          // structure stable.
-         if (!(Boolean)((MutableState2)this.isActive).getValue() && !(Boolean)((MutableState2)this.isExiting).getValue()) {
+         if (!(Boolean)((MutableState)this.isActive).getValue() && !(Boolean)((MutableState)this.isExiting).getValue()) {
             composer.startReplaceGroup(-143455237);
             composer.endReplaceGroup(false);
          } else {
@@ -55,10 +59,10 @@ public final class SlideState {
          composer.skipToGroupEnd();
       }
 
-      ComposerScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // On recomposition the scope calls back with the same id and this instance.
       if (scope != null) {
-         scope.updateBlock = new RangeConsumer((byte)21, id, this);
+         scope.updateScope(new RangeConsumer((byte)21, id, this));
       }
 
    }

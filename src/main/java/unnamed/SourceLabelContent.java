@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that draws the source label for labelState. The two kinds differ only in their
  * group key.
@@ -29,13 +32,13 @@ public final class SourceLabelContent implements Function2 {
 
                 // Bits 0–1 of changedFlags decide skipping. A value of 2 there with bit 0 clear
                 // lets the composer skip the body.
-                if (!composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
+                if (!composer.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Group keys must differ between branches, because the composer matches groups
                     // across recompositions by this key.
                     composer.startReplaceableGroup(379210442);
-                    Modifier2 testTaggedModifier = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/source");
+                    Modifier testTaggedModifier = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/source");
 
                     // Build the formatted source label
                     ComposeString labelTextString = WeatherStrings2.source;
@@ -50,19 +53,19 @@ public final class SourceLabelContent implements Function2 {
                     TextComposables.Text(label, testTaggedModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             ThemeColors.Default.current(composer).onSurface().toColor(composer).toTextStyle(composer),
                             composer, 48, 24960, 110588);
-                    composer.setSkipping(false);
+                    composer.endReplaceableGroup();
                 }
             }
             default -> {
                 Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
-                if (!composer.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
+                if (!composer.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same body as kind 0, under its own group key.
                     composer.startReplaceableGroup(1621455497);
-                    Modifier2 testTaggedModifier = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/source");
+                    Modifier testTaggedModifier = WeatherComposeUtils.testTagModifier(modifier, "com.sec.android.daemonapp:id/source");
 
                     ComposeString labelTextString = WeatherStrings2.source;
                     ComposeString sourceVal = labelState.getSource();
@@ -72,7 +75,7 @@ public final class SourceLabelContent implements Function2 {
                     TextComposables.Text(label, testTaggedModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             ThemeColors.Default.current(composer).onSurface().toColor(composer).toTextStyle(composer),
                             composer, 48, 24960, 110588);
-                    composer.setSkipping(false);
+                    composer.endReplaceableGroup();
                 }
             }
         }

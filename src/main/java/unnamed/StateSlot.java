@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateSlot {
     /**
      * Plain mutable holder without synchronization; fields start as null or false.

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -230,7 +231,7 @@ class SuspendTask4 private constructor(
                 val z = StringOps.isBlank(c)
                 val d = secondArg as LocationSearchPickerActivity
                 if (z) {
-                    (d.searchResults as MutableState2).setValue(EmptyState.INSTANCE)
+                    (d.searchResults as MutableState<Any?>).value = EmptyState.INSTANCE
                 } else {
                     val ra = Runnable2(d, c, 1)
                     firstArg = null

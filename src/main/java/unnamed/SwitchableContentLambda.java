@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two composable bodies share this class, and kind selects which one runs.
  */
@@ -44,7 +47,7 @@ public final class SwitchableContentLambda implements Function2 {
                 int changed = (Integer) object2;
                 // When the low bit is clear and (changed & 3) == 2, the body is skipped and the
                 // composer jumps to the group end.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
                     ComposeRenderer content = WidgetHelpers.composableLambda(1467009726, new DetailComposableLambda(this.contentState, this.onChange, (byte) 20), composer);
                     ComposeOwner.render(this.modifier, false, false, false, 0, buttonStyle, "", null, false, content, composer, 806903856, 396);

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays TopAppBarLayout with the captured arguments and the given composer; the second argument
  * is ignored.
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedComposable implements Function2 {
     public final Function0 leadingIcon;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean expanded;
     public final SixColorSet colors;
@@ -27,7 +30,7 @@ public final class ThemedComposable implements Function2 {
 
     public final int changedBits;
 
-    public ThemedComposable(ComposeRenderer renderer, Function0 leadingIcon, Modifier2 modifier, boolean expanded, SixColorSet colors, SurfaceShape shape, ComposeScope scope, float width, float height, float spacing, float radius, int changedBits) {
+    public ThemedComposable(ComposeRenderer renderer, Function0 leadingIcon, Modifier modifier, boolean expanded, SixColorSet colors, SurfaceShape shape, ComposeScope scope, float width, float height, float spacing, float radius, int changedBits) {
         super();
 
         this.renderer = renderer;

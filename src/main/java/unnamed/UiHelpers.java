@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class UiHelpers {
     /**
@@ -31,12 +33,12 @@ public final class UiHelpers {
             // check.
             i8 = i6 | 48;
         } else {
-            i8 = i6 | (composer.changedInt(i2) ? 32 : 16);
+            i8 = i6 | (composer.changed(i2) ? 32 : 16);
         }
         int i9 = i5 & 4;
         // 1170 is "unchanged" in the first four slots (2+16+128+1024). The mask also takes bit 0,
         // so a forced recomposition never skips.
-        if (((i9 != 0 ? i8 | 384 : i8 | (composer.changedInt(i3) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
+        if (((i9 != 0 ? i8 | 384 : i8 | (composer.changed(i3) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (i7 != 0) {
@@ -65,14 +67,14 @@ public final class UiHelpers {
             ToolbarInfoFactory.updateIfChanged(PropertySetter.SECONDARY_VALUE_SETTER, composer, new SecondaryIntValue(i3));
             ToolbarInfoFactory.updateIfChanged(PropertySetter.PRIMARY_VALUE_SETTER, composer, new PrimaryIntValue(i2));
             composableLambda.invoke(ContainerScope.INSTANCE, composer, Integer.valueOf(54));
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart block re-runs this function with the same arguments and flags when the
             // scope is invalidated.
-            r.block = new ContentContainerRestart(modifier, i2, i3, composableLambda, i4, i5, (byte) 1);
+            r.updateScope(new ContentContainerRestart(modifier, i2, i3, composableLambda, i4, i5, (byte) 1));
         }
     }
 
@@ -80,7 +82,7 @@ public final class UiHelpers {
      * The interactionSource argument is used only when recomposition is skipped; an executing pass
      * uses the remembered one instead.
      */
-    public static final void ScrollbarWrapper(ScrollableState2 scrollableState2, UiModifier modifier, InteractionSourceHolder interactionSource, Composer composer, int i2) {
+    public static final void ScrollbarWrapper(ScrollableState2 scrollableState2, Modifier modifier, InteractionSourceHolder interactionSource, Composer composer, int i2) {
         int i3;
         InteractionSourceHolder rememberedSource;
         scrollableState2.getClass();
@@ -97,7 +99,7 @@ public final class UiHelpers {
         // nothing is forced.
         if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             Object L = composer.rememberedValue();
-            rememberedSource = (InteractionSourceHolder) (L == ComposerConstants.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : L);
+            rememberedSource = (InteractionSourceHolder) (L == Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteractionSource(composer) : L);
             ScrollbarState state = ScrollbarStates.rememberScrollbarState(scrollableState2, composer, i4 & 14);
             ScrollbarLayout(state, new ScrollbarStyle(ScrollbarDefaults.PADDING, ScrollbarDefaults.THUMB_SIZE), modifier, false, rememberedSource, null, LambdaModifiers.rememberComposableLambda(-2115706457, new ScrollbarThumbContent(state, rememberedSource, (byte) 10), composer), composer,
                     ((i4 << 3) & 896) | 1572864 | ((i4 << 6) & 57344));
@@ -105,9 +107,9 @@ public final class UiHelpers {
             composer.skipToGroupEnd();
             rememberedSource = interactionSource;
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new ScrollbarWrapperRestart(scrollableState2, modifier, rememberedSource, i2, (byte) 13);
+            r.updateScope(new ScrollbarWrapperRestart(scrollableState2, modifier, rememberedSource, i2, (byte) 13));
         }
     }
 
@@ -115,7 +117,7 @@ public final class UiHelpers {
      * While executing, z2 and callback are ignored. The restart lambda records true and the
      * default content instead, so a later restart sees those values.
      */
-    public static final void ScrollbarLayout(ScrollbarState state, ScrollbarStyle style, UiModifier modifier, boolean z2, InteractionSourceHolder interactionSource, Callback3 callback, ComposableLambda thumb, Composer composer, int i2) {
+    public static final void ScrollbarLayout(ScrollbarState state, ScrollbarStyle style, Modifier modifier, boolean z2, InteractionSourceHolder interactionSource, Callback3 callback, ComposableLambda thumb, Composer composer, int i2) {
         int i3;
         Callback3 resultCallback;
         state.getClass();
@@ -151,9 +153,9 @@ public final class UiHelpers {
             composer.skipToGroupEnd();
             resultCallback = callback;
         }
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new ScrollbarLayoutRestart(state, style, modifier, z2, interactionSource, resultCallback, thumb, i2, (byte) 5);
+            r.updateScope(new ScrollbarLayoutRestart(state, style, modifier, z2, interactionSource, resultCallback, thumb, i2, (byte) 5));
         }
     }
 
@@ -161,7 +163,7 @@ public final class UiHelpers {
      * Draws the track and a draggable thumb. Slots 2 (track) and 7 (a boolean) are still checked,
      * with a fixed track and the value true.
      */
-    public static final void ScrollbarContent(ScrollbarState state, ScrollbarStyle style, ComposableLambda thumb, UiModifier modifier, InteractionSourceHolder interactionSource, Composer composer, int i2) {
+    public static final void ScrollbarContent(ScrollbarState state, ScrollbarStyle style, ComposableLambda thumb, Modifier modifier, InteractionSourceHolder interactionSource, Composer composer, int i2) {
         ComposableLambda track = CoreUtils.DEFAULT_CONTENT;
         composer.startRestartGroup(1275526662);
         int i3;
@@ -183,8 +185,8 @@ public final class UiHelpers {
         if ((1572864 & i2) == 0) {
             i6 |= composer.changed(interactionSource) ? 1048576 : 524288;
         }
-        int i7 = (12582912 & i2) == 0 ? i6 | (composer.changedBoolean(true) ? 8388608 : 4194304) : i6;
-        ComposerScope scope;
+        int i7 = (12582912 & i2) == 0 ? i6 | (composer.changed(true) ? 8388608 : 4194304) : i6;
+        ScopeUpdateScope scope;
         SwitchLambda restart;
         if (composer.shouldExecute((i7 & 4793491) != 4793490, i7 & 1)) {
             // Nothing to draw when the whole content fits
@@ -192,13 +194,13 @@ public final class UiHelpers {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SwitchLambda(state, style, thumb, modifier, interactionSource, i2, (byte) 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             Object L = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (L == empty) {
                 L = RuntimeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(L);
@@ -307,7 +309,7 @@ public final class UiHelpers {
             MutableValueHolder activeState = androidx.compose.runtime.e.f(z3, composer);
             // 6 in slot 0 of i12 is this boolean slot taken from i7's slot 7; 4 there means the
             // caller reported it changed.
-            boolean z4 = (((i12 & 14) ^ 6) > 4 && composer.changedBoolean(true) || (i12 & 6) == 4) | composer.changed(activeState) | composer.changed(gestureAlpha);
+            boolean z4 = (((i12 & 14) ^ 6) > 4 && composer.changed(true) || (i12 & 6) == 4) | composer.changed(activeState) | composer.changed(gestureAlpha);
             Object L10 = composer.rememberedValue();
             if (z4 || L10 == empty) {
                 L10 = DerivedStates.derivedOf(new ScrollbarStateLambda(activeState, gestureAlpha, (byte) 0));
@@ -327,13 +329,13 @@ public final class UiHelpers {
             }
             RuntimeHelpers.launchedEffectThreeKeys(controller, visibleValue, viewportHeight, (Callback2) L11, composer);
             composer.startReplaceGroup(1641967654);
-            composer.end(false);
+            composer.endReplaceGroup();
             LayoutDir direction = (LayoutDir) composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION);
             PaddingSpec padding = style.padding;
             float startPadding = PaddingUtils.calculateStartPadding(padding, direction);
             float endPadding = PaddingUtils.calculateEndPadding(padding, direction);
             composer.startReplaceGroup(1033215606);
-            composer.end(false);
+            composer.endReplaceGroup();
             FloatAnimations.animateFloat(0.0f, SharedUtils.tween(150, 2, ScrollbarEasings.PREVIEW_EASING), "scrollbarPreviewAlpha", composer, 3072, 20);
             boolean f8 = composer.changed(layoutOffsetState);
             Object L12 = composer.rememberedValue();
@@ -343,16 +345,16 @@ public final class UiHelpers {
             }
             // The layout callback records the track's position into layoutOffsetState, which the
             // drag math above subtracts.
-            UiModifier sizedModifier = SizeModifiers.sizeIn(LambdaModifiers.withLayoutCallback(modifier, (Callback1) L12), 24.0f, 0.0f, 2);
+            Modifier sizedModifier = SizeModifiers.sizeIn(LambdaModifiers.withLayoutCallback(modifier, (Callback1) L12), 24.0f, 0.0f, 2);
             Object L13 = composer.rememberedValue();
             if (L13 == empty) {
                 L13 = new SemanticsLambda((byte) 20);
                 composer.updateRememberedValue(L13);
             }
-            UiModifier semanticModifier = SemanticsModifiers.semantics(sizedModifier, (Callback1) L13);
+            Modifier semanticModifier = SemanticsModifiers.semantics(sizedModifier, (Callback1) L13);
             // The measure policy is rebuilt whenever the thumb offset changes, so each drag step
             // remeasures with a new pixel position.
-            boolean z6 = composer.changed(density) | styleBits == 32 | composer.changedFloat(startPadding) | composer.changedFloat(endPadding) | composer.changedInt(thumbOffsetPx) | composer.changedInt(direction.ordinal());
+            boolean z6 = composer.changed(density) | styleBits == 32 | composer.changed(startPadding) | composer.changed(endPadding) | composer.changed(thumbOffsetPx) | composer.changed(direction.ordinal());
             Object L14 = composer.rememberedValue();
             if (z6 || L14 == empty) {
                 L14 = new ScrollbarMeasurePolicy(density, style, trackSize, startPadding, endPadding, thumbOffsetPx, direction);
@@ -360,8 +362,8 @@ public final class UiHelpers {
             }
             MeasurePolicyHandle policy = (MeasurePolicyHandle) L14;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, semanticModifier);
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, semanticModifier);
             // Node tree: outer node with the measure policy, then a padded track box, then a
             // draggable thumb box, then a padded box holding the thumb lambda. The end calls close
             // them in reverse order.
@@ -385,12 +387,12 @@ public final class UiHelpers {
             ToolbarInfoFactory.applyUpdate(applyKeyHash, composer);
             PropertySetter setModifier = UiNodeSetters.SET_MODIFIER;
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier trackModifier = PaddingUtils.padding(root, padding);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier trackModifier = PaddingUtils.padding(root, padding);
             MeasurePolicyHandle trackPolicy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals2 = composer.currentLocals();
-            UiModifier materialized2 = ComposeUtils.materializeModifier(composer, trackModifier);
+            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposeUtils.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -404,7 +406,7 @@ public final class UiHelpers {
             Integer trackFlags = (i7 >> 3) & 112;
             // The lambda's own change bits (slot 2 here) are passed to it in slot 1.
             track.invoke(ScrollbarTrackScope.INSTANCE, composer, trackFlags);
-            composer.end(true);
+            composer.endNode();
             boolean booleanValue = ((Boolean) visible.getValue()).booleanValue();
             Object L16 = composer.rememberedValue();
             if (L16 == empty) {
@@ -413,11 +415,11 @@ public final class UiHelpers {
             }
             // Click and drag handling are enabled only while the thumb is visible; the click
             // action itself does nothing.
-            UiModifier thumbArea = SizeModifiers.wrapContent(SizeModifiers.fillMax(ClickModifiers.clickable(root, interactionSource, null, booleanValue, null, (Callback0) L16, 24), 1.0f), Alignments.CENTER_ALIGNMENT, true);
+            Modifier thumbArea = SizeModifiers.wrapContent(SizeModifiers.fillMax(ClickModifiers.clickable(root, interactionSource, null, booleanValue, null, (Callback0) L16, 24), 1.0f), Alignments.CENTER_ALIGNMENT, true);
             DragPosition currentDrag = (DragPosition) dragState.getValue();
             // During a drag the thumb keeps the extent captured when the drag started, so it does
             // not resize under the pointer.
-            UiModifier thumbSized = SizeModifiers.height(thumbArea, density.toDpValue(currentDrag != null ? currentDrag.thumbExtent : controller.thumbLength()));
+            Modifier thumbSized = SizeModifiers.height(thumbArea, density.toDpValue(currentDrag != null ? currentDrag.thumbExtent : controller.thumbLength()));
             boolean booleanValue2 = ((Boolean) visible.getValue()).booleanValue();
             boolean z7 = composer.changed(dragState) | composer.changed(pendingOffsetState) | composer.changedInstance(controller) | composer.changed(null) | stateBits == 4;
             Object L17 = composer.rememberedValue();
@@ -443,12 +445,12 @@ public final class UiHelpers {
             }
             Callback3 onDragStopped = (Callback3) L19;
             // Dragging works only vertically.
-            UiModifier draggableModifier = DragModifiers.draggable(thumbSized, dragHandle, ScrollOrientation.Vertical, booleanValue2, interactionSource, onDragStarted, onDragStopped);
+            Modifier draggableModifier = DragModifiers.draggable(thumbSized, dragHandle, ScrollOrientation.Vertical, booleanValue2, interactionSource, onDragStarted, onDragStopped);
             BoxAlignment thumbAlignment = Alignments.THUMB_ALIGNMENT;
             MeasurePolicyHandle thumbPolicy = BoxLayouts.boxMeasurePolicy(thumbAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals3 = composer.currentLocals();
-            UiModifier materialized3 = ComposeUtils.materializeModifier(composer, draggableModifier);
+            LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposeUtils.materializeModifier(composer, draggableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -459,11 +461,11 @@ public final class UiHelpers {
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals3);
             ComposeHelpers.applyKeyHash(hashCode3, composer, setKeyHash, composer, applyKeyHash);
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized3);
-            UiModifier paddedModifier = PaddingUtils.paddingWithDefaults(root, startPadding, 0.0f, endPadding, 0.0f, 10);
+            Modifier paddedModifier = PaddingUtils.paddingWithDefaults(root, startPadding, 0.0f, endPadding, 0.0f, 10);
             MeasurePolicyHandle paddedPolicy = BoxLayouts.boxMeasurePolicy(thumbAlignment, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals4 = composer.currentLocals();
-            UiModifier materialized4 = ComposeUtils.materializeModifier(composer, paddedModifier);
+            LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposeUtils.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -476,13 +478,13 @@ public final class UiHelpers {
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized4);
             // The thumb lambda's slot 3 bits are passed to it in slot 1.
             thumb.invoke(ScrollbarThumbScopes.THUMB, composer, Integer.valueOf((i7 >> 6) & 112));
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceGroup(1090625125);
-            composer.end(false);
+            composer.endReplaceGroup();
             // This end closes the outer scrollbar node; the two ends before it close the padded
             // and thumb boxes.
-            composer.end(true);
+            composer.endNode();
             Boolean dragging = z2;
             boolean z10 = composer.changedInstance(controller) | composer.changed(dragState) | composer.changed(offsetState) | composer.changed(null);
             Object L21 = composer.rememberedValue();
@@ -501,7 +503,7 @@ public final class UiHelpers {
             return;
         }
         restart = new SwitchLambda(state, style, thumb, modifier, interactionSource, i2, (byte) 0);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -509,7 +511,7 @@ public final class UiHelpers {
      * once the View is unreachable.
      */
     public static ViewStateHolder rememberViewHolder(Composer composer) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         WeakHashMap weakHashMap = ViewStateHolder.INSTANCES;
         ViewStateHolder holder;
         // The lock makes concurrent callers for the same View get the same holder.
@@ -523,7 +525,7 @@ public final class UiHelpers {
         }
         boolean h = composer.changedInstance(holder) | composer.changedInstance(view);
         Object L = composer.rememberedValue();
-        if (h || L == ComposerConstants.EMPTY) {
+        if (h || L == Composer.Companion.getEmpty()) {
             L = new ViewHolderDisposable(holder, view, (byte) 22);
             composer.updateRememberedValue(L);
         }

@@ -14,6 +14,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * UTF-8 conversion whose path depends on mode. Mode 0 indexes the array directly. Other modes use
@@ -30,7 +33,7 @@ public final class Utf8Codec
         mode = mode4;
     }
 
-    public static final void spinner(WidgetState state, Modifier2 modifier1, Composer composer, int changedFlags)
+    public static final void spinner(WidgetState state, Modifier modifier1, Composer composer, int changedFlags)
     {
         state.getClass();
         composer.startRestartGroup(-591135076);
@@ -44,15 +47,15 @@ public final class Utf8Codec
             Utf8Codec.animatedSpinner(state.spec, state.size, modifier1, composer, dirty << 3 & 0b1110000000);
         else 
             composer.skipToGroupEnd();
-        ComposerScope composerScope = composer.endRestartGroup();
+        ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
             // The recompose block keeps the original changedFlags so a rerun recomputes the dirty
             // bits itself.
-            composerScope.updateBlock = new SpinnerRecomposer(state, modifier1, changedFlags, (byte) 0);
+            composerScope.updateScope(new SpinnerRecomposer(state, modifier1, changedFlags, (byte) 0));
         }
     }
 
-    public static final void animatedSpinner(SpinnerSpec spinnerSpec, float size, Modifier2 modifier1, Composer composer, int changedFlags)
+    public static final void animatedSpinner(SpinnerSpec spinnerSpec, float size, Modifier modifier1, Composer composer, int changedFlags)
     {
         composer.startRestartGroup(566100728);
         int dirty = changedFlags;
@@ -69,7 +72,7 @@ public final class Utf8Codec
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0b10010011) != 146, dirty & 1))
         {
-            Modifier2 modifier4;
+            Modifier modifier4;
             Object composabler;
             Object composabler2;
             // Each rememberedValue call reads its own slot, as the different types expected below
@@ -200,7 +203,7 @@ public final class Utf8Codec
                 config5 = composabler;
             }
 
-            Modifier2 modifier8 = CloseableHelper.withPlacement(modifier4, (Function1) config5);
+            Modifier modifier8 = CloseableHelper.withPlacement(modifier4, (Function1) config5);
             boolean designConfig3 = (dirty & 0b1110) == 0b100;
             // The tap callback is rebuilt whenever the alpha values, spec, pixel size, scale or
             // shift change. designConfig3 tests spec's changed bit.
@@ -211,7 +214,7 @@ public final class Utf8Codec
                 composer.updateRememberedValue(config6);
             }
 
-            Modifier2 modifier3 = ObjectUtils.withOnTap(modifier8, (Function1) config6);
+            Modifier modifier3 = ObjectUtils.withOnTap(modifier8, (Function1) config6);
             Object config7 = composer.rememberedValue();
             if (config7 == composabler4) {
                 composabler2 = new SpinnerConfigurator((byte) 2);
@@ -226,10 +229,10 @@ public final class Utf8Codec
             composer.skipToGroupEnd();
         }
 
-        ComposerScope holder2 = composer.endRestartGroup();
+        ScopeUpdateScope holder2 = composer.endRestartGroup();
         if (holder2 != null) {
             // Recomposition reruns with the original changedFlags.
-            holder2.updateBlock = new AnimatedSpinnerUpdater(spinnerSpec, size, modifier1, changedFlags);
+            holder2.updateScope(new AnimatedSpinnerUpdater(spinnerSpec, size, modifier1, changedFlags));
         }
     }
     public static final void navigationBar(
@@ -237,7 +240,7 @@ public final class Utf8Codec
             ComposeRenderer departure2,
             boolean modifier1,
             Function1 lambda3,
-            Modifier2 composer,
+            Modifier composer,
             boolean screenSize,
             FlowState transitionState5,
             ComposeScope rButtonSize3,
@@ -308,7 +311,7 @@ public final class Utf8Codec
             OutlineSpec outlinePen3 = (OutlineSpec) designConfig2.consume(CompositionLocalDefaults.DEFAULT_LOCAL);
             // Unless the input kind is 2, the outline keeps its color and brush but takes the
             // default style. A null outline stays null.
-            if (((InputSource) ((MutableState2) ((LocalHolder) (LocalProvider) designConfig2.consume(CompositionLocals.LOCAL_UB_STATE)).state).getValue()).kind != 2) {
+            if (((InputSource) ((MutableState) ((LocalHolder) (LocalProvider) designConfig2.consume(CompositionLocals.LOCAL_UB_STATE)).state).getValue()).kind != 2) {
                 outlinePen3 = outlinePen3 != null ? new OutlineSpec(outlinePen3.color, outlinePen3.brush, OutlineDefaults.DEFAULT_STYLE) : null;
             }
 
@@ -335,16 +338,16 @@ public final class Utf8Codec
             navigationContent = transitionState5;
         }
 
-        ComposerScope rButtonContent3 = designConfig2.endRestartGroup();
+        ScopeUpdateScope rButtonContent3 = designConfig2.endRestartGroup();
         if (rButtonContent3 != null) {
-            rButtonContent3.updateBlock = new ComposeRecomposeLambda(navigationContent3, departure2, modifier1, lambda3, composer, screenSize, navigationContent, rButtonSize3, spec7);
+            rButtonContent3.updateScope(new ComposeRecomposeLambda(navigationContent3, departure2, modifier1, lambda3, composer, screenSize, navigationContent, rButtonSize3, spec7));
         }
     }
 
     public static final void drawerPanel(
             boolean modifier1,
             Function1 callback,
-            Modifier2 designConfig3,
+            Modifier designConfig3,
             boolean lambda3,
             FlowState rButtonSize2,
             ComposeScope navigationContent2,
@@ -355,7 +358,7 @@ public final class Utf8Codec
         // modifier1 and callback are compared. 0x32d80 sets fixed bits for the remaining slots.
         int curScreenAlias = navigationBar5 | (composable4.changed(modifier1) ? 4 : 2) | (composable4.changedInstance(callback) ? 32 : 16) | 0x32d80;
         boolean enabled = true;
-        Modifier2 modifier;
+        Modifier modifier;
         ComposeScope scope;
         FlowState flowState;
         
@@ -406,10 +409,10 @@ public final class Utf8Codec
             scope = navigationContent2;
         }
 
-        ComposerScope drawerState3 = composable4.endRestartGroup();
+        ScopeUpdateScope drawerState3 = composable4.endRestartGroup();
         
         if (drawerState3 != null) {
-            drawerState3.updateBlock = new DrawerPanelRecomposer(modifier1, callback, modifier, enabled, flowState, scope, navigationBar5);
+            drawerState3.updateScope(new DrawerPanelRecomposer(modifier1, callback, modifier, enabled, flowState, scope, navigationBar5));
         }
     }
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function object with two behaviours chosen by kind. Kind 0 draws a weather column, and kind

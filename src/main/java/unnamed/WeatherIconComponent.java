@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public final class WeatherIconComponent {
 
@@ -8,14 +11,14 @@ public final class WeatherIconComponent {
      * Draws a 16-unit square icon, padded by 2. Its color animates toward the blend of the checked
      * or unchecked colors at progress.
      */
-    public final void DrawIcon(float progress, IconColors colors, ComposeScope scope, Modifier2 modifier, boolean isShowBorder, Composer composer, int i) {
+    public final void DrawIcon(float progress, IconColors colors, ComposeScope scope, Modifier modifier, boolean isShowBorder, Composer composer, int i) {
         composer.startRestartGroup(2083444624);
         int i2;
         // Each parameter has a slot starting at bit 1 + 3k (masks 6, 48, 384, 3072, 24576). A slot
         // the caller left zero gets the higher value (4, 32, ...) if the argument changed, else
         // the lower one (2, 16, ...).
         if ((i & 6) == 0) {
-            i2 = (composer.changedFloat(progress) ? 4 : 2) | i;
+            i2 = (composer.changed(progress) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -29,7 +32,7 @@ public final class WeatherIconComponent {
             i2 |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.changedBoolean(isShowBorder) ? 16384 : 8192;
+            i2 |= composer.changed(isShowBorder) ? 16384 : 8192;
         }
         // 9363 selects bit 0 and the "unchanged" bit of each of the five slots. A result of 9362
         // means nothing changed and nothing is forced, so the body may be skipped.
@@ -40,7 +43,7 @@ public final class WeatherIconComponent {
             // progress 0 targets the start color and 1 the end color. The displayed color then
             // animates toward that target.
             State animateColorAsState = ColorAnimationKt.animateColorAsState(ColorUtils.lerp(startColor, endColor, progress), null, "", composer, 384, 10);
-            boolean changed = composer.changedLong(((Color2) animateColorAsState.getValue()).packedValue);
+            boolean changed = composer.changed(((Color2) animateColorAsState.getValue()).packedValue);
             Object remembered = composer.rememberedValue();
             CornerShape shape = DefaultColor;
             // The draw spec is rebuilt only when the animated color changes or nothing is
@@ -50,8 +53,8 @@ public final class WeatherIconComponent {
                 composer.updateRememberedValue(remembered);
             }
             ColorShapeDrawSpec drawSpec = (ColorShapeDrawSpec) remembered;
-            Modifier2 paddingAll = WidgetUtils2.paddingAll(modifier, 2.0f);
-            Modifier2 sized = SizeModifiers.squareSize(paddingAll, 16.0f);
+            Modifier paddingAll = WidgetUtils2.paddingAll(modifier, 2.0f);
+            Modifier sized = SizeModifiers.squareSize(paddingAll, 16.0f);
             long j = Color2.UNSPECIFIED;
             BoxLayout.box(WeatherUtils4.withOnClick(SqlQueryFactory.decorate(sized, scope, shape, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 0.8f, 8), j, isShowBorder, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 0), new CallbackDispatcher(drawSpec, (byte) 11)), composer, 0);
         } else {
@@ -59,9 +62,9 @@ public final class WeatherIconComponent {
         }
         // The restart block is stored so this group can be recomposed later with the same
         // arguments.
-        ComposerScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new IconRestartBlock(this, progress, colors, scope, modifier, isShowBorder, i, (byte) 1);
+            r.updateScope(new IconRestartBlock(this, progress, colors, scope, modifier, isShowBorder, i, (byte) 1));
         }
     }
 
@@ -74,7 +77,7 @@ public final class WeatherIconComponent {
 		composer.startRestartGroup(1185910574);
 		int i2;
 		if ((i & 6) == 0) {
-			i2 = (composer.changedFloat(f) ? 4 : 2) | i;
+			i2 = (composer.changed(f) ? 4 : 2) | i;
 		} else {
 			i2 = i;
 		}
@@ -88,7 +91,7 @@ public final class WeatherIconComponent {
 			i2 |= composer.changed(EmptyModifier.INSTANCE) ? 2048 : 1024;
 		}
 		if ((i & 24576) == 0) {
-			i2 |= composer.changedBoolean(z) ? 16384 : 8192;
+			i2 |= composer.changed(z) ? 16384 : 8192;
 		}
 		// The sixth slot holds this component, so the skip mask becomes 74899 (9363 + 65536) and
 		// the unchanged value 74898.
@@ -116,7 +119,7 @@ public final class WeatherIconComponent {
 			if (WeatherUtils4.equalsNullSafe(startPainter, painter2) || WeatherUtils4.equalsNullSafe(endPainter, painter2)) {
 				composer.startReplaceGroup(-938533970);
 				DrawIcon(f, colors, scope, EmptyModifier.INSTANCE, z, composer, i2 & 0x7fffe);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-938251126);
 				DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
@@ -175,8 +178,8 @@ public final class WeatherIconComponent {
 				SwitchCrossfadeDrawSpec switchCrossfadeDrawSpec2 = (SwitchCrossfadeDrawSpec) remembered;
 				MeasurePolicy3 measurePolicy = BoxLayout.measurePolicy(WeatherUiUtils.defaultAlignment, false);
 				int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-				PersistentStateMap localMap = composer.currentCompositionLocalMap();
-				Modifier2 nodeModifier = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
+				PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+				Modifier nodeModifier = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
 				ProviderDefaults.DEFAULT.getClass();
 				CompositionLocalDefault compositionLocal = ThemeDefaults2.textStyle;
 				// The box node is created when inserting and reused otherwise. Its measure policy,
@@ -192,26 +195,26 @@ public final class WeatherIconComponent {
 				WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(i3));
 				WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
 				WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, nodeModifier);
-				Modifier2 sized = SizeModifiers.squareSize(EmptyModifier.INSTANCE, 16.0f);
+				Modifier sized = SizeModifiers.squareSize(EmptyModifier.INSTANCE, 16.0f);
 				// The decorated background square is emitted first, then the crossfade box sized
 				// to iconSize on top of it.
 				BoxLayout.box(SqlQueryFactory.decorate(sized, scope, DefaultColor, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 1.0f, 8), 0L, false, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 24), composer, 0);
 				BoxLayout.box(WeatherUtils4.withOnClick(SizeModifiers.size(EmptyModifier.INSTANCE, PackedSize.width(iconSize), PackedSize.height(iconSize)), new CallbackDispatcher(switchCrossfadeDrawSpec2, (byte) 11)), composer, 0);
-				composer.end(true);
-				composer.end(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
 		// The restart block is stored so this group can be recomposed later with the same
 		// arguments.
-		ComposerScope composerScopeR = composer.endRestartGroup();
+		ScopeUpdateScope composerScopeR = composer.endRestartGroup();
 		if (composerScopeR != null) {
-			composerScopeR.updateBlock = new ThemedIconRestartBlock(this, f, colors, scope, z, i);
+			composerScopeR.updateScope(new ThemedIconRestartBlock(this, f, colors, scope, z, i));
 		}
 	}
     
-	public final void DrawAdaptiveIcon(float f, IconColors colors, ComposeScope scope, Modifier2 modifier, boolean z,
+	public final void DrawAdaptiveIcon(float f, IconColors colors, ComposeScope scope, Modifier modifier, boolean z,
 			Composer composer, int i) {
 		// colors and scope must be non-null; getClass throws NullPointerException otherwise.
 		colors.getClass();
@@ -219,7 +222,7 @@ public final class WeatherIconComponent {
 		composer.startRestartGroup(1269277730);
 		int i2;
 		if ((i & 6) == 0) {
-			i2 = (composer.changedFloat(f) ? 4 : 2) | i;
+			i2 = (composer.changed(f) ? 4 : 2) | i;
 		} else {
 			i2 = i;
 		}
@@ -232,7 +235,7 @@ public final class WeatherIconComponent {
 		// the modifier argument is always replaced by the empty modifier
 		i2 |= 3072;
 		if ((i & 24576) == 0) {
-			i2 |= composer.changedBoolean(z) ? 16384 : 8192;
+			i2 |= composer.changed(z) ? 16384 : 8192;
 		}
 		if ((i & 196608) == 0) {
 			i2 |= composer.changed(this) ? 131072 : 65536;
@@ -242,22 +245,22 @@ public final class WeatherIconComponent {
 			if (((Boolean) composer.consume(DarkThemeLocals.localUseThemedIcon)).booleanValue()) {
 				composer.startReplaceGroup(161032664);
 				DrawThemedIcon(f, colors, scope, z, composer, i2 & 0x7fffe);
-				composer.end(false);
+				composer.endReplaceGroup();
 				modifier = EmptyModifier.INSTANCE;
 			} else {
 				composer.startReplaceGroup(161268698);
 				modifier = EmptyModifier.INSTANCE;
 				DrawIcon(f, colors, scope, modifier, z, composer, i2 & 0x7fffe);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
 		// The restart block gets the empty modifier when the body ran, but the caller's modifier
 		// when the body was skipped.
-		ComposerScope composerScopeR = composer.endRestartGroup();
+		ScopeUpdateScope composerScopeR = composer.endRestartGroup();
 		if (composerScopeR != null) {
-			composerScopeR.updateBlock = new IconRestartBlock(this, f, colors, scope, modifier, z, i, (byte) 0);
+			composerScopeR.updateScope(new IconRestartBlock(this, f, colors, scope, modifier, z, i, (byte) 0));
 		}
 	}
 

@@ -11,6 +11,9 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrLocation
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoiLocation
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrSearch
 import java.lang.reflect.Method
+import androidx.compose.runtime.Composer
+import androidx.glance.LocalContext
+import androidx.glance.LocalState
 
 /**
  * Base for helpers that do nothing on reset, start or stop unless a subclass overrides them.
@@ -29,19 +32,19 @@ abstract class WeatherUtils : StartStopListener {
     companion object {
 
         @JvmStatic
-        fun RefreshModule(weatherHelper: WeatherHelper, composer: ComposeRecorder, changed: Int) {
+        fun RefreshModule(weatherHelper: WeatherHelper, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1674167358)
             // The second argument is false only when the low two bits of changed are binary 10;
             // otherwise the body runs.
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val traceBuilder = composer.consume(TraceLocals.localTraceBuilder) as TraceBuilder?
                 traceBuilder?.append("RefreshModule")
                 if ((composer.consume(WidgetConfigLocals.localWidgetConfig) as WidgetConfig).enabled) {
                     composer.startReplaceGroup(-1959298444)
                     val preferencesKey = ErrorCodeRegistry.refreshingKey
-                    composer.startGroup(1333953144)
-                    composer.startGroup(-534706435)
-                    val preferences = composer.consume(CompositionLocals.localPreferences)
+                    composer.startReplaceGroup(1333953144)
+                    composer.startReplaceGroup(-534706435)
+                    val preferences = composer.consume(LocalState)
                     if (preferences == null) {
                         NullChecks.failCast("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
                         return
@@ -56,7 +59,7 @@ abstract class WeatherUtils : StartStopListener {
                         false
                     ) as Int?
                     val z = b != null && b == 1
-                    val string = (composer.consume(CompositionLocals.localContext) as Context)
+                    val string = (composer.consume(LocalContext) as Context)
                         .getString(StringResources4.updating_weather_info)
                     val modifier = ModifierBuilders.wrap(ModifierBuilders.fill(NoOpModifier.INSTANCE))
                     val content = ThemeDefaults.rememberContent(
@@ -70,7 +73,7 @@ abstract class WeatherUtils : StartStopListener {
                     // closes a group on either path.
                     composer.startReplaceGroup(-1961670688)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
             }

@@ -49,6 +49,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class WeatherUtils3 {
     public static final int defaultFlags = 0;
@@ -206,7 +209,7 @@ public abstract class WeatherUtils3 {
      * Adds a TagModifier after modifier. textFieldLayout uses it to give each child a string tag
      * such as "Leading" or "Label".
      */
-    public static final Modifier2 applyTag(Modifier2 modifier, Object tag) {
+    public static final Modifier applyTag(Modifier modifier, Object tag) {
         return modifier.then(new TagModifier(tag));
     }
 
@@ -568,7 +571,7 @@ public abstract class WeatherUtils3 {
         }
     }
 
-    public static final Modifier2 wrapAsModifier(ModifierSource source) {
+    public static final Modifier wrapAsModifier(ModifierSource source) {
         return new SourceModifier(source);
     }
 
@@ -589,7 +592,7 @@ public abstract class WeatherUtils3 {
      * The token scheme is read from the composition local, so the value follows the nearest
      * provided scheme.
      */
-    public static final long readCurrentTypeValue(TokenKey key, UiComposer composer) {
+    public static final long readCurrentTypeValue(TokenKey key, Composer composer) {
         return resolveTypeValue((TokenScheme) composer.consume(TokenSchemeLocals.localScheme), key);
     }
 
@@ -732,15 +735,15 @@ public abstract class WeatherUtils3 {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void remoteViewsHost(RemoteViews views, RemoteViewsOptions options, UiComposer composer, int changed) {
+    public static final void remoteViewsHost(RemoteViews views, RemoteViewsOptions options, Composer composer, int changed) {
         // The restart scope re-calls with the original changed flags, so a recomposition repeats
         // the same call.
         composer.startRestartGroup(-647353345);
         ComposableLambdaHolder content = RemoteViewsContentSingletons.emptyContent;
         remoteViewsNode(views, options, composer, 3128);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(views, options, changed, (byte) 2);
+            scope.updateScope(new RestartLambda(views, options, changed, (byte) 2));
         }
     }
 
@@ -749,42 +752,42 @@ public abstract class WeatherUtils3 {
      * invalidApplier is called. The id is fixed at -1 and applied only on insert or when the
      * remembered id differs.
      */
-    public static final void remoteViewsNode(RemoteViews views, RemoteViewsOptions options, UiComposer composer, int changed) {
+    public static final void remoteViewsNode(RemoteViews views, RemoteViewsOptions options, Composer composer, int changed) {
         Integer noId = -1;
         ComposableLambdaHolder content = RemoteViewsContentSingletons.emptyContent;
         composer.startRestartGroup(-1388408952);
         NodeFactory factory = NodeFactory.remoteViews;
         composer.startReplaceableGroup(578571862);
         int contentFlags = changed >> 3 & 0x380;
-        if (!(composer.applier instanceof RemoteViewsApplier)) {
+        if (!(composer.getApplier() instanceof RemoteViewsApplier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
         NodeUpdater.set(NodeSetter.setViews, composer, views);
         NodeSetter setId = NodeSetter.setId;
-        if (composer.inserting || !SemanticsUtils.equal(composer.rememberedValue(), noId)) {
+        if (composer.getInserting() || !SemanticsUtils.equal(composer.rememberedValue(), noId)) {
             composer.updateRememberedValue(noId);
             composer.apply(setId, noId);
         }
         NodeUpdater.set(NodeSetter.setOptions, composer, options);
         content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
-        composer.end(true);
-        composer.end(false);
-        RestartScope scope = composer.endRestartGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RemoteViewsNodeRestart(views, options, changed);
+            scope.updateScope(new RemoteViewsNodeRestart(views, options, changed));
         }
     }
 
-    public static final void animatedContent(UiTransition transition, Modifier2 modifier, OneArgFunction transitionSpec,
+    public static final void animatedContent(UiTransition transition, Modifier modifier, OneArgFunction transitionSpec,
             ContentAlignment contentAlignment, OneArgFunction contentKey, ComposableLambdaHolder content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(511725103);
         int dirty;
         // Each parameter owns a 3-bit slot of changed, starting at bit 1. A slot the caller left
@@ -812,14 +815,14 @@ public abstract class WeatherUtils3 {
         }
         // 0x12492 (74898) is the value when all six slots hold 2 and bit 0 is clear. The body runs
         // unless every argument is unchanged; otherwise skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
             int transitionFlags = dirty & 0xe;
             // transitionFlags == 4 means the transition argument changed. The scope, the visible
             // list and the content map are all rebuilt for a new transition.
             int transitionChanged = transitionFlags == 4 ? 1 : 0;
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (transitionChanged != 0 || rememberedScope == empty) {
                 rememberedScope = new AnimatedContentScope(transition, contentAlignment);
                 composer.updateRememberedValue(rememberedScope);
@@ -893,7 +896,7 @@ public abstract class WeatherUtils3 {
             // for each path.
             if (contentMap.containsKey(targetState.getValue()) && contentMap.containsKey(currentState.getCurrent())) {
                 composer.startReplaceGroup(1968995539);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1966410449);
                 contentMap.clear();
@@ -907,7 +910,7 @@ public abstract class WeatherUtils3 {
                     stateIndex++;
                     contentMap = map;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TransitionSegment segment = transition.segment();
             boolean scopeChanged = composer.changed(scope);
@@ -936,7 +939,7 @@ public abstract class WeatherUtils3 {
                 shouldAnimateSize.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            Modifier2 sizeModifier = EmptyModifier.instance;
+            Modifier sizeModifier = EmptyModifier.instance;
             ChildTransition childTransition;
             if (animateSize) {
                 composer.startReplaceGroup(1353077497);
@@ -948,27 +951,27 @@ public abstract class WeatherUtils3 {
                     rememberedModifier = WidgetHelpers.wrapModifier(sizeModifier);
                     composer.updateRememberedValue(rememberedModifier);
                 }
-                sizeModifier = (Modifier2) rememberedModifier;
-                composer.end(false);
+                sizeModifier = (Modifier) rememberedModifier;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1353343539);
-                composer.end(false);
+                composer.endReplaceGroup();
                 childTransition = null;
             }
-            Modifier2 layoutModifier = modifier.then(sizeModifier.then(new SizeAnimationElement<>(childTransition, sizeTransform, scope)));
+            Modifier layoutModifier = modifier.then(sizeModifier.then(new SizeAnimationElement<>(childTransition, sizeTransform, scope)));
             Object rememberedPolicy = composer.rememberedValue();
             if (rememberedPolicy == empty) {
                 rememberedPolicy = new AnimatedContentMeasurePolicy(scope);
                 composer.updateRememberedValue(rememberedPolicy);
             }
             AnimatedContentMeasurePolicy measurePolicy = (AnimatedContentMeasurePolicy) rememberedPolicy;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeNodes.materialize(composer, layoutModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materialize(composer, layoutModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -993,17 +996,17 @@ public abstract class WeatherUtils3 {
                     composer.startReplaceGroup(-2026001778);
                     itemContent.invoke(composer, 0);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnimatedContentRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+            restartScope.updateScope(new AnimatedContentRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed));
         }
     }
 
@@ -1014,28 +1017,28 @@ public abstract class WeatherUtils3 {
      */
     public static final void detailCard(DetailCardsState state, NewsData newsData, CardKind cardType, CardOptions options,
             boolean videoAutoPlay, boolean airQualityExpanded, boolean insightVisible, boolean feedbackEnabled,
-            Modifier2 modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         DailyForecastData dailyForecast = state.dailyForecast;
         composer.startRestartGroup(1056342118);
         // The 0x6000000 term fills the modifier slot (bits 25-27) with 3. Its checked low bit is
         // set, so this slot never forces a rerun.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(newsData) ? 32 : 16)
                 | (composer.changedInstance(cardType) ? 256 : 128) | (composer.changedInstance(options) ? 2048 : 1024)
-                | (composer.changedBoolean(videoAutoPlay) ? 16384 : 8192)
-                | (composer.changedBoolean(airQualityExpanded) ? 131072 : 65536)
-                | (composer.changedBoolean(insightVisible) ? 1048576 : 524288)
-                | (composer.changedBoolean(feedbackEnabled) ? 8388608 : 4194304) | 0x6000000;
-        Modifier2 nextModifier;
+                | (composer.changed(videoAutoPlay) ? 16384 : 8192)
+                | (composer.changed(airQualityExpanded) ? 131072 : 65536)
+                | (composer.changed(insightVisible) ? 1048576 : 524288)
+                | (composer.changed(feedbackEnabled) ? 8388608 : 4194304) | 0x6000000;
+        Modifier nextModifier;
         // 0x2492492 (38347922) is the value when all nine slots report unchanged (2) and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             OneArgFunction onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
             if (SemanticsUtils.equal(cardType, HourlyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532516483);
                 HourlyForecastSection.show(cardModifier, state.hourlyForecast, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, RadarCard.INSTANCE)) {
                 composer.startReplaceGroup(1532519806);
                 RadarData radar = state.radar;
@@ -1043,126 +1046,126 @@ public abstract class WeatherUtils3 {
                 // the same instance until either one changes.
                 boolean actionChanged = composer.changed(onAction) | composer.changedInstance(state);
                 Object rememberedAction = composer.rememberedValue();
-                if (actionChanged || rememberedAction == ComposerMarkers.empty) {
+                if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                     rememberedAction = new RadarClickLambda(onAction, state, (byte) 22);
                     composer.updateRememberedValue(rememberedAction);
                 }
                 RadarSection.radarCard(cardModifier, radar, (OneArgFunction) rememberedAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, DailyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532525769);
                 // The daily and weekly card types both render the same daily card from
                 // dailyForecast. Which of them is listed at all is decided in detailCardList.
                 ForecastSections.dailyCard(cardModifier, dailyForecast, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, PrecipitationCard.INSTANCE)) {
                 composer.startReplaceGroup(1532529155);
                 PrecipitationSection.show(cardModifier, state.precipitation, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, WeeklyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532532457);
                 ForecastSections.dailyCard(cardModifier, dailyForecast, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, AirQualityCard.INSTANCE)) {
                 composer.startReplaceGroup(1532535892);
                 // dirty >> 6 & 0x1c00 moves airQualityExpanded's slot (bits 16-18) into the
                 // callee's fourth-argument slot (bits 10-12). For example, 131072 (changed)
                 // becomes 2048.
                 AirQualityViews.airQualityCard(cardModifier, state.airQuality, onAction, airQualityExpanded, composer, dirty >> 6 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, LifeIndexCard.INSTANCE)) {
                 composer.startReplaceGroup(1532539619);
                 LayoutHelpers.lifeIndexCard(cardModifier, state.lifeIndex, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, UvIndexCard.INSTANCE)) {
                 composer.startReplaceGroup(1532542951);
                 UvIndexSection.show(cardModifier, state.uvIndex, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, VideoCard.INSTANCE)) {
                 composer.startReplaceGroup(1532546345);
                 // videoAutoPlay's slot (bits 13-15) shifted right by 6 lands in the callee's
                 // third-argument slot (bits 7-9). For example, 16384 becomes 256.
                 VideoSection.show(cardModifier, state.video, videoAutoPlay, composer, dirty >> 6 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, SunriseCard.INSTANCE)) {
                 composer.startReplaceGroup(1532549892);
                 WidgetComposeUtils.sunriseCard(cardModifier, state.sunrise, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, WindCard.INSTANCE)) {
                 composer.startReplaceGroup(1532554217);
                 WindSection.show(cardModifier, state.wind, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, PollenCard.INSTANCE)) {
                 composer.startReplaceGroup(1532557569);
                 ComposeSupport.pollenCard(cardModifier, state.pollen, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, HumidityCard.INSTANCE)) {
                 composer.startReplaceGroup(1532560639);
                 HumiditySection.show(cardModifier, state.humidity, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, ForecastGraphCard.INSTANCE)) {
                 composer.startReplaceGroup(1532563749);
                 ForecastGraphSection.show(cardModifier, state.forecastGraph, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, AlertCard.INSTANCE)) {
                 composer.startReplaceGroup(1532567283);
                 RadarSection.alertCard(cardModifier, state.alerts, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, MapCard.INSTANCE)) {
                 composer.startReplaceGroup(1532571063);
                 // options already sits in bits 10-12, the fourth-argument slot of mapCard, so it
                 // is masked without a shift.
                 ExtensionHelpers.mapCard(cardModifier, state.map, onAction, options, composer, dirty & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, MoonCard.INSTANCE)) {
                 composer.startReplaceGroup(1532577207);
                 FontAndMoonViews.moonCard(cardModifier, state.moon, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, NewsCard.INSTANCE)) {
                 composer.startReplaceGroup(1532581225);
                 // newsData's slot (bits 4-6) is also the callee's second-argument slot, so it
                 // passes through unshifted.
                 NewsSection.show(cardModifier, newsData, onAction, composer, dirty & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, AllergyCard.INSTANCE)) {
                 composer.startReplaceGroup(1532584543);
                 ForecastSections.allergyCard(cardModifier, state.allergy, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, HealthCard.INSTANCE)) {
                 composer.startReplaceGroup(1532587803);
                 // The health card needs both allergy and pollen data, matching the visibility rule
                 // in detailCardList.
                 HealthSection.show(cardModifier, state.allergy, state.pollen, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, VisibilityCard.INSTANCE)) {
                 composer.startReplaceGroup(1532592257);
                 IndexViews.visibilityCard(cardModifier, state.visibility, onAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, InsightCard.INSTANCE)) {
                 composer.startReplaceGroup(1532596406);
                 // insightVisible's slot (bits 19-21) shifted right by 9 becomes the
                 // fourth-argument slot. For example, 1048576 becomes 2048.
                 ComposeNodes.insightCard(cardModifier, state.insight, onAction, insightVisible, composer, dirty >> 9 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, FeedbackCard.INSTANCE)) {
                 composer.startReplaceGroup(1532600390);
                 // feedbackEnabled's slot (bits 22-24) shifted right by 15 becomes the
                 // third-argument slot. For example, 8388608 becomes 256.
                 FeedbackViews.feedbackCard(cardModifier, state.feedback, feedbackEnabled, composer, dirty >> 15 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1532604906);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             nextModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             nextModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailCardRestart(state, newsData, cardType, options, videoAutoPlay, airQualityExpanded,
-                    insightVisible, feedbackEnabled, nextModifier, changed);
+            scope.updateScope(new DetailCardRestart(state, newsData, cardType, options, videoAutoPlay, airQualityExpanded,
+                    insightVisible, feedbackEnabled, nextModifier, changed));
         }
     }
 
@@ -1170,31 +1173,31 @@ public abstract class WeatherUtils3 {
      * Builds the ordered list of cards to show from state.cardTypes, then provides CardActions to
      * a content lambda that receives that list.
      */
-    public static final void detailCardList(Modifier2 modifier, DetailCardsState state, NewsData newsData, WindowInfo windowInfo,
+    public static final void detailCardList(Modifier modifier, DetailCardsState state, NewsData newsData, WindowInfo windowInfo,
             boolean expanded, boolean animated, CardCallbacks callbacks, CardOptions options, OneArgFunction onAction,
             int columns, ListState listState, FlingBehaviorSpec flingBehavior, boolean scrollEnabled, PaddingSpec contentPadding,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-489085666);
         int dirtyHead = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(newsData) ? 256 : 128);
         int dirty = dirtyHead | (composer.changedInstance(windowInfo) ? 2048 : 1024)
-                | (composer.changedBoolean(expanded) ? 16384 : 8192) | (composer.changedBoolean(animated) ? 131072 : 65536)
+                | (composer.changed(expanded) ? 16384 : 8192) | (composer.changed(animated) ? 131072 : 65536)
                 | (composer.changedInstance(callbacks) ? 1048576 : 524288) | (composer.changedInstance(options) ? 8388608 : 4194304)
-                | (composer.changedInstance(onAction) ? 67108864 : 33554432) | (composer.changedInt(columns) ? 536870912 : 268435456);
+                | (composer.changedInstance(onAction) ? 67108864 : 33554432) | (composer.changed(columns) ? 536870912 : 268435456);
         int dirtyTail = (composer.changed(listState) ? 4 : 2) | (composer.changed(flingBehavior) ? 32 : 16)
-                | (!composer.changedBoolean(scrollEnabled) ? 128 : 256) | (composer.changed(contentPadding) ? 2048 : 1024);
+                | (!composer.changed(scrollEnabled) ? 128 : 256) | (composer.changed(contentPadding) ? 2048 : 1024);
         boolean noForcedChange = false;
         // The body runs unless bit 0 is clear and every slot in both dirty and dirtyTail reports
         // unchanged (2).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyTail & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyTail & 0x493) != 1170, dirty & 1)) {
             String locationKey = state.locationKey;
             // Expanded windows leave out the radar card.
             boolean hideRadar = windowInfo.isExpanded();
             // The card list is recomputed only when state or the radar rule changes; no other
             // argument affects which cards are shown.
-            boolean cardsChanged = composer.changed(state) | composer.changedBoolean(hideRadar);
+            boolean cardsChanged = composer.changed(state) | composer.changed(hideRadar);
             Object rememberedCards = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cardsChanged || rememberedCards == empty) {
                 TabSelection defaultTab = TabSelection.DEFAULT;
                 Iterable cardTypes = state.cardTypes;
@@ -1483,7 +1486,7 @@ public abstract class WeatherUtils3 {
             float cardGap = LayoutHelpers.dimension(Dimens.detail_gap_between_cards, composer);
             // (dirtyTail & 0x1c00) == 2048 means contentPadding changed. The combined padding is
             // also rebuilt when the card gap changes.
-            boolean paddingChanged = composer.changedFloat(cardGap) | (dirtyTail & 0x1c00) == 2048;
+            boolean paddingChanged = composer.changed(cardGap) | (dirtyTail & 0x1c00) == 2048;
             Object rememberedPadding = composer.rememberedValue();
             if (paddingChanged || rememberedPadding == empty) {
                 // Each card gets half the gap as symmetric padding; a 12 gap gives 6.
@@ -1516,10 +1519,10 @@ public abstract class WeatherUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailListRestart(modifier, state, newsData, windowInfo, expanded, animated, callbacks, options,
-                    onAction, columns, listState, flingBehavior, scrollEnabled, contentPadding, changed);
+            scope.updateScope(new DetailListRestart(modifier, state, newsData, windowInfo, expanded, animated, callbacks, options,
+                    onAction, columns, listState, flingBehavior, scrollEnabled, contentPadding, changed));
         }
     }
 
@@ -1527,11 +1530,11 @@ public abstract class WeatherUtils3 {
      * Outlined text field wrapper. It resolves the parameters flagged in defaults, picks the text
      * color, provides the selection colors and passes everything to TextFieldContent.
      */
-    public static final void outlinedTextField(String value, OneArgFunction onValueChange, Modifier2 modifier, boolean enabled,
+    public static final void outlinedTextField(String value, OneArgFunction onValueChange, Modifier modifier, boolean enabled,
             TextStyleSpec textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction supportingText,
             VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions,
             boolean singleLine, int maxLines, int minLines, CornerShape shape, TextFieldColorSet colors,
-            UiComposer composer, int changed, int changedExtra, int defaults) {
+            Composer composer, int changed, int changedExtra, int defaults) {
         composer.startRestartGroup(1901501544);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1551,7 +1554,7 @@ public abstract class WeatherUtils3 {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         // The style slot is always filled with 0x6000, and the following slot gets 0x10000 when
         // the caller left it 0. Both values have their checked bit set, so neither forces a rerun.
@@ -1604,7 +1607,7 @@ public abstract class WeatherUtils3 {
         VisualTransform transformation;
         CornerShape fieldShape;
         TextFieldColorSet fieldColors;
-        if (composer.shouldExecute(dirtyMain & 1, (dirtyMain & 0x12492493) != 306783378 || (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyMain & 0x12492493) != 306783378 || (dirtyAll & 0x12492493) != 306783378, dirtyMain & 1)) {
             composer.startDefaults();
             // With bit 0 of changed set and defaults still valid, the arguments as passed are kept
             // and the defaults group is skipped.
@@ -1639,9 +1642,9 @@ public abstract class WeatherUtils3 {
             // The interaction source is created once and remembered. The text color's focus state
             // is read from it.
             Object rememberedSource = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == ComposerMarkers.empty
+            InteractionSource interactionSource = (InteractionSource) (rememberedSource == Composer.Companion.getEmpty()
                     ? ComposeShortcuts.newInteractionSource(composer) : rememberedSource);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1981926178);
             long textColor = style.color();
             // 16L is the unspecified color, so the color comes from the field colors
@@ -1657,7 +1660,7 @@ public abstract class WeatherUtils3 {
                     textColor = fieldColors.unfocusedTextColor;
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The merged style differs from style only in its color.
             TextStyleSpec mergedStyle = style.merge(new TextStyleSpec(textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214));
             CompositionHelpers.provide(LocalSelectionColorsHolder.local.provides(fieldColors.selectionColors),
@@ -1673,11 +1676,11 @@ public abstract class WeatherUtils3 {
             actions = keyboardActions;
             fieldShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestart(value, onValueChange, modifier, enabled, style, labelContent, placeholderContent,
+            scope.updateScope(new TextFieldRestart(value, onValueChange, modifier, enabled, style, labelContent, placeholderContent,
                     supportingContent, transformation, keyboardOptions, actions, singleLine, maxLines, minLines, fieldShape,
-                    fieldColors, changed, changedExtra, defaults);
+                    fieldColors, changed, changedExtra, defaults));
         }
     }
 
@@ -1690,7 +1693,7 @@ public abstract class WeatherUtils3 {
             TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix, TwoArgFunction suffix, boolean singleLine,
             TextFieldLabelPosition labelPosition, ProgressProvider labelProgress, ProgressProvider placeholderProgress,
             ProgressProvider minimizedProgress, OneArgFunction onLabelMeasured, ComposableLambdaHolder container,
-            TwoArgFunction supporting, PaddingSpec paddingValues, UiComposer composer, int changed, int changedExtra) {
+            TwoArgFunction supporting, PaddingSpec paddingValues, Composer composer, int changed, int changedExtra) {
         BoxAlignment centerAlignment = MiscDefaults.centerAlignment;
         BoxAlignment topStartAlignment = MiscDefaults.topStartAlignment;
         composer.startRestartGroup(-401536574);
@@ -1730,7 +1733,7 @@ public abstract class WeatherUtils3 {
             dirty |= composer.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(singleLine) ? 67108864 : 33554432;
+            dirty |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(labelPosition) ? 536870912 : 268435456;
@@ -1761,7 +1764,7 @@ public abstract class WeatherUtils3 {
         int dirtyAll = (changedExtra & 0x180000) == 0 ? dirtyExtra | (composer.changed(paddingValues) ? 1048576 : unchanged524288) : dirtyExtra;
         // 0x92492 (599186) covers the seven slots of changedExtra the same way 0x12492492 covers
         // the ten slots of changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirtyAll) != 599186, dirty & 1)) {
             float minTouchTarget = ((DpValue) composer.consume(TouchLocals.minTouchTarget)).value;
             // This is the spare room per side around a 24 dp icon inside the minimum touch target;
             // a 48 target gives (48 - 24) / 2 = 12. A NaN target counts as 0, and a negative
@@ -1778,9 +1781,9 @@ public abstract class WeatherUtils3 {
                     | (labelProgressFlags == 4 || (dirtyAll & 8) != 0 && composer.changed(labelProgress))
                     | ((dirtyAll & 0x70) == 32 || (dirtyAll & 0x40) != 0 && composer.changed(placeholderProgress))
                     | ((dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.changed(minimizedProgress))
-                    | (0x380000 & dirtyAll) == 1048576 | composer.changedFloat(iconPadding);
+                    | (0x380000 & dirtyAll) == 1048576 | composer.changed(iconPadding);
             Object rememberedPolicy = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (policyChanged || rememberedPolicy == empty) {
                 rememberedPolicy = new TextFieldMeasurePolicy(onLabelMeasured, singleLine, labelPosition, labelProgress,
                         placeholderProgress, minimizedProgress, paddingValues, iconPadding);
@@ -1788,13 +1791,13 @@ public abstract class WeatherUtils3 {
             }
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) rememberedPolicy;
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeNodes.materialize(composer, emptyModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeNodes.materialize(composer, emptyModifier);
             UiNodeType.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1813,13 +1816,13 @@ public abstract class WeatherUtils3 {
             container.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
             if (leading != null) {
                 composer.startReplaceGroup(-832882071);
-                Modifier2 leadingModifier = applyTag(emptyModifier, "Leading").then(ModifierElements.minimumSize);
+                Modifier leadingModifier = applyTag(emptyModifier, "Leading").then(ModifierElements.minimumSize);
                 BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxModifier = ComposeNodes.materialize(composer, leadingModifier);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposeNodes.materialize(composer, leadingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1829,21 +1832,21 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 leading.invoke(composer, dirty >> 12 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-832636055);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (trailing != null) {
                 composer.startReplaceGroup(-832593337);
-                Modifier2 trailingModifier = applyTag(emptyModifier, "Trailing").then(ModifierElements.minimumSize);
+                Modifier trailingModifier = applyTag(emptyModifier, "Trailing").then(ModifierElements.minimumSize);
                 BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxModifier = ComposeNodes.materialize(composer, trailingModifier);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposeNodes.materialize(composer, trailingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1853,11 +1856,11 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 trailing.invoke(composer, dirty >> 15 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-832345399);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             float startPadding = LayoutHelpers.startPadding(paddingValues, layoutDirection);
             float endPadding = LayoutHelpers.endPadding(paddingValues, layoutDirection);
@@ -1880,13 +1883,13 @@ public abstract class WeatherUtils3 {
             // suffix does the same at the end.
             if (prefix != null) {
                 composer.startReplaceGroup(-831641420);
-                Modifier2 prefixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Prefix"), 24.0F), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
+                Modifier prefixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Prefix"), 24.0F), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxModifier = ComposeNodes.materialize(composer, prefixModifier);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposeNodes.materialize(composer, prefixModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1896,21 +1899,21 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 prefix.invoke(composer, dirty >> 18 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-831313719);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (suffix != null) {
                 composer.startReplaceGroup(-831270474);
-                Modifier2 suffixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Suffix"), 24.0F), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
+                Modifier suffixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Suffix"), 24.0F), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxModifier = ComposeNodes.materialize(composer, suffixModifier);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposeNodes.materialize(composer, suffixModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1920,29 +1923,29 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, boxModifier);
                 suffix.invoke(composer, dirty >> 21 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-830944695);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 textPadding = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(emptyModifier, 24.0F), 3),
+            Modifier textPadding = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(emptyModifier, 24.0F), 3),
                     prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (hint != null) {
                 composer.startReplaceGroup(-830574710);
                 hint.invoke(applyTag(emptyModifier, "Hint").then(textPadding), composer, dirty >> 3 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-830483415);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 textFieldModifier = applyTag(emptyModifier, "TextField").then(textPadding);
+            Modifier textFieldModifier = applyTag(emptyModifier, "TextField").then(textPadding);
             BoxPolicy textBoxPolicy = BoxPolicies.create(topStartAlignment, true);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocalMap();
-            Modifier2 textBoxModifier = ComposeNodes.materialize(composer, textFieldModifier);
+            int textHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textBoxModifier = ComposeNodes.materialize(composer, textFieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1952,7 +1955,7 @@ public abstract class WeatherUtils3 {
             ComposeShortcuts.setKeyHashAndInit(textHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, textBoxModifier);
             textField.invoke(composer, dirty >> 3 & 0xe);
-            composer.end(true);
+            composer.endNode();
             if (label != null) {
                 composer.startReplaceGroup(-829830834);
                 // The progress lambda is rebuilt only when labelProgress changes; bit 8 again
@@ -1964,13 +1967,13 @@ public abstract class WeatherUtils3 {
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 NoArgFunction progress = (NoArgFunction) rememberedProgress;
-                Modifier2 labelModifier = applyTag(SizeModifiers.wrapContentHeight(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), 3), "Label").then(emptyModifier);
+                Modifier labelModifier = applyTag(SizeModifiers.wrapContentHeight(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), 3), "Label").then(emptyModifier);
                 BoxPolicy labelPolicy = BoxPolicies.create(topStartAlignment, false);
-                int labelHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap labelLocals = composer.currentLocalMap();
-                Modifier2 labelBoxModifier = ComposeNodes.materialize(composer, labelModifier);
+                int labelHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier labelBoxModifier = ComposeNodes.materialize(composer, labelModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1980,21 +1983,21 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(labelHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, labelBoxModifier);
                 label.invoke(composer, dirty >> 9 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-829435863);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (supporting != null) {
                 composer.startReplaceGroup(-829387348);
-                Modifier2 supportingModifier = LayoutHelpers.paddingOf(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Supporting"), 16.0F), 3), new Paddings(16.0F, 4.0F, 16.0F, 0.0F));
+                Modifier supportingModifier = LayoutHelpers.paddingOf(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Supporting"), 16.0F), 3), new Paddings(16.0F, 4.0F, 16.0F, 0.0F));
                 BoxPolicy supportingPolicy = BoxPolicies.create(topStartAlignment, false);
-                int supportingHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap supportingLocals = composer.currentLocalMap();
-                Modifier2 supportingBoxModifier = ComposeNodes.materialize(composer, supportingModifier);
+                int supportingHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap supportingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier supportingBoxModifier = ComposeNodes.materialize(composer, supportingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2004,21 +2007,21 @@ public abstract class WeatherUtils3 {
                 ComposeShortcuts.setKeyHashAndInit(supportingHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, supportingBoxModifier);
                 supporting.invoke(composer, dirtyAll >> 15 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-829051959);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldLayoutRestart(textField, hint, label, leading, trailing, prefix, suffix, singleLine,
+            scope.updateScope(new TextFieldLayoutRestart(textField, hint, label, leading, trailing, prefix, suffix, singleLine,
                     labelPosition, labelProgress, placeholderProgress, minimizedProgress, onLabelMeasured, container,
-                    supporting, paddingValues, changed, changedExtra);
+                    supporting, paddingValues, changed, changedExtra));
         }
     }
 
@@ -2705,7 +2708,7 @@ public abstract class WeatherUtils3 {
      * differs, a copy with that color and its disabled-alpha variant is returned, and the cache is
      * left unchanged.
      */
-    public static ButtonColorSet iconButtonColors(UiComposer composer) {
+    public static ButtonColorSet iconButtonColors(Composer composer) {
         long contentColor = ((ColorValue) composer.consume(LocalContentColorHolder.local)).packed;
         ButtonColorSet colors = defaultIconButtonColors(((ThemeHolder) composer.consume(LocalThemeHolder.local)).colorScheme, contentColor);
         if (LongColors.same(colors.contentColor, contentColor)) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class holds two bodies, chosen by kind. The constructor that takes WeatherOptions first sets

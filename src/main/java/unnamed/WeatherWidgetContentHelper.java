@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many composable lambdas, and kind picks the body. Cases 0–5 and 12 take a
@@ -165,21 +167,21 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 }
                 // (groupFlags & 19) == 18 means the receiver is unchanged, so the body may be
                 // skipped.
-                if (!composer.shouldExecute(1 & groupFlags, (groupFlags & 19) != 18)) {
+                if (!composer.shouldExecute((groupFlags & 19) != 18, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 base = EmptyModifier.INSTANCE;
+                    Modifier base = EmptyModifier.INSTANCE;
                     float width = MenuDimens.width;
                     float verticalPadding = 0.0f;
                     float height = MenuDimens.height;
 
-                    Modifier2 sizeModifier = ModifierExtensions.fillMaxWidth(
+                    Modifier sizeModifier = ModifierExtensions.fillMaxWidth(
                             WidgetUtils2.paddingSymmetricOrZero(base, verticalPadding, height, 1),
                             1.0f
                     );
                     sizeModifier = ModifierExtensions.width(sizeModifier, width);
 
-                    Modifier2 bgModifier = WidgetUtils4.withBackgroundColor(sizeModifier, colors.backgroundColor, ComposeRunner.defaultShape);
+                    Modifier bgModifier = WidgetUtils4.withBackgroundColor(sizeModifier, colors.backgroundColor, ComposeRunner.defaultShape);
 
                     ContextMenuSurface.Draw(bgModifier, composer, 0);
                 }
@@ -197,7 +199,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -212,7 +214,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -227,7 +229,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -244,7 +246,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_change, composer);
@@ -262,7 +264,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_apply, composer);
@@ -278,7 +280,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 NodeInvalidator.invalidate(ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.5f)), composer, 0);
 
                 Modifier3 modifier3 = ModifierLookup.toModifier(noOpModifier);
-                Modifier2 clipModifier = ModifierLookup.clip(modifier3);
+                Modifier clipModifier = ModifierLookup.clip(modifier3);
 
                 DetailUiHelper.Content(clipModifier, null, DelayKt.DEFAULT, composer, 384, 2);
                 return unit;
@@ -292,7 +294,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 6) == 0) {
                     groupFlags |= composer.changed(state) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, (groupFlags & 19) != 18)) {
+                if (!composer.shouldExecute((groupFlags & 19) != 18, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Moves the receiver's change bits into the slot for Content's second
@@ -312,7 +314,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_change, composer);
@@ -330,7 +332,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_ok, composer);
@@ -348,7 +350,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if ((integerValue & 17) == 16) {
                     shouldSkip = true;
                 }
-                if (!composer.shouldExecute(1 & groupFlags, !shouldSkip)) {
+                if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_cancel, composer);

@@ -30,6 +30,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class WeatherWidgetUtils {
 
@@ -51,7 +54,7 @@ public abstract class WeatherWidgetUtils {
      * must keep this order and count. Moving or inserting one would hand a cast the value stored
      * for a different block.
      */
-    public static final Modifier2 applyAnimatedModifier(int flags, Supplier2 onAction, Composer composer, Modifier2 modifier) {
+    public static final Modifier applyAnimatedModifier(int flags, Supplier2 onAction, Composer composer, Modifier modifier) {
         modifier.getClass();
         onAction.getClass();
         Object remembered = composer.rememberedValue();
@@ -95,7 +98,7 @@ public abstract class WeatherWidgetUtils {
             remembered5 = new StateUpdateLambda(sizeState, (byte) 6);
             composer.updateRememberedValue(remembered5);
         }
-        Modifier2 measuredModifier = WidgetHelpers.applyModifier(modifier, (Function1) remembered5);
+        Modifier measuredModifier = WidgetHelpers.applyModifier(modifier, (Function1) remembered5);
         Object remembered6 = composer.rememberedValue();
         if (remembered6 == empty) {
             remembered6 = new StateTripleLambda(sizeState, positionState, visibleState, (byte) 0);
@@ -210,8 +213,8 @@ public abstract class WeatherWidgetUtils {
         objArr[base + i2] = obj2;
     }
 
-    public static final Modifier2 applyIfEnabled(boolean enabled, boolean isInputMethod, Supplier2 onClick) {
-        Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+    public static final Modifier applyIfEnabled(boolean enabled, boolean isInputMethod, Supplier2 onClick) {
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Disabled, or hover not supported, gives EmptyModifier. The stylus icon element is added
         // only for input methods and always comes before the hover action.
         if (enabled && HoverSupport.ENABLED) {
@@ -289,9 +292,9 @@ public abstract class WeatherWidgetUtils {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCompositionLocalMap();
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, emptyModifier);
+            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             // Emit the layout node, creating it on first composition
@@ -316,7 +319,7 @@ public abstract class WeatherWidgetUtils {
                 fontScale = 1.0f;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             ProvidedValueFactory scaleOverride = DispatcherHolder.LOCAL_SCALE_OVERRIDE;
             // When LOCAL_SCALE_OVERRIDE is true, the capped scale is also set on the Context's
@@ -324,7 +327,7 @@ public abstract class WeatherWidgetUtils {
             if ((Boolean) composer.consume(scaleOverride)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
                             localContext.provides(context)},
                     WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 1), composer),
@@ -340,13 +343,13 @@ public abstract class WeatherWidgetUtils {
             if ((Boolean) composer.consume(scaleOverride)) {
                 context2.getResources().getConfiguration().fontScale = fontScale2;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density2.getDensity(), fontScale2, localDensity),
                             localContext.provides(context2)},
                     WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 0), composer),
                     composer,
                     56);
-            Modifier2 barModifier = DetailUiHelper.height(
+            Modifier barModifier = DetailUiHelper.height(
                     WidgetUtils2.paddingOf(DetailUiHelper.fillMaxWidth(emptyModifier, 1.0f), 0.0f,
                             WidgetUtils2.dimensionResource(SeslDimenIds.detail_air_quality_bar_top_margin, composer),
                             0.0f, 0.0f, 13),
@@ -373,13 +376,13 @@ public abstract class WeatherWidgetUtils {
                 composer.updateRememberedValue(remembered3);
             }
             WeatherComposeUtils.androidView(factory, barModifier, onReset, null, (Function1) remembered3, composer, 390, 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeLambda((byte) 14, changedFlags, state);
+            scope.updateScope(new RecomposeLambda((byte) 14, changedFlags, state));
         }
     }
 
@@ -484,7 +487,7 @@ public abstract class WeatherWidgetUtils {
                         : converter);
     }
 
-    public static final void HourlyForecastList(Modifier2 modifier, ForecastListState data, Function1 onItemClick, Composer composer, int changedFlags) {
+    public static final void HourlyForecastList(Modifier modifier, ForecastListState data, Function1 onItemClick, Composer composer, int changedFlags) {
         data.getClass();
         onItemClick.getClass();
         composer.startRestartGroup(-1794474202);
@@ -516,13 +519,13 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ForecastRecomposeLambda(modifier, data, onItemClick, changedFlags, (byte) 11);
+            scope.updateScope(new ForecastRecomposeLambda(modifier, data, onItemClick, changedFlags, (byte) 11));
         }
     }
 
-    public static final void DailyForecastItem(Modifier2 modifier, DetailSunCardState state, Function1 onItemClick, Composer composer, int changedFlags) {
+    public static final void DailyForecastItem(Modifier modifier, DetailSunCardState state, Function1 onItemClick, Composer composer, int changedFlags) {
         state.getClass();
         onItemClick.getClass();
         composer.startRestartGroup(-1480956440);
@@ -535,13 +538,13 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailCardRecomposeLambda(modifier, state, onItemClick, changedFlags, (byte) 0);
+            scope.updateScope(new DetailCardRecomposeLambda(modifier, state, onItemClick, changedFlags, (byte) 0));
         }
     }
 
-    public static final void WeatherDetailCard(Modifier2 modifier, DetailSunCardState state, Function1 onClickCard, Composer composer, int changedFlags) {
+    public static final void WeatherDetailCard(Modifier modifier, DetailSunCardState state, Function1 onClickCard, Composer composer, int changedFlags) {
         state.getClass();
         SunStatus status = state.status;
         onClickCard.getClass();
@@ -558,7 +561,7 @@ public abstract class WeatherWidgetUtils {
                 composer.updateRememberedValue(remembered1);
             }
             Supplier2 onClick = (Supplier2) remembered1;
-            Modifier2 cardModifier;
+            Modifier cardModifier;
             // The card is clickable and drawn with its background only when detailUri is not
             // Uri.EMPTY. Each branch opens its own replace-group key, so switching branches
             // discards the other branch's slots.
@@ -575,25 +578,25 @@ public abstract class WeatherWidgetUtils {
                         null,
                         composer,
                         56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1539910657);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 cardModifier = modifier;
             }
             boolean arcVisible = state.arcVisible;
-            Modifier2 taggedModifier = WeatherComposeUtils.testTagModifier(cardModifier, "com.sec.android.daemonapp:id/container");
+            Modifier taggedModifier = WeatherComposeUtils.testTagModifier(cardModifier, "com.sec.android.daemonapp:id/container");
             boolean stateChanged = composer.changedInstance(state);
             Object remembered2 = composer.rememberedValue();
             if (stateChanged || remembered2 == empty) {
                 remembered2 = new LambdaRouter(state, (byte) 6);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) remembered2);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) remembered2);
             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, semanticsModifier);
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
@@ -622,7 +625,7 @@ public abstract class WeatherWidgetUtils {
             }
             Function1 onReset = (Function1) remembered4;
             // The update task is rebuilt when either state or arcVisible changes.
-            boolean updateChanged = composer.changedInstance(state) | composer.changedBoolean(arcVisible);
+            boolean updateChanged = composer.changedInstance(state) | composer.changed(arcVisible);
             Object remembered5 = composer.rememberedValue();
             if (updateChanged || remembered5 == empty) {
                 remembered5 = new Task(state, arcVisible, (byte) 2);
@@ -630,7 +633,7 @@ public abstract class WeatherWidgetUtils {
             }
             WeatherComposeUtils.androidView(factory, fillMaxSize, onReset, null, (Function1) remembered5, composer, 438, 8);
             BoxBias bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier2 detailCardContentModifier = AnimatedPanel.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter);
+            Modifier detailCardContentModifier = AnimatedPanel.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter);
             String sunriseTime = state.sunriseTime;
             String sunriseIndicator = state.sunriseIndicator;
             // For these statuses only the indicators become "--:--". The sunrise and sunset times
@@ -653,19 +656,19 @@ public abstract class WeatherWidgetUtils {
                     !timeMissing && !(status instanceof HiddenTimeStatus) ? sunsetIndicator : placeholder,
                     composer,
                     0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailCardRecomposeLambda(modifier, state, onClickCard, changedFlags, (byte) 1);
+            scope.updateScope(new DetailCardRecomposeLambda(modifier, state, onClickCard, changedFlags, (byte) 1));
         }
     }
 
     public static final void ProgressBarSection(boolean visible, long position, Supplier2 onDismiss, Supplier2 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(803786518);
-        int flags = changedFlags | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedLong(position) ? 32 : 16)
+        int flags = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changed(position) ? 32 : 16)
                 | (composer.changedInstance(content) ? 2048 : 1024);
         // onDismiss has no change bit here. The skip test compares 0x493 (bit 0 plus the "same"
         // bits of visible, position and content) with 1170 (0x492 = 2 | 16 | 1024), so a new
@@ -692,9 +695,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressRecomposeLambda(visible, position, onDismiss, content, changedFlags);
+            scope.updateScope(new ProgressRecomposeLambda(visible, position, onDismiss, content, changedFlags));
         }
     }
 
@@ -757,12 +760,12 @@ public abstract class WeatherWidgetUtils {
                 Context context;
                 if (localContext == null) {
                     composer.startReplaceGroup(-1838959091);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     context = null;
                 } else {
                     composer.startReplaceGroup(1049057396);
                     context = (Context) composer.consume(localContext);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 description.append(context != null ? context.getString(StringResources4.precipitation_tts) : null);
                 description.append(data.precipitation);
@@ -772,7 +775,7 @@ public abstract class WeatherWidgetUtils {
                 description.append(data.temperature);
                 description.append(",");
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String string = description.toString();
             string.getClass();
             WidgetModifier widgetModifier = ModifierLookup.fillMaxWidth(ModifierLookup.fillMaxHeight(NoOpModifier.INSTANCE));
@@ -792,9 +795,9 @@ public abstract class WeatherWidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewLambda(changedFlags, (byte) 27);
+            scope.updateScope(new PreviewLambda(changedFlags, (byte) 27));
         }
     }
 
@@ -804,7 +807,7 @@ public abstract class WeatherWidgetUtils {
         // A parameter whose bits the caller left at zero (masks 6, 0x30, 0x180) is compared here.
         // Bits passed in by the caller are taken as given.
         if ((changedFlags & 6) == 0) {
-            flags = (composer.changedInt(iconRes) ? 4 : 2) | changedFlags;
+            flags = (composer.changed(iconRes) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
@@ -819,12 +822,12 @@ public abstract class WeatherWidgetUtils {
             float textWidth = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_width, composer);
             float valueMinHeight = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_value_min_height, composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = DetailUiHelper.width(emptyModifier, textWidth);
+            Modifier columnModifier = DetailUiHelper.width(emptyModifier, textWidth);
             MiddleBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
@@ -839,7 +842,7 @@ public abstract class WeatherWidgetUtils {
             ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
             ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
-            Modifier2 iconModifier = DetailUiHelper.size(emptyModifier, iconSize);
+            Modifier iconModifier = DetailUiHelper.size(emptyModifier, iconSize);
             ActionModeCallback.image(PainterResources.painterResource(iconRes, flags & 0xe, composer), text, iconModifier,
                     null, null, 0.0f, null, composer, 8 | flags & 0x70, 120);
             ProvidedValueFactory localDensity = DensityLocals.LOCAL_DENSITY;
@@ -849,28 +852,28 @@ public abstract class WeatherWidgetUtils {
                 fontScale = 1.15f;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             if ((Boolean) composer.consume(DispatcherHolder.LOCAL_SCALE_OVERRIDE)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
                             localContext.provides(context)},
                     WidgetHelpers.composableLambda(-1027159543, new SunTextLambda(textWidth, valueMinHeight, label), composer),
                     composer,
                     56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SunItemRecomposeLambda(text, iconRes, changedFlags, label);
+            scope.updateScope(new SunItemRecomposeLambda(text, iconRes, changedFlags, label));
         }
     }
 
-    public static final void SunMoonRow(Modifier2 modifier, String sunriseTime, String sunriseIndicator, String sunsetTime, String sunsetIndicator, Composer composer, int changedFlags) {
+    public static final void SunMoonRow(Modifier modifier, String sunriseTime, String sunriseIndicator, String sunsetTime, String sunsetIndicator, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1050916605);
         int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(sunriseTime) ? 32 : 16)
                 | (composer.changed(sunriseIndicator) ? 256 : 128) | (composer.changed(sunsetTime) ? 2048 : 1024)
@@ -888,12 +891,12 @@ public abstract class WeatherWidgetUtils {
             float bottomPadding = Dp.compare(marginBottom, valueMinHeight) > 0 ? marginBottom - valueMinHeight : 0.0f;
             float doubleMargin = marginHorizontal + marginHorizontal;
             float spacerWidth = Dp.compare(doubleMargin, textWidth) > 0 ? doubleMargin - textWidth : 0.0f;
-            Modifier2 rowModifier = WidgetUtils2.paddingOf(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+            Modifier rowModifier = WidgetUtils2.paddingOf(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             EndBias verticalAlignment = Alignments.BOTTOM;
             RowPolicy policy = ViewStateFactory.rememberState(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, rowModifier);
+            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
@@ -916,13 +919,13 @@ public abstract class WeatherWidgetUtils {
             // Shifting by 6 moves the sunsetTime bits (1024/2048) to 16/32 and the sunsetIndicator
             // bits (8192/16384) to 128/256. For example, 2048 >> 6 = 32 marks the text as changed.
             SunMoonItem(DrawableIds.ic_weather_sunset, sunsetTime, sunsetIndicator, composer, flags >> 6 & 0x3f0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SunRowRecomposeLambda(modifier, sunriseTime, sunriseIndicator, sunsetTime, sunsetIndicator, changedFlags);
+            scope.updateScope(new SunRowRecomposeLambda(modifier, sunriseTime, sunriseIndicator, sunsetTime, sunsetIndicator, changedFlags));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class for two composables. kind picks the body, and the five Object fields are cast
@@ -40,7 +42,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
         // Kind 0 draws a sheet item; any other kind draws the sized widget.
         switch (kind) {
             case 0: {
-                ComposeSession composer = (ComposeSession) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Callback1 mapper = (Callback1) tertiary;
                 LayoutNode4 node = (LayoutNode4) quaternary;
@@ -48,16 +50,16 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
 
                 // With nothing changed the composer may skip the whole body, and then no cache
                 // slot below is touched.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cache slots are read by position with no key. Adding, removing or reordering
                     // any cachedValue call below shifts every later slot.
-                    Object cached = composer.cachedValue();
+                    Object cached = composer.rememberedValue();
                     // cachedValue returns this marker for an empty slot; each cached block below
                     // compares against it.
                     SwitchableDelegate emptyMarker = Defaults10.DEFAULT_CONFIG;
                     if (cached == emptyMarker) {
                         cached = (ItemSpec) mapper.invoke(node);
-                        composer.updateCachedValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ItemSpec content = (ItemSpec) cached;
 
@@ -66,60 +68,60 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                     // The target is rebuilt when the match between the current entry's key and
                     // secondary flips. It is ACTIVE on a match, otherwise the mapped item's
                     // target.
-                    boolean changedFlag = composer.changedBoolean(ObjectUtils.equalsNullSafe(metrics.key(), secondary));
-                    Object cachedTarget = composer.cachedValue();
+                    boolean changedFlag = composer.changed(ObjectUtils.equalsNullSafe(metrics.key(), secondary));
+                    Object cachedTarget = composer.rememberedValue();
                     if (changedFlag || cachedTarget == emptyMarker) {
                         cachedTarget = ObjectUtils.equalsNullSafe(sheet.currentEntry().key(), secondary)
                                 ? TargetValue.ACTIVE
                                 : ((ItemSpec) mapper.invoke(node)).target;
-                        composer.updateCachedValue(cachedTarget);
+                        composer.updateRememberedValue(cachedTarget);
                     }
                     TargetValue target = (TargetValue) cachedTarget;
 
-                    Object cachedRow = composer.cachedValue();
+                    Object cachedRow = composer.rememberedValue();
                     if (cachedRow == emptyMarker) {
                         // Only the initial flag; the selected state is written again on every run
                         // below.
                         cachedRow = new StateHolderNode(ObjectUtils.equalsNullSafe(secondary, ((StateCell) stateHolder).getValue()));
-                        composer.updateCachedValue(cachedRow);
+                        composer.updateRememberedValue(cachedRow);
                     }
                     StateHolderNode row = (StateHolderNode) cachedRow;
 
                     ItemColors colors = content.colors;
                     boolean changedU = composer.changedInstance(content);
-                    Object cachedRi = composer.cachedValue();
+                    Object cachedRi = composer.rememberedValue();
                     if (changedU || cachedRi == emptyMarker) {
                         // Rebuilt whenever content is a different instance.
                         cachedRi = new ItemSpecCallback(content, (byte) 0);
-                        composer.updateCachedValue(cachedRi);
+                        composer.updateRememberedValue(cachedRi);
                     }
                     Callback3 callback = (Callback3) cachedRi;
 
-                    Modifier2 base = CommonUtils.withFocusRequester(EmptyModifier.INSTANCE, callback);
+                    Modifier base = CommonUtils.withFocusRequester(EmptyModifier.INSTANCE, callback);
                     // Recomputed each run so the cached row follows the selection without being
                     // recreated.
                     boolean selected = ObjectUtils.equalsNullSafe(secondary, ((StateCell) stateHolder).getValue());
                     StateRef selectedState = row.selected;
                     Boolean selectedValue = selected;
                     ((StateCell) selectedState).setValue(selectedValue);
-                    Modifier2 modifier = base.then(row);
+                    Modifier modifier = base.then(row);
 
                     Sheet sheetCopy = (Sheet) primary;
                     boolean changedD = composer.changedInstance(secondary);
-                    Object cachedOnClick = composer.cachedValue();
+                    Object cachedOnClick = composer.rememberedValue();
                     if (changedD || cachedOnClick == emptyMarker) {
                         // Rebuilt when secondary is a different instance.
                         cachedOnClick = new SwitchLambda3(secondary, (byte) 6);
-                        composer.updateCachedValue(cachedOnClick);
+                        composer.updateRememberedValue(cachedOnClick);
                     }
                     Callback1 onClick = (Callback1) cachedOnClick;
 
-                    boolean changedTy = composer.changedValue(target);
-                    Object cachedOnDismiss = composer.cachedValue();
+                    boolean changedTy = composer.changed(target);
+                    Object cachedOnDismiss = composer.rememberedValue();
                     if (changedTy || cachedOnDismiss == emptyMarker) {
                         // Rebuilt when target's value changes.
                         cachedOnDismiss = new ComposeLambda2(target, (byte) 3);
-                        composer.updateCachedValue(cachedOnDismiss);
+                        composer.updateRememberedValue(cachedOnDismiss);
                     }
                     ComposeRunner.render(
                             sheetCopy,
@@ -138,10 +140,10 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                 return unit;
             }
             default: {
-                ComposeSession composer = (ComposeSession) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Skips only when the low two bits of changed equal 2 and the composer reports it
                 // is skipping.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VisibilityState visible = (VisibilityState) primary;

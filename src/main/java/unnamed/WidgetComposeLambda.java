@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class stands for five composable bodies, and kind selects which one runs. Each
@@ -31,28 +33,28 @@ public final class WidgetComposeLambda implements TwoArgFunction {
         Object modifierRaw = this.modifier;
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) modifierRaw;
+                Modifier modifier = (Modifier) modifierRaw;
                 EventChannel value = (EventChannel) valueRaw;
                 Supplier2 contentDescription = (Supplier2) contentDescriptionRaw;
                 Painter2 icon = (Painter2) iconRaw;
                 String text = (String) textRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
                 int changed = (Integer) changedRaw;
 
                 {
                     // If the low two bits of changed equal 2, the caller reports unchanged inputs
                     // and the composer may skip the body. Bit 1 is passed separately.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float iconSize = WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_button_icon_size, composer);
-                        Modifier2 sizedModifier = FlowBuilders.size(ModifierCompanion.INSTANCE, iconSize);
+                        Modifier sizedModifier = FlowBuilders.size(ModifierCompanion.INSTANCE, iconSize);
 
                         // The fixed icon size comes first, so the caller's modifier is applied
                         // inside that size. Clickable and indication share one EventChannel, so
                         // press feedback follows the same interactions as clicks.
-                        Modifier2 m = sizedModifier.then(modifier);
+                        Modifier m = sizedModifier.then(modifier);
 
-                        Modifier2 clickableModifier = Transactions.clickable(m, value, null, false, new ShapeSpec(0), contentDescription, 12);
-                        Modifier2 roundedModifier = ModifierEffects.applyIndication(
+                        Modifier clickableModifier = Transactions.clickable(m, value, null, false, new ShapeSpec(0), contentDescription, 12);
+                        Modifier roundedModifier = ModifierEffects.applyIndication(
                                 clickableModifier, value, IndicationDefaults.DEFAULT,
                                 CornerShapes.shapeOf(CornerShapes.BASE), 0L, false, null, composer, 0x38
                         );
@@ -60,16 +62,16 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                         MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.center, false);
 
                         {
-                            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentStateMap localMap = composer.currentLocalMap();
-                            Modifier2 resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, roundedModifier);
+                            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, roundedModifier);
 
                             CompositionLocalDefault localMapValue = ThemeDefaults2.textStyle;
                             // A node is created only while inserting and reused otherwise. The
                             // setValue calls below must stay between startReusableNode and
                             // endNode.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(localMapValue);
                             } else {
                                 composer.useNode();
@@ -101,16 +103,16 @@ public final class WidgetComposeLambda implements TwoArgFunction {
             }
 
             case 3: {
-                Modifier2 modifier = (Modifier2) modifierRaw;
+                Modifier modifier = (Modifier) modifierRaw;
                 StateHolder state = (StateHolder) valueRaw;
                 ContentLambda content = (ContentLambda) iconRaw;
                 ContentSlot colors = (ContentSlot) textRaw;
                 Supplier2 contentDescription = (Supplier2) contentDescriptionRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
                 int changed = (Integer) changedRaw;
 
                 {
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                         // A remembered value equal to Defaults10.DEFAULT_CONFIG counts as an empty
                         // slot, and only then is a StateLambda created and stored. The slot is not
@@ -122,20 +124,20 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                                     (byte) 14);
                             composer.updateRememberedValue(lambda);
                         }
-                        Modifier2 stateModifier = WidgetHelpers.applyModifier(modifier, (SingleArgFunction) lambda);
+                        Modifier stateModifier = WidgetHelpers.applyModifier(modifier, (SingleArgFunction) lambda);
 
                         boolean propagateMinConstraints = true;
                         MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.topStart, propagateMinConstraints);
 
                         {
-                            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            PersistentStateMap localMap = composer.currentLocalMap();
-                            Modifier2 resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, stateModifier);
+                            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier resolvedModifier = EntryPointAccessor.applyModifierWithKey(composer, stateModifier);
 
                             CompositionLocalDefault localMapValue = ThemeDefaults2.textStyle;
 
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(localMapValue);
                             } else {
                                 composer.useNode();
@@ -166,12 +168,12 @@ public final class WidgetComposeLambda implements TwoArgFunction {
             // Kinds 1 and 2 only forward to another composable. changedRaw is only checked as a
             // non-null Integer, and a fixed value packed by interleaveBits is passed instead.
             case 1: {
-                Modifier2 modifier = (Modifier2) modifierRaw;
+                Modifier modifier = (Modifier) modifierRaw;
                 Painter2 painter = (Painter2) iconRaw;
                 String iconDescription = (String) textRaw;
                 String label = (String) valueRaw;
                 Supplier2 action = (Supplier2) contentDescriptionRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
 
                 ((Integer) changedRaw).getClass();
 
@@ -181,12 +183,12 @@ public final class WidgetComposeLambda implements TwoArgFunction {
             }
 
             case 2: {
-                Modifier2 modifier = (Modifier2) modifierRaw;
+                Modifier modifier = (Modifier) modifierRaw;
                 String text = (String) textRaw;
                 String value = (String) valueRaw;
                 String contentDescription = (String) contentDescriptionRaw;
                 String icon = (String) iconRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
                 ((Integer) changedRaw).getClass();
 
                 LabelRows.show(modifier, text, value, contentDescription, icon, composer, Dispatcher.interleaveBits(1));
@@ -201,7 +203,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 WidgetConfig widgetConfig = (WidgetConfig) contentDescriptionRaw;
                 PreviewMetrics previewMetrics = (PreviewMetrics) iconRaw;
                 ContentLambda content = (ContentLambda) textRaw;
-                UiComposer composer = (UiComposer) composerRaw;
+                Composer composer = (Composer) composerRaw;
                 ((Integer) changedRaw).getClass();
 
                 {
@@ -214,7 +216,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
         }
     }
 
-    public WidgetComposeLambda(Modifier2 modifier,
+    public WidgetComposeLambda(Modifier modifier,
                                StateHolder value,
                                ContentLambda icon,
                                ContentSlot text,
@@ -232,7 +234,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
      * other constructors that take marker.
      */
     public WidgetComposeLambda(
-            Modifier2 modifier,
+            Modifier modifier,
             Painter2 icon,
             String text,
             String value,
@@ -247,7 +249,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
     }
 
     public WidgetComposeLambda(
-            Modifier2 modifier,
+            Modifier modifier,
             String text,
             String value,
             String contentDescription,
@@ -275,7 +277,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
         this.text = text;
     }
 
-    public WidgetComposeLambda(Modifier2 modifier,
+    public WidgetComposeLambda(Modifier modifier,
                                EventChannel value,
                                Supplier2 contentDescription,
                                Painter2 icon,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 draws the weather icon, mode 1 a sized icon box, mode 2 the first hourly time and any
@@ -36,12 +37,12 @@ public final class WidgetHourlyContent implements BinaryFunction {
         switch (b) {
             case 0:
 
-                ComposerContext composer = (ComposerContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Every branch checks shouldRender first using the low bits of the flags argument.
                 // When it returns false, the group is skipped and nothing is emitted.
-                if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The icon is a square of side size.
@@ -69,10 +70,10 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 WeatherUtils4.icon(iconSpec, widgetWeatherState.iconDescription, n, 0, null, composer, 0, 24);
                 return unit;
             case 1:
-                ComposerContext composer2 = (ComposerContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.skipGroup();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
 
@@ -90,10 +91,10 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 DetailUiHelper.box(modifierFillSize, null, WidgetHelpers.rememberContent(i2, content, composer2), composer2, 384, 2);
                 return unit;
             case 2:
-                ComposerContext composer3 = (ComposerContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (!composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer3.skipGroup();
+                if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 // A missing first item leaves the text empty. A present item whose timeText is
@@ -108,10 +109,10 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 ModifierLookup.text(str, null, new TextRequest(color, f, new TextSize(400), null, iconSpec3, 4024), 1, composer3, 3072);
                 return unit;
             default:
-                ComposerContext composer4 = (ComposerContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    composer4.skipGroup();
+                if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 // Same as mode 2, but reads index 3. Lists shorter than four items show empty

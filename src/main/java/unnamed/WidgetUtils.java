@@ -24,6 +24,8 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for widget sizing, host options, text boundaries, logging, reflection lookups and
@@ -216,9 +218,9 @@ public abstract class WidgetUtils {
      * Restartable composer group. The group key must stay constant across versions of this call,
      * and the update block reruns it with the same i.
      */
-    public static final void showProactiveModule(int i, UiComposer composer) {
+    public static final void showProactiveModule(int i, Composer composer) {
         composer.startRestartGroup(1671570986);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.DEFAULT_SPEC);
             if (tracer != null) {
                 tracer.append2("ProactiveModule");
@@ -228,9 +230,9 @@ public abstract class WidgetUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new Encoder3(i, (byte) 9);
+            endRestartGroup.updateScope(new Encoder3(i, (byte) 9));
         }
     }
 

@@ -9,7 +9,8 @@ import android.view.ViewPropertyAnimator
 import android.view.inputmethod.ExtractedText
 import android.widget.RemoteViews
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalResources
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.content.AdditionalInfoParsers
 import com.samsung.android.weather.domain.entity.content.InsightContent
@@ -32,10 +33,21 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.glance.GlanceModifier
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.fillMaxHeight
+import androidx.glance.layout.wrapContentHeight
+import androidx.glance.layout.height
 
 /**
  * variant picks the axis and direction used by animateTranslation. The companion's helpers do not
@@ -689,7 +701,7 @@ class WidgetUtils2(val variant: Byte) {
             state: ScrollableStateRef,
             dragFlag: Boolean,
             fling: FlingSpec?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): UiModifier {
@@ -700,7 +712,7 @@ class WidgetUtils2(val variant: Byte) {
                 flag = true
             }
             val useDefaultFling = defaults and 0x10
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             val flingBehavior: FlingSpec?
             if (useDefaultFling != 0) {
                 // The default fling is rebuilt only when the decay instance changes, or on first
@@ -733,7 +745,7 @@ class WidgetUtils2(val variant: Byte) {
             // Even when disabled, the interactions and dispatcher stay remembered, so enabling
             // later reuses the same instances.
             if (!enabled) {
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return modifier
             }
             val withNested = NestedScrollModifiers.nestedScroll(modifier, dispatcher, interactions)
@@ -743,7 +755,7 @@ class WidgetUtils2(val variant: Byte) {
             // For the flag, the caller's bits in 0xe000 are used when they already tell whether it
             // changed; only otherwise is the composer asked. Any change rebuilds the DragHandler.
             val anyChanged = composer.changedInstance(state) or
-                (if ((((0xe000 and changed) xor 0x6000) <= 16384 || !composer.changedBoolean(flag)) &&
+                (if ((((0xe000 and changed) xor 0x6000) <= 16384 || !composer.changed(flag)) &&
                     (changed and 0x6000) != 16384
                 ) false else alwaysChanged) or
                 composer.changedInstance(interactions) or composer.changed(flingBehavior)
@@ -755,14 +767,14 @@ class WidgetUtils2(val variant: Byte) {
             }
             val handler = cachedHandler as PointerInputEventHandler
             val result = withNested.then(PointerInputElementImpl(null, null, keys, handler, 3))
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return result
         }
 
         @JvmStatic
-        fun dimensionToDp(resId: Int, composer: ComposerHandle): Float {
+        fun dimensionToDp(resId: Int, composer: Composer): Float {
             val density = composer.consume(UiLocals.density) as DensityHandle
-            return (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources).getDimension(resId) / density.density()
+            return (composer.consume(LocalResources) as Resources).getDimension(resId) / density.density()
         }
 
         @JvmStatic
@@ -770,7 +782,7 @@ class WidgetUtils2(val variant: Byte) {
 
         @JvmStatic
         fun withInteraction(modifier: UiModifier, source: InteractionSourceImpl, enabled: Boolean): UiModifier =
-            modifier.then(if (enabled) InteractionElement(source) else ModifierRoot.empty)
+            modifier.then(if (enabled) InteractionElement(source) else UiModifier)
 
         @JvmStatic
         fun fuseFlow(
@@ -806,7 +818,7 @@ class WidgetUtils2(val variant: Byte) {
             titleColor: Long,
             textColor: Long,
             insets: InsetsSpec,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(94478519)
@@ -848,10 +860,10 @@ class WidgetUtils2(val variant: Byte) {
             val finalInsets: InsetsSpec
             val finalShape: ShapeSpec
             // The body is skipped only when every tracked parameter is reported unchanged.
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 composer.startDefaults()
                 val passDirty: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     // The upper parameter slots are masked off, because those values may just have
                     // been replaced by defaults.
@@ -867,7 +879,7 @@ class WidgetUtils2(val variant: Byte) {
                     titleTint = ColorResolver.resolve(WidgetTokens.titleColor, composer)
                     textTint = ColorResolver.resolve(WidgetTokens.bodyColor, composer)
                     finalInsets = InsetsSpec()
-                    finalModifier = ModifierRoot.empty
+                    finalModifier = UiModifier
                 }
                 composer.endDefaults()
                 ContainerImpl.render(
@@ -884,10 +896,10 @@ class WidgetUtils2(val variant: Byte) {
             // The restart scope is handed the values actually used, together with the original
             // changed bits, so a later recomposition repeats the same choices.
             if (scope != null) {
-                scope.updater = ContainerRestart(
+                scope.updateScope(ContainerRestart(
                     onDismiss, content, finalModifier, title, text, icon, finalShape, surface, iconTint, titleTint,
                     textTint, finalInsets, changed
-                )
+                ))
             }
         }
 
@@ -906,10 +918,10 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockDate(height: Float, composer: ComposerHandle, changed: Int) {
+        fun ClockDate(height: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(1513126558)
-            val dirty = (if (composer.changedFloat(height)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = (if (composer.changed(height)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockDate")
@@ -930,7 +942,7 @@ class WidgetUtils2(val variant: Byte) {
                 views.setTextColor(widgetDate, textColor)
                 WidgetTokens.remoteViewsContent(
                     views,
-                    GlanceModifiers.withHeight(GlanceModifiers.fillWidth(GlanceModifierRoot.INSTANCE), Dimensions.dp(height)),
+                    GlanceModifier.fillMaxWidth().height(Dp(height)),
                     composer,
                     0
                 )
@@ -939,7 +951,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockRestartLambdas(height, changed, 0.toByte())
+                scope.updateScope(ClockRestartLambdas(height, changed, 0.toByte()))
             }
         }
 
@@ -1237,19 +1249,19 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockModule(changed: Int, composer: ComposerHandle) {
+        fun ClockModule(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1999374220)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockModule")
                 }
                 val state = composer.consume(WidgetStateLocal.local) as WidgetWeatherState
-                val root = GlanceModifierRoot.INSTANCE
-                val topModifier = GlanceModifiers.fillWidth(GlanceModifiers.wrapHeight(root))
+                val root = GlanceModifier
+                val topModifier = root.wrapContentHeight().fillMaxWidth()
                 val timeContent = ComposeHelpers.rememberLambda(-800412074, ClockModuleContent(state, 0.toByte()), composer)
                 GlanceBox.render(topModifier, BoxAlignments.topAlign, timeContent, composer, 384, 0)
-                val bottomModifier = GlanceModifiers.fillHeight(GlanceModifiers.fillWidth(root))
+                val bottomModifier = root.fillMaxWidth().fillMaxHeight()
                 val secondContent = clockModuleSecondContent
                 GlanceBox.render(bottomModifier, BoxAlignments.bottomAlign, secondContent, composer, 384, 0)
             } else {
@@ -1257,7 +1269,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockComposableLambdas(changed, 5.toByte())
+                scope.updateScope(ClockComposableLambdas(changed, 5.toByte()))
             }
         }
 
@@ -1289,15 +1301,15 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockModuleMedium(changed: Int, composer: ComposerHandle) {
+        fun ClockModuleMedium(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1320259585)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockModuleMedium")
                 }
                 GlanceBox.render(
-                    GlanceModifiers.wrapHeight(GlanceModifiers.fillWidth(GlanceModifierRoot.INSTANCE)),
+                    GlanceModifier.fillMaxWidth().wrapContentHeight(),
                     BoxAlignments.bottomAlign,
                     clockModuleMediumContent,
                     composer,
@@ -1309,7 +1321,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockComposableLambdas(changed, 4.toByte())
+                scope.updateScope(ClockComposableLambdas(changed, 4.toByte()))
             }
         }
 
@@ -1335,9 +1347,9 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockModuleWideSmall(changed: Int, composer: ComposerHandle) {
+        fun ClockModuleWideSmall(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1108318216)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockModuleWideSmall")
@@ -1345,20 +1357,20 @@ class WidgetUtils2(val variant: Byte) {
                 val sizing = composer.consume(SizingLocal.local) as WidgetSizing
                 val refreshKey = RefreshLocal.local
                 val refreshEnabled = (composer.consume(refreshKey) as RefreshAction).enabled
-                val root = GlanceModifierRoot.INSTANCE
+                val root = GlanceModifier
                 val modifier = if (refreshEnabled) {
                     composer.startReplaceGroup(1800817220)
                     val clickable = ClickModifiers.glanceClickable(
-                        GlanceModifiers.wrapHeight(GlanceModifiers.fillWidth(root)),
+                        root.fillMaxWidth().wrapContentHeight(),
                         (composer.consume(refreshKey) as RefreshAction).action,
                         WidgetDrawables.widget_refresh_no_ripple
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     clickable
                 } else {
                     composer.startReplaceGroup(58099179)
-                    composer.endGroup(false)
-                    GlanceModifiers.wrapHeight(GlanceModifiers.fillWidth(root))
+                    composer.endReplaceGroup()
+                    root.fillMaxWidth().wrapContentHeight()
                 }
                 GlanceColumn.render(
                     modifier, 1, 0,
@@ -1370,7 +1382,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockComposableLambdas(changed, 3.toByte())
+                scope.updateScope(ClockComposableLambdas(changed, 3.toByte()))
             }
         }
 
@@ -1410,10 +1422,10 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ClockTime(height: Float, composer: ComposerHandle, changed: Int) {
+        fun ClockTime(height: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(606604703)
-            val dirty = (if (composer.changedFloat(height)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = (if (composer.changed(height)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ClockTime")
@@ -1428,7 +1440,7 @@ class WidgetUtils2(val variant: Byte) {
                 views.setTextColor(widgetTime, textColor)
                 WidgetTokens.remoteViewsContent(
                     views,
-                    GlanceModifiers.withHeight(GlanceModifiers.fillWidth(GlanceModifierRoot.INSTANCE), Dimensions.dp(height)),
+                    GlanceModifier.fillMaxWidth().height(Dp(height)),
                     composer,
                     0
                 )
@@ -1437,7 +1449,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ClockRestartLambdas(height, changed, 1.toByte())
+                scope.updateScope(ClockRestartLambdas(height, changed, 1.toByte()))
             }
         }
 
@@ -1455,19 +1467,19 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun ComplicationTinySimple(iconRes: Int, text: String, composer: ComposerHandle, changed: Int) {
+        fun ComplicationTinySimple(iconRes: Int, text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(1096845334)
-            var dirty = (if (composer.changedInt(iconRes)) 4 else 2) or changed
+            var dirty = (if (composer.changed(iconRes)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
                 if (tracer != null) {
                     tracer.mark("ComplicationTinySimple")
                 }
                 val sizing = composer.consume(SizingLocal.local) as WidgetSizing
-                val base = GlanceModifiers.fillHeight(GlanceModifiers.fillWidth(GlanceModifierRoot.INSTANCE))
+                val base = GlanceModifier.fillMaxWidth().fillMaxHeight()
                 GlanceColumn.render(
                     SharedHelpers.withPadding(base, sizing.spacing(3)), 1, 1,
                     ComposeHelpers.rememberLambda(-710780192, TinyComplicationContent(iconRes, sizing, text), composer),
@@ -1478,7 +1490,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = TinyComplicationRestart(iconRes, text, changed)
+                scope.updateScope(TinyComplicationRestart(iconRes, text, changed))
             }
         }
 
@@ -1487,11 +1499,11 @@ class WidgetUtils2(val variant: Byte) {
             modifier.then(PaddingValuesElement(padding))
 
         @JvmStatic
-        fun SmallAppBar(modifier: UiModifier, state: AppBarState, composer: ComposerHandle, changed: Int) {
+        fun SmallAppBar(modifier: UiModifier, state: AppBarState, composer: Composer, changed: Int) {
             composer.startRestartGroup(1136407820)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changedInstance(state)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val rowModifier = padSymmetricDefault(
                     SizeModifiers.height(
                         SizeModifiers.fillWidth(modifier, 1.0f),
@@ -1499,10 +1511,10 @@ class WidgetUtils2(val variant: Byte) {
                     ),
                     dimensionToDp(DetailDimens.detail_appBar_horizontalPadding, composer), 0.0f, 2
                 )
-                val verticalAlignment = Alignments.centerVertically
-                val rowPolicy = RowMeasure.policy(Arrangements.start, verticalAlignment, composer, 48)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowMeasure.policy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposeInternals.materializeModifier(composer, rowModifier)
                 val factory = NodeOps.constructor
                 composer.startReusableNode()
@@ -1524,7 +1536,7 @@ class WidgetUtils2(val variant: Byte) {
                 val setModifier = NodeOps.setModifier
                 Updaters.set(setModifier, composer, rowMaterialized)
                 val tempHeight = dimensionToDp(DetailDimens.detail_top_info_scene_end_temp_view_height, composer)
-                val root = ModifierRoot.empty
+                val root = UiModifier
                 val tempModifier = SizeModifiers.wrapWidth(SizeModifiers.height(root, tempHeight), 1)
                 val temperature = state.temperatureText
                 val styles = TextStyles.INSTANCE
@@ -1543,9 +1555,9 @@ class WidgetUtils2(val variant: Byte) {
                     composer,
                     SizeModifiers.width(root, dimensionToDp(DetailDimens.detail_appBar_small_space_temperature_additional, composer))
                 )
-                val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = ComposeInternals.materializeModifier(composer, root)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1571,14 +1583,14 @@ class WidgetUtils2(val variant: Byte) {
                         .resolved(composer),
                     composer, 0, 24960, 110588
                 )
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = AppBarRestart(modifier, state, changed, 19.toByte())
+                scope.updateScope(AppBarRestart(modifier, state, changed, 19.toByte()))
             }
         }
 
@@ -1591,14 +1603,14 @@ class WidgetUtils2(val variant: Byte) {
             modifier: UiModifier,
             state: LargeIndexState,
             onClick: Action1,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-628548318)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changedInstance(state)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val mode = state.mode
                 val columns: Int
                 if (mode == WideLayout.INSTANCE) {
@@ -1622,7 +1634,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexRestart(modifier, state, onClick, changed, 14.toByte())
+                scope.updateScope(IndexRestart(modifier, state, onClick, changed, 14.toByte()))
             }
         }
 
@@ -1631,7 +1643,7 @@ class WidgetUtils2(val variant: Byte) {
             modifier.then(PaddingElementImpl(horizontal, vertical, horizontal, vertical, true))
 
         @JvmStatic
-        fun ScaledText(textType: Int, changed: Int, defaults: Int, composer: ComposerHandle, modifier: UiModifier, text: String) {
+        fun ScaledText(textType: Int, changed: Int, defaults: Int, composer: Composer, modifier: UiModifier, text: String) {
             composer.startRestartGroup(1647777248)
             val dirty0 = (if (composer.changed(text)) 4 else 2) or changed
             val skipModifier = defaults and 4
@@ -1641,9 +1653,9 @@ class WidgetUtils2(val variant: Byte) {
                 dirty0 or (if (composer.changed(modifier)) 256 else 128)
             }
             var currentModifier = modifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (skipModifier != 0) {
-                    currentModifier = ModifierRoot.empty
+                    currentModifier = UiModifier
                 }
                 val densityKey = UiLocals.density
                 val density = composer.consume(densityKey) as DensityHandle
@@ -1652,12 +1664,12 @@ class WidgetUtils2(val variant: Byte) {
                     fontScale = 1.15f
                 }
                 composer.startReplaceGroup(-747376811)
-                val contextKey = AndroidCompositionLocals_androidKt.b
+                val contextKey = LocalContext
                 val context = composer.consume(contextKey) as Context
                 if (composer.consume(InspectionLocal.local) as Boolean) {
                     context.resources.configuration.fontScale = fontScale
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 CompositionHelpers.provideValues(
                     arrayOf<ProvidedEntry>(
                         DensityFactory.scaledDensity(density.density(), fontScale, densityKey),
@@ -1673,7 +1685,7 @@ class WidgetUtils2(val variant: Byte) {
             val finalModifier = currentModifier
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = ScaledTextRestart(textType, changed, defaults, finalModifier, text)
+                scope.updateScope(ScaledTextRestart(textType, changed, defaults, finalModifier, text))
             }
         }
 
@@ -1686,23 +1698,23 @@ class WidgetUtils2(val variant: Byte) {
             )
 
         @JvmStatic
-        fun LargeIndexItem(item: IndexItem, mode: LayoutKind, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun LargeIndexItem(item: IndexItem, mode: LayoutKind, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(-887362763)
             val dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or
                 (if (composer.changedInstance(mode)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Moves the onClick slot down from bits 0x380 to 0x70 and keeps the item slot 0xe,
                 // because the cards take (item, onClick). For example, 0x100 becomes 0x20.
                 val passDirty = ((dirty shr 3) and 0x70) or (dirty and 0xe)
                 if (mode == NarrowLayout.INSTANCE) {
                     composer.startReplaceGroup(1942882899)
                     IndexCard(item, onClick, composer, passDirty)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (mode != WideLayout.INSTANCE) {
                         composer.startReplaceGroup(1942881611)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                         return
                     }
@@ -1710,39 +1722,39 @@ class WidgetUtils2(val variant: Byte) {
                     if (item is GeneralItem) {
                         composer.startReplaceGroup(1942887184)
                         GeneralCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is HumidityItem) {
                         composer.startReplaceGroup(1942889782)
                         HumidityCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is WindItem) {
                         composer.startReplaceGroup(1942892434)
                         WindCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is DewPointItem) {
                         composer.startReplaceGroup(1942895094)
                         DewPointCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is PressureItem) {
                         composer.startReplaceGroup(1942897878)
                         PressureCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is SecondaryDewPointItem) {
                         composer.startReplaceGroup(1942900728)
                         SecondaryDewPointCard(item, onClick, composer, passDirty)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1942902489)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexRestart(item, mode, onClick, changed, 15.toByte())
+                scope.updateScope(IndexRestart(item, mode, onClick, changed, 15.toByte()))
             }
         }
 
@@ -1756,7 +1768,7 @@ class WidgetUtils2(val variant: Byte) {
             onClick: Action1,
             modifier: UiModifier,
             content: ComposableLambda,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1526115260)
@@ -1766,11 +1778,11 @@ class WidgetUtils2(val variant: Byte) {
             } else {
                 dirty0
             }) or (if (composer.changed(modifier)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // (dirty and 0x70) == 32 means onClick was reported changed for this call.
                 val clickInvalid = ((dirty and 0x70) == 32) or composer.changedInstance(item)
                 var cachedClick = composer.rememberedValue()
-                val empty = ComposerEmpty.EMPTY
+                val empty = Composer.Empty
                 if (clickInvalid || cachedClick === empty) {
                     cachedClick = PairLambdas(onClick, item, 24.toByte())
                     composer.updateRememberedValue(cachedClick)
@@ -1781,7 +1793,7 @@ class WidgetUtils2(val variant: Byte) {
                     as InteractionSourceImpl
                 val shape = ShapeFactory.rounded(dimensionToDp(DetailDimens.detail_card_radius, composer))
                 val noUri = item.uri() == Uri.EMPTY
-                val root = ModifierRoot.empty
+                val root = UiModifier
                 val clickModifier: UiModifier
                 if (!noUri) {
                     composer.startReplaceGroup(2024610775)
@@ -1792,10 +1804,10 @@ class WidgetUtils2(val variant: Byte) {
                         ),
                         source, shape, ShadowSpecs.copy(ShadowSpecs.base, 0.0f, 15), 0L, false, null, composer, 56
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2025023974)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     clickModifier = root
                 }
                 val cardModifier = CompositionHelpers.cardSemantics(
@@ -1817,9 +1829,9 @@ class WidgetUtils2(val variant: Byte) {
                     composer.updateRememberedValue(cachedSemantics)
                 }
                 val columnModifier = SemanticsModifiers.withSemantics(cardModifier, cachedSemantics as Action1).then(modifier)
-                val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeInternals.materializeModifier(composer, columnModifier)
                 val factory = NodeOps.constructor
                 composer.startReusableNode()
@@ -1834,13 +1846,13 @@ class WidgetUtils2(val variant: Byte) {
                 Updaters.init(NodeOps.keyHashCheck, composer)
                 Updaters.set(NodeOps.setModifier, composer, materialized)
                 content.invoke(ColumnScopeImpl.INSTANCE, composer, 54)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = CardContainerRestart(item, onClick, modifier, content, changed)
+                scope.updateScope(CardContainerRestart(item, onClick, modifier, content, changed))
             }
         }
 
@@ -1861,17 +1873,17 @@ class WidgetUtils2(val variant: Byte) {
         )
 
         @JvmStatic
-        fun DewPointCard(item: DewPointItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun DewPointCard(item: DewPointItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(1870474962)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_dew_point_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-104125386, IndexCardContent(item, 7.toByte()), composer), composer,
                     (dirty and 0x70) or ((dirty and 0xe) or 0xc00)
                 )
@@ -1880,7 +1892,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 5.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 5.toByte()))
             }
         }
 
@@ -1927,17 +1939,17 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun HumidityCard(item: HumidityItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun HumidityCard(item: HumidityItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(1827160818)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_humidity_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-147439530, IndexCardContent(item, 6.toByte()), composer), composer,
                     (dirty and 0xe) or 0xc00 or (dirty and 0x70)
                 )
@@ -1946,7 +1958,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 4.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 4.toByte()))
             }
         }
 
@@ -1958,17 +1970,17 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun PressureCard(item: PressureItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun PressureCard(item: PressureItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(1109104434)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_pressure_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-865495914, IndexCardContent(item, 5.toByte()), composer), composer,
                     (dirty and 0xe) or 0xc00 or (dirty and 0x70)
                 )
@@ -1977,7 +1989,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 2.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 2.toByte()))
             }
         }
 
@@ -1997,20 +2009,20 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun IndexCard(item: IndexItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun IndexCard(item: IndexItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1253964163)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val horizontal = dimensionToDp(DetailDimens.detail_index_padding_horizontal, composer)
                 // Horizontal padding goes on first, with vertical forced to 0 by defaults 2. The
                 // top and bottom paddings are then added with start and end forced to 0.
                 IndexCardContainer(
                     item, onClick,
                     padEachDefault(
-                        padSymmetricDefault(ModifierRoot.empty, horizontal, 0.0f, 2), 0.0f,
+                        padSymmetricDefault(UiModifier, horizontal, 0.0f, 2), 0.0f,
                         dimensionToDp(DetailDimens.detail_index_padding_top, composer), 0.0f,
                         dimensionToDp(DetailDimens.detail_index_padding_bottom, composer), 5
                     ),
@@ -2022,7 +2034,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 1.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 1.toByte()))
             }
         }
 
@@ -2037,17 +2049,17 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun GeneralCard(item: GeneralItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun GeneralCard(item: GeneralItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(2134175058)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-1817648970, IndexCardContent(item, 9.toByte()), composer), composer,
                     (dirty and 0xe) or 0xc00 or (dirty and 0x70)
                 )
@@ -2056,7 +2068,7 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 0.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 0.toByte()))
             }
         }
 
@@ -2066,17 +2078,17 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun SecondaryDewPointCard(item: SecondaryDewPointItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun SecondaryDewPointCard(item: SecondaryDewPointItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(863364050)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_dew_point_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-1040281802, IndexCardContent(item, 8.toByte()), composer), composer,
                     (dirty and 0x70) or ((dirty and 0xe) or 0xc00)
                 )
@@ -2085,22 +2097,22 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 6.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 6.toByte()))
             }
         }
 
         @JvmStatic
-        fun WindCard(item: WindItem, onClick: Action1, composer: ComposerHandle, changed: Int) {
+        fun WindCard(item: WindItem, onClick: Action1, composer: Composer, changed: Int) {
             composer.startRestartGroup(1134478226)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
                 val bottom = dimensionToDp(DetailDimens.detail_large_index_wind_padding_bottom, composer)
                 IndexCardContainer(
-                    item, onClick, padEachDefault(ModifierRoot.empty, 0.0f, top, 0.0f, bottom, 5),
+                    item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(1281516790, IndexCardContent(item, 0.toByte()), composer), composer,
                     (dirty and 0xe) or 0xc00 or (dirty and 0x70)
                 )
@@ -2109,14 +2121,14 @@ class WidgetUtils2(val variant: Byte) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexCardRestart(item, onClick, changed, 3.toByte())
+                scope.updateScope(IndexCardRestart(item, onClick, changed, 3.toByte()))
             }
         }
 
         @JvmStatic
-        fun IndexTitle(iconRes: Int, changed: Int, defaults: Int, composer: ComposerHandle, modifier: UiModifier, title: String) {
+        fun IndexTitle(iconRes: Int, changed: Int, defaults: Int, composer: Composer, modifier: UiModifier, title: String) {
             composer.startRestartGroup(-1904951540)
-            val dirty0 = changed or (if (composer.changedInt(iconRes)) 4 else 2) or (if (composer.changed(title)) 32 else 16)
+            val dirty0 = changed or (if (composer.changed(iconRes)) 4 else 2) or (if (composer.changed(title)) 32 else 16)
             val skipModifier = defaults and 4
             val dirty = if (skipModifier != 0) {
                 dirty0 or 0x180
@@ -2124,15 +2136,15 @@ class WidgetUtils2(val variant: Byte) {
                 dirty0 or (if (composer.changed(modifier)) 256 else 128)
             }
             val finalModifier: UiModifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val root = ModifierRoot.empty
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val root = UiModifier
                 finalModifier = if (skipModifier != 0) root else modifier
                 var fontScale = 1.0f
                 val rowModifier = SizeModifiers.fillWidth(finalModifier, 1.0f)
-                val verticalAlignment = Alignments.centerVertically
-                val rowPolicy = RowMeasure.policy(Arrangements.start, verticalAlignment, composer, 48)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowMeasure.policy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeInternals.materializeModifier(composer, rowModifier)
                 val factory = NodeOps.constructor
                 composer.startReusableNode()
@@ -2157,12 +2169,12 @@ class WidgetUtils2(val variant: Byte) {
                     fontScale = currentScale
                 }
                 composer.startReplaceGroup(-747376811)
-                val contextKey = AndroidCompositionLocals_androidKt.b
+                val contextKey = LocalContext
                 val context = composer.consume(contextKey) as Context
                 if (composer.consume(InspectionLocal.local) as Boolean) {
                     context.resources.configuration.fontScale = fontScale
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 CompositionHelpers.provideValues(
                     arrayOf<ProvidedEntry>(
                         DensityFactory.scaledDensity(density.density(), fontScale, densityKey),
@@ -2172,14 +2184,14 @@ class WidgetUtils2(val variant: Byte) {
                     composer,
                     56
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 finalModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updater = IndexTitleRestart(iconRes, changed, defaults, finalModifier, title)
+                scope.updateScope(IndexTitleRestart(iconRes, changed, defaults, finalModifier, title))
             }
         }
 
@@ -2187,21 +2199,21 @@ class WidgetUtils2(val variant: Byte) {
         fun offsetWithX(x: Int): Long = x.toLong() shl 32
 
         @JvmStatic
-        fun horizontalPadding(defaults: Int, horizontal: Float): PaddingValuesHolder {
+        fun horizontalPadding(defaults: Int, horizontal: Float): PaddingValues {
             var value = horizontal
             if ((defaults and 1) != 0) {
                 value = 0.0f
             }
-            return PaddingValuesHolder(value, 0.0f, value, 0.0f)
+            return PaddingValues(Dp(value), Dp(0.0f), Dp(value), Dp(0.0f))
         }
 
         @JvmStatic
-        fun paddingOf(left: Float, top: Float, right: Float, bottom: Float, defaults: Int): PaddingValuesHolder {
+        fun paddingOf(left: Float, top: Float, right: Float, bottom: Float, defaults: Int): PaddingValues {
             val start = if ((defaults and 1) != 0) 0.0f else left
             val upper = if ((defaults and 2) != 0) 0.0f else top
             val end = if ((defaults and 4) != 0) 0.0f else right
             val lower = if ((defaults and 8) != 0) 0.0f else bottom
-            return PaddingValuesHolder(start, upper, end, lower)
+            return PaddingValues(Dp(start), Dp(upper), Dp(end), Dp(lower))
         }
 
         @JvmStatic

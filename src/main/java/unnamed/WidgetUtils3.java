@@ -23,6 +23,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class WidgetUtils3 {
     public static Owner3 owner;
@@ -360,7 +364,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final Modifier2 toCallbackFactory(CallbackFactory factory) {
+    public static final Modifier toCallbackFactory(CallbackFactory factory) {
         return new CallbackModifier(factory);
     }
 
@@ -727,7 +731,7 @@ public abstract class WidgetUtils3 {
      * The font family is remembered and rebuilt only when the resolved font name changes. It holds
      * that one name at normal and at medium weight.
      */
-    public static final FontFamilyRef getFontFamily(ComposerCore composer) {
+    public static final FontFamilyRef getFontFamily(Composer composer) {
         String name = StringResources.stringResource(WidgetStrings.font_sec, composer);
         boolean changed = composer.changed(name);
         Object value = composer.rememberedValue();
@@ -792,17 +796,17 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void WidgetSettingsPreview(WidgetSettingsState state, WidgetPreviewState preview,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-1549541361);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changed(preview) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SwitchingComposable update;
         // Each parameter owns a three-bit group in dirty starting at bit 1. For the first
         // parameter, 4 means changed and 2 unchanged; the second uses 32 and 16. Mask 0x13 keeps
         // bit 0 and both "unchanged" bits. The result equals 18 (2 + 16) only when both parameters
         // are known unchanged and bit 0 is clear, the one case in which shouldExecute is told the
         // body need not run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When the section is hidden, the restart group is still ended and given an update
             // block before returning. This keeps groups balanced and lets the section appear once
             // state changes.
@@ -810,27 +814,27 @@ public abstract class WidgetUtils3 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new SwitchingComposable(state, preview, changedFlags, (byte) 4);
-                    scope.updateBlock = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
                     DimensionUtils.dimen(SettingDimens.setting_widget_margin_with_subtitle, composer), 0.0F, 0.0F, 13);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             // Emits the column's layout node: a new node while inserting, otherwise the existing
             // one is reused. Its measure policy, locals, key hash and modifier are then written.
-            // The matching composer.end(true) closes it, and every startNode in these functions
+            // The matching composer.endNode() closes it, and every startNode in these functions
             // needs exactly one such end.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -850,7 +854,7 @@ public abstract class WidgetUtils3 {
                     ColorUtils.RECTANGLE), Alignment2.CENTER,
                     AppUiHelpers.rememberComposableLambda(129231043, new ShapeOptionsLambda(state, preview, (byte) 14),
                             composer), composer, 3120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -859,23 +863,23 @@ public abstract class WidgetUtils3 {
             return;
         }
         update = new SwitchingComposable(state, preview, changedFlags, (byte) 0);
-        scope.updateBlock = update;
+        scope.updateScope(update);
     }
 
     /**
      * getDimension returns pixels for the current display, so the value is turned into an sp size
      * through the composition's density.
      */
-    public static final long getDimensionSp(int resId, ComposerCore composer) {
-        float dimension = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources()
+    public static final long getDimensionSp(int resId, Composer composer) {
+        float dimension = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                 .getDimension(resId);
         return ((DensityScope) composer.consume(DensityLocals.LOCAL_DENSITY)).toSp(dimension);
     }
 
-    public static final void WidgetBottomPadding(WidgetSettingsState state, ComposerCore composer, int changedFlags) {
+    public static final void WidgetBottomPadding(WidgetSettingsState state, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1782996427);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // sizeType 3, 4 and 5 use the large, cover and cover-small bottom padding; every other
             // value uses the default controller padding.
             int sizeType = state.sizeType;
@@ -890,9 +894,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpacerBlock((byte) 15, changedFlags, state);
+            scope.updateScope(new SpacerBlock((byte) 15, changedFlags, state));
         }
     }
 
@@ -905,17 +909,17 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetClockMedium(int changedFlags, ComposerCore composer) {
+    public static final void WidgetClockMedium(int changedFlags, Composer composer) {
         composer.startRestartGroup(1582802464);
         // With no parameters, the body may be skipped only when changedFlags is 0.
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.LOCAL_TRACER);
             if (tracer != null) {
                 tracer.trace("ClockMedium");
             }
             WidgetWeatherState state = (WidgetWeatherState) composer.consume(WeatherDefaults2.LOCAL_WIDGET_STATE);
             WeatherOptions options = (WeatherOptions) composer.consume(DensityUtils.LOCAL_OPTIONS);
-            InputModifier modifier = StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifierRoot.INSTANCE));
+            InputModifier modifier = StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifier.Companion));
             Map defaults = Inset.DEFAULTS;
             // Side and top padding use spacing(2), and the bottom uses spacing(3).
             float top = options.spacing(2);
@@ -926,9 +930,9 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClockBlock(changedFlags, (byte) 2);
+            scope.updateScope(new ClockBlock(changedFlags, (byte) 2));
         }
     }
 
@@ -957,14 +961,14 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void SettingsRadioGroup(String title, String summary, boolean enabled, List items,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(1026342025);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024);
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024);
         // Same scheme over four parameters. 0x493 keeps bit 0 and the "unchanged" bits 2, 16, 128
         // and 1024, and 1170 is their sum. Any changed or unchecked parameter, or bit 0 being set,
         // makes the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // rememberedValue hands out slots in call order. The sequence of rememberedValue and
             // updateRememberedValue calls here must be the same on every run; making one of them
             // conditional would shift every later slot.
@@ -979,13 +983,13 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 fillWidth = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier fillWidth = Modifier3.fillMaxWidth(base, 1.0F);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                 onClick = new ToggleLambda(expanded, (byte) 13);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 columnModifier = applyAlpha(DimensionUtils.paddingHV(Modifier3.minHeight(RippleModifiers.indication(
+            Modifier columnModifier = applyAlpha(DimensionUtils.paddingHV(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(fillWidth, source, null, enabled, null, (Action0) onClick, 24), source,
                     ColorUtils.RECTANGLE, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, enabled, null, composer,
                     40), DimensionUtils.dimen(SettingDimens.setting_item_height_expend, composer)), 0.0F,
@@ -993,13 +997,13 @@ public abstract class WidgetUtils3 {
                     enabled ? 1.0F : 0.4F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment2.START,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1039,23 +1043,23 @@ public abstract class WidgetUtils3 {
             ImageViews.dialog(showDialog, (Action0) onDismiss, null, null, null,
                     AppUiHelpers.rememberComposableLambda(2046066138, new RadioItems(items, dialogState, (byte) 1),
                             composer), composer, 12583344);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsBlock(title, summary, enabled, items, changedFlags);
+            scope.updateScope(new SettingsBlock(title, summary, enabled, items, changedFlags));
         }
     }
 
-    public static final void ComplicationTinyProgress(int iconRes, String text, float progress, ComposerCore composer,
+    public static final void ComplicationTinyProgress(int iconRes, String text, float progress, Composer composer,
             int changedFlags) {
         text.getClass();
         composer.startRestartGroup(-455148634);
-        int dirty = (composer.changedInt(iconRes) ? 4 : 2) | changedFlags | (composer.changed(text) ? 32 : 16)
-                | (composer.changedFloat(progress) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changedFlags | (composer.changed(text) ? 32 : 16)
+                | (composer.changed(progress) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.LOCAL_TRACER);
             if (tracer != null) {
                 tracer.trace("ComplicationTinyProgress");
@@ -1067,7 +1071,7 @@ public abstract class WidgetUtils3 {
             // width 100 with spacing 8 gives 84 before normalize.
             float diameter = WeatherWidgetUtils2.normalize(width - options.spacing(12) * 2.0F);
             ParagraphsKt.box(TextHelpers.glancePaddingAll(
-                    StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifierRoot.INSTANCE)),
+                    StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifier.Companion)),
                     options.spacing(12)), null,
                     AppUiHelpers.rememberComposableLambda(535246600,
                             new DetailCardWidget(diameter, progress, iconRes, text, options), composer),
@@ -1075,31 +1079,31 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComplicationBlock(progress, iconRes, changedFlags, text);
+            scope.updateScope(new ComplicationBlock(progress, iconRes, changedFlags, text));
         }
     }
 
-    public static final void DetailAppBar(Modifier2 modifier, DetailUiState state, boolean isWidget,
-            ComposerCore composer, int changedFlags) {
+    public static final void DetailAppBar(Modifier modifier, DetailUiState state, boolean isWidget,
+            Composer composer, int changedFlags) {
         state.getClass();
         composer.startRestartGroup(1779010504);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
-                | (composer.changedBoolean(isWidget) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
+                | (composer.changed(isWidget) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
                     DimensionUtils.dimen(DetailDimens.detail_appBar_height_large, composer)),
                     DimensionUtils.dimen(DetailDimens.detail_appBar_horizontalPadding, composer), 0.0F, 2);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1113,7 +1117,7 @@ public abstract class WidgetUtils3 {
             float temperatureHeight = DimensionUtils.dimen(DetailDimens.detail_top_info_scene_start_temp_view_height,
                     composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 temperatureModifier = Modifier3.wrapHeight(Modifier3.height(base, temperatureHeight), 1);
+            Modifier temperatureModifier = Modifier3.wrapHeight(Modifier3.height(base, temperatureHeight), 1);
             String temperature = state.temperature;
             TypographyHolder typography = TypographyHolder.DEFAULT;
             TypographyHolder temperatureTypography = typography.display().resolve(composer).bold();
@@ -1126,7 +1130,7 @@ public abstract class WidgetUtils3 {
             TraceSpacer.spacer(composer, Modifier3.height(base,
                     DimensionUtils.dimen(DetailDimens.detail_appBar_space_temperature_weatherText, composer)));
             int weatherTextSizeRes = DetailDimens.detail_text_size_21_dp;
-            Modifier2 weatherModifier = Modifier3.wrapHeight(Modifier3.height(base,
+            Modifier weatherModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     DimensionUtils.dimen(weatherTextSizeRes, composer)), 1);
             String weatherText = state.weatherText;
             TypographyHolder weatherTypography = typography.resolve(composer).regular();
@@ -1141,7 +1145,7 @@ public abstract class WidgetUtils3 {
             int additionalSpaceRes = DetailDimens.detail_appBar_space_additional;
             TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(additionalSpaceRes, composer)));
             int additionalHeightRes = DetailDimens.detail_appBar_additional_height;
-            Modifier2 additionalModifier = Modifier3.wrapHeight(Modifier3.height(base,
+            Modifier additionalModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     DimensionUtils.dimen(additionalHeightRes, composer)), 1);
             TextViews.text(state.additionalText, additionalModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                     1, 0, AppUiHelpers.resolveTypography(typography.resolve(composer).regular().scaled(composer),
@@ -1159,10 +1163,10 @@ public abstract class WidgetUtils3 {
                             null, 0L, 0, false, 1, 0,
                             AppUiHelpers.resolveTypography(typography.resolve(composer).regular().scaled(composer),
                                     composer).toStyle(composer), composer, 6, 24576, 114684);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-619184752);
-                    Modifier2 viewModifier = Modifier3.wrapHeight(Modifier3.height(base,
+                    Modifier viewModifier = Modifier3.wrapHeight(Modifier3.height(base,
                             DimensionUtils.dimen(additionalHeightRes, composer)), 1);
                     Object factory = composer.rememberedValue();
                     EmptyMarker empty = ComposeSentinels.EMPTY;
@@ -1178,28 +1182,28 @@ public abstract class WidgetUtils3 {
                         composer.updateRememberedValue(updater);
                     }
                     AndroidViews.androidView(viewFactory, viewModifier, (Callback1) updater, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-623375952);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TraceSpacer.spacer(composer, Modifier3.height(base,
                     DimensionUtils.dimen(DetailDimens.detail_appBar_additional_marginBottom, composer)));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailSectionLambda(modifier, state, isWidget, changedFlags);
+            scope.updateScope(new DetailSectionLambda(modifier, state, isWidget, changedFlags));
         }
     }
 
-    public static final void HourlyWeatherItem(Modifier2 modifier, List items, int index, int selectedIndex,
-            boolean showWind, boolean isLargeCn, boolean clickable, Callback1 onItemClick, ComposerCore composer,
+    public static final void HourlyWeatherItem(Modifier modifier, List items, int index, int selectedIndex,
+            boolean showWind, boolean isLargeCn, boolean clickable, Callback1 onItemClick, Composer composer,
             int changedFlags) {
-        Modifier2 itemModifier = modifier;
+        Modifier itemModifier = modifier;
         items.getClass();
         onItemClick.getClass();
         composer.startRestartGroup(407901534);
@@ -1215,34 +1219,34 @@ public abstract class WidgetUtils3 {
             dirty |= composer.changedInstance(items) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedInt(index) ? 256 : 128;
+            dirty |= composer.changed(index) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedInt(selectedIndex) ? 2048 : 1024;
+            dirty |= composer.changed(selectedIndex) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(showWind) ? 16384 : 8192;
+            dirty |= composer.changed(showWind) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= composer.changedBoolean(isLargeCn) ? 131072 : 65536;
+            dirty |= composer.changed(isLargeCn) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composer.changedBoolean(clickable) ? 1048576 : 524288;
+            dirty |= composer.changed(clickable) ? 1048576 : 524288;
         }
         if ((0xc00000 & changedFlags) == 0) {
             dirty |= composer.changedInstance(onItemClick) ? 8388608 : 4194304;
         }
         // 0x492493 covers all eight parameter groups, and 4793490 is 0x492492, all eight
         // "unchanged" bits. The body is skipped only when every parameter is known unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             HourlyItem item = (HourlyItem) CollectionPlus.getOrNull(items, index);
             // If index is outside items there is no item. The restart group is closed and nothing
             // is emitted.
             if (item == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new HourlyItemBlock(modifier, items, index, selectedIndex, showWind, isLargeCn,
-                            clickable, onItemClick, changedFlags, (byte) 0);
+                    scope.updateScope(new HourlyItemBlock(modifier, items, index, selectedIndex, showWind, isLargeCn,
+                            clickable, onItemClick, changedFlags, (byte) 0));
                     return;
                 }
                 return;
@@ -1262,27 +1266,27 @@ public abstract class WidgetUtils3 {
                     composer.updateRememberedValue(onClick);
                 }
                 itemModifier = Flow2.clickableSimple(15, (Action0) onClick, modifier, null, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1332698092);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean isWeather = item instanceof SunriseItem;
             String description;
             if (isWeather) {
                 composer.startReplaceGroup(1151373200);
-                composer.end(false);
+                composer.endReplaceGroup();
                 description = ((SunriseItem) item).description;
             } else if (item instanceof SunsetItem) {
                 composer.startReplaceGroup(1151375964);
                 String time = ((SunsetItem) item).timeText;
                 String label = StringResources.stringResource(LifeIndexStrings.life_index_sunrise, composer);
                 description = new StringBuilder(time).append(" ").append(label).toString();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(item instanceof SenseItem)) {
                     composer.startReplaceGroup(1151371137);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Logger2.unreachable();
                     return;
                 }
@@ -1290,9 +1294,9 @@ public abstract class WidgetUtils3 {
                 String time = ((SenseItem) item).timeText;
                 String label = StringResources.stringResource(LifeIndexStrings.life_index_senset, composer);
                 description = new StringBuilder(time).append(" ").append(label).toString();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 containerModifier = AppUiHelpers.clearSemantics(AndroidViews.resourceId(itemModifier,
+            Modifier containerModifier = AppUiHelpers.clearSemantics(AndroidViews.resourceId(itemModifier,
                     "com.sec.android.daemonapp:id/hourly_inner_container"));
             // The row's accessibility text is the item's description for SunriseItem, or time plus
             // label for the other kinds. The semantics block is rebuilt whenever that text
@@ -1303,17 +1307,17 @@ public abstract class WidgetUtils3 {
                 semantics = new DescriptionSemantics(description, (byte) 7);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 columnModifier = Semantics.semantics(containerModifier, (Callback1) semantics);
+            Modifier columnModifier = Semantics.semantics(containerModifier, (Callback1) semantics);
             HorizontalAlign centerHorizontally = Alignment2.CENTER_HORIZONTALLY;
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1330,7 +1334,7 @@ public abstract class WidgetUtils3 {
             NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(Modifier3.fillMaxWidth(base, 1.0F),
                     DimensionUtils.dimen(DetailDimens.detail_hourly_item_time_margin_horizontal, composer), 0.0F, 2),
                     DimensionUtils.dimen(DetailDimens.detail_hourly_time_min_height, composer));
             String time = item.time();
@@ -1353,7 +1357,7 @@ public abstract class WidgetUtils3 {
             }
             // When both showWind and isLargeCn are set, the icon uses the large CN top and bottom
             // margins; otherwise it uses the default ones.
-            Modifier2 iconModifier = Modifier3.size(DimensionUtils.padding(base, 0.0F,
+            Modifier iconModifier = Modifier3.size(DimensionUtils.padding(base, 0.0F,
                     DimensionUtils.dimen(showWind && isLargeCn
                     ? DetailDimens.detail_hourly_view_weather_image_margin_top_large_cn
                     : DetailDimens.detail_hourly_view_weather_image_margin_top, composer), 0.0F,
@@ -1364,13 +1368,13 @@ public abstract class WidgetUtils3 {
             ImageViews.image(ResourceIds.painter(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             int iconHeightRes = DetailDimens.detail_precipitation_icon_height;
-            Modifier2 rainBoxModifier = Modifier3.height(base, DimensionUtils.dimen(iconHeightRes, composer));
+            Modifier rainBoxModifier = Modifier3.height(base, DimensionUtils.dimen(iconHeightRes, composer));
             BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
-            int rainKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rainLocalMap = composer.currentLocalMap();
-            Modifier2 rainMaterialized = WeatherUtils5.materialize(composer, rainBoxModifier);
+            int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rainMaterialized = WeatherUtils5.materialize(composer, rainBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1408,20 +1412,20 @@ public abstract class WidgetUtils3 {
             if (isSunset) {
                 composer.startReplaceGroup(-56761683);
                 label = StringResources.stringResource(LifeIndexStrings.life_index_sunrise, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof SenseItem) {
                 composer.startReplaceGroup(-56758324);
                 label = StringResources.stringResource(LifeIndexStrings.life_index_senset, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!isWeather) {
                     composer.startReplaceGroup(-56763887);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Logger2.unreachable();
                     return;
                 }
                 composer.startReplaceGroup(-1759405124);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean showProbability;
             if (isSunset || item instanceof SenseItem) {
@@ -1443,14 +1447,14 @@ public abstract class WidgetUtils3 {
                 }
                 showLabel = false;
             }
-            Modifier2 probabilityRowModifier = Visibility.visibleIf(showProbability);
+            Modifier probabilityRowModifier = Visibility.visibleIf(showProbability);
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, Alignment2.TOP, composer,
                     0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = WeatherUtils5.materialize(composer, probabilityRowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = WeatherUtils5.materialize(composer, probabilityRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1459,7 +1463,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setLocalMap, composer, rowLocalMap);
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
             ToolbarInfoFactory.set(setModifier, composer, rowMaterialized);
-            Modifier2 rainIconModifier = Modifier3.sizeWH(base,
+            Modifier rainIconModifier = Modifier3.sizeWH(base,
                     DimensionUtils.dimen(DetailDimens.detail_precipitation_icon_width, composer),
                     DimensionUtils.dimen(iconHeightRes, composer));
             ImageViews.image(ResourceIds.painter(rainIcon, 0, composer), null, rainIconModifier, null, null, 0.0F, null,
@@ -1467,21 +1471,21 @@ public abstract class WidgetUtils3 {
             TextViews.text(probability, DimensionUtils.padding(base, 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     typography.body(composer).adapted(composer).bold().toStyle(composer), composer, 48, 0, 131068);
-            composer.end(true);
+            composer.endNode();
             TextViews.text(label, Visibility.visibleIf(showLabel), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, typography.body(composer).adapted(composer).bold().toStyle(composer), composer, 0, 0, 131068);
-            composer.end(true);
+            composer.endNode();
             int verticalPaddingRes = DetailDimens.detail_hourly_view_chart_vertical_padding;
             TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(verticalPaddingRes, composer)));
-            Modifier2 chartWidth = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier chartWidth = Modifier3.fillMaxWidth(base, 1.0F);
             int chartHeightRes = DetailDimens.detail_hourly_view_chart_height;
-            Modifier2 chartModifier = Modifier3.height(chartWidth, DimensionUtils.dimen(chartHeightRes, composer));
+            Modifier chartModifier = Modifier3.height(chartWidth, DimensionUtils.dimen(chartHeightRes, composer));
             BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
-            int chartKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chartLocalMap = composer.currentLocalMap();
-            Modifier2 chartMaterialized = WeatherUtils5.materialize(composer, chartModifier);
+            int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chartMaterialized = WeatherUtils5.materialize(composer, chartModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1560,14 +1564,14 @@ public abstract class WidgetUtils3 {
                     fontScale = 1.3F;
                 }
                 composer.startReplaceGroup(-747376811);
-                LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(contextKey);
                 // In inspection mode the capped scale is also written into the configuration from
                 // getResources(), which changes that object for other readers of it.
                 if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 LocalProviders.provide(new ProvidedEntry[]{
                         DensityProviders.provideDensity(labelDensity.getDensity(), fontScale, densityKey),
                         contextKey.provides(context)},
@@ -1578,8 +1582,8 @@ public abstract class WidgetUtils3 {
                 labelItem = item;
                 composer.startReplaceGroup(-1666497065);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (showWind) {
                 composer.startReplaceGroup(-884835080);
                 float windTop = DimensionUtils.dimen(isLargeCn
@@ -1591,21 +1595,21 @@ public abstract class WidgetUtils3 {
                     // The large CN layout gives the wind text no extra top margin.
                     if (isLargeCn) {
                         composer.startReplaceGroup(1218393866);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         textTop = 0.0F;
                     } else {
                         composer.startReplaceGroup(1218394196);
                         textTop = DimensionUtils.dimen(DetailDimens.detail_hourly_view_deco_wind_item_text_margin_top,
                                 composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier2 windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
+                    Modifier windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
                     ColumnMeasure windPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
-                    int windKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap windLocalMap = composer.currentLocalMap();
-                    Modifier2 windMaterialized = WeatherUtils5.materialize(composer, windModifier);
+                    int windKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap windLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier windMaterialized = WeatherUtils5.materialize(composer, windModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1614,7 +1618,7 @@ public abstract class WidgetUtils3 {
                     ToolbarInfoFactory.set(setLocalMap, composer, windLocalMap);
                     ComposeHelpers.updateKeyHash(windKeyHash, composer, setKeyHash, composer, reuse);
                     ToolbarInfoFactory.set(setModifier, composer, windMaterialized);
-                    Modifier2 windIconModifier = Modifier3.size(base,
+                    Modifier windIconModifier = Modifier3.size(base,
                             DimensionUtils.dimen(DetailDimens.detail_hourly_view_deco_wind_item_image_size, composer));
                     ResourceIds2 windIcon = ResourceIds.painter(((SunriseItem) labelItem).windIcon, 0, composer);
                     long tint = ColorUtils.colorResource(DetailColors.detail_white_text_color, composer);
@@ -1626,48 +1630,48 @@ public abstract class WidgetUtils3 {
                         windFontScale = 1.15F;
                     }
                     composer.startReplaceGroup(-747376811);
-                    LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                    LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextKey);
                     if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
                         context.getResources().getConfiguration().fontScale = windFontScale;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     LocalProviders.provide(new ProvidedEntry[]{
                             DensityProviders.provideDensity(windDensity.getDensity(), windFontScale, densityKey),
                             contextKey.provides(context)},
                             AppUiHelpers.rememberComposableLambda(-1027159543, new WindLabelLambda(textTop, labelItem),
                                     composer), composer, 56);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Kinds other than SunriseItem get a spacer of the wind top margin in place of
                     // the wind column.
                     composer.startReplaceGroup(-883224754);
                     TraceSpacer.spacer(composer, Modifier3.height(base, windTop));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-895517990);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HourlyItemBlock(modifier, items, index, selectedIndex, showWind, isLargeCn,
-                    clickable, onItemClick, changedFlags, (byte) 1);
+            scope.updateScope(new HourlyItemBlock(modifier, items, index, selectedIndex, showWind, isLargeCn,
+                    clickable, onItemClick, changedFlags, (byte) 1));
         }
     }
 
     public static final void WidgetTypeSettings(WidgetSettingsState state, WidgetPreviewState preview,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(-1839600143);
         int dirty = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changed(preview) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SwitchingComposable update;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean typeSupported = state.typeSupported;
             int widgetType = state.widgetType;
             // A type that is not supported ends the restart group and returns, as the preview
@@ -1676,24 +1680,24 @@ public abstract class WidgetUtils3 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new SwitchingComposable(state, preview, changedFlags, (byte) 1);
-                    scope.updateBlock = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
                     DimensionUtils.dimen(SettingDimens.setting_widget_margin_with_subtitle, composer), 0.0F, 0.0F, 13);
             HorizontalAlign start = Alignment2.START;
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1711,16 +1715,16 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_type_title, composer),
                     composer, 0);
-            Modifier2 cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer))),
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
                     ColorUtils.RECTANGLE);
             ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardLocalMap = composer.currentLocalMap();
-            Modifier2 cardMaterialized = WeatherUtils5.materialize(composer, cardModifier);
+            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = WeatherUtils5.materialize(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1754,8 +1758,8 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(onHourly);
             }
             SettingsRadioItem(hourly, hourlySelected, (Action0) onHourly, composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1764,21 +1768,21 @@ public abstract class WidgetUtils3 {
             return;
         }
         update = new SwitchingComposable(state, preview, changedFlags, (byte) 2);
-        scope.updateBlock = update;
+        scope.updateScope(update);
     }
 
-    public static final void SettingsRadioItem(String title, boolean selected, Action0 onClick, ComposerCore composer,
+    public static final void SettingsRadioItem(String title, boolean selected, Action0 onClick, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-1714676238);
-        int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
             EmptyMarker empty = ComposeSentinels.EMPTY;
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 rowBase = Modifier3.minHeight(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier rowBase = Modifier3.minHeight(Modifier3.fillMaxWidth(base, 1.0F),
                     DimensionUtils.dimen(SettingDimens.setting_item_height, composer));
             ValueUnit role = new ValueUnit(3);
             // The row's click goes through a remembered wrapper of onClick, rebuilt when onClick's
@@ -1789,7 +1793,7 @@ public abstract class WidgetUtils3 {
                 onRowClick = new ClickForwardLambda(onClick, (byte) 7);
                 composer.updateRememberedValue(onRowClick);
             }
-            Modifier2 clickableRow = RippleModifiers.indication(Flow2.clickable(rowBase, source, null, false, role,
+            Modifier clickableRow = RippleModifiers.indication(Flow2.clickable(rowBase, source, null, false, role,
                     (Action0) onRowClick, 12), source, ColorUtils.RECTANGLE,
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
             // The selected value used in the row's semantics is rebuilt when selected's group
@@ -1800,20 +1804,20 @@ public abstract class WidgetUtils3 {
                 selectedSemantics = new LambdaBool((byte) 26, selected);
                 composer.updateRememberedValue(selectedSemantics);
             }
-            Modifier2 rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
+            Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
                     Semantics.semanticsMerge(clickableRow, false, (Callback1) selectedSemantics),
                     DimensionUtils.dimen(SettingDimens.setting_controller_radio_margin, composer), 0.0F, 2), 0.0F,
                     DimensionUtils.dimen(SettingDimens.setting_text_padding_top_bottom, composer), 1);
             VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1834,13 +1838,13 @@ public abstract class WidgetUtils3 {
                 clearedSemantics = new SemanticsBlock((byte) 6);
                 composer.updateRememberedValue(clearedSemantics);
             }
-            Modifier2 radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
+            Modifier radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
             BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxMaterialized = WeatherUtils5.materialize(composer, radioBox);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = WeatherUtils5.materialize(composer, radioBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1852,28 +1856,28 @@ public abstract class WidgetUtils3 {
             // dirty >> 3 & 0x7e moves the selected and onClick groups down into the radio's first
             // two slots.
             RadioButtons.radio(selected, onClick, null, null, false, null, composer, dirty >> 3 & 0x7e);
-            composer.end(true);
+            composer.endNode();
             TextViews.text(title, DimensionUtils.padding(base,
                     DimensionUtils.dimen(SettingDimens.setting_radio_button_padding_start, composer), 0.0F, 0.0F, 0.0F,
                     14), ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
                     getDimensionSp(SettingDimens.setting_radio_button_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailSectionLambda((byte) 7, changedFlags, title, onClick, selected);
+            scope.updateScope(new DetailSectionLambda((byte) 7, changedFlags, title, onClick, selected));
         }
     }
 
-    public static final void SettingsDivider(float startMargin, float endMargin, ComposerCore composer,
+    public static final void SettingsDivider(float startMargin, float endMargin, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-631375580);
-        int dirty = (composer.changedFloat(startMargin) ? 4 : 2) | changedFlags
-                | (composer.changedFloat(endMargin) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(startMargin) ? 4 : 2) | changedFlags
+                | (composer.changed(endMargin) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlign.spacerBox(BackgroundModifiers.background(Modifier3.height(DimensionUtils.padding(
                     Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
                     DimensionUtils.dimen(SettingDimens.setting_background_color_divider_height, composer)),
@@ -1882,13 +1886,13 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DividerBlock(startMargin, endMargin, changedFlags, (byte) 3);
+            scope.updateScope(new DividerBlock(startMargin, endMargin, changedFlags, (byte) 3));
         }
     }
 
-    public static final void WidgetPreviewFrame(Modifier2 modifier, RestartableLambda content, ComposerCore composer,
+    public static final void WidgetPreviewFrame(Modifier modifier, RestartableLambda content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(790527681);
         int dirty;
@@ -1900,7 +1904,7 @@ public abstract class WidgetUtils3 {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object stateValue = composer.rememberedValue();
             EmptyMarker empty = ComposeSentinels.EMPTY;
             if (stateValue == empty) {
@@ -1929,14 +1933,14 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetPreviewBlock(modifier, content, changedFlags, (byte) 4);
+            scope.updateScope(new WidgetPreviewBlock(modifier, content, changedFlags, (byte) 4));
         }
     }
 
-    public static final void WidgetPreviewOrDefault(Modifier2 modifier, RestartableLambda content,
-            ComposerCore composer, int changedFlags) {
+    public static final void WidgetPreviewOrDefault(Modifier modifier, RestartableLambda content,
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1947,7 +1951,7 @@ public abstract class WidgetUtils3 {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int hasColors;
             if (composer.consume(ThemeLocals.LOCAL_COLORS) != null) {
                 hasColors = 1;
@@ -1967,13 +1971,13 @@ public abstract class WidgetUtils3 {
             if (hasColors != 0 && hasCallback != 0) {
                 composer.startReplaceGroup(-1977187922);
                 BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, true);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                Modifier2 materialized = WeatherUtils5.materialize(composer, modifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = WeatherUtils5.materialize(composer, modifier);
                 ThemeDefaults.COMPANION.getClass();
                 NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1986,35 +1990,35 @@ public abstract class WidgetUtils3 {
                 ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
                 // content's group is shifted down into its own first slot.
                 content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (hasColors != 0) {
                 composer.startReplaceGroup(-1976997706);
                 WidgetUtils3Preview.previewWithCallback(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (hasCallback != 0) {
                 composer.startReplaceGroup(-1976846922);
                 Previews.preview(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1976716505);
                 WidgetPreviewFrame(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetPreviewBlock(modifier, content, changedFlags, (byte) 3);
+            scope.updateScope(new WidgetPreviewBlock(modifier, content, changedFlags, (byte) 3));
         }
     }
 
-    public static final void SettingsSubHeader(String title, ComposerCore composer, int changedFlags) {
+    public static final void SettingsSubHeader(String title, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1102897880);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 padded = DimensionUtils.padding(DimensionUtils.paddingHV(
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier padded = DimensionUtils.padding(DimensionUtils.paddingHV(
                     Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     DimensionUtils.dimen(SettingDimens.setting_controller_start_margin, composer), 0.0F, 2), 0.0F,
                     0.0F, 0.0F, DimensionUtils.dimen(SettingDimens.setting_sub_header_bottom_padding, composer), 7);
@@ -2025,7 +2029,7 @@ public abstract class WidgetUtils3 {
             }
             // The header's semantics are merged into the padded row and built once, since they
             // depend on nothing that changes.
-            Modifier2 headerModifier = Semantics.semanticsMerge(padded, false, (Callback1) headingSemantics);
+            Modifier headerModifier = Semantics.semanticsMerge(padded, false, (Callback1) headingSemantics);
             long color = ColorUtils.colorResource(SettingColors.widget_setting_sub_header_text_color, composer);
             long textSize = getDimensionSp(SettingDimens.setting_sub_header_text_size, composer);
             FontFamilyRef font = getFontFamily(composer);
@@ -2034,27 +2038,27 @@ public abstract class WidgetUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SubHeaderBlock(title, changedFlags, (byte) 5);
+            scope.updateScope(new SubHeaderBlock(title, changedFlags, (byte) 5));
         }
     }
 
     public static final void WidgetLocationSettings(WidgetSettingsState state, WidgetPreviewState preview,
-            ComposerCore composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(263573247);
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changed(preview) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
             EmptyMarker empty = ComposeSentinels.EMPTY;
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 clipped = AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier clipped = AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer)));
             long backgroundColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
-            Modifier2 card = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
+            Modifier card = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
             int previewChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object onClick = composer.rememberedValue();
             // The whole card is one clickable row. Its click lambda captures preview and is
@@ -2063,7 +2067,7 @@ public abstract class WidgetUtils3 {
                 onClick = new WidgetTypeLambda(preview, (byte) 14);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 rowModifier = DimensionUtils.padding(Modifier3.minHeight(RippleModifiers.indication(
+            Modifier rowModifier = DimensionUtils.padding(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(card, source, null, false, null, (Action0) onClick, 28), source, rectangle,
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56),
                     DimensionUtils.dimen(SettingDimens.setting_item_height, composer)),
@@ -2072,13 +2076,13 @@ public abstract class WidgetUtils3 {
             VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2094,7 +2098,7 @@ public abstract class WidgetUtils3 {
                     getDimensionSp(SettingDimens.setting_location_text_size, composer), null, getFontFamily(composer),
                     0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241512);
             String change = StringResources.stringResource(WidgetStrings.widget_settings_change, composer);
-            Modifier2 buttonModifier = DimensionUtils.paddingHV(DimensionUtils.padding(base,
+            Modifier buttonModifier = DimensionUtils.paddingHV(DimensionUtils.padding(base,
                     DimensionUtils.dimen(SettingDimens.setting_change_button_start_margin, composer), 0.0F, 0.0F,
                     0.0F, 14), DimensionUtils.dimen(SettingDimens.setting_change_button_padding_start_end, composer),
                     0.0F, 2);
@@ -2103,22 +2107,22 @@ public abstract class WidgetUtils3 {
             FontFamilyRef font = getFontFamily(composer);
             TextViews.text(change, buttonModifier, buttonColor, null, textSize, FontWeightRef.MEDIUM, font, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1572864, 0, 261928);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingComposable(state, preview, changedFlags, (byte) 3);
+            scope.updateScope(new SwitchingComposable(state, preview, changedFlags, (byte) 3));
         }
     }
 
     public static final void WidgetSelectedShape(int selectedIcon, int icon, boolean selected, int position,
-            Action0 onClick, float startPadding, float endPadding, ComposerCore composer, int changedFlags,
+            Action0 onClick, float startPadding, float endPadding, Composer composer, int changedFlags,
             int defaultFlags) {
         composer.startRestartGroup(354611694);
-        int dirty = changedFlags | (composer.changedInt(selectedIcon) ? 4 : 2) | (composer.changedInt(icon) ? 32 : 16)
-                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        int dirty = changedFlags | (composer.changed(selectedIcon) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // Bits 0x20 and 0x40 of defaultFlags mean startPadding and endPadding were not passed.
         // They then take 12 and 0, and their dirty groups are filled so no change check runs on
         // the placeholder arguments.
@@ -2126,15 +2130,15 @@ public abstract class WidgetUtils3 {
         if (startDefault != 0) {
             dirty |= 0x30000;
         } else if ((changedFlags & 0x30000) == 0) {
-            dirty |= composer.changedFloat(startPadding) ? 131072 : 65536;
+            dirty |= composer.changed(startPadding) ? 131072 : 65536;
         }
         int endDefault = defaultFlags & 0x40;
         if (endDefault != 0) {
             dirty |= 0x180000;
         } else if ((changedFlags & 0x180000) == 0) {
-            dirty |= composer.changedFloat(endPadding) ? 1048576 : 524288;
+            dirty |= composer.changed(endPadding) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (startDefault != 0) {
                 startPadding = 12.0F;
             }
@@ -2157,10 +2161,10 @@ public abstract class WidgetUtils3 {
                 // color's own alpha.
                 long tinted = Color2.withAlpha(Color2.alpha(color) * 0.8F, color);
                 filter = new ColorFilterHolder(9, tinted);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1381229160);
-                composer.end(false);
+                composer.endReplaceGroup();
                 filter = null;
             }
             String description = StringResources.stringResourceFormat(
@@ -2168,7 +2172,7 @@ public abstract class WidgetUtils3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Each shape option is a fixed 58 by 68 box, with its start and end padding applied
             // outside that size.
-            Modifier2 sized = Modifier3.sizeWH(DimensionUtils.padding(base, startPadding, 0.0F, endPadding, 0.0F, 10),
+            Modifier sized = Modifier3.sizeWH(DimensionUtils.padding(base, startPadding, 0.0F, endPadding, 0.0F, 10),
                     58.0F, 68.0F);
             boolean scaleChanged = composer.changed(scale);
             Object scaleBlock = composer.rememberedValue();
@@ -2176,7 +2180,7 @@ public abstract class WidgetUtils3 {
                 scaleBlock = new ScaleLambda(scale, (byte) 3);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier2 selectable = Selection.selectable(LayerModifiers.graphicsLayer(sized, (Callback1) scaleBlock),
+            Modifier selectable = Selection.selectable(LayerModifiers.graphicsLayer(sized, (Callback1) scaleBlock),
                     selected, source, null, null, onClick, 24);
             boolean descriptionChanged = composer.changed(description);
             Object descriptionBlock = composer.rememberedValue();
@@ -2184,15 +2188,15 @@ public abstract class WidgetUtils3 {
                 descriptionBlock = new DescriptionLambda(description, (byte) 9);
                 composer.updateRememberedValue(descriptionBlock);
             }
-            Modifier2 boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
+            Modifier boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
             BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, boxModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2214,20 +2218,20 @@ public abstract class WidgetUtils3 {
             } else {
                 composer.startReplaceGroup(1438210766);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetSelectedShapeBlock(selectedIcon, icon, selected, position, onClick,
-                    startPadding, endPadding, changedFlags, defaultFlags);
+            scope.updateScope(new WidgetSelectedShapeBlock(selectedIcon, icon, selected, position, onClick,
+                    startPadding, endPadding, changedFlags, defaultFlags));
         }
     }
 
     public static final void WidgetBackgroundSettings(WidgetSettingsState state, WidgetPreviewState preview,
-            boolean isLaptop, ComposerCore composer, int changedFlags) {
+            boolean isLaptop, Composer composer, int changedFlags) {
         composer.startRestartGroup(703318359);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2243,9 +2247,9 @@ public abstract class WidgetUtils3 {
                     ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isLaptop) ? 256 : 128;
+            dirty |= composer.changed(isLaptop) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // backgroundColor 0 is light, 1 matches the device or laptop setting, and 2 is dark.
             // Any other value shows the match-setting summary with no radio selected.
             int matchSettingRes = isLaptop ? WidgetStrings.widget_setting_background_match_laptop_setting
@@ -2264,21 +2268,21 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 clipped = AppUiHelpers.clip(DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13),
                     ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer)));
             long cardColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
-            Modifier2 card = BackgroundModifiers.background(clipped, cardColor, rectangle);
+            Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, card);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, card);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2296,7 +2300,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1778309874);
-                Modifier2 rowBase = Modifier3.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = Modifier3.fillMaxWidth(base, 1.0F);
                 ValueUnit role = new ValueUnit(2);
                 int previewBits = dirty & 0x70;
                 // A lambda capturing preview is rebuilt when preview's group says changed (32),
@@ -2309,14 +2313,14 @@ public abstract class WidgetUtils3 {
                     onToggle = new WidgetTypeLambda(preview, (byte) 0);
                     composer.updateRememberedValue(onToggle);
                 }
-                Modifier2 clickableRow = Flow2.clickable(rowBase, source, null, false, role, (Action0) onToggle, 12);
+                Modifier clickableRow = Flow2.clickable(rowBase, source, null, false, role, (Action0) onToggle, 12);
                 int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object toggleSemantics = composer.rememberedValue();
                 if (stateChanged != 0 || toggleSemantics == empty) {
                     toggleSemantics = new BackgroundLambda(state, (byte) 5);
                     composer.updateRememberedValue(toggleSemantics);
                 }
-                Modifier2 rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
+                Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
                         RippleModifiers.indication(Semantics.semanticsMerge(clickableRow, false,
                         (Callback1) toggleSemantics), source, rectangle, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15),
                         0L, false, null, composer, 56), DimensionUtils.dimen(SettingDimens.setting_item_height,
@@ -2326,11 +2330,11 @@ public abstract class WidgetUtils3 {
                 VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                         composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = WeatherUtils5.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = WeatherUtils5.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2349,13 +2353,13 @@ public abstract class WidgetUtils3 {
                     switchSemantics = new SemanticsBlock((byte) 5);
                     composer.updateRememberedValue(switchSemantics);
                 }
-                Modifier2 switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
+                Modifier switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
                 BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
-                Modifier2 boxMaterialized = WeatherUtils5.materialize(composer, switchBox);
+                int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = WeatherUtils5.materialize(composer, switchBox);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2373,15 +2377,15 @@ public abstract class WidgetUtils3 {
                     composer.updateRememberedValue(onCheckedChange);
                 }
                 Switches.switchControl(showBackground, (Callback1) onCheckedChange, null, false, null, null, composer, 0);
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
                 SettingsDivider(DimensionUtils.dimen(dividerMarginRes, composer),
                         DimensionUtils.dimen(dividerMarginRes, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1789120907);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String colorTitle = StringResources.stringResource(WidgetStrings.widget_setting_bg_color, composer);
             String colorSummary = StringResources.stringResource(backgroundColor != 0 ? backgroundColor != 2
@@ -2479,25 +2483,25 @@ public abstract class WidgetUtils3 {
             } else {
                 composer.startReplaceGroup(-1789120907);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetBackgroundBlock((byte) 4, changedFlags, state, preview, isLaptop);
+            scope.updateScope(new WidgetBackgroundBlock((byte) 4, changedFlags, state, preview, isLaptop));
         }
     }
 
-    public static final void WidgetSettingsContent(WidgetEditorState viewModel, boolean isLaptop, Modifier2 modifier,
-            ComposerCore composer, int changedFlags) {
+    public static final void WidgetSettingsContent(WidgetEditorState viewModel, boolean isLaptop, Modifier modifier,
+            Composer composer, int changedFlags) {
         viewModel.getClass();
         composer.startRestartGroup(1104694102);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2)
-                | (composer.changedBoolean(isLaptop) ? 32 : 16) | 0x180;
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(isLaptop) ? 32 : 16) | 0x180;
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceableGroup(-1297189261);
             // The view model's state flow is collected tied to the lifecycle, with STARTED as the
             // target state. The flow is rebuilt when the state flow or the lifecycle owner
@@ -2516,23 +2520,23 @@ public abstract class WidgetUtils3 {
                         stateFlow, null, (byte) 14));
                 composer.updateRememberedValue(flow);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ObservedState uiState = StateCollectors.collectAsState((SuspendAction) flow, stateFlow.getValue(), composer,
                     8, 2);
-            composer.end(false);
+            composer.endReplaceGroup();
             WidgetSettingsState state = ((WidgetUiState) uiState.getValue()).settings;
             WidgetPreviewState preview = viewModel.previewState;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = Modifier3.fillMaxWidth(base, 1.0F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WeatherUtils5.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
             ThemeDefaults.COMPANION.getClass();
             NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2553,15 +2557,15 @@ public abstract class WidgetUtils3 {
             WidgetBackgroundSettings(state, preview, isLaptop, composer, dirty << 3 & 0x380);
             WidgetSettingsPreview(state, preview, composer, 0);
             WidgetBottomPadding(state, composer, 0);
-            composer.end(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailSectionLambda((byte) 6, changedFlags, viewModel, resultModifier, isLaptop);
+            scope.updateScope(new DetailSectionLambda((byte) 6, changedFlags, viewModel, resultModifier, isLaptop));
         }
     }
 
@@ -2569,7 +2573,7 @@ public abstract class WidgetUtils3 {
      * Alpha of exactly 1.0 returns the modifier untouched, so opaque content gets no extra
      * graphics layer. Any other value, such as 0.4 for a disabled row, wraps it in one.
      */
-    public static final Modifier2 applyAlpha(Modifier2 modifier, float alpha) {
+    public static final Modifier applyAlpha(Modifier modifier, float alpha) {
         if (alpha == 1.0F) {
             return modifier;
         }
@@ -2615,7 +2619,7 @@ public abstract class WidgetUtils3 {
      * A Boolean state starting at false, updated by an effect launched with source as its key. The
      * effect lambda is rebuilt when source counts as changed.
      */
-    public static final ValueState rememberInteractionState(InteractionHub source, ComposerCore composer,
+    public static final ValueState rememberInteractionState(InteractionHub source, Composer composer,
             int changedFlags) {
         Object stateValue = composer.rememberedValue();
         EmptyMarker empty = ComposeSentinels.EMPTY;

@@ -27,6 +27,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Base for compare-and-set helpers. Subclasses decide how keys and values are compared. The Cas*
@@ -323,26 +326,26 @@ abstract class WidgetUtils4 {
 
         @JvmStatic
         fun toggleable(
-            modifier: Modifier2,
+            modifier: Modifier,
             value: Boolean,
             interaction: InteractionTracker?,
             enabled: Boolean,
             role: SemanticRole?,
             onValueChange: UnaryFunction
-        ): Modifier2 =
+        ): Modifier =
             modifier.then(ToggleableElement(value, interaction, enabled, role, onValueChange))
 
         @JvmStatic
-        fun StyledNode(spec: NodeSpec, style: NodeStyle, composer: Composer2, changed: Int) {
+        fun StyledNode(spec: NodeSpec, style: NodeStyle, composer: Composer, changed: Int) {
             var nodeStyle = style
             composer.startRestartGroup(-525156579)
             // Skips only when the changed flags say nothing relevant changed and the composer
             // allows skipping.
-            if ((((if (composer.changed(spec)) 4 else 2) or changed or 0x10) and 0x5b) == 18 && composer.isSkipping()) {
+            if ((((if (composer.changed(spec)) 4 else 2) or changed or 0x10) and 0x5b) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     nodeStyle = DefaultStyles.defaultStyle
@@ -363,8 +366,8 @@ abstract class WidgetUtils4 {
                 }
                 NodeUpdater.set(NodeSetters.setSpec, composer, spec)
                 NodeUpdater.set(NodeSetters.setStyle, composer, nodeStyle)
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // The restart block re-invokes this function with the same arguments on recomposition.
             // A null scope means nothing can trigger a restart.
@@ -377,11 +380,11 @@ abstract class WidgetUtils4 {
         @JvmStatic
         fun TransitionCrossfade(
             transition: AnimationTransition,
-            modifier: Modifier2,
+            modifier: Modifier,
             animationSpec: AnimationSpec2?,
             contentKey: UnaryFunction?,
             content: ComposeRenderer,
-            composer: Composer2,
+            composer: Composer,
             changed: Int
         ) {
             val transitionState = transition.transitionState
@@ -400,9 +403,9 @@ abstract class WidgetUtils4 {
             }
             // Set in both branches so the restart block receives a value.
             val keySelector: UnaryFunction?
-            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     remembered = DefaultLambdas.identityKey
                     composer.updateRememberedValue(remembered)
@@ -434,7 +437,7 @@ abstract class WidgetUtils4 {
                     // Already reduced to just the target, so nothing needs removing.
                     if (currentlyVisible.size == 1 && Equality.areEqual(currentlyVisible[0], target.getValue())) {
                         composer.startReplaceGroup(321469824)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(321279546)
                         val transitionChanged = (dirty2 and 0xe) == 4
@@ -449,12 +452,12 @@ abstract class WidgetUtils4 {
                         // Clearing here makes the target missing from the map, which forces the
                         // rebuild below in the same pass.
                         contentMap.clear()
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(321475776)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Rebuilds the per-state content only when the target has no entry yet.
                 if (!contentMap.containsKey(target.getValue())) {
@@ -493,14 +496,14 @@ abstract class WidgetUtils4 {
                             )
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(322279296)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val nodeConstructor = NodeOps.nodeConstructor
                 composer.startNode()
@@ -530,11 +533,11 @@ abstract class WidgetUtils4 {
                         composer.startReplaceGroup(1171576145)
                         itemContent.invoke(composer, 0)
                     }
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 keySelector = contentKey
@@ -552,11 +555,11 @@ abstract class WidgetUtils4 {
         @JvmStatic
         fun Crossfade(
             targetState: Any?,
-            modifier: Modifier2,
+            modifier: Modifier,
             animationSpec: AnimationSpec2?,
             label: String?,
             content: ComposeRenderer,
-            composer: Composer2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -581,7 +584,7 @@ abstract class WidgetUtils4 {
                 dirty2 = dirty2 or if (composer.changedInstance(content)) 16384 else 8192
             }
             val spec: AnimationSpec2?
-            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 spec = if (specDefault != 0) CommonFunctions.tween(0, 7, null) else animationSpec
                 // The label passed in is not used. The transition is always labelled "Crossfade",
                 // and the restart block receives that label.
@@ -610,11 +613,11 @@ abstract class WidgetUtils4 {
 
         @JvmStatic
         fun ItemCard(
-            modifier: Modifier2,
+            modifier: Modifier,
             state: ListItemState,
             actions: ItemActions,
             onAction: UnaryFunction,
-            composer: Composer2,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1190944719)
@@ -623,7 +626,7 @@ abstract class WidgetUtils4 {
                     (if (composer.changedInstance(state)) 32 else 16) or
                     (if (composer.changedInstance(actions)) 256 else 128) or
                     (if (composer.changedInstance(onAction)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 ListItems.ListItem(
                     modifier, false, false, false, 2, state.style, null, null, false,
                     ComposeFunctions.rememberComposableLambda(-1523190568, ItemCardContent(state, actions, onAction), composer),
@@ -641,9 +644,9 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun WeatherWidgetPreview(changed: Int, composer: Composer2) {
+        fun WeatherWidgetPreview(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1266956986)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val state = composer.consume(WeatherStateLocals.localWeatherState) as WidgetWeatherState
                 val palette = (composer.consume(ConfigLocals.localConfig) as WidgetConfig).palette
                 val theme = composer.consume(ThemeLocals.localTheme) as WidgetTheme
@@ -652,7 +655,7 @@ abstract class WidgetUtils4 {
                 val context = composer.consume(LocalContext) as Context
                 val size = Dimensions.dpToPx(16, composer)
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     remembered = PreviewLambdas(14.toByte())
                     composer.updateRememberedValue(remembered)
@@ -677,13 +680,13 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun ProvideData(data: ProvidedData, content: ComposeRenderer, composer: Composer2, changed: Int) {
+        fun ProvideData(data: ProvidedData, content: ComposeRenderer, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1977781714)
-            if ((((if (composer.changed(data)) 4 else 2) or changed) and 0x5b) == 18 && composer.isSkipping()) {
+            if ((((if (composer.changed(data)) 4 else 2) or changed) and 0x5b) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -697,10 +700,10 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun DetailCard(modifier: Modifier2, content: ComposeRenderer, composer: Composer2, changed: Int) {
+        fun DetailCard(modifier: Modifier, content: ComposeRenderer, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1785614171)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The clip comes before the background, so the background follows the rounded
                 // corners.
                 val cardModifier = colorBackground(
@@ -711,9 +714,9 @@ abstract class WidgetUtils4 {
                     ColorResources.colorResource(ColorIds.detail_card_bg, composer),
                     ColorResources.RECTANGLE
                 )
-                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+                val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, cardModifier)
                 val nodeConstructor = NodeOps.nodeConstructor
                 composer.startNode()
@@ -729,7 +732,7 @@ abstract class WidgetUtils4 {
                 NodeUpdater.set(NodeOps.setModifier, composer, materialized)
                 // Content runs inside the box scope, so it can use box alignment.
                 content.invoke(BoxScopeImpl.INSTANCE, composer, 54)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -869,13 +872,13 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun brushBackground(modifier: Modifier2, brush: Brush2): Modifier2 {
+        fun brushBackground(modifier: Modifier, brush: Brush2): Modifier {
             val shape = ColorResources.RECTANGLE
             return modifier.then(BackgroundElement2(0L, brush, shape, 1))
         }
 
         @JvmStatic
-        fun colorBackground(modifier: Modifier2, color: Long, shape: Shape2): Modifier2 =
+        fun colorBackground(modifier: Modifier, color: Long, shape: Shape2): Modifier =
             modifier.then(BackgroundElement2(color, null, shape, 2))
 
         @JvmStatic

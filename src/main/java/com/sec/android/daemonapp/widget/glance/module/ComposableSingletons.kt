@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.widget.glance.module
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.datastore.preferences.core.Preferences
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.common.appwidget.entity.LocalActionData
@@ -19,7 +18,7 @@ internal object ComposableSingletons {
                 1976873909,
                 { _: w4.h_2, composer: Composer, _: Int ->
                     val sizeLocal = l4.i_2.a
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     // Date and time text scale the same consumed value by different factors. With
                     // a value of 200, the date gets 20.2 and the time gets 51.0.
                     com.sec.android.daemonapp.widget.glance.module.ClockModuleKt.ClockDate_8Feqmps(
@@ -49,11 +48,11 @@ internal object ComposableSingletons {
                 1991859647,
                 { composer: Composer, changed: Int ->
                     // Nothing changed since the last composition: skip this group
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
-                        val composerImpl = composer as ComposerImpl
-                        composerImpl.W(1114796184)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceGroup(1114796184)
                         // Both branches start from the same f7.f_2.f0() value. clockAction and the
                         // no-ripple drawable are passed along only when hasClockAction is true.
                         val clickAction =
@@ -68,7 +67,7 @@ internal object ComposableSingletons {
                             } else {
                                 f7.f_2.f0()
                             }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
 
                         // The content passed here must stay getLambda_1(). Swapping it for
                         // getLambda_3() would give this wrapper the smaller time text.
@@ -92,7 +91,7 @@ internal object ComposableSingletons {
                 945626967,
                 { _: w4.h_2, composer: Composer, _: Int ->
                     val sizeLocal = l4.i_2.a
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     // Same date factor as lambda_1 (0.101). Only the time factor below differs.
                     com.sec.android.daemonapp.widget.glance.module.ClockModuleKt.ClockDate_8Feqmps(
                         t2.f_2.a((composerImpl.consume(sizeLocal) as t2.f_2).a) * 0.101f,
@@ -113,11 +112,11 @@ internal object ComposableSingletons {
             b1.f_2(
                 -2090224543,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
-                        val composerImpl = composer as ComposerImpl
-                        composerImpl.W(-165022054)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceGroup(-165022054)
                         val clickAction =
                             if (composerImpl.consume(LocalActionData).hasClockAction) {
                                 android.support.v4.media.session.a_2.w(
@@ -128,7 +127,7 @@ internal object ComposableSingletons {
                             } else {
                                 f7.f_2.f0()
                             }
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
 
                         // Pairs this wrapper with lambda_3. Keep it distinct from lambda_2's
                         // pairing with lambda_1.
@@ -165,7 +164,7 @@ internal object ComposableSingletons {
             b1.f_2(
                 -138412381,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
                         val modifier = f7.f_2.r(l4.n_2.a)
@@ -210,7 +209,7 @@ internal object ComposableSingletons {
             b1.f_2(
                 921633113,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
                         val modifier = f7.f_2.r(l4.n_2.a)
@@ -234,7 +233,7 @@ internal object ComposableSingletons {
             b1.f_2(
                 79022583,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
                         // Emission order is lambda_2 (which in turn emits lambda_1), then
@@ -282,15 +281,15 @@ internal object ComposableSingletons {
             b1.f_2(
                 1053180871,
                 { composer: Composer, changed: Int ->
-                    if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                    if ((changed and 3) == 2 && (composer as Composer).skipping) {
                         composer.skipToGroupEnd()
                     } else {
                         // The stored status is read from the consumed Preferences using this key.
                         // The read value may be absent, hence the nullable cast below.
                         val refreshStatus: Preferences.Key<Int> = HomeWidgetStateKey.refreshStatus
-                        val composerImpl = composer as ComposerImpl
-                        composerImpl.X(1333953144)
-                        composerImpl.X(-534706435)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceableGroup(1333953144)
+                        composerImpl.startReplaceableGroup(-534706435)
                         val preferences = composerImpl.consume(l4.i_2.c) as Preferences
                         val refreshValue = b5.v_2.f(
                             composerImpl,
@@ -301,20 +300,20 @@ internal object ComposableSingletons {
                         ) as Int?
 
                         if (refreshValue == 1) {
-                            composerImpl.W(439818317)
+                            composerImpl.startReplaceGroup(439818317)
                             be.a_2.b(f7.f_2.b0(14f), null, composerImpl, 0)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.W(439983950)
+                            composerImpl.startReplaceGroup(439983950)
                             val modifier = f7.f_2.b0(14f)
                             val image = l4.a_2(R.drawable.glance_ic_refresh)
                             val contextLocal = l4.i_2.b
-                            composerImpl.W(1538220582)
+                            composerImpl.startReplaceGroup(1538220582)
                             // When contextLocal is null, no context is consumed, and the content
                             // description below falls back to an empty string.
                             val context =
                                 if (contextLocal != null) composerImpl.consume(contextLocal) as Context? else null
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                             // The spoken description combines the localized refresh label through
                             // TTSInfoProvider.getAddButton. It needs a context, so it cannot be
                             // built without one.
@@ -335,7 +334,7 @@ internal object ComposableSingletons {
                                 32768,
                                 8
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                 },
