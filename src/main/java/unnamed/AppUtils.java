@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -110,7 +111,7 @@ public abstract class AppUtils {
      * named in the manifest. Returns null when no parent is declared or the declared parent cannot
      * be found.
      */
-    public static Intent getNavigateUpIntent(BaseActivity baseActivity) {
+    public static Intent getNavigateUpIntent(AppCompatActivity baseActivity) {
         Intent parentActivityIntent = baseActivity.getParentActivityIntent();
         if (parentActivityIntent != null) {
             return parentActivityIntent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
@@ -211,7 +212,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static SubRequestFactory createRequestFactory(BaseActivity activity, RequestFactoryConfig config) {
+    public static SubRequestFactory createRequestFactory(AppCompatActivity activity, RequestFactoryConfig config) {
         Object component = BaseComponent2.getEntryPoint(activity, ActivityComponent.class);
         ActivityDependencies dependencies = (ActivityDependencies) component;
         FeatureFlags featureFlags = dependencies.createFeatureFlags();

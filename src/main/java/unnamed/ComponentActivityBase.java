@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -7,7 +8,7 @@ import android.os.Bundle;
  * Activity base that builds one ActivityComponentHolder per instance on first use and ties its
  * state holder to the activity lifecycle.
  */
-public abstract class ComponentActivityBase extends BaseActivity implements NestedWrapper {
+public abstract class ComponentActivityBase extends AppCompatActivity implements NestedWrapper {
     public StateHandleHolder contextDelegate;
     public volatile ActivityComponentHolder componentManager;
     public final Object componentLock;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -218,7 +219,7 @@ class HostFragmentProvider : Fragment(), GeneratedComponentOwner {
         }
 
         _binding?.let { bindingValue ->
-            val hostActivity = getActivity() as BaseActivity
+            val hostActivity = getActivity() as AppCompatActivity
             windowService.applyFlags(hostActivity.window.attributes, 1)
 
             searchHelper = SearchBarController(

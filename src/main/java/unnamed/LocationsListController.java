@@ -341,7 +341,7 @@ public final class LocationsListController implements SelectionListener {
             SelectionCommand startCommand = (SelectionCommand) this.viewModel.actionModeCommands.first;
             ScopeLauncher.launch(startCommand.scope, new StartSelectBlock((byte) 6, index, null, startCommand));
             recyclerView.x1 = true;
-            ListFactory.launch(BaseActivity.lifecycleScope(this.activity), null, null, new ControllerBlock(this, null, (byte) 17), 3);
+            ListFactory.launch(WeatherWidgetUtils.getLifecycleScope(this.activity), null, null, new ControllerBlock(this, null, (byte) 17), 3);
             // The view is adjusted against the header view only when shouldScrollCheck returns
             // false.
             if (!(Boolean) this.shouldScrollCheck.invoke()) {

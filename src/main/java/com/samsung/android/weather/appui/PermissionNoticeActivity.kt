@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivityWindowHelper
 import unnamed.AppContextHolder
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LocationItemBinding
 import unnamed.Logger
 import unnamed.Logging
@@ -27,7 +27,7 @@ import unnamed.WindowInsetsPaddingListener
 import unnamed.valueOf
 
 @AndroidEntryPoint
-class PermissionNoticeActivity : BaseActivity() {
+class PermissionNoticeActivity : AppCompatActivity() {
     @Inject
     lateinit var windowService: WindowFlagController
 

@@ -2,11 +2,11 @@ package com.sec.android.daemonapp.topsync
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.TopSyncDialogFragment
 
 @AndroidEntryPoint
-class WidgetTopSyncActivity : BaseActivity() {
+class WidgetTopSyncActivity : AppCompatActivity() {
     private var dialogFragment: TopSyncDialogFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.BackCallbackAdapter;
 import unnamed.BackInvokedCompat;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.OnBackPressedCallback;
 
 /**
@@ -43,14 +43,14 @@ public abstract class BaseCmpFragment extends Fragment {
   }
 
   /**
-   * Needs a view and a BaseActivity host; without them nothing happens.
+   * Needs a view and a AppCompatActivity host; without them nothing happens.
    */
   public void setupActionBar() {
     View view = getView();
     if(view == null) return;
-    if(!(getActivity() instanceof BaseActivity)) return;
+    if(!(getActivity() instanceof AppCompatActivity)) return;
     LayoutUtils.setUpToolbar(
-        (BaseActivity) getActivity(),
+        (AppCompatActivity) getActivity(),
         view,
         getTitle(),
        this::onCloseClicked
@@ -128,8 +128,8 @@ public abstract class BaseCmpFragment extends Fragment {
     // The action bar is dropped here and set again by the top fragment in onResume or by the back
     // stack listener.
     super.onPause();
-    if (getActivity() instanceof BaseActivity) {
-      ((BaseActivity) getActivity()).setSupportActionBar(null);
+    if (getActivity() instanceof AppCompatActivity) {
+      ((AppCompatActivity) getActivity()).setSupportActionBar(null);
     }
   }
 

@@ -10,9 +10,9 @@ import com.samsung.android.mas.internal.uicommon.WindowUtils;
 import com.samsung.android.mas.internal.utils.view.ViewUtils;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class GcfPcWrappingActivity extends BaseActivity implements CmpCallback {
+public class GcfPcWrappingActivity extends AppCompatActivity implements CmpCallback {
   /**
    * Static, so it outlives any single activity instance; it must be set before launch and is
    * cleared once dismissal is reported.

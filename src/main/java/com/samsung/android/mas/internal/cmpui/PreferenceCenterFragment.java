@@ -32,7 +32,7 @@ import com.samsung.android.mas.internal.utils.LinkSpanBuilder;
 import com.samsung.android.mas.internal.utils.view.ItemStateHelper;
 import com.samsung.android.mas.internal.utils.view.ViewHelper;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BackInvokedCompat;
 import unnamed.ComponentDialog;
 import unnamed.CreationExtras;
@@ -267,10 +267,10 @@ public class PreferenceCenterFragment extends DialogFragment {
         }
         View window = dialog.getWindow().getDecorView();
         FragmentActivity activity = requireActivity();
-        // The toolbar and its confirm action are set up only for BaseActivity hosts. Confirming
+        // The toolbar and its confirm action are set up only for AppCompatActivity hosts. Confirming
         // saves and dismisses, the same as back.
-        if (activity instanceof BaseActivity) {
-            DialogUiHelper.setupToolbar((BaseActivity) activity, window,
+        if (activity instanceof AppCompatActivity) {
+            DialogUiHelper.setupToolbar((AppCompatActivity) activity, window,
                     settings.pcModel.getTitle(), clicked -> onConfirmClickedStatic(this, clicked));
         }
         ViewHelper.setupDecorView(window);

@@ -15,7 +15,7 @@ import com.samsung.android.mas.internal.uicommon.WindowUtils;
 import com.samsung.android.mas.internal.utils.view.ViewUtils;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ErrorReporter2;
 import unnamed.FragmentBackStackListener;
 import unnamed.KClassFactory;
@@ -31,7 +31,7 @@ import unnamed.ViewModelCache;
  * Hosts the TCF consent screens in R.id.main, pushing each onto the back stack, and reports
  * closing through the static listener.
  */
-public class TcfFragmentWrappingActivity extends BaseActivity implements CmpCallback,
+public class TcfFragmentWrappingActivity extends AppCompatActivity implements CmpCallback,
     TcfUiListener, StringResultListener {
 
   /**

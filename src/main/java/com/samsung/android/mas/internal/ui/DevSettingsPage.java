@@ -29,12 +29,12 @@ import com.samsung.android.mas.utils.DevSettingsManager;
 import com.samsung.android.mas.utils.MockSettingsCache;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Enable Test Mode Page
  */
-public class DevSettingsPage extends BaseActivity {
+public class DevSettingsPage extends AppCompatActivity {
 
     private TestModeSettingsBinding binding;
     private DevSettingsManager testSettings;

@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiHelper2;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the page whose URL arrives in the "PrivacyUrl" extra.
  */
-public class PolicyPage extends BaseActivity {
+public class PolicyPage extends AppCompatActivity {
 
     private PolicyPageBinding binding;
 

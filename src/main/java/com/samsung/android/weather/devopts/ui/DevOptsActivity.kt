@@ -9,14 +9,14 @@ import com.samsung.android.weather.devopts.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.DevOptionsRepository
 import unnamed.Flows
 import unnamed.LW
 import unnamed.decryptAes
 
 @AndroidEntryPoint
-class DevOptsActivity : BaseActivity() {
+class DevOptsActivity : AppCompatActivity() {
 
     @Inject
     internal lateinit var eventHandler: DevOptionsRepository

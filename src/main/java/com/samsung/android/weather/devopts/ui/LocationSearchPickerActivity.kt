@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.LocationPickerContent
 import unnamed.LocationSearchDataSource
 import unnamed.NetworkUnavailableException
 
 @AndroidEntryPoint
-class LocationSearchPickerActivity : BaseActivity() {
+class LocationSearchPickerActivity : AppCompatActivity() {
 
     @Inject
     internal lateinit var dataSource: LocationSearchDataSource

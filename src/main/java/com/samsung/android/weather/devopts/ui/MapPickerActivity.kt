@@ -13,9 +13,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.samsung.android.weather.devopts.R
 import java.util.Locale
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
-class MapPickerActivity : BaseActivity(), OnMapReadyCallback {
+class MapPickerActivity : AppCompatActivity(), OnMapReadyCallback {
     private lateinit var tvSelectedGeo: TextView
     private lateinit var btnConfirm: Button
     /**

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppBarOffsetListener
 import unnamed.AppWidgetViewModel
 import unnamed.AppwidgetSettingFragmentBinding
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.BottomMenuView
 import unnamed.ClockPreviewPage
 import unnamed.DebugLog
@@ -416,10 +416,10 @@ open class WidgetEditorFragment : HiltBaseFragment() {
     }
 
     private fun LayoutHelper.configureToolbar() {
-        // Nothing is configured when the activity is not a BaseActivity.
+        // Nothing is configured when the activity is not a AppCompatActivity.
         layoutContainer.findViewById<Toolbar>(R.id.toolbar)?.run {
-            (call as? BaseActivity)?.setSupportActionBar(this)
-            (call as? BaseActivity)?.supportActionBar?.apply {
+            (call as? AppCompatActivity)?.setSupportActionBar(this)
+            (call as? AppCompatActivity)?.supportActionBar?.apply {
                 this.o(false)
                 this.t()
                 this.v(R.string.widget_settings)

@@ -40,14 +40,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the DNS switch. A job chain loads the state first, then one of four views is shown: GUID,
  * GAID, DISABLE or ERROR. A change only takes effect after the user confirms it and the server
  * accepts it.
  */
-public class DnsSettingActivity extends BaseActivity implements DnsSettingConfirmDialog.ConfirmDialogListener  {
+public class DnsSettingActivity extends AppCompatActivity implements DnsSettingConfirmDialog.ConfirmDialogListener  {
     /**
      * Static so the launcher can set it before this activity exists. finish() clears it, so each
      * listener that is set fires at most once.

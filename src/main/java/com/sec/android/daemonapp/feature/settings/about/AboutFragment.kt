@@ -26,7 +26,7 @@ import unnamed.AboutMenuProvider
 import unnamed.AboutRouter
 import unnamed.AboutViewModel
 import unnamed.AboutViewUpdater
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.BaseFragment
 import unnamed.ColorResources3
 import unnamed.CommonDrawables
@@ -186,10 +186,10 @@ class AboutFragment : BaseFragment() {
                                                                 this.marginEnd = sideWidthInPx
                                                                 this.bottomMargin = bottomMargin
                                                             }
-                                                        (activity!! as BaseActivity)
+                                                        (activity!! as AppCompatActivity)
                                                             .setSupportActionBar(binding.toolbar as Toolbar)
 
-                                                        (activity!! as BaseActivity).supportActionBar?.apply {
+                                                        (activity!! as AppCompatActivity).supportActionBar?.apply {
                                                             // The title is blanked and hidden, so the bar shows
                                                             // only the up arrow.
                                                             setTitle("")

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CommonUtils
 import unnamed.ComponentManager
 import unnamed.DrawableIds
@@ -42,7 +42,7 @@ import unnamed.WindowInsetsPaddingListener
  * Standalone activity that shows only the EULA text. The consent switch is hidden, and home/up
  * closes the activity.
  */
-open class EulaDescriptionActivity : BaseActivity(), GeneratedComponentOwner {
+open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentOwner {
 
     var activityComponent: SavedStateHolder? = null
 

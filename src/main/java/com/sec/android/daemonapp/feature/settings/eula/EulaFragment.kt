@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import unnamed.ActivityLauncher
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CommonFragment
 import unnamed.CommonUtils
 import unnamed.ErrorHelper
@@ -198,8 +198,8 @@ class EulaFragment : CommonFragment() {
             this.bottomMargin = bottomMargin
         }
 
-        (activity!! as BaseActivity).setSupportActionBar(binding.toolbar as Toolbar)
-        (activity!! as BaseActivity).supportActionBar?.apply {
+        (activity!! as AppCompatActivity).setSupportActionBar(binding.toolbar as Toolbar)
+        (activity!! as AppCompatActivity).supportActionBar?.apply {
             resetDisplayHome()
             resetDisplayLogo()
             setShowTitle(true)

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import unnamed.ApplyInsetsListener
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.BaseFragment
 import unnamed.ClickHandler3
 import unnamed.CommonUtils
@@ -142,12 +142,12 @@ class NoticeDetailFragment : BaseFragment() {
         margin.setMarginEnd(horizontalPaddingPx)
         margin.bottomMargin = bottomMargin
         view.setLayoutParams(margin)
-        // This needs the fragment to be attached to a BaseActivity. getActivity() is non-null
+        // This needs the fragment to be attached to a AppCompatActivity. getActivity() is non-null
         // during onCreateView, and the cast fails for any other host.
         val baseActivity = getActivity()!!
-        (baseActivity as BaseActivity).setSupportActionBar(binding.toolbar as Toolbar)
+        (baseActivity as AppCompatActivity).setSupportActionBar(binding.toolbar as Toolbar)
         val baseActivity2 = getActivity()!!
-        val result = (baseActivity2 as BaseActivity).getSupportActionBar()
+        val result = (baseActivity2 as AppCompatActivity).getSupportActionBar()
         if (result != null) {
             result.setUpDisplay()
             result.setUpTitleLayout()

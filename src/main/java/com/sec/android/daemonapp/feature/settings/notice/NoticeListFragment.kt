@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ByteBuffer2
 import unnamed.ColorResources3
 import unnamed.CommonUtils
@@ -146,8 +146,8 @@ class NoticeListFragment : HiltFragmentBase2() {
             updateMarginsRelative(start = adaptedFloatingToolbarPadding, end = adaptedFloatingToolbarPadding)
         }
 
-        (activity!! as BaseActivity).setSupportActionBar(binding.toolbar)
-        (activity!! as BaseActivity).supportActionBar?.run {
+        (activity!! as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        (activity!! as AppCompatActivity).supportActionBar?.run {
             setTitle(getString(StringResourceIds2.notice))
             hideLogo()
             hideSubtitle()

@@ -23,7 +23,7 @@ import java.nio.charset.Charset
 
 import javax.inject.Inject
 
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources3
 import unnamed.CommonUtils
 import unnamed.DimenRes
@@ -156,7 +156,7 @@ class OpenSourceLicenseFragment : HiltComponentFragment() {
             }
         }
 
-        (activity!! as BaseActivity).run {
+        (activity!! as AppCompatActivity).run {
             setSupportActionBar(binding.spareListeners.apply {
                 // Transparent so the collapsing app bar behind the toolbar shows through.
                 background = context.getDrawable(android.R.color.transparent)

@@ -9,12 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.FoldStateService
 import unnamed.WindowFlagController
 
 @AndroidEntryPoint
-class PdiConsentActivity : BaseActivity() {
+class PdiConsentActivity : AppCompatActivity() {
     private var alertDialog: AlertDialog? = null
 
     @Inject

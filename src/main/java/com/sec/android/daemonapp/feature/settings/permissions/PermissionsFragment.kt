@@ -21,7 +21,7 @@ import com.sec.android.daemonapp.feature.settings.R
 import com.sec.android.daemonapp.feature.settings.databinding.PermissionsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.LevelIdFactory
@@ -122,9 +122,9 @@ class PermissionsFragment : Fragment() {
         binding.seslFloatingToolbarLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             updateMarginsRelative(start = marginStart, end = marginStart)
         }
-        (activity as BaseActivity).setSupportActionBar(binding.toolbar)
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 
-        (activity as BaseActivity).supportActionBar?.apply {
+        (activity as AppCompatActivity).supportActionBar?.apply {
             w(collapsingTitle)
             q()
             s()

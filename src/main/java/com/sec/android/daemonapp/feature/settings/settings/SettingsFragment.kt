@@ -25,7 +25,7 @@ import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbar
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import kotlinx.coroutines.launch
 import unnamed.AppLog
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources
 import unnamed.DeviceService
 import unnamed.FeatureFlags
@@ -190,7 +190,7 @@ class SettingsFragment : HiltBaseFragment() {
             updateMarginsRelative(start = span, end = span)
         }
         // Set ActionBar
-        (activity as? BaseActivity)?.let { activity ->
+        (activity as? AppCompatActivity)?.let { activity ->
             activity.setSupportActionBar(binding.toolbar as Toolbar)
             activity.supportActionBar?.let {
                 it.q()

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
 import javax.inject.Inject
 import unnamed.AppConfigViewModel
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CommonUtils
 import unnamed.DimenRes
 import unnamed.FeatureFlags
@@ -126,8 +126,8 @@ class UnitFragment : UnitFragmentHiltBase() {
                 updateMarginsRelative(start = margin, end = margin)
             }
 
-            (activity as BaseActivity).setSupportActionBar(binding.toolbar as Toolbar)
-            (activity as BaseActivity).supportActionBar?.apply {
+            (activity as AppCompatActivity).setSupportActionBar(binding.toolbar as Toolbar)
+            (activity as AppCompatActivity).supportActionBar?.apply {
                 w(getString(StringResourceIds2.settings_units_menu_name))
                 q()
                 s()
