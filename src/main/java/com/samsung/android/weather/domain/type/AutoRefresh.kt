@@ -1,0 +1,60 @@
+package com.samsung.android.weather.domain.type
+
+/**
+ * Where a refresh request comes from and why it was made. Both are stored by ordinal (work input
+ * data, intents), so new entries go at the end.
+ */
+object AutoRefresh {
+    enum class From {
+        None,
+        System,
+        AppLaunched,
+        Detail,
+        Locations,
+        Setting,
+        Customization,
+        AppWidget,
+        CoverWidget,
+        Edge,
+        Wear,
+        Dwf,
+        Map,
+        SLocation,
+        CorpApp,
+        BackupNRestore,
+        CpChange,
+        Migration,
+    }
+
+    /**
+     * priority ranks a request against one already running (higher replaces it);
+     * replaceIfSamePriority says whether an equal-ranked request replaces it too.
+     */
+    enum class Reason(val priority: Int, val replaceIfSamePriority: Boolean) {
+        None(0, false),
+        Periodic(1, false),
+        Interval(1, false),
+        ShortInterval(1, false),
+        Impression(1, false),
+        WakeUp(1, false),
+        ScreenUnlock(1, false),
+        Walking(1, false),
+        Transporting(1, false),
+        MovingZone(1, false),
+        FenceOut(1, false),
+        ToHome(1, false),
+        ToWork(1, false),
+        UserJourney(1, false),
+        OldWatch(1, false),
+        CorpApp(1, false),
+        LocationAccuracyChange(1, false),
+        AppLaunched(2, false),
+        Onboarding(2, false),
+        CpChanged(2, true),
+        UnitChange(2, true),
+        LocaleChange(2, true),
+        Restore(2, false),
+        Migration(2, false),
+        Manual(3, true),
+    }
+}
