@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Celsius temperature unit.
  */
-public final class Celsius extends BooleanFlag2 {
+public final class Celsius extends TemperatureUnit {
     public static final Celsius CELSIUS = new Celsius(1);
 
     public Celsius(int value) {

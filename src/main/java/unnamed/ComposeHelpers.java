@@ -649,7 +649,7 @@ public abstract class ComposeHelpers {
         return (float) d;
     }
 
-    public static float convertTemperature(float f, BooleanFlag2 from, BooleanFlag2 to) {
+    public static float convertTemperature(float f, TemperatureUnit from, TemperatureUnit to) {
         double d;
         double d2 = (double) f;
         // 999 is passed through unchanged

@@ -16,7 +16,7 @@ public abstract class CurrentTemperatureMapper {
             TwcV3WxObservationsCurrent current,
             TwcForecastDay forecastDay,
             TwcV3Links twcV3Links,
-            BooleanFlag2 tempUnit) {
+            TemperatureUnit tempUnit) {
         final Number minTemp24HourValue = current.minTemp24Hour;
         final String heatIndexUrl = TwcLinks.findUrl(twcV3Links, CurrentLinkType.INSTANCE);
         final ValueUnit temp = new ValueUnit(

@@ -11,16 +11,16 @@ public abstract class DewPointIndexMapper {
      * Returns an empty list for a null dew point and a single Index otherwise. An unrecognised
      * subtype is reported and returns null.
      */
-    public static List toDewPointIndex(CurrentDewPoint currentDewPoint, BooleanFlag2 booleanFlag2) {
-        booleanFlag2.getClass();
+    public static List toDewPointIndex(CurrentDewPoint currentDewPoint, TemperatureUnit temperatureUnit2) {
+        temperatureUnit2.getClass();
         if (currentDewPoint != null) {
             ValueUnit valueUnit = currentDewPoint.getValueUnit();
             valueUnit.getClass();
             // Converts the reading from the source's own unit into the unit selected by
-            // booleanFlag2.
-            float convertTemperature = ComposeHelpers.convertTemperature(valueUnit.getValue().floatValue(), (BooleanFlag2) valueUnit.getUnit(), booleanFlag2);
+            // temperatureUnit2.
+            float convertTemperature = ComposeHelpers.convertTemperature(valueUnit.getValue().floatValue(), (TemperatureUnit) valueUnit.getUnit(), temperatureUnit2);
             // The same unit flag is stored in the Index as 1 or 0.
-            int i = booleanFlag2.enabled ? 1 : 0;
+            int i = temperatureUnit2.enabled ? 1 : 0;
             String webLink = currentDewPoint.getWebLink();
             String descriptor = "";
             // A missing web link becomes an empty string rather than null.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FahrenheitUnit extends BooleanFlag2 {
+public final class FahrenheitUnit extends TemperatureUnit {
    public static final FahrenheitUnit FAHRENHEIT = new FahrenheitUnit(0);
 
    @Override

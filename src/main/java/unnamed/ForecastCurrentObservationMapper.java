@@ -76,7 +76,7 @@ public abstract class ForecastCurrentObservationMapper {
         // An unparsable humidity becomes 0.
         CurrentHumidity.WkrCurrentHumidity wkrCurrentHumidity = new CurrentHumidity.WkrCurrentHumidity(humidityValue != null ? humidityValue.floatValue() : 0.0f, LocaleUtils.orEmpty(links.humidity), wkrUnit.cmt);
         WkrUnit wkrUnit2 = detailIndex.dewPoint;
-        BooleanFlag2 temperatureUnit = unitGroup.getTemperatureUnit();
+        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
         wkrUnit2.getClass();
         temperatureUnit.getClass();
         String str = wkrUnit2.value;

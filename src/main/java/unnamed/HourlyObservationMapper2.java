@@ -51,7 +51,7 @@ public abstract class HourlyObservationMapper2 {
         // and any other subtype aborts with null.
         if (!(temperature instanceof HourlyTemperature.SrcHourlyTemperature)) {
             if (temperature instanceof HourlyTemperature.TwcHourlyTemperature) {
-                ValueUnit<Float, BooleanFlag2> feelsLikeTemp = ((HourlyTemperature.TwcHourlyTemperature) temperature).getFeelsLikeTemp();
+                ValueUnit<Float, TemperatureUnit> feelsLikeTemp = ((HourlyTemperature.TwcHourlyTemperature) temperature).getFeelsLikeTemp();
                 if (feelsLikeTemp != null) {
                     value = WidgetPreviewUtils.toTemperature(feelsLikeTemp, weatherUnits.getTempUnit());
                 }
@@ -345,7 +345,7 @@ public abstract class HourlyObservationMapper2 {
             visibilityIndexes = emptyList;
         }
         ArrayList listConcat5 = CollectionUtils.concat(listConcat4, visibilityIndexes);
-        BooleanFlag2 tempUnit = weatherUnits.getTempUnit();
+        TemperatureUnit tempUnit = weatherUnits.getTempUnit();
         TwcHourlyObservation twcHourlyObservation3 = isTwc ? (TwcHourlyObservation) apiHourlyObs : null;
         HourlyDewPoint dewPoint;
         List dewPointIndexes;
@@ -353,7 +353,7 @@ public abstract class HourlyObservationMapper2 {
             ValueUnit dewPointValue = dewPoint.getValue();
             // The dew point is converted into the user's temperature unit, and the flag comes from
             // tempUnit.enabled.
-            float dewPointTemp = UnitConverter.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (BooleanFlag2) dewPointValue.getUnit(), tempUnit);
+            float dewPointTemp = UnitConverter.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TemperatureUnit) dewPointValue.getUnit(), tempUnit);
             int unitFlag = tempUnit.enabled ? 1 : 0;
             String dewPointWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
             dewPointIndexes = ListFactory.listOfSingle(new Index(59, 0, 0, null, dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, null, unitFlag, 0, null, null, 3756, null));

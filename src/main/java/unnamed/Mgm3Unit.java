@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Mgm3Unit extends KindedBase {
+public final class Mgm3Unit extends AirPollutantUnit {
     /**
      * Shared instance with code 3. The constructor stays public, but equals treats every Mgm3Unit
      * as equal.

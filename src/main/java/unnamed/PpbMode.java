@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PpbMode extends KindedBase {
+public final class PpbMode extends AirPollutantUnit {
     public static final PpbMode INSTANCE = new PpbMode(4);
 
     @Override

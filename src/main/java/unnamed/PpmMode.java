@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PpmMode extends KindedBase {
+public final class PpmMode extends AirPollutantUnit {
 
 	public static final PpmMode INSTANCE = new PpmMode(2);
 

@@ -28,7 +28,7 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
         }
         String str = networkConfig.countryCode;
         String languageTag = WeatherUiUtils.localeHelper.getLanguageTag();
-        BooleanFlag2 temperatureUnit = unitGroup.getTemperatureUnit();
+        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
         // Any unit other than Celsius is sent as "F".
         String str2 = temperatureUnit.equals(Celsius.CELSIUS) ? "C" : "F";
@@ -43,7 +43,7 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WJP FetchWeatherAndLocation by ids");
         String languageTag = WeatherUiUtils.localeHelper.getLanguageTag();
-        BooleanFlag2 temperatureUnit = unitGroup.getTemperatureUnit();
+        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
         // The ids are sent as one comma-separated string.
         return WeatherWidgetUtils.createEmitterScope(new IdsFetch(new FlowEmitter(new IdsRequest(CollectionUtils.joinToString(list, ",", null, null, null, 62), languageTag, null, (byte) 11), (byte) 22), temperatureUnit.equals(Celsius.CELSIUS) ? "C" : "F", languageTag, unitGroup, (byte) 3));
@@ -55,7 +55,7 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WJP FetchWeatherAndLocation by id");
         String languageTag = WeatherUiUtils.localeHelper.getLanguageTag();
-        BooleanFlag2 temperatureUnit = unitGroup.getTemperatureUnit();
+        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
         String str2 = temperatureUnit.equals(Celsius.CELSIUS) ? "C" : "F";
         // A single id feeds five requests, which are passed together to LocationCache.

@@ -14,7 +14,7 @@ public final class WeatherRepresentFetcher implements RepresentativeFetcher {
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WJP FetchRepresent by countryCode");
         String languageTag = WeatherUiUtils.LANGUAGE_PROVIDER.getLanguageTag();
-        BooleanFlag2 temperatureUnit = unitGroup.getTemperatureUnit();
+        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
         // Any temperature unit other than Celsius is sent as "F". One language tag serves both the
         // request and the flow.

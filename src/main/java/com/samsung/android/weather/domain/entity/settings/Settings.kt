@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import unnamed.AirPollutantUnit
 import unnamed.AppLaunchUtils
-import unnamed.BooleanFlag2
+import unnamed.TemperatureUnit
 import unnamed.ByteValueBase
 import unnamed.HumidityUnit
 import unnamed.PopUnit
@@ -50,7 +50,7 @@ data class Settings(
     val representFirstStart: Boolean,
     val units: WeatherUnits,
     val unitType: UnitType,
-    val tempUnit: BooleanFlag2,
+    val tempUnit: TemperatureUnit,
     val precipitationAmountUnit: ByteValueBase,
     val windSpeedUnit: WindSpeedUnit,
     val visibilityUnit: VisibilityUnit,

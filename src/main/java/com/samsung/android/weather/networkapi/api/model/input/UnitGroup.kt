@@ -1,6 +1,6 @@
 package com.samsung.android.weather.networkapi.api.model.input
 
-import unnamed.BooleanFlag2
+import unnamed.TemperatureUnit
 import unnamed.ByteValueBase
 import unnamed.Celsius
 import unnamed.FahrenheitUnit
@@ -27,7 +27,7 @@ import unnamed.WindSpeedUnit
  */
 sealed class UnitGroup(
     val sign: String,
-    val temperatureUnit: BooleanFlag2,
+    val temperatureUnit: TemperatureUnit,
     val pressureUnit: PressureUnit,
     val rainUnit: ByteValueBase,
     val snowUnit: ByteValueBase,

@@ -1,10 +1,10 @@
 package unnamed;
 
-public abstract class BooleanFlag2 implements FlagSpec {
+public abstract class TemperatureUnit implements MeasurementUnit {
 
     public final boolean isKill;
 
-    public BooleanFlag2(int flag) {
+    public TemperatureUnit(int flag) {
         // Any non-zero flag makes isKill true. Only 0 leaves it false.
         this.isKill = flag != 0;
     }
