@@ -10,7 +10,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentT
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWeather;
 import com.samsung.android.weather.networkapi.api.model.weather.current.TodaySun;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDay;
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+import com.samsung.android.weather.network.models.forecast.TwcLinks;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationPoint;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent;
 
@@ -25,7 +25,7 @@ public abstract class BriefContainerMapper {
         TwcV3LocationPoint twcV3LocationPoint,
         TwcV3WxObservationsCurrent twcV3WxObservationsCurrent,
         TwcForecastDay twcForecastDay,
-        TwcV3Links twcV3Links,
+        TwcLinks twcV3Links,
         UnitGroup unitGroup,
         Geocode geocode
     ) {

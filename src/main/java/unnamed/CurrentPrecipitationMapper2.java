@@ -3,7 +3,7 @@ package unnamed;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPrecipitation;
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+import com.samsung.android.weather.network.models.forecast.TwcLinks;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent;
 
 public abstract class CurrentPrecipitationMapper2 {
@@ -11,7 +11,7 @@ public abstract class CurrentPrecipitationMapper2 {
      * Returns null whenever the first rain amount is missing, even if other amounts exist. Each
      * other missing amount becomes a null field on its own.
      */
-    public static CurrentPrecipitation.TwcCurrentPrecipitation toCurrentPrecipitation(TwcV3WxObservationsCurrent current, TwcV3Links deepLink, UnitGroup unitGroup) {
+    public static CurrentPrecipitation.TwcCurrentPrecipitation toCurrentPrecipitation(TwcV3WxObservationsCurrent current, TwcLinks deepLink, UnitGroup unitGroup) {
         // getClass() fails fast on null current or unitGroup. deepLink is not checked here.
         current.getClass();
         unitGroup.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentTemperature;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDay;
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+import com.samsung.android.weather.network.models.forecast.TwcLinks;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent;
 
 public abstract class CurrentTemperatureMapper {
@@ -15,7 +15,7 @@ public abstract class CurrentTemperatureMapper {
     public static CurrentTemperature.TwcCurrentTemperature toCurrentTemperature(
             TwcV3WxObservationsCurrent current,
             TwcForecastDay forecastDay,
-            TwcV3Links twcV3Links,
+            TwcLinks twcV3Links,
             TemperatureUnit tempUnit) {
         final Number minTemp24HourValue = current.minTemp24Hour;
         final String heatIndexUrl = TwcLinks.findUrl(twcV3Links, CurrentLinkType.INSTANCE);

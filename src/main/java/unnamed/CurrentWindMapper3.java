@@ -7,7 +7,7 @@ import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcInsightSupplement;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+import com.samsung.android.weather.network.models.forecast.TwcLinks;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +17,7 @@ public abstract class CurrentWindMapper3 {
     * Builds wind data from the first wind-condition insight. Returns null if there is none, or if
     * its supplement or either the speed (M) or angle (K) is missing.
     */
-   public static CurrentWind.TwcCurrentWind map(List insights, TwcV3Links links, UnitGroup unitGroup) {
+   public static CurrentWind.TwcCurrentWind map(List insights, TwcLinks links, UnitGroup unitGroup) {
       // Fails at once if insights or unitGroup is null.
       insights.getClass();
       unitGroup.getClass();

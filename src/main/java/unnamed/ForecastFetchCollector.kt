@@ -8,7 +8,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2Forecast
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2ForecastAndLocation
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -70,7 +70,7 @@ class ForecastFetchCollector : FlowCollector<Any?> {
                 val container: ForecastAndLocationContainer = buildForecastAndLocationContainer(
                     forecast.locationPoint, forecast.observationsCurrent, forecast.fcstDaily7s,
                     forecast.forecastHourly1day, airQuality, forecast.alertsHeadlines, forecast.records,
-                    forecast.idxPollenDaypart3, forecast.links, TwcV3Links(forecast.links), unitGroup, aqiScale,
+                    forecast.idxPollenDaypart3, forecast.links, TwcLinks(forecast.links), unitGroup, aqiScale,
                     geocode as Geocode?
                 )
                 // Emits only after the air quality fetch returns; a failure there propagates and
@@ -88,7 +88,7 @@ class ForecastFetchCollector : FlowCollector<Any?> {
                 val airQuality = AirQualityFetcher.fetchForGeocode(
                     WeatherRetrofitService.twcRetrofitService, locationId, languageCode, geocode as String?, aqiScale
                 )
-                val links = TwcV3Links(forecast.links)
+                val links = TwcLinks(forecast.links)
                 // Cache the rebuilt link URLs for this location
                 val linkMap = forecast.links.mapValues { entry ->
                     toLinkEntry(linkUriBuilder(entry.value).build().toString())

@@ -18,7 +18,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightC
 import com.samsung.android.weather.networkapi.network.response.bw.BwWeatherData
 import com.samsung.android.weather.networkapi.network.response.src.SrcWeatherResponse
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2CurrentForecast
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -201,7 +201,7 @@ class ObservationMapper(
                 val insightList = response.insights
                 val links = response.links
                 // Links are wrapped once, and every field mapper below reads from this wrapper.
-                val result = TwcV3Links(links)
+                val result = TwcLinks(links)
 
                 // Uses the first insight of type ExpireTime. If there is none, null is passed.
                 val currentTime =

@@ -4,7 +4,7 @@ import com.samsung.android.weather.networkapi.api.model.type.ArcticNightType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.TodaySun;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcInsightSupplement;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+import com.samsung.android.weather.network.models.forecast.TwcLinks;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent;
 
 import java.time.Instant;
@@ -14,7 +14,7 @@ public abstract class TodaySunMapper {
     * current and links must be non-null. insight or its supplement may be null, which leaves all
     * six twilight times null.
     */
-   public static TodaySun.TwcTodaySun toTodaySun(final TwcV3WxObservationsCurrent current, final TwcV3Insight insight, final TwcV3Links links) {
+   public static TodaySun.TwcTodaySun toTodaySun(final TwcV3WxObservationsCurrent current, final TwcV3Insight insight, final TwcLinks links) {
       current.getClass();
       Number sunset = current.sunsetTime;
       links.getClass();

@@ -12,7 +12,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.content.RadarSup
 import com.samsung.android.weather.networkapi.api.model.weather.content.RadarType
 import com.samsung.android.weather.networkapi.api.model.weather.content.VideoContent
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2ForecastAndLocation
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3RadarVideo
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import kotlinx.coroutines.flow.Flow
@@ -87,7 +87,7 @@ object TwcWeatherDataSource : WeatherLocationApi {
             insights,
             airQualityData,
             links,
-            TwcV3Links(links),
+            TwcLinks(links),
             group,
             scale,
         )

@@ -4,7 +4,7 @@ import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcInsig
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentUv;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcInsightSupplement;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+import com.samsung.android.weather.network.models.forecast.TwcLinks;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +14,7 @@ public abstract class UvInsightParser {
      * Returns UV data from the first insight whose type is UvCondition. It returns null if no
      * insight matches, or if the match has no supplement or no uvValue. A null list throws.
      */
-    public static CurrentUv.TwcCurrentUv findUvCurrent(List list, TwcV3Links twcV3Links) {
+    public static CurrentUv.TwcCurrentUv findUvCurrent(List list, TwcLinks twcV3Links) {
         Object next;
         list.getClass();
         Iterator it = list.iterator();

@@ -77,7 +77,7 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV2IdxPolle
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3AlertsHeadlines;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3GlobalAirQualitySub;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+import com.samsung.android.weather.network.models.forecast.TwcLinks;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxForecastHourly1day;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxGlobalAirQuality;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent;
@@ -110,7 +110,7 @@ public abstract class WeatherForecastBuilder {
       List insight,
       TwcV2IdxPollenDaypart3 twcV2IdxPollenDay3,
       Map insightMap,
-      TwcV3Links twcV3Links,
+      TwcLinks twcV3Links,
       UnitGroup unitGroup,
       AqiScale aqiScale) {
       // Everything runs inside one try so that any throwable, checked or not, leaves through

@@ -17,7 +17,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.Location
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2FcstDaily7s
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2IdxPollenDaypart3
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3AlertsHeadlines
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationPoint
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxForecastHourly1day
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
@@ -139,7 +139,7 @@ fun createForecastContainer(
     list: List<*>,
     daypart: TwcV2IdxPollenDaypart3?,
     map: Map<*, *>,
-    links: TwcV3Links?,
+    links: TwcLinks?,
     group: UnitGroup,
     scale: AqiScale,
     geocode: Geocode?

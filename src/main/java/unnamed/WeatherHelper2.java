@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.core.oneui.graphics.drawable.SeslStrokeDrawable;
 
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+import com.samsung.android.weather.network.models.forecast.TwcLinks;
 
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -651,7 +651,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
      * Each screen maps to one link. Sunrise and Moon share astroLink, and the metric screens share
      * defaultLink. A null or unrecognised value falls back to todayLink.
      */
-    public static String selectLink(TwcV3Links twcV3Links, WeatherUtils weatherUtils) {
+    public static String selectLink(TwcLinks twcV3Links, WeatherUtils weatherUtils) {
         return WeatherUtils4.equalsNullSafe(weatherUtils, TodayMarker.INSTANCE) ? twcV3Links.todayLink : WeatherUtils4.equalsNullSafe(weatherUtils, HourlyTab.INSTANCE) ? twcV3Links.hourlyLink : WeatherUtils4.equalsNullSafe(weatherUtils, DailyTab.INSTANCE) ? twcV3Links.dailyLink : WeatherUtils4.equalsNullSafe(weatherUtils, AlertsTab.INSTANCE) ? twcV3Links.alertsLink : WeatherUtils4.equalsNullSafe(weatherUtils, SunriseTab.INSTANCE) ? twcV3Links.astroLink : WeatherUtils4.equalsNullSafe(weatherUtils, MapTab.INSTANCE) ? twcV3Links.mapLink : WeatherUtils4.equalsNullSafe(weatherUtils, ForecastTab.INSTANCE) ? twcV3Links.forecastLink : WeatherUtils4.equalsNullSafe(weatherUtils, AirQualityTab.INSTANCE) ? twcV3Links.airQualityLink : WeatherUtils4.equalsNullSafe(weatherUtils, MoonPhase2.instance) ? twcV3Links.astroLink : WeatherUtils4.equalsNullSafe(weatherUtils, WindMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, UvIndexMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, HumidityMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, DewpointMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, FeelsLikeMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, PressureType.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, TemperatureMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, VisibilityMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, PollenInsight.INSTANCE) ? twcV3Links.pollenLink : twcV3Links.todayLink;
     }
 
@@ -699,7 +699,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
     /**
      * A null or blank link for the screen falls back to todayLink before "par" is set.
      */
-    public static String buildConditionUrl(TwcV3Links twcV3Links, WeatherUtils weatherUtils) {
+    public static String buildConditionUrl(TwcLinks twcV3Links, WeatherUtils weatherUtils) {
         twcV3Links.getClass();
         weatherUtils.getClass();
         String signals = selectLink(twcV3Links, weatherUtils);

@@ -18,7 +18,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2ForecastAndLocation
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcRetrofitService
 import kotlinx.coroutines.flow.Flow
@@ -105,7 +105,7 @@ object TwcForecastAndLocationApi : ForecastAndLocationApi {
                     insights = it.insights,
                     pollen = it.pollen,
                     links = it.linksMap,
-                    linksV3 = TwcV3Links(links),
+                    linksV3 = TwcLinks(links),
                     unitGroup = unitGroup,
                     aqiScale = aqiScale,
                     requestGeocode = geocode

@@ -16,7 +16,7 @@ import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataExc
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcRetrofitService
 import kotlinx.coroutines.flow.Flow
@@ -123,7 +123,7 @@ internal object TwcForecastApi : ForecastApi {
                 response.insights,
                 response.pollen,
                 response.linksMap,
-                TwcV3Links(response.linksMap),
+                TwcLinks(response.linksMap),
                 unitGroup,
                 aqiScale
             )

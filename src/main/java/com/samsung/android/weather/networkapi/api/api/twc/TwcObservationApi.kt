@@ -12,7 +12,7 @@ import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConv
 import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcRetrofitService
 import kotlinx.coroutines.flow.Flow
@@ -80,7 +80,7 @@ internal object TwcObservationApi : ObservationApi {
                 e.observationCurrent,
                 e.insights,
                 e.linksMap,
-                TwcV3Links(e.linksMap),
+                TwcLinks(e.linksMap),
                 unitGroup
             )
         }

@@ -13,7 +13,7 @@ import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLoc
 import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcRetrofitService
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -82,7 +82,7 @@ object TwcRepresentApi : RepresentApi {
                     insights = container.insights,
                     pollenNodeContainer = container.pollen,
                     linksMap = container.linksMap,
-                    links = TwcV3Links(container.linksMap),
+                    links = TwcLinks(container.linksMap),
                     unit = unitGroup,
                     aqiScale = aqiScale,
                     weatherMap = null

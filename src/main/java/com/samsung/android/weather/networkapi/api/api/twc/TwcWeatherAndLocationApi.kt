@@ -16,7 +16,7 @@ import com.samsung.android.weather.networkapi.api.model.type.AqiScale
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 import com.samsung.android.weather.networkapi.network.response.twc.TwcGlobalAirQuality
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2ForecastAndLocation
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3RadarVideo
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcRetrofitService
@@ -153,7 +153,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
         aqiScale: AqiScale,
         inputGeocode: Geocode?
     ): WeatherAndLocationContainer {
-        // linksMap is passed both as the raw map and wrapped in TwcV3Links.
+        // linksMap is passed both as the raw map and wrapped in TwcLinks.
         return TwcWeatherAndLocationConverter.convertToWeatherAndLocation(
             v2AggCommon.locationPoint,
             v2AggCommon.observationCurrent,
@@ -166,7 +166,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
             radarVideo?.radar ?: emptyList(),
             radarVideo?.video ?: emptyList(),
             v2AggCommon.linksMap,
-            TwcV3Links(v2AggCommon.linksMap),
+            TwcLinks(v2AggCommon.linksMap),
             unitGroup,
             aqiScale,
             inputGeocode

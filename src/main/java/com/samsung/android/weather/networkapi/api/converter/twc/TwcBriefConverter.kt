@@ -12,7 +12,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.weather.current.BriefCurrentObservation
 import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDay
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationPoint
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
 
@@ -26,7 +26,7 @@ object TwcBriefConverter {
         twcLocation: TwcV3LocationPoint,
         twcCurrent: TwcV3WxObservationsCurrent,
         twcToday: TwcForecastDay,
-        twcLinks: TwcV3Links,
+        twcLinks: TwcLinks,
         unitGroup: UnitGroup,
         inputGeocode: Geocode?
     ): BriefContainer {
@@ -44,7 +44,7 @@ object TwcBriefConverter {
     private fun getCurrentObservation(
         twcCurrent: TwcV3WxObservationsCurrent,
         twcToday: TwcForecastDay,
-        twcLinks: TwcV3Links,
+        twcLinks: TwcLinks,
         unitGroup: UnitGroup
     ): BriefCurrentObservation {
         // Current time is derived from the current observation alone; the second argument is left

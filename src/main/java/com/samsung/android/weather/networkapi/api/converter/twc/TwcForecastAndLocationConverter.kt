@@ -18,7 +18,7 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV2FcstDail
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2IdxPollenDaypart3
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3AlertsHeadlines
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationPoint
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxForecastHourly1day
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
@@ -44,7 +44,7 @@ internal object TwcForecastAndLocationConverter {
         twcInsights: List<TwcV3Insight>,
         twcPollen: TwcV2IdxPollenDaypart3?,
         twcLinksMap: Map<String, String>,
-        twcLinks: TwcV3Links,
+        twcLinks: TwcLinks,
         unitGroup: UnitGroup,
         aqiScale: AqiScale,
         inputGeocode: Geocode?

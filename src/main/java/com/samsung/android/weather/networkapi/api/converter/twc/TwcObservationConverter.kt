@@ -20,7 +20,7 @@ import com.samsung.android.weather.networkapi.api.model.container.ObservationCon
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentObservation
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
 
 /**
@@ -31,7 +31,7 @@ object TwcObservationConverter {
     private fun getCurrentObservation(
         twcCurrent: TwcV3WxObservationsCurrent,
         twcInsights: List<TwcV3Insight>,
-        twcLinks: TwcV3Links,
+        twcLinks: TwcLinks,
         unitGroup: UnitGroup,
     ): CurrentObservation {
         // The expire time is the first insight whose type is ExpireTime; when none is present,
@@ -160,7 +160,7 @@ object TwcObservationConverter {
         twcCurrent: TwcV3WxObservationsCurrent,
         twcInsights: List<TwcV3Insight>,
         twcLinksMap: Map<String, String>,
-        twcLinks: TwcV3Links,
+        twcLinks: TwcLinks,
         unitGroup: UnitGroup,
     ): ObservationContainer {
         val currentObservation = run {

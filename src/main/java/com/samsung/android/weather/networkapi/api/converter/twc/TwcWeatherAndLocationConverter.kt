@@ -30,7 +30,7 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV2IdxPolle
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3AlertsHeadlines
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3CmsPartnerPlaylist
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationPoint
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxForecastHourly1day
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
@@ -57,7 +57,7 @@ internal object TwcWeatherAndLocationConverter {
         twcRadar: List<TwcV3Insight>,
         twcVideo: List<TwcV3CmsPartnerPlaylist>,
         twcLinksMap: Map<String, String>,
-        twcLinks: TwcV3Links,
+        twcLinks: TwcLinks,
         unitGroup: UnitGroup,
         aqiScale: AqiScale,
         inputGeocode: Geocode?,

@@ -1,7 +1,9 @@
 package com.samsung.android.weather.networkapi.network.response.twc
 
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Location point, current observations and daily forecast are required. A missing "v3-links"
@@ -19,6 +21,6 @@ data class TwcV2BriefForecast(
     val linksMap: Map<String, String> = emptyMap()
 ) {
     // Declared in the body so it stays out of equals, hashCode and toString
-    @SerialName("links")
-    val v3Links: TwcV3Links = TwcV3Links(linksMap)
+    @Transient
+    val v3Links: TwcLinks = TwcLinks(linksMap)
 }

@@ -1,7 +1,9 @@
 package com.samsung.android.weather.networkapi.network.response.twc
 
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Only current observations are required. Missing "v3-insights" or "v3-links" decode as empty, so
@@ -18,6 +20,6 @@ data class TwcV2CurrentForecast(
     val linksMap: Map<String, String> = emptyMap()
 ) {
     // Declared in the body so it stays out of equals, hashCode and toString
-    @SerialName("links")
-    val v3Links: TwcV3Links = TwcV3Links(linksMap)
+    @Transient
+    val v3Links: TwcLinks = TwcLinks(linksMap)
 }

@@ -1,7 +1,9 @@
 package com.samsung.android.weather.networkapi.network.response.twc
 
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Id, observations, daily and hourly are required; the other sections fall back to null or empty
@@ -32,7 +34,7 @@ data class TwcV2Forecast(
     @SerialName("v3-links")
     val linksMap: Map<String, String> = emptyMap()
 ) {
-    // Declared in the body so it is serialized but left out of equals, hashCode and toString
-    @SerialName("links")
-    val links: TwcV3Links = TwcV3Links(linksMap)
+    // Built from linksMap (not read from the wire); declared in the body so it is left out of equals, hashCode and toString
+    @Transient
+    val links: TwcLinks = TwcLinks(linksMap)
 }

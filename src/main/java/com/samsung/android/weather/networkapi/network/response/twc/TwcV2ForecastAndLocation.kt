@@ -1,7 +1,9 @@
 package com.samsung.android.weather.networkapi.network.response.twc
 
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * The first five sections have no default, so decoding fails if any is missing. Alerts and pollen
@@ -36,6 +38,6 @@ internal data class TwcV2ForecastAndLocation(
     val linksMap: Map<String, String> = mapOf(),
 ) {
     // Declared in the body so it is left out of equals, hashCode and toString.
-    @SerialName("links")
-    val links: TwcV3Links = TwcV3Links(linksMap)
+    @Transient
+    val links: TwcLinks = TwcLinks(linksMap)
 }

@@ -10,7 +10,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.alert.Alert
 import com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory
 import com.samsung.android.weather.networkapi.network.response.twc.TwcAlert as TwcAlertResponse
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3AlertsHeadlines
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 import java.time.Instant
 import java.time.ZoneId
@@ -135,7 +135,7 @@ internal object TwcAlertConverter {
         }
     }
 
-    internal fun getAlerts(headlines: TwcV3AlertsHeadlines, links: TwcV3Links): List<Alert> {
+    internal fun getAlerts(headlines: TwcV3AlertsHeadlines, links: TwcLinks): List<Alert> {
         // Alerts lacking headline text or a detail key are dropped. The first five remaining
         // alerts are kept before sorting, so ranking applies only to those five.
         val alerts = headlines.alerts.mapNotNull {

@@ -4,7 +4,7 @@ import com.samsung.android.weather.networkapi.api.model.type.AqiScale
 import com.samsung.android.weather.networkapi.api.model.weather.current.airquality.CurrentAirQuality
 import com.samsung.android.weather.networkapi.network.response.twc.TwcGlobalAirQuality
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2GlobalAirQuality
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxGlobalAirQuality
 
 internal object TwcCurrentAirQualityConverter {
@@ -12,7 +12,7 @@ internal object TwcCurrentAirQualityConverter {
     internal fun getCurrentAirQuality(
         globalAirQuality: TwcGlobalAirQuality,
         aqiScale: AqiScale,
-        twcLinks: TwcV3Links
+        twcLinks: TwcLinks
     ): CurrentAirQuality.TwcCurrentAirQuality? {
         // The when has no else branch, so it compiles only while these two branches cover every
         // TwcGlobalAirQuality subtype; a new subtype needs a branch here.

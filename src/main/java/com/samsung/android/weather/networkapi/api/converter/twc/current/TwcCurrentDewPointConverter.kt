@@ -7,13 +7,13 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentDewPoint
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 internal object TwcCurrentDewPointConverter {
 
     internal fun getCurrentDewPoint(
         insights: List<TwcV3Insight>,
-        links: TwcV3Links,
+        links: TwcLinks,
         unitGroup: UnitGroup
     ): CurrentDewPoint.TwcCurrentDewPoint? {
         // The first insight of the dew point type is used. If there is none, or it has no

@@ -5,13 +5,13 @@ import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConv
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentHumidity
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 internal object TwcCurrentHumidityConverter {
 
     fun getCurrentHumidity(
         insights: List<TwcV3Insight>,
-        links: TwcV3Links
+        links: TwcLinks
     ): CurrentHumidity.TwcCurrentHumidity? {
         // Only the first humidity insight is read. If it is absent, or it lacks humidityValue, the
         // result is null.

@@ -10,7 +10,7 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDa
 import com.samsung.android.weather.networkapi.network.response.twc.TwcGlobalAirQuality
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2IdxPollenDaypart3
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
 
 internal object TwcCurrentObservationConverter {
@@ -26,7 +26,7 @@ internal object TwcCurrentObservationConverter {
         twcAirQuality: TwcGlobalAirQuality?,
         twcInsights: List<TwcV3Insight>,
         twcPollen: TwcV2IdxPollenDaypart3?,
-        twcLinks: TwcV3Links,
+        twcLinks: TwcLinks,
         unitGroup: UnitGroup,
         aqiScale: AqiScale
     ): ForecastCurrentObservation {

@@ -3,7 +3,7 @@ package com.samsung.android.weather.networkapi.api.converter.twc.current
 import com.samsung.android.weather.networkapi.api.model.type.PollenCategory
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPollen
 import com.samsung.android.weather.networkapi.network.response.twc.TwcPollenForecast12hour
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 internal object TwcCurrentPollenConverter {
 
@@ -24,7 +24,7 @@ internal object TwcCurrentPollenConverter {
 
     internal fun getCurrentPollen(
         pollenForecast: TwcPollenForecast12hour,
-        links: TwcV3Links
+        links: TwcLinks
     ): CurrentPollen.TwcCurrentPollen? {
 
         // Only element 0 of each series is read. getOrNull returns null for an empty list instead

@@ -5,12 +5,12 @@ import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPrecipitation
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
 
 internal object TwcCurrentPrecipConverter {
     internal fun TwcV3WxObservationsCurrent.getCurrentPrecipitation(
-        links: TwcV3Links,
+        links: TwcLinks,
         unitGroup: UnitGroup
     ): CurrentPrecipitation.TwcCurrentPrecipitation? {
         // Returns null when the one-hour rain total is missing, even if other rain or snow totals

@@ -8,11 +8,11 @@ import com.samsung.android.weather.networkapi.api.model.type.PressureTendency
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPressure
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 internal object TwcCurrentPressureConverter {
     internal fun List<TwcV3Insight>.getCurrentPressure(
-        links: TwcV3Links,
+        links: TwcLinks,
         unitGroup: UnitGroup
     ): CurrentPressure.TwcCurrentPressure? {
         // Only the first pressure-condition insight is used; any later ones are ignored.

@@ -6,7 +6,7 @@ import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentTemperature
 import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDay
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
 
 internal object TwcCurrentTempConverter {
@@ -15,7 +15,7 @@ internal object TwcCurrentTempConverter {
      */
     internal fun TwcV3WxObservationsCurrent.convertCurrentTemp(
         todayObservation: TwcForecastDay?,
-        links: TwcV3Links,
+        links: TwcLinks,
         tempUnit: TempUnits
     ): CurrentTemperature.TwcCurrentTemperature {
         // The current temperature keeps its fraction, unlike the truncated values below.

@@ -5,11 +5,11 @@ import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConv
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentUv
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 internal object TwcCurrentUvConverter {
     internal fun List<TwcV3Insight>.getCurrentUv(
-        links: TwcV3Links
+        links: TwcLinks
     ): CurrentUv.TwcCurrentUv? {
         // Only the first UV-condition insight is used.
         val insightTexts =

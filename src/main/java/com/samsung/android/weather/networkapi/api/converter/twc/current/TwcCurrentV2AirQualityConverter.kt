@@ -13,7 +13,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.current.airquali
 import com.samsung.android.weather.networkapi.network.response.twc.TwcGlobalAirQualityV2
 import com.samsung.android.weather.networkapi.network.response.twc.TwcPollutantsItemV2
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2GlobalAirQuality
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 import java.time.Instant
 
@@ -67,7 +67,7 @@ internal object TwcCurrentV2AirQualityConverter {
             pollutantPhrase = pollutant.phrase
     )
 
-    internal fun TwcV2GlobalAirQuality.getCurrentAirQuality(links: TwcV3Links): CurrentAirQuality.TwcCurrentAirQuality? {
+    internal fun TwcV2GlobalAirQuality.getCurrentAirQuality(links: TwcLinks): CurrentAirQuality.TwcCurrentAirQuality? {
         val aqiScale = AqiScale.CAI
         // Returns null when the response holds no entries, and only the first entry is used. Each
         // pollutant slot takes the first item whose name matches exactly, such as "OZONE" for O3

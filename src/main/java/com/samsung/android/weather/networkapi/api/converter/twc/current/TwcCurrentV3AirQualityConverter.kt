@@ -12,7 +12,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.current.airquali
 import com.samsung.android.weather.networkapi.api.model.weather.current.airquality.CurrentPollutant
 import com.samsung.android.weather.networkapi.network.response.twc.TwcPollutantsItem
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3GlobalAirQualitySub
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 import java.time.Instant
 
@@ -49,7 +49,7 @@ internal object TwcCurrentV3AirQualityConverter {
      * The caller supplies the scale. A missing pollutants block leaves all six pollutant slots
      * null. The phrase comes from the general message, and expire time is read as epoch seconds.
      */
-    internal fun TwcV3GlobalAirQualitySub.getCurrentAirQuality(aqiScale: AqiScale, links: TwcV3Links) = let { aqi ->
+    internal fun TwcV3GlobalAirQualitySub.getCurrentAirQuality(aqiScale: AqiScale, links: TwcLinks) = let { aqi ->
         CurrentAirQuality.TwcCurrentAirQuality(
                 currentAqi = getCurrentAqi(aqi, aqiScale),
                 currentCO = aqi.pollutants?.co?.let { pollutant -> getPollutant(pollutant, aqiScale) },

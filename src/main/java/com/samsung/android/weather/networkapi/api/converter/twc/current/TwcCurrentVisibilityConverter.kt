@@ -7,7 +7,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentVisibility
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 object TwcCurrentVisibilityConverter {
     /**
@@ -15,7 +15,7 @@ object TwcCurrentVisibilityConverter {
      * matches or when the match has no visibility value. The value is tagged with the caller's
      * visibility unit as is, and an empty text list gives an empty description.
      */
-    internal fun List<TwcV3Insight>.getCurrentVisibility(links: TwcV3Links, unitGroup: UnitGroup): CurrentVisibility.TwcCurrentVisibility? {
+    internal fun List<TwcV3Insight>.getCurrentVisibility(links: TwcLinks, unitGroup: UnitGroup): CurrentVisibility.TwcCurrentVisibility? {
         return find { TwcInsightType.VisibilityCondition.thisIs(it.insightType) }?.let { visibilityInsight ->
             visibilityInsight.supplement?.visibilityValue?.let { visibilityValue ->
                 CurrentVisibility.TwcCurrentVisibility(

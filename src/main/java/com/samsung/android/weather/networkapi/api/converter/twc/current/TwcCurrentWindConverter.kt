@@ -9,7 +9,7 @@ import com.samsung.android.weather.networkapi.api.model.type.WindCategory
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 internal object TwcCurrentWindConverter {
     /**
@@ -17,7 +17,7 @@ internal object TwcCurrentWindConverter {
      * it lacks a wind speed or direction.
      */
     internal fun List<TwcV3Insight>.getCurrentWind(
-        links: TwcV3Links,
+        links: TwcLinks,
         unitGroup: UnitGroup
     ) = find {
         TwcInsightType.WindCondition.thisIs(it.insightType)

@@ -6,12 +6,12 @@ import com.samsung.android.weather.networkapi.api.converter.twc.sub.TwcUnitConve
 import com.samsung.android.weather.networkapi.api.model.type.MoonPhase
 import com.samsung.android.weather.networkapi.api.model.weather.current.TodayMoon
 import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDay
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import java.time.Instant
 
 internal object TwcTodayMoonConverter {
     internal fun TwcForecastDay.getTodayMoon(
-        links: TwcV3Links
+        links: TwcLinks
     ): TodayMoon.TwcTodayMoon? {
         // No moon data without a phase code. Moonrise and moonset are optional on their own and
         // stay null when absent.

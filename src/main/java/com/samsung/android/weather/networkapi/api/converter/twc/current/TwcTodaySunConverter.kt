@@ -5,14 +5,14 @@ import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType
 import com.samsung.android.weather.networkapi.api.model.type.ArcticNightType
 import com.samsung.android.weather.networkapi.api.model.weather.current.TodaySun
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
 import java.time.Instant
 
 internal object TwcTodaySunConverter {
     internal fun TwcV3WxObservationsCurrent.getTodaySun(
         sunInsight: TwcV3Insight?,
-        links: TwcV3Links
+        links: TwcLinks
     ): TodaySun.TwcTodaySun {
         // Sunrise and sunset are epoch seconds.
         val sunrise = this.sunrise?.let {

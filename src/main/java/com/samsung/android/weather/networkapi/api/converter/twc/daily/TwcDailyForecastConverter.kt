@@ -7,12 +7,12 @@ import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConv
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObservation
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2FcstDaily7s
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 internal object TwcDailyForecastConverter {
 
     internal fun TwcV2FcstDaily7s.convertToDaily(
-        links: TwcV3Links, unitGroup: UnitGroup
+        links: TwcLinks, unitGroup: UnitGroup
     ): List<DailyObservation> {
         // Day i of the forecasts is paired with daily link i, so both lists must follow the same
         // day order. The result has one entry per forecast day, and an empty forecast list gives

@@ -3,13 +3,13 @@ package com.samsung.android.weather.networkapi.api.converter.twc.hourly
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxForecastHourly1day
 
 import java.util.ArrayList
 
 object TwcHourlyForecastConverter {
-    internal fun TwcV3WxForecastHourly1day.convertToHourly(links: TwcV3Links, unitGroup: UnitGroup): List<HourlyObservation> {
+    internal fun TwcV3WxForecastHourly1day.convertToHourly(links: TwcLinks, unitGroup: UnitGroup): List<HourlyObservation> {
         // temperature alone sets the hour count. iconCode and validTimeUtc must be at least as
         // long, because the weather and time converters index them directly and would throw.
         val hourlySize = temperature.size

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
-import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.network.models.forecast.TwcLinks
 
 internal object TwcLinkConverter {
     private const val QUERY_NAME_DETAIL_KEY = "detailKey"
@@ -36,7 +36,7 @@ internal object TwcLinkConverter {
         }
     }
 
-    internal fun TwcV3Links.getAlertLink(detailKey: String): String {
+    internal fun TwcLinks.getAlertLink(detailKey: String): String {
         val link = getLinkByType(TwcLinkType.Alerts)
             ?.let { if (it.isBlank()) null else it }
             ?: web
@@ -46,7 +46,7 @@ internal object TwcLinkConverter {
         }.build().toString()
     }
 
-    internal fun TwcV3Links.getDailyLink(detailIndex: Int): String {
+    internal fun TwcLinks.getDailyLink(detailIndex: Int): String {
         val link = getLinkByType(TwcLinkType.Daily)
             ?.let { if (it.isBlank()) null else it }
             ?: web
@@ -57,7 +57,7 @@ internal object TwcLinkConverter {
         }.build().toString()
     }
 
-    internal fun TwcV3Links.getHourlyLink(detailIndex: Int): String {
+    internal fun TwcLinks.getHourlyLink(detailIndex: Int): String {
         val link = getLinkByType(TwcLinkType.Hourly)
             ?.let { if (it.isBlank()) null else it }
             ?: web
@@ -78,7 +78,7 @@ internal object TwcLinkConverter {
         return buildLinkWithCommonQuery(link).build().toString()
     }
 
-    internal fun TwcV3Links.getLink(type: TwcLinkType): String {
+    internal fun TwcLinks.getLink(type: TwcLinkType): String {
         // A null or blank link for the type falls back to the web link.
         val link = getLinkByType(type)
             ?.let { if (it.isBlank()) null else it }
@@ -176,7 +176,7 @@ internal object TwcLinkConverter {
         }
     }
 
-    private fun TwcV3Links.getLinkByType(type: TwcLinkType): String? {
+    private fun TwcLinks.getLinkByType(type: TwcLinkType): String? {
         return when (type) {
             TwcLinkType.Today -> {
                 web
