@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.notification.receiver
 
+import unnamed.SyncReason
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
