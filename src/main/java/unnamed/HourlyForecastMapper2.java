@@ -75,7 +75,7 @@ public abstract class HourlyForecastMapper2 {
 
             HourlyWeather weather = new HourlyWeather(nightWxCode, comment, wxCode, weatherCode);
 
-            TemperatureScale temperatureUnit = unitGroup.getTemperatureUnit();
+            TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
             temperatureUnit.getClass();
 
             String temperatureText = hour.temperature;
@@ -228,7 +228,7 @@ public abstract class HourlyForecastMapper2 {
 
             HourlyWind.WjpHourlyWind wind = new HourlyWind.WjpHourlyWind(windSpeedValueUnit, windDirection);
 
-            TemperatureScale dewPointUnit = unitGroup.getTemperatureUnit();
+            TemperatureUnit dewPointUnit = unitGroup.getTemperatureUnit();
             dewPointUnit.getClass();
 
             String dewPointText = hour.dewPoint;
