@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ByteValueBase implements CodedValue {
+public abstract class ByteValueBase implements MeasurementUnit {
 
     public final byte code;
 

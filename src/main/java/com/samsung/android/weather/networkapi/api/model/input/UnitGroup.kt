@@ -46,7 +46,7 @@ sealed class UnitGroup(
         pressureUnit = MegabyteUnit.MEGABYTES,
         rainUnit = MetricMode.MM,
         snowUnit = SnowMetricMode,
-        visibilityUnit = KilometerUnit,
+        visibilityUnit = KilometerUnit.INSTANCE,
         windSpeedUnit = KmhDescriptor,
         heightUnit = MetreHeightUnit
     )
@@ -61,7 +61,7 @@ sealed class UnitGroup(
         rainUnit = InputMode.IN,
         snowUnit = InputMode.IN,
         visibilityUnit = MileUnit,
-        windSpeedUnit = MphDescriptor,
+        windSpeedUnit = MphDescriptor.INSTANCE,
         heightUnit = FeetHeightUnit
     )
 
@@ -75,8 +75,8 @@ sealed class UnitGroup(
         pressureUnit = MegabyteUnit.MEGABYTES,
         rainUnit = MetricMode.MM,
         snowUnit = SnowMetricMode,
-        visibilityUnit = KilometerUnit,
-        windSpeedUnit = MphDescriptor,
+        visibilityUnit = KilometerUnit.INSTANCE,
+        windSpeedUnit = MphDescriptor.INSTANCE,
         heightUnit = FeetHeightUnit
     )
 
@@ -89,7 +89,7 @@ sealed class UnitGroup(
         pressureUnit = MegabyteUnit.MEGABYTES,
         rainUnit = MetricMode.MM,
         snowUnit = SnowMetricMode,
-        visibilityUnit = KilometerUnit,
+        visibilityUnit = KilometerUnit.INSTANCE,
         windSpeedUnit = WindSpeedConversion,
         heightUnit = MetreHeightUnit
     )
