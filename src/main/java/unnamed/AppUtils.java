@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -116,7 +117,7 @@ public abstract class AppUtils {
      * named in the manifest. Returns null when no parent is declared or the declared parent cannot
      * be found.
      */
-    public static Intent getNavigateUpIntent(BaseActivity baseActivity) {
+    public static Intent getNavigateUpIntent(AppCompatActivity baseActivity) {
         Intent parentActivityIntent = baseActivity.getParentActivityIntent();
         if (parentActivityIntent != null) {
             return parentActivityIntent;

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
@@ -224,7 +225,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static SubRequestFactory createRequestFactory(BaseActivity activity, RequestFactoryConfig config) {
+    public static SubRequestFactory createRequestFactory(AppCompatActivity activity, RequestFactoryConfig config) {
         Object component = BaseComponent2.getEntryPoint(activity, ActivityComponent.class);
         ActivityDependencies dependencies = (ActivityDependencies) component;
         FeatureFlags featureFlags = dependencies.createFeatureFlags();

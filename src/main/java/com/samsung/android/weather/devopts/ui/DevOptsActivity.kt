@@ -9,7 +9,7 @@ import com.samsung.android.weather.devopts.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.DevOptionsRepository
 import unnamed.Flows
 import unnamed.JsonTreeLogger
@@ -17,7 +17,7 @@ import unnamed.WeatherHelper2
 import unnamed.decryptAes
 
 @AndroidEntryPoint
-class DevOptsActivity : BaseActivity() {
+class DevOptsActivity : AppCompatActivity() {
 
     @Inject
     internal lateinit var eventHandler: DevOptionsRepository

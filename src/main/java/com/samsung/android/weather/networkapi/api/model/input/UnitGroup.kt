@@ -1,6 +1,6 @@
 package com.samsung.android.weather.networkapi.api.model.input
 
-import unnamed.BooleanFlag2
+import unnamed.TemperatureUnit
 import unnamed.ByteValueBase
 import unnamed.Celsius
 import unnamed.FahrenheitUnit
@@ -27,7 +27,7 @@ import unnamed.WindSpeedUnit
  */
 sealed class UnitGroup(
     val sign: String,
-    val temperatureUnit: BooleanFlag2,
+    val temperatureUnit: TemperatureUnit,
     val pressureUnit: PressureUnit,
     val rainUnit: ByteValueBase,
     val snowUnit: ByteValueBase,
@@ -46,7 +46,7 @@ sealed class UnitGroup(
         pressureUnit = MegabyteUnit.MEGABYTES,
         rainUnit = MetricMode.MM,
         snowUnit = SnowMetricMode,
-        visibilityUnit = KilometerUnit,
+        visibilityUnit = KilometerUnit.INSTANCE,
         windSpeedUnit = KmhDescriptor,
         heightUnit = MetreHeightUnit
     )
@@ -61,7 +61,7 @@ sealed class UnitGroup(
         rainUnit = InputMode.IN,
         snowUnit = InputMode.IN,
         visibilityUnit = MileUnit,
-        windSpeedUnit = MphDescriptor,
+        windSpeedUnit = MphDescriptor.INSTANCE,
         heightUnit = FeetHeightUnit
     )
 
@@ -75,8 +75,8 @@ sealed class UnitGroup(
         pressureUnit = MegabyteUnit.MEGABYTES,
         rainUnit = MetricMode.MM,
         snowUnit = SnowMetricMode,
-        visibilityUnit = KilometerUnit,
-        windSpeedUnit = MphDescriptor,
+        visibilityUnit = KilometerUnit.INSTANCE,
+        windSpeedUnit = MphDescriptor.INSTANCE,
         heightUnit = FeetHeightUnit
     )
 
@@ -89,7 +89,7 @@ sealed class UnitGroup(
         pressureUnit = MegabyteUnit.MEGABYTES,
         rainUnit = MetricMode.MM,
         snowUnit = SnowMetricMode,
-        visibilityUnit = KilometerUnit,
+        visibilityUnit = KilometerUnit.INSTANCE,
         windSpeedUnit = WindSpeedConversion,
         heightUnit = MetreHeightUnit
     )
