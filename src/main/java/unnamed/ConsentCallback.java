@@ -21,7 +21,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
 
     @Override
     public void onConsentPopupNotRequired() {
-        JsonTreeLogger logger = WeatherHelper2.c;
+        JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 3, "gq6", "[Ad] onConsentPopupNotRequired");
         }
@@ -35,7 +35,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
 
     @Override
     public void onConsentPopupRequired() {
-        JsonTreeLogger logger = WeatherHelper2.c;
+        JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 3, "gq6", "[Ad] onConsentPopupRequired");
         }
@@ -47,7 +47,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
 
     @Override
     public void onFailedToGetConsentStatus() {
-        JsonTreeLogger logger = WeatherHelper2.c;
+        JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 6, "gq6", "[Ad] onFailedToGetConsentStatus");
         }

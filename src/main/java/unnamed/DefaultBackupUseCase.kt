@@ -72,13 +72,13 @@ internal class DefaultBackupUseCase(
                     try {
                         bnrDataSource.getValue(key)
                     } catch (e: IllegalStateException) {
-                        "$key value is invalid".logE()
+                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "$key value is invalid") }
                         null
                     }?.let { value ->
                         try {
                             this@apply.put(key, value)
                         } catch (e: IllegalStateException) {
-                            "$key value is invalid".logE()
+                            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "$key value is invalid") }
                         }
                     }
                 }
@@ -90,7 +90,7 @@ internal class DefaultBackupUseCase(
                 try {
                     provideConverter(1, 2)?.toJson3(it, jsonBackUpData)
                 } catch (e: Exception) {
-                    e.localizedMessage.orEmpty().logE()
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", e.localizedMessage.orEmpty()) }
                 }
             }
 
@@ -100,7 +100,7 @@ internal class DefaultBackupUseCase(
                     provideConverter(0, 0)?.toJson3(weatherList, jsonBackUpData)
                     provideConverter(0, 2)?.toJson3(weatherList, jsonBackUpData)
                 } catch (e: Exception) {
-                    e.localizedMessage.orEmpty().logE()
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", e.localizedMessage.orEmpty()) }
                 }
             }
 
@@ -113,7 +113,7 @@ internal class DefaultBackupUseCase(
                     provideConverter(2, 0)?.toJson3(widgetLocations, jsonBackUpData)
                     provideConverter(2, 1)?.toJson3(widgetLocations, jsonBackUpData)
                 } catch (e: Exception) {
-                    e.localizedMessage.orEmpty().logE()
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", e.localizedMessage.orEmpty()) }
                 }
             }
 
@@ -121,7 +121,7 @@ internal class DefaultBackupUseCase(
             try {
                 provideConverter(3, 1)?.toJson3(it, jsonBackUpData)
             } catch (e: Exception) {
-                e.localizedMessage.orEmpty().logE()
+                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", e.localizedMessage.orEmpty()) }
             }
         }
 
@@ -163,7 +163,7 @@ internal class DefaultBackupUseCase(
                     }
                 } catch (e: Exception) {
                     val errorMsg = e.localizedMessage.valueOf()
-                    errorMsg.logE()
+                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", errorMsg) }
                 }
             }
 

@@ -210,7 +210,7 @@ class ErrorLogger(
                 flowCollector.emit(EmptyState.INSTANCE, this)
             }
             else -> {
-                // Variants outside 0–13 log straight to Log.e and skip WeatherHelper.logger.
+                // Variants outside 0–13 log straight to Log.e and skip WeatherHelper2.logger.
                 val msg = throwable.localizedMessage
                 Log.e("WPS", msg ?: "")
                 collector = null

@@ -19,7 +19,7 @@ class NoticeFetcher : Transform, Producer {
         kotlin.runCatching {
             this.repository.observeNotice(noticeId).collect(CollectorAdapter(this, 9))
         }.onFailure {
-            FileOnlyLoggerLazy.logger?.e("FetchNoticeDetail", "Failed FetchNoticeDetail from server")
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FetchNoticeDetail", "Failed FetchNoticeDetail from server") }
         }
     }
 

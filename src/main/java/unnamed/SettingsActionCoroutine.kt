@@ -374,7 +374,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
-                    // The tag and logger are read on each run. When LoggerHolder.logger is null,
+                    // The tag and logger are read on each run. When WeatherHelper2.logger is null,
                     // logging is skipped and the action still goes ahead.
                     val tag = LogTag.tag
                     val logger = WeatherHelper2.logger

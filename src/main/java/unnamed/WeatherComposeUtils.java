@@ -273,11 +273,11 @@ public abstract class WeatherComposeUtils {
         String webLink = container.getCurrentObservation().getWebLink();
         CurrentObservation observation = new CurrentObservation(condition, time, webLink);
         BriefWeather weather = new BriefWeather(location, observation);
-        // The result is logged at level 3 only when WeatherHelper2.c is set; a null class tag is
+        // The result is logged at level 3 only when WeatherHelper2.logger is set; a null class tag is
         // logged as "".
         String tag = bp7.a.b(WeatherComposeUtils.class).h();
         String message = String.valueOf(weather);
-        JsonTreeLogger logger = WeatherHelper2.c;
+        JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 3, tag == null ? "" : tag, message);
         }

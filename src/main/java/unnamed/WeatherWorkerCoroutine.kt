@@ -172,7 +172,7 @@ class WeatherWorkerCoroutine(
     }
 
     private fun debugLog(msg: String) {
-        // Nothing is logged while Logging.logger is null.
+        // Nothing is logged while WeatherHelper2.logger is null.
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.DEBUG, "", msg) }
     }
 }

@@ -19,7 +19,7 @@ class WidgetRefresher(
             val type = widgetRepository.getWidgetType(widgetId)
             val startMillis = System.currentTimeMillis()
             val currentTimeMillis = System.currentTimeMillis() - startMillis
-            FileOnlyLoggerLazy.logger?.d("", "refresh")
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "refresh") }
             action()
             // Uses the from argument rather than the from property, and always reports the reason
             // as Manual.
@@ -29,7 +29,7 @@ class WidgetRefresher(
             val type3 = WidgetTypeMapper.codeFor(type)
             analytics.source.logEvent(7L, type3, "1009", (currentTimeMillis / 1000).toString())
         } catch (e: Exception) {
-            FileOnlyLoggerLazy.logger?.e("", "Invalid id : " + widgetId)
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "Invalid id : " + widgetId) }
         }
     }
 }
