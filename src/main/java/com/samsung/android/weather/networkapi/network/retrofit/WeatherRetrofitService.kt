@@ -12,22 +12,22 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import unnamed.Protocol
+import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import unnamed.ApiKeyInterceptor
 import unnamed.HeaderInterceptor
-import unnamed.Instant
-import unnamed.Ip
-import unnamed.Location
+import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcLogFilter
+import com.samsung.android.weather.networkapi.network.retrofit.wkr.WkrLogFilter
+import com.samsung.android.weather.networkapi.network.retrofit.wjp.WjpLogFilter
 import unnamed.NetworkServiceInjector
 import unnamed.ParameterInterceptor
 import unnamed.SecuredInterceptor
 import unnamed.TokenRefreshInterceptor
 import unnamed.UserAgentInterceptor
-import unnamed.UserNotice
-import unnamed.Web
+import com.samsung.android.weather.networkapi.network.retrofit.src.SrcLogFilter
+import com.samsung.android.weather.networkapi.network.retrofit.bw.BwLogFilter
 
 object WeatherRetrofitService {
     /**
@@ -70,7 +70,7 @@ object WeatherRetrofitService {
             .client(
                 getOkHttpClient().newBuilder()
                     .addInterceptor(UserAgentInterceptor())
-                    .addNetworkInterceptor(getHttpLoggingInterceptor(Instant::filter))
+                    .addNetworkInterceptor(getHttpLoggingInterceptor(TwcLogFilter::filter))
                     .build(),
             )
             .build()
@@ -86,7 +86,7 @@ object WeatherRetrofitService {
             .client(
                 getOkHttpClient().newBuilder()
                     .addInterceptor(ApiKeyInterceptor())
-                    .addNetworkInterceptor(getHttpLoggingInterceptor(Ip::filter))
+                    .addNetworkInterceptor(getHttpLoggingInterceptor(WkrLogFilter::filter))
                     .build(),
             ).build()
             .create(WkrRetrofitService::class.java)
@@ -101,7 +101,7 @@ object WeatherRetrofitService {
             .client(
                 getOkHttpClient().newBuilder()
                     .addInterceptor(ParameterInterceptor())
-                    .addNetworkInterceptor(getHttpLoggingInterceptor(Location::filter))
+                    .addNetworkInterceptor(getHttpLoggingInterceptor(WjpLogFilter::filter))
                     .build(),
             )
             .build()
@@ -117,7 +117,7 @@ object WeatherRetrofitService {
             .client(
                 getOkHttpClient().newBuilder()
                     .addInterceptor(SecuredInterceptor())
-                    .addNetworkInterceptor(getHttpLoggingInterceptor(UserNotice::filter))
+                    .addNetworkInterceptor(getHttpLoggingInterceptor(SrcLogFilter::filter))
                     .build(),
             ).build()
             .create(SrcRetrofitService::class.java)
@@ -132,7 +132,7 @@ object WeatherRetrofitService {
             .client(
                 getOkHttpClient().newBuilder()
                     .addInterceptor(HeaderInterceptor())
-                    .addNetworkInterceptor(getHttpLoggingInterceptor(Web::filter))
+                    .addNetworkInterceptor(getHttpLoggingInterceptor(BwLogFilter::filter))
                     .build(),
             )
             .build()
