@@ -8,9 +8,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import unnamed.af8;
-import unnamed.h76;
-import unnamed.yva;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public class WindowUtils {
 
@@ -29,17 +27,7 @@ public class WindowUtils {
         if (activity.isInMultiWindowMode()) return;
 
         View decorView = window.getDecorView();
-        h76 windowInsetsCompat = new h76(decorView);
-
-        af8 windowInsetsController;
-        if (Build.VERSION.SDK_INT >= 35) {
-            windowInsetsController = new yva(window, windowInsetsCompat);
-        } else {
-            windowInsetsController = new af8(window, windowInsetsCompat);
-        }
-
-        WindowInsetsController insetsController = (WindowInsetsController) windowInsetsController.a;
-        h76 insetsCompat = (h76) windowInsetsController.b;
+        WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
 
         // Only the status bar is hidden or shown; other bars keep their state.
         int mask = WindowInsets.Type.statusBars();
@@ -48,17 +36,11 @@ public class WindowUtils {
         // Hidden status bars can still be revealed for a moment by swiping.
         if (isCompactLandscape(configuration)) {
             // If the window size is too small, show the system bars only by swiping.
-            windowInsetsController.l(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
-            if ((mask & WindowInsets.Type.ime()) != 0)
-                insetsCompat.d();
-
-            insetsController.hide(mask & ~WindowInsets.Type.ime());
+            windowInsetsController.hide(mask);
         } else {
-            if ((mask & WindowInsets.Type.ime()) != 0)
-                insetsCompat.h();
-
-            insetsController.show(mask & ~WindowInsets.Type.ime());
+            windowInsetsController.show(mask);
         }
     }
 }
