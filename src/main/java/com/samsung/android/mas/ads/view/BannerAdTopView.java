@@ -40,7 +40,7 @@ public class BannerAdTopView extends CommonBannerAdView {
         this.bodyImageView = binding.bannerBody;
         this.adInfoView = binding.bannerAdInfo;
         this.adBadgeView = binding.bannerAdBadge;
-        this.darkBgContainer = binding.adBadgeAndInfoWithDarkBgLayout.getRootView();
+        this.darkBgContainer = binding.adBadgeAndInfoWithDarkBgLayout.getRoot();
         this.bodyBackground = new GradientDrawable();
 
         readStyleAttributes(context, attrs, defStyleAttr);

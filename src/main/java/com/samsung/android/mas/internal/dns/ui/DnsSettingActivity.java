@@ -334,7 +334,7 @@ public class DnsSettingActivity extends BaseActivity implements DnsSettingConfir
     }
 
     private void adjustLayoutOnPreDraw(View view) {
-        CoordinatorLayout coordinatorLayout = binding.getRoot();
+        CoordinatorLayout coordinatorLayout = binding.getRootLayout();
         AppBarLayout seslAppBar = coordinatorLayout.findViewById(R.id.mas_expandable_appbar);
 
         // The listener is never removed, so it runs before every draw of the view.
