@@ -16,6 +16,8 @@ import android.os.Binder
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 public abstract class AbsWeatherContentProvider : ContentProvider() {
 
@@ -597,7 +599,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
             "TABLE_SETTING_INFO" -> {
                 // Settings updates run asynchronously on ioScope, so the caller always gets 0
                 // here, whatever rows the routine later changes.
-                CoroutineLauncher.launch(this.ioScope, null, null, SettingsUpdateRoutine(contentValues, this, null, 1), 3)
+                this.ioScope.launch(block = SettingsUpdateRoutine(contentValues, this, null, 1) as suspend CoroutineScope.() -> Unit)
                 return ZERO
             }
             else -> return -1

@@ -21,6 +21,8 @@ import com.samsung.android.weather.networkapi.WeatherNetworkInsideApi
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of several small actions, chosen by [kind], on the three stored arguments.
@@ -82,7 +84,7 @@ class ActionRunner2 : Function0<Any?> {
             2 -> {
                 a as UserInputTracker; b as CoroutineScope3; c as MutableValue<Boolean>
                 if (a.isVisible()) {
-                    ListFactory.launch(b, null, null, DispatchingSuspendLambda2(a, null, 1.toByte()), 3)
+                    b.launch(block = DispatchingSuspendLambda2(a, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
                     // The flag is cleared only when the tracker is visible, after the launch.
                     c.value = false
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 class DelayedActionCoroutine(
     val kind: Byte,
@@ -36,7 +37,7 @@ class DelayedActionCoroutine(
                 if (start < end) {
                     // nanoseconds to milliseconds
                     val delayMillis = (end - start) / 1000000L
-                    Delays.delay(delayMillis)
+                    delay(delayMillis)
                     clock.onFrame((clock.nanoTime.invoke() as Number).toLong())
                 } else {
                     TableInfoReader.awaitNext()

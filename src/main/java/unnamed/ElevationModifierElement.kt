@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 class ElevationModifierElement(
     val enabled: Boolean,
     val shape: Function0<*>,
@@ -26,7 +29,7 @@ class ElevationModifierElement(
         node.elevation = elevation
         if (node.enabled != enabled) {
             node.enabled = enabled
-            CoroutineLauncher.launch(node.coroutineScope, null, null, NodeCoroutineTask(node, null, 13), 3)
+            node.coroutineScope.launch(block = NodeCoroutineTask(node, null, 13) as suspend CoroutineScope.() -> Unit)
         }
     }
 

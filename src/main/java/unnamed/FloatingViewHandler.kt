@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import java.lang.ref.WeakReference
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * One class serving several roles picked by [kind]. Each constructor fills first, second and third
@@ -372,7 +374,7 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
             }
         }
 
-        CoroutineLauncher.launch(scope, null, null, ConsentPopupTask(this, activity, consentAction, callback, null), 3)
+        scope.launch(block = ConsentPopupTask(this, activity, consentAction, callback, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun removeListener(listener: FloatingViewListener) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
+
 class GeoPositionFetcher(
     val locationHolder: NotificationComponent,
     val positionSource: LocationCardController,
@@ -15,7 +17,7 @@ class GeoPositionFetcher(
         val locationState = holder.snapshotProvider.get()
         val source = locationState.source
         val flow =
-            FlowBuilders.flowOn(source.observe(PositionRequest(source, 28)), locationState.context)
+            (source.observe(PositionRequest(source, 28))).flowOn(locationState.context)
         val timed = SuspendingCollector(flow, holder, currentTime, 1)
         val latest = PanelFlow(this, null, 27)
         val combined = OperatorFlow(latest, timed)

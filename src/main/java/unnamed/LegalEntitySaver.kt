@@ -2,6 +2,8 @@ package unnamed
 
 import com.samsung.android.weather.domain.entity.profile.LegalEntity
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class LegalEntitySaver(
     val settings: ProfileStore,
@@ -30,9 +32,6 @@ class LegalEntitySaver(
 
         // After the entity is saved, the holder's work runs on the holder's own dispatcher.
         val holder = (repository as ConfigStoreImpl).legalInfoProvider.get() as LegalInfoHolder
-        CoroutineLauncher.withContext(
-            holder.dispatcher,
-            SuspendLambdaHost(holder, locale, null, 5),
-        )
+        withContext(holder.dispatcher, SuspendLambdaHost(holder, locale, null, 5) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -10,6 +10,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextClock
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import com.samsung.android.weather.domain.entity.weather.Location
 import java.util.ArrayList
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * The six slots are untyped, and each constructor fills them with different types. Each method
@@ -141,10 +142,7 @@ internal class LocationSaver {
         val repository = callRepository as WidgetHelper3
         val weatherRequestDependencies =
             (repository.dependenciesProvider as InstanceProvider<*>).get() as WeatherRequestDependencies
-        val requestFlow = FlowBuilders.flowOn(
-            FlowEmitter(WeatherRequestCoroutine(weatherRequestDependencies, null), 22.toByte()),
-            weatherRequestDependencies.dispatcher
-        )
+        val requestFlow = (FlowEmitter(WeatherRequestCoroutine(weatherRequestDependencies, null), 22.toByte())).flowOn(weatherRequestDependencies.dispatcher)
         val labeledFlow = unnamed.LabelFlow(requestFlow, repository, 15.toByte())
         val dispatchingLambda = unnamed.DispatchingSuspendLambda2(this, null, 6.toByte())
         val operatorFlow = unnamed.OperatorFlow(dispatchingLambda, labeledFlow)
@@ -154,7 +152,7 @@ internal class LocationSaver {
         val transformedFlow = unnamed.TransformFlow(syncedFlow, 2.toByte())
         val errorLogger = ErrorLogger(3, null, 4.toByte())
         val resultFlow = unnamed.LabelFlow(transformedFlow, errorLogger, 9.toByte())
-        return FlowBuilders.flowOn(resultFlow, serviceScope as WeatherRepository)
+        return resultFlow.flowOn(serviceScope as WeatherRepository)
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 class NoticeFetcher2(
@@ -42,7 +43,7 @@ class NoticeFetcher2(
         }
         val settings = provider.settingsProvider.get().settings
         val request = NoticeListRequest(11, null, settings, lastNoticeFetchedAt, false)
-        val source = FlowBuilders.flowOn(FlowSources.adapt(RequestFlow(request, 22)), settings.dispatcher)
+        val source = (FlowSources.adapt(RequestFlow(request, 22))).flowOn(settings.dispatcher)
         val stored = FlowStep(source, NoticeRepositoryStep(provider, null, 1), 4)
         val present = FlowFilter(stored, 5)
         val handled = FlowStep(present, NoticeResultHandler(type, this, onComplete, null), 4)

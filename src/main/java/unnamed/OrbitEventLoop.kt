@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The [FlowHolder] implementation for a Orbit MVI implementation.
@@ -71,7 +73,7 @@ internal class OrbitEventLoop<S, E> constructor(
             val producerContext = ContextBuilders.newCoroutineContext(scope, producerDispatcher)
             val producer = ChannelProducer(producerContext, producerChannel)
             producer.start(CoroutineStart.DEFAULT, producer, producerBlock)
-            CoroutineLauncher.launch(scope, MathUtils3("orbit-event-loop"), block = LaunchedBlock(this, null, 27))
+            scope.launch(MathUtils3("orbit-event-loop"), block = LaunchedBlock(this, null, 27) as suspend CoroutineScope.() -> Unit)
         }
 
         // Each intent gets a fresh handle built from dispatcher, which is returned to the caller.

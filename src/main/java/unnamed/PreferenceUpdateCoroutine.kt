@@ -4,6 +4,7 @@ import androidx.preference.Preference
 import com.samsung.android.weather.domain.entity.location.GeoPosition
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.type.ServerType
+import kotlinx.coroutines.flow.launchIn
 
 // Reads the current count, emits the value and optionally reports the emission with that count.
 suspend fun Emitter.emitCounted(count: IntBox, source: CountingFlow, value: Any?, report: Boolean) {
@@ -203,7 +204,7 @@ suspend fun StateSyntax.preferenceUpdate(preference: Preference, value: Any, hol
             val lt2 = (holder.scope as LaunchScope)
             // The add is launched in holder.scope and not awaited, so the state below is returned
             // before it finishes.
-            FlowLaunching.launchIn(lt, lt2)
+            lt.launchIn(lt2)
             state as DevOptionsState
         }
         "WI_AddGeoLocation" -> {
@@ -221,7 +222,7 @@ suspend fun StateSyntax.preferenceUpdate(preference: Preference, value: Any, hol
             )
             val lt = FlowTransforms.onEach(lt_, HolderAction(holder, null, 11))
             val lt2 = (holder.scope as LaunchScope)
-            FlowLaunching.launchIn(lt, lt2)
+            lt.launchIn(lt2)
             state as DevOptionsState
         }
         "AS_StoreServer" -> {

@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.SearchView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * 搜索框控制类
@@ -43,7 +45,7 @@ abstract class SearchViewController(
     init {
         val magButton: View? = searchView.findViewById<IconView>(R.id.search_mag_icon)
 
-        ListFactory.launch(owner, null, null, WeatherSuspendAction(this, searchView, null, 26.toByte()), 3)
+        owner.launch(block = WeatherSuspendAction(this, searchView, null, 26.toByte()) as suspend CoroutineScope.() -> Unit)
 
         searchView.setOnQueryTextListener(queryListener)
         searchView.setIconifiedByDefault(false)

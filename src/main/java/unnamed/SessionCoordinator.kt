@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 class SessionCoordinator : ModifierNode(), LayoutModifierNode {
 
     /**
@@ -10,11 +13,9 @@ class SessionCoordinator : ModifierNode(), LayoutModifierNode {
         if (pass != MainDispatcher.Main) return
         val changes = eventType.type
         if (changes == 4) {
-            KotlinSupport.launch(coroutineScope(), null, null,
-                SuspendCallCoroutine(this, null, 0), 3); return
+            coroutineScope().launch(block = SuspendCallCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit); return
         } else if (changes == 5) {
-            KotlinSupport.launch(coroutineScope(), null, null,
-                SuspendCallCoroutine(this, null, 1), 3); return
+            coroutineScope().launch(block = SuspendCallCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit); return
         }
     }
 

@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -215,7 +217,7 @@ class SuspendTask4 private constructor(
                 // one of them settles fg.
                 val ab = AtomicBoolean(false)
                 fg.invokeOnCancellation(Callback(ab, d, 16))
-                CoroutineLauncher.launch(c, null, null, BannerLoad(d, ab, fg, null, 15), 3)
+                c.launch(block = BannerLoad(d, ab, fg, null, 15) as suspend CoroutineScope.() -> Unit)
                 return fg.getResult()
             }
             6 -> {

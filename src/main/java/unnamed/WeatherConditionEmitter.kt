@@ -1,7 +1,9 @@
 package unnamed
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Collector that adjusts each [Weather] before passing it on to [downstream].
@@ -46,13 +48,7 @@ class WeatherConditionEmitter(
                 // emitted either way.
                 val hadError = errorFlag.toInt() > 0
                 if (hadError) {
-                    ListFactory.launch(
-                        holder.scope,
-                        null,
-                        null,
-                        DispatchContinuation(holder, null, 23.toByte()),
-                        3
-                    )
+                    holder.scope.launch(block = DispatchContinuation(holder, null, 23.toByte()) as suspend CoroutineScope.() -> Unit)
                 }
                 downstream.emit(weather)
             }

@@ -25,7 +25,10 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Several two-argument coroutine bodies share this class; [caseId] selects the body and
@@ -1193,8 +1196,8 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Both async loads start before either is awaited, so they run
                         // concurrently in scope.
                         val jobs = arrayOf<PendingResult>(
-                            ScopeSupport.async(scope, null, DualLoadBlock(controller, null, 0), 3),
-                            ScopeSupport.async(scope, null, DualLoadBlock(controller, null, 1), 3)
+                            scope.async(block = DualLoadBlock(controller, null, 0) as suspend CoroutineScope.() -> Any?),
+                            scope.async(block = DualLoadBlock(controller, null, 1) as suspend CoroutineScope.() -> Any?)
                         )
                         receiver = null
                         state = 1
@@ -1786,7 +1789,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        ScopeSupport.launch(scope, null, null, FadeStartBlock(controller, spec, null, 0), 3)
+                        scope.launch(block = FadeStartBlock(controller, spec, null, 0) as suspend CoroutineScope.() -> Unit)
                         val delayMillis = spec.delayMillis
                         receiver = null
                         state = 1

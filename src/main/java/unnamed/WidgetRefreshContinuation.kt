@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
 // Runs setting actions 6 and 7 for the value on the repository's dispatcher, one after the other.
 internal suspend fun SettingController.applyIntSetting(value: Int): Any? {
     val repository = this.settingRepository
-    CoroutineLauncher.withContext(repository.dispatcher, IntSettingAction(repository, value, null, 6))
-    return CoroutineLauncher.withContext(repository.dispatcher, IntSettingAction(repository, value, null, 7))
+    withContext(repository.dispatcher, IntSettingAction(repository, value, null, 6) as suspend CoroutineScope.() -> Any?)
+    return withContext(repository.dispatcher, IntSettingAction(repository, value, null, 7) as suspend CoroutineScope.() -> Any?)
 }
 
 /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 class WidgetUpdateCoroutine4(
     private val kind: Byte,
     private val widgetId: Int,
@@ -22,7 +25,7 @@ class WidgetUpdateCoroutine4(
                 // started is true.
                 viewModel.errorChannel.post(this.widgetId)
                 if (this.started) {
-                    ListFactory.launch(viewModel.scope, null, null, WidgetOptionsUpdateTask(this.widgetId, viewModel, null), 3)
+                    viewModel.scope.launch(block = WidgetOptionsUpdateTask(this.widgetId, viewModel, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             1 -> {

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlin.Function2
 import handlers.ResultHandler
 import java.io.Serializable
-import jobs.CoroutineBuilders
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import lambdas.SuspendFunction
 import retrofit2.Response
 
@@ -128,10 +128,10 @@ class CallbackDispatchCoroutine : SuspendFunction, Function2<Any?, Any?, Any?> {
                 val handler = third as ResultHandler
                 val scope = value as CoroutineScope
                 val block = first as SuspendFunction
-                CoroutineBuilders.launch(scope, null, null, v2(handler, block as Function2<*, *, *>, null), 3)
+                scope.launch(block = v2(handler, block as Function2<*, *, *>, null) as suspend CoroutineScope.() -> Unit)
                 val secondBlock = second as Function2<*, *, *>?
                 if (secondBlock != null) {
-                    CoroutineBuilders.launch(scope, null, null, v2(handler, secondBlock, null, 22), 3)
+                    scope.launch(block = v2(handler, secondBlock, null, 22) as suspend CoroutineScope.() -> Unit)
                 }
                 return unit
             }

@@ -10,10 +10,10 @@ import com.samsung.android.weather.networkapi.network.retrofit.IndexedProvider
 import formatting.RequestFormat
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
-import jobs.CoroutineBuilders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import jobs.LaunchedJob
+import kotlinx.coroutines.launch
 import lazyinit.Preconditions
 import logging.LogcatLogger
 import logging.LoggerFactory
@@ -89,13 +89,7 @@ abstract class TrackedCall(
         getDispatcher().onCallStarted(this)
         val dispatchingCallback = DispatchingCallback(11, this, callback)
         // The job is kept so cancel can stop the launched coroutine.
-        job = CoroutineBuilders.launch(
-            scope.getValue() as CoroutineScope,
-            null,
-            null,
-            v2(this, dispatchingCallback, null, 18),
-            3
-        )
+        job = (scope.getValue() as CoroutineScope).launch(block = v2(this, dispatchingCallback, null, 18) as suspend CoroutineScope.() -> Unit)
     }
 
     @Throws(IOException::class)

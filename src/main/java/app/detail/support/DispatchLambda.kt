@@ -23,7 +23,6 @@ import app.ui.ids.WidgetManagerStore
 import brush.BrushStyle
 import collections.MapBuilders
 import core.Pair2
-import coroutines.CoroutineBuilders
 import enums.BooleanHashHelper
 import exif.ExifReader
 import flow.collect.CollectTask
@@ -33,6 +32,8 @@ import grid.GridBounds
 import app.data.LogDatabase
 import app.data.ObjectHolder
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import layout.LayoutCoordinator
 import layout.LayoutElement
 import layout.LayoutState
@@ -80,7 +81,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Conte
                 // ArithmeticException.
                 interval = 1_000_000_000L / block.rate
             }
-            CoroutineBuilders.launch(block.scope, null, null, LogLevel(elapsed, interval, block, longValue, null), 3)
+            block.scope.launch(block = LogLevel(elapsed, interval, block, longValue, null) as suspend CoroutineScope.() -> Unit)
             Unit
         }
         1 -> {

@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.current
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.lifecycle.lifecycleScope
 import com.sec.android.daemonapp.R
 
 import unnamed.ActivityDependencies
@@ -12,7 +13,6 @@ import unnamed.ComponentActivityBase
 import unnamed.ContextListener
 import unnamed.DispatchContinuation
 import unnamed.EntryGateChecker
-import unnamed.FlowUtils
 import unnamed.GeneratedComponent
 import unnamed.ListenerRegistry
 import unnamed.Log2
@@ -64,7 +64,7 @@ class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity),
         // Runs only on a fresh start, so recreation with saved state does not launch the work a
         // second time.
         if (savedInstanceState == null) {
-            FlowUtils.getLifecycleScope(this@GetCurrentActivity).launch(
+            this@GetCurrentActivity.lifecycleScope.launch(
                 block = DispatchContinuation(this@GetCurrentActivity, null, 3.toByte()) as suspend CoroutineScope.() -> Unit)
         }
     }

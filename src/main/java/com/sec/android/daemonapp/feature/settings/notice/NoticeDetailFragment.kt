@@ -9,7 +9,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.ApplyInsetsListener
 import unnamed.BaseActivity
 import unnamed.BaseFragment
@@ -18,7 +21,6 @@ import unnamed.CommonUtils
 import unnamed.DetailItemCallback
 import unnamed.DispatchContinuation
 import unnamed.LayoutIds3
-import unnamed.ListFactory
 import unnamed.MathUtils
 import unnamed.NetworkChecker
 import unnamed.NoticeBinder
@@ -35,7 +37,6 @@ import unnamed.TypedFunctionHolder
 import unnamed.ViewFinder
 import unnamed.ViewIds4
 import unnamed.WeatherWidgetController
-import unnamed.WeatherWidgetUtils
 
 /**
  * Shows the title, date and content of one notice, with its own toolbar set as the activity's
@@ -160,12 +161,12 @@ class NoticeDetailFragment : BaseFragment() {
         button.setNavigationOnClickListener(ClickHandler3(this, 17))
         val layout: LinearLayout = binding.noticeDetailContainer as LinearLayout
         CommonUtils.applyHorizontalPadding(layout, getActivity())
-        ListFactory.launch(WeatherWidgetUtils.getLifecycleScope(this), null, null, DispatchContinuation(this, null, 25), 3)
+        this.lifecycleScope.launch(block = DispatchContinuation(this, null, 25) as suspend CoroutineScope.() -> Unit)
         (binding.contentScrollView as NestedScrollView).seslSetFadingEdgeEnabled(true)
         // Observing with the view's lifecycle owner drops the observer when the view is destroyed,
         // even if the fragment stays, so a recreated view does not get duplicate callbacks.
         viewModel.pageState.observe(getViewLifecycleOwner(), TypedFunctionHolder(DetailItemCallback(this, 14), 4))
-        ListFactory.launch(WeatherWidgetUtils.getLifecycleScope(this), null, null, NoticeDetailFetchJob(this, null), 3)
+        this.lifecycleScope.launch(block = NoticeDetailFetchJob(this, null) as suspend CoroutineScope.() -> Unit)
         return binding.root as ConstraintLayout
     }
 
