@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -93,7 +97,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                                         // 2, slot 3 maps to keys[19].
                                         int index = (group << 3) + slot;
                                         ContainerSize containerSize = (ContainerSize) keys[index];
-                                        ListFactory.launch(sessionViewModel.viewModelScope(), null, null, new StateEmitter(sessionViewModel, containerSize, null, (byte) 0), 3);
+                                        BuildersKt.launch(sessionViewModel.viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateEmitter(sessionViewModel, containerSize, null, (byte) 0));
                                     }
                                     // Each step moves the next slot's control byte into the low
                                     // eight bits.
@@ -115,7 +119,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                     // held in the map.
                     ContainerSize pendingSize = sessionViewModel.pending;
                     if (pendingSize != null) {
-                        ListFactory.launch(sessionViewModel.viewModelScope(), null, null, new StateEmitter(sessionViewModel, pendingSize, null, (byte) 1), 3);
+                        BuildersKt.launch(sessionViewModel.viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateEmitter(sessionViewModel, pendingSize, null, (byte) 1));
                     }
                 }
                 // The map is cleared only after the scan. Clearing first would leave nothing to
@@ -575,7 +579,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                 // Nothing is launched when no transformer is registered under the primary key.
                 if (transformer != null) {
                     ContextMenuAnchor anchor = new ContextMenuAnchor(transformHost, packedValue);
-                    ListFactory.launch(transformHost.viewModelScope(), null, null, new DelayedActionCoroutine(transformHost, packedValue, transformer, anchor, null), 3);
+                    BuildersKt.launch(transformHost.viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(transformHost, packedValue, transformer, anchor, null));
                 }
                 return unit;
             case 27:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -181,7 +185,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 ((NodeChain) this.first).attach((Node) this.second);
                 return VoidValue.INSTANCE;
             case 13:
-                ListFactory.launch((CoroutineContextProvider) this.first, null, null, new DispatchContinuation((ScopeAction) this.second, null, (byte) 7), 3);
+                BuildersKt.launch((CoroutineContextProvider) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchContinuation((ScopeAction) this.second, null, (byte) 7));
                 return VoidValue.INSTANCE;
             case 14:
                 // Walks the node chain and applies every semantics node to the collected configuration.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -106,7 +110,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
                 WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) ((WidgetActionReceiver) result).getRemoteViewModel().get();
                 // Kind 4 launches the update in the view model's own scope rather than running it
                 // inside this block.
-                ListFactory.launch(viewModel.scope, null, null, new ResumeTask2(viewModel, null, (byte) 1), 3);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeTask2(viewModel, null, (byte) 1));
                 return unit;
         }
     }

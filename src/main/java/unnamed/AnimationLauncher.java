@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +46,7 @@ public final class AnimationLauncher implements Function0 {
             null
         );
         // A null continuation is passed to the job, so it starts with none.
-        ListFactory.launch(this.scope, null, null, forecastUrl, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, forecastUrl);
         return Unit.INSTANCE;
     }
 }

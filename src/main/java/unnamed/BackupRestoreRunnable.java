@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -59,7 +63,7 @@ public final class BackupRestoreRunnable implements Runnable {
                 BNRTask.Callback callback = (BNRTask.Callback) UiHelpers2.getEntryPoint(applicationContext, entryPoint);
                 AppComponent appComponent = (AppComponent) callback;
                 // The job receives backupCallback, which wraps this runnable.
-                ListFactory.launch(appComponent.scopeProvider.get(), null, null, new SendBackupToCloudJob(appComponent, task, descriptor, backupCallback, null), 3);
+                BuildersKt.launch(appComponent.scopeProvider.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendBackupToCloudJob(appComponent, task, descriptor, backupCallback, null));
                 return;
             }
             // Every action value other than 0 takes the restore path.
@@ -78,7 +82,7 @@ public final class BackupRestoreRunnable implements Runnable {
                 Class<BNRTask.Callback> entryPoint = BNRTask.Callback.class;
                 BNRTask.Callback callback = (BNRTask.Callback) UiHelpers2.getEntryPoint(applicationContext, entryPoint);
                 AppComponent appComponent = (AppComponent) callback;
-                ListFactory.launch(appComponent.scopeProvider.get(), null, null, new RestoreFromCloudJob(task, context, descriptor, restoreCallback, appComponent, null), 3);
+                BuildersKt.launch(appComponent.scopeProvider.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreFromCloudJob(task, context, descriptor, restoreCallback, appComponent, null));
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class CachedDataProvider {
     public final InstanceProvider storeProvider;
     public final InstanceProvider sessionProvider;
@@ -23,7 +25,7 @@ public final class CachedDataProvider {
             MappedFlow mappedFlow = new MappedFlow(switchingFlow, (byte) 17);
             MappedFlow mappedFlow2 = new MappedFlow(mappedFlow, (byte) 18);
             // The mapped chain is run on scopedConfig.store.
-            return FlowBuilders.flowOn(new MappedFlow(mappedFlow2, (byte) 15), scopedConfig.store);
+            return FlowKt.flowOn(new MappedFlow(mappedFlow2, (byte) 15), scopedConfig.store);
         } catch (Throwable th) {
             // The catch never completes normally: if rethrow returns, throw null raises
             // NullPointerException.

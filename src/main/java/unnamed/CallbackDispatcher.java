@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -162,7 +166,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (!data.node.isAttached) {
                         DebugLog2.logDebug(data, "SeslRecoil", "[updateAnimation] skipped. Node is not attached");
                     } else {
-                        CoroutineLauncher.launch(data.getCoroutineScope(), null, null, new SyncCommand(data, null, (byte)14), 3);
+                        BuildersKt.launch(data.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCommand(data, null, (byte)14));
                         if (((Boolean) CoroutineLauncher.currentValueOf(data, ContentPaddingRect.ignoreFeedbackLocal)).booleanValue()) {
                             DebugLog2.logDebug(data, "SeslRecoil", "[updateAnimation] feedback skipped. ignored by LocalSeslIgnoreFeedbackEffect");
                         } else {
@@ -184,7 +188,7 @@ public final class CallbackDispatcher implements Function1 {
                                     invoke = invoke2.draggedScale;
                                 }
                             }
-                            CoroutineLauncher.launch(data.getCoroutineScope(), null, null, new DetailEntryStartedTask(data, invoke, null, (byte)1), 3);
+                            BuildersKt.launch(data.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEntryStartedTask(data, invoke, null, (byte)1));
                             // A shape that is not a PressedShape needs no reset while the recoil
                             // animation is already at 0. A missing animation counts as 0.
                             boolean z = (ColorRingBase) data.shapeProvider.invoke() instanceof PressedShape;
@@ -194,7 +198,7 @@ public final class CallbackDispatcher implements Function1 {
                                     return unit;
                                 }
                             }
-                            CoroutineLauncher.launch(data.getCoroutineScope(), null, null, new PutDocumentsRequest2(z, data, null, (byte)2), 3);
+                            BuildersKt.launch(data.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PutDocumentsRequest2(z, data, null, (byte)2));
                         }
                     }
                 }
@@ -516,7 +520,7 @@ public final class CallbackDispatcher implements Function1 {
                 // the update state is SHOWN.
                 binding.setVisibility(Decision.SHOWN != updateDialogState.visibility ? 8 : visible);
                 if (3 == updateDialogState.status) {
-                    CoroutineLauncher.launch(FlowUtils.lifecycleScopeOf(fragment), null, null, new DispatchingSuspendLambda(settingsHolder, null, (byte)15), 3);
+                    BuildersKt.launch(FlowUtils.lifecycleScopeOf(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(settingsHolder, null, (byte)15));
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -517,7 +521,7 @@ public final class CaptureLambda implements Action1 {
                     // The sync is launched only while the check state is active. Unit is returned
                     // either way.
                     if (checkState.isActive()) {
-                        ListFactory.launch(viewModel.scope, null, null, new SyncCommand(view, null, (byte) 1), 3);
+                        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCommand(view, null, (byte) 1));
                         result = unit;
                     } else {
                         result = unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -59,14 +63,14 @@ public final class ChildPlacementUpdater implements Function0 {
                             }
                             // byte 0 selects the non-lookahead action and byte 1 the lookahead
                             // one.
-                            child.h = ListFactory.launch(coroutineScope, null, null, new WeatherRefreshAction(child, null, (byte) 0), 3);
+                            child.h = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRefreshAction(child, null, (byte) 0));
                         } else {
                             CoroutineScope3 coroutineScope2 = ownerNode.F0();
                             CompletableFutureHolder completableFutureHolder2 = child.h;
                             if (completableFutureHolder2 != null) {
                                 completableFutureHolder2.reset(null);
                             }
-                            child.h = ListFactory.launch(coroutineScope2, null, null, new WeatherRefreshAction(child, null, (byte) 1), 3);
+                            child.h = BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRefreshAction(child, null, (byte) 1));
                         }
                     } else if (state == 1) {
                         // Moved to state 4 and unregistered before rebinding, so it is not matched
@@ -82,14 +86,14 @@ public final class ChildPlacementUpdater implements Function0 {
                             if (completableFutureHolder3 != null) {
                                 completableFutureHolder3.reset(null);
                             }
-                            child.h = ListFactory.launch(coroutineScope3, null, null, new ChildItemAction(child, childOwner, null, (byte) 0), 3);
+                            child.h = BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChildItemAction(child, childOwner, null, (byte) 0));
                         } else {
                             CoroutineScope3 coroutineScope4 = ownerNode2.F0();
                             CompletableFutureHolder completableFutureHolder4 = child.h;
                             if (completableFutureHolder4 != null) {
                                 completableFutureHolder4.reset(null);
                             }
-                            child.h = ListFactory.launch(coroutineScope4, null, null, new ChildItemAction(child, childOwner, null, (byte) 1), 3);
+                            child.h = BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChildItemAction(child, childOwner, null, (byte) 1));
                         }
                     }
                 }

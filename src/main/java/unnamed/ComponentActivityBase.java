@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -45,7 +49,7 @@ public abstract class ComponentActivityBase extends BaseActivity implements Nest
         // initInjection calls super.onCreate, so the base onCreate runs before the
         // lifecycle-scoped coroutine is launched.
         this.initInjection(savedInstanceState);
-        ListFactory.launch(WeatherWidgetUtils.getLifecycleScope(this), null, null, new DispatchingSuspendLambda(this, null, (byte) 28), 3);
+        BuildersKt.launch(WeatherWidgetUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, (byte) 28));
     }
 
     @Override

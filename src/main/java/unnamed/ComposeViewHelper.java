@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -23,7 +27,7 @@ public abstract class ComposeViewHelper {
       if (firstStart) {
          Channel channel = CoroutineUtils.createChannel(1, null, null, 6);
          CoroutineContext ctx = (CoroutineContext) UiContexts.mainContext.getValue();
-         CoroutineLauncher.launch(ScopeFactory.createScope(ctx), null, null, new SuspendBlock(channel, null, (byte) 10), 3);
+         BuildersKt.launch(ScopeFactory.createScope(ctx), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(channel, null, (byte) 10));
          SwitchLambda3 observer = new SwitchLambda3(channel, (byte) 19);
          // The observer list is replaced under the lock so concurrent registrations cannot drop
          // each other's entries.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -18,17 +20,17 @@ public final class CoroutineRepository implements Repository {
     @Override // unnamed.Repository
     public Object loadAll(PriorityCoroutine priorityCoroutine) {
         // The task result is returned as is, unlike loadPage and refresh, which return Unit.
-        return ListFactory.withContext(this.source, new LoadTask(this, null, (byte) 0), priorityCoroutine);
+        return BuildersKt.withContext(this.source, new LoadTask(this, null, (byte) 0), priorityCoroutine);
     }
 
     @Override // unnamed.Repository
     public Object loadOnce(PriorityCoroutine priorityCoroutine) {
-        return ListFactory.withContext(this.source, new LoadTask(this, null, (byte) 1), priorityCoroutine);
+        return BuildersKt.withContext(this.source, new LoadTask(this, null, (byte) 1), priorityCoroutine);
     }
 
     @Override // unnamed.Repository
     public Object loadPage(int i, PriorityCoroutine priorityCoroutine) {
-        Object withContext = ListFactory.withContext(this.source, new PageLoadTask((byte) 2, i, null, this), priorityCoroutine);
+        Object withContext = BuildersKt.withContext(this.source, new PageLoadTask((byte) 2, i, null, this), priorityCoroutine);
         // The suspension marker must pass through so the caller suspends. Otherwise the result is
         // dropped and Unit returned.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
@@ -36,7 +38,7 @@ public final class CoroutineRepository implements Repository {
 
     @Override // unnamed.Repository
     public Object refresh(PriorityCoroutine priorityCoroutine) {
-        Object withContext = ListFactory.withContext(this.source, new LoadTask(this, null, (byte) 2), priorityCoroutine);
+        Object withContext = BuildersKt.withContext(this.source, new LoadTask(this, null, (byte) 2), priorityCoroutine);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DeadlineScope implements CoroutineContextProvider {
@@ -54,7 +58,7 @@ public final class DeadlineScope implements CoroutineContextProvider {
             long nowMs = System.currentTimeMillis();
             Long deadlineMs = DurationUtils.toMillis(timeout) + nowMs;
             this.deadline.set(deadlineMs);
-            StandaloneJob job = ListFactory.launch(this.scope, null, null, new WidgetCoroutine(this, this.clock, this.scope, this.block, null, (byte) 24), 3);
+            StandaloneJob job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetCoroutine(this, this.clock, this.scope, this.block, null, (byte) 24));
             // getAndSet swaps in the new job atomically, so only the job it replaced is cancelled,
             // and only after the new one has launched.
             Job3 existingJob = (Job3)this.pendingJob.getAndSet(job);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -353,7 +357,7 @@ public final class DelegatingSupplier implements Function0 {
                     CoroutineScopeOwner resizableLayoutNode = (ResizableLayoutNode) obj;
                     // Launches SuspendBlock on the node's scope and returns at once without
                     // waiting for it.
-                    ListFactory.launch(resizableLayoutNode.getScope(), null, null, new SuspendBlock(resizableLayoutNode, null, (byte) 7), 3);
+                    BuildersKt.launch(resizableLayoutNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(resizableLayoutNode, null, (byte) 7));
                     return unit;
                 case 15:
                     return ((Iterable) obj).iterator();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -523,7 +527,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                ComposeScope owner = self.owner;
                // The new job is launched before the previous one is cancelled, so the two briefly
                // overlap. Afterwards only the new job is tracked.
-               Job3 job = CoroutineLauncher.launch(self.getScope(), null, null, new CoroutineBody(owner, self, null, (byte)0), 3);
+               Job3 job = BuildersKt.launch(self.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(owner, self, null, (byte)0));
                CancellableJob previous = self.job;
                if (previous != null) {
                   previous.cancel(null);

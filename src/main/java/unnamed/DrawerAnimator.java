@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.Continuation;
 
 public final class DrawerAnimator extends LayoutModifierNodeBase implements DrawableNode {
@@ -32,7 +36,7 @@ public final class DrawerAnimator extends LayoutModifierNodeBase implements Draw
    @Override
    public final void launchAnimation() {
       // Each call starts a new coroutine in the node's scope, and job is not assigned here.
-      ListFactory.launch(this.getCoroutineScope(), null, null, new SuspendWork(this, (Continuation)null, (byte) 16), 3);
+      BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWork(this, (Continuation)null, (byte) 16));
    }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +24,7 @@ public final class FlowCollector2 {
      */
     public final Object collect(Continuation continuation) {
         SyncCommand syncCommand = new SyncCommand(this, null, (byte) 0);
-        Object result = ListFactory.withContext(this.source, syncCommand, continuation);
+        Object result = BuildersKt.withContext(this.source, syncCommand, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -44,7 +48,7 @@ public class FlowOperatorBlock extends FlowOperator {
                     SuspendAction action = (SuspendAction) it.next();
                     // One coroutine is launched per action, all sharing one ResultCollector.
                     // collectTo returns Unit right after launching them.
-                    ListFactory.launch(scope, null, null, new PanelFlow(action, combiner, null, (byte) 16), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelFlow(action, combiner, null, (byte) 16));
                 }
                 return unit;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 
 /**
@@ -32,9 +36,9 @@ public final class InteractionAwareController extends Node implements DrawModifi
         DebugLog2.logDebug(this, "SeslInteractionAware", "[onAttach] called");
         // Attaching launches two coroutines in the node's scope. The second one receives the
         // JobHandle read from the SCOPE local.
-        CoroutineLauncher.launch(getScope(), null, null, new ScopedTask(this, null, (byte) 21), 3);
+        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(this, null, (byte) 21));
         JobHandle jobHandle = (JobHandle) CoroutineLauncher.getLocal(this, LocalKeys.SCOPE);
-        CoroutineLauncher.launch(getScope(), null, null, new InteractionTask(jobHandle, this, null, (byte) 1), 3);
+        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionTask(jobHandle, this, null, (byte) 1));
     }
 
     @Override

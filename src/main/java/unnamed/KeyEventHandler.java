@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -39,12 +43,12 @@ public final class KeyEventHandler implements Function1 {
         // A select key with type 2 launches action 5 but does not return. It falls through to the
         // checks below, and unless it is also in a movement group it ends up unconsumed.
         if (HookRegistry.keyEventType(nativeKeyEvent) == 2 && AnimationUtils2.isSelectKey(nativeKeyEvent)) {
-            ListFactory.launch(coroutineContextProvider, null, null, new CollectionSuspendAction(composeScope, mutableState, null, (byte) 5), 3);
+            BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionSuspendAction(composeScope, mutableState, null, (byte) 5));
         }
         // On type 1, onSelect runs before action 6 is launched, and the event is consumed.
         if (HookRegistry.keyEventType(nativeKeyEvent) == 1 && AnimationUtils2.isSelectKey(nativeKeyEvent)) {
             this.onSelect.invoke();
-            ListFactory.launch(coroutineContextProvider, null, null, new CollectionSuspendAction(composeScope, mutableState, null, (byte) 6), 3);
+            BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionSuspendAction(composeScope, mutableState, null, (byte) 6));
             return Boolean.TRUE;
         } else if (HookRegistry.keyEventType(nativeKeyEvent) == 2) {
             // Up and down keys both call move(1), and next and prev both call move(2). Direction

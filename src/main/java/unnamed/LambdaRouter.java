@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
@@ -323,13 +327,13 @@ public final class LambdaRouter implements Invocable {
                 ScopedController scopedController = (ScopedController) this.target;
                 TaskScope taskScope = scopedController.scope;
                 // Both tasks are launched before the cleanup task is returned to the caller.
-                ListFactory.launch(taskScope, null, null, new ScopeTask(scopedController, null, (byte) 1), 3);
-                ListFactory.launch(taskScope, null, null, new ScopeTask(scopedController, null, (byte) 3), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeTask(scopedController, null, (byte) 1));
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeTask(scopedController, null, (byte) 3));
                 return new CleanupTask(scopedController, (byte) 12);
             case 27:
                 final GetCurrentFragment getCurrentFragment = (GetCurrentFragment) this.target;
                 int iIntValue2 = ((Integer) obj).intValue();
-                ListFactory.launch(WeatherWidgetUtils.getLifecycleScope(getCurrentFragment), null, null, new WidgetUpdateCoroutine4((byte) 3, iIntValue2, null, getCurrentFragment), 3);
+                BuildersKt.launch(WeatherWidgetUtils.getLifecycleScope(getCurrentFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine4((byte) 3, iIntValue2, null, getCurrentFragment));
                 return UnitValue.INSTANCE;
             case 28:
                 Renderable renderable = (Renderable) this.target;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +106,7 @@ public final class LayoutBlockFunction implements Function1 {
                                     if ((item.mainAxisOf(offset) <= start && item.mainAxisOf(animatedOffset) <= start
                                             || item.mainAxisOf(offset) >= maxOffset && item.mainAxisOf(animatedOffset) >= maxOffset)
                                             && (Boolean) ((ObservableState) animation.animationRunning).getValue()) {
-                                        Coroutines.launch(animation.scope, null, null, new ItemAnimationBlock(animation, null, (byte) 1), 3);
+                                        BuildersKt.launch(animation.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemAnimationBlock(animation, null, (byte) 1));
                                     }
                                 }
                                 layer = animation.layer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * kind 0 looks up an item's index by key. Any other kind scrolls to an index.
  */
@@ -37,7 +41,7 @@ public final class LazyListIndexOp implements UnaryFunction {
                     ArgumentChecks.throwIllegalArgument(TextHelpers.newBuilderWithParts(intValue, "Can't scroll to index ", ", it is out of bounds [0, ").append(scrollItems.size()).append(')').toString());
                 }
                 // The scroll runs in a coroutine. TRUE is returned without waiting for it.
-                ListFactory.launch(node.getCoroutineScope(), null, null, new WidgetUpdateCoroutine4((byte) 4, intValue, null, node), 3);
+                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine4((byte) 4, intValue, null, node));
                 return Boolean.TRUE;
         }
     }

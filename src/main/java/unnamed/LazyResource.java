@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -42,6 +44,6 @@ public final class LazyResource implements ScopedRunner {
         }
         Database client = (Database) this.lazyClient.getValue();
         PooledConnection connection = new PooledConnection(this.block, client);
-        return ListFactory.withContext(new ConnectionElement(connection), new WeatherSuspendAction(action, connection, null, (byte) 13), continuation);
+        return BuildersKt.withContext(new ConnectionElement(connection), new WeatherSuspendAction(action, connection, null, (byte) 13), continuation);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs action in a new job on startEvent and cancels it on stopEvent. ON_DESTROY resumes the
  * waiting continuation.
@@ -34,7 +38,7 @@ public final class LifecycleJobObserver implements StreamHandler {
             LaunchBlock block = new LaunchBlock(vm, fn, null, (byte) 14);
             // A second start without a stop replaces the stored job without cancelling the first
             // one.
-            jobHolder.value = ListFactory.launch(scope, null, null, block, 3);
+            jobHolder.value = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             return;
         }
         // These checks are not exclusive. If stopEvent is ON_DESTROY, one call both cancels the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +49,7 @@ public final class LocationUpdater
             scope = homeviewmodel;
             // The coroutine is launched before lastQuery is set. Code it runs must not rely on
             // lastQuery already holding "".
-            WidgetLayoutKt.launchIn(homeviewmodel, new CoroutineBody(this, null, (byte)12));
+            FlowKt.launchIn(homeviewmodel, new CoroutineBody(this, null, (byte)12));
             lastQuery = "";
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.GestureDetector;
@@ -341,7 +345,7 @@ public final class LocationsListController implements SelectionListener {
             SelectionCommand startCommand = (SelectionCommand) this.viewModel.actionModeCommands.first;
             ScopeLauncher.launch(startCommand.scope, new StartSelectBlock((byte) 6, index, null, startCommand));
             recyclerView.x1 = true;
-            ListFactory.launch(BaseActivity.lifecycleScope(this.activity), null, null, new ControllerBlock(this, null, (byte) 17), 3);
+            BuildersKt.launch(BaseActivity.lifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerBlock(this, null, (byte) 17));
             // The view is adjusted against the header view only when shouldScrollCheck returns
             // false.
             if (!(Boolean) this.shouldScrollCheck.invoke()) {

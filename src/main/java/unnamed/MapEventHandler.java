@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -144,7 +148,7 @@ public final class MapEventHandler implements Function1 {
                 mapTracking3.eventTracker.sendEvent("501", "Map Weather Details");
                 // Unlike the other cases, this runs in the fragment's lifecycle scope rather than
                 // a holder's dispatch scope.
-                ListFactory.launch(WeatherWidgetUtils.getLifecycleScope(mapFragment2), null, null, new SuspendTask4(mapFragment2, str3, null, (byte) 19), 3);
+                BuildersKt.launch(WeatherWidgetUtils.getLifecycleScope(mapFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(mapFragment2, str3, null, (byte) 19));
                 return Unit.UNIT;
             case 9:
                 RegionChange regionChange = (RegionChange) obj;

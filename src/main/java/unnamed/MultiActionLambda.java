@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -224,7 +227,7 @@ public final class MultiActionLambda implements Function0 {
                 CoroutineScope3 scope = (CoroutineScope3) first;
                 Function1 block = (Function1) second;
                 WeatherSuspendLambda lambda = new WeatherSuspendLambda((byte) 1, null, block);
-                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, lambda, 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, lambda);
                 return unit;
             }
             case 8: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -169,7 +171,7 @@ public final class NoticeRepository2 {
      */
     public final Object saveKey(String str, ContinuationImpl continuationImpl3) {
         WeatherNoticeStore weatherNoticeStore = (WeatherNoticeStore) this.dbProvider.get();
-        Object result = CoroutineLauncher.withContext(weatherNoticeStore.noticeRepository, new WeatherSuspendAction(weatherNoticeStore, str, null, (byte) 5), continuationImpl3);
+        Object result = BuildersKt.withContext(weatherNoticeStore.noticeRepository, new WeatherSuspendAction(weatherNoticeStore, str, null, (byte) 5), continuationImpl3);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -183,7 +185,7 @@ public final class NoticeRepository2 {
         long time = noticeDetail.getTime();
 
         // Only the id, text and time of the detail are passed on.
-        Object result = CoroutineLauncher.withContext(weatherNoticeStore.noticeRepository, new LoadPageAction(weatherNoticeStore, id, text, time, null), flowCollectContinuation2);
+        Object result = BuildersKt.withContext(weatherNoticeStore.noticeRepository, new LoadPageAction(weatherNoticeStore, id, text, time, null), flowCollectContinuation2);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 
 public final class PermissionCallback implements PermissionResultListener {
@@ -20,7 +24,7 @@ public final class PermissionCallback implements PermissionResultListener {
         // Only result 27001 launches the task and calls onExit. Every other code is ignored.
         if (i == 27001) {
             RationaleHandler rationaleHandler = this.handler;
-            ListFactory.launch(rationaleHandler.scope, null, null, new SuspendTask(rationaleHandler, this.permissions, this.continuation, null, (byte) 10), 3);
+            BuildersKt.launch(rationaleHandler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(rationaleHandler, this.permissions, this.continuation, null, (byte) 10));
             ((TransitionListener2) this.activity).onExit(this);
         }
     }

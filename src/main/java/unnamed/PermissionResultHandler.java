@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,7 +51,7 @@ public final class PermissionResultHandler implements ResultCallback {
                     ActivityResultRequester resultRequester = (ActivityResultRequester) obj2;
                     // Work is launched on the requester's scope before the handler hands itself to
                     // onExit.
-                    ListFactory.launch(resultRequester.scope, null, null, new SuspendTask2(resultRequester, cancellableContinuation2, null, (byte) 4), 3);
+                    BuildersKt.launch(resultRequester.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(resultRequester, cancellableContinuation2, null, (byte) 4));
                     ((TransitionListener2) obj).onExit(this);
                     return;
                 }
@@ -58,7 +62,7 @@ public final class PermissionResultHandler implements ResultCallback {
             case 2:
                 if (i == 45875) {
                     CoroutineHolder coroutineHolder = (CoroutineHolder) obj2;
-                    ListFactory.launch(coroutineHolder.scope, null, null, new SuspendTask2(coroutineHolder, cancellableContinuation2, null, (byte) 28), 3);
+                    BuildersKt.launch(coroutineHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(coroutineHolder, cancellableContinuation2, null, (byte) 28));
                     ((TransitionListener2) ((FragmentActivity) obj)).onExit(this);
                     return;
                 }
@@ -93,7 +97,7 @@ public final class PermissionResultHandler implements ResultCallback {
                 activity.getClass();
                 ((TransitionListener2) activity).onExit(this);
                 PermissionRequester permissionRequester = (PermissionRequester) this.target;
-                ListFactory.launch(permissionRequester.scope, null, null, new SuspendTask(permissionRequester, strArr, this.callback, null, (byte) 3), 3);
+                BuildersKt.launch(permissionRequester.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(permissionRequester, strArr, this.callback, null, (byte) 3));
                 return;
             default:
                 return;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches one coroutine in the given scope for each item of widgetItemSource during construction.
  * An empty source launches nothing.
@@ -12,7 +16,7 @@ public final class ScopeLauncher {
     if (widgetItemSource == null) throw new NullPointerException("parameter widgetItemSource is null");
     this.scope = scope;
     for (WidgetItem item : (Iterable<WidgetItem>) widgetItemSource) {
-      ListFactory.launch(this.scope, null, null, new SuspendWork(item, null, (byte) 13), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWork(item, null, (byte) 13));
     }
   }
 }

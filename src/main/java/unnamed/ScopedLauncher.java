@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScopedLauncher implements OwnerObserver {
     public final ProfileRepository repository;
     public final CoroutineContextProvider scope;
@@ -16,6 +20,6 @@ public final class ScopedLauncher implements OwnerObserver {
         // Every owner change launches a fresh SyncCommand in scope, and the owner argument itself
         // is never used.
         SyncCommand command = new SyncCommand(this, null, (byte) 10);
-        ListFactory.launch(scope, null, null, command, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, command);
     }
 }

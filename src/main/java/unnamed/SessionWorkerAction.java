@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -48,7 +52,7 @@ public final class SessionWorkerAction extends LambdaBase implements UnaryFuncti
         Log.d("GWT:GlanceSessionWorker", new StringBuilder(tag).append(" ").append(message).toString());
 
         // The action is started through clock only after the deadline update and the log line.
-        ListFactory.launch(clock, null, null, new InteractiveModeStarter(this.action, null, (byte) 1), 3);
+        BuildersKt.launch(clock, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractiveModeStarter(this.action, null, (byte) 1));
         return UnitResult.INSTANCE;
     }
 }

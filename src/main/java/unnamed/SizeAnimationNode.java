@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -134,14 +138,12 @@ public final class SizeAnimationNode extends fv5 implements nu4, ModifierNodeEle
 
         cb9 newJob;
         if (placement != null) {
-            newJob = CoroutineLauncher.launch(this.F0(), null, null,
-                new ColorAnimationEffect(this, placement, null, (byte) 1), 3);
+            newJob = BuildersKt.launch(this.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorAnimationEffect(this, placement, null, (byte) 1));
         } else {
             float value = ((Number) progress.getValue()).floatValue();
             newJob = value == 1.0f
                 ? null
-                : CoroutineLauncher.launch(this.F0(), null, null,
-                    new DispatchingSuspendLambda(this, null, (byte) 10), 3);
+                : BuildersKt.launch(this.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, (byte) 10));
         }
         this.pendingSizeJob = newJob;
     }
@@ -276,8 +278,7 @@ public final class SizeAnimationNode extends fv5 implements nu4, ModifierNodeEle
                         this.targetSize = measuredSz;
                         long newGen = ++this.generation;
                         this.setAnimating(true);
-                        this.animationJob = CoroutineLauncher.launch(this.F0(), null, null,
-                            new TimedCallCoroutine(animator, measuredRaw, animationSpec, this, newGen, null), 3);
+                        this.animationJob = BuildersKt.launch(this.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedCallCoroutine(animator, measuredRaw, animationSpec, this, newGen, null));
                     }
 
                     this.startPlacementJob(placementSpec);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Modifier node that sizes and positions a slider thumb. On every measure it recomputes the target
  * size and offset and animates toward them.
@@ -22,10 +26,8 @@ public final class SliderState2 extends ModifierNode implements ModifierNodeElem
 
     @Override
     public final void onAttach() {
-        CoroutineLauncher.launch(
-                this.getCoroutineScope(), null, null, new DispatchingSuspendLambda(
-                        this, null, (byte) 24), 3
-        );
+        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(
+                        this, null, (byte) 24));
     }
 
     @Override
@@ -105,8 +107,8 @@ public final class SliderState2 extends ModifierNode implements ModifierNodeElem
         // An animation is launched only when the target differs from the animator's current value.
         // The same rule applies to the offset below.
         if (!equal) {
-            CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new SliderAnimationLambda(this, safeDensity,
-                    null, (byte) 0), 3);
+            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SliderAnimationLambda(this, safeDensity,
+                    null, (byte) 0));
         }
 
         Animator2 offsetStateInstance = this.offsetState;
@@ -118,8 +120,8 @@ public final class SliderState2 extends ModifierNode implements ModifierNodeElem
 
         }
         if (!equal) {
-            CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new SliderAnimationLambda(this, offset,
-                    null, (byte) 1), 3);
+            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SliderAnimationLambda(this, offset,
+                    null, (byte) 1));
         }
 
         // The pair is seeded once after a reset, only while both values are still NaN.

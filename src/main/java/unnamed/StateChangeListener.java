@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Observer that removes itself and launches one SuspendTask3 in the holder's scope. This happens
  * on event ordinal 5, or on ordinal 2 only after ordinal 3 has been seen.
@@ -27,7 +31,7 @@ public final class StateChangeListener implements InternalNavigator {
                 // Ordinal 2 before any ordinal 3 does nothing and keeps the observer registered.
                 if (this.started) {
                     navBackStackEntryArgs.entry.lifecycle.removeObserver(this);
-                    ObjectUtils2.launch(coroutineScope3, null, null, new SuspendTask3(holder, this.scope, null, (byte) 25), 3);
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(holder, this.scope, null, (byte) 25));
                     return;
                 }
                 return;
@@ -39,7 +43,7 @@ public final class StateChangeListener implements InternalNavigator {
                 return;
             case 5:
                 navBackStackEntryArgs.entry.lifecycle.removeObserver(this);
-                ObjectUtils2.launch(coroutineScope3, null, null, new SuspendTask3(holder, this.scope, null, (byte) 25), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(holder, this.scope, null, (byte) 25));
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.samsung.android.rubin.sdk.module.state.observer.StateListener;
 
 public final class StateChangeListener2 implements StateListener {
@@ -12,6 +15,6 @@ public final class StateChangeListener2 implements StateListener {
     @Override
     public final void onChange(Boolean value) {
         RubinStateDataSource dataSource = this.dataSource;
-        ListFactory.launch(dataSource.conditionProvider, dataSource.coroutineContext, null, new ItemCountCollector(dataSource, null, (byte) 2), 2);
+        BuildersKt.launch(dataSource.conditionProvider, dataSource.coroutineContext, CoroutineStart.DEFAULT, new ItemCountCollector(dataSource, null, (byte) 2));
     }
 }

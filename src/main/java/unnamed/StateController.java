@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class StateController {
     public final ViewModelConfig config;
     public final String key;
@@ -55,7 +59,7 @@ public final class StateController {
         if (aggregation != null && aggregation.isActive()) {
             return false;
         }
-        this.job = ListFactory.launch(this.config.scope, null, null, new WeatherTaskContinuation((byte) 3, null, this, this.config, false), 3);
+        this.job = BuildersKt.launch(this.config.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherTaskContinuation((byte) 3, null, this, this.config, false));
         return false;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -32,7 +35,7 @@ public final class StreamSubscription extends DragNodeBase {
             NodeLaunchBlock launchBlock = new NodeLaunchBlock(this, offset, null, (byte) 2);
             // UNDISPATCHED runs the block on the current thread up to its first suspension, so the
             // callback starts immediately.
-            CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, launchBlock, 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, launchBlock);
         }
     }
 
@@ -42,7 +45,7 @@ public final class StreamSubscription extends DragNodeBase {
         if (this.isAttached && !ObjectUtils.equalsNullSafe(this.stopDispatcher, DragDefaults.NO_OP_STOP)) {
             CoroutineScope3 scope = getCoroutineScope();
             DragTaskBlock stopBlock = new DragTaskBlock(this, scaleInfo, null, (byte) 3);
-            CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, stopBlock, 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, stopBlock);
         }
     }
 

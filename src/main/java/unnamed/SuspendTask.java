@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -401,8 +405,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // One coroutine is launched per sync type, all in the same scope. The loop
                     // does not wait for any of them.
                     for (ValueTransformer syncType : (Iterable<ValueTransformer>) syncTypes) {
-                        CoroutineLauncher.launch(scope, dataSyncManager.context, null,
-                                new CoroutineStateMachine(dataSyncManager, syncType, syncEvent, null, (byte) 14), 2);
+                        BuildersKt.launch(scope, dataSyncManager.context, CoroutineStart.DEFAULT, new CoroutineStateMachine(dataSyncManager, syncType, syncEvent, null, (byte) 14));
                     }
                     return Unit.INSTANCE;
                 }
@@ -513,8 +516,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     SettingsController settingsController = (SettingsController) taskArg1;
                     AnimationCallbacks animationCallbacks = (AnimationCallbacks) taskArg2;
-                    CoroutineLauncher.launch(coroutineContextProvider, null, coroutineStart, new SettingsSyncTask(settingsController, animationCallbacks, null, (byte) 1), 1);
-                    return CoroutineLauncher.launch(coroutineContextProvider, null, coroutineStart, new SettingsSyncTask(settingsController, animationCallbacks, null, (byte) 2), 1);
+                    BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, coroutineStart, new SettingsSyncTask(settingsController, animationCallbacks, null, (byte) 1));
+                    return BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, coroutineStart, new SettingsSyncTask(settingsController, animationCallbacks, null, (byte) 2));
                 }
                 case 13: {
                     Weather weather = (Weather) taskArg2;
@@ -580,7 +583,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 16:
                     ResultKt.throwOnFailure(obj);
-                    return CoroutineLauncher.launch((CoroutineContextProvider) taskState, null, null, new LaunchedStateMachine((StateSource) taskArg1, (Function2) taskArg2, null, (byte) 10), 3);
+                    return BuildersKt.launch((CoroutineContextProvider) taskState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedStateMachine((StateSource) taskArg1, (Function2) taskArg2, null, (byte) 10));
                 default: {
                     SettingsTogglePreference settingsTogglePreference = (SettingsTogglePreference) taskArg2;
                     ToggleItemView toggleItemView = (ToggleItemView) taskArg1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -323,7 +327,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                                 AppLogger.log(errorLogger, 3, "", "show error!!");
                             }
                         } else {
-                            Coroutines.launch(weatherCombiner.scope, null, null, new WidgetUpdateTask(weatherCombiner, count, null), 3);
+                            BuildersKt.launch(weatherCombiner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateTask(weatherCombiner, count, null));
                         }
                     }
                     return unit;
@@ -443,7 +447,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // one caller ever receives it.
                     final JobHandle previous = (JobHandle) jobHolder.jobRef.getAndSet(null);
                     final AtomicReference ref = jobHolder.jobRef;
-                    final CoroutineJob job = Coroutines.launch(coroutineScope, null, null, new CoroutineTask(previous, jobHolder, null, (byte) 5), 3);
+                    final CoroutineJob job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(previous, jobHolder, null, (byte) 5));
                     // Only store the new job if no other job was stored in the meantime.
                     boolean stored = true;
                     // compareAndSet fails only when another job was stored after the getAndSet
@@ -504,8 +508,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     final DetailWebUrlController detailWebUrlController = (DetailWebUrlController) x;
                     // Both search-state coroutines run at the same time in the same scope; their
                     // order is not fixed.
-                    Coroutines.launch(coroutineScope2, null, null, new SearchStateCoroutine(detailWebUrlController, null, (byte) 0), 3);
-                    Coroutines.launch(coroutineScope2, null, null, new SearchStateCoroutine(detailWebUrlController, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCoroutine(detailWebUrlController, null, (byte) 0));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCoroutine(detailWebUrlController, null, (byte) 1));
                     return unit;
                 }
                 case 10:
@@ -520,7 +524,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 case 12: {
                     final CoroutineContextProvider coroutineScope = (CoroutineContextProvider) receiver;
                     ResultKt.throwOnFailure(result);
-                    Coroutines.launch(coroutineScope, null, null, new SyncCommand((EulaDescriptionActivity) x, null, (byte) 4), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCommand((EulaDescriptionActivity) x, null, (byte) 4));
                     return unit;
                 }
                 case 13: {
@@ -529,7 +533,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     final WeatherWidgetController controller = (WeatherWidgetController) x;
                     // The task runs in the controller's display scope, not in the scope this
                     // lambda was invoked with. That scope is passed in as data instead.
-                    Coroutines.launch((CoroutineContextProvider) controller.display, null, null, new SuspendTask3(coroutineScope3, controller, null, (byte) 15), 3);
+                    BuildersKt.launch((CoroutineContextProvider) controller.display, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(coroutineScope3, controller, null, (byte) 15));
                     return unit;
                 }
                 case 14: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.database.SQLException;
 import android.view.View;
 
@@ -285,7 +289,7 @@ public final class SwitchLambda implements UnaryCallback {
                     TaskScope scope = (TaskScope) first;
                     EventHub hub = (EventHub) second;
                     // The returned disposable does not reference the launched task.
-                    Coroutines.launch(scope, null, LaunchMode.UNDISPATCHED, new HubTask(hub, null), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, LaunchMode.UNDISPATCHED, new HubTask(hub, null));
                     return new SimpleDisposable((byte) 4);
                 }
             case 9:
@@ -322,7 +326,7 @@ public final class SwitchLambda implements UnaryCallback {
                     if (ownerThread == Thread.currentThread()) {
                         callback.invoke();
                     } else {
-                        Coroutines.launch(scope, null, null, new SuspendInvoker(callback, null, (byte) 24), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvoker(callback, null, (byte) 24));
                     }
                     return UnitResult.INSTANCE;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.provider.Settings;
@@ -310,7 +314,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                 }
                 LifecycleObserverHolder scope = WeatherWidgetUtils.lifecycleScope(fragment);
                 CoroutineBody dispatcher = Dispatchers2.instance;
-                Coroutines.launch(scope, Dispatchers3.worker, null, new SuspendBlock(result, fragment, null, (byte) 26), 2);
+                BuildersKt.launch(scope, Dispatchers3.worker, CoroutineStart.DEFAULT, new SuspendBlock(result, fragment, null, (byte) 26));
                 return;
         }
     }
@@ -331,7 +335,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                     scrollHolder.apply(insets);
                     return insets;
                 }
-                Coroutines.launch(WeatherWidgetUtils.lifecycleScope(scrollHolder.owner), null, null, new SuspendTask4(scrollHolder, insets, null, (byte) 21), 3);
+                BuildersKt.launch(WeatherWidgetUtils.lifecycleScope(scrollHolder.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(scrollHolder, insets, null, (byte) 21));
                 return insets;
             case 18:
                 ToolbarBinding binding = (ToolbarBinding) target;
@@ -407,7 +411,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                         return ConfigHolder6.CONSUMED;
                     }
                 }
-                Coroutines.launch(WeatherWidgetUtils.lifecycleScope(positioner.owner), null, null, new WeatherCoroutine(positioner, view, insets, null, (byte) 14), 3);
+                BuildersKt.launch(WeatherWidgetUtils.lifecycleScope(positioner.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherCoroutine(positioner, view, insets, null, (byte) 14));
                 return ConfigHolder6.CONSUMED;
         }
     }
@@ -426,6 +430,6 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
         if (logger != null) {
             AppLogger.log(logger, 3, "GoToDnsSetting", "DNS setting page closed");
         }
-        Coroutines.launch((CoroutineScope3) controller.scope, null, null, new ResultCallback(controller, null, (byte) 6), 3);
+        BuildersKt.launch((CoroutineScope3) controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCallback(controller, null, (byte) 6));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -96,7 +100,7 @@ public final class TaskDispatcher implements Function0 {
             case 13:
                 return WidgetUtils2.createWeatherStore(((LocationClient) target).context, "PositionDataStore");
             case 14:
-                CoroutineLauncher.launch(ScopeUtils.scopeOf((StatusViewModel) target), null, null, new DispatchContinuation((StatusViewModel) target, null, (byte) 4), 3);
+                BuildersKt.launch(ScopeUtils.scopeOf((StatusViewModel) target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchContinuation((StatusViewModel) target, null, (byte) 4));
                 return Unit.UNIT;
             case 15:
                 return WidgetUtils2.createWeatherStore(((GidStoreProvider) target).context, "GIDDataStore");

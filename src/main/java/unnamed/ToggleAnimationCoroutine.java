@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -62,7 +66,7 @@ public final class ToggleAnimationCoroutine extends SuspendLambda implements Com
         // The handled flag is set before the follow-up job launches, and that job receives it.
         handled.setValue(handledValue);
         ResumableSettings settings = new ResumableSettings(this.$enabled, handled, on, null);
-        ListFactory.launch(this.scope, null, null, settings, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, settings);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.coroutines.Continuation;
 
 import android.app.Application;
@@ -91,10 +93,6 @@ public final class WearConfigProvider implements WeatherSource, RegionProvider {
         // The fetch runs on the scope's own dispatcher, not the caller's.
         WearScope priority = scope;
 
-        return ListFactory.withContext(
-                priority.dispatcher,
-                new PriorityCoroutine(priority, null),
-                cont
-        );
+        return BuildersKt.withContext(priority.dispatcher, new PriorityCoroutine(priority, null), cont);
     }
 }

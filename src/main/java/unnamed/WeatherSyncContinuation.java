@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -117,7 +121,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
             Iterator it = ((LocationStore) source).loadables.iterator();
             while (it.hasNext()) {
                Loadable loadable = (Loadable) it.next();
-               ListFactory.launch(coroutineContextProvider, null, null, new DispatchingSuspendLambda(loadable, null, (byte) 29), 3);
+               BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(loadable, null, (byte) 29));
             }
             return Unit.INSTANCE;
          }

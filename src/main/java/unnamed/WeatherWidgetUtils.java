@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -1088,8 +1091,7 @@ public abstract class WeatherWidgetUtils {
                 // scope from the outer loop. Its own instance is dropped without being started.
                 if (reference.compareAndSet(null, created)) {
                     DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
-                    CoroutineLaunchers.launch(created, MainDispatchers.MAIN.immediate, null,
-                            new ScopeRegisterLambda(created, null, (byte) 7), 2);
+                    BuildersKt.launch(created, MainDispatchers.MAIN.immediate, CoroutineStart.DEFAULT, new ScopeRegisterLambda(created, null, (byte) 7));
                     return created;
                 }
             } while (reference.get() == null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -43,7 +47,7 @@ public final class WidgetActionHandler {
         CoroutineBody block = new CoroutineBody(action, this, null, (byte) 27);
 
         // launch coroutine in scope
-        ListFactory.launch(scope, null, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     public final void startActivityOrLog(Intent intent) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -71,7 +75,7 @@ public final class WidgetRequester {
             WeatherCoroutine runnable = new WeatherCoroutine(requestBlock, tag, null, (byte) 23);
             // The block runs asynchronously in scope, so this method returns before requestBlock
             // finishes.
-            CoroutineLauncher.launch(scope, null, null, runnable, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runnable);
         }
     }
 }

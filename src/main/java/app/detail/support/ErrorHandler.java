@@ -1,21 +1,23 @@
 package app.detail.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 
 import androidx.lifecycle.q0_2;
 
-import app.async.CoroutineBuilders;
-import app.async.ExceptionHandler;
-import app.async.ExceptionHandlerKey;
-import app.coroutines.AbstractContextElement;
-import app.coroutines.CoroutineContextBase;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import app.ui.ids.SessionManager;
 
 /**
  * Exception handler for coroutines. It does not rethrow a failure; it reports it by launching new
  * work in the timeout scope.
  */
-public final class ErrorHandler extends AbstractContextElement implements ExceptionHandler {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final TimeoutCoroutine timeout;
 
@@ -24,14 +26,14 @@ public final class ErrorHandler extends AbstractContextElement implements Except
     public final Context context;
 
     public ErrorHandler(TimeoutCoroutine timeout, SessionManager session, Context context) {
-        super(ExceptionHandlerKey.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.timeout = timeout;
         this.repository = session;
         this.context = context;
     }
 
     @Override
-    public final void handleException(Throwable error, CoroutineContextBase coroutineContext) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable error) {
 
         SessionManager session = repository;
 
@@ -41,7 +43,7 @@ public final class ErrorHandler extends AbstractContextElement implements Except
 
         // The error, session and context are captured in a new coroutine on the parent timeout
         // scope, so handling runs after this call returns.
-        CoroutineBuilders.launch(parent, null, null, new q0_2(session, context, error, parent, null, 5), 3);
+        BuildersKt.launch(parent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q0_2(session, context, error, parent, null, 5));
 
     }
 

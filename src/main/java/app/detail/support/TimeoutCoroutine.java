@@ -1,15 +1,18 @@
 package app.detail.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.core.view.g_2;
 import androidx.lifecycle.q0_2;
 
-import app.async.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import app.async.LaunchedJob;
-import app.coroutines.CoroutineContextBase;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import app.time.DurationFormatter;
 import app.time.TimeUnitType;
@@ -60,7 +63,7 @@ public final class TimeoutCoroutine implements CoroutineScope {
         if (DurationFormatter.toMillis(delayMillis) <= 0) {
             int iHashCode = this.deadline.hashCode();
             TimeoutCancellation exception = new TimeoutCancellation("Timed out immediately", iHashCode);
-            CoroutineBuilders.cancel(this.scope, exception);
+            CoroutineScopeKt.cancel(this.scope, exception);
             return;
         }
         // Example: with 5s left, a 10s request is ignored, while a 3s request moves the deadline
@@ -74,13 +77,8 @@ public final class TimeoutCoroutine implements CoroutineScope {
         Long deadline = now + DurationFormatter.toMillis(delayMillis);
         this.deadlineMillis.set(deadline);
 
-        LaunchedJob newTimeoutJob =
-                CoroutineBuilders.launch(
-                        this.scope,
-                        null,
-                        null,
-                        new q0_2(this, clock, this.scope, this.deadline, null, 6),
-                        3);
+        Job newTimeoutJob =
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q0_2(this, clock, this.scope, this.deadline, null, 6));
         // Installs the new job before cancelling the old one, so only the latest job stays live.
         Job oldJob = (Job) this.timeoutJob.getAndSet(newTimeoutJob);
         if (oldJob != null) {
@@ -89,7 +87,7 @@ public final class TimeoutCoroutine implements CoroutineScope {
     }
 
     @Override
-    public final CoroutineContextBase getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.parentScope.getCoroutineContext();
     }
 }
