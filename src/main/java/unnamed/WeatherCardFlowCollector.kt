@@ -19,7 +19,10 @@ import com.samsung.android.weather.network.models.profile.FeaturesData
 import com.samsung.android.weather.network.models.ureca.UrecaResponse
 
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Multi-purpose flow collector; [kind] selects which transformation is applied
