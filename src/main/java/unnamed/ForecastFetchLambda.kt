@@ -1,11 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
 import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer
 import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One class serves five lambdas chosen by mode. Mode 0 takes a ForecastAndLocationContainer, mode
@@ -14,9 +16,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ForecastFetchLambda(
     val updater: ProviderLinkUpdater,
-    continuation: SuspendContinuation?,
+    continuation: Continuation<*>?,
     val mode: Byte,
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
     var argument: Any? = null
@@ -25,7 +27,7 @@ class ForecastFetchLambda(
      * Always returns a fresh instance holding value, so the receiver itself is never run. Any mode
      * outside 0..3 becomes 4.
      */
-    override fun create(value: Any?, completion: SuspendContinuation?): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val mode = this.mode
         val updater = this.updater
         when (mode.toInt()) {
@@ -63,22 +65,22 @@ class ForecastFetchLambda(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Result.success(Unit)
         when (mode.toInt()) {
-            0 -> return (create(value as ForecastAndLocationContainer?, completion as SuspendContinuation?) as ForecastFetchLambda).invokeSuspend(unit)
-            1 -> return (create(value as List<*>?, completion as SuspendContinuation?) as ForecastFetchLambda).invokeSuspend(unit)
-            2 -> return (create(value as WeatherAndLocationContainer?, completion as SuspendContinuation?) as ForecastFetchLambda).invokeSuspend(unit)
-            3 -> return (create(value as WeatherAndLocationContainer?, completion as SuspendContinuation?) as ForecastFetchLambda).invokeSuspend(unit)
-            else -> return (create(value as List<*>?, completion as SuspendContinuation?) as ForecastFetchLambda).invokeSuspend(unit)
+            0 -> return (create(value as ForecastAndLocationContainer?, completion as Continuation<*>) as ForecastFetchLambda).invokeSuspend(unit)
+            1 -> return (create(value as List<*>?, completion as Continuation<*>) as ForecastFetchLambda).invokeSuspend(unit)
+            2 -> return (create(value as WeatherAndLocationContainer?, completion as Continuation<*>) as ForecastFetchLambda).invokeSuspend(unit)
+            3 -> return (create(value as WeatherAndLocationContainer?, completion as Continuation<*>) as ForecastFetchLambda).invokeSuspend(unit)
+            else -> return (create(value as List<*>?, completion as Continuation<*>) as ForecastFetchLambda).invokeSuspend(unit)
         }
     }
 
     // Each mode reads provider and feedback link from its container and hands them to the updater once.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // started is the only resume state. False means first entry; true means the updater's
         // result has arrived and only needs checking for failure.
         val mode = this.mode
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val updater = this.updater
         val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
@@ -87,13 +89,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     // A null container in modes 0, 2 and 3 throws here.
                     val providerName = container!!.providerName
                     val feedbackLink = container.feedbackLink
@@ -114,13 +116,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     // In the list modes, an empty list skips the update: the result is Unit and
                     // started stays false.
                     val container = ListAccess.firstOrNull(list) as ForecastContainer?
@@ -141,13 +143,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val providerName = container!!.providerName
                     val feedbackLink = container.feedbackLink
                     this.argument = null
@@ -163,13 +165,13 @@ class ForecastFetchLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Result<Any?>(result).throwOnFailure()
+                    result.throwOnFailure()
                     val container = ListAccess.firstOrNull(list) as WeatherAndLocationContainer?
                     if (container != null) {
                         val providerName = container.providerName
