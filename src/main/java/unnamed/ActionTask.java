@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,7 +32,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
     @Override
     public final Object invoke(Object continuation) {
         byte b = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
@@ -70,7 +72,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
     public final Object invokeSuspend(Object outcome) {
         Object result = this.unnamedRes;
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Rethrows a failed previous result before any action runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public final class AdjacentItemSelector extends SuspendBlock implements Callback
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // p1 becomes the new instance's state and is later read as the scope holding the Config.
         CoroutineScope2 scope = (CoroutineScope2) p1;
         ContinuationHandle completion = (ContinuationHandle) p2;
@@ -66,7 +68,7 @@ public final class AdjacentItemSelector extends SuspendBlock implements Callback
         // first page. Previous asks for index -2, gets null, and selects nothing.
         int currentIndex = -1;
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 scope = (CoroutineScope2) this.state;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -46,7 +48,7 @@ public final class CaptureLambda implements Action1 {
         // Every throwable, checked ones included, leaves unwrapped with its original type.
         try {
             byte selector = kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object secondValue = second;
             Object firstValue = first;
             switch (selector) {

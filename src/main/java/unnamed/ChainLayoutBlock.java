@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class ChainLayoutBlock implements Lambda1 {
@@ -35,6 +37,6 @@ public final class ChainLayoutBlock implements Lambda1 {
                 layout.place(this.anchor, 0, ((MeasuredItem) this.placeables.get(0)).height - this.anchor.height / 2, 0.0f);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

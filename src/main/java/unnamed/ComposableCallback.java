@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ScreenContent.render again with the arguments it captured.
  */
@@ -31,6 +33,6 @@ public final class ComposableCallback extends AbstractLambda implements TwoArgFu
         ScreenContent.render(this.state, this.modifier, this.layoutSpec, this.owner,
                 this.actions, composerScope, updatedFlags);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

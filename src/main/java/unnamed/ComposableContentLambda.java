@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves two composables. kind selects which constructor's arguments invoke
  * reads.
@@ -37,7 +39,7 @@ public final class ComposableContentLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short flags = this.flags;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;

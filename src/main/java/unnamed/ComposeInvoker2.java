@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one renderTextFieldLayout call so the same call can be made again with a
  * new composer. The second argument of invoke is ignored.
@@ -57,6 +59,6 @@ public final class ComposeInvoker2 implements TwoArgFunction {
         int interleaveBits = WidgetPreviewUtils.interleaveBits(this.flags | 1);
         WeatherUtils3.renderTextFieldLayout(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.enabled, this.shape, this.colorsState, this.borderState, this.contentState, this.onClick, this.modifier, this.interactionSource, this.theme, composer, interleaveBits, WidgetPreviewUtils.interleaveBits(this.extraFlags));
         // Always returns Unit, because the call exists only for its effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

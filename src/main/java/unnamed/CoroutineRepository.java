@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,12 +35,12 @@ public final class CoroutineRepository implements Repository {
         Object withContext = BuildersKt.withContext(this.source, new PageLoadTask((byte) 2, i, null, this), priorityCoroutine);
         // The suspension marker must pass through so the caller suspends. Otherwise the result is
         // dropped and Unit returned.
-        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override // unnamed.Repository
     public Object refresh(PriorityCoroutine priorityCoroutine) {
         Object withContext = BuildersKt.withContext(this.source, new LoadTask(this, null, (byte) 2), priorityCoroutine);
-        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredInvoker implements TwoArgFunction {
     public final String $fileName;
     public final Modifier2 $arrow;
@@ -49,6 +51,6 @@ public final class DeferredInvoker implements TwoArgFunction {
                 composer,
                 iUpdateChangedFlags,
                 i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

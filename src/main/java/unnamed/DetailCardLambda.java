@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content that fills the width and displays the banner content built from state, actions,
  * showHeader and onDismiss.
@@ -49,6 +51,6 @@ public final class DetailCardLambda implements ComposableFunction3 {
                 composer,
                 432
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

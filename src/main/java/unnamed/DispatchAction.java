@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The first constructor sets kind 1, which calls applyBlur. The second sets kind 0, which calls
  * BlurBackground.
@@ -24,10 +26,10 @@ public final class DispatchAction implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 BlurUtilsKt.BlurBackground(this.modifier, composer, WidgetPreviewUtils.interleaveBits(1), enabledFlag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BlurEffectKt.applyBlur(enabledFlag != 0, this.modifier, composer, WidgetPreviewUtils.interleaveBits(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class DispatchFunction implements OneArgFunction {
                     return SpecFactory.create();
                 case 3:
                     ((Long) obj).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     FloatingView builder = (FloatingView) obj;
                     builder.getClass();
@@ -60,25 +62,25 @@ public final class DispatchFunction implements OneArgFunction {
                     if (builder.isAttachedToWindow()) {
                         builder.refresh();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     StyleTarget semanticsPropertyReceiver = (StyleTarget) obj;
                     semanticsPropertyReceiver.getClass();
                     PresenterProvider[] providers = ViewStyler.providers;
                     // Sets the marker property to Unit on the receiver.
-                    semanticsPropertyReceiver.set(StyleProperties.marker, UnitValue.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    semanticsPropertyReceiver.set(StyleProperties.marker, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 6:
                     PlaceableBase placeable = (PlaceableBase) obj;
                     placeable.getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     ((Long) obj).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     PlaceableBase placeable2 = (PlaceableBase) obj;
                     placeable2.getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     // True for anything that is not an ExcludedEntry, so a null entry also gives
                     // true.
@@ -126,23 +128,23 @@ public final class DispatchFunction implements OneArgFunction {
                     }
                 case 14:
                     PaintScope scope = (PaintScope) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     PendingAction it4 = (PendingAction) obj;
                     it4.getClass();
                     // Cases 15 and 16 both run the action; only 15 does an explicit null check
                     // first.
                     it4.run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     ((PendingAction) obj).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     PlaceableBase placeable3 = (PlaceableBase) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     PlaceableBase placeable4 = (PlaceableBase) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     Object emptyHolder;
                     // Leanback devices get LeanbackSpecs.spec; all others get
@@ -156,7 +158,7 @@ public final class DispatchFunction implements OneArgFunction {
                     return emptyHolder;
                 case 20:
                     ViewStyler.apply((StyleTarget) obj, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     ViewGroup key = (ViewGroup) obj;
                     key.getClass();
@@ -190,7 +192,7 @@ public final class DispatchFunction implements OneArgFunction {
                     try {
                         // A single step runs the DELETE; nothing from it is returned.
                         cursor3.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor3.close();
                     }
@@ -243,7 +245,7 @@ public final class DispatchFunction implements OneArgFunction {
                     Cursor2 cursor7 = it9.prepare("DELETE FROM CARD");
                     try {
                         cursor7.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor7.close();
                     }

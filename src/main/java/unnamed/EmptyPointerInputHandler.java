@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -13,6 +15,6 @@ public final class EmptyPointerInputHandler implements PointerInputEventHandler 
 
     @Override
     public final Object invoke(SettingsController settingsController, SuspendContinuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

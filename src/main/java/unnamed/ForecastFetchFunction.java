@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -24,7 +26,7 @@ public final class ForecastFetchFunction implements SuspendAction {
     @Override // unnamed.SuspendAction
     public final Object execute(FlowCollector collector, CoroutineContinuation continuation) {
         byte kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Geocode geocode = this.geocode;
         UnitGroup unitGroup = this.unitGroup;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -40,7 +42,7 @@ public final class GridItemFunction extends LambdaBase implements UnaryFunction 
 					final String label = CommonUtils2.concatWithInt(this.index, "GridItem-");
 					gridItemMap.items.put(SerializerConstants.ITEM_TAG, label);
 				}
-				return UnitValue.UNIT;
+				return Unit.INSTANCE;
 		}
 	}
 }

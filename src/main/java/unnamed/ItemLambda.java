@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemLambda extends LambdaBase implements TwoArgFunction {
     public final DisplayItem $item;
     public final String $contentDescription;
@@ -31,6 +33,6 @@ public final class ItemLambda extends LambdaBase implements TwoArgFunction {
         ((Number) obj2).intValue();
         // The low bit of changed is forced on before interleaveBits sees it.
         ComposeSlotHelper.ComposeText(this.$item, this.$contentDescription, this.$modifier, this.$placement, this.$verticalArrangement, composer, WidgetPreviewUtils.interleaveBits(this.$$changed | 1), this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one of three behaviours, and super(2) declares the two-argument arity.
  */
@@ -21,7 +23,7 @@ public final class JobLauncherLambda extends LambdaBase implements TwoArgFunctio
                 ParentContext parentContext = (ParentContext) obj2;
                 // Kind 0 stores the given parent context on the current layout session.
                 holder.requireLayout().parentContext = parentContext;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutTreeNode node = (LayoutTreeNode) obj;
@@ -31,7 +33,7 @@ public final class JobLauncherLambda extends LambdaBase implements TwoArgFunctio
                 // Kind 1 captures the session's errorMessage at this moment and wraps it with the
                 // block.
                 node.registerSession(new Wrapper(session, block, errorMessage));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutTreeNode node = (LayoutTreeNode) obj;
@@ -53,7 +55,7 @@ public final class JobLauncherLambda extends LambdaBase implements TwoArgFunctio
                     current.refreshSlots(false);
                     LayoutTreeNode.refresh(current.root, false, 7);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -60,19 +62,19 @@ public final class LambdaRouter implements Invocable {
             case 0:
                 final StyleTarget styleTarget = (StyleTarget) obj;
                 ViewStyler.setDescription(styleTarget, ((ActivityForecast2) this.target).contentDescription);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StyleTarget styleTarget2 = (StyleTarget) obj;
                 ViewStyler.setDescription(styleTarget2, ((DetailLifeTipsItemState) this.target).contentDescription);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 final StyleTarget styleTarget3 = (StyleTarget) obj;
                 ViewStyler.setDescription(styleTarget3, ((DetailCardState) this.target).contentDescription);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 StyleTarget styleTarget4 = (StyleTarget) obj;
                 ViewStyler.setDescription(styleTarget4, ((WeatherWidgetUtils) this.target).getLabel());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 ignores its argument. The mask keeps a negative height from
                 // sign-extending over the width. For example, width 3 and height 2 give
@@ -84,11 +86,11 @@ public final class LambdaRouter implements Invocable {
             case 5:
                 StyleTarget styleTarget5 = (StyleTarget) obj;
                 ViewStyler.setDescription(styleTarget5, ((LayerSource) this.target).contentDescription);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 StyleTarget styleTarget6 = (StyleTarget) obj;
                 ViewStyler.setDescription(styleTarget6, ((DetailSunCardState) this.target).contentDescription);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 DevOptionsFragment ownerFragment = (DevOptionsFragment) this.target;
                 DevOptsContext devOptsContext = (DevOptsContext) ownerFragment.viewModel.getValue();
@@ -116,7 +118,7 @@ public final class LambdaRouter implements Invocable {
                     int iB02 = ArrayCopier.indexOf(strValueOf, strArr);
                     dropDownPreference.B(iB02 >= 0 && iB02 < strArr2.length ? strArr2[iB02] : strValueOf);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 final DetailHqBgCharacterPlayerView detailHqBgCharacterPlayerView = (DetailHqBgCharacterPlayerView) this.target;
                 CharacterLoadError error = (CharacterLoadError) obj;
@@ -132,7 +134,7 @@ public final class LambdaRouter implements Invocable {
                 // is no longer recorded as loaded.
                 detailHqBgCharacterPlayerView.lastLoadedCharacterResId = 0;
                 detailHqBgCharacterPlayerView.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 final Set set2 = (Set) this.target;
                 LifeStyleContent lifeStyleContent = (LifeStyleContent) obj;
@@ -147,7 +149,7 @@ public final class LambdaRouter implements Invocable {
                 // that range are clamped.
                 progressDrawScope.setAlpha(MathUtils.clamp((0.5f - floatAnimationController.spring.position.getValue()) / 0.22f, 0.0f, 1.0f));
                 progressDrawScope.setMode(2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 final CityAddHandler cityAddHandler = (CityAddHandler) this.target;
                 // Only result 2 shows a toast, with Toast.LENGTH_SHORT as duration 0. Every other
@@ -155,7 +157,7 @@ public final class LambdaRouter implements Invocable {
                 if (((Integer) obj).intValue() == 2) {
                     Toast.makeText(cityAddHandler.application, StringIds.message_couldnt_add_cities, 0).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 DetailAdViewModel detailAdViewModel = (DetailAdViewModel) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -164,7 +166,7 @@ public final class LambdaRouter implements Invocable {
                 if (data != null && data.getBooleanExtra("granted", false)) {
                     WidgetLayoutKt.dispatch((DetailAdViewModel) detailAdViewModel.adManager.state.owner, new DeferredAction(2, (Object) null, (byte) 9));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 final DevOptsState devOptsState2 = (DevOptsState) this.target;
                 // Returns a new state instead of changing the target. The stamp is wall-clock time
@@ -175,7 +177,7 @@ public final class LambdaRouter implements Invocable {
                 FaultTracker faultTracker = (FaultTracker) this.target;
                 // The flag is only ever set here, never cleared.
                 faultTracker.faulted = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Writer2 command = (Writer2) obj;
                 // The command that is the same object as target gets " > ". All others get three
@@ -225,19 +227,19 @@ public final class LambdaRouter implements Invocable {
                 switch (iIntValue) {
                     case 1:
                         WeatherWidgetController.refreshWeather(eulaFragment.getViewModel().widgetController, false, false, 6);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 2:
                         WeatherWidgetController.refreshWeather(eulaFragment.getViewModel().widgetController, false, false, 4);
                         WidgetLayoutKt.dispatch((ActionTarget) eulaFragment.getViewModel().widgetController.owner, new DeferredAction(2, (Object) null, (byte) 27));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     // Results 5 and 22 do the same refresh as result 2 but skip its second
                     // dispatch.
                     case 5:
                     case 22:
                         WeatherWidgetController.refreshWeather(eulaFragment.getViewModel().widgetController, false, false, 4);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                 }
             case 17:
                 WeatherWidgetController weatherWidgetController = (WeatherWidgetController) this.target;
@@ -274,7 +276,7 @@ public final class LambdaRouter implements Invocable {
                 Rect rect2 = new Rect();
                 rectF.roundOut(rect2);
                 ViewBounds.apply(rect2, backgroundView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 SharedElementManager sharedElementManager = (SharedElementManager) this.target;
                 RectF rectF2 = (RectF) obj;
@@ -297,7 +299,7 @@ public final class LambdaRouter implements Invocable {
                         sharedElement2.resize(sharedTransitionState.width, sharedTransitionState.toExtent);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 InputEventQueue inputEventQueue = (InputEventQueue) this.target;
                 Object[] items = inputEventQueue.items;
@@ -306,7 +308,7 @@ public final class LambdaRouter implements Invocable {
                 for (int index = 0; index < size; index++) {
                     ((MeasureResult) items[index]).invalidate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 FontLoader fontLoader = (FontLoader) this.target;
                 FontRequest2 fontRequest2 = (FontRequest2) obj;
@@ -316,13 +318,13 @@ public final class LambdaRouter implements Invocable {
                 return new LifecycleLambda((LifecycleTarget) this.target, lifecycleOwner2, (byte) 1);
             case 24:
                 Objects.toString(this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ProgressBar progressBar = (ProgressBar) obj;
                 Color2 color22 = (Color2) this.target;
                 // A null colour clears the indeterminate tint.
                 progressBar.setIndeterminateTintList(color22 != null ? ColorStateList.valueOf(WeatherComposeUtils.toArgbInt(color22.packedValue)) : null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ScopedController scopedController = (ScopedController) this.target;
                 TaskScope taskScope = scopedController.scope;
@@ -334,7 +336,7 @@ public final class LambdaRouter implements Invocable {
                 final GetCurrentFragment getCurrentFragment = (GetCurrentFragment) this.target;
                 int iIntValue2 = ((Integer) obj).intValue();
                 BuildersKt.launch(WeatherWidgetUtils.getLifecycleScope(getCurrentFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateCoroutine4((byte) 3, iIntValue2, null, getCurrentFragment));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Renderable renderable = (Renderable) this.target;
                 // Returns the target unchanged, whatever the argument.

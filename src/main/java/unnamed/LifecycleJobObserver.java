@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,7 +52,7 @@ public final class LifecycleJobObserver implements StreamHandler {
             jobHolder.value = null;
         }
         if (event == LifecycleEvent.ON_DESTROY) {
-            continuation.resumeWith(UnitValue.INSTANCE);
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

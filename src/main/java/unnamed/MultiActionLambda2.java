@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.SQLException;
 import android.graphics.Path;
 
@@ -36,7 +38,7 @@ public final class MultiActionLambda2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 KSerializer<Object> keySerializer = (KSerializer) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the content inside the constraints using offsets. A NaN field in the style means that
  * offset is unset.
@@ -64,6 +66,6 @@ public final class OffsetPlacement implements OneArgFunction {
          PlaceableBase.placeAt(scope, content, x, y);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

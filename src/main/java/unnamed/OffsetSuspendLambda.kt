@@ -20,7 +20,7 @@ class OffsetSuspendLambda(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as CoroutineScope3, continuation as SuspendContinuation) as OffsetSuspendLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -46,6 +46,6 @@ class OffsetSuspendLambda(
                 return kl
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -42,7 +42,7 @@ class OneTimeUpdateCoroutine(
      * body runs. The new instance then starts with Unit as its result.
      */
     override fun invoke(obj: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant.toInt()) {
             0, 1, 3 -> (create(obj as Boolean, completion as CoroutineContinuation) as OneTimeUpdateCoroutine).invokeSuspend(unit)
             2, 4 -> (create(obj as ScopeHandle, completion as CoroutineContinuation) as OneTimeUpdateCoroutine).invokeSuspend(unit)
@@ -85,7 +85,7 @@ class OneTimeUpdateCoroutine(
                         return coroutineSuspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val coroutineSuspended = COROUTINE_SUSPENDED
@@ -123,7 +123,7 @@ class OneTimeUpdateCoroutine(
                     // returning Unit.
                     throw UseGeocodeDisagreeException.INSTANCE
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

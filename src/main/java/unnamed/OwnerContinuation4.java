@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation4 extends ContinuationImpl {
@@ -19,6 +21,6 @@ public final class OwnerContinuation4 extends ContinuationImpl {
         // Sets the sign bit of label and keeps the lower bits.
         this.label |= Integer.MIN_VALUE;
         this.owner.runSuspend(this);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

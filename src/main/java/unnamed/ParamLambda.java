@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -43,7 +45,7 @@ public final class ParamLambda implements Action1 {
     public final Object invoke(Object arg) {
         byte selector = kind;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = second;
         Object firstValue = first;
         boolean flagValue = flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PathProducerLambda extends LambdaBase implements ValueProducer {
     public final byte kind;
     public final OkioFileStorage storage;
@@ -37,7 +39,7 @@ public final class PathProducerLambda extends LambdaBase implements ValueProduce
                 synchronized (lockObject) {
                     OkioFileStorage.activePaths.remove(((FilePath) okioStorage2.resolvedPath.getValue()).bytes.asText());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

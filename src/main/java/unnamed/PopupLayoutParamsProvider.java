@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.WindowManager;
 
@@ -28,7 +30,7 @@ public final class PopupLayoutParamsProvider implements NoArgFunction {
             }
 
             // Returns Unit even when no onDismiss is set.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes NavigationIcon with the captured close, add and error-content arguments.
  */
@@ -25,7 +27,7 @@ public final class PromotionLambda implements Lambda2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte startPlace = this.$startPlace;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int changed = this.$$changed;
       Lambda2 errorContent = this.$errorContent;
       Lambda0 onAdd = this.$onAdd;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ public final class ProtoDescriptorLambda extends LambdaBase implements Lambda1 {
 
     @Override
     public final Object invoke(Object containerBuilder) {
-        UnitValue unit;
+        Unit unit;
         byte kind = this.kind;
         GeneratedMessageBuilder mm = (FrameworkWrapper) containerBuilder;
         switch (kind) {
@@ -45,7 +47,7 @@ public final class ProtoDescriptorLambda extends LambdaBase implements Lambda1 {
                 mm.ensureMutable();
                 DescriptorContainer containerInProto = (DescriptorContainer) mm.message;
                 containerInProto.addClassIdEntry(finalTarget);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
 
@@ -64,7 +66,7 @@ public final class ProtoDescriptorLambda extends LambdaBase implements Lambda1 {
                 mm.ensureMutable();
                 DescriptorContainer containerInProto = (DescriptorContainer) mm.message;
                 containerInProto.addClassIdListEntry(finalTarget);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

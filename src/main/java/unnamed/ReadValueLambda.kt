@@ -10,12 +10,12 @@ class ReadValueLambda(val reader: JsonTreeLogger, continuation: ContinuationHand
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val cursor = p1 as CoroutineCursor
-        p2 as UnitValue
+        p2 as Unit
         val continuation = p3 as ContinuationHandle
         // A fresh instance per call keeps resumed and receiver from being shared between reads.
         val lambda = ReadValueLambda(reader, continuation)
         lambda.receiver = cursor
-        return lambda.invokeSuspend(UnitValue.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

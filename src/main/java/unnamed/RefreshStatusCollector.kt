@@ -29,7 +29,7 @@ class RefreshStatusCollector private constructor(
                 // against this request whatever happens here.
                 c.lastRequest = o1
                 val a = COROUTINE_SUSPENDED
-                val unit: Any? = UnitValue.INSTANCE
+                val unit: Any? = Unit
                 val b = flowSource
                 var o2: Any?
                 if (f != null) {
@@ -103,7 +103,7 @@ class RefreshStatusCollector private constructor(
         }
         val c = n.result
         val step = n.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val b = flowSource
         val suspended = COROUTINE_SUSPENDED
         val b1: Boolean

@@ -32,10 +32,10 @@ class RefreshTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as StateSyntax?, p2 as CoroutineContinuation?) as RefreshTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as StateSyntax?, p2 as CoroutineContinuation?) as RefreshTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any? = UnitValue.INSTANCE
+        val done: Any? = Unit
         val d = owner
         val suspended = COROUTINE_SUSPENDED
         val syntax = scope as StateSyntax?

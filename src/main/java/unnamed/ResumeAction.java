@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 dispatches the owner's frame to its target. Any other value detaches the owner's
  * parent, if one is set. Both paths return UnitValue.
@@ -16,7 +18,7 @@ public final class ResumeAction extends LambdaBase implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ResumeEffectScope scope = this.owner;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledContentDrawer implements Callback1 {
    public final LocationCardController scaleState;
    public final float lodThreshold;
@@ -62,6 +64,6 @@ public final class ScaledContentDrawer implements Callback1 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -46,6 +48,6 @@ public final class ScreenContentLambda implements Function2 {
         // Integer.
         int i = WidgetPreviewUtils.interleaveBits(count | 1);
         ComposeOwner.render(model, flag1, flag2, flag3, mode, theme, title, subtitle, enabled, options, content1, i, style);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +53,7 @@ public final class ScreenRenderLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.arg4;
         mi3 arg3 = this.arg3;
         Object arg2 = this.arg2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 consumes a scroll delta against the request's bounds. Any other mode enqueues the empty
  * sentinel inside an entered container scope.
@@ -16,7 +18,7 @@ public final class ScrollAnimationFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.direction;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ToggleRequest request = this.scrollState;
         switch (b) {
             case 0:

@@ -26,7 +26,7 @@ class ScrollFlingSuspendLambda(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as ScrollingScope, continuation as SuspendContinuation) as ScrollFlingSuspendLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     /**
@@ -87,6 +87,6 @@ class ScrollFlingSuspendLambda(
         } else {
             HeaderHelper.copy(startValue, 0.0f, floatValue, 1)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -20,7 +22,7 @@ public final class SelectorCollector implements DataFlow {
     public final Object collect(DataFlowCollector flowCollector, Continuation continuation2) {
         Object collect;
         CoroutineMarker coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SwitchingFlow switchingFlow = this.target;
         // Every branch follows the same rule. Unit is returned when collection finishes without
         // suspending; otherwise the suspension marker goes back so the caller resumes through the

@@ -715,11 +715,11 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    // Unlike the other zl7.m bodies, this one hands UnitValue to the collector,
+                    // Unlike the other zl7.m bodies, this one hands Unit to the collector,
                     // not a SettingsAction object.
                     if (zl7.m(
                             collector,
-                            UnitValue,
+                            Unit,
                             this
                         ) == coroutineSingletons
                     ) {

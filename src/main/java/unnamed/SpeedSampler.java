@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 public final class SpeedSampler extends SuspendBlock implements Callback2 {
@@ -25,7 +27,7 @@ public final class SpeedSampler extends SuspendBlock implements Callback2 {
       // Each call builds a fresh copy holding p1 as receiver, so concurrent calls never share
       // state.
       SpeedSampler sampler = (SpeedSampler) create((FloatFunction) p1, (ContinuationHandle) p2);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       sampler.invokeSuspend(unit);
       return unit;
    }
@@ -37,6 +39,6 @@ public final class SpeedSampler extends SuspendBlock implements Callback2 {
       // straight into target.value.
       float value = ((FloatFunction) this.receiver).apply(this.damping);
       this.target.value = value;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -53,7 +53,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
      * outcome; the rest return the Unit value.
      */
     override fun invokeSuspend(outcome: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (kind.toInt()) {
@@ -669,7 +669,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         return when (kind.toInt()) {
             // The scope is only cast, never stored. Each call runs a new instance with the Unit
             // value as its first outcome.

@@ -26,14 +26,14 @@ class SystemRefreshContinuation(
      * Each call builds a new instance, so started begins false every time.
      */
     override fun invoke(value: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val continuation = value as ContinuationRef
         return (create(continuation) as SystemRefreshContinuation).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val unit = Unit
         when (this.kind) {
             0.toByte() -> {
                 // started is set before the work starts. A later resume only rethrows a failed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sends a report chosen by code. Any other kind returns the item at index code.
  */
@@ -45,7 +47,7 @@ public final class ThunkSupplier implements Action0 {
                         break;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Object item = ((ItemMap) targetValue).getItems().get(index);

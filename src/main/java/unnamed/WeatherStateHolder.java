@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -42,7 +44,7 @@ public final class WeatherStateHolder implements Loadable {
         // be passed back unchanged so the caller resumes later.
         Object result = WidgetHelpers2.requireFirstMatching(this.currentWeather, predicate, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

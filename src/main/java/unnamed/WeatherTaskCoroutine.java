@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -104,7 +106,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object value, Object completion) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
@@ -248,7 +250,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
             // This is the fallback tag for TAG fields that may be null, so the logger is never
             // handed a null tag.
             String empty = "";
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
                     ResultKt.throwOnFailure(result);

@@ -469,7 +469,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
                 if (emitted === COROUTINE_SUSPENDED) {
                     return emitted
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (error is FatalFailure) {
                 throw WrappedFailure()

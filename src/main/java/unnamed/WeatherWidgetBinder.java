@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -51,7 +53,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WidgetLayouts defaultLayout = WidgetLayouts.DEFAULT;
         // Every branch sets the background the same way: the configured resource when
         // hasBackground is true, otherwise colour 0, which is fully transparent. Switching off the

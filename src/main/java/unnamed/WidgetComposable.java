@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -29,7 +31,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.UNIT;
+        Unit unit = Unit.INSTANCE;
         ComposeRenderer renderer = this.renderer;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;

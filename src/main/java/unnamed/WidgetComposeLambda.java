@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 /**
@@ -22,7 +24,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
         // with ClassCastException only when invoke runs.
         byte kind = this.kind;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Object textRaw = this.text;
         Object iconRaw = this.icon;

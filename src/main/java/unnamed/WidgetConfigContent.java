@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
 
 public final class WidgetConfigContent implements Lambda2 {
@@ -30,6 +32,6 @@ public final class WidgetConfigContent implements Lambda2 {
         int flags = WidgetPreviewUtils.interleaveBits(1);
         // Forwards the stored state, sizes, colors and click handler to DailyItem unchanged.
         WidgetHelpers2.DailyItem(this.config, this.layoutMode, this.enabled, this.parentWidth, this.parentScrollOffset, this.colors, this.onClick, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
@@ -28,7 +30,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         ImageResource iconSpec;
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         WidgetWeatherState widgetWeatherState = this.state;
         float f = this.size;

@@ -78,11 +78,11 @@ class WidgetLocationSync private constructor(
             2, 4, 5 -> p1 as StateSyntax?
             else -> p1 as CoroutineScopeHandle?
         }
-        return (create(argument, p2 as CoroutineContinuation?) as WidgetLocationSync).invokeSuspend(UnitValue.INSTANCE)
+        return (create(argument, p2 as CoroutineContinuation?) as WidgetLocationSync).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any? = UnitValue.INSTANCE
+        val done: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -99,32 +101,32 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
     public final Object invoke(Object value, Object continuation) {
         switch(this.$r8$classId) {
             case 0: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((WidgetSuspendLambda)this.create(((FlowScope)value), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((WidgetSuspendLambda)this.create(((FlowScope)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
-                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((WidgetSuspendLambda)this.create(Integer.valueOf(((Number)value).intValue()), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((WidgetSuspendLambda)this.create(((CoroutineContextProvider)value), ((Continuation)continuation))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((WidgetSuspendLambda)this.create(((CoroutineContextProvider)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -141,7 +143,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 extras.putBoolean("current_location_scenario_complete", false);
                 extras.putInt("current_location_scenario_error", errorCode);
                 ((ValueHolder4)this.this$0).value = extras;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int state = this.label;
@@ -152,7 +154,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                     DetailViewModel viewModel = ((LocationSearchParams)this.this$0).host.viewModel;
                     CoroutineLaunchers.launch(((DetailScope)viewModel.holder.scope), new WeatherRefreshCoroutine2(2, null, ((byte)1)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int state = this.label;
@@ -160,12 +162,12 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 WeatherAnnotationVisitor weatherModel = ((DetailEventHandler)this.this$0).host.weatherModel;
                 // The refresh is launched for every state, and the state is passed along with it.
                 CoroutineLaunchers.launch(((WeatherViewModel)weatherModel.viewModel), new WidgetLocationSync((byte)2, state, null, weatherModel));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
                 ((ValueStore)this.this$0).update(this.label);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
@@ -176,7 +178,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 SharedPreferences.Editor editor = preferenceStore.preferences.edit();
                 editor.putInt("consentType", consentType);
                 editor.apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int state = this.label;
@@ -191,7 +193,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                     }
                     SnackbarFactory.make(activity.getWindow().getDecorView(), message, -1, false).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int state = this.label;
@@ -207,12 +209,12 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 }
                 // onFinished runs for every state, not only state 2.
                 binder.onFinished.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultKt.throwOnFailure(result);
                 ((RemoteViewModel)((WidgetActionReceiver)this.this$0).getRemoteViewModel().get()).showErrorMessage(this.label, NetworkErrorState.NETWORK_ERROR);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultKt.throwOnFailure(result);
@@ -234,7 +236,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                         throw null;
                     }
                     if(widgetUtil.getHostType(this.label) != 4) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 Window window = activity.getWindow();
@@ -244,18 +246,18 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 layoutParams.flags &= -1048577;
                 window.setAttributes(layoutParams);
                 window.setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(ColorIds.col_common_bg_color)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(result);
                 ((WidgetEditorFloatingActivity)this.this$0).setContentView(LayoutIds.widget_setting_activity);
                 Choreographer.getInstance().postFrameCallback(new WidgetSettingFrameCallback(((WidgetEditorFloatingActivity)this.this$0), this.label, (byte)1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 ((RemoteViewModel)((WidgetRequester)this.this$0).remoteViewModel.get()).requestUpdate(this.label);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

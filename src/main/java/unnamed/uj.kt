@@ -57,7 +57,7 @@ class SuspendTaskDispatcher(
      * is passed as the initial result.
      */
     override fun invoke(value: Any?): Any? =
-        (create(value as CoroutineContinuation) as SuspendTaskDispatcher).invokeSuspend(UnitValue.INSTANCE)
+        (create(value as CoroutineContinuation) as SuspendTaskDispatcher).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? = when (kind.toInt()) {
         0 -> runTaskDispatch(result, first as VariantHolder)
@@ -171,7 +171,7 @@ class SuspendTaskDispatcher(
                 // If the view refuses to start an action mode, this returns at once without
                 // awaiting and without running finishActionMode.
                 val mode = view.startActionMode(ActionCallback(callbacks), 1)
-                    ?: return UnitValue.INSTANCE
+                    ?: return Unit
                 variant.actionMode = mode
             }
             try {
@@ -188,7 +188,7 @@ class SuspendTaskDispatcher(
             }
         }
         finishActionMode()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -219,7 +219,7 @@ class SuspendTaskDispatcher(
             }
         }
         (flow as WritableState).setValue(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runBatchSave(
@@ -236,7 +236,7 @@ class SuspendTaskDispatcher(
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runConnection(result: Any?, device: DeviceHolder, block: UnaryFunction): Any? {
@@ -258,7 +258,7 @@ class SuspendTaskDispatcher(
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runEmit(result: Any?, collector: ValueEmitter, cell: MutableCell): Any? {
@@ -274,7 +274,7 @@ class SuspendTaskDispatcher(
             }
         }
         cell.value = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runMinorChanged(result: Any?, intent: Intent, receiver: MinorInfoChangedReceiver): Any? {
@@ -295,7 +295,7 @@ class SuspendTaskDispatcher(
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runProfileUpdate(result: Any?, holder: ProfileHolder, info: ProfileFeaturesInfo): Any? {
@@ -306,7 +306,7 @@ class SuspendTaskDispatcher(
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runProgressUpdate(result: Any?, worker: SessionWorker, counter: AtomicInteger): Any? {
@@ -315,7 +315,7 @@ class SuspendTaskDispatcher(
         val failure: Exception = if (started) {
             try {
                 Result<Any?>(result).throwOnFailure()
-                return UnitValue.INSTANCE
+                return Unit
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -335,7 +335,7 @@ class SuspendTaskDispatcher(
                 return if (worker.d(progress, this) === COROUTINE_SUSPENDED) {
                     COROUTINE_SUSPENDED
                 } else {
-                    UnitValue.INSTANCE
+                    Unit
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -349,7 +349,7 @@ class SuspendTaskDispatcher(
             StringBuilder(LogPrefix.value).append(" ").append(message).toString(),
             failure
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runStatusSave(result: Any?, holder: StatusDaoHolder, status: StatusEntity): Any? {
@@ -363,7 +363,7 @@ class SuspendTaskDispatcher(
             FlowBuilders.execute(db, DeleteStatusAction(statusId, 28))
             FlowBuilders.execute(db, SaveStatusAction(holder, status, 28))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runDeleteWeatherList(
@@ -393,7 +393,7 @@ class SuspendTaskDispatcher(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runSaveWeather(result: Any?, dao: ForecastDao, weather: WeatherEntity): Any? {
@@ -404,7 +404,7 @@ class SuspendTaskDispatcher(
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runSaveWidget(result: Any?, loader: WidgetComponentLoader, widget: WidgetEntity): Any? {
@@ -415,6 +415,6 @@ class SuspendTaskDispatcher(
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -43,7 +43,7 @@ class LocationFetcher(
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as LocationChannel?, completion as CoroutineContinuation) as LocationFetcher)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? = when (kind.toInt()) {
         0 -> fetchCurrentLocation(result)
@@ -148,7 +148,7 @@ class LocationFetcher(
                 return COROUTINE_SUSPENDED
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Fetches one location within 30 seconds, sends it (or null on failure) and closes the channel.
@@ -195,6 +195,6 @@ class LocationFetcher(
         // Exactly one value is always sent, null on failure, and then the channel is closed.
         channel.trySend((if (outcome is FailureResult) null else outcome) as Location?)
         channel.close(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

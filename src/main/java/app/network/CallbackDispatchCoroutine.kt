@@ -1,7 +1,6 @@
 package app.network
 
 import androidx.compose.runtime.v2
-import base.UnitValue
 import callbacks.DispatchingCallback
 import kotlin.coroutines.Continuation
 import kotlin.Function2
@@ -93,13 +92,13 @@ class CallbackDispatchCoroutine : SuspendFunction, Function2<Any?, Any?, Any?> {
             0 -> {
                 // Each invoke builds a fresh instance and runs its body once, returning Unit.
                 val coroutine = create(scope, continuation) as CallbackDispatchCoroutine
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 coroutine.invokeSuspend(unit)
                 return unit
             }
             else -> {
                 val coroutine = create(scope, continuation) as CallbackDispatchCoroutine
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 coroutine.invokeSuspend(unit)
                 return unit
             }
@@ -107,7 +106,7 @@ class CallbackDispatchCoroutine : SuspendFunction, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val trackedCall = third as TrackedCall
