@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -335,7 +337,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 13:
                 // Resumes the waiting continuation.
-                ContinuationHelpers.resume((CancellableContinuation2) this.target);
+                ContinuationHelpers.resume((CancellableContinuationImpl) this.target);
                 return;
             case 14:
                 ItemDragHelper dragHelper = (ItemDragHelper) this.target;

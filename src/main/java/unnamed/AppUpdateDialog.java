@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +19,7 @@ public final class AppUpdateDialog {
      * one click listener. Cancelling the coroutine dismisses the dialog.
      */
     public final Object showUpdateDialog(FragmentActivity fragmentActivity, ContinuationImpl continuationImpl4) {
-        CancellableContinuation2 continuation = new CancellableContinuation2(1, WeatherWidgetUtils.interceptContinuation(continuationImpl4));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuationImpl4), 1);
         // Cancellability is set up before the cancellation handler is registered.
         continuation.initCancellability();
         JsonTreeLogger logger = WeatherHelper2.logger;

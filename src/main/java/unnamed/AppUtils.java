@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.app.Application;
@@ -1614,7 +1618,7 @@ public abstract class AppUtils {
                 Throwable cause = e.getCause();
                 throw cause;
             }
-            CancellableContinuation2 cancellableContinuation = new CancellableContinuation2(1, ComposeBridges.intercepted(continuation));
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellableContinuation.initCancellability();
             // With a direct executor, the listener runs on whichever thread completes the future.
             future.addListener(new ExecutorTask(future, cancellableContinuation, (byte) 2), DirectExecutor.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import com.samsung.android.mas.ads.NativeBannerAd;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -44,7 +46,7 @@ public final class BannerAdListener implements NativeBannerAd.NativeBannerAdList
             JsonTreeLogger.logChunked(logger, 3, "x85", "[Ad] Banner ad loaded successfully");
         }
         // Hands the ad data to completeOnce along with the holder's flag and continuation.
-        SuspendTask4.completeOnce((AtomicBoolean) appStateHolder.delegate, (CancellableContinuation2) appStateHolder.helper, bannerAdData);
+        SuspendTask4.completeOnce((AtomicBoolean) appStateHolder.delegate, (CancellableContinuationImpl) appStateHolder.helper, bannerAdData);
     }
 
     @Override

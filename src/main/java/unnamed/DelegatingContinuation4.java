@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -9,9 +11,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class DelegatingContinuation4 implements ValueChannel, Cancellable {
     public final Mutex mutex;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public DelegatingContinuation4(Mutex mutex, CancellableContinuation2 continuation) {
+    public DelegatingContinuation4(Mutex mutex, CancellableContinuationImpl continuation) {
         this.mutex = mutex;
         this.continuation = continuation;
     }
@@ -52,7 +54,7 @@ public final class DelegatingContinuation4 implements ValueChannel, Cancellable 
         ownerUpdater.set(mutex, null);
         DispatchingFunction2 unlock = new DispatchingFunction2(mutex, this, (byte) 12);
 
-        CancellableContinuation2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         continuation.resumeWithFn(value, continuation.resumeMode, new ComposeLambda(unlock, (byte) 2));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -29,7 +31,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
     /**
      * Here the roles swap: request holds the helper and callback holds the continuation.
      */
-    public DeviceIdServiceConnection(MapInfoAnimationHelper mapInfoAnimationHelper, Context context, CancellableContinuation2 cancellableContinuation2) {
+    public DeviceIdServiceConnection(MapInfoAnimationHelper mapInfoAnimationHelper, Context context, CancellableContinuationImpl cancellableContinuation2) {
         this.kind = 1;
         this.request = mapInfoAnimationHelper;
         this.context = context;
@@ -46,7 +48,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
                 return;
             default:
                 int i = DeviceIdServiceBase.typeId;
-                CancellableContinuation2 cancellableContinuation2 = (CancellableContinuation2) this.callback;
+                CancellableContinuationImpl cancellableContinuation2 = (CancellableContinuationImpl) this.callback;
                 DeviceIdBinder deviceIdStubById;
                 // A null binder leaves the stored interface null, but the state still becomes
                 // BOUND and the continuation is resumed.
@@ -92,7 +94,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
                 TaskDispatcher.dispatch(TaskDispatcher.defaultTarget, new TaggedRunnable(this, byteBuffer2, (byte) 8));
                 return;
             default:
-                CancellableContinuation2 cancellableContinuation2 = (CancellableContinuation2) this.callback;
+                CancellableContinuationImpl cancellableContinuation2 = (CancellableContinuationImpl) this.callback;
                 MapInfoAnimationHelper mapInfoAnimationHelper = (MapInfoAnimationHelper) this.request;
                 // A disconnect resets the state to NONE but leaves the interface stored by the
                 // connect branch in place.

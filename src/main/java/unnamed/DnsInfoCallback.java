@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import com.samsung.android.mas.ads.MobileAdsConsent;
 
 /**
@@ -7,16 +9,16 @@ import com.samsung.android.mas.ads.MobileAdsConsent;
  */
 public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
 {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public DnsInfoCallback(final CancellableContinuation2 continuation) {
+    public DnsInfoCallback(final CancellableContinuationImpl continuation) {
         super();
         this.continuation = continuation;
     }
 
     @Override
     public final void onDnsValueFailedToReceive() {
-        final CancellableContinuation2 continuation = this.continuation;
+        final CancellableContinuationImpl continuation = this.continuation;
         // The incomplete-state check keeps a second callback, or one arriving after cancellation,
         // from resuming again.
         if (continuation.getState() instanceof IncompleteState) {
@@ -32,7 +34,7 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
 
     @Override
     public final void onDnsValueNotRequired() {
-        final CancellableContinuation2 continuation = this.continuation;
+        final CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof IncompleteState) {
             final Logger logger = LogConfig.logger;
             if (logger != null) {
@@ -44,7 +46,7 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
 
     @Override
     public final void onDnsValueReceived(final boolean b) {
-        final CancellableContinuation2 continuation = this.continuation;
+        final CancellableContinuationImpl continuation = this.continuation;
         if (continuation.getState() instanceof IncompleteState) {
             final String message = "onDnsValueReceived : " + b;
             final Logger logger = LogConfig.logger;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -13,7 +16,7 @@ public final class JobAwaiter {
     private volatile int notCompletedCount$volatile;
 
     public final Object await(SuspendLambda suspendLambda) {
-        CancellableContinuation2 cancellableContinuation2 = new CancellableContinuation2(1, WeatherWidgetUtils.interceptContinuation(suspendLambda));
+        CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
         cancellableContinuation2.initCancellability();
         DeferredJob[] deferredJobs = this.jobs;
         int length = deferredJobs.length;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,11 +19,11 @@ public final class LifecycleJobObserver implements StreamHandler {
     public final MutexHandle viewModel;
     public final Lambda2 action;
     public final CoroutineContextProvider scope;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
     public LifecycleJobObserver(LifecycleEvent startEvent, ValueHolder4 jobHolder, CoroutineContextProvider scope,
                                 LifecycleEvent stopEvent,
-                                CancellableContinuation2 continuation, MutexHandle viewModel,
+                                CancellableContinuationImpl continuation, MutexHandle viewModel,
                                 Lambda2 action) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -33,7 +37,7 @@ public final class LocationAuthorityDialog {
     * caller is cancelled, DismissOnCancel closes the dialog.
     */
    public final Object showLocationAuthorityDialog(Activity activity, CoroutineContinuation completion) {
-      CancellableCall continuation = new CancellableCall(1, WeatherWidgetUtils.intercepted(completion));
+      CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
       continuation.initCancellability();
       DialogCallback onAllowClicked = new DialogCallback(continuation, this, (byte)0);
       DialogCallback onDenyClicked = new DialogCallback(continuation, this, (byte)1);

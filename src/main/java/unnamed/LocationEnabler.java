@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import android.app.Application;
 import android.os.WorkSource;
 
@@ -37,7 +40,7 @@ public final class LocationEnabler {
         if (isAvailable) {
             GmsLocationHelper locationProvider = this.locationProvider;
             locationProvider.getClass();
-            CancellableContinuation2 cancellableContinuation = new CancellableContinuation2(1, WeatherWidgetUtils.interceptContinuation(continuation));
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             // Cancellability is set up before the continuation is handed to any callback.
             cancellableContinuation.initCancellability();
             PermissionResultHandler enablerCallback = new PermissionResultHandler(locationProvider, cancellableContinuation, context);
@@ -69,7 +72,7 @@ public final class LocationEnabler {
         } else {
             CoroutineHolder dialogHelper = this.dialogHelper;
             dialogHelper.getClass();
-            CancellableContinuation2 cancellableContinuation2 = new CancellableContinuation2(1, WeatherWidgetUtils.interceptContinuation(continuation));
+            CancellableContinuationImpl cancellableContinuation2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellableContinuation2.initCancellability();
             PermissionResultHandler dialogCallback = new PermissionResultHandler(dialogHelper, context, cancellableContinuation2, (byte) 2);
             DialogClickHandler positiveClickListener = new DialogClickHandler(context, dialogCallback, cancellableContinuation2, (byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -168,7 +170,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                 // Removal happens while holding the target monitor. Removing a continuation that
                 // is absent leaves the list unchanged.
                 synchronized (floatingViewHandler.target) {
-                    ((ArrayList) floatingViewHandler.items).remove((CancellableContinuation2) this.second);
+                    ((ArrayList) floatingViewHandler.items).remove((CancellableContinuationImpl) this.second);
                     return Unit.UNIT;
                 }
             }
@@ -402,7 +404,7 @@ public final class MultiCaseFunction implements Function1, Callback {
     @Override
     public void onFailure(HttpCall httpCall, IOException iOException) {
         if (!httpCall.canceled) {
-            ((CancellableContinuation2) this.second).resumeWith(new FailureResult2((Throwable) iOException));
+            ((CancellableContinuationImpl) this.second).resumeWith(new FailureResult2((Throwable) iOException));
         }
     }
 
@@ -411,6 +413,6 @@ public final class MultiCaseFunction implements Function1, Callback {
      */
     @Override
     public void onResult(HttpResponse2 httpResponse2) {
-        ((CancellableContinuation2) this.second).resumeWith(httpResponse2);
+        ((CancellableContinuationImpl) this.second).resumeWith(httpResponse2);
     }
 }

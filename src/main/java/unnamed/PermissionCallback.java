@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -10,9 +12,9 @@ public final class PermissionCallback implements PermissionResultListener {
     public final RationaleHandler handler;
     public final Activity activity;
     public final String[] permissions;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public PermissionCallback(RationaleHandler rationaleHandler, Activity activity, String[] strArr, CancellableContinuation2 cancellableContinuation2) {
+    public PermissionCallback(RationaleHandler rationaleHandler, Activity activity, String[] strArr, CancellableContinuationImpl cancellableContinuation2) {
         this.handler = rationaleHandler;
         this.activity = activity;
         this.permissions = strArr;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,14 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 public final class PermissionResultHandler implements ResultCallback {
     public final byte variant;
     public final Activity activity;
-    public final CancellableContinuation2 callback;
+    public final CancellableContinuationImpl callback;
     public final Object target;
 
     /**
      * The caller chooses the variant here. The target and activity must match the casts used by
      * that variant.
      */
-    public PermissionResultHandler(Object obj, Activity activity, CancellableContinuation2 cancellableContinuation2, byte variant) {
+    public PermissionResultHandler(Object obj, Activity activity, CancellableContinuationImpl cancellableContinuation2, byte variant) {
         this.variant = variant;
         this.target = obj;
         this.activity = activity;
@@ -43,7 +45,7 @@ public final class PermissionResultHandler implements ResultCallback {
     public final void onResult(int i) {
         Object obj = this.activity;
         Object obj2 = this.target;
-        CancellableContinuation2 cancellableContinuation2 = this.callback;
+        CancellableContinuationImpl cancellableContinuation2 = this.callback;
         // Each variant ignores every result code except its own single expected value.
         switch (this.variant) {
             case 0:
@@ -107,7 +109,7 @@ public final class PermissionResultHandler implements ResultCallback {
     /**
      * Fixes variant 3, the location-state flow.
      */
-    public PermissionResultHandler(LocationStateResolver stateResolver, CancellableContinuation2 cancellableContinuation2, FragmentActivity tVar) {
+    public PermissionResultHandler(LocationStateResolver stateResolver, CancellableContinuationImpl cancellableContinuation2, FragmentActivity tVar) {
         this.variant = 3;
         this.target = stateResolver;
         this.callback = cancellableContinuation2;
@@ -117,7 +119,7 @@ public final class PermissionResultHandler implements ResultCallback {
     /**
      * Fixes variant 1, the permission-request flow.
      */
-    public PermissionResultHandler(Activity activity, PermissionRequester permissionRequester, CancellableContinuation2 cancellableContinuation2) {
+    public PermissionResultHandler(Activity activity, PermissionRequester permissionRequester, CancellableContinuationImpl cancellableContinuation2) {
         this.variant = 1;
         this.activity = activity;
         this.target = permissionRequester;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.ResultKt;
 
 /**
  * When cancellation is reported, resumes the given continuation with the owner's current state.
  */
 public final class ResumeOnCancel extends ck4 {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ResumeOnCancel(CancellableContinuation2 cancellableContinuation2) {
+    public ResumeOnCancel(CancellableContinuationImpl cancellableContinuation2) {
         this.continuation = cancellableContinuation2;
     }
 

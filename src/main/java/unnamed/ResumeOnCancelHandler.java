@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Unit;
 
 public final class ResumeOnCancelHandler extends CancellationListener {
 
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ResumeOnCancelHandler(CancellableContinuation2 cancellableContinuation) {
+    public ResumeOnCancelHandler(CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
@@ -37,7 +39,7 @@ public class SuspendContinuation6 extends BaseContinuation implements StackFrame
 
     @Override
     public void resumeIntercepted(Object obj) {
-        ContinuationDispatch.resumeCancellable(WeatherWidgetUtils.interceptContinuation(this.completion), ResultHelpers.toResult(obj));
+        ContinuationDispatch.resumeCancellable(IntrinsicsKt.intercepted(this.completion), ResultHelpers.toResult(obj));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -104,7 +106,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return suspendTask;
             }
             case 3:
-                return new SuspendTask((PermissionRequester) this.taskState, (String[]) this.taskArg1, (CancellableContinuation2) this.taskArg2, continuation, (byte) 3);
+                return new SuspendTask((PermissionRequester) this.taskState, (String[]) this.taskArg1, (CancellableContinuationImpl) this.taskArg2, continuation, (byte) 3);
             case 4: {
                 SuspendTask suspendTask = new SuspendTask((DataSyncManager) taskArg1, (SyncEvent) taskArg2, continuation, (byte) 4);
                 suspendTask.taskState = obj;
@@ -130,7 +132,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return suspendTask;
             }
             case 10:
-                return new SuspendTask((PermissionChecker) this.taskState, (String[]) this.taskArg1, (CancellableContinuation2) this.taskArg2, continuation, (byte) 10);
+                return new SuspendTask((PermissionChecker) this.taskState, (String[]) this.taskArg1, (CancellableContinuationImpl) this.taskArg2, continuation, (byte) 10);
             case 11: {
                 SuspendTask suspendTask = new SuspendTask((LocationStateHolder) taskArg1, (LocationRequest) taskArg2, continuation, (byte) 11);
                 suspendTask.taskState = obj;
@@ -387,7 +389,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             break;
                         }
                     }
-                    CancellableContinuation2 continuation = (CancellableContinuation2) taskArg2;
+                    CancellableContinuationImpl continuation = (CancellableContinuationImpl) taskArg2;
                     if (granted) {
                         // Resumes with 0 when every permission is granted and 5 otherwise.
                         continuation.resumeWith(new Integer(0));
@@ -475,7 +477,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             break;
                         }
                     }
-                    CancellableContinuation2 continuation2 = (CancellableContinuation2) taskArg2;
+                    CancellableContinuationImpl continuation2 = (CancellableContinuationImpl) taskArg2;
                     if (granted) {
                         continuation2.resumeWith(new Integer(0));
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -87,7 +89,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             case 3:
                 return new SuspendTask2((IpcContext) receiver, (ConnectionListener) x, result, (byte) 3);
             case 4:
-                return new SuspendTask2((BooleanSupplierHolder) receiver, (CancellableContinuation2) x, result, (byte) 4);
+                return new SuspendTask2((BooleanSupplierHolder) receiver, (CancellableContinuationImpl) x, result, (byte) 4);
             case 5: {
                 var job = new SuspendTask2((JobHolder) x, result, (byte) 5);
                 job.receiver = value;
@@ -192,7 +194,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 return mutablePreferences5;
             }
             case 28:
-                return new SuspendTask2((CoroutineHolder) receiver, (CancellableContinuation2) x, result, (byte) 28);
+                return new SuspendTask2((CoroutineHolder) receiver, (CancellableContinuationImpl) x, result, (byte) 28);
             default:
                 // Any type not listed above, including 29, lands here and is rebuilt as type 29.
                 return new SuspendTask2((ContextHandler) receiver, (Context) x, result, (byte) 29);
@@ -420,7 +422,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    final CancellableContinuation2 continuation = (CancellableContinuation2) x;
+                    final CancellableContinuationImpl continuation = (CancellableContinuationImpl) x;
                     ResultKt.throwOnFailure(result);
                     // Resumes with 7 when the supplier returns true and 0 when it returns false.
                     // It resumes only while the continuation is still pending, so a cancelled or
@@ -753,7 +755,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 case 28: {
                     ResultKt.throwOnFailure(result);
                     final LocationProvider currentAccuracy = ((CoroutineHolder) receiver).dispatcher.provider.currentAccuracy();
-                    final CancellableContinuation2 continuation2 = (CancellableContinuation2) x;
+                    final CancellableContinuationImpl continuation2 = (CancellableContinuationImpl) x;
                     // Resumes with 0 for any accuracy other than OFF, and with 4 when location is
                     // OFF.
                     if (LocationProvider.OFF != currentAccuracy) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -20,7 +20,9 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -211,7 +213,7 @@ class SuspendTask4 private constructor(
                 // Builds a cancellable continuation by hand. The banner load is launched
                 // separately and completes fg, and the case returns fg's result, which can be
                 // COROUTINE_SUSPENDED.
-                val fg = CancellableContinuation2(1, ContinuationUtils.intercepted(this))
+                val fg = CancellableContinuationImpl(this.intercepted(), 1)
                 fg.initCancellability()
                 // One flag shared by the cancellation callback and the launched load, so exactly
                 // one of them settles fg.
@@ -824,7 +826,7 @@ class SuspendTask4 private constructor(
          * Resumes [cont] with [holder] the first time; later results are released instead.
          */
         @JvmStatic
-        fun completeOnce(c: AtomicBoolean, cont: CancellableContinuation2, holder: Any?) {
+        fun completeOnce(c: AtomicBoolean, cont: CancellableContinuationImpl<Any?>, holder: Any?) {
             // Only the first caller wins the false-to-true swap and resumes cont. Any later
             // caller, whether a late load or a load that finishes after cancellation, falls
             // through to the release path below.

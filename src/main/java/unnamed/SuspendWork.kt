@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -7,13 +7,17 @@ import com.samsung.android.mas.ads.MobileAdsConsent
 import com.sec.android.daemonapp.App
 import java.time.Duration
 import java.time.Instant
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
 
 /**
  * One resumable body per [kind]. [started] records that the body has already run once,
  * so a later call only resumes with the delivered outcome.
  */
-class SuspendWork : SuspendBody, TwoArgFunction {
+class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body in invokeSuspend and the cast applied to target. create and invoke switch
      * on the same values, so a new kind needs a branch in all three.
@@ -30,7 +34,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
      * Used for every kind except 25. started begins false, so the first invokeSuspend runs the
      * body from the start.
      */
-    constructor(target: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.target = target
     }
@@ -39,7 +43,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
      * Only constructor for kind 25, which carries started over. In that body started decides
      * whether the cell is cleared, not whether a resume is pending.
      */
-    constructor(started: Boolean, cell: StateCell?, completion: Resumable?) : super(2, completion) {
+    constructor(started: Boolean, cell: StateCell?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.kind = 25
         this.started = started
         this.target = cell
@@ -52,7 +56,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
      * runs, so a resume never repeats it. Kinds 1, 4, 6, 8, 10 and 11 hand back the resumed
      * outcome; the rest return the Unit value.
      */
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
         val done = Unit
         val suspended = COROUTINE_SUSPENDED
         val target = this.target
@@ -61,14 +65,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val owner = target as WarmUpOwner
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val warmUpRepository = owner.warmUpRepository
                 // An unset property fails here, before started is set, so the body throws instead
                 // of suspending.
@@ -85,17 +89,17 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             1 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return outcome
+                    return outcome.value
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val requester = target as DnsInfoRequester
                 started = true
-                val cancellableContinuationImpl = CancellableContinuation2(1, ContinuationIntrinsics.intercepted(this))
+                val cancellableContinuationImpl = CancellableContinuationImpl(this.intercepted(), 1)
                 cancellableContinuationImpl.initCancellability()
                 // The callback holds the wrapped continuation. The value it delivers is what the
                 // started branch returns on resume.
@@ -110,14 +114,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val trigger = target as PrimaryRequestTrigger
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 // With the gate closed the body finishes at once and started stays false. Only an
                 // open gate issues request 2.
                 if (trigger.gate.isOpen()) {
@@ -131,14 +135,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val app = target as App
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val initWeatherProcess = app.initWeatherProcess
                 // Same check as kind 0: get() is reached only once the property is set.
                 if (initWeatherProcess == null) {
@@ -159,14 +163,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             4 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return outcome
+                    return outcome.value
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val repository = target as QueryRepository
                 started = true
                 // The result of performSuspending is returned as is, either the suspension marker
@@ -180,9 +184,9 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Result<Any?>(outcome).throwOnFailure()
+                    outcome.throwOnFailure()
                 } else {
-                    Result<Any?>(outcome).throwOnFailure()
+                    outcome.throwOnFailure()
                     started = true
                     // The check below runs only after 5000 ms, both when delay returns at once and
                     // when the body is resumed.
@@ -200,14 +204,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             6 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return outcome
+                    return outcome.value
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val repository = target as RecordRepository
                 started = true
                 return DatabaseCalls.performSuspending(this, QueryBlock(24), repository.dao.database, true, false)
@@ -216,14 +220,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val controller = target as DragController
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 // update(1) runs before the anchor is read, so the value below reflects it.
                 if (controller.resetFirst) {
                     controller.state.update(1)
@@ -244,14 +248,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             8 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return outcome
+                    return outcome.value
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val store = target as RecordStore
                 started = true
                 return DatabaseCalls.performSuspending(this, QueryBlock(26), store.dao.database, true, false)
@@ -259,14 +263,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             9 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val starter = target as SyncStarter
                 val task = starter.task
                 started = true
@@ -276,14 +280,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             10 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return outcome
+                    return outcome.value
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val worker = target as CoroutineWorker
                 started = true
                 return worker.b(this)
@@ -291,14 +295,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             11 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return outcome
+                    return outcome.value
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val reader = target as ChannelReader
                 val channel = reader.channel
                 started = true
@@ -307,14 +311,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             12 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val loader = target as CacheLoader
                 started = true
                 if (loader.load(this) === suspended) return suspended
@@ -323,14 +327,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             13 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val refreshJob = target as RefreshJob
                 started = true
                 if (refreshJob.run(this) === suspended) return suspended
@@ -339,14 +343,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             14 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 // Three separate counters go to the collector, fresh on every run of this body.
                 val rough = IntHolder()
                 val medium = IntHolder()
@@ -369,9 +373,9 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Result<Any?>(outcome).throwOnFailure()
+                    outcome.throwOnFailure()
                 } else {
-                    Result<Any?>(outcome).throwOnFailure()
+                    outcome.throwOnFailure()
                     started = true
                     // The state change below happens only after 100 ms, on both the direct and the
                     // resumed path.
@@ -384,14 +388,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val animator = target as DrawerAnimator
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val source = Flows.snapshot(DrawerAnimatorSource(animator, 2))
                 val collector = FlowCollector2(animator, 5)
                 started = true
@@ -401,14 +405,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             17 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val watcher = target as ViewModelWatcher
                 started = true
                 val source = Flows.snapshot(ViewModelSource(watcher, 1))
@@ -419,14 +423,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             18 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val tracker = target as UpdateTimeTracker
                 val dataStore = tracker.store as UpdateStore
                 val preferences = tracker.lastUpdate as UpdateRecord
@@ -442,14 +446,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             19 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val scheduler = target as PendingScheduler
                 started = true
                 if (PendingScheduler.runPending(scheduler, this) === suspended) return suspended
@@ -458,14 +462,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             20 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val runner = target as SyncRunner
                 started = true
                 if (SyncRunner.runSync(runner, this) === suspended) return suspended
@@ -474,14 +478,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             21 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val updater = target as WidgetUpdater
                 started = true
                 val widgetUpdateCoroutine = WidgetUpdateBlock(updater, null, 9)
@@ -494,9 +498,9 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Result<Any?>(outcome).throwOnFailure()
+                    outcome.throwOnFailure()
                 } else {
-                    Result<Any?>(outcome).throwOnFailure()
+                    outcome.throwOnFailure()
                     started = true
                     // run() happens only after 1000 ms, on both the direct and the resumed path.
                     if (Delays.delay(1000L, this) === suspended) return suspended
@@ -507,14 +511,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             23 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 // Both casts run before started is set, so a wrong holder or data type fails on
                 // the first call.
                 val holder = (target as LocalDataTask).holder as LocalDataHolder
@@ -527,14 +531,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 val trigger = target as ResetRequestTrigger
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 // Same gate rule as kind 2, but issues request 0.
                 if (trigger.gate.isOpen()) {
                     val source = trigger.requester as RequestSourceImpl
@@ -546,7 +550,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             25 -> {
                 // Kind 25 has no resume branch. It never suspends, and every call checks the
                 // outcome first.
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 // started here is the flag passed to the constructor. The cell's value is set to
                 // null only when it is false.
                 if (!started) {
@@ -557,14 +561,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             26 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val task = (target as TaskRunner).task as LocalDataTask
                 started = true
                 if (task.invoke(this) === suspended) return suspended
@@ -573,14 +577,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             27 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 // Logs at level 4 only when a logger is installed. The fetch goes ahead either
                 // way.
                 val logger = Logging.logger
@@ -595,14 +599,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
             28 -> {
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val session = target as SyncSession
                 started = true
                 if (SessionRunner.run(session, this) === suspended) return suspended
@@ -613,14 +617,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
                 // them to 29.
                 if (started) {
                     if (started) {
-                        Result<Any?>(outcome).throwOnFailure()
+                        outcome.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return done
                 }
-                Result<Any?>(outcome).throwOnFailure()
+                outcome.throwOnFailure()
                 val job = target as ScopeJob
                 started = true
                 if (JobCalls.awaitStop(job, null, this) === suspended) return suspended
@@ -633,7 +637,7 @@ class SuspendWork : SuspendBody, TwoArgFunction {
      * Builds a fresh body with the same kind and target, so each call starts with started false;
      * value is not used. Kind 25 instead keeps this instance's started flag.
      */
-    override fun create(value: Any?, completion: Resumable?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> SuspendWork(target as WarmUpOwner, completion, 0)
             1 -> SuspendWork(target as DnsInfoRequester, completion, 1)
@@ -673,14 +677,14 @@ class SuspendWork : SuspendBody, TwoArgFunction {
         return when (kind.toInt()) {
             // The scope is only cast, never stored. Each call runs a new instance with the Unit
             // value as its first outcome.
-            12, 27 -> (create(scope as SessionScope, completion as Resumable?) as SuspendWork).invokeSuspend(done)
-            23, 26 -> (create(scope as ProduceScope, completion as Resumable?) as SuspendWork).invokeSuspend(done)
+            12, 27 -> (create(scope as SessionScope, completion as Continuation<*>) as SuspendWork).invokeSuspend(Result.success(done))
+            23, 26 -> (create(scope as ProduceScope, completion as Continuation<*>) as SuspendWork).invokeSuspend(Result.success(done))
             // Kind 25 returns the Unit value without using what invokeSuspend returned.
             25 -> {
-                (create(scope as TaskScope, completion as Resumable?) as SuspendWork).invokeSuspend(done)
+                (create(scope as TaskScope, completion as Continuation<*>) as SuspendWork).invokeSuspend(Result.success(done))
                 done
             }
-            else -> (create(scope as TaskScope, completion as Resumable?) as SuspendWork).invokeSuspend(done)
+            else -> (create(scope as TaskScope, completion as Continuation<*>) as SuspendWork).invokeSuspend(Result.success(done))
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -318,7 +322,7 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 // Kind 6: resumes the intercepted continuation with the owner throwable as a
                 // failure.
-                WeatherWidgetUtils.interceptContinuation((ResultContinuation2) this.payload).resumeWith(ResultKt.createFailure((Throwable) this.owner));
+                IntrinsicsKt.intercepted((ResultContinuation2) this.payload).resumeWith(ResultKt.createFailure((Throwable) this.owner));
                 return;
             case 7:
                 // Runs queued tasks, yielding back to the dispatcher after 16 in a row
@@ -384,7 +388,7 @@ public final class TaskRunnable implements Runnable {
                 ((BiConsumerHolder) this.payload).accept(this.owner);
                 return;
             case 10:
-                ((CancellableContinuation2) this.owner).dispatchResume((ExecutorDispatcher) this.payload, Unit.UNIT);
+                ((CancellableContinuationImpl) this.owner).dispatchResume((ExecutorDispatcher) this.payload, Unit.UNIT);
                 return;
             case 11:
                 // Kind 11: the locked state is released even if the task throws.
@@ -404,7 +408,7 @@ public final class TaskRunnable implements Runnable {
                 // ExecutionException resumes with its cause as a failure.
                 WeakOwnerFuture weakOwnerFuture = (WeakOwnerFuture) this.payload;
                 boolean isCancelled = weakOwnerFuture.isCancelled();
-                CancellableContinuation2 cancellableContinuation2 = (CancellableContinuation2) this.owner;
+                CancellableContinuationImpl cancellableContinuation2 = (CancellableContinuationImpl) this.owner;
                 if (isCancelled) {
                     cancellableContinuation2.resume(null);
                     return;

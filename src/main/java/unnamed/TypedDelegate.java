@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -396,7 +398,7 @@ public class TypedDelegate implements
     public void onFailure(CancelableCall cancelableCall, Throwable throwable) {
         switch (this.kind) {
             default:
-                ((CancellableContinuation2)this.target).resumeWith(new FailureResult2(throwable));
+                ((CancellableContinuationImpl)this.target).resumeWith(new FailureResult2(throwable));
                 break;
             case 13:
                 ((CancellableFuture)this.target).completeExceptionally(throwable);
@@ -413,10 +415,10 @@ public class TypedDelegate implements
         switch (this.kind) {
             default:
                 if (httpResponse.result.isSuccessful()) {
-                    ((CancellableContinuation2)this.target).resumeWith(httpResponse.body);
+                    ((CancellableContinuationImpl)this.target).resumeWith(httpResponse.body);
                     break;
                 }
-                ((CancellableContinuation2)this.target).resumeWith(new FailureResult2(new HttpException(httpResponse)));
+                ((CancellableContinuationImpl)this.target).resumeWith(new FailureResult2(new HttpException(httpResponse)));
                 break;
             case 13:
                 ((CancellableFuture)this.target).complete(httpResponse);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.samsung.android.weather.networkapi.api.model.forecastChange.ForecastChange
@@ -11,7 +13,9 @@ import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitSe
 import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.ExecutionException
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 class WeatherNetworkFetchCoroutine(
@@ -150,7 +154,7 @@ class WeatherNetworkFetchCoroutine(
         }
         // Otherwise the coroutine suspends until the listener added below resumes it.
         return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val callback = AdCallback(1, FlowUtils.interceptContinuation(continuation))
+            val callback = CancellableContinuationImpl(continuation.intercepted(), 1)
             callback.initCancellability()
             future2.addListener(ExecutorTask(future, callback, 1), DirectExecutor.INSTANCE)
             val executorTask2 = ObserverCallback(provider, future, 16)
