@@ -38,7 +38,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Both slots are untyped. Each constructor decides what they hold, and each method casts them to
@@ -300,7 +302,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
         return Transform.wrap(WeatherRequestFlow(weathers, mapped, predicate, 4.toByte()))
     }
 
-    fun restartWidgetActivity(widgetId: Int, continuation: Resumable): Any? {
+    fun restartWidgetActivity(widgetId: Int, continuation: Continuation<Any?>): Any? {
         val suspendStateWrapper: SuspendStateWrapper
         // A set sign bit marks a resumed call that reuses its own state object. The bit is cleared
         // so the label holds only the step number.
@@ -308,7 +310,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             continuation.label -= Int.MIN_VALUE
             suspendStateWrapper = continuation
         } else {
-            suspendStateWrapper = SuspendStateWrapper(this, continuation as ContinuationImpl3)
+            suspendStateWrapper = SuspendStateWrapper(this, continuation as ContinuationImpl)
         }
         var result = suspendStateWrapper.result
         val label = suspendStateWrapper.label
@@ -342,7 +344,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
         return WidgetState2(launch, widgetSettingState)
     }
 
-    fun saveWeather(weather: Weather, continuation: ContinuationImpl3): Any? {
+    fun saveWeather(weather: Weather, continuation: Continuation<Any?>): Any? {
         val locationStore = this.primary as LocationStore
         val message = "key : " + weather.location.key + " priority : " + weather.location.priority
         val logger = LoggerHolder.logger
@@ -388,7 +390,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
     /**
      * Weathers whose key is not yet stored keep the priority they already carry.
      */
-    fun updatePriorities(list: List<Weather>, continuation: Resumable): Any? {
+    fun updatePriorities(list: List<Weather>, continuation: Continuation<Any?>): Any? {
         val locationStore = this.primary as LocationStore
         val map = CollectionPlus.toPriorityMap(locationStore.loadAll())
         for (weather in list) {
@@ -398,7 +400,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
                 weather.location.priority = intValue
             }
         }
-        val result = locationStore.saveAll(list, continuation as ContinuationImpl3)
+        val result = locationStore.saveAll(list, continuation as ContinuationImpl)
         return if (result === COROUTINE_SUSPENDED) result else UnitValue
     }
 
@@ -534,7 +536,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
         return sb.toString()
     }
 
-    override fun invoke(continuation: Resumable, value: Any?): Any? {
+    override fun invoke(continuation: Continuation<Any?>, value: Any?): Any? {
         // value must be a Number; it is treated as a widget id.
         val intValue = (value as Number).toInt()
         return restartWidgetActivity(intValue, continuation)
