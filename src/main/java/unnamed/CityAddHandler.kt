@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class CityAddHandler(
     val application: Application,
@@ -27,12 +29,8 @@ class CityAddHandler(
         // shows an error toast.
         if (addCityResult.toInt() == 0x03) {
             val cityAddedAction = CityAddedAction(adManagerList, 0x1d)
-            CoroutineLauncher.launch(
-                adManagerList.viewModelScope,
-                null,
-                null,
-                CitySelectionTask(adManagerList, "cityId:current", cityAddedAction, null, 0x01),
-                0x03
+            adManagerList.viewModelScope.launch(
+                block = CitySelectionTask(adManagerList, "cityId:current", cityAddedAction, null, 0x01) as suspend CoroutineScope.() -> Unit
             )
         } else {
             WidgetLayoutKt.resolveWithContainer(

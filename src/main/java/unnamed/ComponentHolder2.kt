@@ -384,7 +384,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             val result = locationStore.save(weather, continuation)
             if (result === suspended) return result
         }
-        return UnitValue
+        return Unit
     }
 
     /**
@@ -401,7 +401,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
             }
         }
         val result = locationStore.saveAll(list, continuation as ContinuationImpl)
-        return if (result === COROUTINE_SUSPENDED) result else UnitValue
+        return if (result === COROUTINE_SUSPENDED) result else Unit
     }
 
     fun openJsonArray() {
@@ -745,7 +745,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
         (this.primary as ConsentHolder).handlePopupClosed(closedByBackPressed)
         // The waiter is resumed only when its state is Cancelled.
         if (waiter.state() is Cancelled) {
-            waiter.resumeWith(UnitValue)
+            waiter.resumeWith(Unit)
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed
 import android.content.BroadcastReceiver
 import com.sec.android.daemonapp.receiver.SystemActionReceiver
 import com.sec.android.daemonapp.receiver.WidgetActionReceiver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class ReceiverActionSuspendLambda(
     private val `$this_onAppWidgetOptionsChanged`: BroadcastReceiver,
@@ -26,14 +28,14 @@ class ReceiverActionSuspendLambda(
                 // lambda run on the immediate main dispatcher; every other case opens the ADD
                 // screen.
                 if (!receiver.checkNetwork.get().invoke() && receiver.getLocationCount.get().invoke() <= 0) {
-                    CoroutineLauncher.runWithContext(
+                    withContext(
                         (receiver.mainImmediateDispatcher),
                         WidgetReceiverLambda(
                             7.toByte(),
                             `$appWidgetId`,
                             null,
                             receiver
-                        )
+                        ) as suspend CoroutineScope.() -> Any?
                     )
                 } else {
                     receiver.startActivity(`$appWidgetId`, "ADD")

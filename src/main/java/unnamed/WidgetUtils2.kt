@@ -207,7 +207,7 @@ class WidgetUtils2(val variant: Byte) {
                 return existing
             } catch (e: Throwable) {
                 if (existing != null && existing.cause !== e) {
-                    ThrowableUtils.addSuppressed(existing, e)
+                    existing.addSuppressed(e)
                     return existing
                 }
                 return UndeliveredException(StringUtils.withPrefix(element, "Exception in undelivered element handler for "), e)
