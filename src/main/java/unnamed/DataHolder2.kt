@@ -294,7 +294,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                         Result<Any?>(result).throwOnFailure()
                     }
                     else -> {
-                        ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -324,7 +324,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                 Result<Any?>(result).throwOnFailure()
                 return saved
             }
-            ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         Result<Any?>(result).throwOnFailure()
@@ -781,7 +781,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                         Result<Any?>(result).throwOnFailure()
                     }
                     else -> {
-                        ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

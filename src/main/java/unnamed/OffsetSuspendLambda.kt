@@ -27,7 +27,7 @@ class OffsetSuspendLambda(
         val started = this.label
         if (started) {
             if (!started) {
-                ValueSource2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result<Any?>(obj).throwOnFailure()

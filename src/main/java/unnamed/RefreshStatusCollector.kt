@@ -151,7 +151,7 @@ class RefreshStatusCollector private constructor(
                 return unit
             }
             else -> {
-                ValueSource2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -41,7 +41,7 @@ class RefreshTask(
         val syntax = scope as StateSyntax?
         if (resumed) {
             if (!resumed) {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result<Any?>(result).throwOnFailure()

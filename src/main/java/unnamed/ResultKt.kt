@@ -627,7 +627,7 @@ fun withTimeoutOrNull(timeMillis: Long, block: BlockFunction, continuation: Cont
             timeout = e
         }
     } else {
-        Exceptions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         return null
     }
     // Only a timeout of this very call yields null; others propagate

@@ -43,7 +43,7 @@ class ScrollFlingSuspendLambda(
         val target: ScrollLogic
         if (wasResumed) {
             if (!wasResumed) {
-                ValueSource2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             startValue = this.savedValue

@@ -103,7 +103,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -148,7 +148,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -196,7 +196,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -235,7 +235,7 @@ class WidgetLocationSync private constructor(
                             code = result
                         }
                         else -> {
-                            ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -293,7 +293,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -325,7 +325,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -371,7 +371,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
