@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -26,7 +32,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
     @Override
     public final Object invoke(Object continuation) {
         byte b = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ((ActionTask) create((Continuation) continuation)).invokeSuspend(result);
@@ -66,7 +72,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
     public final Object invokeSuspend(Object outcome) {
         Object result = this.unnamedRes;
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Rethrows a failed previous result before any action runs.
@@ -106,7 +112,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
                 WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) ((WidgetActionReceiver) result).getRemoteViewModel().get();
                 // Kind 4 launches the update in the view model's own scope rather than running it
                 // inside this block.
-                ListFactory.launch(viewModel.scope, null, null, new ResumeTask2(viewModel, null, (byte) 1), 3);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeTask2(viewModel, null, (byte) 1));
                 return unit;
         }
     }

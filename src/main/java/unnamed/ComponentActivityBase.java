@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -46,7 +50,7 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
         // initInjection calls super.onCreate, so the base onCreate runs before the
         // lifecycle-scoped coroutine is launched.
         this.initInjection(savedInstanceState);
-        ListFactory.launch(WeatherWidgetUtils.getLifecycleScope(this), null, null, new DispatchingSuspendLambda(this, null, (byte) 28), 3);
+        BuildersKt.launch(WeatherWidgetUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, (byte) 28));
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ScreenContent.render again with the arguments it captured.
  */
@@ -33,6 +35,6 @@ public final class ComposableCallback extends AbstractLambda implements TwoArgFu
         ScreenContent.render(this.state, this.modifier, this.layoutSpec, this.owner,
                 this.actions, composerScope, updatedFlags);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

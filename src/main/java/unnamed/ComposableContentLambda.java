@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves two composables. kind selects which constructor's arguments invoke
  * reads.
@@ -40,7 +42,7 @@ public final class ComposableContentLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short flags = this.flags;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;

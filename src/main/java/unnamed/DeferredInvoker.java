@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+
 public final class DeferredInvoker implements TwoArgFunction {
     public final String $fileName;
     public final Modifier $arrow;
@@ -51,6 +53,6 @@ public final class DeferredInvoker implements TwoArgFunction {
                 composer,
                 iUpdateChangedFlags,
                 i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

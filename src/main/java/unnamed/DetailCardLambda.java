@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+
 /**
  * Row content that fills the width and displays the banner content built from state, actions,
  * showHeader and onDismiss.
@@ -52,6 +54,6 @@ public final class DetailCardLambda implements ComposableFunction3 {
                 composer,
                 432
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

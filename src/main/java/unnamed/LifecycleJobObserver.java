@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs action in a new job on startEvent and cancels it on stopEvent. ON_DESTROY resumes the
  * waiting continuation.
@@ -11,11 +19,11 @@ public final class LifecycleJobObserver implements StreamHandler {
     public final MutexHandle viewModel;
     public final Lambda2 action;
     public final CoroutineContextProvider scope;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
     public LifecycleJobObserver(LifecycleEvent startEvent, ValueHolder4 jobHolder, CoroutineContextProvider scope,
                                 LifecycleEvent stopEvent,
-                                CancellableContinuation2 continuation, MutexHandle viewModel,
+                                CancellableContinuationImpl continuation, MutexHandle viewModel,
                                 Lambda2 action) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
@@ -34,7 +42,7 @@ public final class LifecycleJobObserver implements StreamHandler {
             LaunchBlock block = new LaunchBlock(vm, fn, null, (byte) 14);
             // A second start without a stop replaces the stored job without cancelling the first
             // one.
-            jobHolder.value = ListFactory.launch(scope, null, null, block, 3);
+            jobHolder.value = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             return;
         }
         // These checks are not exclusive. If stopEvent is ON_DESTROY, one call both cancels the
@@ -46,7 +54,7 @@ public final class LifecycleJobObserver implements StreamHandler {
             jobHolder.value = null;
         }
         if (event == LifecycleEvent.ON_DESTROY) {
-            continuation.resumeWith(UnitValue.INSTANCE);
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

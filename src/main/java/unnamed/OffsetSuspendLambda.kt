@@ -20,14 +20,14 @@ class OffsetSuspendLambda(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as CoroutineScope3, continuation as SuspendContinuation) as OffsetSuspendLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
         val started = this.label
         if (started) {
             if (!started) {
-                ValueSource2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result<Any?>(obj).throwOnFailure()
@@ -46,6 +46,6 @@ class OffsetSuspendLambda(
                 return kl
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 
 public final class PermissionCallback implements PermissionResultListener {
     public final RationaleHandler handler;
     public final Activity activity;
     public final String[] permissions;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public PermissionCallback(RationaleHandler rationaleHandler, Activity activity, String[] strArr, CancellableContinuation2 cancellableContinuation2) {
+    public PermissionCallback(RationaleHandler rationaleHandler, Activity activity, String[] strArr, CancellableContinuationImpl cancellableContinuation2) {
         this.handler = rationaleHandler;
         this.activity = activity;
         this.permissions = strArr;
@@ -20,7 +26,7 @@ public final class PermissionCallback implements PermissionResultListener {
         // Only result 27001 launches the task and calls onExit. Every other code is ignored.
         if (i == 27001) {
             RationaleHandler rationaleHandler = this.handler;
-            ListFactory.launch(rationaleHandler.scope, null, null, new SuspendTask(rationaleHandler, this.permissions, this.continuation, null, (byte) 10), 3);
+            BuildersKt.launch(rationaleHandler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(rationaleHandler, this.permissions, this.continuation, null, (byte) 10));
             ((TransitionListener2) this.activity).onExit(this);
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,14 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 public final class PermissionResultHandler implements ResultCallback {
     public final byte variant;
     public final Activity activity;
-    public final CancellableContinuation2 callback;
+    public final CancellableContinuationImpl callback;
     public final Object target;
 
     /**
      * The caller chooses the variant here. The target and activity must match the casts used by
      * that variant.
      */
-    public PermissionResultHandler(Object obj, Activity activity, CancellableContinuation2 cancellableContinuation2, byte variant) {
+    public PermissionResultHandler(Object obj, Activity activity, CancellableContinuationImpl cancellableContinuation2, byte variant) {
         this.variant = variant;
         this.target = obj;
         this.activity = activity;
@@ -39,7 +45,7 @@ public final class PermissionResultHandler implements ResultCallback {
     public final void onResult(int i) {
         Object obj = this.activity;
         Object obj2 = this.target;
-        CancellableContinuation2 cancellableContinuation2 = this.callback;
+        CancellableContinuationImpl cancellableContinuation2 = this.callback;
         // Each variant ignores every result code except its own single expected value.
         switch (this.variant) {
             case 0:
@@ -47,7 +53,7 @@ public final class PermissionResultHandler implements ResultCallback {
                     ActivityResultRequester resultRequester = (ActivityResultRequester) obj2;
                     // Work is launched on the requester's scope before the handler hands itself to
                     // onExit.
-                    ListFactory.launch(resultRequester.scope, null, null, new SuspendTask2(resultRequester, cancellableContinuation2, null, (byte) 4), 3);
+                    BuildersKt.launch(resultRequester.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(resultRequester, cancellableContinuation2, null, (byte) 4));
                     ((TransitionListener2) obj).onExit(this);
                     return;
                 }
@@ -58,7 +64,7 @@ public final class PermissionResultHandler implements ResultCallback {
             case 2:
                 if (i == 45875) {
                     CoroutineHolder coroutineHolder = (CoroutineHolder) obj2;
-                    ListFactory.launch(coroutineHolder.scope, null, null, new SuspendTask2(coroutineHolder, cancellableContinuation2, null, (byte) 28), 3);
+                    BuildersKt.launch(coroutineHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(coroutineHolder, cancellableContinuation2, null, (byte) 28));
                     ((TransitionListener2) ((FragmentActivity) obj)).onExit(this);
                     return;
                 }
@@ -93,7 +99,7 @@ public final class PermissionResultHandler implements ResultCallback {
                 activity.getClass();
                 ((TransitionListener2) activity).onExit(this);
                 PermissionRequester permissionRequester = (PermissionRequester) this.target;
-                ListFactory.launch(permissionRequester.scope, null, null, new SuspendTask(permissionRequester, strArr, this.callback, null, (byte) 3), 3);
+                BuildersKt.launch(permissionRequester.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(permissionRequester, strArr, this.callback, null, (byte) 3));
                 return;
             default:
                 return;
@@ -103,7 +109,7 @@ public final class PermissionResultHandler implements ResultCallback {
     /**
      * Fixes variant 3, the location-state flow.
      */
-    public PermissionResultHandler(LocationStateResolver stateResolver, CancellableContinuation2 cancellableContinuation2, FragmentActivity tVar) {
+    public PermissionResultHandler(LocationStateResolver stateResolver, CancellableContinuationImpl cancellableContinuation2, FragmentActivity tVar) {
         this.variant = 3;
         this.target = stateResolver;
         this.callback = cancellableContinuation2;
@@ -113,7 +119,7 @@ public final class PermissionResultHandler implements ResultCallback {
     /**
      * Fixes variant 1, the permission-request flow.
      */
-    public PermissionResultHandler(Activity activity, PermissionRequester permissionRequester, CancellableContinuation2 cancellableContinuation2) {
+    public PermissionResultHandler(Activity activity, PermissionRequester permissionRequester, CancellableContinuationImpl cancellableContinuation2) {
         this.variant = 1;
         this.activity = activity;
         this.target = permissionRequester;

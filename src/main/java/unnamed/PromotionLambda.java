@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes NavigationIcon with the captured close, add and error-content arguments.
  */
@@ -27,7 +29,7 @@ public final class PromotionLambda implements Lambda2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte startPlace = this.$startPlace;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int changed = this.$$changed;
       Lambda2 errorContent = this.$errorContent;
       Lambda0 onAdd = this.$onAdd;

@@ -26,7 +26,7 @@ class ScrollFlingSuspendLambda(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as ScrollingScope, continuation as SuspendContinuation) as ScrollFlingSuspendLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     /**
@@ -43,7 +43,7 @@ class ScrollFlingSuspendLambda(
         val target: ScrollLogic
         if (wasResumed) {
             if (!wasResumed) {
-                ValueSource2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             startValue = this.savedValue
@@ -87,6 +87,6 @@ class ScrollFlingSuspendLambda(
         } else {
             HeaderHelper.copy(startValue, 0.0f, floatValue, 1)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

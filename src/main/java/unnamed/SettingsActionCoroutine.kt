@@ -695,10 +695,10 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = null
                     invoked = true
-                    // Unlike the other postSideEffect bodies, this one hands UnitValue to the collector,
+                    // Unlike the other postSideEffect bodies, this one hands Unit to the collector,
                     // not a SettingsAction object.
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
-                            UnitValue,
+                            Unit,
                             this
                         ) == coroutineSingletons
                     ) {

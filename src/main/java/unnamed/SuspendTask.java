@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -100,7 +106,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return suspendTask;
             }
             case 3:
-                return new SuspendTask((PermissionRequester) this.taskState, (String[]) this.taskArg1, (CancellableContinuation2) this.taskArg2, continuation, (byte) 3);
+                return new SuspendTask((PermissionRequester) this.taskState, (String[]) this.taskArg1, (CancellableContinuationImpl) this.taskArg2, continuation, (byte) 3);
             case 4: {
                 SuspendTask suspendTask = new SuspendTask((DataSyncManager) taskArg1, (SyncEvent) taskArg2, continuation, (byte) 4);
                 suspendTask.taskState = obj;
@@ -126,7 +132,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return suspendTask;
             }
             case 10:
-                return new SuspendTask((PermissionChecker) this.taskState, (String[]) this.taskArg1, (CancellableContinuation2) this.taskArg2, continuation, (byte) 10);
+                return new SuspendTask((PermissionChecker) this.taskState, (String[]) this.taskArg1, (CancellableContinuationImpl) this.taskArg2, continuation, (byte) 10);
             case 11: {
                 SuspendTask suspendTask = new SuspendTask((LocationStateHolder) taskArg1, (LocationRequest) taskArg2, continuation, (byte) 11);
                 suspendTask.taskState = obj;
@@ -383,7 +389,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             break;
                         }
                     }
-                    CancellableContinuation2 continuation = (CancellableContinuation2) taskArg2;
+                    CancellableContinuationImpl continuation = (CancellableContinuationImpl) taskArg2;
                     if (granted) {
                         // Resumes with 0 when every permission is granted and 5 otherwise.
                         continuation.resumeWith(new Integer(0));
@@ -401,8 +407,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // One coroutine is launched per sync type, all in the same scope. The loop
                     // does not wait for any of them.
                     for (ValueTransformer syncType : (Iterable<ValueTransformer>) syncTypes) {
-                        CoroutineLauncher.launch(scope, dataSyncManager.context, null,
-                                new CoroutineStateMachine(dataSyncManager, syncType, syncEvent, null, (byte) 14), 2);
+                        BuildersKt.launch(scope, dataSyncManager.context, CoroutineStart.DEFAULT, new CoroutineStateMachine(dataSyncManager, syncType, syncEvent, null, (byte) 14));
                     }
                     return Unit.INSTANCE;
                 }
@@ -472,7 +477,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             break;
                         }
                     }
-                    CancellableContinuation2 continuation2 = (CancellableContinuation2) taskArg2;
+                    CancellableContinuationImpl continuation2 = (CancellableContinuationImpl) taskArg2;
                     if (granted) {
                         continuation2.resumeWith(new Integer(0));
                     } else {
@@ -513,8 +518,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     SettingsController settingsController = (SettingsController) taskArg1;
                     AnimationCallbacks animationCallbacks = (AnimationCallbacks) taskArg2;
-                    CoroutineLauncher.launch(coroutineContextProvider, null, coroutineStart, new SettingsSyncTask(settingsController, animationCallbacks, null, (byte) 1), 1);
-                    return CoroutineLauncher.launch(coroutineContextProvider, null, coroutineStart, new SettingsSyncTask(settingsController, animationCallbacks, null, (byte) 2), 1);
+                    BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, coroutineStart, new SettingsSyncTask(settingsController, animationCallbacks, null, (byte) 1));
+                    return BuildersKt.launch(coroutineContextProvider, EmptyCoroutineContext.INSTANCE, coroutineStart, new SettingsSyncTask(settingsController, animationCallbacks, null, (byte) 2));
                 }
                 case 13: {
                     Weather weather = (Weather) taskArg2;
@@ -580,7 +585,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 16:
                     ResultKt.throwOnFailure(obj);
-                    return CoroutineLauncher.launch((CoroutineContextProvider) taskState, null, null, new LaunchedStateMachine((StateSource) taskArg1, (Function2) taskArg2, null, (byte) 10), 3);
+                    return BuildersKt.launch((CoroutineContextProvider) taskState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedStateMachine((StateSource) taskArg1, (Function2) taskArg2, null, (byte) 10));
                 default: {
                     SettingsTogglePreference settingsTogglePreference = (SettingsTogglePreference) taskArg2;
                     ToggleItemView toggleItemView = (ToggleItemView) taskArg1;

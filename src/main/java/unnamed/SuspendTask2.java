@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +90,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             case 3:
                 return new SuspendTask2((IpcContext) receiver, (ConnectionListener) x, result, (byte) 3);
             case 4:
-                return new SuspendTask2((BooleanSupplierHolder) receiver, (CancellableContinuation2) x, result, (byte) 4);
+                return new SuspendTask2((BooleanSupplierHolder) receiver, (CancellableContinuationImpl) x, result, (byte) 4);
             case 5: {
                 var job = new SuspendTask2((JobHolder) x, result, (byte) 5);
                 job.receiver = value;
@@ -189,7 +195,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 return mutablePreferences5;
             }
             case 28:
-                return new SuspendTask2((CoroutineHolder) receiver, (CancellableContinuation2) x, result, (byte) 28);
+                return new SuspendTask2((CoroutineHolder) receiver, (CancellableContinuationImpl) x, result, (byte) 28);
             default:
                 // Any type not listed above, including 29, lands here and is rebuilt as type 29.
                 return new SuspendTask2((ContextHandler) receiver, (Context) x, result, (byte) 29);
@@ -324,7 +330,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                                 JsonTreeLogger.logChunked(errorLogger, 3, "", "show error!!");
                             }
                         } else {
-                            Coroutines.launch(weatherCombiner.scope, null, null, new WidgetUpdateTask(weatherCombiner, count, null), 3);
+                            BuildersKt.launch(weatherCombiner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateTask(weatherCombiner, count, null));
                         }
                     }
                     return unit;
@@ -417,7 +423,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    final CancellableContinuation2 continuation = (CancellableContinuation2) x;
+                    final CancellableContinuationImpl continuation = (CancellableContinuationImpl) x;
                     ResultKt.throwOnFailure(result);
                     // Resumes with 7 when the supplier returns true and 0 when it returns false.
                     // It resumes only while the continuation is still pending, so a cancelled or
@@ -444,7 +450,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // one caller ever receives it.
                     final JobHandle previous = (JobHandle) jobHolder.jobRef.getAndSet(null);
                     final AtomicReference ref = jobHolder.jobRef;
-                    final CoroutineJob job = Coroutines.launch(coroutineScope, null, null, new CoroutineTask(previous, jobHolder, null, (byte) 5), 3);
+                    final CoroutineJob job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(previous, jobHolder, null, (byte) 5));
                     // Only store the new job if no other job was stored in the meantime.
                     boolean stored = true;
                     // compareAndSet fails only when another job was stored after the getAndSet
@@ -505,8 +511,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     final DetailWebUrlController detailWebUrlController = (DetailWebUrlController) x;
                     // Both search-state coroutines run at the same time in the same scope; their
                     // order is not fixed.
-                    Coroutines.launch(coroutineScope2, null, null, new SearchStateCoroutine(detailWebUrlController, null, (byte) 0), 3);
-                    Coroutines.launch(coroutineScope2, null, null, new SearchStateCoroutine(detailWebUrlController, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCoroutine(detailWebUrlController, null, (byte) 0));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCoroutine(detailWebUrlController, null, (byte) 1));
                     return unit;
                 }
                 case 10:
@@ -521,7 +527,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 case 12: {
                     final CoroutineContextProvider coroutineScope = (CoroutineContextProvider) receiver;
                     ResultKt.throwOnFailure(result);
-                    Coroutines.launch(coroutineScope, null, null, new SyncCommand((EulaDescriptionActivity) x, null, (byte) 4), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCommand((EulaDescriptionActivity) x, null, (byte) 4));
                     return unit;
                 }
                 case 13: {
@@ -530,7 +536,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     final WeatherWidgetController controller = (WeatherWidgetController) x;
                     // The task runs in the controller's display scope, not in the scope this
                     // lambda was invoked with. That scope is passed in as data instead.
-                    Coroutines.launch((CoroutineContextProvider) controller.display, null, null, new SuspendTask3(coroutineScope3, controller, null, (byte) 15), 3);
+                    BuildersKt.launch((CoroutineContextProvider) controller.display, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(coroutineScope3, controller, null, (byte) 15));
                     return unit;
                 }
                 case 14: {
@@ -750,7 +756,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 case 28: {
                     ResultKt.throwOnFailure(result);
                     final LocationProvider currentAccuracy = ((CoroutineHolder) receiver).dispatcher.provider.currentAccuracy();
-                    final CancellableContinuation2 continuation2 = (CancellableContinuation2) x;
+                    final CancellableContinuationImpl continuation2 = (CancellableContinuationImpl) x;
                     // Resumes with 0 for any accuracy other than OFF, and with 4 when location is
                     // OFF.
                     if (LocationProvider.OFF != currentAccuracy) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,7 +26,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
         // with ClassCastException only when invoke runs.
         byte kind = this.kind;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Object textRaw = this.text;
         Object iconRaw = this.icon;

@@ -78,11 +78,11 @@ class WidgetLocationSync private constructor(
             2, 4, 5 -> p1 as StateSyntax?
             else -> p1 as CoroutineScopeHandle?
         }
-        return (create(argument, p2 as CoroutineContinuation?) as WidgetLocationSync).invokeSuspend(UnitValue.INSTANCE)
+        return (create(argument, p2 as CoroutineContinuation?) as WidgetLocationSync).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any? = UnitValue.INSTANCE
+        val done: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -103,7 +103,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -148,7 +148,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -196,7 +196,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -235,7 +235,7 @@ class WidgetLocationSync private constructor(
                             code = result
                         }
                         else -> {
-                            ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -293,7 +293,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -325,7 +325,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -371,7 +371,7 @@ class WidgetLocationSync private constructor(
                         return done
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

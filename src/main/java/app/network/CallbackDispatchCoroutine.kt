@@ -1,15 +1,14 @@
 package app.network
 
 import androidx.compose.runtime.v2
-import base.UnitValue
 import callbacks.DispatchingCallback
 import kotlin.coroutines.Continuation
 import kotlin.Function2
 import handlers.ResultHandler
 import java.io.Serializable
-import jobs.CoroutineBuilders
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import lambdas.SuspendFunction
 import retrofit2.Response
 
@@ -93,13 +92,13 @@ class CallbackDispatchCoroutine : SuspendFunction, Function2<Any?, Any?, Any?> {
             0 -> {
                 // Each invoke builds a fresh instance and runs its body once, returning Unit.
                 val coroutine = create(scope, continuation) as CallbackDispatchCoroutine
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 coroutine.invokeSuspend(unit)
                 return unit
             }
             else -> {
                 val coroutine = create(scope, continuation) as CallbackDispatchCoroutine
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 coroutine.invokeSuspend(unit)
                 return unit
             }
@@ -107,7 +106,7 @@ class CallbackDispatchCoroutine : SuspendFunction, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val trackedCall = third as TrackedCall
@@ -128,10 +127,10 @@ class CallbackDispatchCoroutine : SuspendFunction, Function2<Any?, Any?, Any?> {
                 val handler = third as ResultHandler
                 val scope = value as CoroutineScope
                 val block = first as SuspendFunction
-                CoroutineBuilders.launch(scope, null, null, v2(handler, block as Function2<*, *, *>, null), 3)
+                scope.launch(block = v2(handler, block as Function2<*, *, *>, null) as suspend CoroutineScope.() -> Unit)
                 val secondBlock = second as Function2<*, *, *>?
                 if (secondBlock != null) {
-                    CoroutineBuilders.launch(scope, null, null, v2(handler, secondBlock, null, 22), 3)
+                    scope.launch(block = v2(handler, secondBlock, null, 22) as suspend CoroutineScope.() -> Unit)
                 }
                 return unit
             }
