@@ -131,7 +131,7 @@ object RunestoneSDK {
             }
         }
         // d gets the lookup rather than the logger, so the locator is read only when d invokes it.
-        d(logger, message)
+        logger.d(message)
     }
 
     fun unregisterBroadcastReceiver(receiver: BroadcastReceiver) {

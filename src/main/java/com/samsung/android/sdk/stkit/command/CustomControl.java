@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,9 +28,9 @@ public class CustomControl extends BaseControl {
 
     @Keep
     public static class Command {
-        @JsonName("commandType")
+        @SerializedName("commandType")
         public String commandType;
-        @JsonName("argumentInfo")
+        @SerializedName("argumentInfo")
         public Map<String, String> argumentInfo = new HashMap<>();
 
         private Command() {}
@@ -38,9 +38,9 @@ public class CustomControl extends BaseControl {
 
     @Keep
     public static class Capability {
-        @JsonName("capabilityType")
+        @SerializedName("capabilityType")
         public String capabilityType;
-        @JsonName("commandInfoList")
+        @SerializedName("commandInfoList")
         public List<Command> commandInfoList = new ArrayList<>();
 
         private Capability() {}
@@ -48,9 +48,9 @@ public class CustomControl extends BaseControl {
 
     @Keep
     public static class Configuration {
-        @JsonName("deviceId")
+        @SerializedName("deviceId")
         public String deviceId;
-        @JsonName("capabilities")
+        @SerializedName("capabilities")
         public List<Capability> capabilities = new ArrayList<>();
     }
 

@@ -71,7 +71,7 @@ class RunestoneCollectionApi(ctx: Context) : SupportedRunestoneApi {
                 packageName?.let {
                     val unknownCallerApi: String? =
                         """\.Runestone.+Api\.([^kt].+)""".toRegex().find(packageName)?.groupValues?.get(1)
-                    i(logger, "[2.0.0]Called module : ${module::class.simpleName} -> $unknownCallerApi")
+                    logger.i("[2.0.0]Called module : ${module::class.simpleName} -> $unknownCallerApi")
                 }
                 module.addLog(SingleCollectionLog(collectionId, data))
             } ?: ApiResult.ERROR(CollectionResultCode.resultNotSupportedRunestoneVersion)

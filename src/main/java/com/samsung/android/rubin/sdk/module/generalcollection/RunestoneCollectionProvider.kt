@@ -190,7 +190,7 @@ abstract class RunestoneCollectionProvider : ContentProvider() {
                 packageName?.let {
                     val unknownCallerApi: String? =
                         """\.Runestone.+Api\.([^kt].+)""".toRegex().find(packageName)?.groupValues?.get(1)
-                    i(logger, "[2.0.0]Called module : ${this::class.simpleName} -> $unknownCallerApi")
+                    logger.i("[2.0.0]Called module : ${this::class.simpleName} -> $unknownCallerApi")
                 }
                 // The token and time range of the original request are passed through unchanged
                 // with the collected log.

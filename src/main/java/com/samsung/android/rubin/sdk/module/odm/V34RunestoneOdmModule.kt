@@ -21,7 +21,7 @@ class V34RunestoneOdmModule : RunestoneOdmModule {
 
     override fun getLatestOdmResult(key: String): ApiResult<List<RunestoneOdmResult>, CommonCode> {
         // A null cursor skips parsing and returns SUCCESS with an empty list.
-        val cursor: Cursor? = getContentResolver(GeneralQuery.ctx).query(
+        val cursor: Cursor? = GeneralQuery.ctx.contentResolver.query(
             OdmProviderContract.AUTHORITY_URI
                 .buildUpon()
                 .appendPath("result")
@@ -110,7 +110,7 @@ class V34RunestoneOdmModule : RunestoneOdmModule {
         endTimeStamp: Long
     ):
             ApiResult<List<RunestoneOdmResult>, CommonCode> {
-        val cursor: Cursor? = getContentResolver(GeneralQuery.ctx).query(
+        val cursor: Cursor? = GeneralQuery.ctx.contentResolver.query(
             OdmProviderContract.AUTHORITY_URI
                 .buildUpon()
                 .appendPath("result")

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CommonUtils2;
 
 /**
  * Carries information to build textual information, such as the text and resource URI.
@@ -145,8 +144,8 @@ public class TextResourceDataDocument {
             final String resourceType = resources.getResourceTypeName(stringRes);
             final String resourceName = resources.getResourceEntryName(stringRes);
 
-            mUri = CommonUtils2.buildFourStrings("android.resource://",
-                                                packageName, "/", resourceType, "/").append(resourceName)
+            mUri = new StringBuilder("android.resource://").append(
+                                                packageName).append("/").append(resourceType).append("/").append(resourceName)
                     .toString();
 
             return this;

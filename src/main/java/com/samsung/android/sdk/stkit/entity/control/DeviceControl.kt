@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.JsonHelper
+import com.google.gson.GsonBuilder
 
 /**
  * Starts with Switch/On unless runMainAction is false. addMainAction is open and runs from the
@@ -178,7 +178,7 @@ open class DeviceControl @JvmOverloads constructor(private val deviceId: String,
 
     fun getConfigurationJsonString(): String {
         // JSON keys follow the @SerializedName values on the nested classes.
-        return JsonHelper().createGson().toJson(configurationBuilder.build())
+        return GsonBuilder().create().toJson(configurationBuilder.build())
     }
 
     fun removeControlCommand(capability: String) {

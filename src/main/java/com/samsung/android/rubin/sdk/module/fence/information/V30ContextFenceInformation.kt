@@ -49,7 +49,7 @@ class V30ContextFenceInformation : ContextFenceInformation {
         logger.d("getContextFenceStatus[$key]")
 
         val contentResponse =
-            getContentResolver(context)
+            context.contentResolver
                 .call(ContextFenceContract.Authority.uri, "get_context_fence_status", key, null)
                 ?.apply {
                     // This must be set before any value is read, so the contract's parcelable
@@ -79,7 +79,7 @@ class V30ContextFenceInformation : ContextFenceInformation {
         logger.d("getRegisteredContextFences")
 
         val contentResponse =
-            getContentResolver(context)
+            context.contentResolver
                 .call(ContextFenceContract.Authority.uri, "get_registered_context_fences", null, null)
 
         // 응답이 없으면 -1, "result" 값이 없으면 2를 반환

@@ -188,8 +188,8 @@ class RunestoneGeneralPreferredContentApi internal constructor(
             // Last resort: logs the full stack trace and maps any other Exception to
             // resultNotDefinedError.
             val logger = GeneralPreferenceResultCode.logger
-            e(logger, "Error occurred while using api")
-            e(logger, exception.stackTraceToString())
+            logger.e("Error occurred while using api")
+            logger.e(exception.stackTraceToString())
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         }
     }
@@ -217,8 +217,8 @@ class RunestoneGeneralPreferredContentApi internal constructor(
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         } catch (exception: Exception) {
             val logger = GeneralPreferenceResultCode.logger
-            e(logger, "Error occurred while using api")
-            e(logger, exception.stackTraceToString())
+            logger.e("Error occurred while using api")
+            logger.e(exception.stackTraceToString())
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         }
     }
@@ -246,8 +246,8 @@ class RunestoneGeneralPreferredContentApi internal constructor(
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         } catch (exception: Exception) {
             val logger = GeneralPreferenceResultCode.logger
-            e(logger, "Error occurred while using api")
-            e(logger, exception.stackTraceToString())
+            logger.e("Error occurred while using api")
+            logger.e(exception.stackTraceToString())
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         }
     }
@@ -277,8 +277,8 @@ class RunestoneGeneralPreferredContentApi internal constructor(
                 ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
             } catch (exception: Exception) {
                 val logger = GeneralPreferenceResultCode.logger
-                e(logger, "Error occurred while using api")
-                e(logger, exception.stackTraceToString())
+                logger.e("Error occurred while using api")
+                logger.e(exception.stackTraceToString())
                 ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
             }
             // Reached on every path, since each Exception was already turned into a result.
@@ -309,8 +309,8 @@ class RunestoneGeneralPreferredContentApi internal constructor(
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         } catch (exception: Exception) {
             val logger = GeneralPreferenceResultCode.logger
-            e(logger, "Error occurred while using api")
-            e(logger, exception.stackTraceToString())
+            logger.e("Error occurred while using api")
+            logger.e(exception.stackTraceToString())
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         }
     }
@@ -338,8 +338,8 @@ class RunestoneGeneralPreferredContentApi internal constructor(
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         } catch (exception: Exception) {
             val logger = GeneralPreferenceResultCode.logger
-            e(logger, "Error occurred while using api")
-            e(logger, exception.stackTraceToString())
+            logger.e("Error occurred while using api")
+            logger.e(exception.stackTraceToString())
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         }
     }
@@ -368,8 +368,8 @@ class RunestoneGeneralPreferredContentApi internal constructor(
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         } catch (exception: Exception) {
             val logger = GeneralPreferenceResultCode.logger
-            e(logger, "Error occurred while using api")
-            e(logger, exception.stackTraceToString())
+            logger.e("Error occurred while using api")
+            logger.e(exception.stackTraceToString())
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         }
     }
@@ -397,8 +397,8 @@ class RunestoneGeneralPreferredContentApi internal constructor(
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         } catch (exception: Exception) {
             val logger = GeneralPreferenceResultCode.logger
-            e(logger, "Error occurred while using api")
-            e(logger, exception.stackTraceToString())
+            logger.e("Error occurred while using api")
+            logger.e(exception.stackTraceToString())
             ApiResult.ERROR(GeneralPreferenceResultCode.resultNotDefinedError)
         }
     }

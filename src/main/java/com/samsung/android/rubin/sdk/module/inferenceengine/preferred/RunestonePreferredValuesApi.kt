@@ -115,7 +115,7 @@ public class RunestonePreferredValuesApi @Throws(
                     // yields "getPreferredValues(RunestonePreferredValuesApi.kt:86)", so the name
                     // carries the file and line.
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(logger, "[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
+                    logger.i("[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
                 }
                 // The module's own ApiResult, success or error, is returned unchanged. Only thrown
                 // exceptions are mapped below.
@@ -152,7 +152,7 @@ public class RunestonePreferredValuesApi @Throws(
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (caller != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(logger, "[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
+                    logger.i("[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
                 }
                 module.getPreferredValues()
             } ?: ApiResult.ERROR(code.resultNotSupportedRunestoneVersion)
@@ -180,7 +180,7 @@ public class RunestonePreferredValuesApi @Throws(
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (caller != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(logger, "[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
+                    logger.i("[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
                 }
                 module.getPreferredValuesForAllConditions()
             } ?: ApiResult.ERROR(code.resultNotSupportedRunestoneVersion)
@@ -211,7 +211,7 @@ public class RunestonePreferredValuesApi @Throws(
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (caller != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(logger, "[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
+                    logger.i("[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
                 }
                 // The timestamp is passed through unchecked, so range handling is left to the
                 // module.
@@ -241,7 +241,7 @@ public class RunestonePreferredValuesApi @Throws(
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (caller != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(logger, "[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
+                    logger.i("[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
                 }
                 module.getPreferredValuesForTpoContext(tpoContext)
             } ?: ApiResult.ERROR(code.resultNotSupportedRunestoneVersion)
@@ -269,7 +269,7 @@ public class RunestonePreferredValuesApi @Throws(
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (caller != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(logger, "[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
+                    logger.i("[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
                 }
                 // A bound reference to onReceived is handed to the module. The returned
                 // BroadcastReceiver is owned by the caller.

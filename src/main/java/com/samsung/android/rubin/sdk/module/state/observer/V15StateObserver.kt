@@ -58,7 +58,7 @@ class V15StateObserver : StateObserver, CoroutineScope {
 
     private fun register() {
         logger.d("Registering runestone ics observer")
-        getContentResolver(ctx).registerContentObserver(
+        ctx.contentResolver.registerContentObserver(
             RubinStateContract.CONTENT_URI_ICS_ENABLED, false,
             runestoneICSObserver
         )
@@ -66,7 +66,7 @@ class V15StateObserver : StateObserver, CoroutineScope {
 
     private fun unregister() {
         logger.d("Unregistering runestone ics observer")
-        getContentResolver(ctx).unregisterContentObserver(runestoneICSObserver)
+        ctx.contentResolver.unregisterContentObserver(runestoneICSObserver)
     }
 
     private val listenerPool = ArrayList<StateListener>()

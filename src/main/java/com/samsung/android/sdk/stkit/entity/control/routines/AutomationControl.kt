@@ -7,8 +7,8 @@ import com.samsung.android.sdk.stkit.entity.control.ControlMeta
 import com.samsung.android.sdk.stkit.entity.control.DataType
 import com.samsung.android.sdk.stkit.entity.control.DeviceType
 
-import unnamed.JsonBuilder
-import unnamed.JsonField
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
 
 @ControlMeta(dataType = DataType.Automation, deviceType = DeviceType.Automation)
 class AutomationControl private constructor(
@@ -28,7 +28,7 @@ class AutomationControl private constructor(
      * call shows up in the next build.
      */
     override fun buildControlData(): Bundle = makeNewBundle().apply {
-        putString("value", JsonBuilder().create().toJson(automation))
+        putString("value", GsonBuilder().create().toJson(automation))
         putString("device_type", deviceType.name)
     }
 
@@ -51,13 +51,13 @@ class AutomationControl private constructor(
     }
 
     class Automation {
-        @field:JsonField("automationId")
+        @field:SerializedName("automationId")
         var automationId: String? = null
 
         /**
          * Default is ENABLE.
          */
-        @field:JsonField("userAction")
+        @field:SerializedName("userAction")
         var userAction: String = ENABLE
     }
 }

@@ -7,8 +7,8 @@ import com.samsung.android.sdk.stkit.entity.control.ControlMeta
 import com.samsung.android.sdk.stkit.entity.control.DataType
 import com.samsung.android.sdk.stkit.entity.control.DeviceType
 
-import unnamed.JsonBuilder
-import unnamed.JsonField
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
 
 @ControlMeta(dataType = DataType.Scene, deviceType = DeviceType.Scene)
 class SceneControl private constructor(
@@ -27,7 +27,7 @@ class SceneControl private constructor(
      * name under "device_type".
      */
     override fun buildControlData(): Bundle = makeNewBundle().apply {
-        putString("value", JsonBuilder().create().toJson(scene))
+        putString("value", GsonBuilder().create().toJson(scene))
         putString("device_type", deviceType.name)
     }
 
@@ -39,7 +39,7 @@ class SceneControl private constructor(
     }
 
     class Scene {
-        @field:JsonField("sceneId")
+        @field:SerializedName("sceneId")
         var sceneId: String? = null
     }
 }

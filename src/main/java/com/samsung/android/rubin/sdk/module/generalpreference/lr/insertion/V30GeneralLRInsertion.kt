@@ -79,14 +79,14 @@ internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInser
         launch {
             try {
                 for (i in 1..WAIT_TIME_LOG_APPEND_COUNT) {
-                    d(logger, "Submit count: $i")
+                    logger.d("Submit count: $i")
                     delay(WAIT_TIME_LOG_APPEND_MS)
                 }
 
-                d(logger, "Start submit")
+                logger.d("Start submit")
                 submitLog()
             } catch (e: CancellationException) {
-                d(logger, "Submit cancelled")
+                logger.d("Submit cancelled")
             }
         }
     }
@@ -101,7 +101,7 @@ internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInser
                     submitLog()
                 }
                 logQueue.add(log)
-                d(logger, "Add new log, queue size: ${logQueue.size}")
+                logger.d("Add new log, queue size: ${logQueue.size}")
                 requestSubmit()
                 return ApiResult.SUCCESS(Unit, GeneralPreferenceResultCode.SUCCESS)
             } catch (e: Exception) {
@@ -125,7 +125,7 @@ internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInser
             // one.
             putParcelableArrayList("extra_labels", ArrayList(logs.map { it.toOriginalModel() }))
         }
-        val callResult = getContentResolver(ctx).call(PERSONA_GENERIC_URI, "insert", null, bundle)
+        val callResult = ctx.contentResolver.call(PERSONA_GENERIC_URI, "insert", null, bundle)
         // 9 is used only when call returns null; a Bundle without extra_result gives getInt's
         // default of 0.
         return GeneralPreferenceResultCode.toApiResult(callResult?.getInt("extra_result") ?: 9)

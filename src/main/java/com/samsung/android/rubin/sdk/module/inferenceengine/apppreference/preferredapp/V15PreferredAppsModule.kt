@@ -71,7 +71,7 @@ class V15PreferredAppsModule : PreferredAppsModule {
     @Throws(IOException::class)
     override fun getApps(projection: String): ApiResult<List<String>, CommonCode> {
         // ctx is passed as the provider function, not as a resolved Context.
-        val cursor = getContentResolver(ctx).query(PreferredAppUris.preferredApps, arrayOf(projection), null, null, null)
+        val cursor = ctx.contentResolver.query(PreferredAppUris.preferredApps, arrayOf(projection), null, null, null)
 
         // Unlike the App queries below, a null cursor here is an error, not an empty SUCCESS.
         if (cursor == null) {
@@ -111,7 +111,7 @@ class V15PreferredAppsModule : PreferredAppsModule {
 
         // Only these three columns are requested. App fields keyed to any other column are looked
         // up in a cursor that was not asked for them.
-        val cursor = getContentResolver(ctx).query(
+        val cursor = ctx.contentResolver.query(
                 PreferredAppUris.preferredApps,
                 arrayOf("package_name", "confidence", "is_confident"),
                 null, null, null
@@ -195,7 +195,7 @@ class V15PreferredAppsModule : PreferredAppsModule {
     override fun getAppsAllCondition(): ApiResult<List<App>, CommonCode> {
 
         // Same row mapping as getApps(), read from allConditions.
-        val cursor = getContentResolver(ctx).query(
+        val cursor = ctx.contentResolver.query(
                 PreferredAppUris.allConditions,
                 arrayOf("package_name", "confidence", "is_confident"),
                 null, null, null
@@ -261,7 +261,7 @@ class V15PreferredAppsModule : PreferredAppsModule {
 
         // withAppendedId adds id as a decimal path segment. For example, id 42 queries
         // preferredApps followed by "/42", and a negative id becomes "/-42".
-        val cursor = getContentResolver(ctx).query(
+        val cursor = ctx.contentResolver.query(
                 ContentUris.withAppendedId(
                         PreferredAppUris.preferredApps,
                         id
@@ -328,7 +328,7 @@ class V15PreferredAppsModule : PreferredAppsModule {
 
         // withAppendedPath takes packageName as an already encoded segment. A "/" in it adds
         // further path segments, and reserved characters are not escaped.
-        val cursor = getContentResolver(ctx).query(
+        val cursor = ctx.contentResolver.query(
                 Uri.withAppendedPath(
                         PreferredAppUris.byPackageName,
                         packageName
@@ -395,7 +395,7 @@ class V15PreferredAppsModule : PreferredAppsModule {
 
         // baseTime is appended as a decimal path segment, so 1700000000000 queries byTime followed
         // by "/1700000000000". Its unit is whatever the provider expects.
-        val cursor = getContentResolver(ctx).query(
+        val cursor = ctx.contentResolver.query(
                 ContentUris.withAppendedId(
                         PreferredAppUris.byTime,
                         baseTime
@@ -462,7 +462,7 @@ class V15PreferredAppsModule : PreferredAppsModule {
 
         // tpoContext is appended as an already encoded path segment, with the same escaping rule
         // as packageName above.
-        val cursor = getContentResolver(ctx).query(
+        val cursor = ctx.contentResolver.query(
                 Uri.withAppendedPath(
                         PreferredAppUris.byTpoContext,
                         tpoContext
@@ -528,7 +528,7 @@ class V15PreferredAppsModule : PreferredAppsModule {
     override fun getAppsRecommendation(): ApiResult<List<App>, CommonCode> {
 
         // Same row mapping as getApps(), read from recommendation.
-        val cursor = getContentResolver(ctx).query(
+        val cursor = ctx.contentResolver.query(
                 PreferredAppUris.recommendation,
                 arrayOf("package_name", "confidence", "is_confident"),
                 null, null, null

@@ -63,7 +63,7 @@ open class V10PlaceEventModule : PlaceEventModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getPlaceEvents(): ApiResult<List<CurrentPlaceEvent>, CommonCode> {
         with(GeneralQuery) {
-            val cursor = getContentResolver(GeneralQuery.ctx).query(
+            val cursor = GeneralQuery.ctx.contentResolver.query(
                 CurrentPlaceEventContract.CONTENT_URI,
                 null,
                 null,
@@ -89,7 +89,7 @@ open class V10PlaceEventModule : PlaceEventModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getDailyLivingAreaEvents(): ApiResult<List<DailyLivingAreaEvent>, CommonCode> {
         with(GeneralQuery) {
-            val cursor = getContentResolver(GeneralQuery.ctx).query(
+            val cursor = GeneralQuery.ctx.contentResolver.query(
                 DailyLivingAreaEventContract.CONTENT_URI,
                 null,
                 null,
@@ -108,7 +108,7 @@ open class V10PlaceEventModule : PlaceEventModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getCountryEvents(): ApiResult<List<CountryEvent>, CommonCode> {
         with(GeneralQuery) {
-            val cursor = getContentResolver(GeneralQuery.ctx).query(
+            val cursor = GeneralQuery.ctx.contentResolver.query(
                 CountryEventContract.CONTENT_URI,
                 null,
                 null,
@@ -127,7 +127,7 @@ open class V10PlaceEventModule : PlaceEventModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getPlaceEvents(from: Long): ApiResult<List<CurrentPlaceEvent>, CommonCode> {
         with(GeneralQuery) {
-            val cursor = getContentResolver(GeneralQuery.ctx).query(
+            val cursor = GeneralQuery.ctx.contentResolver.query(
                 CurrentPlaceEventContract.CONTENT_URI,
                 null,
                 "time >= ?",
@@ -151,7 +151,7 @@ open class V10PlaceEventModule : PlaceEventModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getDailyLivingAreaEvents(from: Long): ApiResult<List<DailyLivingAreaEvent>, CommonCode> {
         with(GeneralQuery) {
-            val cursor = getContentResolver(GeneralQuery.ctx).query(
+            val cursor = GeneralQuery.ctx.contentResolver.query(
                 DailyLivingAreaEventContract.CONTENT_URI,
                 null,
                 "time >= ?",
@@ -170,7 +170,7 @@ open class V10PlaceEventModule : PlaceEventModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getCountryEvents(from: Long): ApiResult<List<CountryEvent>, CommonCode> {
         with(GeneralQuery) {
-            val cursor = getContentResolver(GeneralQuery.ctx).query(
+            val cursor = GeneralQuery.ctx.contentResolver.query(
                 CountryEventContract.CONTENT_URI,
                 null,
                 "time >= ?",
@@ -191,7 +191,7 @@ open class V10PlaceEventModule : PlaceEventModule {
         with(GeneralQuery) {
             // The query has no separate limit argument, so "LIMIT 1" rides on the sort order. With
             // _id descending, the single row returned, it[0], is the highest _id.
-            val cursor = getContentResolver(GeneralQuery.ctx).query(
+            val cursor = GeneralQuery.ctx.contentResolver.query(
                 CurrentPlaceEventContract.CONTENT_URI,
                 null,
                 null,
@@ -232,7 +232,7 @@ open class V10PlaceEventModule : PlaceEventModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getLastDailyLivingAreaEvent(): ApiResult<DailyLivingAreaEvent?, CommonCode> {
         with(GeneralQuery) {
-            val cursor = getContentResolver(GeneralQuery.ctx).query(
+            val cursor = GeneralQuery.ctx.contentResolver.query(
                 DailyLivingAreaEventContract.CONTENT_URI,
                 null,
                 null,
@@ -269,7 +269,7 @@ open class V10PlaceEventModule : PlaceEventModule {
         // sort clause. Which row that is depends on the provider.
         val uri = Uri.withAppendedPath(CountryEventContract.CONTENT_URI, "LAST")
         with(GeneralQuery) {
-            val cursor = getContentResolver(GeneralQuery.ctx).query(
+            val cursor = GeneralQuery.ctx.contentResolver.query(
                 uri,
                 null,
                 null,

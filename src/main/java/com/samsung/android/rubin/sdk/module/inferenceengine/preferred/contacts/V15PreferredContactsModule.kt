@@ -61,7 +61,7 @@ class V15PreferredContactsModule : PreferredContactsModule {
     override fun getPreferredContacts(): ApiResult<List<PreferredContact>, CommonCode> {
         // The resolver comes from GeneralQuery.ctx, not from ctx(). This call and the query sit
         // outside the try, so their exceptions propagate to the caller.
-        val cursor = getContentResolver(GeneralQuery.ctx)
+        val cursor = GeneralQuery.ctx.contentResolver
             .query(PreferredContactsContract.CONTACTS_URI, null, null, null, null)
         val logger: RunestoneLogger = GeneralQuery.logger()
         val list = mutableListOf<PreferredContact>()
@@ -140,7 +140,7 @@ class V15PreferredContactsModule : PreferredContactsModule {
     override fun getPreferredContactsByContactId(contactId: Long): ApiResult<List<PreferredContact>, CommonCode> {
         // contactId becomes the last path segment, e.g. 42 turns into ".../42".
         val uri = Uri.withAppendedPath(PreferredContactsContract.CONTACTS_BY_CONTACTS_ID_URI, contactId.toString())
-        val cursor = getContentResolver(GeneralQuery.ctx).query(uri, null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         val logger: RunestoneLogger = GeneralQuery.logger()
         val list = mutableListOf<PreferredContact>()
         val fields = PreferredContact::class.java.declaredFields
@@ -198,7 +198,7 @@ class V15PreferredContactsModule : PreferredContactsModule {
 
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getPreferredContactsByRecommendation(contactNumbers: Array<String>): ApiResult<List<PreferredContact>, CommonCode> {
-        val cursor = getContentResolver(GeneralQuery.ctx)
+        val cursor = GeneralQuery.ctx.contentResolver
             .query(PreferredContactsContract.CONTACTS_BY_RECOMMENDATION_URI, null, "", contactNumbers, "_id ASC")
         val logger: RunestoneLogger = GeneralQuery.logger()
         val list = mutableListOf<PreferredContact>()
@@ -257,7 +257,7 @@ class V15PreferredContactsModule : PreferredContactsModule {
 
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getPreferredContactsForAllConditions(): ApiResult<List<PreferredContact>, CommonCode> {
-        val cursor = getContentResolver(GeneralQuery.ctx)
+        val cursor = GeneralQuery.ctx.contentResolver
             .query(PreferredContactsContract.CONTACTS_ALL_CONDITIONS_URI, null, null, null, null)
         val logger: RunestoneLogger = GeneralQuery.logger()
         val list = mutableListOf<PreferredContact>()
@@ -318,7 +318,7 @@ class V15PreferredContactsModule : PreferredContactsModule {
     override fun getPreferredContactsForTimeRange(timestamp: Long): ApiResult<List<PreferredContact>, CommonCode> {
         // The timestamp is appended in decimal, e.g. 1000 becomes the path segment "1000".
         val uri = Uri.withAppendedPath(PreferredContactsContract.CONTACTS_TIME_RANGE_URI, timestamp.toString())
-        val cursor = getContentResolver(GeneralQuery.ctx).query(uri, null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         val logger: RunestoneLogger = GeneralQuery.logger()
         val list = mutableListOf<PreferredContact>()
         val fields = PreferredContact::class.java.declaredFields
@@ -379,7 +379,7 @@ class V15PreferredContactsModule : PreferredContactsModule {
         // The segment is tpoContext.toString(), so changing that string form changes which URI is
         // queried.
         val uri = Uri.withAppendedPath(PreferredContactsContract.CONTACTS_TPO_CONTEXT_URI, tpoContext.toString())
-        val cursor = getContentResolver(GeneralQuery.ctx).query(uri, null, null, null, null)
+        val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         val logger: RunestoneLogger = GeneralQuery.logger()
         val list = mutableListOf<PreferredContact>()
         val fields = PreferredContact::class.java.declaredFields

@@ -64,7 +64,7 @@ class V10PreferredDeviceModule : PreferredDeviceModule {
     override fun getPreferredDevices(deviceType: DeviceType): ApiResult<List<PreferredDevice>, CommonCode> {
         return getPreferredDevices(
             Uri.withAppendedPath(PreferredDeviceUris.byDeviceType, deviceType.toString()),
-            getContentResolver(GeneralQuery.ctx)
+            GeneralQuery.ctx.contentResolver
         )
     }
 
@@ -78,14 +78,14 @@ class V10PreferredDeviceModule : PreferredDeviceModule {
     override fun getPreferredDevicesForTimeRange(timestamp: Long): ApiResult<List<PreferredDevice>, CommonCode> {
         return getPreferredDevices(
             RunestoneUtils.timeRangeUri(timestamp, PreferredDeviceUris.timeRange),
-            getContentResolver(GeneralQuery.ctx)
+            GeneralQuery.ctx.contentResolver
         )
     }
 
     override fun getPreferredDevicesForTpoContext(tpoContext: TpoContext): ApiResult<List<PreferredDevice>, CommonCode> {
         return getPreferredDevices(
             Uri.withAppendedPath(PreferredDeviceUris.byTpoContext, tpoContext.toString()),
-            getContentResolver(GeneralQuery.ctx)
+            GeneralQuery.ctx.contentResolver
         )
     }
 

@@ -57,7 +57,7 @@ class V15PreferredMusicGenreModule : PreferredMusicGenreModule {
     override fun getPreferredMusicGenres(musicGenreId: Long): ApiResult<List<PreferredMusicGenre>, CommonCode> {
         val query = GeneralQuery
         val uri = withAppendedId(musicGenreId, PreferredMusic.CONTENT_URI)
-        val cursor = getContentResolver(query.ctx).query(uri, null, null, null, null)
+        val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusicGenres(cursor)
     }
 
@@ -71,7 +71,7 @@ class V15PreferredMusicGenreModule : PreferredMusicGenreModule {
     override fun getPreferredMusicGenresForTimeRange(timestamp: Long): ApiResult<List<PreferredMusicGenre>, CommonCode> {
         val query = GeneralQuery
         val uri = withAppendedId(timestamp, PreferredMusic.CONTENT_URI_WITH_TIME)
-        val cursor = getContentResolver(query.ctx).query(uri, null, null, null, null)
+        val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusicGenres(cursor)
     }
 
@@ -80,7 +80,7 @@ class V15PreferredMusicGenreModule : PreferredMusicGenreModule {
         // Uri.withAppendedPath does not encode the segment, so tpoContext.toString() is appended
         // as-is and any "/" in it adds further path segments.
         val uri = Uri.withAppendedPath(PreferredMusic.CONTENT_URI_WITH_TPOCONTEXT, tpoContext.toString())
-        val cursor = getContentResolver(query.ctx).query(uri, null, null, null, null)
+        val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusicGenres(cursor)
     }
 

@@ -78,7 +78,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
             var ret: ApiResult<List<PreferredSetting>, CommonCode>
             // ctx is passed as the lookup function itself, not as a resolved Context. use also
             // accepts a null cursor.
-            getContentResolver(ctx).query(
+            ctx.contentResolver.query(
                 PreferredSettingContract.SETTINGS_URI,
                 null, null, null, null
             ).use { cursor ->
@@ -176,7 +176,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
             var ret: ApiResult<List<PreferredSetting>, CommonCode>
             // settingId becomes one encoded path segment. For example, 42 queries
             // SETTINGS_BY_SETTING_ID_URI followed by "/42", and -5 gives "/-5".
-            getContentResolver(ctx).query(
+            ctx.contentResolver.query(
                 Uri.withAppendedPath(
                     PreferredSettingContract.SETTINGS_BY_SETTING_ID_URI,
                     settingId.toString()
@@ -248,7 +248,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
         // SETTINGS_ALL_CONDITIONS_URI.
         return with(GeneralQuery) {
             var ret: ApiResult<List<PreferredSetting>, CommonCode>
-            getContentResolver(ctx).query(
+            ctx.contentResolver.query(
                 PreferredSettingContract.SETTINGS_ALL_CONDITIONS_URI,
                 null, null, null, null
             ).use { cursor ->
@@ -319,7 +319,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
             var ret: ApiResult<List<PreferredSetting>, CommonCode>
             // The timestamp is appended as a decimal path segment, so 123456 queries
             // SETTINGS_TIME_RANGE_URI followed by "/123456".
-            getContentResolver(ctx).query(
+            ctx.contentResolver.query(
                 Uri.withAppendedPath(
                     PreferredSettingContract.SETTINGS_TIME_RANGE_URI,
                     timestamp.toString()
@@ -393,7 +393,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
             var ret: ApiResult<List<PreferredSetting>, CommonCode>
             // The segment is tpoContext.toString(), encoded as one path segment, so changing that
             // toString changes which URI is queried.
-            getContentResolver(ctx).query(
+            ctx.contentResolver.query(
                 Uri.withAppendedPath(
                     PreferredSettingContract.SETTINGS_TPO_CONTEXT_URI,
                     tpoContext.toString()

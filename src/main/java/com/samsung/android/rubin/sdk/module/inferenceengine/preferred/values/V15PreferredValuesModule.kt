@@ -61,7 +61,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
             val url = VALUES_URI
             // No projection, selection or sort order is passed, so the provider decides the
             // columns and the row order.
-            val cursor = getContentResolver(ctx).query(url, null, null, null, null)
+            val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
             val result: RunestoneApiResultCode = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()
@@ -139,7 +139,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
     override fun getPreferredValues(valuesId: Long): ApiResult<List<PreferredValue>, CommonCode> =
         with(GeneralQuery) {
             val url = ContentUris.withAppendedId(VALUES_BY_VALUES_ID_URI, valuesId)
-            val cursor = getContentResolver(ctx).query(url, null, null, null, null)
+            val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
             val result: RunestoneApiResultCode = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()
@@ -197,7 +197,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
             // withAppendedId writes the Long in decimal, so a negative timestamp yields a segment
             // with a leading minus sign.
             val url = ContentUris.withAppendedId(VALUES_TIME_RANGE_URI, timestamp)
-            val cursor = getContentResolver(ctx).query(url, null, null, null, null)
+            val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
             val result: RunestoneApiResultCode = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()
@@ -253,7 +253,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
     override val preferredValuesForAllConditions: ApiResult<List<PreferredValue>, CommonCode>
         get() = with(GeneralQuery) {
             val url = VALUES_ALL_CONDITIONS_URI
-            val cursor = getContentResolver(ctx).query(url, null, null, null, null)
+            val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
             val result: RunestoneApiResultCode = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()
@@ -311,7 +311,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
             // withAppendedPath treats the text as already encoded, so a slash in it would start
             // another segment.
             val url: Uri = Uri.withAppendedPath(VALUES_TPO_CONTEXT_URI, tpoContext.toString())
-            val cursor = getContentResolver(ctx).query(url, null, null, null, null)
+            val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
             val result: RunestoneApiResultCode = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()

@@ -66,7 +66,7 @@ class V15PreferredWebsModule : PreferredWebsModule {
 
     override fun getPreferredWebs(): ApiResult<List<PreferredWeb>, CommonCode> {
         return queryContract(
-            getContentResolver(GeneralQuery.ctx).query(WEBS_URI, null, null, null, null)
+            GeneralQuery.ctx.contentResolver.query(WEBS_URI, null, null, null, null)
         )
     }
 
@@ -74,7 +74,7 @@ class V15PreferredWebsModule : PreferredWebsModule {
         // webId becomes the last path segment, e.g. 42 turns WEBS_URI into WEBS_URI + "/42".
         val uri = Uri.withAppendedPath(WEBS_URI, webId.toString())
         return queryContract(
-            getContentResolver(GeneralQuery.ctx).query(
+            GeneralQuery.ctx.contentResolver.query(
                 uri, null, null, null, null
             )
         )
@@ -82,13 +82,13 @@ class V15PreferredWebsModule : PreferredWebsModule {
 
     override fun getPreferredDomains(): ApiResult<List<PreferredWeb>, CommonCode> {
         return queryContract(
-            getContentResolver(GeneralQuery.ctx).query(DOMAINS_URI, null, null, null, null)
+            GeneralQuery.ctx.contentResolver.query(DOMAINS_URI, null, null, null, null)
         )
     }
 
     override fun getPreferredDomainsForAllConditions(): ApiResult<List<PreferredWeb>, CommonCode> {
         return queryContract(
-            getContentResolver(GeneralQuery.ctx)
+            GeneralQuery.ctx.contentResolver
                 .query(DOMAINS_ALL_CONDITIONS_URI, null, null, null, null)
         )
     }
@@ -96,7 +96,7 @@ class V15PreferredWebsModule : PreferredWebsModule {
     override fun getPreferredDomainsForTimeRange(timestamp: Long): ApiResult<List<PreferredWeb>, CommonCode> {
         val uri = Uri.withAppendedPath(DOMAINS_TIME_RANGE_URI, timestamp.toString())
         return queryContract(
-            getContentResolver(GeneralQuery.ctx).query(
+            GeneralQuery.ctx.contentResolver.query(
                 uri, null, null, null, null
             )
         )
@@ -109,7 +109,7 @@ class V15PreferredWebsModule : PreferredWebsModule {
             tpoContext.toString()
         )
         return queryContract(
-            getContentResolver(GeneralQuery.ctx).query(
+            GeneralQuery.ctx.contentResolver.query(
                 uri, null, null, null, null
             )
         )
@@ -117,14 +117,14 @@ class V15PreferredWebsModule : PreferredWebsModule {
 
     override fun getPreferredWebsForAllConditions(): ApiResult<List<PreferredWeb>, CommonCode> {
         return queryContract(
-            getContentResolver(GeneralQuery.ctx)
+            GeneralQuery.ctx.contentResolver
                 .query(WEBS_ALL_CONDITIONS_URI, null, null, null, null)
         )
     }
 
     override fun getPreferredWebsForMostVisit(): ApiResult<List<PreferredWeb>, CommonCode> {
         return queryContract(
-            getContentResolver(GeneralQuery.ctx).query(
+            GeneralQuery.ctx.contentResolver.query(
                 WEBS_MOST_VISIT_URI, null, null, null, null
             )
         )
@@ -133,7 +133,7 @@ class V15PreferredWebsModule : PreferredWebsModule {
     override fun getPreferredWebsForTimeRange(timestamp: Long): ApiResult<List<PreferredWeb>, CommonCode> {
         val uri = Uri.withAppendedPath(WEBS_TIME_RANGE_URI, timestamp.toString())
         return queryContract(
-            getContentResolver(GeneralQuery.ctx).query(
+            GeneralQuery.ctx.contentResolver.query(
                 uri, null, null, null, null
             )
         )
@@ -145,7 +145,7 @@ class V15PreferredWebsModule : PreferredWebsModule {
             tpoContext.toString()
         )
         return queryContract(
-            getContentResolver(GeneralQuery.ctx).query(
+            GeneralQuery.ctx.contentResolver.query(
                 uri, null, null, null, null
             )
         )

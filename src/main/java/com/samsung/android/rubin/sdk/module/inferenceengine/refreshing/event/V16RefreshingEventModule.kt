@@ -51,7 +51,7 @@ class V16RefreshingEventModule : RefreshingEventModule {
         val uri = RefreshingEventContract.REFRESHING_EVENT_URI
         // A null projection and selection return every column of every row. A null cursor gives an
         // empty SUCCESS list, not an error.
-        val cursor = getContentResolver(query.ctx).query(uri, null, null, null, null)
+        val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         val logger: RunestoneLogger = query.logger.invoke()
         val code = CommonCode.Companion
         val list = ArrayList<RefreshingEvent>()
@@ -118,7 +118,7 @@ class V16RefreshingEventModule : RefreshingEventModule {
         val query = GeneralQuery
         // eventId becomes a trailing path segment, so 42 adds "/42" to the URI.
         val uri = ContentUris.withAppendedId(RefreshingEventContract.REFRESHING_EVENT_URI, eventId)
-        val cursor = getContentResolver(query.ctx).query(uri, null, null, null, null)
+        val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         val logger: RunestoneLogger = query.logger.invoke()
         val code = CommonCode.Companion
         val list = ArrayList<RefreshingEvent>()

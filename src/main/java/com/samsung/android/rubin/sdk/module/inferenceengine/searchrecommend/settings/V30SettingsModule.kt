@@ -54,7 +54,7 @@ class V30SettingsModule : SettingsModule {
             // Callers pass "global" or "personal" under the "type" key.
             putString("type", type)
         }
-        getContentResolver(ctx).call(
+        ctx.contentResolver.call(
             SearchRecommendationUri.CONTENT_URI,
             "getSettingsRecommendation",
             null,

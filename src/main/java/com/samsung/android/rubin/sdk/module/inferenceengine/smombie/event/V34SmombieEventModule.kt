@@ -56,7 +56,7 @@ class V34SmombieEventModule : SmombieEventModule {
 
     override fun readAllSmombieEvents(): ApiResult<List<SmombieEvent>, CommonCode> {
         val query = GeneralQuery
-        val contentResolver = getContentResolver(query.ctx)
+        val contentResolver = query.ctx.contentResolver
         // A null cursor is not treated as an error. The method then returns SUCCESS with an empty
         // list.
         val cursor: Cursor? = contentResolver.query(SmombieContract.CONTENT_URI, null, null, null, null)
@@ -124,7 +124,7 @@ class V34SmombieEventModule : SmombieEventModule {
 
     override fun readLastSmombieEvent(): ApiResult<SmombieEvent?, CommonCode> {
         val query = GeneralQuery
-        val contentResolver = getContentResolver(query.ctx)
+        val contentResolver = query.ctx.contentResolver
         // LIMIT 1 is appended to the sort order so that only the newest row by timestamp is
         // requested.
         val cursor: Cursor? = contentResolver.query(SmombieContract.CONTENT_URI, null, null, null, "timestamp DESC LIMIT 1")
@@ -192,7 +192,7 @@ class V34SmombieEventModule : SmombieEventModule {
 
     override fun readLastSmombieEventForTpoContextEvent(): ApiResult<SmombieEvent?, CommonCode> {
         val query = GeneralQuery
-        val contentResolver = getContentResolver(query.ctx)
+        val contentResolver = query.ctx.contentResolver
 
         val queryArgs = arrayOf("SMOMBIE")
 
@@ -257,7 +257,7 @@ class V34SmombieEventModule : SmombieEventModule {
 
     override fun readLastWalkingEventForTpoContextEvent(): ApiResult<SmombieEvent?, CommonCode> {
         val query = GeneralQuery
-        val contentResolver = getContentResolver(query.ctx)
+        val contentResolver = query.ctx.contentResolver
 
         val queryArgs = arrayOf("WALKING", "FINISH_WALKING")
 
@@ -326,7 +326,7 @@ class V34SmombieEventModule : SmombieEventModule {
         // matching row would still return only the first.
         val targetUri = Uri.withAppendedPath(SmombieContract.CONTENT_URI, id.toString())
 
-        val contentResolver = getContentResolver(query.ctx)
+        val contentResolver = query.ctx.contentResolver
         val cursor: Cursor? = contentResolver.query(targetUri, null, null, null, null)
         val logger = query.logger()
         val code = CommonCode
@@ -388,7 +388,7 @@ class V34SmombieEventModule : SmombieEventModule {
         // timeRange is appended to the path exactly as given. Its format is whatever the provider
         // parses from that segment.
         val targetUri = Uri.withAppendedPath(SmombieContract.CONTENT_URI, timeRange)
-        val contentResolver = getContentResolver(query.ctx)
+        val contentResolver = query.ctx.contentResolver
         val cursor: Cursor? = contentResolver.query(targetUri, null, null, null, null)
 
         val logger = query.logger()

@@ -108,7 +108,7 @@ class V10TripEventModule : TripEventModule {
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getTripEvents(from: Long): ApiResult<List<TripEvent>, CommonCode> {
         // from is bound as a selection argument; a trip starting exactly at from is included.
-        return getContentResolver(GeneralQuery.ctx).query(
+        return GeneralQuery.ctx.contentResolver.query(
             ServiceConfig.tripEventUri,
             null,
             "start_time >= ?",
@@ -119,7 +119,7 @@ class V10TripEventModule : TripEventModule {
 
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getTripEvents(): ApiResult<List<TripEvent>, CommonCode> {
-        return getContentResolver(GeneralQuery.ctx).query(
+        return GeneralQuery.ctx.contentResolver.query(
             ServiceConfig.tripEventUri,
             null,
             null,
@@ -132,7 +132,7 @@ class V10TripEventModule : TripEventModule {
     override fun getLastTripEvent(): ApiResult<TripEvent?, CommonCode> {
         // The limit travels in the sort order argument, so at most one row, the latest start_time,
         // is expected.
-        return getContentResolver(GeneralQuery.ctx).query(
+        return GeneralQuery.ctx.contentResolver.query(
             ServiceConfig.tripEventUri,
             null,
             null,
@@ -157,7 +157,7 @@ class V10TripEventModule : TripEventModule {
 
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getTripLocations(tripId: Long): ApiResult<List<TripLocation>, CommonCode> {
-        return getContentResolver(GeneralQuery.ctx)
+        return GeneralQuery.ctx.contentResolver
             .query(
                 Uri.withAppendedPath(ErrorLoggerHolder.tripLocationUri, tripId.toString()),
                 null,
