@@ -6,5 +6,5 @@ fun <ResponseData, ResultCode> notSupportedError(
     targetCode: RunestoneApiResultCode<ResultCode>
 ): ApiResult.ERROR<ResponseData, ResultCode> {
     // The code comes from the given target's not-supported mapping, not from CommonCode.
-    return ApiResult.ERROR(targetCode.getResultNotSupportedRunestoneVersion())
+    return ApiResult.ERROR(targetCode.resultNotSupportedRunestoneVersion)
 }
