@@ -59,9 +59,9 @@ class SummaryDataSource(
                 it.extras
                     ?.getStringArrayList("value")
                     ?.map { summary ->
-                        com.google.gson.a().b(
-                            RoomSummaryRawData::class.java,
-                            summary
+                        com.google.gson.Gson().fromJson(
+                            summary,
+                            RoomSummaryRawData::class.java
                         ) as RoomSummaryRawData
                     }
                     ?.toRoomSummary()

@@ -22,7 +22,7 @@ open class ThingsControlDataSource(
      * The Aliro check runs first and returns NOT_SUPPORTED without any IPC.
      */
     suspend fun executeControl(control: BaseControl): ControlResult {
-        if (isLockAliro(control) && !context.isAliroSupported) {
+        if (isLockAliro(control) && !context.isAliroSupported()) {
             return ControlResult.Error(ControlErrorType.NOT_SUPPORTED)
         }
 

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.driving
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import kg.Keep2
+import unnamed.SdkBetaApi
 
 /**
  * Every instance reports SCHEMA_TYPE_VERSION to the superclass, whatever the caller passes, so a
@@ -15,31 +15,31 @@ class DrivingSessionReportDataDocument(
     reasonDescription: String = "",
     insightMessageTitle: String = "",
     insightMessageDescription: String = "",
-    @property:Keep2 val titleIcon: ImageResourceDataDocument? = null,
+    @property:SdkBetaApi val titleIcon: ImageResourceDataDocument? = null,
     val cardTitle: String?,
-    @property:Keep2 val mapImage: ImageResourceDataDocument? = null,
+    @property:SdkBetaApi val mapImage: ImageResourceDataDocument? = null,
     val cardMessage: String?,
-    @property:Keep2 val timeDiff: Long?,
-    @property:Keep2 val rapidAcceleration: Long?,
-    @property:Keep2 val suddenDeceleration: Long?,
-    @property:Keep2 val sharpTurns: Long?,
-    @property:Keep2 val phoneUsageTime: Long?,
-    @property:Keep2 val lowSpeedSectionDistance: Long?,
+    @property:SdkBetaApi val timeDiff: Long?,
+    @property:SdkBetaApi val rapidAcceleration: Long?,
+    @property:SdkBetaApi val suddenDeceleration: Long?,
+    @property:SdkBetaApi val sharpTurns: Long?,
+    @property:SdkBetaApi val phoneUsageTime: Long?,
+    @property:SdkBetaApi val lowSpeedSectionDistance: Long?,
     val drivingStartTime: String?,
     val drivingStartLocation: String?,
     val drivingEndTime: String?,
     val drivingEndLocation: String?,
     val drivingTime: Long?,
-    @property:Keep2 val drivingDistance: Long?,
+    @property:SdkBetaApi val drivingDistance: Long?,
     val drivingDistanceDouble: Double?,
     val eventDetectCount: Long?,
     val viewEventsButton: PotentialActionDataDocument?,
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaTypeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription,
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.driving
 
-import annotations.Keep
+import androidx.annotation.Keep
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 

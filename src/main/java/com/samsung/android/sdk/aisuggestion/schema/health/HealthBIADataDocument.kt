@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.CommonUtils2
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The data interface of Health Body Composition Analysis.
@@ -46,7 +46,7 @@ class HealthBIADataDocument(
         /**
          * Unlike the gallery builder, this returns null instead of a document when a required
          * field is missing. Fields are checked in declaration order, so only the first null one is
-         * passed to CommonUtils2.fail. If that call returns, build returns null without checking
+         * logged with LibLogger.e, and build returns null without checking
          * the rest.
          */
         fun build(): HealthBIADataDocument? {
@@ -59,27 +59,27 @@ class HealthBIADataDocument(
             // Only null is rejected. A zero or negative weight or difference and an empty unit all
             // pass.
             val weight = weight ?: run {
-                CommonUtils2.fail("weight is required.")
+                LibLogger.e("HealthBIADataDocument", "weight is required.")
                 return null
             }
             val unit = unit ?: run {
-                CommonUtils2.fail("unit is required.")
+                LibLogger.e("HealthBIADataDocument", "unit is required.")
                 return null
             }
             val difference = difference ?: run {
-                CommonUtils2.fail("difference is required.")
+                LibLogger.e("HealthBIADataDocument", "difference is required.")
                 return null
             }
             val indicatorIcon = indicatorIcon ?: run {
-                CommonUtils2.fail("indicatorIcon is required.")
+                LibLogger.e("HealthBIADataDocument", "indicatorIcon is required.")
                 return null
             }
             val barChar = barChar ?: run {
-                CommonUtils2.fail("barChar is required.")
+                LibLogger.e("HealthBIADataDocument", "barChar is required.")
                 return null
             }
             val trendsChart = trendsChart ?: run {
-                CommonUtils2.fail("trendsChart is required.")
+                LibLogger.e("HealthBIADataDocument", "trendsChart is required.")
                 return null
             }
             // The namespace matches the constructor default and the prefix of SCHEMA_TYPE.

@@ -32,11 +32,11 @@ class HealthBloodPressureDataDocument(
     val minMaxDiastolic: String,
     val bloodPressureUnit: String
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaTypeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ) {
 
     /**

@@ -29,12 +29,12 @@ class HealthDailyActivityDataDocument(
     val calorieTarget: Long,
     val calorieUnit: String
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription,
-    refreshDocumentAction = refreshDocumentAction
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription,
+    refreshDocumentAction
 ) {
     /**
      * Being a data class, the builder gets equals, hashCode and copy over all sixteen mutable

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.DeprecatedApi
+import unnamed.SdkBetaApi
 import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
@@ -18,7 +18,7 @@ class HealthEnergyScoreDataDocument(
     val score: Long,
     val scoreDiff: Long,
     val grade: String,
-    @property:DeprecatedApi
+    @property:SdkBetaApi
     val characterUri: String,
     val measurementDate: Long,
     val characterIcon: ImageResourceDataDocument,
@@ -111,7 +111,7 @@ class HealthEnergyScoreDataDocument(
          *
          * @param characterUri
          */
-        @DeprecatedApi
+        @SdkBetaApi
         fun characterUri(characterUri: String) = apply { this.characterUri = characterUri }
 
         /**

@@ -3,7 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.SchemaField
+import unnamed.SdkBetaApi
 import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
@@ -33,23 +33,23 @@ class HealthExerciseWorkoutResultDataDocument constructor(
     insightMessageDescription: String = "",
 
     @get:JvmName("getWorkoutImage") val workoutImage: ImageResourceDataDocument,
-    @property:SchemaField @get:JvmName("getWorkoutName") val workoutName: String,
-    @property:SchemaField @get:JvmName("getWorkoutPrimaryData") val workoutPrimaryData: String,
-    @property:SchemaField @get:JvmName("getWorkoutPrimaryDataSemantic") val workoutPrimaryDataSemantic: String,
-    @property:SchemaField @get:JvmName("getWorkoutSecondaryDataIcon") val workoutSecondaryDataIcon: List<ImageResourceDataDocument>,
-    @property:SchemaField @get:JvmName("getWorkoutSecondaryData") val workoutSecondaryData: List<String>,
-    @property:SchemaField @get:JvmName("getWorkoutSecondaryDataSemantic") val workoutSecondaryDataSemantic: List<String>,
-    @property:SchemaField @get:JvmName("getWorkoutGoalType") val workoutGoalType: String?,
-    @property:SchemaField @get:JvmName("getWorkoutGoalValue") val workoutGoalValue: Long?,
-    @property:SchemaField @get:JvmName("getWorkoutGoalAchieved") val workoutGoalAchieved: Boolean?,
-    @property:SchemaField @get:JvmName("getViewRecordButton") val viewRecordButton: PotentialActionDataDocument?,
+    @property:SdkBetaApi @get:JvmName("getWorkoutName") val workoutName: String,
+    @property:SdkBetaApi @get:JvmName("getWorkoutPrimaryData") val workoutPrimaryData: String,
+    @property:SdkBetaApi @get:JvmName("getWorkoutPrimaryDataSemantic") val workoutPrimaryDataSemantic: String,
+    @property:SdkBetaApi @get:JvmName("getWorkoutSecondaryDataIcon") val workoutSecondaryDataIcon: List<ImageResourceDataDocument>,
+    @property:SdkBetaApi @get:JvmName("getWorkoutSecondaryData") val workoutSecondaryData: List<String>,
+    @property:SdkBetaApi @get:JvmName("getWorkoutSecondaryDataSemantic") val workoutSecondaryDataSemantic: List<String>,
+    @property:SdkBetaApi @get:JvmName("getWorkoutGoalType") val workoutGoalType: String?,
+    @property:SdkBetaApi @get:JvmName("getWorkoutGoalValue") val workoutGoalValue: Long?,
+    @property:SdkBetaApi @get:JvmName("getWorkoutGoalAchieved") val workoutGoalAchieved: Boolean?,
+    @property:SdkBetaApi @get:JvmName("getViewRecordButton") val viewRecordButton: PotentialActionDataDocument?,
     @get:JvmName("getItems") val items: List<HealthExerciseWorkoutResultItemDataDocument>
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaTypeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ) {
     // All fields start null so build can tell unset values apart. As a data class, two builders
     // with the same field values are equal. The builder has no namespace or reasonDescription, so

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.Checks
+import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
  * The builder never sets namespace or schemaVersion, so built documents always carry these
@@ -62,24 +62,24 @@ class HealthExerciseWorkoutResultItemDataDocument(
         fun backgroundColor(backgroundColor: String?) = apply { this.backgroundColor = backgroundColor }
         fun tapAction(tapAction: PotentialActionDataDocument?) = apply { this.tapAction = tapAction }
 
-        // Each missing required value is reported to Checks.fail before giving up.
+        // Each missing required value is logged with LibLogger.e before giving up.
         fun build(): HealthExerciseWorkoutResultItemDataDocument? {
             // Checks run in field order and stop at the first missing value: only that one is
-            // reported to Checks.fail, and build returns null instead of throwing.
-            val id = this.id ?: run { Checks.fail("id is required"); return null }
-            val workoutName = this.workoutName ?: run { Checks.fail("workoutName is required"); return null }
-            val workoutPrimaryData = this.workoutPrimaryData ?: run { Checks.fail("workoutPrimaryData is required"); return null }
+            // logged with LibLogger.e, and build returns null instead of throwing.
+            val id = this.id ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "id is required"); return null }
+            val workoutName = this.workoutName ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "workoutName is required"); return null }
+            val workoutPrimaryData = this.workoutPrimaryData ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "workoutPrimaryData is required"); return null }
             // workoutPrimaryUnit is the only optional field, so a null here reaches the document
             // unchanged.
             val workoutPrimaryUnit = this.workoutPrimaryUnit
-            val workoutPrimaryDataSemantic = this.workoutPrimaryDataSemantic ?: run { Checks.fail("workoutPrimaryDataSemantic is required"); return null }
-            val workoutSecondaryData = this.workoutSecondaryData ?: run { Checks.fail("workoutSecondaryData is required"); return null }
-            val workoutSecondaryDataSemantic = this.workoutSecondaryDataSemantic ?: run { Checks.fail("workoutSecondaryDataSemantic is required"); return null }
-            val workoutImage = this.workoutImage ?: run { Checks.fail("workoutImage is required"); return null }
-            val workoutImageWidth = this.workoutImageWidth ?: run { Checks.fail("workoutImageWidth is required"); return null }
-            val workoutImageHeight = this.workoutImageHeight ?: run { Checks.fail("workoutImageHeight is required"); return null }
-            val backgroundColor = this.backgroundColor ?: run { Checks.fail("backgroundColor is required"); return null }
-            val tapAction = this.tapAction ?: run { Checks.fail("tapAction is required"); return null }
+            val workoutPrimaryDataSemantic = this.workoutPrimaryDataSemantic ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "workoutPrimaryDataSemantic is required"); return null }
+            val workoutSecondaryData = this.workoutSecondaryData ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "workoutSecondaryData is required"); return null }
+            val workoutSecondaryDataSemantic = this.workoutSecondaryDataSemantic ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "workoutSecondaryDataSemantic is required"); return null }
+            val workoutImage = this.workoutImage ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "workoutImage is required"); return null }
+            val workoutImageWidth = this.workoutImageWidth ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "workoutImageWidth is required"); return null }
+            val workoutImageHeight = this.workoutImageHeight ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "workoutImageHeight is required"); return null }
+            val backgroundColor = this.backgroundColor ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "backgroundColor is required"); return null }
+            val tapAction = this.tapAction ?: run { LibLogger.e("HealthExerciseWorkoutResultItemDataDocument", "tapAction is required"); return null }
 
             // Arguments are named, so this call does not depend on the constructor's parameter
             // order.

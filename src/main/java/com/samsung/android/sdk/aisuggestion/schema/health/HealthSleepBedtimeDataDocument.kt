@@ -20,11 +20,11 @@ class HealthSleepBedtimeDataDocument(
     val recommendedBedtime: String,
 
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    version = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ){
 
     companion object {

@@ -20,11 +20,11 @@ class HealthSleepCoachingDataDocument(
     val healthMessageTitle: String,
     val healthMessageDescription: String
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    version = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ){
 
     companion object {

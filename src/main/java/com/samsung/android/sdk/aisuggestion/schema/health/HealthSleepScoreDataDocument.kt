@@ -2,7 +2,7 @@ package com.samsung.android.sdk.aisuggestion.schema.health
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
-import unnamed.SchemaExperimentLabel
+import unnamed.SdkBetaApi
 import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
@@ -25,7 +25,7 @@ class HealthSleepScoreDataDocument(
     val wakeupTime: String,
     val sleepDurationIcon: ImageResourceDataDocument,
     val sleepDuration: String,
-    @property:SchemaExperimentLabel
+    @property:SdkBetaApi
     val sleepStageGraph: ImageResourceDataDocument,
     val sleepStageGraphSmall: ImageResourceDataDocument,
     val sleepStageGraphMid: ImageResourceDataDocument,
@@ -98,7 +98,7 @@ class HealthSleepScoreDataDocument(
         /**
          * Carries the same experiment label as the sleepStageGraph property it sets.
          */
-        @SchemaExperimentLabel
+        @SdkBetaApi
         fun sleepStageGraph(sleepStageGraph: ImageResourceDataDocument) =
             apply { this.sleepStageGraph = sleepStageGraph }
 

@@ -44,11 +44,11 @@ class SuspiciousMessageBlockSuggestionDataDocument(
      */
     val detailAction: PotentialActionDataDocument,
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription,
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription,
 ) {
     companion object {
         const val SCHEMA_TYPE_VERSION = 7L

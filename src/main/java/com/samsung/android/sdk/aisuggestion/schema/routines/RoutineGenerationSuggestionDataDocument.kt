@@ -53,11 +53,11 @@ class RoutineGenerationSuggestionDataDocument(
      */
     val suggestedActions: List<PotentialActionDataDocument>?
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaTypeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ) {
     companion object {
         const val SCHEMA_TYPE = "ContextualInsightData:RoutineGenerationSuggestion"

@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
-import unnamed.PropertyMarker
+import unnamed.SdkBetaApi
 import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
@@ -12,7 +12,7 @@ class BlockedSideLoadingAppsDataDocument(
     val namespace: String = "ContextualInsightData",
     val id: String,
     val schemaVersion: Long = SCHEMA_TYPE_VERSION,
-    @property:PropertyMarker
+    @property:SdkBetaApi
     val appCount: Long?,
     val appList: List<SecurityBriefAppInfoDataDocument> = emptyList(),
     val tapAction: PotentialActionDataDocument? = null,

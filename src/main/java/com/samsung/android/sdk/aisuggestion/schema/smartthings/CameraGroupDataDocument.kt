@@ -17,11 +17,11 @@ class CameraGroupDataDocument  constructor(
     insightMessageDescription: String = "",
     val cameras: List<StCameraDataDocument>
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 )
 {
     data class Builder(

@@ -4,7 +4,7 @@ import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument
 
-import unnamed.Marker
+import unnamed.SdkBetaApi
 import com.samsung.android.sdk.aisuggestion.logger.LibLogger
 
 /**
@@ -19,9 +19,9 @@ class IoTSecuritySuggestionDataDocument (
 
     val suggestionTitle: String,
     val locationName: String,
-    @property:Marker
+    @property:SdkBetaApi
     val armModeIcon: ImageResourceDataDocument?,
-    @property:Marker
+    @property:SdkBetaApi
     val armModeStatus: String?,
     val devices: List<IoTDeviceDataDocument>?,
     val runAction: PotentialActionDataDocument?)

@@ -22,11 +22,11 @@ internal class WarrantyCareSamsungCarePlusIntroDataDocument internal constructor
     val infoAction: PotentialActionDataDocument,
     val joinAction: PotentialActionDataDocument
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    typeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ){
 
     companion object {

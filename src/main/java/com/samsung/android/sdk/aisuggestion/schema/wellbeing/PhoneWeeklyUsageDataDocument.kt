@@ -29,11 +29,11 @@ public class PhoneWeeklyUsageDataDocument internal constructor(
      */
     public val monthlyScreenTime: List<Long>,
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaTypeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ) {
 
     /**

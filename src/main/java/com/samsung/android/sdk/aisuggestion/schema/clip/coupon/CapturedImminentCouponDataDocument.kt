@@ -19,11 +19,11 @@ class CapturedImminentCouponDataDocument(
     val couponCode: String?,
     val imageUri: String?
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaTypeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ) {
     companion object {
         /**

@@ -20,11 +20,11 @@ public class PlannerMonthlySpendingWithBudgetDataDocument public constructor(
     public val budgetAmount: Double,
     public val goToPlannerButtonAction: PotentialActionDataDocument,
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaTypeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription,
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription,
 ) {
     /**
      * As a data class, the builder supports copy and value equality, so a partly filled builder

@@ -19,11 +19,11 @@ internal class TransitRecommenderDataDocument internal constructor(
     val cardImage: ImageResourceDataDocument,
     val buttonAction: PotentialActionDataDocument?
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    typeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    namespace,
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ) {
 
     companion object {
