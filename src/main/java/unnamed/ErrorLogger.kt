@@ -6,6 +6,7 @@ import android.util.Log
 import com.samsung.android.weather.networkapi.api.model.exception.NullBodyException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -61,7 +62,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(1, this)
+                suspend { flowCollector.emit(1) }.startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
                 val tag = LocalDataRepository.TAG ?: ""
@@ -72,7 +73,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(ErrorState.INSTANCE, this)
+                suspend { flowCollector.emit(ErrorState.INSTANCE) }.startCoroutineUninterceptedOrReturn(this)
             }
             2 -> {
                 val tag = ErrorTags.TAG ?: ""
@@ -83,7 +84,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(ErrorState.INSTANCE, this)
+                suspend { flowCollector.emit(ErrorState.INSTANCE) }.startCoroutineUninterceptedOrReturn(this)
             }
             3 -> {
                 val tag = ModelBundle.TAG ?: ""
@@ -94,7 +95,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(null, this)
+                suspend { flowCollector.emit(null) }.startCoroutineUninterceptedOrReturn(this)
             }
             4 -> {
                 // Maps the failure to a result code; unknown failures are rethrown
@@ -111,7 +112,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(errorCode, this)
+                suspend { flowCollector.emit(errorCode) }.startCoroutineUninterceptedOrReturn(this)
             }
             5 -> {
                 val tag = ForecastChangeProvider.TAG
@@ -122,7 +123,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(false, this)
+                suspend { flowCollector.emit(false) }.startCoroutineUninterceptedOrReturn(this)
             }
             6 -> {
                 val tag = LocationClient.TAG ?: ""
@@ -133,7 +134,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(null, this)
+                suspend { flowCollector.emit(null) }.startCoroutineUninterceptedOrReturn(this)
             }
             7 -> {
                 val msg = "RefreshAppUpdateState] ${throwable.localizedMessage}"
@@ -143,7 +144,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(1, this)
+                suspend { flowCollector.emit(1) }.startCoroutineUninterceptedOrReturn(this)
             }
             8 -> {
                 val tag = ResolveTags.TAG ?: ""
@@ -156,7 +157,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(null, this)
+                suspend { flowCollector.emit(null) }.startCoroutineUninterceptedOrReturn(this)
             }
             9 -> {
                 val tag = "iq7"
@@ -167,7 +168,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(null, this)
+                suspend { flowCollector.emit(null) }.startCoroutineUninterceptedOrReturn(this)
             }
             10 -> {
                 val tag = ""
@@ -178,7 +179,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(EmptyState.INSTANCE, this)
+                suspend { flowCollector.emit(EmptyState.INSTANCE) }.startCoroutineUninterceptedOrReturn(this)
             }
             11 -> {
                 val tag = StoreDaoStateObserver.TAG ?: ""
@@ -195,7 +196,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(defaultState, this)
+                suspend { flowCollector.emit(defaultState) }.startCoroutineUninterceptedOrReturn(this)
             }
             12 -> {
                 val msg = throwable.localizedMessage
@@ -205,7 +206,7 @@ class ErrorLogger(
                 collector = null
                 error = null
                 resumed = true
-                flowCollector.emit(1, this)
+                suspend { flowCollector.emit(1) }.startCoroutineUninterceptedOrReturn(this)
             }
             13 -> {
                 // Only NullBodyException becomes EmptyState. Every other failure propagates
@@ -213,7 +214,7 @@ class ErrorLogger(
                 if (throwable !is NullBodyException) throw throwable
                 collector = null
                 resumed = true
-                flowCollector.emit(EmptyState.INSTANCE, this)
+                suspend { flowCollector.emit(EmptyState.INSTANCE) }.startCoroutineUninterceptedOrReturn(this)
             }
             else -> {
                 // Variants outside 0–13 log straight to Log.e and skip WeatherHelper.logger.
@@ -221,7 +222,7 @@ class ErrorLogger(
                 Log.e("WPS", msg ?: "")
                 collector = null
                 resumed = true
-                flowCollector.emit(null, this)
+                suspend { flowCollector.emit(null) }.startCoroutineUninterceptedOrReturn(this)
             }
         }
         // Returning the suspension marker lets the caller wait for the emit. Any other result ends

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.ProducerScope
@@ -861,7 +862,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     invoked = true
                     // Emits null. When emit suspends, the resume finishes through the else path
                     // below with invoked already true.
-                    if (flowCollector.emit(null, this) == coroutineSingletons) {
+                    if (suspend { flowCollector.emit(null) }.startCoroutineUninterceptedOrReturn(this) == coroutineSingletons) {
                         return coroutineSingletons
                     }
                 } else {

@@ -6,6 +6,7 @@ import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -75,7 +76,7 @@ class WeatherFetcher(
                         // later resume returns Unit without emitting again.
                         value = null
                         resumed = true
-                        val step = collector.emit(weather, this)
+                        val step = suspend { collector.emit(weather) }.startCoroutineUninterceptedOrReturn(this)
                         if (step === CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }

@@ -24,6 +24,7 @@ import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -497,7 +498,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         receiver = null
         state = 2
-        if (collector!!.emit(forecast, this) === COROUTINE_SUSPENDED) {
+        if (suspend { collector!!.emit(forecast) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -579,7 +580,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         receiver = null
         spilled = null
         state = 2
-        if (collector!!.emit(loaded, this) === COROUTINE_SUSPENDED) {
+        if (suspend { collector!!.emit(loaded) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -833,7 +834,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         receiver = null
         spilled = null
         state = 3
-        if (collector!!.emit(items, this) === COROUTINE_SUSPENDED) {
+        if (suspend { collector!!.emit(items) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -1032,7 +1033,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 spilled = null
                 state = 2
-                if (collector!!.emit(loaded, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(loaded) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -1151,7 +1152,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         receiver = collector
                         spilled = current
                         state = 2
-                        if (collector!!.emit(value, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else if (current is StoreUninitializedState) {
@@ -1704,7 +1705,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val updated = notices.copy(notices.notices, notices.details, refreshInterval)
                 receiver = null
                 state = 2
-                if (collector!!.emit(updated, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(updated) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -1743,7 +1744,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 spilled = null
                 state = 2
-                if (collector!!.emit(loaded, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(loaded) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -1760,7 +1761,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (location != null) {
                             receiver = null
                             state = 1
-                            if (collector!!.emit(location, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { collector!!.emit(location) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
@@ -2012,7 +2013,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 spilled = null
                 state = 2
-                if (collector!!.emit(list, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(list) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

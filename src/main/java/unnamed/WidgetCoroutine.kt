@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -593,7 +594,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         secondCapture = channelValue
                         firstCapture = latest
                         flag = true
-                        if (collector.emit(emitted, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector.emit(emitted) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
