@@ -21,10 +21,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -555,7 +558,7 @@ class SuspendTask4 private constructor(
                     val jm = WidgetUpdateCoroutine3(d, c, null)
                     firstArg = null
                     resumed = true
-                    if (CoroutineLauncher.withContext(b1, jm, this) == COROUTINE_SUSPENDED) {
+                    if (suspend { withContext(b1, jm as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -570,7 +573,7 @@ class SuspendTask4 private constructor(
                     resumed = true
                     // Waits 100 ms first. The dismissed check below covers a dismissal during that
                     // wait.
-                    if (Delays.delay(100L, this) == COROUTINE_SUSPENDED) {
+                    if (suspend { delay(100L) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -672,7 +675,7 @@ class SuspendTask4 private constructor(
                             val a5 = WindowRequest.dispatcher
                             val la = ListenerHelper(c, d, null, 10)
                             resumed = true
-                            if (CoroutineLauncher.withContext(a5, la, this) == COROUTINE_SUSPENDED) {
+                            if (suspend { withContext(a5, la as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             return Unit
@@ -683,7 +686,7 @@ class SuspendTask4 private constructor(
                 val a5 = WindowRequest.dispatcher
                 val la = ListenerHelper(c, d, null, 10)
                 resumed = true
-                if (CoroutineLauncher.withContext(a5, la, this) == COROUTINE_SUSPENDED) {
+                if (suspend { withContext(a5, la as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -803,7 +806,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     resumed = true
                     // Waits 1000 ms, then reports constraints not met, per the log message.
-                    if (Delays.delay(1000L, this) == COROUTINE_SUSPENDED) {
+                    if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -10,8 +10,10 @@ import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.delay
 
 /**
  * One resumable body per [kind]. [started] records that the body has already run once,
@@ -190,7 +192,7 @@ class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The check below runs only after 5000 ms, both when delay returns at once and
                     // when the body is resumed.
-                    if (Delays.delay(5000L, this) === suspended) return suspended
+                    if (suspend { delay(5000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // The job is cancelled and dropped only if count is zero or below once the wait
                 // ends. A positive count leaves it running and referenced.
@@ -379,7 +381,7 @@ class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The state change below happens only after 100 ms, on both the direct and the
                     // resumed path.
-                    if (Delays.delay(100L, this) === suspended) return suspended
+                    if (suspend { delay(100L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 holder.state.replace(null, SubscriptionStatus.Unsubscribed)
                 return done
@@ -503,7 +505,7 @@ class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                     started = true
                     // run() happens only after 1000 ms, on both the direct and the resumed path.
-                    if (Delays.delay(1000L, this) === suspended) return suspended
+                    if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 (target as DelayedAction).run()
                 return done

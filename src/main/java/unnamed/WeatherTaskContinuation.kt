@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Several two-argument coroutine bodies share this class; [caseId] selects the body and
@@ -777,7 +778,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         state = 2
         // The check here is inverted. A result that did not suspend returns done at once, and only
         // a suspended result returns COROUTINE_SUSPENDED.
-        if (ScopeSupport.withContext(notifier.dispatcher, WidgetNotifyBlock(notifier, context, widgetId, null, 11), this) !== COROUTINE_SUSPENDED) {
+        if (suspend { withContext(notifier.dispatcher, WidgetNotifyBlock(notifier, context, widgetId, null, 11) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) {
             return done
         }
         return COROUTINE_SUSPENDED
@@ -802,7 +803,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val repository = model.repository
                     receiver = collector
                     state = 1
-                    loaded = ScopeSupport.withContext(repository.dispatcher, ItemLoadBlock(repository, null, 18), this)
+                    loaded = suspend { withContext(repository.dispatcher, ItemLoadBlock(repository, null, 18) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -1127,7 +1128,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             collector = receiver as FlowCollector<Any?>?
                             receiver = collector
                             state = 1
-                            loaded = ScopeSupport.withContext(store.scope.coroutineContext, StoreReadBlock(store, null, 1), this)
+                            loaded = suspend { withContext(store.scope.coroutineContext, StoreReadBlock(store, null, 1) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -1368,7 +1369,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             val block = ForwardingBlock(flow, target, null, 0)
                             state = 2
-                            if (ScopeSupport.withContext(taskContext, block, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { withContext(taskContext, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -1921,7 +1922,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             val block = ForwardingBlock(flow, target, null, 1)
                             state = 2
-                            if (ScopeSupport.withContext(taskContext, block, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { withContext(taskContext, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
