@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -745,7 +746,7 @@ class SuspendTask4 private constructor(
                         resumed = true
                         // Waits at most 45000 ms (45 s) for one network-provider fix. A timeout or
                         // any other throw is captured in e1 instead of escaping.
-                        o4 = CoroutineResults.withTimeout(45000L, gk, this)
+                        o4 = suspend { withTimeout(45000L, gk as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e2: Throwable) {
                         e1 = e2
                     }
