@@ -1,8 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspending block run against a [StateSyntax]. Variants 0 to 7 and 9 apply a reducer,
@@ -11,9 +13,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class RefreshTask(
     @JvmField val owner: WeatherWidgetController,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), Lambda2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Set just before the single suspending call, so a resume skips straight to the recording step
      * below.
@@ -24,7 +26,7 @@ class RefreshTask(
     /**
      * The value passed in becomes the StateSyntax that invokeSuspend reads from scope.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Every variant outside 0..8 runs as variant 9.
         val task = RefreshTask(owner, completion, if (variant in 0..8) variant else 9.toByte())
         task.scope = value
@@ -32,9 +34,9 @@ class RefreshTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as StateSyntax?, p2 as CoroutineContinuation?) as RefreshTask).invokeSuspend(Unit)
+        (create(p1 as StateSyntax?, p2 as Continuation<*>) as RefreshTask).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val done: Any? = Unit
         val d = owner
         val suspended = COROUTINE_SUSPENDED
@@ -44,9 +46,9 @@ class RefreshTask(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Result<Any?>(result).throwOnFailure()
+            result.throwOnFailure()
         } else {
-            Result<Any?>(result).throwOnFailure()
+            result.throwOnFailure()
             if (variant.toInt() == 8) {
                 // The snapshot is only posted when the current location key is not known.
                 if ((d.keyLookup as KeyLookup).find((syntax!!.state() as RefreshState).location.key) == null) {

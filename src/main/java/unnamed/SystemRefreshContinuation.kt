@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.sec.android.daemonapp.receiver.SystemReceiver
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SystemRefreshContinuation(
     val receiver: SystemReceiver,
-    continuation: ContinuationRef,
+    continuation: Continuation<*>?,
     val kind: Byte
-) : SuspendLambdaBase(1, continuation), SingleArgFunction {
+) : SuspendLambda(1, continuation as Continuation<Any?>?), Function1<Any?, Any?> {
     var started = false
 
     /**
      * Any kind other than 0 is normalized to 1. Both kinds receive the same receiver.
      */
-    override fun create(continuation: ContinuationRef): ContinuationRef {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val receiver = this.receiver
         return when (kind) {
@@ -27,11 +31,11 @@ class SystemRefreshContinuation(
      */
     override fun invoke(value: Any?): Any? {
         val unit = Unit
-        val continuation = value as ContinuationRef
-        return (create(continuation) as SystemRefreshContinuation).invokeSuspend(unit)
+        val continuation = value as Continuation<*>
+        return (create(continuation) as SystemRefreshContinuation).invokeSuspend(Result.success(unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (this.kind) {
@@ -39,9 +43,9 @@ class SystemRefreshContinuation(
                 // started is set before the work starts. A later resume only rethrows a failed
                 // result.
                 if (started) {
-                    throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    throwOnFailure(result)
+                    result.throwOnFailure()
                     val refresher = receiver.processTimeChangedRefresh.get() as TimeChangedRefresher
                     started = true
                     val logger = LogConfig.logger
@@ -57,9 +61,9 @@ class SystemRefreshContinuation(
             }
             else -> {
                 if (started) {
-                    throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    throwOnFailure(result)
+                    result.throwOnFailure()
                     val refresher = receiver.processImpressionRefresh.get() as ImpressionRefresher
                     started = true
                     // The impression path may suspend. Its resume then falls into the started
