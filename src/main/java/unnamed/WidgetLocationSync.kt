@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
 import com.sec.android.daemonapp.topsync.WidgetTopSyncActivity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspending block shared by several widget and settings flows; [variant] selects the flow:
@@ -19,31 +21,31 @@ class WidgetLocationSync private constructor(
     @JvmField var value: Int,
     @JvmField var data: Any?,
     @JvmField val input: Any?,
-    completion: CoroutineContinuation?,
-) : SuspendLambdaBase(2, completion), Lambda2 {
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Resume point. Each suspending step sets the next value before its call, and a value with no
      * branch ends in illegalState.
      */
     @JvmField var state: Byte = 0
 
-    constructor(holder: RegionInfoHolder, completion: CoroutineContinuation?) :
+    constructor(holder: RegionInfoHolder, completion: Continuation<*>?) :
         this(3, 0, null, holder, completion)
 
-    constructor(handler: AppUpdateHandler, value: Int, completion: CoroutineContinuation?) :
+    constructor(handler: AppUpdateHandler, value: Int, completion: Continuation<*>?) :
         this(1, value, null, handler, completion)
 
-    constructor(variant: Byte, value: Int, completion: CoroutineContinuation?, input: Any?) :
+    constructor(variant: Byte, value: Int, completion: Continuation<*>?, input: Any?) :
         this(variant, value, null, input, completion)
 
-    constructor(data: Any?, value: Int, input: Any?, completion: CoroutineContinuation?, variant: Byte) :
+    constructor(data: Any?, value: Int, input: Any?, completion: Continuation<*>?, variant: Byte) :
         this(variant, value, data, input, completion)
 
     /**
      * Variants 1, 2, 4 and 5 keep the argument in data. Variants 0, 3 and 6 ignore it and copy the
      * fields they already hold.
      */
-    override fun create(argument: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(argument: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant.toInt()) {
             0 -> return WidgetLocationSync(data as TopSyncLauncher?, value, input as String?, completion, 0)
             1 -> {
@@ -78,10 +80,10 @@ class WidgetLocationSync private constructor(
             2, 4, 5 -> p1 as StateSyntax?
             else -> p1 as CoroutineScopeHandle?
         }
-        return (create(argument, p2 as CoroutineContinuation?) as WidgetLocationSync).invokeSuspend(Unit)
+        return (create(argument, p2 as Continuation<*>) as WidgetLocationSync).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val done: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
@@ -90,16 +92,16 @@ class WidgetLocationSync private constructor(
                 val launcher = data as TopSyncLauncher?
                 when (state.toInt()) {
                     0 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         val updater = launcher!!.locationUpdater
                         // Set before the update, so a resume continues to the launch step instead
                         // of calling update again.
                         state = 1
                         if (updater.update(value, s, this) === suspended) return suspended
                     }
-                    1 -> Result<Any?>(result).throwOnFailure()
+                    1 -> result.throwOnFailure()
                     2 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         return done
                     }
                     else -> {
@@ -131,7 +133,7 @@ class WidgetLocationSync private constructor(
                 val d = data as AppUpdateInfo?
                 when (state.toInt()) {
                     0 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         val repository = jo!!.repository as SettingsDataSource
                         val d2 = d!!.versionCode
                         // Keeps the update info across the save, because the dispatch step needs
@@ -142,9 +144,9 @@ class WidgetLocationSync private constructor(
                             return suspended
                         }
                     }
-                    1 -> Result<Any?>(result).throwOnFailure()
+                    1 -> result.throwOnFailure()
                     2 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         return done
                     }
                     else -> {
@@ -168,7 +170,7 @@ class WidgetLocationSync private constructor(
                 val syntax = data as StateSyntax?
                 when (state.toInt()) {
                     0 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         // Value 2 posts the no-network message and ends. Value 15 emits 0 and then
                         // posts the completion effect. Any other value does nothing.
                         if (value == 2) {
@@ -187,12 +189,12 @@ class WidgetLocationSync private constructor(
                         if (emitter.emit(0, this) === suspended) return suspended
                     }
                     1 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         return done
                     }
-                    2 -> Result<Any?>(result).throwOnFailure()
+                    2 -> result.throwOnFailure()
                     3 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         return done
                     }
                     else -> {
@@ -209,15 +211,15 @@ class WidgetLocationSync private constructor(
             3 -> {
                 val allowed: Any?
                 if (state.toInt() == 2) {
-                    Result<Any?>(result).throwOnFailure()
-                    allowed = result
+                    result.throwOnFailure()
+                    allowed = result.value
                 } else {
                     val d: RegionInfo
                     val saved: Int
                     val code: Any?
                     when (state.toInt()) {
                         0 -> {
-                            Result<Any?>(result).throwOnFailure()
+                            result.throwOnFailure()
                             d = (input as RegionInfoHolder).infoProvider.get() as RegionInfo
                             data = d
                             // Value is reused to carry a saved int across the config call. It is
@@ -231,8 +233,8 @@ class WidgetLocationSync private constructor(
                         1 -> {
                             saved = value
                             d = data as RegionInfo
-                            Result<Any?>(result).throwOnFailure()
-                            code = result
+                            result.throwOnFailure()
+                            code = result.value
                         }
                         else -> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -256,7 +258,7 @@ class WidgetLocationSync private constructor(
                 val syntax = data as StateSyntax?
                 when (state.toInt()) {
                     0 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         val g = (syntax!!.state() as SettingsState).settings.period
                         // The stored period and value may come in either order. For value 30 and
                         // period 15 the range is 15..30, and swapping them gives the same range.
@@ -289,7 +291,7 @@ class WidgetLocationSync private constructor(
                     }
                     // Both resume points only finish the block.
                     1, 2 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         return done
                     }
                     else -> {
@@ -303,7 +305,7 @@ class WidgetLocationSync private constructor(
                 val syntax = data as StateSyntax?
                 when (state.toInt()) {
                     0 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         val message = "changeAutoRefreshPeriod, period :$value"
                         val logger = AppLogConfig.logger
                         // Logging is skipped when no logger is configured.
@@ -319,9 +321,9 @@ class WidgetLocationSync private constructor(
                             return suspended
                         }
                     }
-                    1 -> Result<Any?>(result).throwOnFailure()
+                    1 -> result.throwOnFailure()
                     2 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         return done
                     }
                     else -> {
@@ -354,7 +356,7 @@ class WidgetLocationSync private constructor(
                 val source: Any?
                 when (state.toInt()) {
                     0 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         val b1 = d!!.flowSource as FlowSource
                         state = 1
                         // When the source call suspends, the flow arrives later as the resume
@@ -363,11 +365,11 @@ class WidgetLocationSync private constructor(
                         if (source === suspended) return suspended
                     }
                     1 -> {
-                        Result<Any?>(result).throwOnFailure()
-                        source = result
+                        result.throwOnFailure()
+                        source = result.value
                     }
                     2 -> {
-                        Result<Any?>(result).throwOnFailure()
+                        result.throwOnFailure()
                         return done
                     }
                     else -> {
