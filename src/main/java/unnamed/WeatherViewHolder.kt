@@ -18,7 +18,10 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.TreeMap
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Four untyped slots whose meaning depends on the constructor that filled them. Each method casts
@@ -461,9 +464,9 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
          * is replaced by a new WrappedFailure, and anything else is rethrown unchanged.
          */
         @JvmStatic
-        fun recover(collector: Collector, error: Throwable, block: SuspendLambdaBase): Any? {
+        fun recover(collector: FlowCollector<Any?>, error: Throwable, block: Continuation<Any?>): Any? {
             if (error is RecoverableFailure) {
-                val emitted = collector.emit(EmptyState.INSTANCE, block)
+                val emitted = suspend { collector.emit(EmptyState.INSTANCE) }.startCoroutineUninterceptedOrReturn(block)
                 // The suspension marker is passed up unchanged so the caller can resume after the
                 // emission.
                 if (emitted === COROUTINE_SUSPENDED) {
