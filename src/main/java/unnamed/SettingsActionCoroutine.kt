@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.Syntax
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.ProducerScope
@@ -835,7 +836,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     invoked = true
                     // Emits null. When emit suspends, the resume finishes through the else path
                     // below with invoked already true.
-                    if (flowCollector.emit(null, this) == coroutineSingletons) {
+                    if (suspend { flowCollector.emit(null) }.startCoroutineUninterceptedOrReturn(this) == coroutineSingletons) {
                         return coroutineSingletons
                     }
                 } else {

@@ -21,11 +21,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -556,7 +560,7 @@ class SuspendTask4 private constructor(
                     val jm = WidgetUpdateCoroutine3(d, c, null)
                     firstArg = null
                     resumed = true
-                    if (CoroutineLauncher.withContext(b1, jm, this) == COROUTINE_SUSPENDED) {
+                    if (suspend { withContext(b1, jm as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -571,7 +575,7 @@ class SuspendTask4 private constructor(
                     resumed = true
                     // Waits 100 ms first. The dismissed check below covers a dismissal during that
                     // wait.
-                    if (Delays.delay(100L, this) == COROUTINE_SUSPENDED) {
+                    if (suspend { delay(100L) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -673,7 +677,7 @@ class SuspendTask4 private constructor(
                             val a5 = WindowRequest.dispatcher
                             val la = ListenerHelper(c, d, null, 10)
                             resumed = true
-                            if (CoroutineLauncher.withContext(a5, la, this) == COROUTINE_SUSPENDED) {
+                            if (suspend { withContext(a5, la as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             return Unit
@@ -684,7 +688,7 @@ class SuspendTask4 private constructor(
                 val a5 = WindowRequest.dispatcher
                 val la = ListenerHelper(c, d, null, 10)
                 resumed = true
-                if (CoroutineLauncher.withContext(a5, la, this) == COROUTINE_SUSPENDED) {
+                if (suspend { withContext(a5, la as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -743,7 +747,7 @@ class SuspendTask4 private constructor(
                         resumed = true
                         // Waits at most 45000 ms (45 s) for one network-provider fix. A timeout or
                         // any other throw is captured in e1 instead of escaping.
-                        o4 = CoroutineResults.withTimeout(45000L, gk, this)
+                        o4 = suspend { withTimeout(45000L, gk as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e2: Throwable) {
                         e1 = e2
                     }
@@ -804,7 +808,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     resumed = true
                     // Waits 1000 ms, then reports constraints not met, per the log message.
-                    if (Delays.delay(1000L, this) == COROUTINE_SUSPENDED) {
+                    if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

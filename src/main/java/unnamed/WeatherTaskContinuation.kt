@@ -24,11 +24,13 @@ import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Several two-argument coroutine bodies share this class; [caseId] selects the body and
@@ -497,7 +499,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         receiver = null
         state = 2
-        if (collector!!.emit(forecast, this) === COROUTINE_SUSPENDED) {
+        if (suspend { collector!!.emit(forecast) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -579,7 +581,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         receiver = null
         spilled = null
         state = 2
-        if (collector!!.emit(loaded, this) === COROUTINE_SUSPENDED) {
+        if (suspend { collector!!.emit(loaded) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -776,7 +778,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         state = 2
         // The check here is inverted. A result that did not suspend returns done at once, and only
         // a suspended result returns COROUTINE_SUSPENDED.
-        if (ScopeSupport.withContext(notifier.dispatcher, WidgetNotifyBlock(notifier, context, widgetId, null, 11), this) !== COROUTINE_SUSPENDED) {
+        if (suspend { withContext(notifier.dispatcher, WidgetNotifyBlock(notifier, context, widgetId, null, 11) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) {
             return done
         }
         return COROUTINE_SUSPENDED
@@ -801,7 +803,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val repository = model.repository
                     receiver = collector
                     state = 1
-                    loaded = ScopeSupport.withContext(repository.dispatcher, ItemLoadBlock(repository, null, 18), this)
+                    loaded = suspend { withContext(repository.dispatcher, ItemLoadBlock(repository, null, 18) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -833,7 +835,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         receiver = null
         spilled = null
         state = 3
-        if (collector!!.emit(items, this) === COROUTINE_SUSPENDED) {
+        if (suspend { collector!!.emit(items) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -1032,7 +1034,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 spilled = null
                 state = 2
-                if (collector!!.emit(loaded, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(loaded) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -1126,7 +1128,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             collector = receiver as FlowCollector<Any?>?
                             receiver = collector
                             state = 1
-                            loaded = ScopeSupport.withContext(store.scope.coroutineContext, StoreReadBlock(store, null, 1), this)
+                            loaded = suspend { withContext(store.scope.coroutineContext, StoreReadBlock(store, null, 1) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -1151,7 +1153,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         receiver = collector
                         spilled = current
                         state = 2
-                        if (collector!!.emit(value, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector!!.emit(value) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else if (current is StoreUninitializedState) {
@@ -1367,7 +1369,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             val block = ForwardingBlock(flow, target, null, 0)
                             state = 2
-                            if (ScopeSupport.withContext(taskContext, block, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { withContext(taskContext, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -1704,7 +1706,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val updated = notices.copy(notices.notices, notices.details, refreshInterval)
                 receiver = null
                 state = 2
-                if (collector!!.emit(updated, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(updated) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -1743,7 +1745,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 spilled = null
                 state = 2
-                if (collector!!.emit(loaded, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(loaded) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -1760,7 +1762,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (location != null) {
                             receiver = null
                             state = 1
-                            if (collector!!.emit(location, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { collector!!.emit(location) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
@@ -1920,7 +1922,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             val block = ForwardingBlock(flow, target, null, 1)
                             state = 2
-                            if (ScopeSupport.withContext(taskContext, block, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { withContext(taskContext, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -2012,7 +2014,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 spilled = null
                 state = 2
-                if (collector!!.emit(list, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(list) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
