@@ -107,7 +107,7 @@ class BlobStoreHelper(context: Context) {
         runCatching {
             LibLogger.i(TAG, "uploadToBlobStore, digest: ${insightDigest.toHexString()}, size: ${input.size}")
 
-            val blobStoreManager = context.getSystemService(BlobStoreManager::class.java)
+            val blobStoreManager = context.getSystemService(BlobStoreManager::class.java)!!
 
             // Acquire new Blob Store session
             LibLogger.i(TAG, "uploadToBlobStore, opening a new session with BlobStore")
@@ -212,7 +212,7 @@ class BlobStoreHelper(context: Context) {
     fun getLeasedBlobTags(): List<String> {
         // A failure returns an empty list, which looks the same as having no leased blobs.
         return runCatching {
-            context.getSystemService(BlobStoreManager::class.java)
+            context.getSystemService(BlobStoreManager::class.java)!!
                 .getLeasedBlobs()
                 .map { it.getTag() }
                 .also { LibLogger.i(TAG, "getLeasedBlobTags, tagList.size: ${it.size}") }
@@ -230,7 +230,7 @@ class BlobStoreHelper(context: Context) {
         if (tagList.isEmpty()) return
 
         runCatching {
-            val blobStoreManager = context.getSystemService(BlobStoreManager::class.java)
+            val blobStoreManager = context.getSystemService(BlobStoreManager::class.java)!!
             // Release Strategy: release all blobs that should be filtered by tag list
             val handleList = blobStoreManager
                 .getLeasedBlobs()
@@ -261,7 +261,7 @@ class BlobStoreHelper(context: Context) {
     @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
     fun getRemainingLeaseQuotaBytes(): Long {
         return runCatching {
-            context.getSystemService(BlobStoreManager::class.java)
+            context.getSystemService(BlobStoreManager::class.java)!!
                 .getRemainingLeaseQuotaBytes()
                 .also { LibLogger.i(TAG, "getRemainingLeaseQuotaBytes, bytes: $it") }
         }.onFailure {
@@ -273,7 +273,7 @@ class BlobStoreHelper(context: Context) {
     fun downloadBlobBitmap(handle: BlobHandle?): Bitmap? {
         if (handle == null) return null
 
-        val blobStoreManager = context.getSystemService(BlobStoreManager::class.java)
+        val blobStoreManager = context.getSystemService(BlobStoreManager::class.java)!!
         return try {
             ParcelFileDescriptor.AutoCloseInputStream(blobStoreManager.openBlob(handle)).use { inputStream ->
                 val buffer = ByteArrayOutputStream(max(DEFAULT_BUFFER_SIZE, inputStream.available()))

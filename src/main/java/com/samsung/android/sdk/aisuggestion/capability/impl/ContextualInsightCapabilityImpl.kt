@@ -168,7 +168,7 @@ class ContextualInsightCapabilityImpl(private val context: Context) : Contextual
      * @return DocumentCapability which has coreSchemaCapability and appDomainCapability
      */
     @Throws(JSONException::class)
-    fun getDocumentCapabilityMetadata(): DocumentCapabilityJsonParser.DocumentCapability? {
+    internal fun getDocumentCapabilityMetadata(): DocumentCapabilityJsonParser.DocumentCapability? {
         val metaData = getMetaData()
 
         if (metaData == null) {

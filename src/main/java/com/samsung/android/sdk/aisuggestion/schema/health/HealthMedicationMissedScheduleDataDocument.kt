@@ -11,8 +11,8 @@ class HealthMedicationMissedScheduleDataDocument internal constructor(
     val missedSchedules: List<HealthMedicationScheduleDataDocument>,
     val nMoreMedications: String?,
 ) : AppDomainDataDocument(
-    namespace = namespace,
-    schemaVersion = SCHEMA_TYPE_VERSION,
+    namespace,
+    SCHEMA_TYPE_VERSION,
     reasonDescription,
     insightMessageTitle,
     insightMessageDescription,

@@ -32,10 +32,10 @@ class HealthSleepScoreDataDocument(
     val sleepStageGraphBig: ImageResourceDataDocument
 ) : AppDomainDataDocument(
     namespace,
-    schemaTypeVersion = SCHEMA_TYPE_VERSION,
-    reasonDescription = reasonDescription,
-    insightMessageTitle = insightMessageTitle,
-    insightMessageDescription = insightMessageDescription
+    SCHEMA_TYPE_VERSION,
+    reasonDescription,
+    insightMessageTitle,
+    insightMessageDescription
 ) {
 
     /**

@@ -77,9 +77,9 @@ class TimeToLeaveSuggestionDataDocument internal constructor(namespace: String =
                                 scheduleName = scheduleName,
                                 directionsAction = directionsAction
                             )
-                        } ?: LibLogger.e("TimeToLeaveSuggestionDataDocument", "directionsAction is required")
-                    } ?: LibLogger.e("TimeToLeaveSuggestionDataDocument", "scheduleName is required")
-                } ?: LibLogger.e("TimeToLeaveSuggestionDataDocument", "ttlInfo is required")
+                        } ?: null.also { LibLogger.e("TimeToLeaveSuggestionDataDocument", "directionsAction is required") }
+                    } ?: null.also { LibLogger.e("TimeToLeaveSuggestionDataDocument", "scheduleName is required") }
+                } ?: null.also { LibLogger.e("TimeToLeaveSuggestionDataDocument", "ttlInfo is required") }
             }
         }
     }

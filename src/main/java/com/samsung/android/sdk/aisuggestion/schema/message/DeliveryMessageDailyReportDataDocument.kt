@@ -71,7 +71,7 @@ class DeliveryMessageDailyReportDataDocument internal constructor(namespace: Str
                             cardTitle = cardTitle,
                             deliveryMessageList = deliveryMessageList
                         )
-                } ?: LibLogger.e("DeliveryMessageDailyReportDataDocument", "cardTitle is required")
+                } ?: null.also { LibLogger.e("DeliveryMessageDailyReportDataDocument", "cardTitle is required") }
             }
         }
     }

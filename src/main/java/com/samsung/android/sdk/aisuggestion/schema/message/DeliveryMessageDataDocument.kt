@@ -90,11 +90,11 @@ class DeliveryMessageDataDocument constructor(
                                     snippet = snippet,
                                     detailAction = detailAction,
                                 )
-                            } ?: LibLogger.e("DeliveryMessageDataDocument", "detailAction is required")
-                        } ?: LibLogger.e("DeliveryMessageDataDocument", "snippet is required")
-                    } ?: LibLogger.e("DeliveryMessageDataDocument", "timestamp is required")
-                } ?: LibLogger.e("DeliveryMessageDataDocument", "sender is required")
-            } ?: LibLogger.e("DeliveryMessageDataDocument", "id is required")
+                            } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "detailAction is required") }
+                        } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "snippet is required") }
+                    } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "timestamp is required") }
+                } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "sender is required") }
+            } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "id is required") }
         }
 
         /**

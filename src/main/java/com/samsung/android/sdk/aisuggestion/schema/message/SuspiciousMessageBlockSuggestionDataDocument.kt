@@ -95,9 +95,9 @@ class SuspiciousMessageBlockSuggestionDataDocument(
                             cardContent = cardContent,
                             detailAction = detailAction,
                         )
-                    } ?: LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "detailAction is required")
-                } ?: LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "cardContent is required")
-            } ?: LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "cardTitle is required")
+                    } ?: null.also { LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "detailAction is required") }
+                } ?: null.also { LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "cardContent is required") }
+            } ?: null.also { LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "cardTitle is required") }
         }
 
         /**

@@ -32,7 +32,7 @@ class IoTSleepEnvironmentSuggestionDataDocument(
      */
     val runAction: PotentialActionDataDocument?
 
-    ) : AppDomainDataDocument(namespace = namespace, schemaTypeVersion = SCHEMA_TYPE_VERSION, reasonDescription = reasonDescription, insightMessageTitle = insightMessageTitle, insightMessageDescription = insightMessageDescription) {
+    ) : AppDomainDataDocument(namespace, SCHEMA_TYPE_VERSION, reasonDescription, insightMessageTitle, insightMessageDescription) {
 
     /**
      * The Builder to construct [IoTSleepEnvironmentSuggestionDataDocument] object.

@@ -42,7 +42,7 @@ class PetCareActivityDataDocument(
      * Pet Today's Activity Data.
      */
     val todayData: StValueLabelDataDocument
-): AppDomainDataDocument(namespace = namespace, schemaTypeVersion = SCHEMA_TYPE_VERSION, reasonDescription = reasonDescription, insightMessageTitle = insightMessageTitle, insightMessageDescription = insightMessageDescription) {
+): AppDomainDataDocument(namespace, SCHEMA_TYPE_VERSION, reasonDescription, insightMessageTitle, insightMessageDescription) {
 
     /**
      * The Builder to construct [PetCareActivityDataDocument] object.
