@@ -18,6 +18,7 @@ import com.normevik.agsl_shader.view.WeatherAGSLModel
 import com.normevik.agsl_shader.view.WeatherVideoModel
 import com.normevik.agsl_shader.view.WindStrength
 import com.sec.android.daemonapp.feature.detail.view.hqbg.DetailHqBgCharacterPlayerView
+import androidx.viewbinding.ViewBindings
 
 class DetailHqBackgroundView(context: Context) : FrameLayout(context, null) {
     private val captureController = SearchToolbarAttachment(
@@ -264,7 +265,7 @@ class DetailHqBackgroundView(context: Context) : FrameLayout(context, null) {
 
         // Fails fast with the resource name when the layout lacks a view, instead of a later cast
         // error.
-        fun requireView(id: Int): View = ViewLookup.findChildViewById(view, id)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val characterPlayer = requireView(ResourceIds4.hq_bg_char) as DetailHqBgCharacterPlayerView

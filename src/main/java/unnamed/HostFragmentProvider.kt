@@ -21,6 +21,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
 
 /**
  * Both onAttach overloads run injection, so the flags below make a second call do nothing.
@@ -188,15 +189,15 @@ class HostFragmentProvider : Fragment(), GeneratedComponentOwner {
         // Tracks the id being looked up, so the exception names the first view the layout lacks.
         var missingId = R.id.content_compose
         val newBinding = run {
-            val contentCompose = ViewLookup.findChildViewById(view, missingId) as ComposeView? ?: return@run null
+            val contentCompose = ViewBindings.findChildViewById<View>(view, missingId) as ComposeView? ?: return@run null
             missingId = R.id.search_view
-            val searchView = ViewLookup.findChildViewById(view, missingId) as SearchView? ?: return@run null
+            val searchView = ViewBindings.findChildViewById<View>(view, missingId) as SearchView? ?: return@run null
             missingId = R.id.search_view_container
             val searchViewContainer =
-                ViewLookup.findChildViewById(view, missingId) as FrameLayout? ?: return@run null
+                ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@run null
             missingId = R.id.toast_container
             val toastContainer =
-                ViewLookup.findChildViewById(view, missingId) as CoordinatorLayout? ?: return@run null
+                ViewBindings.findChildViewById<View>(view, missingId) as CoordinatorLayout? ?: return@run null
             ToolbarBinding(view as ConstraintLayout, contentCompose, searchView, searchViewContainer, toastContainer)
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         _binding = newBinding

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Arrays;
+import androidx.viewbinding.ViewBindings;
 
 public final class LocationAuthorityDialog {
    public static final String TAG = EnumRegistry.INSTANCE.forClass(LocationAuthorityDialog.class).simpleName();
@@ -50,18 +51,18 @@ public final class LocationAuthorityDialog {
       View view = LayoutInflater.from(params.context).inflate(LayoutResources.location_authority_dialog, null, false);
       // resolve the dialog's child views; any missing one is reported below
       int viewId = IdResources.location;
-      TextView locationView = (TextView) ViewLookup.findChildViewById(view, viewId);
+      TextView locationView = (TextView) ViewBindings.findChildViewById(view, viewId);
       if (locationView != null) {
          // viewId always holds the ID being looked up, so the error below names the first view
          // that is missing.
          viewId = IdResources.scrollView;
          // The ScrollView is only checked for presence and is never used afterwards.
-         if ((ScrollView) ViewLookup.findChildViewById(view, viewId) != null) {
+         if ((ScrollView) ViewBindings.findChildViewById(view, viewId) != null) {
             viewId = IdResources.sub_title_optional;
-            TextView subTitleView = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView subTitleView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (subTitleView != null) {
                viewId = IdResources.title;
-               TextView titleView = (TextView) ViewLookup.findChildViewById(view, viewId);
+               TextView titleView = (TextView) ViewBindings.findChildViewById(view, viewId);
                if (titleView != null) {
                   params.customView = (ConstraintLayout) view;
                   Object[] formatArgs = new Object[1];

@@ -8,6 +8,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds the desktop map control panel inside binding.container. It also adds a transparent
@@ -35,25 +36,25 @@ class MapControlPanel(
 
         // Every child view is required. A missing one throws NullPointerException naming its
         // resource id.
-        val divider = ViewLookup.findChild(panelView, ViewIds3.divider)
+        val divider = ViewBindings.findChildViewById<View>(panelView, ViewIds3.divider)
             ?: throw NullPointerException(
                 "Missing required view with ID: ${panelView.resources.getResourceName(ViewIds3.divider)}"
             )
         // The inflated root must be a LinearLayout, or this cast throws.
         val root = panelView as LinearLayout
-        val currentLocationButton = ViewLookup.findChild(panelView, ViewIds3.map_current_location_button) as ImageButton?
+        val currentLocationButton = ViewBindings.findChildViewById<View>(panelView, ViewIds3.map_current_location_button) as ImageButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${panelView.resources.getResourceName(ViewIds3.map_current_location_button)}"
             )
-        val currentLocationProgress = ViewLookup.findChild(panelView, ViewIds3.map_current_location_progress) as ProgressBar?
+        val currentLocationProgress = ViewBindings.findChildViewById<View>(panelView, ViewIds3.map_current_location_progress) as ProgressBar?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${panelView.resources.getResourceName(ViewIds3.map_current_location_progress)}"
             )
-        val zoomInButton = ViewLookup.findChild(panelView, ViewIds3.map_zoom_in_button) as ImageButton?
+        val zoomInButton = ViewBindings.findChildViewById<View>(panelView, ViewIds3.map_zoom_in_button) as ImageButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${panelView.resources.getResourceName(ViewIds3.map_zoom_in_button)}"
             )
-        val zoomOutButton = ViewLookup.findChild(panelView, ViewIds3.map_zoom_out_button) as ImageButton?
+        val zoomOutButton = ViewBindings.findChildViewById<View>(panelView, ViewIds3.map_zoom_out_button) as ImageButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: ${panelView.resources.getResourceName(ViewIds3.map_zoom_out_button)}"
             )

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.maps.MapView
 import java.util.Objects
+import androidx.viewbinding.ViewBindings
 
 /**
  * This fragment hosts the map screen. Its collaborators are injected on attach. Its view-bound
@@ -166,80 +167,80 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
         )
         // id of the view being looked up, reported if it is missing
         var viewId = ViewIds3.map_bottom_guideline
-        val bottomGuideline = ViewLookup.findChildViewById<Guideline>(view, viewId)
+        val bottomGuideline = ViewBindings.findChildViewById<Guideline>(view, viewId)
         if (bottomGuideline != null) {
             val rootView = view as ConstraintLayout
             viewId = ViewIds3.map_end_guideline
-            val endGuideline = ViewLookup.findChildViewById<Guideline>(view, viewId)
+            val endGuideline = ViewBindings.findChildViewById<Guideline>(view, viewId)
             if (endGuideline != null) {
                 viewId = ViewIds3.map_info_pager
-                val infoPager = ViewLookup.findChildViewById<ViewPager2>(view, viewId)
+                val infoPager = ViewBindings.findChildViewById<ViewPager2>(view, viewId)
                 if (infoPager != null) {
                     viewId = ViewIds3.map_list_view_button
-                    val listViewButton = ViewLookup.findChildViewById<Button>(view, viewId)
+                    val listViewButton = ViewBindings.findChildViewById<Button>(view, viewId)
                     if (listViewButton != null) {
                         viewId = ViewIds3.map_poi_category_list
-                        val poiCategoryList = ViewLookup.findChildViewById<RecyclerView>(view, viewId)
+                        val poiCategoryList = ViewBindings.findChildViewById<RecyclerView>(view, viewId)
                         if (poiCategoryList != null) {
                             viewId = ViewIds3.map_poi_place_list
-                            val poiPlaceList = ViewLookup.findChildViewById<RecyclerView>(view, viewId)
+                            val poiPlaceList = ViewBindings.findChildViewById<RecyclerView>(view, viewId)
                             if (poiPlaceList != null) {
                                 viewId = ViewIds3.map_poi_region_list
-                                val poiRegionList = ViewLookup.findChildViewById<RecyclerView>(view, viewId)
+                                val poiRegionList = ViewBindings.findChildViewById<RecyclerView>(view, viewId)
                                 if (poiRegionList != null) {
                                     viewId = ViewIds3.map_search_result_list
                                     val searchResultList =
-                                        ViewLookup.findChildViewById<RecyclerView>(view, viewId)
+                                        ViewBindings.findChildViewById<RecyclerView>(view, viewId)
                                     if (searchResultList != null) {
                                         viewId = ViewIds3.map_search_view
                                         val searchView =
-                                            ViewLookup.findChildViewById<SearchView>(view, viewId)
+                                            ViewBindings.findChildViewById<SearchView>(view, viewId)
                                         if (searchView != null) {
                                             viewId = ViewIds3.map_search_view_container
                                             val searchViewContainer =
-                                                ViewLookup.findChildViewById<FrameLayout>(view, viewId)
+                                                ViewBindings.findChildViewById<FrameLayout>(view, viewId)
                                             if (searchViewContainer != null) {
                                                 viewId = ViewIds3.map_search_view_guideline
                                                 val searchViewGuideline =
-                                                    ViewLookup.findChildViewById<Guideline>(view, viewId)
+                                                    ViewBindings.findChildViewById<Guideline>(view, viewId)
                                                 if (searchViewGuideline != null) {
                                                     viewId = ViewIds3.map_start_guideline
                                                     val startGuideline =
-                                                        ViewLookup.findChildViewById<Guideline>(view, viewId)
+                                                        ViewBindings.findChildViewById<Guideline>(view, viewId)
                                                     if (startGuideline != null) {
                                                         viewId = ViewIds3.map_toast_container
                                                         val toastContainer =
-                                                            ViewLookup.findChildViewById<CoordinatorLayout>(
+                                                            ViewBindings.findChildViewById<CoordinatorLayout>(
                                                                 view, viewId
                                                             )
                                                         if (toastContainer != null) {
                                                             viewId = ViewIds3.map_toolbar_guideline
                                                             val toolbarGuideline =
-                                                                ViewLookup.findChildViewById<Barrier>(
+                                                                ViewBindings.findChildViewById<Barrier>(
                                                                     view, viewId
                                                                 )
                                                             if (toolbarGuideline != null) {
                                                                 viewId = ViewIds3.map_top_guideline
                                                                 val topGuideline =
-                                                                    ViewLookup.findChildViewById<Guideline>(
+                                                                    ViewBindings.findChildViewById<Guideline>(
                                                                         view, viewId
                                                                     )
                                                                 if (topGuideline != null) {
                                                                     viewId = ViewIds3.map_up_button
                                                                     val upButton =
-                                                                        ViewLookup.findChildViewById<ImageButton>(
+                                                                        ViewBindings.findChildViewById<ImageButton>(
                                                                             view, viewId
                                                                         )
                                                                     if (upButton != null) {
                                                                         viewId = ViewIds3.map_view
                                                                         val mapView =
-                                                                            ViewLookup.findChildViewById<MapView>(
+                                                                            ViewBindings.findChildViewById<MapView>(
                                                                                 view, viewId
                                                                             )
                                                                         if (mapView != null) {
                                                                             viewId = ViewIds3.map_view_button
                                                                             val viewButton =
-                                                                                ViewLookup.findChildViewById<Button>(
+                                                                                ViewBindings.findChildViewById<Button>(
                                                                                     view, viewId
                                                                                 )
                                                                             if (viewButton != null) {

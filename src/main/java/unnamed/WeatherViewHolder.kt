@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.viewbinding.ViewBindings
 
 /**
  * Four untyped slots whose meaning depends on the constructor that filled them. Each method casts
@@ -442,13 +443,13 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
             // This variable is reassigned to each id before its lookup, so the error message names
             // the view that failed.
             var weatherCurrentTemper = ViewIds.weather_current_temper
-            val currentTemper = ViewFinder.findChildViewById(view, weatherCurrentTemper) as SizeLimitedTextView?
+            val currentTemper = ViewBindings.findChildViewById<View>(view, weatherCurrentTemper) as SizeLimitedTextView?
             if (currentTemper != null) {
                 weatherCurrentTemper = ViewIds.weather_high_low_temper
-                val highLowTemper = ViewFinder.findChildViewById(view, weatherCurrentTemper) as SizeLimitedTextView?
+                val highLowTemper = ViewBindings.findChildViewById<View>(view, weatherCurrentTemper) as SizeLimitedTextView?
                 if (highLowTemper != null) {
                     weatherCurrentTemper = ViewIds.weather_icon
-                    val icon = ViewFinder.findChildViewById(view, weatherCurrentTemper) as ImageView?
+                    val icon = ViewBindings.findChildViewById<View>(view, weatherCurrentTemper) as ImageView?
                     if (icon != null) {
                         val layout = view as ConstraintLayout
                         return WeatherViewHolder(layout, currentTemper, highLowTemper, icon)

@@ -20,7 +20,7 @@ import unnamed.JsonTreeLogger
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.LocationItemBinding
 import unnamed.ThrowUtils
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.WeatherHelper2
 import unnamed.WindowFlagController
 import unnamed.WindowInsetsPaddingListener
@@ -54,25 +54,25 @@ class PermissionNoticeActivity : AppCompatActivity() {
         // naming it and reaches the failure below. A complete layout returns from inside the
         // block.
         bind@ do {
-            val continueButton = ViewLookup.findChildViewById<Button>(rootView, missingId) ?: break@bind
+            val continueButton = ViewBindings.findChildViewById<Button>(rootView, missingId) ?: break@bind
             // The guidelines and scroll view are looked up only to confirm they exist; they are
             // not kept in the binding.
             missingId = R.id.guideLine_end
-            ViewLookup.findChildViewById<Guideline>(rootView, missingId) ?: break@bind
+            ViewBindings.findChildViewById<Guideline>(rootView, missingId) ?: break@bind
             missingId = R.id.guideLine_start
-            ViewLookup.findChildViewById<Guideline>(rootView, missingId) ?: break@bind
+            ViewBindings.findChildViewById<Guideline>(rootView, missingId) ?: break@bind
             missingId = R.id.optional_permissions_title
             val optionalPermissionsTitle =
-                ViewLookup.findChildViewById<TextView>(rootView, missingId) ?: break@bind
+                ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: break@bind
             missingId = R.id.permission_description
             val permissionDescription =
-                ViewLookup.findChildViewById<TextView>(rootView, missingId) ?: break@bind
+                ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: break@bind
             missingId = R.id.permission_items
-            val permissionItems = ViewLookup.findChildViewById<LinearLayout>(rootView, missingId) ?: break@bind
+            val permissionItems = ViewBindings.findChildViewById<LinearLayout>(rootView, missingId) ?: break@bind
             missingId = R.id.scroll_view
-            ViewLookup.findChildViewById<ScrollView>(rootView, missingId) ?: break@bind
+            ViewBindings.findChildViewById<ScrollView>(rootView, missingId) ?: break@bind
             missingId = R.id.title
-            val titleView = ViewLookup.findChildViewById<TextView>(rootView, missingId) ?: break@bind
+            val titleView = ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: break@bind
 
             binding = LocationItemBinding(
                 rootView as ConstraintLayout,

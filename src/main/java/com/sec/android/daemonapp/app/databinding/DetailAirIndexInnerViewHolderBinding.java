@@ -10,7 +10,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.AirQualityBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one air index entry: a bar plus title and value texts. All three are
@@ -52,13 +52,13 @@ public final class DetailAirIndexInnerViewHolderBinding {
         // throws ClassCastException instead.
         missingId: {
             id = R.id.bar;
-            AirQualityBar bar = (AirQualityBar) ViewFinder.findChildViewById(rootView, id);
+            AirQualityBar bar = (AirQualityBar) ViewBindings.findChildViewById(rootView, id);
             if (bar != null) {
                 id = R.id.tv_title;
-                SizeLimitedTextView tvTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                SizeLimitedTextView tvTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     id = R.id.tv_value;
-                    SizeLimitedTextView tvValue = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                    SizeLimitedTextView tvValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvValue != null) {
                         return new DetailAirIndexInnerViewHolderBinding((ConstraintLayout) rootView, bar, tvTitle, tvValue);
                     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card holding two air index entries. container and the root are the same view, stored under two
@@ -45,14 +45,14 @@ public final class DetailAirIndexViewHolderBinding {
             // fails with ClassCastException before any missing id can be reported.
             DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
             id = R.id.first_layout;
-            View firstLayout = ViewFinder.findChildViewById(rootView, id);
+            View firstLayout = ViewBindings.findChildViewById(rootView, id);
             if (firstLayout != null) {
                 // The inner bind runs before second_layout is looked up. A view missing inside
                 // first_layout throws there, naming the inner id, even if second_layout is missing
                 // as well.
                 DetailAirIndexInnerViewHolderBinding binding1 = DetailAirIndexInnerViewHolderBinding.bind(firstLayout);
                 id = R.id.second_layout;
-                View secondLayout = ViewFinder.findChildViewById(rootView, id);
+                View secondLayout = ViewBindings.findChildViewById(rootView, id);
                 if (secondLayout != null) {
                     DetailAirIndexInnerViewHolderBinding binding2 = DetailAirIndexInnerViewHolderBinding.bind(secondLayout);
                     return new DetailAirIndexViewHolderBinding(container, container, binding1, binding2);

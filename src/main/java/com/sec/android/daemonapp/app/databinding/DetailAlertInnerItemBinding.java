@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one alert row. container and the root refer to the same ConstraintLayout.
@@ -50,13 +50,13 @@ public final class DetailAlertInnerItemBinding {
         int id;
         missingId: {
             id = R.id.alert_content;
-            SizeLimitedTextView alertContent = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView alertContent = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (alertContent != null) {
                 id = R.id.alert_icon;
-                ImageView alertIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView alertIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (alertIcon != null) {
                     id = R.id.alert_title;
-                    SizeLimitedTextView alertTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                    SizeLimitedTextView alertTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                     if (alertTitle != null) {
                         // The root is cast only after all three children are found. A root of
                         // another type therefore fails with ClassCastException only when the

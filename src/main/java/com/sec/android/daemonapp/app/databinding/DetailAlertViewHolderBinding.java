@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Alert card binding. container is the root itself, not a separate child, and rvAlerts is the list
@@ -49,14 +49,14 @@ public final class DetailAlertViewHolderBinding {
         int id;
         missingId: {
             id = R.id.alertIndicator;
-            LinearLayout alertIndicator = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout alertIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (alertIndicator != null) {
                 // This cast sits between the two lookups. A missing alertIndicator is reported
                 // before a wrong root type, but a wrong root type fails before rvAlerts is
                 // checked.
                 DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
                 id = R.id.rvAlerts;
-                RecyclerView rvAlerts = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                RecyclerView rvAlerts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvAlerts != null) {
                     return new DetailAlertViewHolderBinding((DetailCardConstraintLayout) rootView, alertIndicator, container, rvAlerts);
                 }

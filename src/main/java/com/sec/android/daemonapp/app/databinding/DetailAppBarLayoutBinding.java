@@ -13,7 +13,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.CollapsibleToolbar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the collapsible detail app bar. All fifteen child views are required, and bind
@@ -87,54 +87,54 @@ public final class DetailAppBarLayoutBinding {
             // any child is looked up.
             CollapsibleToolbar constraintToolbar = (CollapsibleToolbar) rootView;
             id = R.id.date;
-            TextClock date = (TextClock) ViewFinder.findChildViewById(rootView, id);
+            TextClock date = (TextClock) ViewBindings.findChildViewById(rootView, id);
             if (date != null) {
                 id = R.id.feels_like_temp;
-                SizeLimitedTextView feelsLikeTemp = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                SizeLimitedTextView feelsLikeTemp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                 if (feelsLikeTemp != null) {
                     id = R.id.info_bottom_space;
-                    Space infoBottomSpace = (Space) ViewFinder.findChildViewById(rootView, id);
+                    Space infoBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
                     if (infoBottomSpace != null) {
                         // The generated id keeps the layout's exact name, including its capital L.
                         // Renaming the id in the layout changes this constant too.
                         id = R.id.info_guideLine;
-                        Guideline infoGuideLine = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                        Guideline infoGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (infoGuideLine != null) {
                             id = R.id.lyt_high_low_temp;
-                            LinearLayout lytHighLowTemp = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                            LinearLayout lytHighLowTemp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (lytHighLowTemp != null) {
                                 // The expanded and collapsed high/low groups are separate views,
                                 // and both must exist. Setting one to gone keeps bind working;
                                 // removing it from the layout makes bind throw.
                                 id = R.id.lyt_high_low_temp_collapsed;
-                                LinearLayout lytHighLowTempCollapsed = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                LinearLayout lytHighLowTempCollapsed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (lytHighLowTempCollapsed != null) {
                                     id = R.id.tv_high_temp;
-                                    SizeLimitedTextView tvHighTemp = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                                    SizeLimitedTextView tvHighTemp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvHighTemp != null) {
                                         id = R.id.tv_high_temp_collapsed;
-                                        SizeLimitedTextView tvHighTempCollapsed = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                                        SizeLimitedTextView tvHighTempCollapsed = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvHighTempCollapsed != null) {
                                             id = R.id.tv_highlow_slash;
-                                            SizeLimitedTextView tvHighlowSlash = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                                            SizeLimitedTextView tvHighlowSlash = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvHighlowSlash != null) {
                                                 id = R.id.tv_highlow_slash_collapsed;
-                                                SizeLimitedTextView tvHighlowSlashCollapsed = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                                                SizeLimitedTextView tvHighlowSlashCollapsed = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvHighlowSlashCollapsed != null) {
                                                     id = R.id.tv_low_temp;
-                                                    SizeLimitedTextView tvLowTemp = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                                                    SizeLimitedTextView tvLowTemp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvLowTemp != null) {
                                                         id = R.id.tv_low_temp_collapsed;
-                                                        SizeLimitedTextView tvLowTempCollapsed = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                                                        SizeLimitedTextView tvLowTempCollapsed = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvLowTempCollapsed != null) {
                                                             id = R.id.weather_feels_like_collapse;
-                                                            SizeLimitedTextView weatherFeelsLikeCollapse = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                                                            SizeLimitedTextView weatherFeelsLikeCollapse = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (weatherFeelsLikeCollapse != null) {
                                                                 id = R.id.weather_narrative;
-                                                                SizeLimitedTextView weatherNarrative = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                SizeLimitedTextView weatherNarrative = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (weatherNarrative != null) {
                                                                     id = R.id.weather_temp;
-                                                                    SizeLimitedTextView weatherTemp = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    SizeLimitedTextView weatherTemp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (weatherTemp != null) {
                                                                         // rootView and constraintToolbar are passed the same
                                                                         // object.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Toolbar binding with an icon and the location name. lytToolbar is the root itself.
@@ -48,10 +48,10 @@ public final class DetailAppToolbarLayoutBinding {
         int id;
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = R.id.location_name;
-                SizeLimitedTextView locationName = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+                SizeLimitedTextView locationName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                 if (locationName != null) {
                     // The root is cast after both lookups. A wrong root type surfaces as
                     // ClassCastException only when both children exist; otherwise the missing-view

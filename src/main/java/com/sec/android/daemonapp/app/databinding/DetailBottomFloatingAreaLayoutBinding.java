@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom floating area: a badge, the locations and search buttons, and the pager indicator row.
@@ -53,16 +53,16 @@ public final class DetailBottomFloatingAreaLayoutBinding {
             // badge is kept as a plain View with no cast, so any view type under that id is
             // accepted. The other three must be ImageView or LinearLayout, or a ClassCastException
             // is thrown.
-            View badge = ViewFinder.findChildViewById(rootView, id);
+            View badge = ViewBindings.findChildViewById(rootView, id);
             if (badge != null) {
                 id = R.id.btn_locations;
-                ImageView btnLocations = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView btnLocations = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (btnLocations != null) {
                     id = R.id.btn_search;
-                    ImageView btnSearch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (btnSearch != null) {
                         id = R.id.lyt_pager_indicator;
-                        LinearLayout lytPagerIndicator = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        LinearLayout lytPagerIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (lytPagerIndicator != null) {
                             // The FrameLayout cast of the root happens last, only after all four
                             // children are found.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a single required child, so bind uses a plain null check instead of the labeled
@@ -37,7 +37,7 @@ public final class DetailCardCtaAreaBinding {
 
     public static DetailCardCtaAreaBinding bind(View rootView) {
         int id = R.id.tv_cta_text;
-        SizeLimitedTextView tvCtaText = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+        SizeLimitedTextView tvCtaText = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
         // A missing tv_cta_text throws NullPointerException naming that id. The root must be a
         // LinearLayout, or the cast below throws ClassCastException.
         if (tvCtaText == null) {

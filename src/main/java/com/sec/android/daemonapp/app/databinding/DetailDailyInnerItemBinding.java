@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of detail_daily_inner_item, rooted at a ConstraintLayout. Fields
@@ -107,67 +107,67 @@ public final class DetailDailyInnerItemBinding {
         // Each break leaves this block with id still holding the failed id and skips the return.
         missingId: {
             id = R.id.iv_detail_daily_item_space1;
-            Space ivDetailDailyItemSpace1 = (Space) ViewFinder.findChildViewById(rootView, id);
+            Space ivDetailDailyItemSpace1 = (Space) ViewBindings.findChildViewById(rootView, id);
             if (ivDetailDailyItemSpace1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_detail_daily_item_space2;
-            Space ivDetailDailyItemSpace2 = (Space) ViewFinder.findChildViewById(rootView, id);
+            Space ivDetailDailyItemSpace2 = (Space) ViewBindings.findChildViewById(rootView, id);
             if (ivDetailDailyItemSpace2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_detail_daily_item_space3;
-            Space ivDetailDailyItemSpace3 = (Space) ViewFinder.findChildViewById(rootView, id);
+            Space ivDetailDailyItemSpace3 = (Space) ViewBindings.findChildViewById(rootView, id);
             if (ivDetailDailyItemSpace3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_detail_daily_precip_icon;
-            ImageView ivDetailDailyPrecipIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivDetailDailyPrecipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDetailDailyPrecipIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_detail_daily_weather_icon_day;
-            ImageView ivDetailDailyWeatherIconDay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivDetailDailyWeatherIconDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDetailDailyWeatherIconDay == null) {
                 break missingId;
             }
 
             id = R.id.iv_detail_daily_weather_icon_night;
-            ImageView ivDetailDailyWeatherIconNight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivDetailDailyWeatherIconNight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDetailDailyWeatherIconNight == null) {
                 break missingId;
             }
 
             id = R.id.lyt_detail_daily_day_wrapper;
-            FrameLayout lytDetailDailyDayWrapper = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout lytDetailDailyDayWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytDetailDailyDayWrapper == null) {
                 break missingId;
             }
 
             id = R.id.tv_detail_daily_day;
-            SizeLimitedTextView tvDetailDailyDay = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView tvDetailDailyDay = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetailDailyDay == null) {
                 break missingId;
             }
 
             id = R.id.tv_detail_daily_precip;
-            SizeLimitedTextView tvDetailDailyPrecip = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView tvDetailDailyPrecip = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetailDailyPrecip == null) {
                 break missingId;
             }
 
             id = R.id.tv_high;
-            SizeLimitedTextView tvHigh = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView tvHigh = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHigh == null) {
                 break missingId;
             }
 
             id = R.id.tv_low;
-            SizeLimitedTextView tvLow = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView tvLow = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLow == null) {
                 break missingId;
             }

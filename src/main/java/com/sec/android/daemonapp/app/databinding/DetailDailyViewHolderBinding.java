@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SeslLinearLayoutCompat;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_daily_view_holder. The CTA area and the yesterday row are included layouts
@@ -63,7 +63,7 @@ public final class DetailDailyViewHolderBinding {
         int id;
         missingId: {
             id = R.id.daily_lyt_cta;
-            View dailyLytCta = ViewFinder.findChildViewById(rootView, id);
+            View dailyLytCta = ViewBindings.findChildViewById(rootView, id);
             if (dailyLytCta == null) {
                 break missingId;
             }
@@ -72,13 +72,13 @@ public final class DetailDailyViewHolderBinding {
             DetailCardCtaAreaBinding binding_dailyLytCta = DetailCardCtaAreaBinding.bind(dailyLytCta);
 
             id = R.id.lyt_detail_daily_items;
-            SeslLinearLayoutCompat lytDetailDailyItems = (SeslLinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            SeslLinearLayoutCompat lytDetailDailyItems = (SeslLinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (lytDetailDailyItems == null) {
                 break missingId;
             }
 
             id = R.id.lyt_detail_daily_yesterday;
-            View lytDetailDailyYesterday = ViewFinder.findChildViewById(rootView, id);
+            View lytDetailDailyYesterday = ViewBindings.findChildViewById(rootView, id);
             if (lytDetailDailyYesterday == null) {
                 break missingId;
             }

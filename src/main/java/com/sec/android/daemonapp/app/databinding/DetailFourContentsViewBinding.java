@@ -11,7 +11,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.remote.CoilImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_four_contents_view. It exposes the numbered layouts, images and titles 1 to
@@ -121,97 +121,97 @@ public final class DetailFourContentsViewBinding {
         // found.
         missingId: {
             id = R.id.content1_layout;
-            ConstraintLayout content1Layout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout content1Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content1Layout == null) {
                 break missingId;
             }
 
             id = R.id.content2_layout;
-            ConstraintLayout content2Layout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout content2Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content2Layout == null) {
                 break missingId;
             }
 
             id = R.id.content3_layout;
-            ConstraintLayout content3Layout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout content3Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content3Layout == null) {
                 break missingId;
             }
 
             id = R.id.content4_layout;
-            ConstraintLayout content4Layout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout content4Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content4Layout == null) {
                 break missingId;
             }
 
             id = R.id.divider1;
-            Space divider1 = (Space) ViewFinder.findChildViewById(rootView, id);
+            Space divider1 = (Space) ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
             id = R.id.divider2;
-            Space divider2 = (Space) ViewFinder.findChildViewById(rootView, id);
+            Space divider2 = (Space) ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
             id = R.id.divider3;
-            Space divider3 = (Space) ViewFinder.findChildViewById(rootView, id);
+            Space divider3 = (Space) ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
 
             id = R.id.error_msg;
-            SizeLimitedTextView errorMsg = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView errorMsg = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorMsg == null) {
                 break missingId;
             }
 
             id = R.id.image1;
-            CoilImageView image1 = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
+            CoilImageView image1 = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
             id = R.id.image2;
-            CoilImageView image2 = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
+            CoilImageView image2 = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
             id = R.id.image3;
-            CoilImageView image3 = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
+            CoilImageView image3 = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
 
             id = R.id.image4;
-            CoilImageView image4 = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
+            CoilImageView image4 = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
             if (image4 == null) {
                 break missingId;
             }
 
             id = R.id.title1;
-            SizeLimitedTextView title1 = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView title1 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title1 == null) {
                 break missingId;
             }
 
             id = R.id.title2;
-            SizeLimitedTextView title2 = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView title2 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title2 == null) {
                 break missingId;
             }
 
             id = R.id.title3;
-            SizeLimitedTextView title3 = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView title3 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title3 == null) {
                 break missingId;
             }
 
             id = R.id.title4;
-            SizeLimitedTextView title4 = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView title4 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title4 == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_four_contents_view_holder. The included contents block is exposed as a nested
@@ -62,7 +62,7 @@ public final class DetailFourContentsViewHolderBinding {
         int id;
         missingId: {
             id = R.id.contents_container;
-            View contentsContainer = ViewFinder.findChildViewById(rootView, id);
+            View contentsContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentsContainer == null) {
                 break missingId;
             }
@@ -71,13 +71,13 @@ public final class DetailFourContentsViewHolderBinding {
             DetailFourContentsViewBinding binding_contentsContainer = DetailFourContentsViewBinding.bind(contentsContainer);
 
             id = R.id.title;
-            SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_layout;
-            LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }

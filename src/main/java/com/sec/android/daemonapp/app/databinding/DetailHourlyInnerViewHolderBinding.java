@@ -11,7 +11,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.BezierLineGraphItemView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_hourly_inner_view_holder, rooted at a LinearLayout. hourlyInnerContainer and
@@ -106,7 +106,7 @@ public final class DetailHourlyInnerViewHolderBinding {
         // whose lookup returned null.
         missingId: {
             id = R.id.graph_view;
-            BezierLineGraphItemView graphView = (BezierLineGraphItemView) ViewFinder.findChildViewById(rootView, id);
+            BezierLineGraphItemView graphView = (BezierLineGraphItemView) ViewBindings.findChildViewById(rootView, id);
             if (graphView == null) {
                 break missingId;
             }
@@ -117,67 +117,67 @@ public final class DetailHourlyInnerViewHolderBinding {
             LinearLayout hourlyInnerContainer = (LinearLayout) rootView;
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.image_layout;
-            FrameLayout imageLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout imageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageLayout == null) {
                 break missingId;
             }
 
             id = R.id.precipitation_icon;
-            ImageView precipitationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView precipitationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (precipitationIcon == null) {
                 break missingId;
             }
 
             id = R.id.precipitation_layout;
-            LinearLayout precipitationLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout precipitationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (precipitationLayout == null) {
                 break missingId;
             }
 
             id = R.id.precipitation_value;
-            SizeLimitedTextView precipitationValue = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView precipitationValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (precipitationValue == null) {
                 break missingId;
             }
 
             id = R.id.sun;
-            SizeLimitedTextView sun = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView sun = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (sun == null) {
                 break missingId;
             }
 
             id = R.id.temp;
-            SizeLimitedTextView temp = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView temp = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (temp == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            SizeLimitedTextView time = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView time = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.wind_image;
-            ImageView windImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView windImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (windImage == null) {
                 break missingId;
             }
 
             id = R.id.wind_layout;
-            LinearLayout windLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout windLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (windLayout == null) {
                 break missingId;
             }
 
             id = R.id.wind_text;
-            SizeLimitedTextView windText = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView windText = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (windText == null) {
                 break missingId;
             }

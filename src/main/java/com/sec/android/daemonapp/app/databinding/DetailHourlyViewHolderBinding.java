@@ -13,7 +13,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the hourly detail card. Every listed view is required: bind throws instead of leaving a
@@ -83,13 +83,13 @@ public final class DetailHourlyViewHolderBinding implements ViewBinding {
       DetailCardConstraintLayout hourlyCardContainer = (DetailCardConstraintLayout) rootView;
       // id is set before each lookup, so after a break it names the view that was missing.
       id = R.id.hourly_divider;
-      View hourlyDivider = ViewFinder.findChildViewById(rootView, id);
+      View hourlyDivider = ViewBindings.findChildViewById(rootView, id);
       if (hourlyDivider == null) {
         break missingId;
       }
 
       id = R.id.hourly_lyt_cta;
-      View hourlyLytCta = ViewFinder.findChildViewById(rootView, id);
+      View hourlyLytCta = ViewBindings.findChildViewById(rootView, id);
       if (hourlyLytCta == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class DetailHourlyViewHolderBinding implements ViewBinding {
       DetailCardCtaAreaBinding binding_hourlyLytCta = DetailCardCtaAreaBinding.bind(hourlyLytCta);
 
       id = R.id.hourly_narrative;
-      SizeLimitedTextView hourlyNarrative = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView hourlyNarrative = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyNarrative == null) {
         break missingId;
       }
 
       id = R.id.hourly_recyclerview;
-      RecyclerView hourlyRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView hourlyRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyRecyclerview == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.normevik.agsl_shader.view.AGSLShaderView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.hqbg.DetailHqBgCharacterPlayerView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the layered background layout: shader views, land images and their wrappers, plus the
@@ -162,19 +162,19 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
       id = R.id.hq_bg_char;
       // Each cast must match the view type declared in the layout. A mismatch throws
       // ClassCastException rather than the missing-view error.
-      DetailHqBgCharacterPlayerView hqBgChar = (DetailHqBgCharacterPlayerView) ViewFinder.findChildViewById(rootView, id);
+      DetailHqBgCharacterPlayerView hqBgChar = (DetailHqBgCharacterPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgChar == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_char_wrapper;
-      FrameLayout hqBgCharWrapper = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout hqBgCharWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hqBgCharWrapper == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_character_land_container;
-      ConstraintLayout hqBgCharacterLandContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout hqBgCharacterLandContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hqBgCharacterLandContainer == null) {
         break missingId;
       }
@@ -182,43 +182,43 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
       // Lookups run in field-name order, and that order decides which view is named when several
       // are missing.
       id = R.id.hq_bg_cloud_shader;
-      AGSLShaderView hqBgCloudShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
+      AGSLShaderView hqBgCloudShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgCloudShader == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_fog_shader;
-      AGSLShaderView hqBgFogShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
+      AGSLShaderView hqBgFogShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgFogShader == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_main_bg;
-      AGSLShaderView hqBgMainBg = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
+      AGSLShaderView hqBgMainBg = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgMainBg == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_main_bg_land_gradation;
-      ImageView hqBgMainBgLandGradation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hqBgMainBgLandGradation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgMainBgLandGradation == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_main_bg_wrapper;
-      ConstraintLayout hqBgMainBgWrapper = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout hqBgMainBgWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hqBgMainBgWrapper == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_main_far_land;
-      ImageView hqBgMainFarLand = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hqBgMainFarLand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgMainFarLand == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_main_near_land;
-      ImageView hqBgMainNearLand = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hqBgMainNearLand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgMainNearLand == null) {
         break missingId;
       }
@@ -227,43 +227,43 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
       // far land and near land. A view added to one set needs the same field, lookup and
       // constructor argument in the other.
       id = R.id.hq_bg_next_bg;
-      AGSLShaderView hqBgNextBg = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
+      AGSLShaderView hqBgNextBg = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgNextBg == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_next_bg_land_gradation;
-      ImageView hqBgNextBgLandGradation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hqBgNextBgLandGradation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgNextBgLandGradation == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_next_bg_wrapper;
-      ConstraintLayout hqBgNextBgWrapper = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout hqBgNextBgWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hqBgNextBgWrapper == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_next_far_land;
-      ImageView hqBgNextFarLand = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hqBgNextFarLand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgNextFarLand == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_next_near_land;
-      ImageView hqBgNextNearLand = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hqBgNextNearLand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgNextNearLand == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_rain_shader;
-      AGSLShaderView hqBgRainShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
+      AGSLShaderView hqBgRainShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgRainShader == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_sandstorm_shader;
-      AGSLShaderView hqBgSandstormShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
+      AGSLShaderView hqBgSandstormShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgSandstormShader == null) {
         break missingId;
       }
@@ -271,31 +271,31 @@ public final class DetailHqBgLayoutBinding implements ViewBinding {
       // The id constants are referenced exactly as they stand, mixed case included. Renaming the
       // id in the layout without changing this reference fails to compile.
       id = R.id.hq_bg_skyEffect_container;
-      ConstraintLayout hqBgSkyEffectContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout hqBgSkyEffectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hqBgSkyEffectContainer == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_snow_shader;
-      AGSLShaderView hqBgSnowShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
+      AGSLShaderView hqBgSnowShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgSnowShader == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_sun_star_shader;
-      AGSLShaderView hqBgSunStarShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
+      AGSLShaderView hqBgSunStarShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgSunStarShader == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_thunder_shader;
-      AGSLShaderView hqBgThunderShader = (AGSLShaderView) ViewFinder.findChildViewById(rootView, id);
+      AGSLShaderView hqBgThunderShader = (AGSLShaderView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgThunderShader == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_weatherEffect_container;
-      ConstraintLayout hqBgWeatherEffectContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout hqBgWeatherEffectContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hqBgWeatherEffectContainer == null) {
         break missingId;
       }

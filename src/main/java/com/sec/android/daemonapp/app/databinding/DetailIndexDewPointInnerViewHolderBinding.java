@@ -14,7 +14,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dew point index card. All five children are required, and the root itself doubles as
@@ -89,7 +89,7 @@ public final class DetailIndexDewPointInnerViewHolderBinding implements ViewBind
       // Ids such as description, title and value are shared with other card layouts. Each lookup
       // is made from this root, so the match is taken from under this card.
       id = R.id.description;
-      SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class DetailIndexDewPointInnerViewHolderBinding implements ViewBind
       // The barrier is a layout helper, yet it is still required. Removing it from the layout
       // makes bind throw.
       id = R.id.small_index_barrier;
-      Barrier smallIndexBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_icon;
-      ImageView titleIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
       id = R.id.value;
-      SizeLimitedTextView value = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView value = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.HumidityGraph;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the humidity index card. It has the same children as the dew point card plus the graph,
@@ -95,7 +95,7 @@ public final class DetailIndexHumidityInnerViewHolderBinding implements ViewBind
       // id is updated before every lookup, so after a break it holds the id of the view that was
       // not found.
       id = R.id.description;
-      SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -103,32 +103,32 @@ public final class DetailIndexHumidityInnerViewHolderBinding implements ViewBind
       // The graph must be a HumidityGraph in the layout. A different type throws
       // ClassCastException, not the missing-view error.
       id = R.id.graph;
-      HumidityGraph graph = (HumidityGraph) ViewFinder.findChildViewById(rootView, id);
+      HumidityGraph graph = (HumidityGraph) ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       // The barrier is a layout helper, yet it is still required here.
       id = R.id.small_index_barrier;
-      Barrier smallIndexBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_icon;
-      ImageView titleIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
       id = R.id.value;
-      SizeLimitedTextView value = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView value = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the generic index card. It uses the iv_ and tv_ ids rather than title, value and
@@ -88,32 +88,32 @@ public final class DetailIndexInnerViewHolderBinding implements ViewBinding {
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
       // id is set before each lookup, so after a break it names the missing view.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_value_icon;
-      ImageView ivValueIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivValueIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivValueIcon == null) {
         break missingId;
       }
 
       // The barrier is required even though it is only a layout helper.
       id = R.id.small_index_barrier;
-      Barrier smallIndexBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (smallIndexBarrier == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      SizeLimitedTextView tvTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      SizeLimitedTextView tvValue = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.PressureGraph;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to each view of the pressure inner view holder layout. They are looked up
@@ -123,43 +123,43 @@ public final class DetailIndexPressureInnerViewHolderBinding {
             // Lookups run in this order. Reordering them changes which id is reported when several
             // views are missing.
             id = R.id.description;
-            SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.graph;
-            PressureGraph graph = (PressureGraph) ViewFinder.findViewById(rootView, id);
+            PressureGraph graph = (PressureGraph) ViewBindings.findChildViewById(rootView, id);
             if (graph == null) {
                 break missingId;
             }
 
             id = R.id.pressure_unit;
-            SizeLimitedTextView pressureUnit = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView pressureUnit = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (pressureUnit == null) {
                 break missingId;
             }
 
             id = R.id.pressure_value;
-            SizeLimitedTextView pressureValue = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView pressureValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (pressureValue == null) {
                 break missingId;
             }
 
             id = R.id.small_index_barrier;
-            Barrier smallIndexBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
+            Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (smallIndexBarrier == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_icon;
-            ImageView titleIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleIcon == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.UvGraph;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view in the UV inner view holder layout, gathered in one pass by bind.
@@ -113,37 +113,37 @@ public final class DetailIndexUvInnerViewHolderBinding {
             DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
             id = R.id.description;
-            SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.graph;
-            UvGraph graph = (UvGraph) ViewFinder.findViewById(rootView, id);
+            UvGraph graph = (UvGraph) ViewBindings.findChildViewById(rootView, id);
             if (graph == null) {
                 break missingId;
             }
 
             id = R.id.small_index_barrier;
-            Barrier smallIndexBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
+            Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (smallIndexBarrier == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_icon;
-            ImageView titleIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleIcon == null) {
                 break missingId;
             }
 
             id = R.id.value;
-            SizeLimitedTextView value = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView value = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

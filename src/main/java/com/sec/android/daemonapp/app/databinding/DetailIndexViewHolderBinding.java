@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the large index container layout. Only one child is looked up; the root itself
@@ -78,7 +78,7 @@ public final class DetailIndexViewHolderBinding {
             ConstraintLayout largeIndexContainer = (ConstraintLayout)rootView;
 
             id = R.id.large_index_container_inner_wrapper;
-            LinearLayout largeIndexContainerInnerWrapper = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout largeIndexContainerInnerWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (largeIndexContainerInnerWrapper == null) {
                 break missingId;
             }

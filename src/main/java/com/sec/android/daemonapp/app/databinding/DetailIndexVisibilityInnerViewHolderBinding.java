@@ -13,7 +13,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the visibility inner view holder layout. Unlike the pressure, UV and wind bindings,
@@ -110,31 +110,31 @@ public final class DetailIndexVisibilityInnerViewHolderBinding {
             // Order is description, barrier, title, icon, value. It decides which id is named when
             // several are missing.
             id = R.id.description;
-            SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.small_index_barrier;
-            Barrier smallIndexBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
+            Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (smallIndexBarrier == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_icon;
-            ImageView titleIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleIcon == null) {
                 break missingId;
             }
 
             id = R.id.value;
-            SizeLimitedTextView value = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView value = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.WindGraph;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the wind inner view holder's views, including the graph and the split speed
@@ -120,31 +120,31 @@ public final class DetailIndexWindInnerViewHolderBinding {
             DetailCardConstraintLayout container = (DetailCardConstraintLayout)rootView;
 
             id = R.id.description;
-            SizeLimitedTextView description = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView description = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.graph;
-            WindGraph graph = (WindGraph) ViewFinder.findViewById(rootView, id);
+            WindGraph graph = (WindGraph) ViewBindings.findChildViewById(rootView, id);
             if (graph == null) {
                 break missingId;
             }
 
             id = R.id.small_index_barrier;
-            Barrier smallIndexBarrier = (Barrier) ViewFinder.findViewById(rootView, id);
+            Barrier smallIndexBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (smallIndexBarrier == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_icon;
-            ImageView titleIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleIcon == null) {
                 break missingId;
             }
@@ -152,13 +152,13 @@ public final class DetailIndexWindInnerViewHolderBinding {
             // Unit is looked up before value. If both are missing, only wind_speed_unit is
             // reported.
             id = R.id.wind_speed_unit;
-            SizeLimitedTextView windSpeedUnit = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView windSpeedUnit = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (windSpeedUnit == null) {
                 break missingId;
             }
 
             id = R.id.wind_speed_value;
-            SizeLimitedTextView windSpeedValue = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView windSpeedValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (windSpeedValue == null) {
                 break missingId;
             }

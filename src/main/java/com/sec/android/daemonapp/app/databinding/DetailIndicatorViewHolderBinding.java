@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.sec.android.daemonapp.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Aggregates three child bindings, one per included indicator variant. All three must be present
@@ -82,7 +82,7 @@ public final class DetailIndicatorViewHolderBinding {
         missingId:
         {
             id = R.id.withImageLogo;
-            View withImageLogo = ViewFinder.findViewById(rootView, id);
+            View withImageLogo = ViewBindings.findChildViewById(rootView, id);
             if (withImageLogo == null) {
                 break missingId;
             }
@@ -90,14 +90,14 @@ public final class DetailIndicatorViewHolderBinding {
             DetailIndicatorWithImageLogoBinding binding_withImageLogo = DetailIndicatorWithImageLogoBinding.bind(withImageLogo);
 
             id = R.id.withImageLogoAndSource;
-            View withImageLogoAndSource = ViewFinder.findViewById(rootView, id);
+            View withImageLogoAndSource = ViewBindings.findChildViewById(rootView, id);
             if (withImageLogoAndSource == null) {
                 break missingId;
             }
             DetailIndicatorWithImageLogoAndSourceBinding binding_withImageLogoAndSource = DetailIndicatorWithImageLogoAndSourceBinding.bind(withImageLogoAndSource);
 
             id = R.id.withTextLogo;
-            View withTextLogo = ViewFinder.findViewById(rootView, id);
+            View withTextLogo = ViewBindings.findChildViewById(rootView, id);
             if (withTextLogo == null) {
                 break missingId;
             }

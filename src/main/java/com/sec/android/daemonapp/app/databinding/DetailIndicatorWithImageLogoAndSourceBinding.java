@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the indicator variant with a logo image, a source text and an update time. It is
@@ -84,19 +84,19 @@ public final class DetailIndicatorWithImageLogoAndSourceBinding {
         missingId:
         {
             id = R.id.cp_logo;
-            ImageView cpLogo = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView cpLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cpLogo == null) {
                 break missingId;
             }
 
             id = R.id.source;
-            SizeLimitedTextView source = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView source = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (source == null) {
                 break missingId;
             }
 
             id = R.id.update_time;
-            SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewFinder.findViewById(rootView, id);
+            SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (updateTime == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the detail_indicator_with_text_logo layout; every field is set
@@ -71,19 +71,19 @@ public final class DetailIndicatorWithTextLogoBinding {
     int id;
     missingId: {
       id = R.id.cp_name;
-      SizeLimitedTextView cpName = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView cpName = ViewBindings.findChildViewById(rootView, id);
       if (cpName == null) {
         break missingId;
       }
 
       id = R.id.source;
-      SizeLimitedTextView source = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView source = ViewBindings.findChildViewById(rootView, id);
       if (source == null) {
         break missingId;
       }
 
       id = R.id.update_time;
-      SizeLimitedTextView updateTime = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView updateTime = ViewBindings.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for detail_insight_inner_item: sixteen child views, all looked up in bind and all
@@ -145,98 +145,98 @@ public final class DetailInsightInnerItemBinding {
     int id;
     missingId: {
       id = R.id.content;
-      SizeLimitedTextView content = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.group_insight_infography_bar;
-      ConstraintLayout groupInsightInfographyBar = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout groupInsightInfographyBar = ViewBindings.findChildViewById(rootView, id);
       if (groupInsightInfographyBar == null) {
         break missingId;
       }
 
       id = R.id.group_insight_infography_sun;
-      Group groupInsightInfographySun = ViewFinder.findChildViewById(rootView, id);
+      Group groupInsightInfographySun = ViewBindings.findChildViewById(rootView, id);
       if (groupInsightInfographySun == null) {
         break missingId;
       }
 
       id = R.id.group_insight_infography_text;
-      ConstraintLayout groupInsightInfographyText = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout groupInsightInfographyText = ViewBindings.findChildViewById(rootView, id);
       if (groupInsightInfographyText == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.insight_sun_bottomLine;
       // Typed only as View, so any view class works for this id, but it must still be present.
-      View insightSunBottomLine = ViewFinder.findChildViewById(rootView, id);
+      View insightSunBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (insightSunBottomLine == null) {
         break missingId;
       }
 
       id = R.id.iv_insight_btn_close;
-      ImageButton ivInsightBtnClose = ViewFinder.findChildViewById(rootView, id);
+      ImageButton ivInsightBtnClose = ViewBindings.findChildViewById(rootView, id);
       if (ivInsightBtnClose == null) {
         break missingId;
       }
 
       id = R.id.iv_insight_sun_route;
-      ImageView ivInsightSunRoute = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivInsightSunRoute = ViewBindings.findChildViewById(rootView, id);
       if (ivInsightSunRoute == null) {
         break missingId;
       }
 
       id = R.id.lyt_detail_insight_infography;
-      ConstraintLayout lytDetailInsightInfography = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytDetailInsightInfography = ViewBindings.findChildViewById(rootView, id);
       if (lytDetailInsightInfography == null) {
         break missingId;
       }
 
       id = R.id.lyt_insight_sun_route;
-      FrameLayout lytInsightSunRoute = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout lytInsightSunRoute = ViewBindings.findChildViewById(rootView, id);
       if (lytInsightSunRoute == null) {
         break missingId;
       }
 
       id = R.id.pbar_insight_bar_progress;
-      LinearProgressIndicator pbarInsightBarProgress = ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator pbarInsightBarProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbarInsightBarProgress == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SizeLimitedTextView title = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_insight_bar_value;
-      SizeLimitedTextView tvInsightBarValue = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvInsightBarValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInsightBarValue == null) {
         break missingId;
       }
 
       id = R.id.tv_insight_sun_value;
-      SizeLimitedTextView tvInsightSunValue = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvInsightSunValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInsightSunValue == null) {
         break missingId;
       }
 
       id = R.id.tv_insight_text_level;
-      SizeLimitedTextView tvInsightTextLevel = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvInsightTextLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvInsightTextLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_insight_text_value;
-      SizeLimitedTextView tvInsightTextValue = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvInsightTextValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInsightTextValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for detail_insight_view_holder, whose root view is itself the container card.
@@ -73,13 +73,13 @@ public final class DetailInsightViewHolderBinding {
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.insightIndicator;
-      LinearLayout insightIndicator = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout insightIndicator = ViewBindings.findChildViewById(rootView, id);
       if (insightIndicator == null) {
         break missingId;
       }
 
       id = R.id.rvInsights;
-      RecyclerView rvInsights = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvInsights = ViewBindings.findChildViewById(rootView, id);
       if (rvInsights == null) {
         break missingId;
       }

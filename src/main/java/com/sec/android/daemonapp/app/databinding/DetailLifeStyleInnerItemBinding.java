@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for detail_life_style_inner_item. The three state-by-time slots are included layouts,
@@ -95,13 +95,13 @@ public final class DetailLifeStyleInnerItemBinding {
     int id;
     missingId: {
       id = R.id.iv_lifeStyle_icon;
-      ImageView ivLifeStyleIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLifeStyleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLifeStyleIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_lifeStyle_more;
-      ImageView ivLifeStyleMore = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLifeStyleMore = ViewBindings.findChildViewById(rootView, id);
       if (ivLifeStyleMore == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class DetailLifeStyleInnerItemBinding {
       id = R.id.lyt_lifeStyle_state_by_time_0;
       // Found as a plain View and handed to the nested bind, which checks the include's own
       // children.
-      View lytLifeStyleStateByTime0 = ViewFinder.findChildViewById(rootView, id);
+      View lytLifeStyleStateByTime0 = ViewBindings.findChildViewById(rootView, id);
       if (lytLifeStyleStateByTime0 == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class DetailLifeStyleInnerItemBinding {
       DetailLifeStyleInnerStateByTimeItemBinding binding_lytLifeStyleStateByTime0 = DetailLifeStyleInnerStateByTimeItemBinding.bind(lytLifeStyleStateByTime0);
 
       id = R.id.lyt_lifeStyle_state_by_time_1;
-      View lytLifeStyleStateByTime1 = ViewFinder.findChildViewById(rootView, id);
+      View lytLifeStyleStateByTime1 = ViewBindings.findChildViewById(rootView, id);
       if (lytLifeStyleStateByTime1 == null) {
         break missingId;
       }
@@ -127,26 +127,26 @@ public final class DetailLifeStyleInnerItemBinding {
       DetailLifeStyleInnerStateByTimeItemBinding binding_lytLifeStyleStateByTime1 = DetailLifeStyleInnerStateByTimeItemBinding.bind(lytLifeStyleStateByTime1);
 
       id = R.id.lyt_lifeStyle_state_by_time_2;
-      View lytLifeStyleStateByTime2 = ViewFinder.findChildViewById(rootView, id);
+      View lytLifeStyleStateByTime2 = ViewBindings.findChildViewById(rootView, id);
       if (lytLifeStyleStateByTime2 == null) {
         break missingId;
       }
       DetailLifeStyleInnerStateByTimeItemBinding binding_lytLifeStyleStateByTime2 = DetailLifeStyleInnerStateByTimeItemBinding.bind(lytLifeStyleStateByTime2);
 
       id = R.id.tv_lifeStyle_comment;
-      SizeLimitedTextView tvLifeStyleComment = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvLifeStyleComment = ViewBindings.findChildViewById(rootView, id);
       if (tvLifeStyleComment == null) {
         break missingId;
       }
 
       id = R.id.tv_lifeStyle_rate;
-      SizeLimitedTextView tvLifeStyleRate = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvLifeStyleRate = ViewBindings.findChildViewById(rootView, id);
       if (tvLifeStyleRate == null) {
         break missingId;
       }
 
       id = R.id.tv_lifeStyle_title;
-      SizeLimitedTextView tvLifeStyleTitle = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvLifeStyleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLifeStyleTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for detail_life_style_inner_item_setting, with lifestyle_btn_setting as its only required
@@ -57,7 +57,7 @@ public final class DetailLifeStyleInnerItemSettingBinding {
     missingId: {
       // With a single lookup, this is always the id named when bind fails on a missing view.
       id = R.id.lifestyle_btn_setting;
-      FrameLayout lifestyleBtnSetting = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout lifestyleBtnSetting = ViewBindings.findChildViewById(rootView, id);
       if (lifestyleBtnSetting == null) {
         break missingId;
       }

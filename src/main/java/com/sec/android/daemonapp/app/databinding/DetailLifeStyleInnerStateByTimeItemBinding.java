@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for one state-by-time entry. DetailLifeStyleInnerItemBinding binds three of these from
@@ -71,19 +71,19 @@ public final class DetailLifeStyleInnerStateByTimeItemBinding {
     int id;
     missingId: {
       id = R.id.iv_lifeStyle_additional_icon;
-      ImageView ivLifeStyleAdditionalIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLifeStyleAdditionalIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLifeStyleAdditionalIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_lifeStyle_additional_value;
-      SizeLimitedTextView ivLifeStyleAdditionalValue = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView ivLifeStyleAdditionalValue = ViewBindings.findChildViewById(rootView, id);
       if (ivLifeStyleAdditionalValue == null) {
         break missingId;
       }
 
       id = R.id.tv_lifeStyle_additional_title;
-      SizeLimitedTextView tvLifeStyleAdditionalTitle = ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvLifeStyleAdditionalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLifeStyleAdditionalTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the life style card. bind never returns a partial binding: every field is
@@ -65,10 +65,10 @@ public final class DetailLifeStyleViewHolderBinding {
         // ClassCastException before any child is checked.
         DetailCardConstraintLayout detailCardConstraintLayout = (DetailCardConstraintLayout) view;
         int id = R.id.lifeStyleIndicator;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             int rvLifeStyleId = R.id.rvLifeStyle;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, rvLifeStyleId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, rvLifeStyleId);
             if (recyclerView != null) {
                 // The same root instance fills both rootView and container.
                 return new DetailLifeStyleViewHolderBinding(detailCardConstraintLayout, detailCardConstraintLayout, linearLayout, recyclerView);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one life tips row. The root LinearLayout is exposed twice, as rootView and as
@@ -56,7 +56,7 @@ public final class DetailLifeTipsInnerViewHolderBinding {
         // not with the missing-view message.
         LinearLayout linearLayout = (LinearLayout) view;
         int id = R.id.life_tips_item_title;
-        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
+        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (sizeLimitedTextView != null) {
             return new DetailLifeTipsInnerViewHolderBinding(linearLayout, linearLayout, sizeLimitedTextView);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the life tips card. container and rootView always refer to the same card view.
@@ -56,7 +56,7 @@ public final class DetailLifeTipsViewHolderBinding {
         // up.
         DetailCardConstraintLayout detailCardConstraintLayout = (DetailCardConstraintLayout) view;
         int id = R.id.life_tips_list;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             return new DetailLifeTipsViewHolderBinding(detailCardConstraintLayout, detailCardConstraintLayout, recyclerView);
         }

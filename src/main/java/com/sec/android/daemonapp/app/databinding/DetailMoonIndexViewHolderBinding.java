@@ -11,7 +11,7 @@ import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.DetailMoonPhaseView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the moon card. Both guidelines, the phase view and all five text views are required.
@@ -88,28 +88,28 @@ public final class DetailMoonIndexViewHolderBinding {
         // A wrong root type throws ClassCastException here, before any child lookup.
         DetailCardConstraintLayout detailCardConstraintLayout = (DetailCardConstraintLayout) view;
         int id = R.id.horizontal_guideline;
-        Guideline guideline = (Guideline) ViewFinder.find(view, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline != null) {
             id = R.id.iv_detail_moon_icon;
-            DetailMoonPhaseView detailMoonPhaseView = (DetailMoonPhaseView) ViewFinder.find(view, id);
+            DetailMoonPhaseView detailMoonPhaseView = (DetailMoonPhaseView) ViewBindings.findChildViewById(view, id);
             if (detailMoonPhaseView != null) {
                 id = R.id.tv_detail_moon_first_title;
-                SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
+                SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                 if (sizeLimitedTextView != null) {
                     id = R.id.tv_detail_moon_first_value;
-                    SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewFinder.find(view, id);
+                    SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                     if (sizeLimitedTextView2 != null) {
                         id = R.id.tv_detail_moon_second_title;
-                        SizeLimitedTextView sizeLimitedTextView3 = (SizeLimitedTextView) ViewFinder.find(view, id);
+                        SizeLimitedTextView sizeLimitedTextView3 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                         if (sizeLimitedTextView3 != null) {
                             id = R.id.tv_detail_moon_second_value;
-                            SizeLimitedTextView sizeLimitedTextView4 = (SizeLimitedTextView) ViewFinder.find(view, id);
+                            SizeLimitedTextView sizeLimitedTextView4 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                             if (sizeLimitedTextView4 != null) {
                                 id = R.id.tv_moon_state;
-                                SizeLimitedTextView sizeLimitedTextView5 = (SizeLimitedTextView) ViewFinder.find(view, id);
+                                SizeLimitedTextView sizeLimitedTextView5 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                                 if (sizeLimitedTextView5 != null) {
                                     id = R.id.vertical_guideline;
-                                    Guideline guideline2 = (Guideline) ViewFinder.find(view, id);
+                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
                                     if (guideline2 != null) {
                                         // The root instance fills both rootView and container.
                                         return new DetailMoonIndexViewHolderBinding(detailCardConstraintLayout, detailCardConstraintLayout, guideline, detailMoonPhaseView, sizeLimitedTextView, sizeLimitedTextView2, sizeLimitedTextView3, sizeLimitedTextView4, sizeLimitedTextView5, guideline2);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one pollen entry. DetailPollenViewHolderBinding also uses it for each of its three
@@ -62,13 +62,13 @@ public final class DetailPollenInnerItemBinding {
      */
     public static DetailPollenInnerItemBinding bind(View view) {
         int id = R.id.iv_detail_pollen_item_icon;
-        ImageView imageView = (ImageView) ViewFinder.find(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.tv_detail_pollen_item_level;
-            SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
+            SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
             if (sizeLimitedTextView != null) {
                 id = R.id.tv_detail_pollen_item_name;
-                SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewFinder.find(view, id);
+                SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                 if (sizeLimitedTextView2 != null) {
                     // Only here can a non-LinearLayout root throw ClassCastException.
                     return new DetailPollenInnerItemBinding((LinearLayout) view, imageView, sizeLimitedTextView, sizeLimitedTextView2);

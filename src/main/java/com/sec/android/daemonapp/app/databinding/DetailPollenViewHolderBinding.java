@@ -9,7 +9,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pollen card. Grass, tree and weed are each a nested DetailPollenInnerItemBinding
@@ -80,27 +80,27 @@ public final class DetailPollenViewHolderBinding {
     public static DetailPollenViewHolderBinding bind(View view) {
         DetailCardConstraintLayout detailCardConstraintLayout = (DetailCardConstraintLayout) view;
         int id = R.id.lyt_detail_pollen_item_grass;
-        View find = ViewFinder.find(view, id);
+        View find = ViewBindings.findChildViewById(view, id);
         if (find != null) {
             // The inner bind throws on its own missing children, so reaching the next line means
             // the grass item is complete.
             DetailPollenInnerItemBinding bind = DetailPollenInnerItemBinding.bind(find);
             id = R.id.lyt_detail_pollen_item_tree;
-            View find2 = ViewFinder.find(view, id);
+            View find2 = ViewBindings.findChildViewById(view, id);
             if (find2 != null) {
                 DetailPollenInnerItemBinding bind2 = DetailPollenInnerItemBinding.bind(find2);
                 id = R.id.lyt_detail_pollen_item_weed;
-                View find3 = ViewFinder.find(view, id);
+                View find3 = ViewBindings.findChildViewById(view, id);
                 if (find3 != null) {
                     DetailPollenInnerItemBinding bind3 = DetailPollenInnerItemBinding.bind(find3);
                     id = R.id.space_pollen_end;
-                    Space space = (Space) ViewFinder.find(view, id);
+                    Space space = (Space) ViewBindings.findChildViewById(view, id);
                     if (space != null) {
                         id = R.id.space_pollen_start;
-                        Space space2 = (Space) ViewFinder.find(view, id);
+                        Space space2 = (Space) ViewBindings.findChildViewById(view, id);
                         if (space2 != null) {
                             id = R.id.tv_detail_pollen_title;
-                            SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
+                            SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                             if (sizeLimitedTextView != null) {
                                 // space is space_pollen_end and space2 is space_pollen_start,
                                 // matching the constructor's end-then-start order.

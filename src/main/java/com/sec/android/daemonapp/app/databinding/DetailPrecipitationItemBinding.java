@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one precipitation item. rootView and itemContainer are the same LinearLayout.
@@ -76,22 +76,22 @@ public final class DetailPrecipitationItemBinding {
      */
     public static DetailPrecipitationItemBinding bind(View view) {
         int id = R.id.amount;
-        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, id);
+        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (sizeLimitedTextView != null) {
             id = R.id.gl_precipGraphBarTop;
-            Guideline guideline = (Guideline) ViewFinder.find(view, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline != null) {
                 id = R.id.graph_container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = R.id.graphFill;
                     // graphFill is kept as a plain View with no cast, so any view type is accepted
                     // for it.
-                    View find = ViewFinder.find(view, id);
+                    View find = ViewBindings.findChildViewById(view, id);
                     if (find != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
                         id = R.id.time;
-                        SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewFinder.find(view, id);
+                        SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                         if (sizeLimitedTextView2 != null) {
                             // linearLayout is passed twice, filling both rootView and
                             // itemContainer.

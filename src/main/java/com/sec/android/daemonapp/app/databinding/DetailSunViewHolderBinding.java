@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.SunCurvedPathView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the detail_sun_view_holder layout. Every field is set once in
@@ -106,43 +106,43 @@ public final class DetailSunViewHolderBinding implements ViewBinding {
       // Each step sets id before its lookup, so on a break id still holds the view that was not
       // found.
       id = R.id.guideLine_sunTextTop;
-      Guideline guideLineSunTextTop = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guideLineSunTextTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLineSunTextTop == null) {
         break missingId;
       }
 
       id = R.id.space_center;
-      Space spaceCenter = (Space) ViewFinder.findChildView(rootView, id);
+      Space spaceCenter = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceCenter == null) {
         break missingId;
       }
 
       id = R.id.sunCurvedView;
-      SunCurvedPathView sunCurvedView = (SunCurvedPathView) ViewFinder.findChildView(rootView, id);
+      SunCurvedPathView sunCurvedView = (SunCurvedPathView) ViewBindings.findChildViewById(rootView, id);
       if (sunCurvedView == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_sun_rise_title;
-      SizeLimitedTextView tvDetailSunRiseTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
+      SizeLimitedTextView tvDetailSunRiseTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailSunRiseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_sun_rise_value;
-      SizeLimitedTextView tvDetailSunRiseValue = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
+      SizeLimitedTextView tvDetailSunRiseValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailSunRiseValue == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_sun_set_title;
-      SizeLimitedTextView tvDetailSunSetTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
+      SizeLimitedTextView tvDetailSunSetTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailSunSetTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_sun_set_value;
-      SizeLimitedTextView tvDetailSunSetValue = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
+      SizeLimitedTextView tvDetailSunSetValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailSunSetValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.remote.CoilImageView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the detail_two_contents_view layout. This layout is also bound
@@ -98,13 +98,13 @@ public final class DetailTwoContentsViewBinding implements ViewBinding {
       // after all eight children exist. Keep id assigned before each lookup so the exception names
       // the right view.
       id = R.id.content_error_msg;
-      SizeLimitedTextView contentErrorMsg = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
+      SizeLimitedTextView contentErrorMsg = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      Space divider = (Space) ViewFinder.findChildView(rootView, id);
+      Space divider = (Space) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -112,37 +112,37 @@ public final class DetailTwoContentsViewBinding implements ViewBinding {
       id = R.id.thumbnail_1st;
       // A found view of another class fails this cast with ClassCastException instead of the
       // missing-view NullPointerException.
-      CoilImageView thumbnail1st = (CoilImageView) ViewFinder.findChildView(rootView, id);
+      CoilImageView thumbnail1st = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail1st == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_1st_image_layout;
-      ConstraintLayout thumbnail1stImageLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout thumbnail1stImageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail1stImageLayout == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_1st_title;
-      SizeLimitedTextView thumbnail1stTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
+      SizeLimitedTextView thumbnail1stTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail1stTitle == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_2nd;
-      CoilImageView thumbnail2nd = (CoilImageView) ViewFinder.findChildView(rootView, id);
+      CoilImageView thumbnail2nd = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail2nd == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_2nd_image_layout;
-      ConstraintLayout thumbnail2ndImageLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout thumbnail2ndImageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail2ndImageLayout == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_2nd_title;
-      SizeLimitedTextView thumbnail2ndTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
+      SizeLimitedTextView thumbnail2ndTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail2ndTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for detail_two_contents_view_holder. The contents_container child is wrapped in its own
@@ -87,7 +87,7 @@ public final class DetailTwoContentsViewHolderBinding implements ViewBinding {
       DetailCardConstraintLayout container = (DetailCardConstraintLayout) rootView;
 
       id = R.id.contents_container;
-      View contentsContainer = ViewFinder.findChildView(rootView, id);
+      View contentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentsContainer == null) {
         break missingId;
       }
@@ -97,26 +97,26 @@ public final class DetailTwoContentsViewHolderBinding implements ViewBinding {
       DetailTwoContentsViewBinding binding_contentsContainer = DetailTwoContentsViewBinding.bind(contentsContainer);
 
       id = R.id.contents_title;
-      SizeLimitedTextView contentsTitle = (SizeLimitedTextView) ViewFinder.findChildView(rootView, id);
+      SizeLimitedTextView contentsTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentsTitle == null) {
         break missingId;
       }
 
       id = R.id.contents_title_layout;
-      LinearLayout contentsTitleLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout contentsTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentsTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.more_arrow;
-      ImageView moreArrow = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView moreArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreArrow == null) {
         break missingId;
       }
 
       id = R.id.space;
       // Kept as View without a cast, so any view class with this id is accepted.
-      View space = ViewFinder.findChildView(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }

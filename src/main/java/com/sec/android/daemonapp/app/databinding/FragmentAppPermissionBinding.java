@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -97,49 +97,49 @@ public final class FragmentAppPermissionBinding {
     // missing view, in this order.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsing_app_bar;
-      CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(id, rootView);
       if (collapsingAppBar == null) {
         break missingId;
       }
 
       id = R.id.optional_permissions_title;
-      TextView optionalPermissionsTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView optionalPermissionsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (optionalPermissionsTitle == null) {
         break missingId;
       }
 
       id = R.id.permission_container;
-      NestedScrollView permissionContainer = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView permissionContainer = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (permissionContainer == null) {
         break missingId;
       }
 
       id = R.id.permission_contents;
-      LinearLayout permissionContents = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout permissionContents = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (permissionContents == null) {
         break missingId;
       }
 
       id = R.id.permission_description;
-      TextView permissionDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView permissionDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (permissionDescription == null) {
         break missingId;
       }
 
       id = R.id.permission_items;
-      LinearLayout permissionItems = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout permissionItems = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (permissionItems == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.DetailSwipeRefresh;
 import com.sec.android.daemonapp.app.detail.view.KeyPadConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_detail. detailFragment and the private root are the same
@@ -68,7 +68,7 @@ public final class FragmentDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_layout;
-      FrameLayout contentLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class FragmentDetailBinding implements ViewBinding {
       KeyPadConstraintLayout detailFragment = (KeyPadConstraintLayout) rootView;
 
       id = R.id.swipe_refresh;
-      DetailSwipeRefresh swipeRefresh = (DetailSwipeRefresh) ViewFinder.findChildView(rootView, id);
+      DetailSwipeRefresh swipeRefresh = (DetailSwipeRefresh) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.view.hqbg.DetailHqBgView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_detail_viewpager. bottomFloatingLayout is a nested binding for its own
@@ -73,7 +73,7 @@ public final class FragmentDetailViewpagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_floating_layout;
-      View bottomFloatingLayout = ViewFinder.findChildView(rootView, id);
+      View bottomFloatingLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomFloatingLayout == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class FragmentDetailViewpagerBinding implements ViewBinding {
       DetailBottomFloatingAreaLayoutBinding binding_bottomFloatingLayout = DetailBottomFloatingAreaLayoutBinding.bind(bottomFloatingLayout);
 
       id = R.id.content_wrapper_layout;
-      ConstraintLayout contentWrapperLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout contentWrapperLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentWrapperLayout == null) {
         break missingId;
       }
 
       id = R.id.hq_bg_view;
-      DetailHqBgView hqBgView = (DetailHqBgView) ViewFinder.findChildView(rootView, id);
+      DetailHqBgView hqBgView = (DetailHqBgView) ViewBindings.findChildViewById(rootView, id);
       if (hqBgView == null) {
         break missingId;
       }
 
       id = R.id.vp_content;
-      ViewPager2 vpContent = (ViewPager2) ViewFinder.findChildView(rootView, id);
+      ViewPager2 vpContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.app.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_detail_viewpager_item. appBar is the AppBarLayout view, while appBarLayout
@@ -83,14 +83,14 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       // Two separate ids are used: app_bar for the view and app_bar_layout for the nested layout.
       id = R.id.app_bar_layout;
-      View appBarLayout = ViewFinder.findChildView(rootView, id);
+      View appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
       DetailAppBarLayoutBinding binding_appBarLayout = DetailAppBarLayoutBinding.bind(appBarLayout);
 
       id = R.id.card_view;
-      RecyclerView cardView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView cardView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class FragmentDetailViewpagerItemBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.sesl_floating_toolbar_layout;
-      FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findChildView(rootView, id);
+      FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (seslFloatingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the lifestyle settings layout, looked up once in bind. Every public field is
@@ -117,61 +117,61 @@ public final class LifestyleSettingsActivityBinding {
       id = R.id.app_bar;
       // Each cast assumes the view with this id has this type; a different type throws
       // ClassCastException instead of the missing-view error.
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bottom_round_corner;
-      View bottomRoundCorner = ViewFinder.findChildViewById(rootView, id);
+      View bottomRoundCorner = ViewBindings.findChildViewById(rootView, id);
       if (bottomRoundCorner == null) {
         break missingId;
       }
 
       id = R.id.child_fragment_holder;
-      FragmentContainerView childFragmentHolder = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView childFragmentHolder = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (childFragmentHolder == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.lifestyle_setting_parent;
-      CoordinatorLayout lifestyleSettingParent = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout lifestyleSettingParent = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (lifestyleSettingParent == null) {
         break missingId;
       }
 
       id = R.id.lyt_lifestyle_contents;
-      NestedScrollView lytLifestyleContents = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView lytLifestyleContents = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (lytLifestyleContents == null) {
         break missingId;
       }
 
       id = R.id.lyt_lifestyle_description;
-      TextView lytLifestyleDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lytLifestyleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lytLifestyleDescription == null) {
         break missingId;
       }
 
       id = R.id.sesl_floating_toolbar_layout;
-      FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (seslFloatingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_round_corner;
-      View topRoundCorner = ViewFinder.findChildViewById(rootView, id);
+      View topRoundCorner = ViewBindings.findChildViewById(rootView, id);
       if (topRoundCorner == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbar
 import com.samsung.android.weather.app.common.view.KeyPadListenerLinearLayout;
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the locations layout. locationFragment is the root view itself, so the same
@@ -109,19 +109,19 @@ public final class LocationsActivityBinding {
       id = R.id.app_bar;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.default_toolbar;
-      Toolbar defaultToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar defaultToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (defaultToolbar == null) {
         break missingId;
       }
@@ -131,31 +131,31 @@ public final class LocationsActivityBinding {
       KeyPadListenerLinearLayout locationFragment = (KeyPadListenerLinearLayout) rootView;
 
       id = R.id.locations_action_menu;
-      BottomNavigationView locationsActionMenu = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
+      BottomNavigationView locationsActionMenu = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (locationsActionMenu == null) {
         break missingId;
       }
 
       id = R.id.locations_coordinator_layout;
-      CoordinatorLayout locationsCoordinatorLayout = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout locationsCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationsCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.locations_floating_bottom_layout;
-      FloatingBottomLayout locationsFloatingBottomLayout = (FloatingBottomLayout) ViewFinder.findChildViewById(rootView, id);
+      FloatingBottomLayout locationsFloatingBottomLayout = (FloatingBottomLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationsFloatingBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.locations_list;
-      RecyclerView locationsList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView locationsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (locationsList == null) {
         break missingId;
       }
 
       id = R.id.sesl_floating_toolbar_layout;
-      FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (seslFloatingToolbarLayout == null) {
         break missingId;
       }

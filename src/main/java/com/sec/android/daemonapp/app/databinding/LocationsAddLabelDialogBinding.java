@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of the add-label dialog layout; all are non-null once bind returns.
@@ -76,25 +76,25 @@ public final class LocationsAddLabelDialogBinding {
     // held at the break.
     missingId: {
       id = R.id.clearButton;
-      ImageView clearButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView clearButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.labelEditText;
-      EditText labelEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText labelEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (labelEditText == null) {
         break missingId;
       }
 
       id = R.id.labelTextCount;
-      TextView labelTextCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelTextCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextCount == null) {
         break missingId;
       }
 
       id = R.id.labelTypes;
-      RecyclerView labelTypes = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView labelTypes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (labelTypes == null) {
         break missingId;
       }

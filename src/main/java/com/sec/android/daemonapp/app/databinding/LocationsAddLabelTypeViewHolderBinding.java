@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and text of one label-type item; both are non-null once bind returns.
@@ -65,13 +65,13 @@ public final class LocationsAddLabelTypeViewHolderBinding {
     // id.
     missingId: {
       id = R.id.label_icon;
-      ImageView labelIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView labelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (labelIcon == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

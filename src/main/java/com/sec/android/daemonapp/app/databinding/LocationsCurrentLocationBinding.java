@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SeslProgressBar;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the current-location row. locationsCurrentLocationLayout is the root view itself, so it
@@ -76,13 +76,13 @@ public final class LocationsCurrentLocationBinding {
       // From here id names the lookup that just ran, so a break reports this view or the text
       // view.
       id = R.id.locations_current_location_progress;
-      SeslProgressBar locationsCurrentLocationProgress = (SeslProgressBar) ViewFinder.findChildViewById(rootView, id);
+      SeslProgressBar locationsCurrentLocationProgress = (SeslProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (locationsCurrentLocationProgress == null) {
         break missingId;
       }
 
       id = R.id.locations_current_location_text;
-      SizeLimitedTextView locationsCurrentLocationText = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView locationsCurrentLocationText = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationsCurrentLocationText == null) {
         break missingId;
       }

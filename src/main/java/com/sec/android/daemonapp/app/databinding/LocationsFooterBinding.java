@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the footer row. locationsFooterLayout is the root view itself, the same object getRoot
@@ -67,7 +67,7 @@ public final class LocationsFooterBinding {
       LinearLayout locationsFooterLayout = (LinearLayout) rootView;
 
       id = R.id.locations_footer_text;
-      SizeLimitedTextView locationsFooterText = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView locationsFooterText = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationsFooterText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the locations indicator, including two Barrier helpers. All seven fields are
@@ -92,31 +92,31 @@ public final class LocationsIndicatorViewBinding {
     missingId: {
       id = R.id.logo_barrier;
       // Barriers are required like any other view, so a layout without one fails bind.
-      Barrier logoBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier logoBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (logoBarrier == null) {
         break missingId;
       }
 
       id = R.id.logo_image;
-      ImageView logoImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.logo_text;
-      SizeLimitedTextView logoText = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView logoText = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (logoText == null) {
         break missingId;
       }
 
       id = R.id.refresh_barrier;
-      Barrier refreshBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier refreshBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (refreshBarrier == null) {
         break missingId;
       }
 
       id = R.id.refresh_button;
-      ImageView refreshButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class LocationsIndicatorViewBinding {
       id = R.id.refresh_progress;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
-      SeslProgressBar refreshProgress = (SeslProgressBar) ViewFinder.findChildViewById(rootView, id);
+      SeslProgressBar refreshProgress = (SeslProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (refreshProgress == null) {
         break missingId;
       }
 
       id = R.id.update_time;
-      SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;
       }

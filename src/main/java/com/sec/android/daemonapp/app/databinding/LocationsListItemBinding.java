@@ -12,7 +12,7 @@ import com.samsung.android.weather.app.common.databinding.LocationCardLocationVi
 import com.samsung.android.weather.app.common.databinding.LocationCardWeatherViewBinding;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the locations_list_item layout. Every field is non-null once
@@ -93,13 +93,13 @@ public final class LocationsListItemBinding {
             // type fails here with ClassCastException, before any lookup.
             ConstraintLayout locationsItemContainer = (ConstraintLayout) rootView;
             id = R.id.locations_item_delete_checkbox;
-            CheckBox locationsItemDeleteCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox locationsItemDeleteCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (locationsItemDeleteCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.locations_item_location_info_layout;
-            View locationsItemLocationInfoLayout = ViewFinder.findChildViewById(rootView, id);
+            View locationsItemLocationInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (locationsItemLocationInfoLayout == null) {
                 break missingId;
             }
@@ -108,13 +108,13 @@ public final class LocationsListItemBinding {
             LocationCardLocationViewBinding locationsItemLocationInfoLayout1 = LocationCardLocationViewBinding.bind(locationsItemLocationInfoLayout);
 
             id = R.id.locations_item_reorder_view;
-            ImageView locationsItemReorderView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView locationsItemReorderView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (locationsItemReorderView == null) {
                 break missingId;
             }
 
             id = R.id.locations_item_weather_info_layout;
-            View locationsItemWeatherInfoLayout = ViewFinder.findChildViewById(rootView, id);
+            View locationsItemWeatherInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (locationsItemWeatherInfoLayout == null) {
                 break missingId;
             }

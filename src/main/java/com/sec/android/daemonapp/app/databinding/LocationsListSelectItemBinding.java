@@ -11,7 +11,7 @@ import com.samsung.android.weather.app.common.databinding.LocationCardLocationVi
 import com.samsung.android.weather.app.common.databinding.LocationCardWeatherViewBinding;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the locations_list_select_item layout. A radio button takes the
@@ -77,7 +77,7 @@ public final class LocationsListSelectItemBinding {
         int id;
         missingId: {
             id = R.id.locations_item_location_info_layout;
-            View locationsItemLocationInfoLayout = ViewFinder.findChildViewById(rootView, id);
+            View locationsItemLocationInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (locationsItemLocationInfoLayout == null) {
                 break missingId;
             }
@@ -86,13 +86,13 @@ public final class LocationsListSelectItemBinding {
             LocationCardLocationViewBinding locationsItemLocationInfoLayout1 = LocationCardLocationViewBinding.bind(locationsItemLocationInfoLayout);
 
             id = R.id.locations_item_radio_button;
-            RadioButton locationsItemRadioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            RadioButton locationsItemRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (locationsItemRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.locations_item_weather_info_layout;
-            View locationsItemWeatherInfoLayout = ViewFinder.findChildViewById(rootView, id);
+            View locationsItemWeatherInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (locationsItemWeatherInfoLayout == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the locations_select_all layout. It has two toolbar variants,
@@ -99,32 +99,32 @@ public final class LocationsSelectAllBinding {
         int id;
         missingId: {
             id = R.id.collapsing_toolbar_checkbox;
-            CheckBox collapsingToolbarCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox collapsingToolbarCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarCheckbox == null) {
                 break missingId;
             }
 
             // Typed as a plain View, so any view type under this id passes.
             id = R.id.collapsing_toolbar_checkbox_guide_view;
-            View collapsingToolbarCheckboxGuideView = ViewFinder.findChildViewById(rootView, id);
+            View collapsingToolbarCheckboxGuideView = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarCheckboxGuideView == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar_checkbox_layout;
-            ConstraintLayout collapsingToolbarCheckboxLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout collapsingToolbarCheckboxLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarCheckboxLayout == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar_checkbox_text;
-            TextView collapsingToolbarCheckboxText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView collapsingToolbarCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarCheckboxText == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar_layout;
-            RelativeLayout collapsingToolbarLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout collapsingToolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
@@ -132,25 +132,25 @@ public final class LocationsSelectAllBinding {
             id = R.id.collapsing_toolbar_title;
             // A plain TextView under this id would throw ClassCastException here rather than the
             // missing-view exception.
-            SizeLimitedTextView collapsingToolbarTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView collapsingToolbarTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.floating_toolbar_checkbox;
-            CheckBox floatingToolbarCheckbox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox floatingToolbarCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (floatingToolbarCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.floating_toolbar_layout;
-            RelativeLayout floatingToolbarLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout floatingToolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (floatingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.floating_toolbar_title;
-            SizeLimitedTextView floatingToolbarTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView floatingToolbarTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (floatingToolbarTitle == null) {
                 break missingId;
             }

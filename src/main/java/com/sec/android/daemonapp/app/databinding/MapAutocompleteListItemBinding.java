@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the city and state text views of the map_autocomplete_list_item layout. Both
@@ -62,13 +62,13 @@ public final class MapAutocompleteListItemBinding {
         int id;
         missingId: {
             id = R.id.map_autocomplete_city_name;
-            TextView mapAutocompleteCityName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView mapAutocompleteCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mapAutocompleteCityName == null) {
                 break missingId;
             }
 
             id = R.id.map_autocomplete_state_name;
-            TextView mapAutocompleteStateName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView mapAutocompleteStateName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mapAutocompleteStateName == null) {
                 break missingId;
             }

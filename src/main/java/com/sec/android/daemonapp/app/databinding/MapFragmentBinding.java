@@ -18,7 +18,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the map_fragment layout. All fourteen looked-up views are
@@ -130,19 +130,19 @@ public final class MapFragmentBinding {
             // ClassCastException first.
             ConstraintLayout view = (ConstraintLayout) rootView;
             id = R.id.map_info_pager;
-            ViewPager2 mapInfoPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 mapInfoPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoPager == null) {
                 break missingId;
             }
 
             id = R.id.map_list_view_button;
-            Button mapListViewButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button mapListViewButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (mapListViewButton == null) {
                 break missingId;
             }
 
             id = R.id.map_search_result_list;
-            RecyclerView mapSearchResultList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView mapSearchResultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mapSearchResultList == null) {
                 break missingId;
             }
@@ -150,67 +150,67 @@ public final class MapFragmentBinding {
             id = R.id.map_search_view;
             // The appcompat SearchView is expected. A framework android.widget.SearchView under
             // this id would throw ClassCastException.
-            SearchView mapSearchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
+            SearchView mapSearchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
             if (mapSearchView == null) {
                 break missingId;
             }
 
             id = R.id.map_search_view_container;
-            FrameLayout mapSearchViewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout mapSearchViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mapSearchViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.map_search_view_guideline;
-            Guideline mapSearchViewGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline mapSearchViewGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (mapSearchViewGuideline == null) {
                 break missingId;
             }
 
             id = R.id.map_theme_category_list;
-            RecyclerView mapThemeCategoryList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView mapThemeCategoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mapThemeCategoryList == null) {
                 break missingId;
             }
 
             id = R.id.map_theme_place_list;
-            RecyclerView mapThemePlaceList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView mapThemePlaceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mapThemePlaceList == null) {
                 break missingId;
             }
 
             id = R.id.map_theme_region_list;
-            RecyclerView mapThemeRegionList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView mapThemeRegionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mapThemeRegionList == null) {
                 break missingId;
             }
 
             id = R.id.map_toast_container;
-            CoordinatorLayout mapToastContainer = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+            CoordinatorLayout mapToastContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (mapToastContainer == null) {
                 break missingId;
             }
 
             id = R.id.map_toolbar_guideline;
-            Barrier mapToolbarGuideline = (Barrier) ViewFinder.findChildViewById(rootView, id);
+            Barrier mapToolbarGuideline = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (mapToolbarGuideline == null) {
                 break missingId;
             }
 
             id = R.id.map_up_button;
-            FloatingActionButton mapUpButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+            FloatingActionButton mapUpButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (mapUpButton == null) {
                 break missingId;
             }
 
             id = R.id.map_view;
-            MapView mapView = (MapView) ViewFinder.findChildViewById(rootView, id);
+            MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.map_view_button;
-            Button mapViewButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button mapViewButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (mapViewButton == null) {
                 break missingId;
             }

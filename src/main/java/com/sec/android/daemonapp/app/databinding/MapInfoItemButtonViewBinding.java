@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the add button, details button and divider of the map_info_item_button_view
@@ -69,20 +69,20 @@ public final class MapInfoItemButtonViewBinding {
         int id;
         missingId: {
             id = R.id.map_info_add_button;
-            Button mapInfoAddButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button mapInfoAddButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoAddButton == null) {
                 break missingId;
             }
 
             id = R.id.map_info_button_divider;
             // Typed as a plain View, so any view type under this id passes.
-            View mapInfoButtonDivider = ViewFinder.findChildViewById(rootView, id);
+            View mapInfoButtonDivider = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoButtonDivider == null) {
                 break missingId;
             }
 
             id = R.id.map_info_details_button;
-            Button mapInfoDetailsButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button mapInfoDetailsButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoDetailsButton == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of map_info_item_progress_view. Only bind creates an instance, so every field is
@@ -67,13 +67,13 @@ public final class MapInfoItemProgressViewBinding implements ViewBinding {
         // then names that view.
         missingId: {
             id = R.id.map_info_progress_bar;
-            ProgressBar mapInfoProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar mapInfoProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.map_info_progress_text;
-            TextView mapInfoProgressText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView mapInfoProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoProgressText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.samsung.android.weather.app.common.databinding.LocationCardLocationVi
 import com.samsung.android.weather.app.common.databinding.LocationCardWeatherViewBinding;
 import com.sec.android.daemonapp.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds map_info_item_view and holds three nested bindings plus the progress binding. All seven
@@ -80,7 +80,7 @@ public final class MapInfoItemViewBinding implements ViewBinding {
         // The first lookup that returns null ends the block. Views after it are never looked up.
         missingId: {
             id = R.id.map_info_button_layout;
-            View mapInfoButtonLayout = ViewFinder.findChildViewById(rootView, id);
+            View mapInfoButtonLayout = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoButtonLayout == null) {
                 break missingId;
             }
@@ -89,20 +89,20 @@ public final class MapInfoItemViewBinding implements ViewBinding {
             MapInfoItemButtonViewBinding binding_mapInfoButtonLayout = MapInfoItemButtonViewBinding.bind(mapInfoButtonLayout);
 
             id = R.id.map_info_container;
-            ConstraintLayout mapInfoContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout mapInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mapInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.map_info_location_layout;
-            View mapInfoLocationLayout = ViewFinder.findChildViewById(rootView, id);
+            View mapInfoLocationLayout = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoLocationLayout == null) {
                 break missingId;
             }
             LocationCardLocationViewBinding binding_mapInfoLocationLayout = LocationCardLocationViewBinding.bind(mapInfoLocationLayout);
 
             id = R.id.map_info_progress_layout;
-            View mapInfoProgressLayout = ViewFinder.findChildViewById(rootView, id);
+            View mapInfoProgressLayout = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoProgressLayout == null) {
                 break missingId;
             }
@@ -113,13 +113,13 @@ public final class MapInfoItemViewBinding implements ViewBinding {
 
             id = R.id.map_info_tts;
             // mapInfoTts is kept as a plain View, so no particular type is required of it.
-            View mapInfoTts = ViewFinder.findChildViewById(rootView, id);
+            View mapInfoTts = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoTts == null) {
                 break missingId;
             }
 
             id = R.id.map_info_weather_layout;
-            View mapInfoWeatherLayout = ViewFinder.findChildViewById(rootView, id);
+            View mapInfoWeatherLayout = ViewBindings.findChildViewById(rootView, id);
             if (mapInfoWeatherLayout == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds map_search_view_menu: divider, menuCurrentLocation and menuCurrentLocationProgress. All
@@ -70,20 +70,20 @@ public final class MapSearchViewMenuBinding implements ViewBinding {
             id = R.id.divider;
             // R.id.divider is also looked up by NoticeDetailFragmentBinding. Each bind
             // passes its own root to the lookup.
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.menu_current_location;
             // The view with this id must be an ImageView, or the cast throws ClassCastException.
-            ImageView menuCurrentLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView menuCurrentLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (menuCurrentLocation == null) {
                 break missingId;
             }
 
             id = R.id.menu_current_location_progress;
-            ProgressBar menuCurrentLocationProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar menuCurrentLocationProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (menuCurrentLocationProgress == null) {
                 break missingId;
             }

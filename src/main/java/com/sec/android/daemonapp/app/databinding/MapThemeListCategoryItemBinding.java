@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds map_theme_list_category_item. Unlike most of these bindings, its root is a LinearLayout.
@@ -65,13 +65,13 @@ public final class MapThemeListCategoryItemBinding implements ViewBinding {
             id = R.id.map_category_icon;
             // The view with this id must be an ImageView and the name view a TextView, or the cast
             // throws.
-            ImageView mapCategoryIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView mapCategoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapCategoryIcon == null) {
                 break missingId;
             }
 
             id = R.id.map_category_name;
-            TextView mapCategoryName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView mapCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mapCategoryName == null) {
                 break missingId;
             }

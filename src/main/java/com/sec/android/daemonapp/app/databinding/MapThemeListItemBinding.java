@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds map_theme_list_item, whose only required child is mapThemeCityName.
@@ -55,7 +55,7 @@ public final class MapThemeListItemBinding implements ViewBinding {
         // With a single lookup there is no labeled block. The error is raised in place using the
         // same id.
         int id = R.id.map_theme_city_name;
-        TextView mapThemeCityName = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView mapThemeCityName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mapThemeCityName == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

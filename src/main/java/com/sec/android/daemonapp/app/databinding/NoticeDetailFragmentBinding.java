@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds notice_detail_fragment. All seven child views are required.
@@ -89,37 +89,37 @@ public final class NoticeDetailFragmentBinding implements ViewBinding {
             id = R.id.content;
             // content, date and title must each be a SizeLimitedTextView; a plain TextView with
             // the same id fails this cast.
-            SizeLimitedTextView content = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView content = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.content_scroll_view;
-            NestedScrollView contentScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView contentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (contentScrollView == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            SizeLimitedTextView date = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView date = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.notice_detail_container;
-            LinearLayout noticeDetailContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout noticeDetailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noticeDetailContainer == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -127,7 +127,7 @@ public final class NoticeDetailFragmentBinding implements ViewBinding {
             // toolbar is cast to the androidx Toolbar; an android.widget.Toolbar with this id
             // fails the cast.
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbar
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds notice_list_fragment, whose root is a FrameLayout. All eight child views are required.
@@ -93,7 +93,7 @@ public final class NoticeListFragmentBinding implements ViewBinding {
         // the block, and later views are not checked.
         missingId: {
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -101,44 +101,44 @@ public final class NoticeListFragmentBinding implements ViewBinding {
             id = R.id.collapsing_toolbar;
             // Each cast requires the exact class or a subclass. For example, a
             // CollapsingToolbarLayout from another library with this id throws ClassCastException.
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.no_notice;
-            SizeLimitedTextView noNotice = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+            SizeLimitedTextView noNotice = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (noNotice == null) {
                 break missingId;
             }
 
             id = R.id.notice_list_container_layout;
-            LinearLayout noticeListContainerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout noticeListContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noticeListContainerLayout == null) {
                 break missingId;
             }
 
             id = R.id.notice_list_scroll_view;
-            NestedScrollView noticeListScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView noticeListScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (noticeListScrollView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.sesl_floating_toolbar_layout;
             // The view must be the FloatingToolbarLayout imported above, or the cast throws.
-            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

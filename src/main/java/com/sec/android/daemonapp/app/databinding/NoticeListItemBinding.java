@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of notice_list_item. An instance is only built when every lookup in
@@ -81,19 +81,19 @@ public final class NoticeListItemBinding implements ViewBinding {
         // several views are missing, only the first in this order is reported.
         missingId: {
             id = R.id.badge;
-            View badge = ViewFinder.findView(rootView, id);
+            View badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            SizeLimitedTextView date = (SizeLimitedTextView) ViewFinder.findView(rootView, id);
+            SizeLimitedTextView date = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = ViewFinder.findView(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -104,13 +104,13 @@ public final class NoticeListItemBinding implements ViewBinding {
             ConstraintLayout noticeItemContainer = (ConstraintLayout) rootView;
 
             id = R.id.textBarrier;
-            Barrier textBarrier = (Barrier) ViewFinder.findView(rootView, id);
+            Barrier textBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (textBarrier == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            SizeLimitedTextView title = (SizeLimitedTextView) ViewFinder.findView(rootView, id);
+            SizeLimitedTextView title = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

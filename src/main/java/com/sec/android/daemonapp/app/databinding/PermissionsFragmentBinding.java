@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for permissions_fragment. All eight child views are required, and the constructor
@@ -99,25 +99,25 @@ public final class PermissionsFragmentBinding implements ViewBinding {
         // names permission_description, because it is checked first.
         missingId: {
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_app_bar;
-            CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewFinder.findView(rootView, id);
+            CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingAppBar == null) {
                 break missingId;
             }
 
             id = R.id.permission_container;
-            NestedScrollView permissionContainer = (NestedScrollView) ViewFinder.findView(rootView, id);
+            NestedScrollView permissionContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (permissionContainer == null) {
                 break missingId;
             }
 
             id = R.id.permission_contents;
-            LinearLayout permissionContents = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout permissionContents = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (permissionContents == null) {
                 break missingId;
             }
@@ -125,31 +125,31 @@ public final class PermissionsFragmentBinding implements ViewBinding {
             id = R.id.permission_description;
             // The cast accepts any TextView subclass, but a view of an unrelated class throws
             // ClassCastException.
-            TextView permissionDescription = (TextView) ViewFinder.findView(rootView, id);
+            TextView permissionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (permissionDescription == null) {
                 break missingId;
             }
 
             id = R.id.permission_items;
-            LinearLayout permissionItems = (LinearLayout) ViewFinder.findView(rootView, id);
+            LinearLayout permissionItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (permissionItems == null) {
                 break missingId;
             }
 
             id = R.id.permissions_title;
-            TextView permissionsTitle = (TextView) ViewFinder.findView(rootView, id);
+            TextView permissionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (permissionsTitle == null) {
                 break missingId;
             }
 
             id = R.id.sesl_floating_toolbar_layout;
-            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findView(rootView, id);
+            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for settings_fragment. Besides direct view handles, updateCard holds a nested
@@ -105,49 +105,49 @@ public final class SettingsFragmentBinding implements ViewBinding {
         // update_card, update_tip_card_layout.
         missingId: {
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.child_fragment_holder;
-            FragmentContainerView childFragmentHolder = (FragmentContainerView) ViewFinder.findView(rootView, id);
+            FragmentContainerView childFragmentHolder = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (childFragmentHolder == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findView(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.content_view;
-            FrameLayout contentView = (FrameLayout) ViewFinder.findView(rootView, id);
+            FrameLayout contentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = R.id.sesl_floating_toolbar_layout;
-            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewFinder.findView(rootView, id);
+            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.settings_container_layout;
-            ConstraintLayout settingsContainerLayout = (ConstraintLayout) ViewFinder.findView(rootView, id);
+            ConstraintLayout settingsContainerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (settingsContainerLayout == null) {
                 break missingId;
             }
 
             id = R.id.settings_parent;
-            CoordinatorLayout settingsParent = (CoordinatorLayout) ViewFinder.findView(rootView, id);
+            CoordinatorLayout settingsParent = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (settingsParent == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -155,7 +155,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
             id = R.id.update_card;
             // Kept as a plain View because it is only handed to the nested bind. The field stores
             // the resulting binding, not this view.
-            View updateCard = ViewFinder.findView(rootView, id);
+            View updateCard = ViewBindings.findChildViewById(rootView, id);
             if (updateCard == null) {
                 break missingId;
             }
@@ -166,7 +166,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
             UpdateTipCardBinding updateCardBinding = UpdateTipCardBinding.bind(updateCard);
 
             id = R.id.update_tip_card_layout;
-            FrameLayout updateTipCardLayout = (FrameLayout) ViewFinder.findView(rootView, id);
+            FrameLayout updateTipCardLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (updateTipCardLayout == null) {
                 break missingId;
             }

@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sec.android.daemonapp.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of text_search_fragment. Every field is set once in the
@@ -81,31 +82,31 @@ public final class TextSearchFragmentBinding {
      */
     public static TextSearchFragmentBinding bind(View rootView2) {
         int id = R.id.current_location_button;
-        TextView currentLocationButton2 = (TextView) views.ViewFinder.findChildViewById(rootView2, id);
+        TextView currentLocationButton2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
         if (currentLocationButton2 != null) {
             id = R.id.default_text;
-            TextView defaultText2 = (TextView) views.ViewFinder.findChildViewById(rootView2, id);
+            TextView defaultText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
             if (defaultText2 != null) {
                 id = R.id.progress;
-                SeslProgressBar progress2 = (SeslProgressBar) views.ViewFinder.findChildViewById(rootView2, id);
+                SeslProgressBar progress2 = (SeslProgressBar) ViewBindings.findChildViewById(rootView2, id);
                 if (progress2 != null) {
                     id = R.id.result_list;
-                    RecyclerView resultList2 = (RecyclerView) views.ViewFinder.findChildViewById(rootView2, id);
+                    RecyclerView resultList2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, id);
                     if (resultList2 != null) {
                         id = R.id.search_toolbar;
-                        Toolbar searchToolbar2 = (Toolbar) views.ViewFinder.findChildViewById(rootView2, id);
+                        Toolbar searchToolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, id);
                         if (searchToolbar2 != null) {
                             id = R.id.search_view;
-                            SearchView searchView2 = (SearchView) views.ViewFinder.findChildViewById(rootView2, id);
+                            SearchView searchView2 = (SearchView) ViewBindings.findChildViewById(rootView2, id);
                             if (searchView2 != null) {
                                 id = R.id.search_view_container;
-                                FrameLayout searchViewContainer2 = (FrameLayout) views.ViewFinder.findChildViewById(rootView2, id);
+                                FrameLayout searchViewContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, id);
                                 if (searchViewContainer2 != null) {
                                     id = R.id.search_view_guideline;
-                                    Guideline searchViewGuideline2 = (Guideline) views.ViewFinder.findChildViewById(rootView2, id);
+                                    Guideline searchViewGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView2, id);
                                     if (searchViewGuideline2 != null) {
                                         id = R.id.toast_container;
-                                        CoordinatorLayout toastContainer2 = (CoordinatorLayout) views.ViewFinder.findChildViewById(rootView2, id);
+                                        CoordinatorLayout toastContainer2 = (CoordinatorLayout) ViewBindings.findChildViewById(rootView2, id);
                                         if (toastContainer2 != null) {
                                             // The root is cast only after every child is found. A
                                             // root that is not a ConstraintLayout fails here with

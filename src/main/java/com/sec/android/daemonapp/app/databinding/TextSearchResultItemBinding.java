@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.sec.android.daemonapp.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for text_search_result_item, whose root also serves as the item layout.
@@ -49,10 +50,10 @@ public final class TextSearchResultItemBinding {
         // ClassCastException even if both text views exist.
         RelativeLayout searchListItemLayout2 = (RelativeLayout) rootView2;
         int id = R.id.search_list_item_name;
-        TextView searchListItemName2 = (TextView) views.ViewFinder.findChildViewById(rootView2, id);
+        TextView searchListItemName2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
         if (searchListItemName2 != null) {
             id = R.id.search_list_item_state;
-            TextView searchListItemState2 = (TextView) views.ViewFinder.findChildViewById(rootView2, id);
+            TextView searchListItemState2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
             if (searchListItemState2 != null) {
                 // rootView and searchListItemLayout are the same object.
                 return new TextSearchResultItemBinding(searchListItemLayout2, searchListItemLayout2, searchListItemName2, searchListItemState2);

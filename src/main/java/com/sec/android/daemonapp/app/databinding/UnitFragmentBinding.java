@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
 import com.sec.android.daemonapp.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of unit_fragment. The metric, imperial and hybrid radio buttons
@@ -95,43 +96,43 @@ public final class UnitFragmentBinding {
      */
     public static UnitFragmentBinding bind(View rootView2) {
         int i = R.id.app_bar;
-        AppBarLayout appBar2 = (AppBarLayout) views.ViewFinder.findChildViewById(rootView2, i);
+        AppBarLayout appBar2 = (AppBarLayout) ViewBindings.findChildViewById(rootView2, i);
         if (appBar2 != null) {
             i = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar2 = (CollapsingToolbarLayout) views.ViewFinder.findChildViewById(rootView2, i);
+            CollapsingToolbarLayout collapsingToolbar2 = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView2, i);
             if (collapsingToolbar2 != null) {
                 i = R.id.first_divider_layout;
-                LinearLayout firstDividerLayout2 = (LinearLayout) views.ViewFinder.findChildViewById(rootView2, i);
+                LinearLayout firstDividerLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, i);
                 if (firstDividerLayout2 != null) {
                     i = R.id.hybrid_unit;
-                    RadioButton hybridUnit2 = (RadioButton) views.ViewFinder.findChildViewById(rootView2, i);
+                    RadioButton hybridUnit2 = (RadioButton) ViewBindings.findChildViewById(rootView2, i);
                     if (hybridUnit2 != null) {
                         i = R.id.hybrid_unit_layout;
-                        LinearLayout hybridUnitLayout2 = (LinearLayout) views.ViewFinder.findChildViewById(rootView2, i);
+                        LinearLayout hybridUnitLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, i);
                         if (hybridUnitLayout2 != null) {
                             i = R.id.imperial_unit;
-                            RadioButton imperialUnit2 = (RadioButton) views.ViewFinder.findChildViewById(rootView2, i);
+                            RadioButton imperialUnit2 = (RadioButton) ViewBindings.findChildViewById(rootView2, i);
                             if (imperialUnit2 != null) {
                                 i = R.id.imperial_unit_layout;
-                                LinearLayout imperialUnitLayout2 = (LinearLayout) views.ViewFinder.findChildViewById(rootView2, i);
+                                LinearLayout imperialUnitLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, i);
                                 if (imperialUnitLayout2 != null) {
                                     i = R.id.metric_unit;
-                                    RadioButton metricUnit2 = (RadioButton) views.ViewFinder.findChildViewById(rootView2, i);
+                                    RadioButton metricUnit2 = (RadioButton) ViewBindings.findChildViewById(rootView2, i);
                                     if (metricUnit2 != null) {
                                         i = R.id.metric_unit_layout;
-                                        LinearLayout metricUnitLayout2 = (LinearLayout) views.ViewFinder.findChildViewById(rootView2, i);
+                                        LinearLayout metricUnitLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, i);
                                         if (metricUnitLayout2 != null) {
                                             i = R.id.second_divider_layout;
-                                            LinearLayout secondDividerLayout2 = (LinearLayout) views.ViewFinder.findChildViewById(rootView2, i);
+                                            LinearLayout secondDividerLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, i);
                                             if (secondDividerLayout2 != null) {
                                                 i = R.id.sesl_floating_toolbar_layout;
-                                                FloatingToolbarLayout seslFloatingToolbarLayout2 = (FloatingToolbarLayout) views.ViewFinder.findChildViewById(rootView2, i);
+                                                FloatingToolbarLayout seslFloatingToolbarLayout2 = (FloatingToolbarLayout) ViewBindings.findChildViewById(rootView2, i);
                                                 if (seslFloatingToolbarLayout2 != null) {
                                                     i = R.id.toolbar;
-                                                    Toolbar toolbar2 = (Toolbar) views.ViewFinder.findChildViewById(rootView2, i);
+                                                    Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, i);
                                                     if (toolbar2 != null) {
                                                         i = R.id.unit_container_layout;
-                                                        NestedScrollView unitContainerLayout2 = (NestedScrollView) views.ViewFinder.findChildViewById(rootView2, i);
+                                                        NestedScrollView unitContainerLayout2 = (NestedScrollView) ViewBindings.findChildViewById(rootView2, i);
                                                         if (unitContainerLayout2 != null) {
                                                             // The root cast comes after all lookups. A root that
                                                             // is not a FrameLayout throws ClassCastException

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for update_tip_card. updateTipsCard and rootView refer to the same root view.
@@ -57,13 +58,13 @@ public final class UpdateTipCardBinding {
      */
     public static UpdateTipCardBinding bind(View rootView2) {
         int id = R.id.update_tip_card_msg;
-        SizeLimitedTextView updateTipCardMsg2 = (SizeLimitedTextView) views.ViewFinder.findChildViewById(rootView2, id);
+        SizeLimitedTextView updateTipCardMsg2 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView2, id);
         if (updateTipCardMsg2 != null) {
             id = R.id.update_tip_card_not_now_button;
-            SizeLimitedTextView updateTipCardNotNowButton2 = (SizeLimitedTextView) views.ViewFinder.findChildViewById(rootView2, id);
+            SizeLimitedTextView updateTipCardNotNowButton2 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView2, id);
             if (updateTipCardNotNowButton2 != null) {
                 id = R.id.update_tip_card_update_button;
-                SizeLimitedTextView updateTipCardUpdateButton2 = (SizeLimitedTextView) views.ViewFinder.findChildViewById(rootView2, id);
+                SizeLimitedTextView updateTipCardUpdateButton2 = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView2, id);
                 if (updateTipCardUpdateButton2 != null) {
                     // The root is reused rather than looked up, and it is cast only once all three
                     // text views are found. A root that is not a ConstraintLayout then throws

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.databinding;
 
-import android.support.v4.media.session.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,22 +67,22 @@ public final class CoverMultiPreviewSimpleBinding {
     public static CoverMultiPreviewSimpleBinding bind(View view) {
         // Holds the id of the view currently looked up, for the error message
         int id = R.id.widget_background;
-        ImageView widgetBackground = (ImageView) ViewFinder.findChildViewById(view, R.id.widget_background);
+        ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_background);
         if (widgetBackground != null) {
             id = R.id.widget_current_city_name;
-            TextView widgetCurrentCityName = (TextView) ViewFinder.findChildViewById(view, R.id.widget_current_city_name);
+            TextView widgetCurrentCityName = (TextView) ViewBindings.findChildViewById(view, R.id.widget_current_city_name);
             if (widgetCurrentCityName != null) {
                 id = R.id.widget_current_temp;
-                TextView widgetCurrentTemp = (TextView) ViewFinder.findChildViewById(view, R.id.widget_current_temp);
+                TextView widgetCurrentTemp = (TextView) ViewBindings.findChildViewById(view, R.id.widget_current_temp);
                 if (widgetCurrentTemp != null) {
                     id = R.id.widget_current_weather_icon;
-                    ImageView widgetCurrentWeatherIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.widget_current_weather_icon);
+                    ImageView widgetCurrentWeatherIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_current_weather_icon);
                     if (widgetCurrentWeatherIcon != null) {
                         id = R.id.widget_current_weather_icon_animation;
-                        FrameLayout widgetCurrentWeatherIconAnimation = (FrameLayout) ViewFinder.findChildViewById(view, R.id.widget_current_weather_icon_animation);
+                        FrameLayout widgetCurrentWeatherIconAnimation = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widget_current_weather_icon_animation);
                         if (widgetCurrentWeatherIconAnimation != null) {
                             id = R.id.widget_current_weather_text;
-                            TextView widgetCurrentWeatherText = (TextView) ViewFinder.findChildViewById(view, R.id.widget_current_weather_text);
+                            TextView widgetCurrentWeatherText = (TextView) ViewBindings.findChildViewById(view, R.id.widget_current_weather_text);
                             if (widgetCurrentWeatherText != null) {
                                 return new CoverMultiPreviewSimpleBinding((FrameLayout) view, widgetBackground, widgetCurrentCityName, widgetCurrentTemp, widgetCurrentWeatherIcon, widgetCurrentWeatherIconAnimation, widgetCurrentWeatherText);
                             }

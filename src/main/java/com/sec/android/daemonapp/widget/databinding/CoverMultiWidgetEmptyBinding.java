@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.databinding;
 
-import android.support.v4.media.session.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,13 +56,13 @@ public final class CoverMultiWidgetEmptyBinding {
     public static CoverMultiWidgetEmptyBinding bind(View view) {
         // Holds the id of the view currently looked up, for the error message
         int id = R.id.cover_multi_oobe_area;
-        LinearLayout coverMultiOobeArea = (LinearLayout) ViewFinder.findChildViewById(view, R.id.cover_multi_oobe_area);
+        LinearLayout coverMultiOobeArea = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cover_multi_oobe_area);
         if (coverMultiOobeArea != null) {
             id = R.id.cover_multi_oobe_icon;
-            ImageView coverMultiOobeIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.cover_multi_oobe_icon);
+            ImageView coverMultiOobeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.cover_multi_oobe_icon);
             if (coverMultiOobeIcon != null) {
                 id = R.id.cover_multi_oobe_text;
-                TextView coverMultiOobeText = (TextView) ViewFinder.findChildViewById(view, R.id.cover_multi_oobe_text);
+                TextView coverMultiOobeText = (TextView) ViewBindings.findChildViewById(view, R.id.cover_multi_oobe_text);
                 if (coverMultiOobeText != null) {
                     // The root fills both rootView and widgetEmptyLayout. No lookup is done for
                     // widgetEmptyLayout, so it can never be reported missing.

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.databinding;
 
-import android.support.v4.media.session.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,61 +114,61 @@ public final class CoverMultiWidgetHourlyBinding {
         FrameLayout frameLayout = (FrameLayout) view;
         // Holds the id of the view currently looked up, for the error message
         int id = R.id.hourly_area_0;
-        LinearLayout hourlyArea0 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.hourly_area_0);
+        LinearLayout hourlyArea0 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hourly_area_0);
         if (hourlyArea0 != null) {
             id = R.id.hourly_area_1;
-            LinearLayout hourlyArea1 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.hourly_area_1);
+            LinearLayout hourlyArea1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hourly_area_1);
             if (hourlyArea1 != null) {
                 id = R.id.hourly_area_2;
-                LinearLayout hourlyArea2 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.hourly_area_2);
+                LinearLayout hourlyArea2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hourly_area_2);
                 if (hourlyArea2 != null) {
                     id = R.id.hourly_area_3;
-                    LinearLayout hourlyArea3 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.hourly_area_3);
+                    LinearLayout hourlyArea3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hourly_area_3);
                     if (hourlyArea3 != null) {
                         id = R.id.hourly_temp_0;
-                        TextView hourlyTemp0 = (TextView) ViewFinder.findChildViewById(view, R.id.hourly_temp_0);
+                        TextView hourlyTemp0 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_temp_0);
                         if (hourlyTemp0 != null) {
                             id = R.id.hourly_temp_1;
-                            TextView hourlyTemp1 = (TextView) ViewFinder.findChildViewById(view, R.id.hourly_temp_1);
+                            TextView hourlyTemp1 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_temp_1);
                             if (hourlyTemp1 != null) {
                                 id = R.id.hourly_temp_2;
-                                TextView hourlyTemp2 = (TextView) ViewFinder.findChildViewById(view, R.id.hourly_temp_2);
+                                TextView hourlyTemp2 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_temp_2);
                                 if (hourlyTemp2 != null) {
                                     id = R.id.hourly_temp_3;
-                                    TextView hourlyTemp3 = (TextView) ViewFinder.findChildViewById(view, R.id.hourly_temp_3);
+                                    TextView hourlyTemp3 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_temp_3);
                                     if (hourlyTemp3 != null) {
                                         id = R.id.hourly_time_0;
-                                        TextView hourlyTime0 = (TextView) ViewFinder.findChildViewById(view, R.id.hourly_time_0);
+                                        TextView hourlyTime0 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_time_0);
                                         if (hourlyTime0 != null) {
                                             id = R.id.hourly_time_1;
-                                            TextView hourlyTime1 = (TextView) ViewFinder.findChildViewById(view, R.id.hourly_time_1);
+                                            TextView hourlyTime1 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_time_1);
                                             if (hourlyTime1 != null) {
                                                 id = R.id.hourly_time_2;
-                                                TextView hourlyTime2 = (TextView) ViewFinder.findChildViewById(view, R.id.hourly_time_2);
+                                                TextView hourlyTime2 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_time_2);
                                                 if (hourlyTime2 != null) {
                                                     id = R.id.hourly_time_3;
-                                                    TextView hourlyTime3 = (TextView) ViewFinder.findChildViewById(view, R.id.hourly_time_3);
+                                                    TextView hourlyTime3 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_time_3);
                                                     if (hourlyTime3 != null) {
                                                         id = R.id.hourly_weather_0;
-                                                        ImageView hourlyWeather0 = (ImageView) ViewFinder.findChildViewById(view, R.id.hourly_weather_0);
+                                                        ImageView hourlyWeather0 = (ImageView) ViewBindings.findChildViewById(view, R.id.hourly_weather_0);
                                                         if (hourlyWeather0 != null) {
                                                             id = R.id.hourly_weather_1;
-                                                            ImageView hourlyWeather1 = (ImageView) ViewFinder.findChildViewById(view, R.id.hourly_weather_1);
+                                                            ImageView hourlyWeather1 = (ImageView) ViewBindings.findChildViewById(view, R.id.hourly_weather_1);
                                                             if (hourlyWeather1 != null) {
                                                                 id = R.id.hourly_weather_2;
-                                                                ImageView hourlyWeather2 = (ImageView) ViewFinder.findChildViewById(view, R.id.hourly_weather_2);
+                                                                ImageView hourlyWeather2 = (ImageView) ViewBindings.findChildViewById(view, R.id.hourly_weather_2);
                                                                 if (hourlyWeather2 != null) {
                                                                     id = R.id.hourly_weather_3;
-                                                                    ImageView hourlyWeather3 = (ImageView) ViewFinder.findChildViewById(view, R.id.hourly_weather_3);
+                                                                    ImageView hourlyWeather3 = (ImageView) ViewBindings.findChildViewById(view, R.id.hourly_weather_3);
                                                                     if (hourlyWeather3 != null) {
                                                                         id = R.id.multi_cover_hourly_area;
-                                                                        LinearLayout multiCoverHourlyArea = (LinearLayout) ViewFinder.findChildViewById(view, R.id.multi_cover_hourly_area);
+                                                                        LinearLayout multiCoverHourlyArea = (LinearLayout) ViewBindings.findChildViewById(view, R.id.multi_cover_hourly_area);
                                                                         if (multiCoverHourlyArea != null) {
                                                                             id = R.id.widget_background;
-                                                                            ImageView widgetBackground = (ImageView) ViewFinder.findChildViewById(view, R.id.widget_background);
+                                                                            ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_background);
                                                                             if (widgetBackground != null) {
                                                                                 id = R.id.widget_background_dim;
-                                                                                FrameLayout widgetBackgroundDim = (FrameLayout) ViewFinder.findChildViewById(view, R.id.widget_background_dim);
+                                                                                FrameLayout widgetBackgroundDim = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widget_background_dim);
                                                                                 if (widgetBackgroundDim != null) {
                                                                                     // The root is passed twice, as rootView and as
                                                                                     // coverMultiWidgetHourlyArea. No id is looked up for

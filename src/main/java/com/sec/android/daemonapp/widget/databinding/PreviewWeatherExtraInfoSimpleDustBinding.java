@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of preview_weather_extra_info_simple_dust. The constructor is private
@@ -55,13 +55,13 @@ public final class PreviewWeatherExtraInfoSimpleDustBinding {
         // id is reassigned before each lookup so that, when a check fails, it still holds the ID
         // that was missing for the message below.
         int id = R.id.dust_icon;
-        ImageView dustIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView dustIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (dustIcon != null) {
             id = R.id.dust_info;
-            TextView dustInfo = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView dustInfo = (TextView) ViewBindings.findChildViewById(view, id);
             if (dustInfo != null) {
                 id = R.id.weather_text_simple_dust;
-                TextView weatherTextSimpleDust = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView weatherTextSimpleDust = (TextView) ViewBindings.findChildViewById(view, id);
                 if (weatherTextSimpleDust != null) {
                     // The layout's top element must be a LinearLayout, or this cast throws
                     // ClassCastException instead of the missing-view error.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of preview_weather_extra_info_simple_dust_inv. Only bind reaches the
@@ -56,13 +56,13 @@ public final class PreviewWeatherExtraInfoSimpleDustInvBinding {
         // define all of them. id tracks the current lookup so the failure path names the missing
         // one.
         int id = R.id.dust_icon;
-        ImageView dustIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView dustIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (dustIcon != null) {
             id = R.id.dust_info;
-            TextView dustInfo = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView dustInfo = (TextView) ViewBindings.findChildViewById(view, id);
             if (dustInfo != null) {
                 id = R.id.weather_text_simple_dust;
-                TextView weatherTextSimpleDust = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView weatherTextSimpleDust = (TextView) ViewBindings.findChildViewById(view, id);
                 if (weatherTextSimpleDust != null) {
                     // Requires the layout root to be a LinearLayout; another root type fails with
                     // ClassCastException before the missing-view message can be built.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to preview_weather_extra_medium_graph: four graph frames, the graph area and its
@@ -82,49 +82,49 @@ public final class PreviewWeatherExtraMediumGraphBinding {
         // Lookups run in a fixed order and stop at the first null. Only that first missing ID is
         // reported, even if several are absent, so fixing one can reveal the next.
         int id = R.id.graph_0;
-        FrameLayout graph0 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+        FrameLayout graph0 = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (graph0 != null) {
             id = R.id.graph_1;
-            FrameLayout graph1 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout graph1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (graph1 != null) {
                 id = R.id.graph_2;
-                FrameLayout graph2 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                FrameLayout graph2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (graph2 != null) {
                     id = R.id.graph_3;
-                    FrameLayout graph3 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                    FrameLayout graph3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (graph3 != null) {
                         id = R.id.graph_area;
                         // graph_area is cast to FrameLayout while graph_area_0 to graph_area_3 are
                         // cast to RelativeLayout. The layout tags must match these types, or the
                         // cast throws ClassCastException.
-                        FrameLayout graphArea = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                        FrameLayout graphArea = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (graphArea != null) {
                             id = R.id.graph_area_0;
-                            RelativeLayout graphArea0 = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                            RelativeLayout graphArea0 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (graphArea0 != null) {
                                 id = R.id.graph_area_1;
-                                RelativeLayout graphArea1 = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                RelativeLayout graphArea1 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (graphArea1 != null) {
                                     id = R.id.graph_area_2;
-                                    RelativeLayout graphArea2 = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                    RelativeLayout graphArea2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (graphArea2 != null) {
                                         id = R.id.graph_area_3;
-                                        RelativeLayout graphArea3 = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                        RelativeLayout graphArea3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (graphArea3 != null) {
                                             id = R.id.graph_divider_0;
-                                            FrameLayout graphDivider0 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                                            FrameLayout graphDivider0 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                             if (graphDivider0 != null) {
                                                 id = R.id.graph_divider_1;
-                                                FrameLayout graphDivider1 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                                                FrameLayout graphDivider1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                 if (graphDivider1 != null) {
                                                     id = R.id.graph_divider_2;
-                                                    FrameLayout graphDivider2 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                                                    FrameLayout graphDivider2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                     if (graphDivider2 != null) {
                                                         id = R.id.proactive_end_time;
-                                                        TextView proactiveEndTime = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        TextView proactiveEndTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (proactiveEndTime != null) {
                                                             id = R.id.proactive_start_time;
-                                                            TextView proactiveStartTime = (TextView) ViewFinder.findChildViewById(view, id);
+                                                            TextView proactiveStartTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (proactiveStartTime != null) {
                                                                 // The root must be a LinearLayout. Since the cast
                                                                 // happens only after all children are found, a wrong

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to preview_weather_forecast_large. Besides plain views, it holds bindings for
@@ -91,67 +91,67 @@ public final class PreviewWeatherForecastLargeBinding {
         // ClassCastException before any missing ID is reported.
         FrameLayout root = (FrameLayout) view;
         int id = R.id.bottom_padding;
-        FrameLayout bottomPadding = (FrameLayout) ViewFinder.findChildViewById(view, id);
+        FrameLayout bottomPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (bottomPadding != null) {
             id = R.id.city_name;
-            TextView cityName = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView cityName = (TextView) ViewBindings.findChildViewById(view, id);
             if (cityName != null) {
                 id = R.id.daily_list_area;
                 // An included sub-layout is bound as soon as it is found. Its own bind runs its
                 // own checks and throws naming a missing view inside it, so a fault in an included
                 // layout surfaces before later outer views are checked.
-                View dailyListAreaView = ViewFinder.findChildViewById(view, id);
+                View dailyListAreaView = ViewBindings.findChildViewById(view, id);
                 if (dailyListAreaView != null) {
                     PreviewWeatherForecastLargeDailyBinding dailyListArea = PreviewWeatherForecastLargeDailyBinding.bind(dailyListAreaView);
                     id = R.id.end_padding;
-                    FrameLayout endPadding = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                    FrameLayout endPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (endPadding != null) {
                         id = R.id.extra_info_common;
-                        View extraInfoCommonView = ViewFinder.findChildViewById(view, id);
+                        View extraInfoCommonView = ViewBindings.findChildViewById(view, id);
                         if (extraInfoCommonView != null) {
                             PreviewWeatherExtraInfoCommonBinding extraInfoCommon = PreviewWeatherExtraInfoCommonBinding.bind(extraInfoCommonView);
                             id = R.id.extra_info_insight;
-                            View extraInfoInsightView = ViewFinder.findChildViewById(view, id);
+                            View extraInfoInsightView = ViewBindings.findChildViewById(view, id);
                             if (extraInfoInsightView != null) {
                                 PreviewWeatherExtraInfoInsightBinding extraInfoInsight = PreviewWeatherExtraInfoInsightBinding.bind(extraInfoInsightView);
                                 id = R.id.extra_info_module;
-                                FrameLayout extraInfoModule = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                                FrameLayout extraInfoModule = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (extraInfoModule != null) {
                                     id = R.id.extra_info_simple_dust;
-                                    View extraInfoSimpleDustView = ViewFinder.findChildViewById(view, id);
+                                    View extraInfoSimpleDustView = ViewBindings.findChildViewById(view, id);
                                     if (extraInfoSimpleDustView != null) {
                                         // PreviewWeatherExtraInfoSimpleDustBinding.bind casts what
                                         // it receives to LinearLayout, so the view with ID
                                         // extra_info_simple_dust must be a LinearLayout.
                                         PreviewWeatherExtraInfoSimpleDustBinding extraInfoSimpleDust = PreviewWeatherExtraInfoSimpleDustBinding.bind(extraInfoSimpleDustView);
                                         id = R.id.graph_list_area;
-                                        View graphListAreaView = ViewFinder.findChildViewById(view, id);
+                                        View graphListAreaView = ViewBindings.findChildViewById(view, id);
                                         if (graphListAreaView != null) {
                                             PreviewWeatherForecastLargeGraphBinding graphListArea = PreviewWeatherForecastLargeGraphBinding.bind(graphListAreaView);
                                             id = R.id.hourly_list_area;
-                                            View hourlyListAreaView = ViewFinder.findChildViewById(view, id);
+                                            View hourlyListAreaView = ViewBindings.findChildViewById(view, id);
                                             if (hourlyListAreaView != null) {
                                                 PreviewWeatherForecastLargeHourlyBinding hourlyListArea = PreviewWeatherForecastLargeHourlyBinding.bind(hourlyListAreaView);
                                                 id = R.id.refresh_icon;
-                                                ImageView refreshIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                ImageView refreshIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (refreshIcon != null) {
                                                     id = R.id.start_padding;
-                                                    FrameLayout startPadding = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                                                    FrameLayout startPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                     if (startPadding != null) {
                                                         id = R.id.temp_text;
-                                                        TextView tempText = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        TextView tempText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tempText != null) {
                                                             id = R.id.top_padding;
-                                                            FrameLayout topPadding = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                                                            FrameLayout topPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                             if (topPadding != null) {
                                                                 id = R.id.weather_icon;
-                                                                ImageView weatherIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                                ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (weatherIcon != null) {
                                                                     id = R.id.widget_background;
                                                                     // widget_background is a child RelativeLayout,
                                                                     // separate from the root FrameLayout that is exposed
                                                                     // as background.
-                                                                    RelativeLayout widgetBackground = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                                    RelativeLayout widgetBackground = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (widgetBackground != null) {
                                                                         // root is passed twice, once as rootView and once as
                                                                         // background.

@@ -13,7 +13,7 @@ import com.samsung.android.weather.app.common.ResourceIds;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextClock;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the location_card_location_view layout. Instances come
@@ -59,22 +59,22 @@ public final class LocationCardLocationViewBinding {
         // i always holds the id of the lookup in progress. The exception below therefore names the
         // first missing view, and later ids are never looked up.
         int i = ResourceIds.id.city_icon;
-        ImageView cityIcon = (ImageView) ViewFinder.findViewById(rootView, i);
+        ImageView cityIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (cityIcon != null) {
             i = ResourceIds.id.city_name;
-            SizeLimitedTextView cityName = (SizeLimitedTextView) ViewFinder.findViewById(rootView, i);
+            SizeLimitedTextView cityName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
             if (cityName != null) {
                 i = ResourceIds.id.city_state_country_name;
-                SizeLimitedTextView cityStateCountryName = (SizeLimitedTextView) ViewFinder.findViewById(rootView, i);
+                SizeLimitedTextView cityStateCountryName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
                 if (cityStateCountryName != null) {
                     // locationInfoLayout is the root itself rather than a child found by id, so it
                     // needs no lookup and cannot be missing.
                     ConstraintLayout locationInfoLayout = (ConstraintLayout) rootView;
                     i = ResourceIds.id.sub_city_name;
-                    SizeLimitedTextView subCityName = (SizeLimitedTextView) ViewFinder.findViewById(rootView, i);
+                    SizeLimitedTextView subCityName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
                     if (subCityName != null) {
                         i = ResourceIds.id.time;
-                        SizeLimitedTextClock time = (SizeLimitedTextClock) ViewFinder.findViewById(rootView, i);
+                        SizeLimitedTextClock time = (SizeLimitedTextClock) ViewBindings.findChildViewById(rootView, i);
                         if (time != null) {
                             return new LocationCardLocationViewBinding((ConstraintLayout) rootView, cityIcon, cityName, cityStateCountryName, locationInfoLayout, subCityName, time);
                         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.ResourceIds;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the location_card_weather_view layout. Instances are
@@ -49,13 +49,13 @@ public final class LocationCardWeatherViewBinding {
         // i tracks the id being looked up, so a failure message names the first missing view. The
         // order is current temperature, then high/low, then icon.
         int i = ResourceIds.id.weather_current_temper;
-        SizeLimitedTextView weatherCurrentTemper = (SizeLimitedTextView) ViewFinder.findViewById(rootView, i);
+        SizeLimitedTextView weatherCurrentTemper = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
         if (weatherCurrentTemper != null) {
             i = ResourceIds.id.weather_high_low_temper;
-            SizeLimitedTextView weatherHighLowTemper = (SizeLimitedTextView) ViewFinder.findViewById(rootView, i);
+            SizeLimitedTextView weatherHighLowTemper = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
             if (weatherHighLowTemper != null) {
                 i = ResourceIds.id.weather_icon;
-                ImageView weatherIcon = (ImageView) ViewFinder.findViewById(rootView, i);
+                ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (weatherIcon != null) {
                     // weatherInfoLayout is the root itself rather than a looked-up child, so both
                     // root references point to the same view. The cast throws ClassCastException

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.ResourceIds;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the locations_select_all layout. They are resolved once in
@@ -67,23 +67,23 @@ public final class LocationsSelectAllBinding {
      */
     public static LocationsSelectAllBinding bind(View view) {
         int viewId = ResourceIds.id.select_all_checkbox;
-        CheckBox checkBox = (CheckBox) ViewFinder.find(view, viewId);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, viewId);
         if (checkBox != null) {
             viewId = ResourceIds.id.select_all_checkbox_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, viewId);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
             if (constraintLayout != null) {
                 viewId = ResourceIds.id.select_all_guide;
-                View find = ViewFinder.find(view, viewId);
+                View find = ViewBindings.findChildViewById(view, viewId);
                 if (find != null) {
                     // The root is cast only after the first three lookups succeed. A root that is
                     // not a RelativeLayout therefore throws ClassCastException only once those
                     // views are found.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     viewId = ResourceIds.id.select_all_selected_count;
-                    SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, viewId);
+                    SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                     if (sizeLimitedTextView != null) {
                         viewId = ResourceIds.id.select_all_selected_text;
-                        TextView textView = (TextView) ViewFinder.find(view, viewId);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView != null) {
                             // The root is passed twice, so rootView and selectAllLayout are the
                             // same object.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import com.samsung.android.weather.app.common.ResourceIds;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the locations_status_indicator_with_image_logo layout. All
@@ -84,34 +84,34 @@ public final class LocationsStatusIndicatorWithImageLogoBinding {
         // checked.
         FrameLayout frameLayout = (FrameLayout) view;
         int viewId = ResourceIds.id.indicator_cp_logo;
-        ImageView imageView = (ImageView) ViewFinder.find(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = ResourceIds.id.indicator_cp_logo_layout;
-            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.find(view, viewId);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
             if (frameLayout2 != null) {
                 viewId = ResourceIds.id.indicator_cp_text;
-                SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, viewId);
+                SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                 if (sizeLimitedTextView != null) {
                     viewId = ResourceIds.id.indicator_last_update_area;
-                    ImageView imageView2 = (ImageView) ViewFinder.find(view, viewId);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView2 != null) {
                         viewId = ResourceIds.id.indicator_last_update_layout;
-                        FrameLayout frameLayout3 = (FrameLayout) ViewFinder.find(view, viewId);
+                        FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                         if (frameLayout3 != null) {
                             viewId = ResourceIds.id.indicator_last_update_text;
-                            SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewFinder.find(view, viewId);
+                            SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                             if (sizeLimitedTextView2 != null) {
                                 viewId = ResourceIds.id.indicator_progress_layout;
-                                FrameLayout frameLayout4 = (FrameLayout) ViewFinder.find(view, viewId);
+                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (frameLayout4 != null) {
                                     viewId = ResourceIds.id.indicator_update_barrier;
-                                    Barrier barrier = (Barrier) ViewFinder.find(view, viewId);
+                                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, viewId);
                                     if (barrier != null) {
                                         viewId = ResourceIds.id.indicator_update_button;
-                                        ImageView imageView3 = (ImageView) ViewFinder.find(view, viewId);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                         if (imageView3 != null) {
                                             viewId = ResourceIds.id.indicator_update_progress;
-                                            SeslProgressBar seslProgressBar = (SeslProgressBar) ViewFinder.find(view, viewId);
+                                            SeslProgressBar seslProgressBar = (SeslProgressBar) ViewBindings.findChildViewById(view, viewId);
                                             if (seslProgressBar != null) {
                                                 // The root fills both rootView and
                                                 // indicatorContainer. The other arguments must

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.ResourceIds;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the locations_status_indicator_with_text_logo layout. Every
@@ -76,25 +76,25 @@ public final class LocationsStatusIndicatorWithTextLogoBinding {
         // ClassCastException first.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int viewId = ResourceIds.id.provided_text;
-        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewFinder.find(view, viewId);
+        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
         if (sizeLimitedTextView != null) {
             viewId = ResourceIds.id.refresh_button;
-            ImageView imageView = (ImageView) ViewFinder.find(view, viewId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imageView != null) {
                 viewId = ResourceIds.id.refresh_button_barrier;
-                Barrier barrier = (Barrier) ViewFinder.find(view, viewId);
+                Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, viewId);
                 if (barrier != null) {
                     viewId = ResourceIds.id.refresh_clickable_area;
-                    ImageView imageView2 = (ImageView) ViewFinder.find(view, viewId);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView2 != null) {
                         viewId = ResourceIds.id.refresh_progress;
-                        SeslProgressBar seslProgressBar = (SeslProgressBar) ViewFinder.find(view, viewId);
+                        SeslProgressBar seslProgressBar = (SeslProgressBar) ViewBindings.findChildViewById(view, viewId);
                         if (seslProgressBar != null) {
                             viewId = ResourceIds.id.source_text;
-                            SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewFinder.find(view, viewId);
+                            SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                             if (sizeLimitedTextView2 != null) {
                                 viewId = ResourceIds.id.update_time;
-                                SizeLimitedTextView sizeLimitedTextView3 = (SizeLimitedTextView) ViewFinder.find(view, viewId);
+                                SizeLimitedTextView sizeLimitedTextView3 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                                 if (sizeLimitedTextView3 != null) {
                                     // The root serves as both rootView and indicatorContainer.
                                     // providedText, sourceText and updateTime are all

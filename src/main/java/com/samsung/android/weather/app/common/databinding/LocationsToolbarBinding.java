@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the locations_toolbar layout. It includes a nested LocationsSelectAllBinding, so
@@ -62,16 +62,16 @@ public final class LocationsToolbarBinding {
     public static LocationsToolbarBinding bind(View view) {
         AppBarLayout appBarLayout = (AppBarLayout) view;
         int viewId = ResourceIds.id.collapsing_toolbar;
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.find(view, viewId);
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, viewId);
         if (collapsingToolbarLayout != null) {
             viewId = ResourceIds.id.default_toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.find(view, viewId);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
             if (toolbar != null) {
                 viewId = ResourceIds.id.select_all_container;
                 // Fetched as a plain View because LocationsSelectAllBinding.bind does its own
                 // checks. It must be a RelativeLayout, and a missing inner view throws with the
                 // inner id, not select_all_container.
-                View find = ViewFinder.find(view, viewId);
+                View find = ViewBindings.findChildViewById(view, viewId);
                 if (find != null) {
                     // The root is passed twice, so appBar and rootView are the same object.
                     return new LocationsToolbarBinding(appBarLayout, appBarLayout, collapsingToolbarLayout, toolbar, LocationsSelectAllBinding.bind(find));

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the permission_notice_activity layout. All eight children
@@ -71,28 +71,28 @@ public final class PermissionNoticeActivityBinding {
         // guidelines, optional title, description, items, scroll view, title. i keeps that view's
         // id so the thrown message names it.
         int i = ResourceIds.id.continue_button;
-        Button continueButton = (Button) ViewFinder.findViewById(rootView, i);
+        Button continueButton = (Button) ViewBindings.findChildViewById(rootView, i);
         if (continueButton != null) {
             i = ResourceIds.id.guideLine_end;
-            Guideline guideLineEnd = (Guideline) ViewFinder.findViewById(rootView, i);
+            Guideline guideLineEnd = (Guideline) ViewBindings.findChildViewById(rootView, i);
             if (guideLineEnd != null) {
                 i = ResourceIds.id.guideLine_start;
-                Guideline guideLineStart = (Guideline) ViewFinder.findViewById(rootView, i);
+                Guideline guideLineStart = (Guideline) ViewBindings.findChildViewById(rootView, i);
                 if (guideLineStart != null) {
                     i = ResourceIds.id.optional_permissions_title;
-                    TextView optionalPermissionsTitle = (TextView) ViewFinder.findViewById(rootView, i);
+                    TextView optionalPermissionsTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (optionalPermissionsTitle != null) {
                         i = ResourceIds.id.permission_description;
-                        TextView permissionDescription = (TextView) ViewFinder.findViewById(rootView, i);
+                        TextView permissionDescription = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (permissionDescription != null) {
                             i = ResourceIds.id.permission_items;
-                            LinearLayout permissionItems = (LinearLayout) ViewFinder.findViewById(rootView, i);
+                            LinearLayout permissionItems = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                             if (permissionItems != null) {
                                 i = ResourceIds.id.scroll_view;
-                                ScrollView scrollView = (ScrollView) ViewFinder.findViewById(rootView, i);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, i);
                                 if (scrollView != null) {
                                     i = ResourceIds.id.title;
-                                    TextView title = (TextView) ViewFinder.findViewById(rootView, i);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (title != null) {
                                         // The root is cast without a check. A layout whose root is
                                         // not a ConstraintLayout fails here with

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for permission_popup_list: a message TextView and a ListView under a
@@ -40,10 +40,10 @@ public final class PermissionPopupListBinding {
         // The message is checked before the list. If both are missing, the exception names only
         // the message's id.
         int i = ResourceIds.id.permission_message;
-        TextView permissionMessage = (TextView) ViewFinder.findViewById(rootView, i);
+        TextView permissionMessage = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (permissionMessage != null) {
             i = ResourceIds.id.permission_popup_listview;
-            ListView permissionPopupListview = (ListView) ViewFinder.findViewById(rootView, i);
+            ListView permissionPopupListview = (ListView) ViewBindings.findChildViewById(rootView, i);
             if (permissionPopupListview != null) {
                 // The root cast is unchecked, so a root other than a LinearLayout throws
                 // ClassCastException rather than the missing-view error.

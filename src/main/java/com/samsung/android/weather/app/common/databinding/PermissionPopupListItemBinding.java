@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for permission_popup_list_item. Both the icon and the name are required
@@ -40,10 +40,10 @@ public final class PermissionPopupListItemBinding {
         // i ends as the id of the failed lookup: the icon's if it is missing, otherwise the
         // name's.
         int i = ResourceIds.id.permission_icon;
-        ImageView permissionIcon = (ImageView) ViewFinder.findViewById(rootView, i);
+        ImageView permissionIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (permissionIcon != null) {
             i = ResourceIds.id.permission_name;
-            TextView permissionName = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView permissionName = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (permissionName != null) {
                 return new PermissionPopupListItemBinding((LinearLayout) rootView, permissionIcon, permissionName);
             }

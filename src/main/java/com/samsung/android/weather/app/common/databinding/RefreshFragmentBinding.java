@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SeslProgressBar;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for refresh_fragment: a loading TextView and a SeslProgressBar under a
@@ -40,10 +40,10 @@ public final class RefreshFragmentBinding {
         // The loading text is looked up before the progress bar. i keeps the id of whichever
         // lookup returned null for the message below.
         int i = ResourceIds.id.loading_text;
-        TextView loadingText = (TextView) ViewFinder.findViewById(rootView, i);
+        TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (loadingText != null) {
             i = ResourceIds.id.progress;
-            SeslProgressBar progress = (SeslProgressBar) ViewFinder.findViewById(rootView, i);
+            SeslProgressBar progress = (SeslProgressBar) ViewBindings.findChildViewById(rootView, i);
             if (progress != null) {
                 // The root cast is unchecked, so a root other than RelativeLayout throws
                 // ClassCastException.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search_actionbar layout, which has one required child, the SearchView.
@@ -53,7 +53,7 @@ public final class SearchActionbarBinding {
      */
     public static SearchActionbarBinding bind(View view) {
         int viewId = ResourceIds.id.search_search_view;
-        SearchView searchView = (SearchView) ViewFinder.find(view, viewId);
+        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, viewId);
         if (searchView != null) {
             return new SearchActionbarBinding((RelativeLayout) view, searchView);
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the text_search_fragment layout. All nine child views are
@@ -75,33 +75,33 @@ public final class TextSearchFragmentBinding {
      */
     public static TextSearchFragmentBinding bind(View view) {
         int viewId = ResourceIds.id.current_location_button;
-        TextView textView = (TextView) ViewFinder.find(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = ResourceIds.id.default_text;
-            TextView textView2 = (TextView) ViewFinder.find(view, viewId);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
                 viewId = ResourceIds.id.no_result;
-                TextView textView3 = (TextView) ViewFinder.find(view, viewId);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView3 != null) {
                     viewId = ResourceIds.id.progress;
-                    SeslProgressBar seslProgressBar = (SeslProgressBar) ViewFinder.find(view, viewId);
+                    SeslProgressBar seslProgressBar = (SeslProgressBar) ViewBindings.findChildViewById(view, viewId);
                     if (seslProgressBar != null) {
                         viewId = ResourceIds.id.progress_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, viewId);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                         if (linearLayout != null) {
                             viewId = ResourceIds.id.result_list;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, viewId);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                             if (recyclerView != null) {
                                 viewId = ResourceIds.id.scroll_view;
-                                ScrollView scrollView = (ScrollView) ViewFinder.find(view, viewId);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, viewId);
                                 if (scrollView != null) {
                                     viewId = ResourceIds.id.search_content_layout;
                                     // This local is the search_content_layout child, not the root.
                                     // The root is cast separately from view below.
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, viewId);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                     if (constraintLayout != null) {
                                         viewId = ResourceIds.id.search_toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewFinder.find(view, viewId);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
                                         if (toolbar != null) {
                                             // The three TextViews and the two ConstraintLayouts
                                             // share types, so only argument order maps each view

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the text search result list. The root doubles as searchListItemLayout.
@@ -57,10 +57,10 @@ public final class TextSearchResultItemBinding {
     public static TextSearchResultItemBinding bind(View view) {
         RelativeLayout relativeLayout = (RelativeLayout) view;
         int viewId = ResourceIds.id.search_list_item_name;
-        TextView textView = (TextView) ViewFinder.find(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = ResourceIds.id.search_list_item_state;
-            TextView textView2 = (TextView) ViewFinder.find(view, viewId);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
                 // Both TextView arguments share a type, so swapping them compiles but exchanges
                 // name and state.

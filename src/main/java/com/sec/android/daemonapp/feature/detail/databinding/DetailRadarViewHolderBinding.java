@@ -17,7 +17,7 @@ import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.feature.detail.view.remote.CoilImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the detail_radar_view_holder layout, whose root is a DetailCardConstraintLayout, and holds
@@ -163,109 +163,109 @@ public final class DetailRadarViewHolderBinding implements ViewBinding {
       id = R.id.icon;
       // The cast is not guarded: a view with this id but of another class throws
       // ClassCastException.
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ll_radar_title;
-      LinearLayout llRadarTitle = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRadarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRadarTitle == null) {
         break missingId;
       }
 
       id = R.id.map_box;
-      ImageView mapBox = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mapBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapBox == null) {
         break missingId;
       }
 
       id = R.id.open_street_map;
-      ImageView openStreetMap = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView openStreetMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openStreetMap == null) {
         break missingId;
       }
 
       id = R.id.radar_content_layout;
-      FrameLayout radarContentLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout radarContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarContentLayout == null) {
         break missingId;
       }
 
       id = R.id.radar_cta_area;
-      LinearLayout radarCtaArea = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout radarCtaArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarCtaArea == null) {
         break missingId;
       }
 
       id = R.id.radar_cta_play_btn;
-      FrameLayout radarCtaPlayBtn = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout radarCtaPlayBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarCtaPlayBtn == null) {
         break missingId;
       }
 
       id = R.id.radar_error_msg;
-      SizeLimitedTextView radarErrorMsg = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView radarErrorMsg = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (radarErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.radar_layer;
-      LinearLayout radarLayer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout radarLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarLayer == null) {
         break missingId;
       }
 
       id = R.id.radar_layer_clouds;
-      FrameLayout radarLayerClouds = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout radarLayerClouds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarLayerClouds == null) {
         break missingId;
       }
 
       id = R.id.radar_layer_rain;
-      FrameLayout radarLayerRain = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout radarLayerRain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarLayerRain == null) {
         break missingId;
       }
 
       id = R.id.radar_layer_temperature;
-      FrameLayout radarLayerTemperature = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout radarLayerTemperature = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarLayerTemperature == null) {
         break missingId;
       }
 
       id = R.id.radar_play_btn;
-      ImageView radarPlayBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView radarPlayBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radarPlayBtn == null) {
         break missingId;
       }
 
       id = R.id.radar_source;
-      LinearLayout radarSource = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout radarSource = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarSource == null) {
         break missingId;
       }
 
       id = R.id.radar_view;
-      CoilImageView radarView = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
+      CoilImageView radarView = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (radarView == null) {
         break missingId;
       }
 
       id = R.id.tv_forecast_text;
-      TextView tvForecastText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvForecastText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForecastText == null) {
         break missingId;
       }
 
       id = R.id.tv_radar_insight;
-      SizeLimitedTextView tvRadarInsight = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvRadarInsight = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRadarInsight == null) {
         break missingId;
       }
 
       id = R.id.tv_radar_title;
-      SizeLimitedTextView tvRadarTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvRadarTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRadarTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_report_incorrect_view_holder: a DetailCardConstraintLayout root with an icon child
@@ -74,13 +74,13 @@ public final class DetailReportIncorrectViewHolderBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.iv_report_incorrect;
-      ImageView ivReportIncorrect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivReportIncorrect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReportIncorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_report_incorrect;
-      SizeLimitedTextView tvReportIncorrect = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView tvReportIncorrect = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportIncorrect == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.remote.CoilImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_st_inner_summary_view_holder, whose root is a plain LinearLayout;
@@ -82,19 +82,19 @@ public final class DetailStInnerSummaryViewHolderBinding implements ViewBinding 
       // Order only affects the message: the icon is checked first, so if several children are
       // missing, the icon's id is the one reported.
       id = R.id.st_summary_inner_icon;
-      CoilImageView stSummaryInnerIcon = (CoilImageView) ViewFinder.findChildViewById(rootView, id);
+      CoilImageView stSummaryInnerIcon = (CoilImageView) ViewBindings.findChildViewById(rootView, id);
       if (stSummaryInnerIcon == null) {
         break missingId;
       }
 
       id = R.id.st_summary_inner_label;
-      SizeLimitedTextView stSummaryInnerLabel = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView stSummaryInnerLabel = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (stSummaryInnerLabel == null) {
         break missingId;
       }
 
       id = R.id.st_summary_inner_status;
-      SizeLimitedTextView stSummaryInnerStatus = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView stSummaryInnerStatus = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (stSummaryInnerStatus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_st_inner_view_holder: a ConstraintLayout root, also exposed as
@@ -64,7 +64,7 @@ public final class DetailStInnerViewHolderBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so any break leaves id equal to st_summary_content.
       id = R.id.st_summary_content;
-      LinearLayout stSummaryContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stSummaryContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stSummaryContent == null) {
         break missingId;
       }

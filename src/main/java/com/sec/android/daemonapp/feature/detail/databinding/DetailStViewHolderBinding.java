@@ -16,7 +16,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.detail.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_st_view_holder. The root DetailCardConstraintLayout doubles as stContainerRoot, and
@@ -88,7 +88,7 @@ public final class DetailStViewHolderBinding implements ViewBinding {
       // st_app_icon is checked before the root cast. If the icon is missing and the root type is
       // also wrong, the missing-view exception is thrown first.
       id = R.id.st_app_icon;
-      Button stAppIcon = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button stAppIcon = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stAppIcon == null) {
         break missingId;
       }
@@ -98,25 +98,25 @@ public final class DetailStViewHolderBinding implements ViewBinding {
       DetailCardConstraintLayout stContainerRoot = (DetailCardConstraintLayout) rootView;
 
       id = R.id.st_content_indicator;
-      LinearLayout stContentIndicator = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stContentIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stContentIndicator == null) {
         break missingId;
       }
 
       id = R.id.st_content_layout;
-      ConstraintLayout stContentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout stContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stContentLayout == null) {
         break missingId;
       }
 
       id = R.id.st_summary_content_rv;
-      RecyclerView stSummaryContentRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView stSummaryContentRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stSummaryContentRv == null) {
         break missingId;
       }
 
       id = R.id.st_summary_title;
-      SizeLimitedTextView stSummaryTitle = (SizeLimitedTextView) ViewFinder.findChildViewById(rootView, id);
+      SizeLimitedTextView stSummaryTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (stSummaryTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.feature.detail.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_sun_and_moon_view_holder. Its two included layouts are each wrapped in their own
@@ -63,7 +63,7 @@ public final class DetailSunAndMoonViewHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_detail_moon_vh;
-      View layoutDetailMoonVh = ViewFinder.findChildViewById(rootView, id);
+      View layoutDetailMoonVh = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetailMoonVh == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class DetailSunAndMoonViewHolderBinding implements ViewBinding {
       DetailMoonIndexViewHolderBinding binding_layoutDetailMoonVh = DetailMoonIndexViewHolderBinding.bind(layoutDetailMoonVh);
 
       id = R.id.layout_detail_sun_vh;
-      View layoutDetailSunVh = ViewFinder.findChildViewById(rootView, id);
+      View layoutDetailSunVh = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetailSunVh == null) {
         break missingId;
       }

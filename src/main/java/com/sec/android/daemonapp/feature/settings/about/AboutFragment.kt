@@ -38,7 +38,7 @@ import unnamed.LifecycleLogger
 import unnamed.MathUtils
 import unnamed.ObserverAdapter
 import unnamed.ViewIds
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.WeatherHelper2
 import unnamed.WeatherNavigator
 import unnamed.WindowInsetsPaddingListener
@@ -89,43 +89,43 @@ class AboutFragment : BaseFragment() {
         var missingId = ViewIds.about_weather_app_name
         // The app name and the scroll view are only checked for presence. Neither is passed into
         // the binding.
-        if (ViewLookup.findChildView(root, missingId) as SizeLimitedTextView? != null) {
+        if (ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView? != null) {
             missingId = ViewIds.about_weather_button_layout
-            val buttonLayout = ViewLookup.findChildView(root, missingId) as LinearLayout?
+            val buttonLayout = ViewBindings.findChildViewById<View>(root, missingId) as LinearLayout?
             if (buttonLayout != null) {
                 missingId = ViewIds.about_weather_description
-                val description = ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
+                val description = ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                 if (description != null) {
                     missingId = ViewIds.about_weather_info_layout
-                    val infoLayout = ViewLookup.findChildView(root, missingId) as LinearLayout?
+                    val infoLayout = ViewBindings.findChildViewById<View>(root, missingId) as LinearLayout?
                     if (infoLayout != null) {
                         missingId = ViewIds.about_weather_info_scroll_view
-                        if (ViewLookup.findChildView(root, missingId) as NestedScrollView? != null) {
+                        if (ViewBindings.findChildViewById<View>(root, missingId) as NestedScrollView? != null) {
                             missingId = ViewIds.about_weather_open_source_license_button
                             val openSourceLicenseButton =
-                                ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
+                                ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                             if (openSourceLicenseButton != null) {
                                 missingId = ViewIds.about_weather_progress_bar
-                                val progressBar = ViewLookup.findChildView(root, missingId) as ProgressBar?
+                                val progressBar = ViewBindings.findChildViewById<View>(root, missingId) as ProgressBar?
                                 if (progressBar != null) {
                                     missingId = ViewIds.about_weather_terms_and_conditions_button
                                     val termsAndConditionsButton =
-                                        ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
+                                        ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                                     if (termsAndConditionsButton != null) {
                                         missingId = ViewIds.about_weather_update_button
                                         val updateButton =
-                                            ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
+                                            ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                                         if (updateButton != null) {
                                             missingId = ViewIds.about_weather_version_info
                                             val versionInfo =
-                                                ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
+                                                ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                                             if (versionInfo != null) {
                                                 missingId = ViewIds.container
                                                 val containerLayout =
-                                                    ViewLookup.findChildView(root, missingId) as ConstraintLayout?
+                                                    ViewBindings.findChildViewById<View>(root, missingId) as ConstraintLayout?
                                                 if (containerLayout != null) {
                                                     missingId = ViewIds.toolbar
-                                                    val toolbar = ViewLookup.findChildView(root, missingId) as Toolbar?
+                                                    val toolbar = ViewBindings.findChildViewById<View>(root, missingId) as Toolbar?
                                                     if (toolbar != null) {
                                                         // The inflated root must itself be a
                                                         // ConstraintLayout, or this cast throws.

@@ -36,7 +36,7 @@ import unnamed.ThrowUtils
 import unnamed.Transition
 import unnamed.TransitionListener2
 import unnamed.TransitionListeners
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 
 /**
@@ -81,7 +81,7 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         LevelIdFactory.applyTo(this)
         // No parent is given, so the root is not attached here; setContentView attaches it.
         val rootView: View = getLayoutInflater().inflate(LayoutIds3.lifestyle_settings_activity, null, false)
-        val appBar: AppBarLayout? = ViewFinder.findChildViewById(rootView, ViewIds4.app_bar) as AppBarLayout?
+        val appBar: AppBarLayout? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.app_bar) as AppBarLayout?
         if (appBar == null) {
             // Each required view must exist in the layout. If one is missing, the error names its
             // resource, and the return stops setup from going on with a null view.
@@ -89,47 +89,47 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
             return
         }
         val content: FragmentContainerView? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.child_fragment_holder) as FragmentContainerView?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.child_fragment_holder) as FragmentContainerView?
         if (content == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.child_fragment_holder))
             return
         }
         val collapsingToolbar: CollapsingToolbarLayout? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.collapsing_toolbar) as CollapsingToolbarLayout?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.collapsing_toolbar) as CollapsingToolbarLayout?
         if (collapsingToolbar == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.collapsing_toolbar))
             return
         }
         val settingParent: CoordinatorLayout? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.lifestyle_setting_parent) as CoordinatorLayout?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.lifestyle_setting_parent) as CoordinatorLayout?
         if (settingParent == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lifestyle_setting_parent))
             return
         }
         val lytLifeStyleContents: NestedScrollView? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.lyt_lifestyle_contents) as NestedScrollView?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.lyt_lifestyle_contents) as NestedScrollView?
         if (lytLifeStyleContents == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_contents))
             return
         }
         val lytLifeStyleDescription: TextView? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.lyt_lifestyle_description) as TextView?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.lyt_lifestyle_description) as TextView?
         if (lytLifeStyleDescription == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_description))
             return
         }
         val toolbarContainer: FloatingToolbarLayout? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
         if (toolbarContainer == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.sesl_floating_toolbar_layout))
             return
         }
-        val toolbar: Toolbar? = ViewFinder.findChildViewById(rootView, ViewIds4.toolbar) as Toolbar?
+        val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.toolbar) as Toolbar?
         if (toolbar == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
             return
         }
-        val topRoundCorner: View? = ViewFinder.findChildViewById(rootView, ViewIds4.top_round_corner)
+        val topRoundCorner: View? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.top_round_corner)
         if (topRoundCorner == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.top_round_corner))
             return

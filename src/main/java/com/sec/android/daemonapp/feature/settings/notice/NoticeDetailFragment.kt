@@ -34,7 +34,7 @@ import unnamed.ThemeHelper
 import unnamed.ThrowUtils
 import unnamed.TypedDelegate
 import unnamed.TypedFunctionHolder
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 import unnamed.WeatherWidgetController
 
@@ -75,7 +75,7 @@ class NoticeDetailFragment : BaseFragment() {
             false
         )
         val content: SizeLimitedTextView? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.content) as SizeLimitedTextView?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.content) as SizeLimitedTextView?
         if (content == null) {
             // A missing required view fails with its resource name, and onCreateView then returns
             // no view.
@@ -83,35 +83,35 @@ class NoticeDetailFragment : BaseFragment() {
             return null
         }
         val contentScrollView: NestedScrollView? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.content_scroll_view) as NestedScrollView?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.content_scroll_view) as NestedScrollView?
         if (contentScrollView == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.content_scroll_view))
             return null
         }
         val date: SizeLimitedTextView? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.date) as SizeLimitedTextView?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.date) as SizeLimitedTextView?
         if (date == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.date))
             return null
         }
-        val divider: View? = ViewFinder.findChildViewById(rootView, ViewIds4.divider)
+        val divider: View? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.divider)
         if (divider == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.divider))
             return null
         }
         val noticeDetailContainer: LinearLayout? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.notice_detail_container) as LinearLayout?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.notice_detail_container) as LinearLayout?
         if (noticeDetailContainer == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.notice_detail_container))
             return null
         }
         val title: SizeLimitedTextView? =
-            ViewFinder.findChildViewById(rootView, ViewIds4.title) as SizeLimitedTextView?
+            ViewBindings.findChildViewById<View>(rootView, ViewIds4.title) as SizeLimitedTextView?
         if (title == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.title))
             return null
         }
-        val toolbar: Toolbar? = ViewFinder.findChildViewById(rootView, ViewIds4.toolbar) as Toolbar?
+        val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.toolbar) as Toolbar?
         if (toolbar == null) {
             ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
             return null

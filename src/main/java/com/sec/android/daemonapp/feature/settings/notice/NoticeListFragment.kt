@@ -47,7 +47,7 @@ import unnamed.SavedFragmentArgs
 import unnamed.ScrollerCallback
 import unnamed.StringResourceIds2
 import unnamed.TextStyleProvider
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 import unnamed.WeatherUiUtils
 import unnamed.resolveWithContainer
@@ -96,27 +96,27 @@ class NoticeListFragment : HiltFragmentBase2() {
         // first missing view. app_bar and collapsing_toolbar are only checked for presence and are
         // not kept in the binding.
         binding = run bind@{
-            if (ViewFinder.findChildViewById<AppBarLayout>(view, id) != null) {
+            if (ViewBindings.findChildViewById<AppBarLayout>(view, id) != null) {
                 id = ViewIds4.collapsing_toolbar
-                if (ViewFinder.findChildViewById<CollapsingToolbarLayout>(view, id) != null) {
+                if (ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, id) != null) {
                     id = ViewIds4.no_notice
-                    val noNotice = ViewFinder.findChildViewById<SizeLimitedTextView>(view, id)
+                    val noNotice = ViewBindings.findChildViewById<SizeLimitedTextView>(view, id)
                     if (noNotice != null) {
                         id = ViewIds4.notice_list_container_layout
-                        val noticeContainer = ViewFinder.findChildViewById<ConstraintLayout>(view, id)
+                        val noticeContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, id)
                         if (noticeContainer != null) {
                             id = ViewIds4.notice_list_scroll_view
-                            val scrollView = ViewFinder.findChildViewById<NestedScrollView>(view, id)
+                            val scrollView = ViewBindings.findChildViewById<NestedScrollView>(view, id)
                             if (scrollView != null) {
                                 id = ViewIds4.recycler_view
-                                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, id)
+                                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
                                 if (recyclerView != null) {
                                     id = ViewIds4.sesl_floating_toolbar_layout
                                     val floatingToolbar =
-                                        ViewFinder.findChildViewById<FloatingToolbarLayout>(view, id)
+                                        ViewBindings.findChildViewById<FloatingToolbarLayout>(view, id)
                                     if (floatingToolbar != null) {
                                         id = ViewIds4.toolbar
-                                        val toolbar = ViewFinder.findChildViewById<Toolbar>(view, id)
+                                        val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id)
                                         if (toolbar != null) {
                                             return@bind SavedFragmentArgs(
                                                 view as FrameLayout, noNotice, noticeContainer,

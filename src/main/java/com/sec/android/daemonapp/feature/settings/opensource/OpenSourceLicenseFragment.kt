@@ -36,7 +36,7 @@ import unnamed.LocationCardController
 import unnamed.MathUtils
 import unnamed.StringResourceIds2
 import unnamed.TagLifecycleObserver
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 import unnamed.WeatherHelper2
 import unnamed.WeatherUiUtils
@@ -64,22 +64,22 @@ class OpenSourceLicenseFragment : HiltComponentFragment() {
         // view. app_bar, collapsing_toolbar and open_source_licence_container are only checked for
         // presence.
         binding = run bind@{
-            if (ViewFinder.findChildViewById<AppBarLayout>(view, id) != null) {
+            if (ViewBindings.findChildViewById<AppBarLayout>(view, id) != null) {
                 id = ViewIds4.collapsing_toolbar
-                if (ViewFinder.findChildViewById<CollapsingToolbarLayout>(view, id) != null) {
+                if (ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, id) != null) {
                     id = ViewIds4.content
-                    val content = ViewFinder.findChildViewById<TextView>(view, id)
+                    val content = ViewBindings.findChildViewById<TextView>(view, id)
                     if (content != null) {
                         id = ViewIds4.content_scroll_view
-                        val contentScrollView = ViewFinder.findChildViewById<KeyboardNestedScrollView>(view, id)
+                        val contentScrollView = ViewBindings.findChildViewById<KeyboardNestedScrollView>(view, id)
                         if (contentScrollView != null) {
                             id = ViewIds4.open_source_licence_container
-                            if (ViewFinder.findChildViewById<LinearLayout>(view, id) != null) {
+                            if (ViewBindings.findChildViewById<LinearLayout>(view, id) != null) {
                                 id = ViewIds4.sesl_floating_toolbar_layout
-                                val floatingToolbar = ViewFinder.findChildViewById<FloatingToolbarLayout>(view, id)
+                                val floatingToolbar = ViewBindings.findChildViewById<FloatingToolbarLayout>(view, id)
                                 if (floatingToolbar != null) {
                                     id = ViewIds4.toolbar
-                                    val toolbar = ViewFinder.findChildViewById<Toolbar>(view, id)
+                                    val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id)
                                     if (toolbar != null) {
                                         return@bind LocationCardController(
                                             view as FrameLayout, content, contentScrollView, floatingToolbar, toolbar
