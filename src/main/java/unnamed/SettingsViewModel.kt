@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.domain.type.RubinState
 
 class SettingsViewModel(
@@ -27,33 +28,33 @@ class SettingsViewModel(
     override val container: FlowHolder = createStateHolder(
         holder = this,
         initialState = SettingsState(
-            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
-            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
-            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
-            SelectionSettingItem(ItemVisibility.HIDDEN, SelectionOptions.DEFAULT, SelectionValues.DEFAULT.value),
-            TextSettingItem(ItemVisibility.HIDDEN, 1, ""),
-            ToggleSettingItem(ItemVisibility.HIDDEN, false),
-            ChoiceSettingItem(ItemVisibility.HIDDEN, 2, 1),
+            SettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, 0),
+            SettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, 0),
+            SettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, 0),
+            SelectionSettingItem(SettingPrefVisibility.Gone, SelectionOptions.DEFAULT, SelectionValues.DEFAULT.value),
+            TextSettingItem(SettingPrefVisibility.Gone, 1, ""),
+            ToggleSettingItem(SettingPrefVisibility.Gone, false),
+            ChoiceSettingItem(SettingPrefVisibility.Gone, 2, 1),
             SummarySettingItem(
-                if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN,
+                if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone,
                 3,
                 ConfigValues.from(settingsConfig.value),
             ),
-            LinkSettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN),
+            LinkSettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone),
             RubinSettingItem(
-                if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN,
+                if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone,
                 RubinState.NotSupport,
             ),
-            SettingItem(ItemVisibility.VISIBLE, 0),
-            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
-            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
-            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
-            FlagSettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, false),
-            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
-            SwitchSettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, false),
-            CounterSettingItem(ItemVisibility.VISIBLE, 1),
+            SettingItem(SettingPrefVisibility.Visible, 0),
+            SettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, 0),
+            SettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, 0),
+            SettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, 0),
+            FlagSettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, false),
+            SettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, 0),
+            SwitchSettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, false),
+            CounterSettingItem(SettingPrefVisibility.Visible, 1),
             UrlSettingItem(
-                if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN,
+                if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone,
                 "https://www.vendor.example/us/privacy/ccpa/",
             ),
             "",
