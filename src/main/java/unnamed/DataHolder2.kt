@@ -37,6 +37,8 @@ import javax.crypto.CipherOutputStream
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callback, TaskHandle, DocumentCallback, Connection, Runner {
     @JvmField
@@ -225,7 +227,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return builder?.toString()
     }
 
-    override fun isDefinitelyNotNullType(type: KotlinTypeRef): Boolean {
+    override fun isDefinitelyNotNullType(type: KotlinType): Boolean {
         val simple = WeatherWidgetUtils.asSimpleType(type)
         return (if (simple != null) WeatherWidgetUtils.asDefinitelyNotNullType(simple) else null) != null
     }
@@ -490,7 +492,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return queue
     }
 
-    override fun makeDefinitelyNotNullOrNotNull(type: KotlinTypeRef?): UnwrappedKotlinType? {
+    override fun makeDefinitelyNotNullOrNotNull(type: KotlinType?): UnwrappedKotlinType? {
         return WeatherWidgetUtils.makeDefinitelyNotNullOrNotNull(type)
     }
 
@@ -510,7 +512,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.hasRecursiveBounds(parameter, constructor)
     }
 
-    override fun getUpperApprox(type: KotlinTypeRef): SimpleKotlinType {
+    override fun getUpperApprox(type: KotlinType): SimpleKotlinType {
         val flexible = WeatherWidgetUtils.asFlexibleType(type)
         if (flexible != null) {
             val upper = WeatherWidgetUtils.upperBound(flexible)
@@ -582,7 +584,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return null
     }
 
-    override fun asDynamicType(type: KotlinTypeRef?): DynamicKotlinType? {
+    override fun asDynamicType(type: KotlinType?): DynamicKotlinType? {
         return WeatherWidgetUtils.asDynamicType(type)
     }
 
@@ -627,7 +629,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return false
     }
 
-    override fun argumentsCount(type: KotlinTypeRef?): Int {
+    override fun argumentsCount(type: KotlinType?): Int {
         return WeatherWidgetUtils.argumentsCount(type)
     }
 
@@ -648,13 +650,13 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return type is OldCapturedType
     }
 
-    override fun isErrorType(type: KotlinTypeRef): Boolean {
+    override fun isErrorType(type: KotlinType): Boolean {
         return type is ErrorTypeNode
     }
 
     override fun countTypeArguments(arguments: TypeArgumentListRef): Int {
         if (arguments is SimpleTypeRef) {
-            return WeatherWidgetUtils.argumentsCount(arguments as KotlinTypeRef)
+            return WeatherWidgetUtils.argumentsCount(arguments as KotlinType)
         }
         if (arguments is TypeArgumentList) {
             return arguments.size
@@ -714,7 +716,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return true
     }
 
-    override fun asFlexibleType(type: KotlinTypeRef?): FlexibleKotlinType? {
+    override fun asFlexibleType(type: KotlinType?): FlexibleKotlinType? {
         return WeatherWidgetUtils.asFlexibleType(type)
     }
 
@@ -722,12 +724,12 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return checkCallerPermission((value as Number).toInt(), continuation)
     }
 
-    override fun typeConstructor(type: KotlinTypeRef): ClassicTypeConstructor? {
+    override fun typeConstructor(type: KotlinType): ClassicTypeConstructor? {
         val simple = WeatherWidgetUtils.asSimpleType(type)
         return WeatherWidgetUtils.simpleTypeConstructor(if (simple == null) getLowerApprox(type) else simple)
     }
 
-    override fun checkFlexibility(type: KotlinTypeRef) {
+    override fun checkFlexibility(type: KotlinType) {
         WeatherWidgetUtils.asFlexibleType(type)
     }
 
@@ -750,12 +752,12 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                 val holder = store.stateProvider.get() as StateHolder
                 val state = holder.source.state
                 val scoped = WeatherWidgetUtils.attachScope(MappedFlow(state, 11.toByte()), holder.scope)
-                val first = FlowOps.distinct(MappedFlow(scoped, 18.toByte()))
-                val second = FlowOps.distinct(store.repository.changes())
-                val third = FlowOps.distinct((secondary as AccountManagerImpl).observe("CURRENT"))
+                val first = MappedFlow(scoped, 18.toByte()).distinctUntilChanged()
+                val second = store.repository.changes().distinctUntilChanged()
+                val third = (secondary as AccountManagerImpl).observe("CURRENT").distinctUntilChanged()
                 val combiner = LegalEntityMapper(4, null)
                 val flows = arrayOf(first, second, third)
-                return FlowOps.distinct(ValueProducer(flows, combiner, 12.toByte()))
+                return ValueProducer(flows, combiner, 12.toByte()).distinctUntilChanged()
             }
             else -> {
                 // Reuses the continuation when this call is being resumed, otherwise starts a new one.
@@ -817,7 +819,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
 
     override fun asTypeProjection(arguments: TypeArgumentListRef, index: Int): TypeArgumentRef? {
         if (arguments is SimpleTypeRef) {
-            return WeatherWidgetUtils.getArgument(arguments as KotlinTypeRef, index)
+            return WeatherWidgetUtils.getArgument(arguments as KotlinType, index)
         }
         if (arguments is TypeArgumentList) {
             val argument = arguments.get(index)!!
@@ -837,7 +839,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.isMarkedNullableType(constructor)
     }
 
-    override fun asSimpleType(type: KotlinTypeRef?): SimpleKotlinType? {
+    override fun asSimpleType(type: KotlinType?): SimpleKotlinType? {
         return WeatherWidgetUtils.asSimpleType(type)
     }
 
@@ -856,7 +858,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.projection(constructor)
     }
 
-    override fun getArgument(type: KotlinTypeRef?, index: Int): TypeArgumentRef? {
+    override fun getArgument(type: KotlinType?, index: Int): TypeArgumentRef? {
         return WeatherWidgetUtils.getArgument(type, index)
     }
 
@@ -864,7 +866,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.isDynamicType(constructor)
     }
 
-    override fun isRedundantSubstitution(type: KotlinTypeRef): Boolean {
+    override fun isRedundantSubstitution(type: KotlinType): Boolean {
         return !WeatherUtils4.areEqual(
             WeatherWidgetUtils.simpleTypeConstructor(getLowerApprox(type)),
             WeatherWidgetUtils.simpleTypeConstructor(getUpperApprox(type))
@@ -995,7 +997,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.createFlexibleType(this, lower, upper)
     }
 
-    override fun getLowerApprox(type: KotlinTypeRef): SimpleKotlinType {
+    override fun getLowerApprox(type: KotlinType): SimpleKotlinType {
         val flexible = WeatherWidgetUtils.asFlexibleType(type)
         if (flexible != null) {
             val lower = WeatherWidgetUtils.lowerBound(flexible)
@@ -1006,7 +1008,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.asSimpleType(type)!!
     }
 
-    override fun refineType(type: KotlinTypeRef?): KotlinTypeRef? {
+    override fun refineType(type: KotlinType?): KotlinType? {
         return WeatherWidgetUtils.refineType(this, type)
     }
 

@@ -10,6 +10,7 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
+import kotlinx.coroutines.flow.first
 
 class KeystoreCipher(val context: Context) {
     companion object {
@@ -69,7 +70,7 @@ class KeystoreCipher(val context: Context) {
         val encryptedKeyFlow = (AesEncryptConstants.dataStoreDelegate.resolve(AesEncryptConstants.PROPERTIES[0], context) as DataHolder3).getData()
         // Reads the IV that was last stored under key. Decrypting depends on encrypt having run
         // for that key.
-        val storedIv = FlowOps.first(PreferenceReadFlow(encryptedKeyFlow, key, 0.toByte())) as String
+        val storedIv = PreferenceReadFlow(encryptedKeyFlow, key, 0.toByte()).first() as String
         val encodedIv = Base64.decode(storedIv, Base64.NO_WRAP)
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")

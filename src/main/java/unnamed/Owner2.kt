@@ -5,6 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.io.Serializable
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class Owner2(
     val dataSource: DataSourceProvider,
@@ -124,15 +125,15 @@ class Owner2(
 
         val store = settingsHolder as SettingsStore
         val weatherSettings = store.weatherSettings
-        val languageFlow = FlowOps.distinct(weatherSettings.languageFlow())
+        val languageFlow = weatherSettings.languageFlow().distinctUntilChanged()
         val languageStep = ActionFlow(OwnerStepLambda(this, null, 3), languageFlow)
-        val unitsFlow = FlowOps.distinct(weatherSettings.unitsFlow())
+        val unitsFlow = weatherSettings.unitsFlow().distinctUntilChanged()
         val unitsStep = ActionFlow(FlowStepLambda(2, null, 19), FlowAdapter(unitsFlow, 21))
-        val themeFlow = FlowOps.distinct(resourceProvider.themeFlow())
+        val themeFlow = resourceProvider.themeFlow().distinctUntilChanged()
         val themeStep = ActionFlow(FlowStepLambda(2, null, 20), themeFlow)
-        val clockFlow = FlowOps.distinct(weatherSettings.clockTypeFlow())
+        val clockFlow = weatherSettings.clockTypeFlow().distinctUntilChanged()
         val clockStep = ActionFlow(FlowStepLambda(2, null, 21), clockFlow)
-        val mapFlow = FlowOps.distinct(store.appSettings.mapTypeFlow())
+        val mapFlow = store.appSettings.mapTypeFlow().distinctUntilChanged()
         val mapStep = ActionFlow(OwnerStepLambda(this, null, 4), mapFlow)
         val settingsFlow = CombinedFlow(
             arrayOf<Flow<*>>(languageStep, unitsStep, themeStep, clockStep, mapStep),
@@ -141,12 +142,12 @@ class Owner2(
         )
 
         val remoteState = (configHolder.store.get() as ConfigStore).remote.state
-        val remoteFlow = FlowOps.distinct(MappedFlow(FlowAdapter(remoteState, 11), 2))
+        val remoteFlow = MappedFlow(FlowAdapter(remoteState, 11), 2).distinctUntilChanged()
         val remoteStep = ActionFlow(OwnerStepLambda(this, null, 2), remoteFlow)
         val settingsAndRemote = CombinedPairFlow(settingsFlow, remoteStep, PairLambda(3, null, 5), 4)
         val locationAndSettings: Flow<*> = CombinedPairFlow(locationFlow, settingsAndRemote, PairLambda(3, null, 2), 4)
 
-        val consentFlow = FlowOps.distinct(CombinedFlow(sourceOfFlows.observeConsent() as SourceFlow, this, 29))
+        val consentFlow = CombinedFlow(sourceOfFlows.observeConsent() as SourceFlow, this, 29).distinctUntilChanged()
         val consentStep: Flow<*> = ActionFlow(OwnerStepLambda(this, null, 1), consentFlow)
 
         val contentFlow = loadInitialFlow()
@@ -173,18 +174,18 @@ class Owner2(
         val togglesFlow = ArrayCombinedFlow(toggleFlows, 0)
         // Combining with refreshSignal lets a new signal re-run this branch with unchanged
         // toggles. Identical results are still dropped by the distinct step.
-        val settingsState: Flow<*> = FlowOps.distinct(
+        val settingsState: Flow<*> = (
             CombinedPairFlow(togglesFlow, refreshSignal, OwnerActionLambda(this, null, 1), 4)
-        )
+        ).distinctUntilChanged()
 
         val extrasFlow = buildStateFlow()
-        val detailFlow = FlowOps.distinct(
+        val detailFlow = (
             CombinedFlow(
                 arrayOf<Flow<*>>(locationAndSettings, consentStep, contentFlow, settingsState, extrasFlow),
                 DetailMergeLambda(null),
                 14
             )
-        )
+        ).distinctUntilChanged()
 
         // The time is read once, when the flow is built. Every later emission filters notices
         // against that same instant, not the time of emission.
@@ -193,13 +194,13 @@ class Owner2(
         val noticeState = FlowAdapter(noticeSource.noticesState, 11)
         val activeNotices = NoticeFlow(noticeState, noticeSource, currentTimeMillis, 0)
         val noticeFlow = SourceFlow(FlowAdapter(activeNotices, 19), 12)
-        val noticeStep = FlowOps.distinct(ActionFlow(FlowStepLambda(2, null, 18), noticeFlow))
-        val detailWithNotice = FlowOps.distinct(CombinedPairFlow(detailFlow, noticeStep, PairLambda(3, null, 3), 4))
+        val noticeStep = ActionFlow(FlowStepLambda(2, null, 18), noticeFlow).distinctUntilChanged()
+        val detailWithNotice = CombinedPairFlow(detailFlow, noticeStep, PairLambda(3, null, 3), 4).distinctUntilChanged()
 
         val locations = dataSource.observeLocations()
         val ownerLocations = OwnerMappedFlow(locations as CombinedFlow, this, 0)
-        val locationStep = FlowOps.distinct(ActionFlow(ScopedLambda(this, null, 12), ownerLocations))
-        return FlowOps.distinct(CombinedPairFlow(detailWithNotice, locationStep, PairLambda(3, null, 1), 4))
+        val locationStep = ActionFlow(ScopedLambda(this, null, 12), ownerLocations).distinctUntilChanged()
+        return CombinedPairFlow(detailWithNotice, locationStep, PairLambda(3, null, 1), 4).distinctUntilChanged()
     }
 
     fun createCurrentState(): CurrentStatus {
@@ -262,7 +263,7 @@ class Owner2(
     companion object {
         @JvmStatic
         fun observeSetting(source: Flow<*>, defaultValue: Serializable): FlowWrapper {
-            val distinct = FlowOps.distinct(source)
+            val distinct = source.distinctUntilChanged()
             val withDefault = ActionFlow(ValueLambda(defaultValue, null, 9), distinct)
             return FlowWrapper(withDefault, 2)
         }
@@ -328,7 +329,7 @@ class Owner2(
         val locations = dataSource.observeLocations()
         val locationStep = ActionFlow(FlowStepLambda(2, null, 16), locations)
         val transformed = transformer()
-        val combined = FlowOps.distinct(CombinedPairFlow(locationStep, transformed, PairLambda(this, null, 4), 4))
+        val combined = CombinedPairFlow(locationStep, transformed, PairLambda(this, null, 4), 4).distinctUntilChanged()
         return ActionFlow(OwnerStepLambda(this, null, 0), combined)
     }
 
@@ -337,18 +338,18 @@ class Owner2(
      * cityId is fixed for the lifetime of the flow.
      */
     suspend fun loadWeatherFlow(cityId: String): Flow<*> {
-        val locations = FlowOps.distinct(dataSource.observeLocations())
+        val locations = dataSource.observeLocations().distinctUntilChanged()
         val transformed = transformer()
-        val distinctTransformed = FlowOps.distinct(transformed)
-        val unitsFlow = FlowOps.distinct((settingsHolder as SettingsStore).weatherSettings.unitsFlow())
+        val distinctTransformed = transformed.distinctUntilChanged()
+        val unitsFlow = (settingsHolder as SettingsStore).weatherSettings.unitsFlow().distinctUntilChanged()
         val unitsStep = ActionFlow(FlowStepLambda(2, null, 17), unitsFlow)
-        val combined = FlowOps.distinct(
+        val combined = (
             CombinedFlow(
                 arrayOf<Flow<*>>(locations, distinctTransformed, unitsStep),
                 LocationCombineLambda(this, cityId, null),
                 12
             )
-        )
+        ).distinctUntilChanged()
         return ActionFlow(KeyLambda(cityId, null, 3), combined)
     }
 
@@ -360,6 +361,6 @@ class Owner2(
         }
         val shared = FlowSharing.share(SourceFlow(ScopedLambda(initializer, null, 28), 22), initializer.scope)
         val entries = ActionFlow(EntryLambda(2, null), FlowAdapter(shared, 22))
-        return FlowOps.distinct(CombinedFlow(entries, ResultLambda(3, null), 9))
+        return CombinedFlow(entries, ResultLambda(3, null), 9).distinctUntilChanged()
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.first
 
 class RemoteRefresher(
     val sessionProvider: Provider3,
@@ -11,9 +12,9 @@ class RemoteRefresher(
         sharedLocation.cancel("refresh")
         sharedLocation.cancel("remote_refresh")
 
-        val isFailedRefresh = FlowOps.first(
-            (refreshScheduler as StatusRepository2).stateFlow("REFRESH"),
-        ) as Number
+        val isFailedRefresh = (
+            (refreshScheduler as StatusRepository2).stateFlow("REFRESH")
+        ).first() as Number
         // Only state 2 goes on. The state is then written as 5 and straight after as 1.
         if (isFailedRefresh.toInt() != 2) return
 

@@ -16,6 +16,7 @@ import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Matcher
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Holder whose four generic slots are reused by several roles: action mode callback wrapper,
@@ -318,7 +319,7 @@ class WeatherRequestHolder : Factory, Callback, Transform, ActionModeCallback {
         val refresh = FlowRefreshLambda(this, null, 14.toByte())
         val refreshed = CombinedFlow(filtered, refresh, 4.toByte())
         val handler = FlowCatchLambda(3, null, 10.toByte())
-        return FlowOps.flowOn(MappedFlow(refreshed, handler, 9.toByte()), first as DispatcherRef)
+        return MappedFlow(refreshed, handler, 9.toByte()).flowOn(first as DispatcherRef)
     }
 
     fun getTitle(weather: Weather): String {

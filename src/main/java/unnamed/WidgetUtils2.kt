@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import android.view.inputmethod.ExtractedText
 import android.widget.RemoteViews
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
@@ -48,6 +49,7 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.wrapContentHeight
 import androidx.glance.layout.height
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * variant picks the axis and direction used by animateTranslation. The companion's helpers do not
@@ -1516,24 +1518,24 @@ class WidgetUtils2(val variant: Byte) {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposeInternals.materializeModifier(composer, rowModifier)
-                val factory = NodeOps.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeOps.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 // The node setters run in this order every time: measure policy, locals, key hash,
                 // and modifier last.
                 Updaters.set(setPolicy, composer, rowPolicy)
-                val setLocals = NodeOps.setLocalMap
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 Updaters.set(setLocals, composer, localMap)
-                val setKeyHash = NodeOps.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 Updaters.set(setKeyHash, composer, keyHash)
                 val keyHashCheck = NodeOps.keyHashCheck
                 Updaters.init(keyHashCheck, composer)
-                val setModifier = NodeOps.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 Updaters.set(setModifier, composer, rowMaterialized)
                 val tempHeight = dimensionToDp(DetailDimens.detail_top_info_scene_end_temp_view_height, composer)
                 val root = UiModifier
@@ -1541,10 +1543,8 @@ class WidgetUtils2(val variant: Byte) {
                 val temperature = state.temperatureText
                 val styles = TextStyles.INSTANCE
                 val large = styles.detail().resolve(composer).display()
-                val sized = TextStyleSpec.copyWith(
-                    large.style, 0L,
-                    ComposeUtils.toTextUnit(dimensionToDp(DetailDimens.detail_text_size_50_dp, composer), composer),
-                    null, null, 0L, null, 0L, null, null, 16777213
+                val sized = large.style.copy(
+                    fontSize = ComposeUtils.toTextUnit(dimensionToDp(DetailDimens.detail_text_size_50_dp, composer), composer),
                 )
                 TextComposable.text(
                     temperature, tempModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -1833,18 +1833,18 @@ class WidgetUtils2(val variant: Byte) {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeInternals.materializeModifier(composer, columnModifier)
-                val factory = NodeOps.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(NodeOps.setMeasurePolicy, composer, columnPolicy)
-                Updaters.set(NodeOps.setLocalMap, composer, localMap)
-                Updaters.set(NodeOps.setKeyHash, composer, keyHash)
+                Updaters.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                Updaters.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                Updaters.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 Updaters.init(NodeOps.keyHashCheck, composer)
-                Updaters.set(NodeOps.setModifier, composer, materialized)
+                Updaters.set(ComposeUiNode.SetModifier, composer, materialized)
                 content.invoke(ColumnScopeImpl.INSTANCE, composer, 54)
                 composer.endNode()
             } else {
@@ -1898,9 +1898,9 @@ class WidgetUtils2(val variant: Byte) {
 
         @JvmStatic
         fun replaceWithApproximatedArguments(
-            type: KotlinTypeRef,
+            type: KotlinType,
             arguments: ArrayList<TypeArgumentInfo>
-        ): KotlinTypeRef {
+        ): KotlinType {
             type.arguments().size
             arguments.size
             val projections = arguments.map { argument ->
@@ -2146,18 +2146,18 @@ class WidgetUtils2(val variant: Byte) {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeInternals.materializeModifier(composer, rowModifier)
-                val factory = NodeOps.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(NodeOps.setMeasurePolicy, composer, rowPolicy)
-                Updaters.set(NodeOps.setLocalMap, composer, localMap)
-                Updaters.set(NodeOps.setKeyHash, composer, keyHash)
+                Updaters.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                Updaters.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                Updaters.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 Updaters.init(NodeOps.keyHashCheck, composer)
-                Updaters.set(NodeOps.setModifier, composer, materialized)
+                Updaters.set(ComposeUiNode.SetModifier, composer, materialized)
                 val iconModifier = SizeModifiers.size(root, dimensionToDp(DetailDimens.detail_index_image_size, composer))
                 val painter = Painters.painterResource(iconRes, dirty and 0xe, composer)
                 val tint = ColorResources.colorOf(DetailColors.detail_title_icon_color, composer)
@@ -2222,22 +2222,22 @@ class WidgetUtils2(val variant: Byte) {
 
         // Splits captured types into lower and upper approximations.
         @JvmStatic
-        fun approximateCapturedTypes(type: KotlinTypeRef): TypeBounds? {
+        fun approximateCapturedTypes(type: KotlinType): TypeBounds? {
             if (type.unwrap() is FlexibleTypeImpl) {
                 val lowerBounds = approximateCapturedTypes(SharedHelpers.lowerBound(type))!!
                 val upperBounds = approximateCapturedTypes(SharedHelpers.upperBound(type))!!
                 return TypeBounds(
                     Enhancement.inherit(
                         TypeFactory.flexibleType(
-                            SharedHelpers.lowerBound(lowerBounds.lower as KotlinTypeRef),
-                            SharedHelpers.upperBound(upperBounds.lower as KotlinTypeRef)
+                            SharedHelpers.lowerBound(lowerBounds.lower as KotlinType),
+                            SharedHelpers.upperBound(upperBounds.lower as KotlinType)
                         ),
                         type
                     ),
                     Enhancement.inherit(
                         TypeFactory.flexibleType(
-                            SharedHelpers.lowerBound(lowerBounds.upper as KotlinTypeRef),
-                            SharedHelpers.upperBound(upperBounds.upper as KotlinTypeRef)
+                            SharedHelpers.lowerBound(lowerBounds.upper as KotlinType),
+                            SharedHelpers.upperBound(upperBounds.upper as KotlinType)
                         ),
                         type
                     )
@@ -2318,11 +2318,11 @@ class WidgetUtils2(val variant: Byte) {
                         continue
                     }
                     val inBounds = approximateCapturedTypes(info.inProjection)!!
-                    val inLower = inBounds.lower as KotlinTypeRef
-                    val inUpper = inBounds.upper as KotlinTypeRef
+                    val inLower = inBounds.lower as KotlinType
+                    val inUpper = inBounds.upper as KotlinType
                     val outBounds = approximateCapturedTypes(info.outProjection)!!
-                    val outLower = outBounds.lower as KotlinTypeRef
-                    val outUpper = outBounds.upper as KotlinTypeRef
+                    val outLower = outBounds.lower as KotlinType
+                    val outUpper = outBounds.upper as KotlinType
                     val typeParameter = info.typeParameter
                     // The lower bound narrows each argument, using the in upper with the out
                     // lower; the upper bound widens it the opposite way.

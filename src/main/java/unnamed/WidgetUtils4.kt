@@ -30,6 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Base for compare-and-set helpers. Subclasses decide how keys and values are compared. The Cas*
@@ -505,18 +506,18 @@ abstract class WidgetUtils4 {
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
-                val nodeConstructor = NodeOps.nodeConstructor
+                val nodeConstructor = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeOps.setMeasurePolicy, composer, measurePolicy)
-                NodeUpdater.set(NodeOps.setLocals, composer, localMap)
-                NodeUpdater.setCompositeKeyHash(composer, hashCode, NodeOps.setKeyHash)
+                NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                NodeUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.runOnUpdate(NodeOps.onUpdate, composer)
-                NodeUpdater.set(NodeOps.setModifier, composer, materialized)
+                NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized)
                 // Each state gets a movable group keyed by its selected key. This keeps a child's
                 // composition attached to its state when the list order changes.
                 composer.startReplaceGroup(-1312707512)
@@ -718,18 +719,18 @@ abstract class WidgetUtils4 {
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, cardModifier)
-                val nodeConstructor = NodeOps.nodeConstructor
+                val nodeConstructor = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeOps.setMeasurePolicy, composer, measurePolicy)
-                NodeUpdater.set(NodeOps.setLocals, composer, localMap)
-                NodeUpdater.set(NodeOps.setKeyHash, composer, hashCode)
+                NodeUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                NodeUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                NodeUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode)
                 NodeUpdater.runOnUpdate(NodeOps.onUpdate, composer)
-                NodeUpdater.set(NodeOps.setModifier, composer, materialized)
+                NodeUpdater.set(ComposeUiNode.SetModifier, composer, materialized)
                 // Content runs inside the box scope, so it can use box alignment.
                 content.invoke(BoxScopeImpl.INSTANCE, composer, 54)
                 composer.endNode()
