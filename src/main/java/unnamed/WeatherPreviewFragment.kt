@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
+import androidx.viewbinding.ViewBindings
 
 /**
  * Subclasses supply previewKey and layoutId. binding is set only in onCreateView, so anything
@@ -93,7 +94,7 @@ abstract class WeatherPreviewFragment : Fragment() {
         val viewId = R.id.widget_preview_layout
         // A missing preview child throws with the resource name instead of returning a null view,
         // so binding is never left unset.
-        val childView = ViewBindingHelper.findChild(view, viewId) as ComposeView?
+        val childView = ViewBindings.findChildViewById<View>(view, viewId) as ComposeView?
         return if (childView != null) {
             val layout = view as RelativeLayout
             val previewBinding = WidgetUpdater2()

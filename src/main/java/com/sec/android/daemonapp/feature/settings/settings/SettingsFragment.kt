@@ -41,7 +41,7 @@ import unnamed.StringResourceIds
 import unnamed.SystemService
 import unnamed.TaggedLifecycleObserver
 import unnamed.UpdateTipCardBinding
-import unnamed.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 import unnamed.ViewService
 import unnamed.ViewServiceImpl
@@ -98,36 +98,36 @@ class SettingsFragment : HiltBaseFragment() {
         fun missingView(parent: View, id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(id)))
 
-        val appBar = ViewBindingHelper.findChildViewById(view, ViewIds.app_bar) as AppBarLayout?
+        val appBar = ViewBindings.findChildViewById<View>(view, ViewIds.app_bar) as AppBarLayout?
             ?: missingView(view, ViewIds.app_bar)
         // The result is unused. This only enforces that the view is present.
-        ViewBindingHelper.findChildViewById(view, ViewIds.child_fragment_holder) as FragmentContainerView?
+        ViewBindings.findChildViewById<View>(view, ViewIds.child_fragment_holder) as FragmentContainerView?
             ?: missingView(view, ViewIds.child_fragment_holder)
-        ViewBindingHelper.findChildViewById(view, ViewIds.collapsing_toolbar) as CollapsingToolbarLayout?
+        ViewBindings.findChildViewById<View>(view, ViewIds.collapsing_toolbar) as CollapsingToolbarLayout?
             ?: missingView(view, ViewIds.collapsing_toolbar)
-        ViewBindingHelper.findChildViewById(view, ViewIds.content_view) as FrameLayout?
+        ViewBindings.findChildViewById<View>(view, ViewIds.content_view) as FrameLayout?
             ?: missingView(view, ViewIds.content_view)
         val floatingToolbarLayout =
-            ViewBindingHelper.findChildViewById(view, ViewIds.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
+            ViewBindings.findChildViewById<View>(view, ViewIds.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
                 ?: missingView(view, ViewIds.sesl_floating_toolbar_layout)
-        ViewBindingHelper.findChildViewById(view, ViewIds.settings_container_layout) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(view, ViewIds.settings_container_layout) as ConstraintLayout?
             ?: missingView(view, ViewIds.settings_container_layout)
-        ViewBindingHelper.findChildViewById(view, ViewIds.settings_parent) as CoordinatorLayout?
+        ViewBindings.findChildViewById<View>(view, ViewIds.settings_parent) as CoordinatorLayout?
             ?: missingView(view, ViewIds.settings_parent)
-        val toolbar = ViewBindingHelper.findChildViewById(view, ViewIds.toolbar) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.toolbar) as Toolbar?
             ?: missingView(view, ViewIds.toolbar)
-        val topRoundCorner = ViewBindingHelper.findChildViewById(view, ViewIds.top_round_corner) as View?
+        val topRoundCorner = ViewBindings.findChildViewById<View>(view, ViewIds.top_round_corner) as View?
             ?: missingView(view, ViewIds.top_round_corner)
-        val updateCard = ViewBindingHelper.findChildViewById(view, ViewIds.update_card) as View?
+        val updateCard = ViewBindings.findChildViewById<View>(view, ViewIds.update_card) as View?
             ?: missingView(view, ViewIds.update_card)
         val updateTipCardMsg =
-            ViewBindingHelper.findChildViewById(updateCard, ViewIds.update_tip_card_msg) as SizeLimitedTextView?
+            ViewBindings.findChildViewById<View>(updateCard, ViewIds.update_tip_card_msg) as SizeLimitedTextView?
                 ?: missingView(updateCard, ViewIds.update_tip_card_msg)
         val updateTipCardNotNowButton =
-            ViewBindingHelper.findChildViewById(updateCard, ViewIds.update_tip_card_not_now_button) as SizeLimitedTextView?
+            ViewBindings.findChildViewById<View>(updateCard, ViewIds.update_tip_card_not_now_button) as SizeLimitedTextView?
                 ?: missingView(updateCard, ViewIds.update_tip_card_not_now_button)
         val updateTipCardUpdateButton =
-            ViewBindingHelper.findChildViewById(updateCard, ViewIds.update_tip_card_update_button) as SizeLimitedTextView?
+            ViewBindings.findChildViewById<View>(updateCard, ViewIds.update_tip_card_update_button) as SizeLimitedTextView?
                 ?: missingView(updateCard, ViewIds.update_tip_card_update_button)
         val updateCardBinding = UpdateTipCardBinding(
             updateTipCardMsg,
@@ -135,7 +135,7 @@ class SettingsFragment : HiltBaseFragment() {
             updateTipCardUpdateButton,
             updateCard as ConstraintLayout
         )
-        val updateTipCardLayout = ViewBindingHelper.findChildViewById(view, ViewIds.update_tip_card_layout) as FrameLayout?
+        val updateTipCardLayout = ViewBindings.findChildViewById<View>(view, ViewIds.update_tip_card_layout) as FrameLayout?
             ?: missingView(view, ViewIds.update_tip_card_layout)
         binding = SettingsFragmentBinding(
             view as FrameLayout,
