@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public abstract class AbstractKotlinType implements AnnotationHolder, KotlinTypeLike {
     public int hashCache;
 
-    public abstract TypeConstructorRef getConstructor();
+    public abstract TypeConstructor getConstructor();
 
     public List getArguments() {
         return EmptyListHolder.INSTANCE;

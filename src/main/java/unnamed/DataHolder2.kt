@@ -39,6 +39,9 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callback, TaskHandle, DocumentCallback, Connection, Runner {
     @JvmField
@@ -241,7 +244,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         writableDatabase.insert("logs_v2", null, values)
     }
 
-    override fun inspectSimpleType(type: SimpleTypeRef?) {
+    override fun inspectSimpleType(type: SimpleType?) {
         WeatherWidgetUtils.inspectSimpleType(type)
     }
 
@@ -306,7 +309,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
     }
 
-    override fun substitutionSupertypePolicy(type: SimpleTypeRef?): SupertypesPolicyRef? {
+    override fun substitutionSupertypePolicy(type: SimpleType?): SupertypesPolicyRef? {
         return WeatherWidgetUtils.substitutionSupertypePolicy(this, type)
     }
 
@@ -367,7 +370,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return merged
     }
 
-    override fun withNullability(type: SimpleTypeRef?, nullable: Boolean): SimpleKotlinType? {
+    override fun withNullability(type: SimpleType?, nullable: Boolean): SimpleKotlinType? {
         return WeatherWidgetUtils.withNullability(type, nullable)
     }
 
@@ -472,7 +475,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
     }
 
-    override fun isIntegerLikeType(type: SimpleTypeRef): Boolean {
+    override fun isIntegerLikeType(type: SimpleType): Boolean {
         return WeatherWidgetUtils.isIntegerLike(WeatherWidgetUtils.simpleTypeConstructor(type))
     }
 
@@ -496,7 +499,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.makeDefinitelyNotNullOrNotNull(type)
     }
 
-    override fun getLowerBound(type: SimpleTypeRef?): SimpleKotlinType? {
+    override fun getLowerBound(type: SimpleType?): SimpleKotlinType? {
         return WeatherWidgetUtils.getLowerBound(type)
     }
 
@@ -504,11 +507,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.argumentType(argument)
     }
 
-    override fun parametersCount(constructor: TypeConstructorRef?): Int {
+    override fun parametersCount(constructor: TypeConstructor?): Int {
         return WeatherWidgetUtils.parametersCount(constructor)
     }
 
-    override fun hasRecursiveBounds(parameter: TypeParameterRef?, constructor: TypeConstructorRef?): Boolean {
+    override fun hasRecursiveBounds(parameter: TypeParameterRef?, constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.hasRecursiveBounds(parameter, constructor)
     }
 
@@ -523,20 +526,20 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.asSimpleType(type)!!
     }
 
-    override fun simpleTypeConstructor(type: SimpleTypeRef?): ClassicTypeConstructor? {
+    override fun simpleTypeConstructor(type: SimpleType?): ClassicTypeConstructor? {
         return WeatherWidgetUtils.simpleTypeConstructor(type)
     }
 
-    override fun isCapturedType(type: SimpleTypeRef): Boolean {
+    override fun isCapturedType(type: SimpleType): Boolean {
         val simple = WeatherWidgetUtils.asSimpleType(type)
         return (if (simple != null) WeatherWidgetUtils.asCapturedType(this, simple) else null) != null
     }
 
-    override fun asCapturedType(type: SimpleTypeRef?): CapturedTypeRef? {
+    override fun asCapturedType(type: SimpleType?): CapturedTypeRef? {
         return WeatherWidgetUtils.asCapturedType(this, type)
     }
 
-    override fun isNothing(type: SimpleTypeRef): Boolean {
+    override fun isNothing(type: SimpleType): Boolean {
         return WeatherWidgetUtils.isNothingType(typeConstructor(type)) && !WeatherWidgetUtils.isNullableType(type)
     }
 
@@ -588,7 +591,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.asDynamicType(type)
     }
 
-    override fun getParameter(constructor: TypeConstructorRef?, index: Int): TypeParameterRef? {
+    override fun getParameter(constructor: TypeConstructor?, index: Int): TypeParameterRef? {
         return WeatherWidgetUtils.getParameter(constructor, index)
     }
 
@@ -604,7 +607,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return paint.getTextRunCursor(text, 0, text.length, false, offset, 0)
     }
 
-    override fun areEquivalent(first: TypeConstructorRef, second: TypeConstructorRef): Boolean {
+    override fun areEquivalent(first: TypeConstructor, second: TypeConstructor): Boolean {
         if (first is ClassicTypeConstructor) {
             if (second is ClassicTypeConstructor) {
                 if (!WeatherWidgetUtils.areEqualConstructors(first, second)) {
@@ -633,7 +636,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.argumentsCount(type)
     }
 
-    override fun identicalArguments(first: SimpleTypeRef?, second: SimpleTypeRef?): Boolean {
+    override fun identicalArguments(first: SimpleType?, second: SimpleType?): Boolean {
         return WeatherWidgetUtils.identicalArguments(first, second)
     }
 
@@ -655,7 +658,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
     }
 
     override fun countTypeArguments(arguments: TypeArgumentListRef): Int {
-        if (arguments is SimpleTypeRef) {
+        if (arguments is SimpleType) {
             return WeatherWidgetUtils.argumentsCount(arguments as KotlinType)
         }
         if (arguments is TypeArgumentList) {
@@ -667,7 +670,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return 0
     }
 
-    override fun isPrimitiveType(type: SimpleTypeRef?): Boolean {
+    override fun isPrimitiveType(type: SimpleType?): Boolean {
         return WeatherWidgetUtils.isPrimitiveType(type)
     }
 
@@ -678,11 +681,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
     }
 
-    override fun asArgumentList(type: SimpleTypeRef?): TypeArgumentListRef? {
+    override fun asArgumentList(type: SimpleType?): TypeArgumentListRef? {
         return WeatherWidgetUtils.asArgumentList(type)
     }
 
-    override fun getArgumentOrNull(type: SimpleTypeRef, index: Int): TypeArgumentRef? {
+    override fun getArgumentOrNull(type: SimpleType, index: Int): TypeArgumentRef? {
         if (index >= 0 && index < WeatherWidgetUtils.argumentsCount(type)) {
             return WeatherWidgetUtils.getArgument(type, index)
         }
@@ -733,15 +736,15 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         WeatherWidgetUtils.asFlexibleType(type)
     }
 
-    override fun isIntegerLike(constructor: TypeConstructorRef?): Boolean {
+    override fun isIntegerLike(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isIntegerLike(constructor)
     }
 
-    override fun isAnyConstructor(constructor: TypeConstructorRef?): Boolean {
+    override fun isAnyConstructor(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isAnyConstructor(constructor)
     }
 
-    override fun isInlineClass(constructor: TypeConstructorRef?): Boolean {
+    override fun isInlineClass(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isInlineClass(constructor)
     }
 
@@ -796,7 +799,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
     }
 
-    override fun examineSimpleType(type: SimpleTypeRef?) {
+    override fun examineSimpleType(type: SimpleType?) {
         WeatherWidgetUtils.examineSimpleType(type)
     }
 
@@ -808,17 +811,17 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.captureStatus(type)
     }
 
-    override fun isNothingType(constructor: TypeConstructorRef?): Boolean {
+    override fun isNothingType(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isNothingType(constructor)
     }
 
     override fun asClassDescriptor(parameter: TypeParameterRef): TypeVarianceKind? {
-        val variance: VarianceKind = parameter.variance()!!
+        val variance: Variance = parameter.variance()!!
         return VarianceConversions.convert(variance)
     }
 
     override fun asTypeProjection(arguments: TypeArgumentListRef, index: Int): TypeArgumentRef? {
-        if (arguments is SimpleTypeRef) {
+        if (arguments is SimpleType) {
             return WeatherWidgetUtils.getArgument(arguments as KotlinType, index)
         }
         if (arguments is TypeArgumentList) {
@@ -831,11 +834,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return null
     }
 
-    override fun isNullableStar(type: SimpleTypeRef): Boolean {
+    override fun isNullableStar(type: SimpleType): Boolean {
         return WeatherWidgetUtils.isDynamicType(WeatherWidgetUtils.simpleTypeConstructor(type))
     }
 
-    override fun isMarkedNullableType(constructor: TypeConstructorRef?): Boolean {
+    override fun isMarkedNullableType(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isMarkedNullableType(constructor)
     }
 
@@ -843,7 +846,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.asSimpleType(type)
     }
 
-    override fun originalIfDefinitelyNotNull(type: SimpleTypeRef): SimpleTypeRef? {
+    override fun originalIfDefinitelyNotNull(type: SimpleType): SimpleType? {
         val notNull = WeatherWidgetUtils.asDefinitelyNotNullType(type)
         if (notNull != null) {
             val original = notNull.original
@@ -862,7 +865,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.getArgument(type, index)
     }
 
-    override fun isDynamicType(constructor: TypeConstructorRef?): Boolean {
+    override fun isDynamicType(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isDynamicType(constructor)
     }
 
@@ -884,7 +887,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return true
     }
 
-    override fun noteConstructor(type: SimpleTypeRef?, constructor: TypeConstructorRef?) {
+    override fun noteConstructor(type: SimpleType?, constructor: TypeConstructor?) {
     }
 
     override fun hasFlexibleNullability(type: UnwrappedKotlinType): Boolean {
@@ -993,7 +996,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.upperBound(type)
     }
 
-    override fun createFlexibleType(lower: SimpleTypeRef?, upper: SimpleTypeRef?): UnwrappedKotlinType? {
+    override fun createFlexibleType(lower: SimpleType?, upper: SimpleType?): UnwrappedKotlinType? {
         return WeatherWidgetUtils.createFlexibleType(this, lower, upper)
     }
 
@@ -1032,11 +1035,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.lowerType(type)
     }
 
-    override fun asDefinitelyNotNullType(type: SimpleTypeRef?): DefinitelyNotNullKotlinType? {
+    override fun asDefinitelyNotNullType(type: SimpleType?): DefinitelyNotNullKotlinType? {
         return WeatherWidgetUtils.asDefinitelyNotNullType(type)
     }
 
-    override fun supertypes(constructor: TypeConstructorRef?): Collection<*>? {
+    override fun supertypes(constructor: TypeConstructor?): Collection<*>? {
         return WeatherWidgetUtils.supertypes(constructor)
     }
 
@@ -1051,7 +1054,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         record.flags = record.flags or 8
     }
 
-    override fun isCommonFinalClassConstructor(constructor: TypeConstructorRef?): Boolean {
+    override fun isCommonFinalClassConstructor(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isCommonFinalClassConstructor(constructor)
     }
 
@@ -1137,7 +1140,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return copied
     }
 
-    override fun possibleIntegerTypes(type: SimpleTypeRef?): Collection<*>? {
+    override fun possibleIntegerTypes(type: SimpleType?): Collection<*>? {
         return WeatherWidgetUtils.possibleIntegerTypes(this, type)
     }
 
@@ -1160,7 +1163,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return created
     }
 
-    override fun isStubType(type: SimpleTypeRef?): Boolean {
+    override fun isStubType(type: SimpleType?): Boolean {
         return WeatherWidgetUtils.isStubType(type)
     }
 

@@ -39,6 +39,7 @@ import java.util.concurrent.Executor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Static helpers for the detail screen and its widgets, plus two instance members that subclasses
@@ -1759,7 +1760,7 @@ public abstract class DetailUiHelper {
         toParameters.getClass();
         ArrayList values = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(toParameters, 10));
         for (TypeParameter parameter : (Iterable<TypeParameter>) toParameters) {
-            SimpleTypeRef type = parameter.defaultType();
+            SimpleType type = parameter.defaultType();
             type.getClass();
             values.add(new TypeArgument(type));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Makes references to generic classes raw. Each type becomes a flexible pair whose lower and upper
@@ -47,7 +48,7 @@ public final class RawSubstitution extends TypeSystemContext {
      * branch.
      */
     public final Pair2 computeRawType(
-            SimpleTypeRef type,
+            SimpleType type,
             ClassDecl declaration,
             BoundAttributes attributes
     ) {
@@ -67,7 +68,7 @@ public final class RawSubstitution extends TypeSystemContext {
 
             List movedSubstitutedArguments = ListFactory.listOf(new ProjectionImpl(substitutedSubArgument, kind));
 
-            SimpleTypeRef mappedType = CloseableHelper.createSimpleType(type.getAttributes(), type.getConstructor(), movedSubstitutedArguments, type.isNullable());
+            SimpleType mappedType = CloseableHelper.createSimpleType(type.getAttributes(), type.getConstructor(), movedSubstitutedArguments, type.isNullable());
 
             return new Pair2(mappedType, false);
         } else if (TypeErrorChecks.isError(type)) {
@@ -92,7 +93,7 @@ public final class RawSubstitution extends TypeSystemContext {
                 );
             }
 
-            SimpleTypeRef mappedType = CloseableHelper.createSimpleTypeWithScope(
+            SimpleType mappedType = CloseableHelper.createSimpleTypeWithScope(
                     type.getAttributes(), declaration.getTypeConstructor(), arguments, type.isNullable(),
                     scope,
                     new RefinedTypeFactory(declaration, this, type, attributes)
@@ -125,11 +126,11 @@ public final class RawSubstitution extends TypeSystemContext {
             }
 
             Pair2 lowerResult = computeRawType(FlexibleTypes.lowerIfFlexible(type), (ClassDecl) classifier, LOWER_BOUND);
-            SimpleTypeRef subType = (SimpleTypeRef) lowerResult.first;
+            SimpleType subType = (SimpleType) lowerResult.first;
             boolean subTypeChanged = (Boolean) lowerResult.second;
 
             Pair2 upperResult = computeRawType(FlexibleTypes.upperIfFlexible(type), (ClassDecl) upperClassifier, UPPER_BOUND);
-            SimpleTypeRef superType = (SimpleTypeRef) upperResult.first;
+            SimpleType superType = (SimpleType) upperResult.first;
             boolean superTypeChanged = (Boolean) upperResult.second;
 
             // A raw flexible type is built only when at least one half changed; otherwise the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 final class TypePreparer {
     public static final TypePreparer INSTANCE = new TypePreparer();
@@ -19,7 +20,7 @@ final class TypePreparer {
             Projection inProjection;
             // Only an IN projection supplies a lower type. For any other variance, lowerType stays
             // null.
-            if (projection.getProjectionKind() == VarianceKind.IN_VARIANCE) {
+            if (projection.getProjectionKind() == Variance.IN_VARIANCE) {
                 inProjection = projection;
             } else {
                 inProjection = null;

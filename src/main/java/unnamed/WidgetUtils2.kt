@@ -50,6 +50,7 @@ import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.wrapContentHeight
 import androidx.glance.layout.height
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 /**
  * variant picks the axis and direction used by animateTranslation. The companion's helpers do not
@@ -1908,11 +1909,11 @@ class WidgetUtils2(val variant: Byte) {
                 val inType = argument.inProjection
                 val parameter = argument.typeParameter
                 TypeCheckerHolder.instance.equalTypes(inType, outType)
-                if (inType != outType && parameter.variance() != VarianceKind.IN_VARIANCE) {
-                    if (TypePredicates.isNothing(inType) && parameter.variance() != VarianceKind.IN_VARIANCE) {
+                if (inType != outType && parameter.variance() != Variance.IN_VARIANCE) {
+                    if (TypePredicates.isNothing(inType) && parameter.variance() != Variance.IN_VARIANCE) {
                         TypeProjectionImpl(
                             outType,
-                            if (VarianceKind.OUT_VARIANCE == parameter.variance()) VarianceKind.INVARIANT else VarianceKind.OUT_VARIANCE
+                            if (Variance.OUT_VARIANCE == parameter.variance()) Variance.INVARIANT else Variance.OUT_VARIANCE
                         )
                     } else {
                         if (outType == null) {
@@ -1922,12 +1923,12 @@ class WidgetUtils2(val variant: Byte) {
                         if (TypePredicates.isNullableAny(outType) && outType.isMarkedNullable()) {
                             TypeProjectionImpl(
                                 inType,
-                                if (VarianceKind.IN_VARIANCE == parameter.variance()) VarianceKind.INVARIANT else VarianceKind.IN_VARIANCE
+                                if (Variance.IN_VARIANCE == parameter.variance()) Variance.INVARIANT else Variance.IN_VARIANCE
                             )
                         } else {
                             TypeProjectionImpl(
                                 outType,
-                                if (VarianceKind.OUT_VARIANCE == parameter.variance()) VarianceKind.INVARIANT else VarianceKind.OUT_VARIANCE
+                                if (Variance.OUT_VARIANCE == parameter.variance()) Variance.INVARIANT else Variance.OUT_VARIANCE
                             )
                         }
                     }
@@ -2286,7 +2287,7 @@ class WidgetUtils2(val variant: Byte) {
                     // A star projection is treated as OUT_VARIANCE and goes unchanged into both
                     // lists.
                     val ordinal = (if (projection.isStarProjection()) {
-                        VarianceKind.OUT_VARIANCE
+                        Variance.OUT_VARIANCE
                     } else {
                         SubstitutionHelper.combine(variance, projection.projectionKind())
                     }).ordinal

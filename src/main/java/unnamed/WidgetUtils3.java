@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class WidgetUtils3 {
     public static Owner3 owner;
@@ -2693,7 +2694,7 @@ public abstract class WidgetUtils3 {
      * context receivers, a receiver and 3 parameters there are 7 arguments and arity 6, so the
      * built-in class looked up is "Function6".
      */
-    public static final SimpleTypeRef createFunctionType(PsiUtils builtIns, AnnotationsRef annotations,
+    public static final SimpleType createFunctionType(PsiUtils builtIns, AnnotationsRef annotations,
             TypeRef receiver, List contextReceivers, ArrayList parameters, TypeRef returnType, boolean suspend) {
         AnnotationsRef emptyAnnotations = AnnotationDefaults.EMPTY;
         int parameterSize = parameters.size();
