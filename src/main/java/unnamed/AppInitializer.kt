@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import dagger.Lazy
 
 class AppInitializer(
-    private val payloadProvider: Provider3,
-    private val debugReceiverProvider: Provider3,
-    private val refreshReceiverProvider: Provider3
+    private val payloadProvider: Lazy<*>,
+    private val debugReceiverProvider: Lazy<*>,
+    private val refreshReceiverProvider: Lazy<*>
 ) : InitTask {
 
     override suspend fun invoke() {

@@ -12,16 +12,17 @@ import android.content.Intent;
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
 import java.lang.reflect.Field;
+import dagger.Lazy;
 
 /**
  * Sends refresh broadcasts to the clock for selected sync reasons. Those sends share one SendLock.
  */
 public final class ClockBroadcaster implements ValueTransformer {
     public final Context context;
-    public final Provider3 settings;
+    public final Lazy settings;
     public final SendLock mutex;
 
-    public ClockBroadcaster(Context context, Provider3 provider3) {
+    public ClockBroadcaster(Context context, Lazy provider3) {
         this.context = context;
         this.settings = provider3;
         this.mutex = new SendLock();

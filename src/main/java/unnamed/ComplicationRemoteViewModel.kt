@@ -3,13 +3,14 @@ package unnamed
 import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import dagger.Lazy
 
 class ComplicationRemoteViewModel constructor(
     private val scope: CoroutineScope,
     private val application: Application,
-    private val complicationRepository: Provider3<ComplicationWidgetRepository>,
-    private val complicationUpdater: Provider3<ComplicationUpdater>,
-    private val widgetUpdater: Provider3<WidgetUpdater>,
+    private val complicationRepository: Lazy<ComplicationWidgetRepository>,
+    private val complicationUpdater: Lazy<ComplicationUpdater>,
+    private val widgetUpdater: Lazy<WidgetUpdater>,
 ) : NodeInvalidator() {
 
     /**

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Holds the three collaborators passed at construction in final fields.
  */
 public final class ComponentHolder3 {
     public final ComponentExtra extra;
     public final ContinuationDispatcher continuationDispatcher;
-    public final Provider3 provider;
+    public final Lazy provider;
 
-    public ComponentHolder3(ContinuationDispatcher continuationDispatcher, Provider3 provider, ComponentExtra extra) {
+    public ComponentHolder3(ContinuationDispatcher continuationDispatcher, Lazy provider, ComponentExtra extra) {
         this.continuationDispatcher = continuationDispatcher;
         this.provider = provider;
         this.extra = extra;

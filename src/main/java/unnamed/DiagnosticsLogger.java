@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import dagger.Lazy;
 
 /**
  * Writes labelled diagnostic sections to the shared logger. Each public section method catches
@@ -32,7 +33,7 @@ public final class DiagnosticsLogger {
     public final DependencyProvider settingsHolder;
     public final PolicyHolder policyHolder;
     public final ModeProvider refreshPeriodProvider;
-    public final Provider3 monitorProvider;
+    public final Lazy monitorProvider;
     public final RefreshHistory refreshHistory;
 
     /**
@@ -90,7 +91,7 @@ public final class DiagnosticsLogger {
             DependencyProvider settingsHolder,
             PolicyHolder policyHolder,
             ModeProvider refreshPeriodProvider,
-            Provider3 monitorProvider,
+            Lazy monitorProvider,
             RefreshHistory refreshHistory
     ) {
         this.deviceInfo = deviceInfo;

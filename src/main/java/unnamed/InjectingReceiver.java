@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.samsung.android.weather.bnr.BackupReceiver;
 import com.samsung.android.weather.sync.receiver.WeatherMovingZoneReceiver;
 import com.sec.android.daemonapp.receiver.RubinReceiver;
+import dagger.internal.DoubleCheck;
 
 /**
  * BroadcastReceiver base that injects its dependencies once, on the first onReceive call,
@@ -37,8 +38,8 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                             RubinReceiver receiver = (RubinReceiver) this;
                             AppComponent component = (AppComponent) entryPoint;
                             receiver.applicationScope = (CoroutineContextProvider) component.coroutineContextProvider.get();
-                            receiver.stateDataSource = Provider3.lazy(component.stateDataSourceProvider);
-                            receiver.fallbackSource = Provider3.lazy(component.fallbackSourceProvider);
+                            receiver.stateDataSource = DoubleCheck.lazy(component.stateDataSourceProvider);
+                            receiver.fallbackSource = DoubleCheck.lazy(component.fallbackSourceProvider);
                             break;
                         }
                         default: {

@@ -6,12 +6,13 @@ import kotlinx.coroutines.withContext
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.Instant
+import dagger.Lazy
 
 class LegalConsentRepository(
-    private val legalInfoProvider: Provider3<LegalInfoHolder>,
-    private val initializerProvider: Provider3<InitializerHolder>,
-    dataSourceProvider: Provider3<LegalConsentDataSource>,
-    private val systemInfoProvider: Provider3<SystemInfoModuleHolder>
+    private val legalInfoProvider: Lazy<LegalInfoHolder>,
+    private val initializerProvider: Lazy<InitializerHolder>,
+    dataSourceProvider: Lazy<LegalConsentDataSource>,
+    private val systemInfoProvider: Lazy<SystemInfoModuleHolder>
 ) : PolicyHolder, LegalConsentDataSource by (
     // 모든 호출을 dataSourceProvider 쪽으로 넘기는 동적 프록시에 위임
     Proxy.newProxyInstance(

@@ -10,13 +10,14 @@ import com.samsung.android.weather.sync.worker.RefreshMonitorWorker
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
+import dagger.Lazy
 
 class PeriodicRefreshScheduler(
     private val application: Application,
     private val dependencyProvider: DependencyProvider,
     private val weatherRepository: WeatherLocalRepository,
     private val refreshScheduler: RefreshScheduler,
-    private val workManagerProvider: Provider3
+    private val workManagerProvider: Lazy<*>
 ) : us6 {
     /**
      * Cancels the alarm for this broadcast and resets updatedAt to 0 before deciding whether to

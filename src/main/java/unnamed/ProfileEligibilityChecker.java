@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class ProfileEligibilityChecker implements Producer {
   public final AppRepository settingsStore;
-  public final Provider3 flagProvider;
+  public final Lazy flagProvider;
 
-  public ProfileEligibilityChecker(AppRepository appRepository, Provider3 accountHelperProvider) {
+  public ProfileEligibilityChecker(AppRepository appRepository, Lazy accountHelperProvider) {
     if (appRepository == null) throw new NullPointerException("parameter appRepository is null");
     this.settingsStore = appRepository;
     this.flagProvider = accountHelperProvider;

@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
 import com.samsung.android.weather.sync.worker.RefreshWorker
 import java.util.concurrent.TimeUnit
+import dagger.Lazy
 
 /**
  * Central orchestrator for weather refresh scheduling.
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit
  *  3. If the last update is older than 12 hours, cancel the existing unique
  *     work and enqueue the new request regardless of priority.
  */
-class RefreshManager(private val preferenceStore: WeatherLoader, private val workManagerProvider: Provider3, private val refreshParamMap: ConditionMap) : RefreshScheduler {
+class RefreshManager(private val preferenceStore: WeatherLoader, private val workManagerProvider: Lazy<*>, private val refreshParamMap: ConditionMap) : RefreshScheduler {
     override fun getJitterSeconds(): Int {
         return ConfigHolder7.instance.nextInt(45, 56);
     }

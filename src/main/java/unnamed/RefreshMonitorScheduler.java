@@ -4,14 +4,15 @@ import com.samsung.android.weather.domain.type.AutoRefresh;
 import com.samsung.android.weather.sync.worker.RefreshMonitorWorker;
 
 import java.util.LinkedHashMap;
+import dagger.Lazy;
 
 /**
  * Queues one refresh-monitor work request at a time under a unique name.
  */
 public final class RefreshMonitorScheduler implements AutoRefreshTrigger {
-    public final Provider3 workManagerProvider;
+    public final Lazy workManagerProvider;
 
-    public RefreshMonitorScheduler(Provider3 workManagerProvider) {
+    public RefreshMonitorScheduler(Lazy workManagerProvider) {
         this.workManagerProvider = workManagerProvider;
     }
 

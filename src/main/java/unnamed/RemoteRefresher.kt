@@ -1,8 +1,9 @@
 package unnamed
 import kotlinx.coroutines.flow.first
+import dagger.Lazy
 
 class RemoteRefresher(
-    val sessionProvider: Provider3,
+    val sessionProvider: Lazy<*>,
     val refreshScheduler: AccountManager2,
 ) {
     suspend fun refresh() {

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import dagger.Lazy;
 
 public final class ScopedLauncher implements OwnerObserver {
     public final ProfileRepository repository;
     public final CoroutineContextProvider scope;
-    public final Provider3 callbacks;
+    public final Lazy callbacks;
 
-    public ScopedLauncher(ProfileRepository repository, CoroutineContextProvider scope, Provider3 callbacks) {
+    public ScopedLauncher(ProfileRepository repository, CoroutineContextProvider scope, Lazy callbacks) {
         this.repository = repository;
         this.scope = scope;
         this.callbacks = callbacks;

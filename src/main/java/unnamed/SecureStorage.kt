@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Proxy
+import dagger.Lazy
 
 class SecureStorage private constructor(
     private val keySource: SecureKeySource,
@@ -13,8 +14,8 @@ class SecureStorage private constructor(
      * ProviderInvocationHandler for its provider.
      */
     constructor(
-        keySourceProvider: Provider3,
-        dataSourceProvider: Provider3,
+        keySourceProvider: Lazy<*>,
+        dataSourceProvider: Lazy<*>,
     ) : this(
         Proxy.newProxyInstance(
             SecureKeySource::class.java.classLoader,

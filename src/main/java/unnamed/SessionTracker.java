@@ -6,13 +6,14 @@ import android.os.Looper;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
+import dagger.Lazy;
 
 /**
  * Tracks session, interaction and idle timing from token sets, and reports accumulated durations
  * through the logger on flush.
  */
 public final class SessionTracker {
-    public final Provider3 loggerProvider;
+    public final Lazy loggerProvider;
     public final Handler handler;
     public final Set startTokens;
     public final Set stopTokens;
@@ -35,7 +36,7 @@ public final class SessionTracker {
     public boolean flushScheduled;
     public final ViewActionTask flushRunnable;
 
-    public SessionTracker(Provider3 loggerProvider) {
+    public SessionTracker(Lazy loggerProvider) {
         super();
         this.loggerProvider = loggerProvider;
         // The handler uses the main looper, so the flush runnable always runs on the main thread.

@@ -32,6 +32,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
+import dagger.Lazy;
 
 /**
  * Each instance pairs a kind byte with one target object. Every method casts target to the type
@@ -437,7 +438,7 @@ public class TypedDelegate implements
      * as empty and never matches, but the search continues.
      */
     public ArrayList getWidgetStyleItems(int n) {
-        final Provider3 m = ((CardConfigSource)this.target).repositoryProvider;
+        final Lazy m = ((CardConfigSource)this.target).repositoryProvider;
         final Iterator iterator = ((WeatherCardConfigRepository) m.get()).codeMapSource.getCodeMapEntries().iterator();
         String weatherKey;
         while (true) {

@@ -3,15 +3,16 @@ package unnamed
 import android.content.Context
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.data.sync.CorpAppDataSyncIntent
+import dagger.Lazy
 
 /**
  * Sends weather data sync intents to the weather clock app.
  */
 class WeatherSyncDispatcher(
     private val context: Context,
-    private val weatherProvider: Provider3,
-    private val settingsProvider: Provider3,
-    private val unitsProvider: Provider3,
+    private val weatherProvider: Lazy<*>,
+    private val settingsProvider: Lazy<*>,
+    private val unitsProvider: Lazy<*>,
 ) : ValueTransformer {
     /**
      * One tracker is passed to every widget broadcast from this instance.

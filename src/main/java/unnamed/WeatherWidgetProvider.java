@@ -4,14 +4,15 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import dagger.Lazy;
 
 public abstract class WeatherWidgetProvider extends PdiRequest {
    public CoroutineContextProvider applicationScope;
-   public Provider3 alertUseCase;
-   public Provider3 locationUseCase;
-   public Provider3 refreshUseCase;
-   public Provider3 settingsUseCase;
-   public Provider3 updateUseCase;
+   public Lazy alertUseCase;
+   public Lazy locationUseCase;
+   public Lazy refreshUseCase;
+   public Lazy settingsUseCase;
+   public Lazy updateUseCase;
    public volatile boolean initialized = false;
    public final Object lock = new Object();
 

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 import com.sec.android.daemonapp.appwidget.WeatherCoverAppWidget;
+import dagger.Lazy;
 
 /**
  * One class serves two tracking lambdas, chosen by mode. The only difference between them is the
@@ -59,7 +60,7 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
         switch (mode) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                Provider3 widgetTracking = weatherCoverAppWidget.widgetTracking;
+                Lazy widgetTracking = weatherCoverAppWidget.widgetTracking;
                 // widgetTracking is assigned after construction. If it is still null,
                 // throwUninitialized is called, and the throw null after it raises a
                 // NullPointerException if that call returns.
@@ -78,7 +79,7 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                Provider3 widgetTracking = weatherCoverAppWidget.widgetTracking;
+                Lazy widgetTracking = weatherCoverAppWidget.widgetTracking;
                 if (widgetTracking == null) {
                     WeatherUtils4.throwUninitialized("widgetTracking");
                     throw null;

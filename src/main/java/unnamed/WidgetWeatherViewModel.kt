@@ -6,24 +6,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.Lazy
 
 class WidgetWeatherViewModel(
     val context: Context,
     val scope: CoroutineScope,
     ioScope: CoroutineScope,
-    val repositoryProvider: Provider3,
-    val stateUpdaterProvider: Provider3,
-    val glanceProvider: Provider3,
-    val featureFlagProvider: Provider3,
-    val widgetInfoProvider: Provider3,
-    val cityProvider: Provider3,
-    val settingsProvider: Provider3,
-    val unitProvider: Provider3,
-    val locationProvider: Provider3,
-    val weatherProvider: Provider3,
-    val notifierProvider: Provider3,
-    val systemCallbacksProvider: Provider3,
-    val networkProvider: Provider3,
+    val repositoryProvider: Lazy<*>,
+    val stateUpdaterProvider: Lazy<*>,
+    val glanceProvider: Lazy<*>,
+    val featureFlagProvider: Lazy<*>,
+    val widgetInfoProvider: Lazy<*>,
+    val cityProvider: Lazy<*>,
+    val settingsProvider: Lazy<*>,
+    val unitProvider: Lazy<*>,
+    val locationProvider: Lazy<*>,
+    val weatherProvider: Lazy<*>,
+    val notifierProvider: Lazy<*>,
+    val systemCallbacksProvider: Lazy<*>,
+    val networkProvider: Lazy<*>,
     unitProviderSource: UnitProviderSource,
     updateSource: UpdateSource
 ) : NodeInvalidator() {

@@ -8,19 +8,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.InjectingReceiver
 import unnamed.JsonTreeLogger
-import unnamed.Provider3
 import unnamed.WeatherHelper2
 import unnamed.WeatherUtils4
+import dagger.Lazy
 
 class BackupReceiver : InjectingReceiver() {
-    @Inject lateinit var restoreUseCase: Provider3
-    @Inject lateinit var backupUseCase: Provider3
-    @Inject lateinit var exportUseCase: Provider3
-    @Inject lateinit var cancelUseCase: Provider3
-    @Inject lateinit var importUseCase: Provider3
-    @Inject lateinit var statusUseCase: Provider3
-    @Inject lateinit var logUseCase: Provider3
-    @Inject lateinit var settingsUseCase: Provider3
+    @Inject lateinit var restoreUseCase: Lazy<*>
+    @Inject lateinit var backupUseCase: Lazy<*>
+    @Inject lateinit var exportUseCase: Lazy<*>
+    @Inject lateinit var cancelUseCase: Lazy<*>
+    @Inject lateinit var importUseCase: Lazy<*>
+    @Inject lateinit var statusUseCase: Lazy<*>
+    @Inject lateinit var logUseCase: Lazy<*>
+    @Inject lateinit var settingsUseCase: Lazy<*>
     @Inject lateinit var applicationScope: CoroutineScope
 
     override fun onReceive(context: Context, intent: Intent) {

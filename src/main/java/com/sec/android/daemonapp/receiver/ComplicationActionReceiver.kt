@@ -9,11 +9,11 @@ import unnamed.ComplicationTimeLimitUpdater
 import unnamed.ComponentLocator
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
-import unnamed.Provider3
 import unnamed.StateMachineContinuation2
 import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import dagger.Lazy
 
 /**
  * The injectComplicationActionReceiver call fills these fields, not this class. Each one stays
@@ -22,11 +22,11 @@ import kotlinx.coroutines.launch
 class ComplicationActionReceiver : BroadcastReceiver() {
 
     lateinit var applicationScope: CoroutineContextProvider
-    lateinit var dataProvider: Provider3<*>
-    lateinit var settingsProvider: Provider3<*>
-    lateinit var widgetProvider: Provider3<*>
-    lateinit var remoteViewProvider: Provider3<*>
-    lateinit var updateProvider: Provider3<*>
+    lateinit var dataProvider: Lazy<*>
+    lateinit var settingsProvider: Lazy<*>
+    lateinit var widgetProvider: Lazy<*>
+    lateinit var remoteViewProvider: Lazy<*>
+    lateinit var updateProvider: Lazy<*>
 
     @Volatile
     @JvmField

@@ -14,12 +14,12 @@ import unnamed.CoverAnalytics
 import unnamed.CoverRemoteViewModel
 import unnamed.CoverUnlockTask
 import unnamed.JsonTreeLogger
-import unnamed.Provider3
 import unnamed.WeatherHelper2
 import unnamed.WidgetValidator
 import unnamed.WindowService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import dagger.Lazy
 
 /**
  * Most fields are providers that the component injects, and each is read with get() at the point
@@ -28,10 +28,10 @@ import kotlinx.coroutines.launch
 class CoverActionReceiver : BroadcastReceiver() {
 
     lateinit var applicationScope: CoroutineContextProvider
-    lateinit var windowService: Provider3<*>
-    lateinit var coverSettings: Provider3<*>
-    lateinit var coverState: Provider3<*>
-    lateinit var remoteViewModel: Provider3<*>
+    lateinit var windowService: Lazy<*>
+    lateinit var coverSettings: Lazy<*>
+    lateinit var coverState: Lazy<*>
+    lateinit var remoteViewModel: Lazy<*>
 
     @Volatile
     @JvmField

@@ -8,7 +8,6 @@ import unnamed.ComponentLocator
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.LegacyReceiverInjector
-import unnamed.Provider3
 import unnamed.ReceiverActionCoroutine
 import unnamed.StateMachineContinuation2
 import unnamed.UclUpdateAction
@@ -17,6 +16,7 @@ import unnamed.WidgetUpdateAction
 import unnamed.WidgetUpdateBroadcaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import dagger.Lazy
 
 /**
  * Handles old action strings kept as constants below. Any other action is only logged.
@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 class LegacyReceiver : BroadcastReceiver() {
 
     lateinit var applicationScope: CoroutineContextProvider
-    lateinit var weatherRepository: Provider3<*>
-    lateinit var locationProvider: Provider3<*>
-    lateinit var popupProvider: Provider3<*>
-    lateinit var dataProvider: Provider3<*>
-    lateinit var widgetUpdateBroadcaster: Provider3<*>
-    lateinit var settingsProvider: Provider3<*>
+    lateinit var weatherRepository: Lazy<*>
+    lateinit var locationProvider: Lazy<*>
+    lateinit var popupProvider: Lazy<*>
+    lateinit var dataProvider: Lazy<*>
+    lateinit var widgetUpdateBroadcaster: Lazy<*>
+    lateinit var settingsProvider: Lazy<*>
 
     @Volatile
     @JvmField

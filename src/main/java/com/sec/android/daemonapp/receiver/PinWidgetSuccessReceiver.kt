@@ -9,10 +9,11 @@ import unnamed.CoroutineContextProvider
 import unnamed.DispatchContinuation
 import unnamed.JsonTreeLogger
 import unnamed.PinWidgetSuccessReceiverInjector
-import unnamed.Provider3
 import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import dagger.internal.DoubleCheck
+import dagger.Lazy
 
 /**
  * There is no action filter. Every broadcast delivered here starts the promotion work.
@@ -20,8 +21,8 @@ import kotlinx.coroutines.launch
 class PinWidgetSuccessReceiver : BroadcastReceiver() {
 
     lateinit var ioScope: CoroutineContextProvider
-    lateinit var promotionProvider: Provider3<*>
-    lateinit var widgetProvider: Provider3<*>
+    lateinit var promotionProvider: Lazy<*>
+    lateinit var widgetProvider: Lazy<*>
 
     @Volatile
     @JvmField
@@ -40,8 +41,8 @@ class PinWidgetSuccessReceiver : BroadcastReceiver() {
                     val component =
                         ComponentLocator.componentOf(context) as PinWidgetSuccessReceiverInjector as AppComponent
                     ioScope = component.ioScopeProvider.get() as CoroutineContextProvider
-                    promotionProvider = Provider3.of(component.widgetPromotionRepositoryProvider)
-                    widgetProvider = Provider3.of(component.widgetInfoRepositoryProvider)
+                    promotionProvider = DoubleCheck.lazy(component.widgetPromotionRepositoryProvider)
+                    widgetProvider = DoubleCheck.lazy(component.widgetInfoRepositoryProvider)
                     injected = true
                 }
             }
