@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.sec.android.daemonapp.feature.settings.notice.NoticeListFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of {@link NoticeListFragment}: wraps its context and injects its dependencies once attached.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A range with an item, a start, an optional end and a tag. An end of Integer.MIN_VALUE means the
  * end is not set yet.
@@ -39,7 +41,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange mutableRange = (MutableRange) obj;
-        if (!Preconditions.areEqual(this.item, mutableRange.item)) {
+        if (!Intrinsics.areEqual(this.item, mutableRange.item)) {
             return false;
         }
         if (this.start != mutableRange.start) {
@@ -48,7 +50,7 @@ public final class MutableRange {
         if (this.end != mutableRange.end) {
             return false;
         }
-        return Preconditions.areEqual(this.tag, mutableRange.tag);
+        return Intrinsics.areEqual(this.tag, mutableRange.tag);
     }
 
     @Override // java.lang.Object

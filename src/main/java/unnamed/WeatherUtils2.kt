@@ -799,7 +799,7 @@ object WeatherUtils2 {
         if (scaleFactor >= 0.0f) {
             return scaleFactor
         }
-        Preconditions.fail("negative scale factor")
+        error("negative scale factor")
         return scaleFactor
     }
 

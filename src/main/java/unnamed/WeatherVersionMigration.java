@@ -10,6 +10,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Migrates the weather database from one of several older schema versions to 920, or from 951 to
@@ -219,7 +220,7 @@ public final class WeatherVersionMigration extends Migration2 {
                     // The last selected key gets order 0 and every other key gets its position
                     // plus 2. For example, with keys A, B, C and B selected, the orders are A=2,
                     // B=0, C=4. Order 1 is never assigned.
-                    if (string == null || string.length() == 0 || !Preconditions.areEqual(string, str4)) {
+                    if (string == null || string.length() == 0 || !Intrinsics.areEqual(string, str4)) {
                         hashMap.put(str4, Integer.valueOf(i3 + 2));
                     } else {
                         hashMap.put(str4, 0);
