@@ -37,7 +37,7 @@ import java.util.concurrent.locks.ReentrantLock
 import accessibility.ViewCommand
 import calls.RemoteCall
 import callbacks.ResultCallback
-import checks.Preconditions
+import unnamed.Preconditions
 import classdata.ClassData
 import classdata.ClassDataFinder
 import collection.LongArrayList

@@ -26,7 +26,7 @@ import mapsmodel.MarkerHandle;
 
 import java.util.HashMap;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.sec.android.daemonapp.feature.search.mapsearch.view.mapview.MapViewBinderHolder;
 

@@ -1,6 +1,6 @@
 package maps.binder;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import wrappers.AdapterDelegate;
 

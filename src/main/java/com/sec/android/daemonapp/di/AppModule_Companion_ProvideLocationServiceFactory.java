@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.system.location.LocationService;
 import com.sec.android.daemonapp.data.location.WeatherLocationService;
 
-import n8.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

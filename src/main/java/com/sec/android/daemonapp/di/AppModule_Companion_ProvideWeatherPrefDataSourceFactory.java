@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.domain.source.local.WeatherPersistenceDataSource;
 import com.samsung.android.weather.domain.source.local.WeatherPrefDataSource;
 
-import n8.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

@@ -7,7 +7,7 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApiLan
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApiLanguage;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 
-import p2.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

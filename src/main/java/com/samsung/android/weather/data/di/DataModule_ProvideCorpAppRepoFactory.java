@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.CorpAppRepo;
 import com.samsung.android.weather.persistence.database.dao.CorpAppDao;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

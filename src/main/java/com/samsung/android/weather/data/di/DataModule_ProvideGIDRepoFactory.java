@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.repo.GIDLocalDataSource;
 import com.samsung.android.weather.domain.repo.GIDRepo;
 import com.samsung.android.weather.domain.source.remote.GIDRemoteDataSource;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.domain.policy.OneUiProfileManager;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import p2.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import com.samsung.android.weather.data.source.remote.weather.WeatherRemoteDataS
 import com.samsung.android.weather.domain.repo.ThemeRepo;
 import com.samsung.android.weather.domain.source.local.ThemeLocalDataSource;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.UserMinorRepo;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

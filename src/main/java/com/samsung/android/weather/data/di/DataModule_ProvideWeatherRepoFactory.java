@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.data.repo.weather.WeatherRepoImpl;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy;
 import com.samsung.android.weather.domain.policy.WeatherStaticPolicy;
 import com.samsung.android.weather.system.service.SystemService;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -9,7 +9,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.source.location.LocationProvider;
 import com.samsung.android.weather.system.location.LocationService;
 
-import n8.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.domain.source.backend.LogProvider;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import com.samsung.android.weather.persistence.ProfileDao;
 import com.samsung.android.weather.persistence.ProfileSystemDao;
 import com.samsung.android.weather.persistence.datastore.ProfileDataStore;
 
-import p2.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter;
 
-import p2.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

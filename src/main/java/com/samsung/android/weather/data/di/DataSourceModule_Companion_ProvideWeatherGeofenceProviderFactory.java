@@ -9,7 +9,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import n8.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

@@ -8,7 +8,7 @@ import com.samsung.android.weather.data.usecase.GetEulaDefaultText;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 
-import n8.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

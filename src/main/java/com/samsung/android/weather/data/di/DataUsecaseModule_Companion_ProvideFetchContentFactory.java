@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.usecase.FetchRadar;
 import com.samsung.android.weather.domain.usecase.FetchTodayStories;
 import com.samsung.android.weather.domain.usecase.FetchVideo;
 
-import p2.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

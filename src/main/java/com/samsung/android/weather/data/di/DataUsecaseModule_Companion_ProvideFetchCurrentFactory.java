@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.AssignIconNum;
 import com.samsung.android.weather.domain.usecase.FetchCurrent;
 
-import n8.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.domain.usecase.ReachToContentRefreshTime;
 import com.samsung.android.weather.domain.usecase.ReachToShortIntervalRefreshTime;
 
-import n8.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.usecase.ReachToObservationRefreshTime;
 
-import n8.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

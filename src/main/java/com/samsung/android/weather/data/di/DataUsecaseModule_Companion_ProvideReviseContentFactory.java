@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 
-import p2.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -9,7 +9,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType;
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource;
 
-import n8.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

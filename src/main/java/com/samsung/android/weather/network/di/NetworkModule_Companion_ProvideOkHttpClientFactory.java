@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

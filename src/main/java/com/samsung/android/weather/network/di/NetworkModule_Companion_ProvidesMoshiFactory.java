@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.squareup.moshi.Moshi;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

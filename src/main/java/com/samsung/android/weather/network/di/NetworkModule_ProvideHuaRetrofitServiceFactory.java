@@ -7,7 +7,7 @@ import com.samsung.android.weather.network.api.forecast.hua.HuaRetrofitService;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import p2.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 

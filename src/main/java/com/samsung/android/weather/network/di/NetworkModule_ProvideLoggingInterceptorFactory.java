@@ -2,7 +2,7 @@ package com.samsung.android.weather.network.di;
 
 import com.samsung.android.weather.network.api.MessageInterceptor;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import com.samsung.android.weather.network.api.srcConfig.SRCConfigConfigurator;
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigInterceptor;
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigRetrofitService;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

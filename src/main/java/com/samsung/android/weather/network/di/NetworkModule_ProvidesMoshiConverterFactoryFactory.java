@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.di;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao;
 
 import dagger.internal.Factory;
 
-import precondition.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

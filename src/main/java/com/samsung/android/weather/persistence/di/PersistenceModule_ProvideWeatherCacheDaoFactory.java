@@ -4,7 +4,7 @@ import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao;
 
 import dagger.internal.Factory;
 
-import precondition.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.Preconditions;
 
 /**

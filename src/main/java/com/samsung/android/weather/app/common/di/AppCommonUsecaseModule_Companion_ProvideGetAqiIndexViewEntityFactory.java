@@ -6,7 +6,7 @@ import com.samsung.android.weather.app.common.usecase.GetAqiIndexViewEntity;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation;
 
-import p2.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import com.samsung.android.weather.app.common.usecase.GetWindIndexViewEntity;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation;
 
-import p2.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyExtukId;
 
-import e9.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
