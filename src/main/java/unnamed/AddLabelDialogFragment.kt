@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 /**
  * Dialog for entering a label. Members are injected on first attach, and the component manager is
@@ -154,13 +155,13 @@ class AddLabelDialogFragment : DialogFragment(), ComponentManagerHolder {
         val view = layoutInflater.inflate(R.layout.locations_add_label_dialog, null, false)
         // Each lookup throws NullPointerException naming the missing id, so a layout change fails
         // here rather than later.
-        val clearButton = ViewBindingUtils.findChildViewById(view, R.id.clearButton) as ImageView?
+        val clearButton = ViewBindings.findChildViewById<View>(view, R.id.clearButton) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.clearButton))
-        val labelEditText = ViewBindingUtils.findChildViewById(view, R.id.labelEditText) as EditText?
+        val labelEditText = ViewBindings.findChildViewById<View>(view, R.id.labelEditText) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.labelEditText))
-        val labelTextCount = ViewBindingUtils.findChildViewById(view, R.id.labelTextCount) as TextView?
+        val labelTextCount = ViewBindings.findChildViewById<View>(view, R.id.labelTextCount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.labelTextCount))
-        val labelTypes = ViewBindingUtils.findChildViewById(view, R.id.labelTypes) as RecyclerView?
+        val labelTypes = ViewBindings.findChildViewById<View>(view, R.id.labelTypes) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.labelTypes))
         val bm = WeatherRequestHolder(0)
         bm.baseHolder = view as ConstraintLayout

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Factory for creating the EULA view.
@@ -41,43 +42,43 @@ public final class EulaDialogViewFactory implements ViewFactory {
     int id = EulaIds.data_content;
     missingId:
     {
-      TextView dataContent = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView dataContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataContent == null) {
         break missingId;
       }
 
       id = EulaIds.data_title;
-      TextView dataTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView dataTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
       }
 
       id = EulaIds.eula_description;
-      TextView eulaDescription = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView eulaDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eulaDescription == null) {
         break missingId;
       }
 
       id = EulaIds.purpose_content;
-      TextView purposeContent = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView purposeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purposeContent == null) {
         break missingId;
       }
 
       id = EulaIds.purpose_title;
-      TextView purposeTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView purposeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purposeTitle == null) {
         break missingId;
       }
 
       id = EulaIds.service_provider_content;
-      TextView serviceProviderContent = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView serviceProviderContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceProviderContent == null) {
         break missingId;
       }
 
       id = EulaIds.service_provider_title;
-      TextView serviceProviderTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView serviceProviderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceProviderTitle == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import com.sec.android.daemonapp.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Hosts the current-location scenario and finishes its activity once the scenario resolves. The
@@ -154,10 +155,10 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManager {
         // Holds the ID looked up most recently, so the error message names the first view that was
         // not found.
         var missingViewId = ViewIds.loading_text
-        val loadingText = UiHelpers.findChildViewById(refreshFragment, missingViewId) as TextView?
+        val loadingText = ViewBindings.findChildViewById<View>(refreshFragment, missingViewId) as TextView?
         if (loadingText != null) {
             missingViewId = ViewIds.progress
-            val progress = UiHelpers.findChildViewById(refreshFragment, missingViewId) as ProgressBar?
+            val progress = ViewBindings.findChildViewById<View>(refreshFragment, missingViewId) as ProgressBar?
             if (progress != null) {
                 binding = MultiTypeHolder(refreshFragment as RelativeLayout,
                     loadingText,

@@ -22,6 +22,7 @@ import com.samsung.android.weather.domain.entity.weather.Location;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder for several different bindings. The Object fields hold whatever the chosen
@@ -85,22 +86,22 @@ public final class LocationItemBinding {
      */
     public static LocationItemBinding bind(View view) {
         int id = ViewIds.city_icon;
-        ImageView cityIcon = (ImageView)UiHelpers.findChildViewById(view, id);
+        ImageView cityIcon = (ImageView)ViewBindings.findChildViewById(view, id);
         if (cityIcon != null) {
             id = ViewIds.city_name;
-            SizeLimitedTextView cityName = (SizeLimitedTextView)UiHelpers.findChildViewById(view, id);
+            SizeLimitedTextView cityName = (SizeLimitedTextView)ViewBindings.findChildViewById(view, id);
             if (cityName != null) {
                 id = ViewIds.city_state_country_name;
-                SizeLimitedTextView stateCountryName = (SizeLimitedTextView)UiHelpers.findChildViewById(view, id);
+                SizeLimitedTextView stateCountryName = (SizeLimitedTextView)ViewBindings.findChildViewById(view, id);
                 if (stateCountryName != null) {
                     // Assumes the passed view itself is a ConstraintLayout. Any other root throws
                     // ClassCastException.
                     ConstraintLayout layout = (ConstraintLayout)view;
                     id = ViewIds.sub_city_name;
-                    SizeLimitedTextView subCityName = (SizeLimitedTextView)UiHelpers.findChildViewById(view, id);
+                    SizeLimitedTextView subCityName = (SizeLimitedTextView)ViewBindings.findChildViewById(view, id);
                     if (subCityName != null) {
                         id = ViewIds.time;
-                        SizeLimitedTextClock time = (SizeLimitedTextClock)UiHelpers.findChildViewById(view, id);
+                        SizeLimitedTextClock time = (SizeLimitedTextClock)ViewBindings.findChildViewById(view, id);
                         if (time != null) {
                             // Field names do not match the contents here. container holds the city
                             // icon, and weatherInfo holds the clock.
@@ -119,19 +120,19 @@ public final class LocationItemBinding {
         View view = inflater.inflate(LayoutIds.locations_list_item, parent, false);
         ConstraintLayout layout = (ConstraintLayout)view;
         int id = ListItemIds.locations_item_delete_checkbox;
-        CheckBox deleteBox = (CheckBox)UiHelpers.findChildViewById(view, id);
+        CheckBox deleteBox = (CheckBox)ViewBindings.findChildViewById(view, id);
         if (deleteBox != null) {
             id = ListItemIds.locations_item_location_info_layout;
-            View infoView = UiHelpers.findChildViewById(view, id);
+            View infoView = ViewBindings.findChildViewById(view, id);
             if (infoView != null) {
                 // The nested bind runs before the reorder view lookup, so a missing child inside
                 // the info layout is reported first.
                 LocationItemBinding info = bind(infoView);
                 id = ListItemIds.locations_item_reorder_view;
-                ImageView reorder = (ImageView)UiHelpers.findChildViewById(view, id);
+                ImageView reorder = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (reorder != null) {
                     id = ListItemIds.locations_item_weather_info_layout;
-                    View weatherView = UiHelpers.findChildViewById(view, id);
+                    View weatherView = ViewBindings.findChildViewById(view, id);
                     if (weatherView != null) {
                         WeatherViewHolder weather = WeatherViewHolder.bind(weatherView);
                         // layout is passed as both rootView and container.

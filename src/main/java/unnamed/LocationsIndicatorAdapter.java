@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one LocationsIndicatorModel per row. Each part is rebound only when its state differs from
@@ -153,23 +154,23 @@ public final class LocationsIndicatorAdapter extends BaseListAdapter {
         int i2 = ViewIds.logo_barrier;
         // i2 is set before each lookup, so the error message below names the first missing view.
         // The barriers are only checked and not kept.
-        if ((Barrier) UiHelpers.findChildViewById(inflate, i2) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(inflate, i2) != null) {
             i2 = ViewIds.logo_image;
-            ImageView imageView = (ImageView) UiHelpers.findChildViewById(inflate, i2);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
             if (imageView != null) {
                 i2 = ViewIds.logo_text;
-                SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) UiHelpers.findChildViewById(inflate, i2);
+                SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(inflate, i2);
                 if (sizeLimitedTextView != null) {
                     i2 = ViewIds.refresh_barrier;
-                    if ((Barrier) UiHelpers.findChildViewById(inflate, i2) != null) {
+                    if ((Barrier) ViewBindings.findChildViewById(inflate, i2) != null) {
                         i2 = ViewIds.refresh_button;
-                        ImageView imageView2 = (ImageView) UiHelpers.findChildViewById(inflate, i2);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i2);
                         if (imageView2 != null) {
                             i2 = ViewIds.refresh_progress;
-                            SeslProgressBar progressBar = (SeslProgressBar) UiHelpers.findChildViewById(inflate, i2);
+                            SeslProgressBar progressBar = (SeslProgressBar) ViewBindings.findChildViewById(inflate, i2);
                             if (progressBar != null) {
                                 i2 = ViewIds.update_time;
-                                SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) UiHelpers.findChildViewById(inflate, i2);
+                                SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(inflate, i2);
                                 if (sizeLimitedTextView2 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     EncryptedLogSink views = new EncryptedLogSink();

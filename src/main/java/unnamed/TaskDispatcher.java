@@ -24,6 +24,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * kind selects one branch, and target must be the type that branch casts to, otherwise a
@@ -209,13 +210,13 @@ public final class TaskDispatcher implements Function0 {
                 // tried, so the error names the first missing view.
                 View root = LayoutInflater.from(((SearchBarController2) target).view.getContext()).inflate(LayoutIds2.map_search_view_menu, null, false);
                 int id = ViewIds3.divider;
-                View divider = UiHelpers.findChildViewById(root, id);
+                View divider = ViewBindings.findChildViewById(root, id);
                 if (divider != null) {
                     id = ViewIds3.menu_current_location;
-                    ImageView imageView = (ImageView) UiHelpers.findChildViewById(root, id);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (imageView != null) {
                         id = ViewIds3.menu_current_location_progress;
-                        ProgressBar progressBar = (ProgressBar) UiHelpers.findChildViewById(root, id);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                         if (progressBar != null) {
                             return new MapSearchMenuBinding((ConstraintLayout) root, divider, imageView, progressBar);
                         }
