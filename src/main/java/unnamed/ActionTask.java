@@ -14,6 +14,7 @@ import android.os.Bundle;
 
 import com.sec.android.daemonapp.receiver.SystemActionReceiver;
 import com.sec.android.daemonapp.receiver.WidgetActionReceiver;
+import dagger.Lazy;
 
 /**
  * One suspend block serving five actions. kind selects both the type of unnamedRes and the action;
@@ -96,7 +97,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
                 // throws as uninitialized "remoteViewModel".
                 Object obj = ((SystemActionReceiver) result).widgetDataSource;
                 if (obj != null) {
-                    WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) ((Lazy2) obj).get();
+                    WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) ((Lazy) obj).get();
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "WWIDGET:WeatherRemoteViewModel", "requestAllAppWidgetUpdate");

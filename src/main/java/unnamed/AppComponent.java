@@ -20,6 +20,8 @@ import com.sec.android.daemonapp.receiver.SystemReceiver;
 import com.sec.android.daemonapp.receiver.WidgetActionReceiver;
 
 import java.util.Optional;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 public final class AppComponent extends ComponentBase {
     /**
@@ -41,7 +43,7 @@ public final class AppComponent extends ComponentBase {
     public Provider4 provider448;
     public Provider4 provider494;
     /**
-     * This is the Lazy2 wrapper around provider541, built in initGroup9. The complication and
+     * This is the Lazy wrapper around provider541, built in initGroup9. The complication and
      * cover receivers share this single wrapper.
      */
     public Provider4 scopedProvider541;
@@ -731,7 +733,7 @@ public final class AppComponent extends ComponentBase {
         // accountHandlerProvider index 1. Renaming a field changes nothing, while changing a
         // number does.
         this.weatherSettings = ColumnMapBuilder.create(this, 0);
-        // Four shapes appear: ColumnMapBuilder.create, Lazy2.provider around a ProviderFactory,
+        // Four shapes appear: ColumnMapBuilder.create, DoubleCheck.provider around a ProviderFactory,
         // ProviderUtils.provider around one, and a bare ProviderFactory. Only the bare ones are
         // typed ProviderFactory; the wrapped ones are Provider4. Changing a field's shape
         // therefore also changes its declared type.
@@ -739,73 +741,73 @@ public final class AppComponent extends ComponentBase {
         this.provider7 = ColumnMapBuilder.create(this, 7);
         this.provider6 = ColumnMapBuilder.create(this, 6);
         this.provider9 = ColumnMapBuilder.create(this, 9);
-        this.provider5 = Lazy2.provider(new ProviderFactory(this, 5));
+        this.provider5 = DoubleCheck.provider(new ProviderFactory(this, 5));
         this.provider11 = ColumnMapBuilder.create(this, 11);
         this.provider12 = ColumnMapBuilder.create(this, 12);
-        this.provider10 = Lazy2.provider(new ProviderFactory(this, 10));
-        this.provider4 = Lazy2.provider(new ProviderFactory(this, 4));
+        this.provider10 = DoubleCheck.provider(new ProviderFactory(this, 10));
+        this.provider4 = DoubleCheck.provider(new ProviderFactory(this, 4));
         this.provider19 = ColumnMapBuilder.create(this, 19);
-        this.deviceStatusProvider = Lazy2.provider(new ProviderFactory(this, 18));
-        this.provider21 = Lazy2.provider(new ProviderFactory(this, 21));
+        this.deviceStatusProvider = DoubleCheck.provider(new ProviderFactory(this, 18));
+        this.provider21 = DoubleCheck.provider(new ProviderFactory(this, 21));
         this.provider23 = ColumnMapBuilder.create(this, 23);
         this.provider24 = ColumnMapBuilder.create(this, 24);
         this.permissionCheckerProvider = ColumnMapBuilder.create(this, 22);
-        this.forecastSourceProvider = Lazy2.provider(new ProviderFactory(this, 20));
+        this.forecastSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 20));
         this.provider26 = ColumnMapBuilder.create(this, 26);
         this.provider25 = ColumnMapBuilder.create(this, 25);
         this.provider27 = ColumnMapBuilder.create(this, 27);
-        this.provider17 = Lazy2.provider(new ProviderFactory(this, 17));
+        this.provider17 = DoubleCheck.provider(new ProviderFactory(this, 17));
         this.provider16 = ColumnMapBuilder.create(this, 16);
         this.provider15 = ColumnMapBuilder.create(this, 15);
         this.provider28 = ColumnMapBuilder.create(this, 28);
         this.provider29 = ColumnMapBuilder.create(this, 29);
         this.provider30 = ColumnMapBuilder.create(this, 30);
-        this.provider14 = Lazy2.provider(new ProviderFactory(this, 14));
+        this.provider14 = DoubleCheck.provider(new ProviderFactory(this, 14));
         this.interceptorProvider = ColumnMapBuilder.create(this, 34);
         this.provider37 = ColumnMapBuilder.create(this, 37);
         this.provider38 = ColumnMapBuilder.create(this, 38);
-        this.provider36 = Lazy2.provider(new ProviderFactory(this, 36));
+        this.provider36 = DoubleCheck.provider(new ProviderFactory(this, 36));
         this.provider40 = ColumnMapBuilder.create(this, 40);
         this.provider41 = ColumnMapBuilder.create(this, 41);
-        this.provider39 = Lazy2.provider(new ProviderFactory(this, 39));
-        this.storeSourceProvider = Lazy2.provider(new ProviderFactory(this, 35));
+        this.provider39 = DoubleCheck.provider(new ProviderFactory(this, 39));
+        this.storeSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
         this.logSinkProvider = ColumnMapBuilder.create(this, 42);
-        this.insightsHubProvider = Lazy2.provider(new ProviderFactory(this, 44));
-        this.provider45 = Lazy2.provider(new ProviderFactory(this, 45));
-        this.provider43 = Lazy2.provider(new ProviderFactory(this, 43));
+        this.insightsHubProvider = DoubleCheck.provider(new ProviderFactory(this, 44));
+        this.provider45 = DoubleCheck.provider(new ProviderFactory(this, 45));
+        this.provider43 = DoubleCheck.provider(new ProviderFactory(this, 43));
         this.resourcesProvider = ColumnMapBuilder.create(this, 46);
         this.provider33 = new ProviderFactory(this, 33);
-        this.provider32 = Lazy2.provider(new ProviderFactory(this, 32));
+        this.provider32 = DoubleCheck.provider(new ProviderFactory(this, 32));
         this.provider49 = ColumnMapBuilder.create(this, 49);
         this.provider48 = ColumnMapBuilder.create(this, 48);
-        this.provider47 = Lazy2.provider(new ProviderFactory(this, 47));
-        this.provider31 = Lazy2.provider(new ProviderFactory(this, 31));
+        this.provider47 = DoubleCheck.provider(new ProviderFactory(this, 47));
+        this.provider31 = DoubleCheck.provider(new ProviderFactory(this, 31));
         this.provider54 = ColumnMapBuilder.create(this, 54);
         this.provider53 = ColumnMapBuilder.create(this, 53);
         this.provider52 = ColumnMapBuilder.create(this, 52);
         this.provider51 = ColumnMapBuilder.create(this, 51);
-        this.provider50 = Lazy2.provider(new ProviderFactory(this, 50));
-        this.provider55 = Lazy2.provider(new ProviderFactory(this, 55));
+        this.provider50 = DoubleCheck.provider(new ProviderFactory(this, 50));
+        this.provider55 = DoubleCheck.provider(new ProviderFactory(this, 55));
         this.consentStoreProvider = ColumnMapBuilder.create(this, 13);
-        this.provider62 = Lazy2.provider(new ProviderFactory(this, 62));
+        this.provider62 = DoubleCheck.provider(new ProviderFactory(this, 62));
         this.provider61 = new ProviderFactory(this, 61);
-        this.provider60 = Lazy2.provider(new ProviderFactory(this, 60));
-        this.provider59 = Lazy2.provider(new ProviderFactory(this, 59));
+        this.provider60 = DoubleCheck.provider(new ProviderFactory(this, 60));
+        this.provider59 = DoubleCheck.provider(new ProviderFactory(this, 59));
         this.unitSettingsProvider = ColumnMapBuilder.create(this, 58);
-        this.provider64 = Lazy2.provider(new ProviderFactory(this, 64));
-        this.provider65 = Lazy2.provider(new ProviderFactory(this, 65));
+        this.provider64 = DoubleCheck.provider(new ProviderFactory(this, 64));
+        this.provider65 = DoubleCheck.provider(new ProviderFactory(this, 65));
         this.provider68 = ColumnMapBuilder.create(this, 68);
-        this.provider67 = Lazy2.provider(new ProviderFactory(this, 67));
-        this.provider66 = Lazy2.provider(new ProviderFactory(this, 66));
+        this.provider67 = DoubleCheck.provider(new ProviderFactory(this, 67));
+        this.provider66 = DoubleCheck.provider(new ProviderFactory(this, 66));
         this.provider69 = ColumnMapBuilder.create(this, 69);
-        this.provider71 = Lazy2.provider(new ProviderFactory(this, 71));
-        this.callbackSourceProvider = Lazy2.provider(new ProviderFactory(this, 70));
+        this.provider71 = DoubleCheck.provider(new ProviderFactory(this, 71));
+        this.callbackSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 70));
         this.featureFlagsProvider = ColumnMapBuilder.create(this, 72);
         this.provider73 = ColumnMapBuilder.create(this, 73);
         this.provider63 = ColumnMapBuilder.create(this, 63);
         this.locationRepositoryProvider = ColumnMapBuilder.create(this, 57);
         this.provider75 = ColumnMapBuilder.create(this, 75);
-        this.provider74 = Lazy2.provider(new ProviderFactory(this, 74));
+        this.provider74 = DoubleCheck.provider(new ProviderFactory(this, 74));
         this.policySourceProvider = new ProviderFactory(this, 56);
         this.provider3 = ColumnMapBuilder.create(this, 3);
         this.provider83 = ColumnMapBuilder.create(this, 83);
@@ -819,11 +821,11 @@ public final class AppComponent extends ComponentBase {
         this.provider80 = ColumnMapBuilder.create(this, 80);
         this.provider91 = ColumnMapBuilder.create(this, 91);
         this.provider90 = ColumnMapBuilder.create(this, 90);
-        this.provider89 = Lazy2.provider(new ProviderFactory(this, 89));
+        this.provider89 = DoubleCheck.provider(new ProviderFactory(this, 89));
         this.provider93 = ColumnMapBuilder.create(this, 93);
         this.provider92 = ColumnMapBuilder.create(this, 92);
         this.provider94 = ColumnMapBuilder.create(this, 94);
-        this.configRepositoryProvider = Lazy2.provider(new ProviderFactory(this, 79));
+        this.configRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 79));
         this.provider96 = ColumnMapBuilder.create(this, 96);
         this.provider95 = ColumnMapBuilder.create(this, 95);
         this.settingsPreferencesProvider = new ProviderFactory(this, 98);
@@ -838,7 +840,7 @@ public final class AppComponent extends ComponentBase {
         this.provider107 = ColumnMapBuilder.create(this, 107);
         this.provider106 = ColumnMapBuilder.create(this, 106);
         this.provider105 = ColumnMapBuilder.create(this, 105);
-        this.imageLoaderProvider = Lazy2.provider(new ProviderFactory(this, 104));
+        this.imageLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 104));
         this.provider76 = new ProviderFactory(this, 76);
         this.secondaryScopeProvider = ColumnMapBuilder.create(this, 108);
         // This DelegatingFactory is made with no target. Its delegate is set further down, after
@@ -847,23 +849,23 @@ public final class AppComponent extends ComponentBase {
         this.provider110 = ColumnMapBuilder.create(this, 110);
         this.accountRepositoryProvider = new ProviderFactory(this, 109);
         this.provider113 = new ProviderFactory(this, 113);
-        this.provider112 = Lazy2.provider(new ProviderFactory(this, 112));
+        this.provider112 = DoubleCheck.provider(new ProviderFactory(this, 112));
         this.provider114 = ColumnMapBuilder.create(this, 114);
         this.provider115 = ColumnMapBuilder.create(this, 115);
         this.provider116 = ColumnMapBuilder.create(this, 116);
         this.provider111 = ColumnMapBuilder.create(this, 111);
         this.provider118 = ColumnMapBuilder.create(this, 118);
-        this.provider121 = Lazy2.provider(new ProviderFactory(this, 121));
-        this.provider120 = Lazy2.provider(new ProviderFactory(this, 120));
-        this.provider119 = Lazy2.provider(new ProviderFactory(this, 119));
+        this.provider121 = DoubleCheck.provider(new ProviderFactory(this, 121));
+        this.provider120 = DoubleCheck.provider(new ProviderFactory(this, 120));
+        this.provider119 = DoubleCheck.provider(new ProviderFactory(this, 119));
         this.provider117 = ColumnMapBuilder.create(this, 117);
         // provider2 was created empty further up, so the fields assigned between the two points
         // (accountRepositoryProvider and provider110 to provider121) could already hold it. Only
-        // here does it get a target: the Lazy2-wrapped factory for index 2. Until then its
+        // here does it get a target: the Lazy-wrapped factory for index 2. Until then its
         // delegate is still null.
         var factory = new ProviderFactory(this, 2);
         DelegatingFactory delegate = this.provider2;
-        Provider4 provider = Lazy2.provider(factory);
+        Provider4 provider = DoubleCheck.provider(factory);
         // The delegate may only be set once
         if (delegate.delegate != null) {
             // Stopping the constructor does not rest on Checks.fail() alone. The throw null that
@@ -879,8 +881,8 @@ public final class AppComponent extends ComponentBase {
         this.provider127 = ColumnMapBuilder.create(this, 127);
         this.provider126 = ColumnMapBuilder.create(this, 126);
         this.provider130 = ColumnMapBuilder.create(this, 130);
-        this.provider129 = Lazy2.provider(new ProviderFactory(this, 129));
-        this.widgetRegistryProvider = Lazy2.provider(new ProviderFactory(this, 125));
+        this.provider129 = DoubleCheck.provider(new ProviderFactory(this, 129));
+        this.widgetRegistryProvider = DoubleCheck.provider(new ProviderFactory(this, 125));
         this.retailModeSettingsProvider = ColumnMapBuilder.create(this, 131);
         this.provider132 = new ProviderFactory(this, 132);
         this.provider133 = ColumnMapBuilder.create(this, 133);
@@ -888,20 +890,20 @@ public final class AppComponent extends ComponentBase {
         this.provider136 = ColumnMapBuilder.create(this, 136);
         this.provider134 = ColumnMapBuilder.create(this, 134);
         this.provider139 = ColumnMapBuilder.create(this, 139);
-        this.provider141 = Lazy2.provider(new ProviderFactory(this, 141));
+        this.provider141 = DoubleCheck.provider(new ProviderFactory(this, 141));
         this.provider142 = ColumnMapBuilder.create(this, 142);
-        this.provider144 = Lazy2.provider(new ProviderFactory(this, 144));
+        this.provider144 = DoubleCheck.provider(new ProviderFactory(this, 144));
         this.provider153 = ColumnMapBuilder.create(this, 153);
-        this.provider152 = Lazy2.provider(new ProviderFactory(this, 152));
-        this.provider151 = Lazy2.provider(new ProviderFactory(this, 151));
+        this.provider152 = DoubleCheck.provider(new ProviderFactory(this, 152));
+        this.provider151 = DoubleCheck.provider(new ProviderFactory(this, 151));
         this.provider150 = ColumnMapBuilder.create(this, 150);
         this.provider149 = ColumnMapBuilder.create(this, 149);
-        this.provider148 = Lazy2.provider(new ProviderFactory(this, 148));
+        this.provider148 = DoubleCheck.provider(new ProviderFactory(this, 148));
         this.provider147 = new ProviderFactory(this, 147);
-        this.provider146 = Lazy2.provider(new ProviderFactory(this, 146));
-        this.provider145 = Lazy2.provider(new ProviderFactory(this, 145));
+        this.provider146 = DoubleCheck.provider(new ProviderFactory(this, 146));
+        this.provider145 = DoubleCheck.provider(new ProviderFactory(this, 145));
         this.provider154 = ColumnMapBuilder.create(this, 154);
-        this.addressFormatterProvider = Lazy2.provider(new ProviderFactory(this, 143));
+        this.addressFormatterProvider = DoubleCheck.provider(new ProviderFactory(this, 143));
         this.provider140 = ColumnMapBuilder.create(this, 140);
         this.provider138 = ColumnMapBuilder.create(this, 138);
         this.provider157 = ColumnMapBuilder.create(this, 157);
@@ -911,21 +913,21 @@ public final class AppComponent extends ComponentBase {
         this.deviceInfoProvider = ColumnMapBuilder.create(this, 161);
         this.provider160 = ColumnMapBuilder.create(this, 160);
         this.forecastRepositoryProvider = new ProviderFactory(this, 162);
-        this.provider165 = Lazy2.provider(new ProviderFactory(this, 165));
+        this.provider165 = DoubleCheck.provider(new ProviderFactory(this, 165));
         this.provider164 = ColumnMapBuilder.create(this, 164);
         this.uriFactoryProvider = ColumnMapBuilder.create(this, 163);
         this.provider166 = ColumnMapBuilder.create(this, 166);
         this.viewSettingsProvider = ColumnMapBuilder.create(this, 167);
-        this.provider169 = Lazy2.provider(new ProviderFactory(this, 169));
-        this.provider170 = Lazy2.provider(new ProviderFactory(this, 170));
-        this.provider168 = Lazy2.provider(new ProviderFactory(this, 168));
+        this.provider169 = DoubleCheck.provider(new ProviderFactory(this, 169));
+        this.provider170 = DoubleCheck.provider(new ProviderFactory(this, 170));
+        this.provider168 = DoubleCheck.provider(new ProviderFactory(this, 168));
         this.provider172 = ColumnMapBuilder.create(this, 172);
         this.provider173 = ColumnMapBuilder.create(this, 173);
         this.locationFinderProvider = ColumnMapBuilder.create(this, 171);
         this.zoneSettingsProvider = ColumnMapBuilder.create(this, 174);
-        this.provider179 = Lazy2.provider(new ProviderFactory(this, 179));
-        this.provider180 = Lazy2.provider(new ProviderFactory(this, 180));
-        this.provider181 = Lazy2.provider(new ProviderFactory(this, 181));
+        this.provider179 = DoubleCheck.provider(new ProviderFactory(this, 179));
+        this.provider180 = DoubleCheck.provider(new ProviderFactory(this, 180));
+        this.provider181 = DoubleCheck.provider(new ProviderFactory(this, 181));
         this.observationSourceProvider = ColumnMapBuilder.create(this, 178);
         this.zoneMonitorProvider = ColumnMapBuilder.create(this, 186);
         this.provider185 = ColumnMapBuilder.create(this, 185);
@@ -952,7 +954,7 @@ public final class AppComponent extends ComponentBase {
         this.provider198 = ColumnMapBuilder.create(this, 198);
         this.refreshSchedulerProvider = ColumnMapBuilder.create(this, 197);
         this.provider200 = ColumnMapBuilder.create(this, 200);
-        this.displayConfigProvider = Lazy2.provider(new ProviderFactory(this, 199));
+        this.displayConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 199));
         this.provider202 = new ProviderFactory(this, 202);
         this.locationCacheProvider = ColumnMapBuilder.create(this, 203);
         this.provider205 = new ProviderFactory(this, 205);
@@ -966,8 +968,8 @@ public final class AppComponent extends ComponentBase {
         this.provider211 = ColumnMapBuilder.create(this, 211);
         this.provider206 = ColumnMapBuilder.create(this, 206);
         this.provider217 = ColumnMapBuilder.create(this, 217);
-        this.provider216 = Lazy2.provider(new ProviderFactory(this, 216));
-        this.provider215 = Lazy2.provider(new ProviderFactory(this, 215));
+        this.provider216 = DoubleCheck.provider(new ProviderFactory(this, 216));
+        this.provider215 = DoubleCheck.provider(new ProviderFactory(this, 215));
         this.provider218 = new ProviderFactory(this, 218);
         this.provider219 = new ProviderFactory(this, 219);
         this.provider214 = new ProviderFactory(this, 214);
@@ -981,40 +983,40 @@ public final class AppComponent extends ComponentBase {
         this.provider228 = ColumnMapBuilder.create(this, 228);
         this.provider229 = ColumnMapBuilder.create(this, 229);
         this.provider225 = ColumnMapBuilder.create(this, 225);
-        this.provider220 = Lazy2.provider(new ProviderFactory(this, 220));
+        this.provider220 = DoubleCheck.provider(new ProviderFactory(this, 220));
         this.locationSearcherProvider = ColumnMapBuilder.create(this, 230);
         this.locationLoggerProvider = ColumnMapBuilder.create(this, 231);
         this.provider236 = ColumnMapBuilder.create(this, 236);
         this.provider237 = ColumnMapBuilder.create(this, 237);
-        this.provider238 = Lazy2.provider(new ProviderFactory(this, 238));
+        this.provider238 = DoubleCheck.provider(new ProviderFactory(this, 238));
         this.provider235 = ColumnMapBuilder.create(this, 235);
-        this.provider243 = Lazy2.provider(new ProviderFactory(this, 243));
+        this.provider243 = DoubleCheck.provider(new ProviderFactory(this, 243));
         this.provider242 = ColumnMapBuilder.create(this, 242);
         this.provider241 = ColumnMapBuilder.create(this, 241);
         this.provider240 = ColumnMapBuilder.create(this, 240);
         this.provider239 = ColumnMapBuilder.create(this, 239);
         this.provider234 = ColumnMapBuilder.create(this, 234);
-        this.provider245 = Lazy2.provider(new ProviderFactory(this, 245));
+        this.provider245 = DoubleCheck.provider(new ProviderFactory(this, 245));
         this.analyticsTrackerProvider = ColumnMapBuilder.create(this, 244);
         this.provider233 = ProviderUtils.provider(new ProviderFactory(this, 233));
         this.provider246 = ProviderUtils.provider(new ProviderFactory(this, 246));
         this.provider251 = ColumnMapBuilder.create(this, 251);
         this.forecastApiProvider = ColumnMapBuilder.create(this, 253);
         this.hourlyApiProvider = ColumnMapBuilder.create(this, 254);
-        this.provider257 = Lazy2.provider(new ProviderFactory(this, 257));
-        this.provider261 = Lazy2.provider(new ProviderFactory(this, 261));
+        this.provider257 = DoubleCheck.provider(new ProviderFactory(this, 257));
+        this.provider261 = DoubleCheck.provider(new ProviderFactory(this, 261));
         this.provider260 = new ProviderFactory(this, 260);
-        this.provider259 = Lazy2.provider(new ProviderFactory(this, 259));
-        this.provider258 = Lazy2.provider(new ProviderFactory(this, 258));
+        this.provider259 = DoubleCheck.provider(new ProviderFactory(this, 259));
+        this.provider258 = DoubleCheck.provider(new ProviderFactory(this, 258));
         this.provider262 = ColumnMapBuilder.create(this, 262);
         this.currentLocationSourceProvider = ColumnMapBuilder.create(this, 256);
         this.dailyApiProvider = ColumnMapBuilder.create(this, 255);
         this.alertApiProvider = ColumnMapBuilder.create(this, 263);
-        this.provider266 = Lazy2.provider(new ProviderFactory(this, 266));
-        this.provider270 = Lazy2.provider(new ProviderFactory(this, 270));
+        this.provider266 = DoubleCheck.provider(new ProviderFactory(this, 266));
+        this.provider270 = DoubleCheck.provider(new ProviderFactory(this, 270));
         this.provider269 = new ProviderFactory(this, 269);
-        this.provider268 = Lazy2.provider(new ProviderFactory(this, 268));
-        this.provider267 = Lazy2.provider(new ProviderFactory(this, 267));
+        this.provider268 = DoubleCheck.provider(new ProviderFactory(this, 268));
+        this.provider267 = DoubleCheck.provider(new ProviderFactory(this, 267));
         this.noticeSourceProvider = ColumnMapBuilder.create(this, 265);
         this.indexApiProvider = ColumnMapBuilder.create(this, 264);
         this.provider272 = ColumnMapBuilder.create(this, 272);
@@ -1023,7 +1025,7 @@ public final class AppComponent extends ComponentBase {
         this.onboardingRefreshProvider = ColumnMapBuilder.create(this, 252);
         this.cpChangedRefreshProvider = ColumnMapBuilder.create(this, 274);
         this.provider276 = ColumnMapBuilder.create(this, 276);
-        this.provider277 = Lazy2.provider(new ProviderFactory(this, 277));
+        this.provider277 = DoubleCheck.provider(new ProviderFactory(this, 277));
         this.provider279 = ColumnMapBuilder.create(this, 279);
         this.provider280 = ColumnMapBuilder.create(this, 280);
         this.provider278 = ColumnMapBuilder.create(this, 278);
@@ -1033,7 +1035,7 @@ public final class AppComponent extends ComponentBase {
         this.provider287 = ColumnMapBuilder.create(this, 287);
         // From here on the component is passed as this.uriMatcher, which is the same object as
         // this.
-        this.provider288 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 288));
+        this.provider288 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 288));
         this.provider284 = ColumnMapBuilder.create(this.uriMatcher, 284);
         this.provider282 = ColumnMapBuilder.create(this.uriMatcher, 282);
         this.provider281 = ColumnMapBuilder.create(this.uriMatcher, 281);
@@ -1058,7 +1060,7 @@ public final class AppComponent extends ComponentBase {
         this.transportingRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 306);
         this.walkingRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 307);
         this.movingZoneRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 308);
-        this.corpAppRefreshProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 309));
+        this.corpAppRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 309));
         this.provider250 = ColumnMapBuilder.create(this.uriMatcher, 250);
         this.provider249 = ColumnMapBuilder.create(this.uriMatcher, 249);
         this.provider310 = ColumnMapBuilder.create(this.uriMatcher, 310);
@@ -1066,7 +1068,7 @@ public final class AppComponent extends ComponentBase {
         this.provider311 = ColumnMapBuilder.create(this.uriMatcher, 311);
         this.provider247 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 247));
         this.provider313 = ColumnMapBuilder.create(this.uriMatcher, 313);
-        this.provider314 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 314));
+        this.provider314 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 314));
         this.provider315 = ColumnMapBuilder.create(this.uriMatcher, 315);
         this.provider316 = ColumnMapBuilder.create(this.uriMatcher, 316);
         this.locationTrackerProvider = ColumnMapBuilder.create(this.uriMatcher, 317);
@@ -1082,7 +1084,7 @@ public final class AppComponent extends ComponentBase {
         this.provider328 = ColumnMapBuilder.create(this.uriMatcher, 328);
         this.provider329 = ColumnMapBuilder.create(this.uriMatcher, 329);
         this.provider327 = ColumnMapBuilder.create(this.uriMatcher, 327);
-        this.provider330 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 330));
+        this.provider330 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 330));
         this.provider331 = ColumnMapBuilder.create(this.uriMatcher, 331);
         this.provider332 = ColumnMapBuilder.create(this.uriMatcher, 332);
         this.documentStoreProvider = ColumnMapBuilder.create(this.uriMatcher, 334);
@@ -1099,7 +1101,7 @@ public final class AppComponent extends ComponentBase {
         this.provider232 = new ProviderFactory(this.uriMatcher, 232);
         this.provider346 = ColumnMapBuilder.create(this.uriMatcher, 346);
         this.provider345 = ColumnMapBuilder.create(this.uriMatcher, 345);
-        this.provider344 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 344));
+        this.provider344 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 344));
         this.alertUseCaseProvider = new ProviderFactory(this.uriMatcher, 348);
         this.previewSourceProvider = ColumnMapBuilder.create(this.uriMatcher, 350);
         this.provider351 = ColumnMapBuilder.create(this.uriMatcher, 351);
@@ -1131,7 +1133,7 @@ public final class AppComponent extends ComponentBase {
         this.provider373 = ColumnMapBuilder.create(this.uriMatcher, 373);
         this.provider379 = ColumnMapBuilder.create(this.uriMatcher, 379);
         this.provider380 = ColumnMapBuilder.create(this.uriMatcher, 380);
-        this.provider381 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 381));
+        this.provider381 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 381));
         this.provider382 = ColumnMapBuilder.create(this.uriMatcher, 382);
         this.provider383 = ColumnMapBuilder.create(this.uriMatcher, 383);
         this.provider385 = ColumnMapBuilder.create(this.uriMatcher, 385);
@@ -1171,7 +1173,7 @@ public final class AppComponent extends ComponentBase {
         this.initGroup12();
         // Indices 633 to 647 are assigned only after every initGroup method has returned. While
         // those groups run, these fields are still null.
-        this.provider633 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 633));
+        this.provider633 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 633));
         this.provider634 = ColumnMapBuilder.create(this.uriMatcher, 634);
         this.provider635 = ColumnMapBuilder.create(this.uriMatcher, 635);
         this.provider636 = ColumnMapBuilder.create(this.uriMatcher, 636);
@@ -1201,7 +1203,7 @@ public final class AppComponent extends ComponentBase {
      * deepLinkParserProvider, which getConfigurableHolder and getForTest read.
      */
     public final void initGroup10() {
-        this.provider567 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 567));
+        this.provider567 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 567));
         this.provider568 = ColumnMapBuilder.create(this.uriMatcher, 568);
         this.provider569 = ColumnMapBuilder.create(this.uriMatcher, 569);
         this.provider570 = ColumnMapBuilder.create(this.uriMatcher, 570);
@@ -1215,14 +1217,14 @@ public final class AppComponent extends ComponentBase {
         this.provider579 = ColumnMapBuilder.create(this.uriMatcher, 579);
         this.provider578 = ColumnMapBuilder.create(this.uriMatcher, 578);
         this.provider572 = ColumnMapBuilder.create(this.uriMatcher, 572);
-        this.deepLinkParserProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 580));
-        this.provider581 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 581));
+        this.deepLinkParserProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 580));
+        this.provider581 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 581));
         this.toastSettingsProvider = ColumnMapBuilder.create(this.uriMatcher, 582);
         this.provider584 = ColumnMapBuilder.create(this.uriMatcher, 584);
         this.provider585 = ColumnMapBuilder.create(this.uriMatcher, 585);
         this.provider586 = ColumnMapBuilder.create(this.uriMatcher, 586);
         this.provider583 = ColumnMapBuilder.create(this.uriMatcher, 583);
-        this.linkLauncherProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 588));
+        this.linkLauncherProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 588));
     }
 
     /**
@@ -1231,10 +1233,10 @@ public final class AppComponent extends ComponentBase {
      * getConfigurableHolder.
      */
     public final void initGroup11() {
-        this.weatherUriBuilderProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 589));
+        this.weatherUriBuilderProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 589));
         this.adIdLoggerProvider = ColumnMapBuilder.create(this.uriMatcher, 590);
         this.customTabSessionProviderProvider = ColumnMapBuilder.create(this.uriMatcher, 591);
-        this.provider587 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 587));
+        this.provider587 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 587));
         this.provider592 = ColumnMapBuilder.create(this.uriMatcher, 592);
         this.provider593 = ColumnMapBuilder.create(this.uriMatcher, 593);
         this.provider595 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 595));
@@ -1261,7 +1263,7 @@ public final class AppComponent extends ComponentBase {
      * it.
      */
     public final void initGroup12() {
-        this.provider613 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 613));
+        this.provider613 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 613));
         this.provider614 = ColumnMapBuilder.create(this.uriMatcher, 614);
         this.provider612 = ColumnMapBuilder.create(this.uriMatcher, 612);
         this.provider616 = ColumnMapBuilder.create(this.uriMatcher, 616);
@@ -1273,10 +1275,10 @@ public final class AppComponent extends ComponentBase {
         this.provider620 = ColumnMapBuilder.create(this.uriMatcher, 620);
         this.provider621 = ColumnMapBuilder.create(this.uriMatcher, 621);
         this.provider624 = ColumnMapBuilder.create(this.uriMatcher, 624);
-        this.provider623 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 623));
-        this.provider622 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 622));
+        this.provider623 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 623));
+        this.provider622 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 622));
         this.provider625 = ColumnMapBuilder.create(this.uriMatcher, 625);
-        this.provider626 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 626));
+        this.provider626 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 626));
         this.provider627 = ColumnMapBuilder.create(this.uriMatcher, 627);
         this.provider628 = ColumnMapBuilder.create(this.uriMatcher, 628);
         this.provider630 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 630));
@@ -1286,8 +1288,8 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * The scope is resolved now. The five use cases are stored as Lazy2.lazy wrappers: their
-     * providers are passed, not called, during injection. Lazy2.lazy takes both kinds of field
+     * The scope is resolved now. The five use cases are stored as DoubleCheck.lazy wrappers: their
+     * providers are passed, not called, during injection. DoubleCheck.lazy takes both kinds of field
      * used here: bare ProviderFactory fields for update, location and alert, and Provider4 fields
      * for refresh and settings.
      */
@@ -1296,29 +1298,29 @@ public final class AppComponent extends ComponentBase {
         // is cast to CoroutineScope3, so a value of another type would throw ClassCastException
         // here.
         holder.applicationScope = (CoroutineScope3) this.weatherSettings.get();
-        holder.refreshUseCase = Lazy2.lazy(this.refreshUseCaseProvider);
-        holder.updateUseCase = Lazy2.lazy(this.updateUseCaseProvider);
-        holder.locationUseCase = Lazy2.lazy(this.locationUseCaseProvider);
-        holder.alertUseCase = Lazy2.lazy(this.alertUseCaseProvider);
-        holder.settingsUseCase = Lazy2.lazy(this.settingsUseCaseProvider);
+        holder.refreshUseCase = DoubleCheck.lazy(this.refreshUseCaseProvider);
+        holder.updateUseCase = DoubleCheck.lazy(this.updateUseCaseProvider);
+        holder.locationUseCase = DoubleCheck.lazy(this.locationUseCaseProvider);
+        holder.alertUseCase = DoubleCheck.lazy(this.alertUseCaseProvider);
+        holder.settingsUseCase = DoubleCheck.lazy(this.settingsUseCaseProvider);
     }
 
     /**
-     * Everything except the scope is handed over as a Lazy2.lazy wrapper, so none of these
+     * Everything except the scope is handed over as a DoubleCheck.lazy wrapper, so none of these
      * providers is called during injection. provider122 and provider194 to provider196 are bare
      * ProviderFactory fields.
      */
     public final void injectBackupReceiver(BackupReceiver receiver) {
         receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
-        Lazy2.lazy(this.fileStoreProvider);
-        receiver.callbackSource = Lazy2.lazy(this.callbackSourceProvider);
-        receiver.lazy122 = Lazy2.lazy(this.provider122);
-        receiver.lazy195 = Lazy2.lazy(this.provider195);
-        receiver.lazy194 = Lazy2.lazy(this.provider194);
-        receiver.lazy196 = Lazy2.lazy(this.provider196);
-        receiver.refreshScheduler = Lazy2.lazy(this.refreshSchedulerProvider);
-        receiver.displayConfig = Lazy2.lazy(this.displayConfigProvider);
-        receiver.lazy201 = Lazy2.lazy(this.provider201);
+        DoubleCheck.lazy(this.fileStoreProvider);
+        receiver.callbackSource = DoubleCheck.lazy(this.callbackSourceProvider);
+        receiver.lazy122 = DoubleCheck.lazy(this.provider122);
+        receiver.lazy195 = DoubleCheck.lazy(this.provider195);
+        receiver.lazy194 = DoubleCheck.lazy(this.provider194);
+        receiver.lazy196 = DoubleCheck.lazy(this.provider196);
+        receiver.refreshScheduler = DoubleCheck.lazy(this.refreshSchedulerProvider);
+        receiver.displayConfig = DoubleCheck.lazy(this.displayConfigProvider);
+        receiver.lazy201 = DoubleCheck.lazy(this.provider201);
     }
 
     /**
@@ -1327,23 +1329,23 @@ public final class AppComponent extends ComponentBase {
      */
     public final void injectComplicationActionReceiver(ComplicationActionReceiver receiver) {
         receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
-        receiver.analyticsTracker = Lazy2.lazy(this.analyticsTrackerProvider);
-        receiver.lazy410 = Lazy2.lazy(this.provider410);
-        receiver.lazy466 = Lazy2.lazy(this.provider466);
-        receiver.lazy541 = Lazy2.lazy(this.scopedProvider541);
-        receiver.lazy160 = Lazy2.lazy(this.provider160);
+        receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
+        receiver.lazy410 = DoubleCheck.lazy(this.provider410);
+        receiver.lazy466 = DoubleCheck.lazy(this.provider466);
+        receiver.lazy541 = DoubleCheck.lazy(this.scopedProvider541);
+        receiver.lazy160 = DoubleCheck.lazy(this.provider160);
     }
 
     /**
      * This shares scopedProvider541 with injectComplicationActionReceiver. All dependencies except
-     * the scope are passed as Lazy2.lazy wrappers.
+     * the scope are passed as DoubleCheck.lazy wrappers.
      */
     public final void injectCoverActionReceiver(CoverActionReceiver receiver) {
         receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
-        receiver.lazy541 = Lazy2.lazy(this.scopedProvider541);
-        receiver.lazy463 = Lazy2.lazy(this.provider463);
-        receiver.analyticsTracker = Lazy2.lazy(this.analyticsTrackerProvider);
-        receiver.lazy457 = Lazy2.lazy(this.provider457);
+        receiver.lazy541 = DoubleCheck.lazy(this.scopedProvider541);
+        receiver.lazy463 = DoubleCheck.lazy(this.provider463);
+        receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
+        receiver.lazy457 = DoubleCheck.lazy(this.provider457);
     }
 
     /**
@@ -1352,12 +1354,12 @@ public final class AppComponent extends ComponentBase {
      */
     public final void injectLegacyReceiver(LegacyReceiver receiver) {
         receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
-        receiver.settingsPreferences = Lazy2.lazy(this.settingsPreferencesProvider);
-        receiver.lazy356 = Lazy2.lazy(this.provider356);
-        receiver.analyticsTracker = Lazy2.lazy(this.analyticsTrackerProvider);
-        receiver.locationFinder = Lazy2.lazy(this.locationFinderProvider);
-        receiver.lazy409 = Lazy2.lazy(this.provider409);
-        receiver.lazy135 = Lazy2.lazy(this.provider135);
+        receiver.settingsPreferences = DoubleCheck.lazy(this.settingsPreferencesProvider);
+        receiver.lazy356 = DoubleCheck.lazy(this.provider356);
+        receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
+        receiver.locationFinder = DoubleCheck.lazy(this.locationFinderProvider);
+        receiver.lazy409 = DoubleCheck.lazy(this.provider409);
+        receiver.lazy135 = DoubleCheck.lazy(this.provider135);
     }
 
     /**
@@ -1405,24 +1407,24 @@ public final class AppComponent extends ComponentBase {
      */
     public final void injectSystemActionReceiver(SystemActionReceiver receiver) {
         receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
-        Lazy2.lazy(this.viewSettingsProvider);
-        receiver.lazy351 = Lazy2.lazy(this.provider351);
-        receiver.refreshUseCase = Lazy2.lazy(this.refreshUseCaseProvider);
-        receiver.lazy553 = Lazy2.lazy(this.provider553);
-        receiver.lazy554 = Lazy2.lazy(this.provider554);
+        DoubleCheck.lazy(this.viewSettingsProvider);
+        receiver.lazy351 = DoubleCheck.lazy(this.provider351);
+        receiver.refreshUseCase = DoubleCheck.lazy(this.refreshUseCaseProvider);
+        receiver.lazy553 = DoubleCheck.lazy(this.provider553);
+        receiver.lazy554 = DoubleCheck.lazy(this.provider554);
     }
 
     /**
      * The three handlers from provider559 to provider561 are assigned in initGroup9, and
-     * provider375 in the constructor. All are passed as Lazy2.lazy wrappers.
+     * provider375 in the constructor. All are passed as DoubleCheck.lazy wrappers.
      */
     public final void injectSystemReceiver(SystemReceiver receiver) {
         receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
-        receiver.lazy559 = Lazy2.lazy(this.provider559);
-        receiver.lazy560 = Lazy2.lazy(this.provider560);
-        receiver.lazy561 = Lazy2.lazy(this.provider561);
-        receiver.lazy375 = Lazy2.lazy(this.provider375);
-        receiver.callbackSource = Lazy2.lazy(this.callbackSourceProvider);
+        receiver.lazy559 = DoubleCheck.lazy(this.provider559);
+        receiver.lazy560 = DoubleCheck.lazy(this.provider560);
+        receiver.lazy561 = DoubleCheck.lazy(this.provider561);
+        receiver.lazy375 = DoubleCheck.lazy(this.provider375);
+        receiver.callbackSource = DoubleCheck.lazy(this.callbackSourceProvider);
     }
 
     /**
@@ -1445,10 +1447,10 @@ public final class AppComponent extends ComponentBase {
     public final void injectWidgetActionReceiver(WidgetActionReceiver receiver) {
         receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
         receiver.dispatcher = AppContexts.mainDispatcher();
-        receiver.lazy160 = Lazy2.lazy(this.provider160);
-        receiver.analyticsTracker = Lazy2.lazy(this.analyticsTrackerProvider);
-        Lazy2.lazy(this.provider463);
-        receiver.refreshUseCase = Lazy2.lazy(this.refreshUseCaseProvider);
+        receiver.lazy160 = DoubleCheck.lazy(this.provider160);
+        receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
+        DoubleCheck.lazy(this.provider463);
+        receiver.refreshUseCase = DoubleCheck.lazy(this.refreshUseCaseProvider);
     }
 
     /**
@@ -1510,7 +1512,7 @@ public final class AppComponent extends ComponentBase {
         mapBuilder.put(AutoRefresh.Reason.Periodic, this.periodicRefreshProvider);
 
         // oldWatchRefreshProvider is a bare ProviderFactory and corpAppRefreshProvider is
-        // Lazy2-wrapped; the other values come from ColumnMapBuilder. The map stores providers,
+        // Lazy-wrapped; the other values come from ColumnMapBuilder. The map stores providers,
         // not refreshers, so no provider is called while the map is built.
         mapBuilder.put(AutoRefresh.Reason.OldWatch, this.oldWatchRefreshProvider);
 
@@ -1608,12 +1610,12 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * displayConfig is resolved now, while provider198 is passed as a Lazy2.lazy wrapper. The lazy
+     * displayConfig is resolved now, while provider198 is passed as a DoubleCheck.lazy wrapper. The lazy
      * value goes first in the constructor call.
      */
     public final ConfigurableHolder getDisplaySource() {
         DisplayConfig displayConfig = (DisplayConfig) this.displayConfigProvider.get();
-        Lazy2 lazy = Lazy2.lazy(this.provider198);
+        Lazy lazy = DoubleCheck.lazy(this.provider198);
         return new ConfigurableHolder(lazy, displayConfig);
     }
 
@@ -1695,11 +1697,11 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * provider272 and provider273 are passed as Lazy2.lazy wrappers and are not called here. A new
+     * provider272 and provider273 are passed as DoubleCheck.lazy wrappers and are not called here. A new
      * calculator is made on each call.
      */
     public final AirQualityCalculator getResourceCalculator() {
-        return new AirQualityCalculator((Resources2) this.resourcesProvider.get(), Lazy2.lazy(this.provider272), Lazy2.lazy(this.provider273));
+        return new AirQualityCalculator((Resources2) this.resourcesProvider.get(), DoubleCheck.lazy(this.provider272), DoubleCheck.lazy(this.provider273));
     }
 
     /**
@@ -1874,11 +1876,11 @@ public final class AppComponent extends ComponentBase {
      * constructor. It sets settingsUseCaseProvider, which injectSettingsHolder reads.
      */
     public final void initGroup3() {
-        this.provider398 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 398));
+        this.provider398 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 398));
         this.provider397 = ColumnMapBuilder.create(this.uriMatcher, 397);
-        this.provider411 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 411));
-        this.provider412 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 412));
-        this.provider413 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 413));
+        this.provider411 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 411));
+        this.provider412 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 412));
+        this.provider413 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 413));
         this.provider414 = ColumnMapBuilder.create(this.uriMatcher, 414);
         this.provider410 = ColumnMapBuilder.create(this.uriMatcher, 410);
         this.provider416 = ColumnMapBuilder.create(this.uriMatcher, 416);
@@ -1891,16 +1893,16 @@ public final class AppComponent extends ComponentBase {
         this.provider423 = new ProviderFactory(this.uriMatcher, 423);
         this.provider424 = ColumnMapBuilder.create(this.uriMatcher, 424);
         this.provider425 = new ProviderFactory(this.uriMatcher, 425);
-        this.settingsUseCaseProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 426));
+        this.settingsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 426));
         this.provider430 = ColumnMapBuilder.create(this.uriMatcher, 430);
         this.provider432 = ColumnMapBuilder.create(this.uriMatcher, 432);
         this.provider431 = ColumnMapBuilder.create(this.uriMatcher, 431);
     }
 
     public final void initGroup4() {
-        this.provider433 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 433));
+        this.provider433 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 433));
         this.provider434 = ColumnMapBuilder.create(this.uriMatcher, 434);
-        this.provider436 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 436));
+        this.provider436 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 436));
         this.provider437 = ColumnMapBuilder.create(this.uriMatcher, 437);
         this.provider435 = ColumnMapBuilder.create(this.uriMatcher, 435);
         this.provider438 = ColumnMapBuilder.create(this.uriMatcher, 438);
@@ -1938,13 +1940,13 @@ public final class AppComponent extends ComponentBase {
         this.provider461 = ColumnMapBuilder.create(this.uriMatcher, 461);
         this.provider458 = ColumnMapBuilder.create(this.uriMatcher, 458);
         this.provider463 = ColumnMapBuilder.create(this.uriMatcher, 463);
-        this.provider464 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 464));
+        this.provider464 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 464));
         this.provider462 = new ProviderFactory(this.uriMatcher, 462);
         this.provider465 = ColumnMapBuilder.create(this.uriMatcher, 465);
         this.provider457 = ColumnMapBuilder.create(this.uriMatcher, 457);
         this.provider468 = ColumnMapBuilder.create(this.uriMatcher, 468);
         this.provider467 = ColumnMapBuilder.create(this.uriMatcher, 467);
-        this.provider469 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 469));
+        this.provider469 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 469));
         this.provider466 = ColumnMapBuilder.create(this.uriMatcher, 466);
         this.provider409 = ColumnMapBuilder.create(this.uriMatcher, 409);
         this.provider396 = ColumnMapBuilder.create(this.uriMatcher, 396);
@@ -1955,7 +1957,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final void initGroup6() {
-        this.provider477 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 477));
+        this.provider477 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 477));
         this.provider481 = ColumnMapBuilder.create(this.uriMatcher, 481);
         this.provider480 = ColumnMapBuilder.create(this.uriMatcher, 480);
         this.provider482 = ColumnMapBuilder.create(this.uriMatcher, 482);
@@ -2032,7 +2034,7 @@ public final class AppComponent extends ComponentBase {
      * locationUseCaseProvider (index 540), which injectSettingsHolder reads.
      */
     public final void initGroup8() {
-        this.provider521 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 521));
+        this.provider521 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 521));
         this.provider522 = ColumnMapBuilder.create(this.uriMatcher, 522);
         this.provider523 = ColumnMapBuilder.create(this.uriMatcher, 523);
         this.provider524 = ColumnMapBuilder.create(this.uriMatcher, 524);
@@ -2054,7 +2056,7 @@ public final class AppComponent extends ComponentBase {
         this.provider538 = ColumnMapBuilder.create(this.uriMatcher, 538);
         this.provider539 = ColumnMapBuilder.create(this.uriMatcher, 539);
         this.locationUseCaseProvider = new ProviderFactory(this.uriMatcher, 540);
-        this.provider542 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 542));
+        this.provider542 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 542));
         // This must be assigned in this group, before initGroup9 wraps it into scopedProvider541.
         this.provider541 = new ProviderFactory(this.uriMatcher, 541);
     }
@@ -2065,14 +2067,14 @@ public final class AppComponent extends ComponentBase {
      */
     public final void initGroup9() {
         // This wraps the provider541 instance assigned in initGroup8, not a new factory for index
-        // 541. Running this group before initGroup8 would pass null to Lazy2.provider. The
+        // 541. Running this group before initGroup8 would pass null to DoubleCheck.provider. The
         // complication and cover receivers read this field, not provider541.
-        this.scopedProvider541 = Lazy2.provider(this.provider541);
-        this.provider543 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 543));
+        this.scopedProvider541 = DoubleCheck.provider(this.provider541);
+        this.provider543 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 543));
         this.provider545 = ColumnMapBuilder.create(this.uriMatcher, 545);
         this.provider546 = ColumnMapBuilder.create(this.uriMatcher, 546);
         this.edgeProviderPresenterProvider = ColumnMapBuilder.create(this.uriMatcher, 544);
-        this.notificationActionHandlerProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 547));
+        this.notificationActionHandlerProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 547));
         this.broadcastSenderProvider = ColumnMapBuilder.create(this.uriMatcher, 548);
         this.broadcastTrackerProvider = ColumnMapBuilder.create(this.uriMatcher, 549);
         this.provider551 = ColumnMapBuilder.create(this.uriMatcher, 551);

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.content.Context
+import dagger.Lazy
 
-class ClearWorkersOnUpdate(val context: Context, val workers: Lazy2<RefreshMonitor>) : StartupTask {
+class ClearWorkersOnUpdate(val context: Context, val workers: Lazy<RefreshMonitor>) : StartupTask {
 
     // Cancels all scheduled work once after the app version code grows
     override suspend fun invoke(): Boolean {

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.Variance
+import dagger.Lazy
 
 class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callback, TaskHandle, DocumentCallback, Connection, Runner {
     @JvmField
@@ -65,7 +66,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         secondary = second
     }
 
-    constructor(store: ConfigStore, flag: Lazy2?) {
+    constructor(store: ConfigStore, flag: Lazy<*>?) {
         kind = 11
         primary = store
         secondary = flag
@@ -375,7 +376,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
     }
 
     fun isEssentialOutdoor(): Boolean? {
-        return if (((secondary as Lazy2).get() as BooleanCheck).check()) false
+        return if (((secondary as Lazy<*>).get() as BooleanCheck).check()) false
         else "true" == ((primary as ConfigStoreImpl).preferencesProvider.get() as PreferenceHolder).prefs.getString("IsMinor", "true")
     }
 

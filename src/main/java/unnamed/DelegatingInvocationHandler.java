@@ -4,9 +4,10 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import dagger.Lazy;
 
 /**
- * Forwards calls to the value of a {@link Lazy2}; methods declared by {@link Object}
+ * Forwards calls to the value of a {@link Lazy}; methods declared by {@link Object}
  * are invoked on the holder itself.
  */
 public final class DelegatingInvocationHandler implements InvocationHandler {
@@ -14,9 +15,9 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
     * Every case runs the same code, so kind does not change the result.
     */
    public final byte kind;
-   public final Lazy2 value;
+   public final Lazy value;
 
-   public DelegatingInvocationHandler(Lazy2 value, byte kind) {
+   public DelegatingInvocationHandler(Lazy value, byte kind) {
       this.kind = kind;
       this.value = value;
    }
@@ -25,7 +26,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
    public final Object invoke(Object proxy, Method method, Object[] args) {
       try {
          byte kind = this.kind;
-         Lazy2 value = this.value;
+         Lazy value = this.value;
          switch (kind) {
             case 0:
                try {

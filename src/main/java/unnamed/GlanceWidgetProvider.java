@@ -3,6 +3,8 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Dependencies are injected from the application entry point on the first broadcast. All widget
@@ -10,8 +12,8 @@ import android.content.Intent;
  */
 public abstract class GlanceWidgetProvider extends PdiRequest {
     public CoroutineScope3 applicationScope;
-    public Lazy2 glanceRepository;
-    public Lazy2 glanceController;
+    public Lazy glanceRepository;
+    public Lazy glanceController;
     public volatile boolean injected = false;
     public final Object lock = new Object();
     public final WidgetRefreshTask scopeHolder = new WidgetRefreshTask();
@@ -30,8 +32,8 @@ public abstract class GlanceWidgetProvider extends PdiRequest {
                 if (!this.injected) {
                     SingletonCImpl singletonCImpl = (SingletonCImpl) (AppEntryPoint) WeatherWidgetUtils.getHiltEntryPoint(context);
                     this.applicationScope = (CoroutineScope3) singletonCImpl.applicationScopeProvider.get();
-                    this.glanceRepository = Lazy2.of(singletonCImpl.glanceRepositoryProvider);
-                    this.glanceController = Lazy2.of(singletonCImpl.glanceControllerProvider);
+                    this.glanceRepository = DoubleCheck.lazy(singletonCImpl.glanceRepositoryProvider);
+                    this.glanceController = DoubleCheck.lazy(singletonCImpl.glanceControllerProvider);
                     this.injected = true;
                 }
             }

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
+import dagger.Lazy;
 
 public final class InitSequenceTask implements OrderedTask {
     public final byte kind;
-    public final Lazy2 provider;
+    public final Lazy provider;
 
-    public InitSequenceTask(Lazy2 provider, byte kind) {
+    public InitSequenceTask(Lazy provider, byte kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -36,7 +37,7 @@ public final class InitSequenceTask implements OrderedTask {
         byte kind = this.kind;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
-        Lazy2 provider = this.provider;
+        Lazy provider = this.provider;
         switch (kind) {
             case 0: {
                 JsonTreeLogger logger = WeatherHelper2.logger;

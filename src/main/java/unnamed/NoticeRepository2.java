@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import dagger.Lazy;
 
 public final class NoticeRepository2 {
 
@@ -193,14 +194,14 @@ public final class NoticeRepository2 {
     }
 
     // Dependencies
-    public final Lazy2 settingsProvider;
-    public final Lazy2 dbProvider;
+    public final Lazy settingsProvider;
+    public final Lazy dbProvider;
 
     /**
      * The first argument becomes dbProvider and the second settingsProvider, which is the reverse
      * of the field declaration order.
      */
-    public NoticeRepository2(Lazy2 lazy, Lazy2 lazy2) {
+    public NoticeRepository2(Lazy lazy, Lazy lazy2) {
         this.dbProvider = lazy;
         this.settingsProvider = lazy2;
     }

@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import dagger.Lazy
 
 /**
  * Sync listener with two behaviours selected by [kind]:
@@ -12,13 +13,13 @@ import android.content.Intent
 class OnGoingNotificationSync : SyncListener {
     private val kind: Byte
     private val source: Any
-    private val serviceProvider: Lazy2<*>
+    private val serviceProvider: Lazy<*>
     private val extra: Any
 
     /**
      * Selects the use-current-location behaviour (kind 1).
      */
-    constructor(serviceProvider: Lazy2<*>, pollingProvider: Lazy2<*>, refresherProvider: Lazy2<*>) {
+    constructor(serviceProvider: Lazy<*>, pollingProvider: Lazy<*>, refresherProvider: Lazy<*>) {
         kind = 1
         this.serviceProvider = serviceProvider
         this.source = pollingProvider
@@ -29,7 +30,7 @@ class OnGoingNotificationSync : SyncListener {
      * Selects the notification behaviour (kind 0); each instance keeps its own BroadcastLock for
      * debouncing.
      */
-    constructor(context: Context, serviceProvider: Lazy2<*>) {
+    constructor(context: Context, serviceProvider: Lazy<*>) {
         kind = 0
         this.source = context
         this.serviceProvider = serviceProvider
@@ -67,13 +68,13 @@ class OnGoingNotificationSync : SyncListener {
                 return
             }
             WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "UclDataSync", "reason by $reason param $param") }
-            ((extra as Lazy2<*>).get() as RemoteRefresher).refresh()
+            ((extra as Lazy<*>).get() as RemoteRefresher).refresh()
             // The remote refresh has already run; a param of 1 skips the polling sync and the geo
             // data command, and a non-Int param throws ClassCastException.
             if (1 == (param as Int)) {
                 return
             }
-            ((source as Lazy2<*>).get() as PollingStateMachine).sync()
+            ((source as Lazy<*>).get() as PollingStateMachine).sync()
             val notificationComponent = serviceProvider.get() as NotificationComponent
             val weatherGeoLocalDataSource = notificationComponent.dataSource.get() as WeatherGeoLocalDataSource
             runInContext(

@@ -7,6 +7,8 @@ import android.util.Log;
 import com.samsung.android.weather.bnr.data.BnrDataSource;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import java.util.HashMap;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Builds one of AppComponent's dependencies, chosen by providerId. Most cases construct a new
@@ -56,9 +58,9 @@ public final class ProviderFactory implements Provider4
             }
 
             case 104: {
-                // Lazy2 wraps the provider itself, so configSourceProvider.get() is not called
+                // Lazy wraps the provider itself, so configSourceProvider.get() is not called
                 // while ConfigHolder is built.
-                return new ConfigHolder(Lazy2.of(component.configSourceProvider));
+                return new ConfigHolder(DoubleCheck.lazy(component.configSourceProvider));
             }
 
             case 105: {
@@ -109,15 +111,15 @@ public final class ProviderFactory implements Provider4
 
             case 110: {
                 // profileEligibilityCheckerProvider is used twice. Its get() runs now for the
-                // second argument, while the Pairing receives only a Lazy2 wrapper of the same
+                // second argument, while the Pairing receives only a Lazy wrapper of the same
                 // provider.
                 return new EligibilityEvaluator(
                         (SettingsReader) component.settingsReaderProvider.get(),
                         (ProfileEligibilityChecker) component.profileEligibilityCheckerProvider.get(),
                         new Pairing(
                                 (ConfigStore) component.configStoreProvider.get(),
-                                Lazy2.of(component.profileEligibilityCheckerProvider)),
-                        Lazy2.of(component.eligibilityRulesProvider));
+                                DoubleCheck.lazy(component.profileEligibilityCheckerProvider)),
+                        DoubleCheck.lazy(component.eligibilityRulesProvider));
             }
 
             case 111: {
@@ -156,9 +158,9 @@ public final class ProviderFactory implements Provider4
             }
 
             case 112: {
-                // Lazy2 wraps gidRepositoryProvider, so no repository is requested while
+                // Lazy wraps gidRepositoryProvider, so no repository is requested while
                 // WeatherSource is built.
-                return new WeatherSource(Lazy2.of(component.gidRepositoryProvider));
+                return new WeatherSource(DoubleCheck.lazy(component.gidRepositoryProvider));
             }
 
             case 113: {
@@ -205,7 +207,7 @@ public final class ProviderFactory implements Provider4
             }
 
             case 119: {
-                return new AccountUseCase(Lazy2.of(component.accountRepositoryProvider));
+                return new AccountUseCase(DoubleCheck.lazy(component.accountRepositoryProvider));
             }
 
             case 120: {
@@ -252,11 +254,11 @@ public final class ProviderFactory implements Provider4
             }
 
             case 125: {
-                // Both sources are passed as Lazy2 wrappers, so neither provider is asked while
+                // Both sources are passed as Lazy wrappers, so neither provider is asked while
                 // the repository is built.
                 return new WidgetInfoRepository(
-                        Lazy2.of(component.widgetDataManagerProvider),
-                        Lazy2.of(component.widgetBackupSourceProvider));
+                        DoubleCheck.lazy(component.widgetDataManagerProvider),
+                        DoubleCheck.lazy(component.widgetBackupSourceProvider));
             }
 
             case 126: {
@@ -376,11 +378,11 @@ public final class ProviderFactory implements Provider4
             }
 
             case 143: {
-                // The log store and uploader are wrapped in Lazy2, but errorCounterProvider.get()
+                // The log store and uploader are wrapped in Lazy, but errorCounterProvider.get()
                 // runs now.
                 return new ErrorReporter(
-                        Lazy2.of(component.errorLogStoreProvider),
-                        Lazy2.of(component.apiLogUploaderProvider),
+                        DoubleCheck.lazy(component.errorLogStoreProvider),
+                        DoubleCheck.lazy(component.apiLogUploaderProvider),
                         (ErrorCounter) component.errorCounterProvider.get());
             }
 
@@ -401,7 +403,7 @@ public final class ProviderFactory implements Provider4
                 // repository does not build the HTTP client or WeatherApi.
                 return new ApiLogRepository(
                         dispatcher,
-                        Lazy2.of(component.weatherApiProvider));
+                        DoubleCheck.lazy(component.weatherApiProvider));
             }
 
             case 147: {
@@ -678,10 +680,10 @@ public final class ProviderFactory implements Provider4
             }
 
             case 168: {
-                // Only the status store is wrapped in Lazy2. The cache and clock are resolved now,
+                // Only the status store is wrapped in Lazy. The cache and clock are resolved now,
                 // and the comparator and timer are new on each call.
                 return new LocationTracker(
-                        Lazy2.of(component.locationStatusStoreProvider),
+                        DoubleCheck.lazy(component.locationStatusStoreProvider),
                         new LocationComparator(),
                         new DependencyPair(DispatcherModule.dispatcher(), (LocationCache) component.locationCacheProvider.get()),
                         new LocationTimer((Clock2) component.clockProvider.get()));
@@ -823,11 +825,11 @@ public final class ProviderFactory implements Provider4
             }
 
             case 184: {
-                // Both location services are passed as Lazy2 wrappers, so neither is built while
+                // Both location services are passed as Lazy wrappers, so neither is built while
                 // the selector is constructed.
                 return new LocationServiceSelector(
-                        Lazy2.of(component.locationServiceWrapperProvider),
-                        Lazy2.of(component.fallbackLocationServiceProvider));
+                        DoubleCheck.lazy(component.locationServiceWrapperProvider),
+                        DoubleCheck.lazy(component.fallbackLocationServiceProvider));
             }
 
             case 185: {
@@ -941,7 +943,7 @@ public final class ProviderFactory implements Provider4
             }
             case 197: {
                 return new RefreshScheduler(
-                        Lazy2.of(component.refreshMonitorProvider));
+                        DoubleCheck.lazy(component.refreshMonitorProvider));
             }
             case 198: {
                 final Context context = component.contextModule.context;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.Log;
 import com.samsung.android.weather.domain.WeatherRegion;
 import java.time.Clock;
+import dagger.internal.DoubleCheck;
 
 /**
  * One provider per id. get() builds the object for providerId from dependencies taken from
@@ -160,7 +161,7 @@ public final class ProviderFactory implements Provider2 {
                         // The cache source and scoped config providers are wrapped, not called, so
                         // those objects are not obtained here. The database is obtained at
                         // construction.
-                        return new CachedDataProvider(Lazy2.of(component.cacheSourceProvider), Lazy2.of(component.scopedConfigProvider), (WeatherDatabase2) component.weatherDatabaseProvider.get());
+                        return new CachedDataProvider(DoubleCheck.lazy(component.cacheSourceProvider), DoubleCheck.lazy(component.scopedConfigProvider), (WeatherDatabase2) component.weatherDatabaseProvider.get());
                     case 623:
                         return new ScopedConfig(WeatherModule.getIoDispatcher(), (PoiKeys) component.poiKeysProvider.get());
                     case 624: {

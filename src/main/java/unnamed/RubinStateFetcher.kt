@@ -1,9 +1,10 @@
 package unnamed
 
 import com.samsung.android.weather.domain.type.RubinState
+import dagger.Lazy
 
 class RubinStateFetcher(
-    @JvmField val stateProvider: Lazy2,
+    @JvmField val stateProvider: Lazy<*>,
     @JvmField val defaultState: NoOpDelegate,
     @JvmField val scopeProvider: SuspendBooleanProvider,
     @JvmField val dispatcherHolder: EnabledProvider

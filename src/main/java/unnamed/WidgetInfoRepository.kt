@@ -6,10 +6,11 @@ import android.util.Log
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.persistence.database.models.weather.WidgetEntity
 import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
+import dagger.Lazy
 
 class WidgetInfoRepository(
-    val widgetDataSource: Lazy2<WidgetLocalDataSource>,
-    val widgetService: Lazy2<WidgetService>
+    val widgetDataSource: Lazy<WidgetLocalDataSource>,
+    val widgetService: Lazy<WidgetService>
 ) {
 
     // On non-user builds each call is timed and logged

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
+import dagger.Lazy;
 
 public final class WidgetRequester {
 
@@ -14,26 +15,26 @@ public final class WidgetRequester {
 
     public final CoroutineScope3 scope;
 
-    public final Lazy2 widgetRepository;
+    public final Lazy widgetRepository;
 
-    public final Lazy2 firstExtraDependency;
+    public final Lazy firstExtraDependency;
 
-    public final Lazy2 secondExtraDependency;
+    public final Lazy secondExtraDependency;
 
-    public final Lazy2 thirdExtraDependency;
+    public final Lazy thirdExtraDependency;
 
-    public final Lazy2 fourthExtraDependency;
+    public final Lazy fourthExtraDependency;
 
     public final Context context;
 
     public WidgetRequester(
             Context context,
             CoroutineScope3 scope,
-            Lazy2 widgetRepository,
-            Lazy2 firstExtraDependency,
-            Lazy2 secondExtraDependency,
-            Lazy2 thirdExtraDependency,
-            Lazy2 fourthExtraDependency
+            Lazy widgetRepository,
+            Lazy firstExtraDependency,
+            Lazy secondExtraDependency,
+            Lazy thirdExtraDependency,
+            Lazy fourthExtraDependency
     ) {
         this.scope = scope;
         this.context = context;

@@ -9,13 +9,13 @@ import unnamed.ItemCountCollector
 import unnamed.JsonTreeLogger
 import unnamed.RubinEventAction
 import unnamed.StateMachineContinuation2
-import unnamed.Lazy2
 import unnamed.InjectingReceiver
 import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.WeatherHelper2
+import dagger.Lazy
 
 /**
  * The [RubinReceiver] handles receiving broadcasts
@@ -28,10 +28,10 @@ class RubinReceiver : InjectingReceiver(1.toByte()) {
     lateinit var applicationScope: CoroutineScope3
 
     @Inject
-    lateinit var stateDataSource: Lazy2
+    lateinit var stateDataSource: Lazy<*>
 
     @Inject
-    lateinit var fallbackSource: Lazy2
+    lateinit var fallbackSource: Lazy<*>
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)

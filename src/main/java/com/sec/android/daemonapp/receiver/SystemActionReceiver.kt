@@ -12,10 +12,10 @@ import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
 import unnamed.ReceiverActionCoroutine
 import unnamed.AppComponent
-import unnamed.Lazy2
 import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import dagger.Lazy
 
 /**
  * The [SystemActionReceiver] handles receiving broadcasts
@@ -28,16 +28,16 @@ class SystemActionReceiver : BroadcastReceiver() {
     lateinit var applicationScope: CoroutineScope3
 
     @Inject
-    lateinit var remoteDataSource: Lazy2
+    lateinit var remoteDataSource: Lazy<*>
 
     @Inject
-    lateinit var widgetDataSource: Lazy2
+    lateinit var widgetDataSource: Lazy<*>
 
     @Inject
-    lateinit var settingsDataSource: Lazy2
+    lateinit var settingsDataSource: Lazy<*>
 
     @Inject
-    lateinit var restoreDataSource: Lazy2
+    lateinit var restoreDataSource: Lazy<*>
 
     @Volatile
     var injected = false

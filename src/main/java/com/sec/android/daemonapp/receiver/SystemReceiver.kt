@@ -10,12 +10,12 @@ import unnamed.WeatherWidgetUtils
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionCoroutine
 import unnamed.AppComponent
-import unnamed.Lazy2
 import unnamed.LocaleChangeRefreshContinuation
 import unnamed.SystemRefreshContinuation
 import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import dagger.Lazy
 
 /**
  * Receives system broadcasts for time set, user present, locale change and setup wizard
@@ -28,19 +28,19 @@ class SystemReceiver : BroadcastReceiver() {
     lateinit var applicationScope: CoroutineScope3
 
     @Inject
-    lateinit var remoteDataSource: Lazy2
+    lateinit var remoteDataSource: Lazy<*>
 
     @Inject
-    lateinit var widgetDataSource: Lazy2
+    lateinit var widgetDataSource: Lazy<*>
 
     @Inject
-    lateinit var settingsDataSource: Lazy2
+    lateinit var settingsDataSource: Lazy<*>
 
     @Inject
-    lateinit var restoreDataSource: Lazy2
+    lateinit var restoreDataSource: Lazy<*>
 
     @Inject
-    lateinit var setupDataSource: Lazy2
+    lateinit var setupDataSource: Lazy<*>
 
     @Volatile
     var injected = false

@@ -19,7 +19,6 @@ import unnamed.WidgetUpdateCoroutine5
 import unnamed.CoroutineDispatcherHolder
 import unnamed.EmptyStateHolder2
 import unnamed.GoToEula
-import unnamed.Lazy2
 import unnamed.EmptyPlaceholder
 import unnamed.WidgetActionHandler
 import unnamed.GoToRestoreAction
@@ -27,6 +26,7 @@ import unnamed.StateUpdateCoroutine2
 import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import dagger.Lazy
 
 /**
  * The [WidgetActionReceiver] handles receiving broadcasts
@@ -42,13 +42,13 @@ class WidgetActionReceiver : BroadcastReceiver() {
     lateinit var dispatcher: CoroutineDispatcherHolder
 
     @Inject
-    lateinit var widgetDataSource: Lazy2
+    lateinit var widgetDataSource: Lazy<*>
 
     @Inject
-    lateinit var setupDataSource: Lazy2
+    lateinit var setupDataSource: Lazy<*>
 
     @Inject
-    lateinit var remoteViewModel: Lazy2
+    lateinit var remoteViewModel: Lazy<*>
 
     @Volatile
     var injected = false
