@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 @PublishedApi
 internal class CatchingFlow<T>(
-    private val upstream: Flow2<T>,
+    private val upstream: Flow<T>,
     private val handler: suspend (FlowCollector<T>, Throwable?) -> Unit,
-) : Flow2<T> {
+) : Flow<T> {
 
     override suspend fun execute(collector: FlowCollector<T>) {
         try {

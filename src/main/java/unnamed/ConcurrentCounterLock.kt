@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 
 class ConcurrentCounterLock(label: String) : WeatherDataSource3 {
     val update: FlowEmitter = FlowEmitter(ErrorHandlerConfig(2, null, 24), 22)
@@ -11,7 +12,7 @@ class ConcurrentCounterLock(label: String) : WeatherDataSource3 {
         return (this.counter.state as AtomicInteger).get()
     }
 
-    override fun getUpdates(): Flow2 {
+    override fun getUpdates(): Flow<Any?> {
         return this.update
     }
 

@@ -7,15 +7,16 @@ import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLoca
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationSamsungPoi;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each call allocates a new array with one slot per flow; kind only picks the element type.
  */
 public final class ContainerArrayFactory extends AbstractFunction implements Supplier2 {
     public final byte kind;
-    public final Flow2[] flows;
+    public final Flow[] flows;
 
-    public ContainerArrayFactory(final Flow2[] flows, byte kind) {
+    public ContainerArrayFactory(final Flow[] flows, byte kind) {
         this.kind = kind;
         this.flows = flows;
         super(0);

@@ -5,17 +5,18 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Collects upstream through a TaggedFlowCollector carrying tag and kind. Kinds 0 to 3 pass
  * through, and any other value becomes 4.
  */
-public final class DelegatingFlowCollector implements Flow2 {
-   public final Flow2 upstream;
+public final class DelegatingFlowCollector implements Flow {
+   public final Flow upstream;
    public final String tag;
    public final byte kind;
 
-   public DelegatingFlowCollector(Flow2 upstream, String tag, byte kind) {
+   public DelegatingFlowCollector(Flow upstream, String tag, byte kind) {
       this.kind = kind;
       this.upstream = upstream;
       this.tag = tag;
@@ -27,7 +28,7 @@ public final class DelegatingFlowCollector implements Flow2 {
       Object unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       String tag = this.tag;
-      Flow2 upstream = this.upstream;
+      Flow upstream = this.upstream;
       switch(kind) {
       case 0: {
          Object result = upstream.collect(new TaggedFlowCollector(collector, tag, (byte)0), continuation);

@@ -2,29 +2,30 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * collect picks its collector by mode. The two-argument constructors fix the mode at 0 or 5, and
  * the primary constructor takes any byte.
  */
-class ForecastSource2 : Flow2 {
+class ForecastSource2 : Flow<Any?> {
     val mode: Byte
-    val upstream: Flow2
+    val upstream: Flow<Any?>
     val transform: suspend (Any?) -> Any?
 
-    constructor(upstream: Flow2, transform: suspend (Any?) -> Any?, mode: Byte) {
+    constructor(upstream: Flow<Any?>, transform: suspend (Any?) -> Any?, mode: Byte) {
         this.mode = mode
         this.upstream = upstream
         this.transform = transform
     }
 
-    constructor(transform: suspend (Any?) -> Any?, upstream: Flow2) {
+    constructor(transform: suspend (Any?) -> Any?, upstream: Flow<Any?>) {
         this.mode = 0
         this.upstream = upstream
         this.transform = transform
     }
 
-    constructor(upstream: Flow2, transform: suspend (Any?) -> Any?) {
+    constructor(upstream: Flow<Any?>, transform: suspend (Any?) -> Any?) {
         this.mode = 5
         this.upstream = upstream
         this.transform = transform

@@ -11,6 +11,7 @@ import com.samsung.android.weather.domain.entity.pdi.PdiCommuteNotificationEntit
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PdiCommuteRepository implements PdiCommuteDataSource {
     public static final StringKey commuteWeatherKey = new StringKey("pdiCommuteWeather");
@@ -72,13 +73,13 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
     }
 
     @Override
-    public final Flow2 observeWeather() {
+    public final Flow observeWeather() {
         // Collection runs on the store dispatcher rather than the caller's.
         return FlowBuilders.flowOnDispatcher(new DispatchingCollector(getDataHolder().getData(), this, (byte) 1), this.store);
     }
 
     @Override
-    public final Flow2 observeWeatherByKey(String str) {
+    public final Flow observeWeatherByKey(String str) {
         return FlowBuilders.flowOnDispatcher(new DelegatingFlowCollector(getDataHolder().getData(), str, (byte) 4), this.store);
     }
 

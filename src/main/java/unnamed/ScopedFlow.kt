@@ -2,11 +2,12 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 internal class ScopedFlow<T>(
-  private val flow: Flow2<T>,
+  private val flow: Flow<T>,
   private val block: suspend FlowCollector<T>.() -> Unit,
-) : Flow2<T> {
+) : Flow<T> {
   override suspend fun execute(e: FlowCollector<T>) {
     val collectorWrapper = BooleanHolder()
     collectorWrapper.flag = true

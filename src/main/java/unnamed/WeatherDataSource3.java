@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each suspend-style call takes its continuation as the last argument.
@@ -17,5 +18,5 @@ public interface WeatherDataSource3 {
 
     Object request(Function2 block, ContinuationImpl continuation);
 
-    Flow2 getUpdates();
+    Flow getUpdates();
 }

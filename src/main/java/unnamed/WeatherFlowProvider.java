@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class WeatherFlowProvider implements Producer {
     public final WeatherLocalRepository config;
     public final ConditionIconUpdater repository;
@@ -14,7 +16,7 @@ public final class WeatherFlowProvider implements Producer {
      * Stages are wrapped in this order: switching, repository, an operator bound to this provider,
      * and finally the error handler as the outermost layer.
      */
-    public final Flow2 buildWeatherFlow() {
+    public final Flow buildWeatherFlow() {
         WeatherLocalRepository weatherLocalRepository = this.config;
         UpdateSource weatherFlow = ((WeatherCacheWriter) weatherLocalRepository.weatherDaoProvider.get()).weatherDao.updates;
         SwitchingFlow switching = new SwitchingFlow(weatherFlow, (byte) 11);

@@ -6,6 +6,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stateless singleton with one fetch overload each for an id, a list, and a geocode. Every
@@ -16,20 +17,20 @@ public final class WeatherNetworkFetcher implements WeatherLocationApi {
     private static final String TAG = "[WEATHER_NETWORK]";
 
     @Override
-    public Flow2 fetchWeatherAndLocation(String str, UnitGroup unitGroup) {
+    public Flow fetchWeatherAndLocation(String str, UnitGroup unitGroup) {
         Log.i(TAG, "BW FetchWeatherAndLocation by id");
         return FlowUtils.wrap(new WeatherSyncHelper(new FlowEmitter(new WeatherFetchFlow(str, unitGroup, null, (byte) 2), (byte) 22), unitGroup, null, (byte) 0));
     }
 
     @Override
-    public Flow2 fetchWeatherAndLocation(List list, UnitGroup unitGroup) {
+    public Flow fetchWeatherAndLocation(List list, UnitGroup unitGroup) {
         // Unlike the other two overloads, this one logs nothing.
         FlowEmitter emitter = new FlowEmitter(new UnitGroupFlowSuspendLambda(list, unitGroup, null, (byte) 2), (byte) 22);
         return FlowUtils.wrap(new ForecastSource2(new ErrorHandlerConfig(2, null, (byte) 5), emitter));
     }
 
     @Override
-    public Flow2 fetchWeatherAndLocation(Geocode geocode, UnitGroup unitGroup) {
+    public Flow fetchWeatherAndLocation(Geocode geocode, UnitGroup unitGroup) {
         Log.i(TAG, "BW FetchWeatherAndLocation by geocode");
         // The language is resolved once, when the flow is built, not each time it is collected.
         String lang = LanguageResolver.INSTANCE.resolve();
