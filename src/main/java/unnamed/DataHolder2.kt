@@ -37,6 +37,12 @@ import javax.crypto.CipherOutputStream
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import dagger.Lazy
 
 class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callback, TaskHandle, DocumentCallback, Connection, Runner {
     @JvmField
@@ -60,7 +66,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         secondary = second
     }
 
-    constructor(store: ConfigStore, flag: Lazy2?) {
+    constructor(store: ConfigStore, flag: Lazy<*>?) {
         kind = 11
         primary = store
         secondary = flag
@@ -225,7 +231,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return builder?.toString()
     }
 
-    override fun isDefinitelyNotNullType(type: KotlinTypeRef): Boolean {
+    override fun isDefinitelyNotNullType(type: KotlinType): Boolean {
         val simple = WeatherWidgetUtils.asSimpleType(type)
         return (if (simple != null) WeatherWidgetUtils.asDefinitelyNotNullType(simple) else null) != null
     }
@@ -239,7 +245,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         writableDatabase.insert("logs_v2", null, values)
     }
 
-    override fun inspectSimpleType(type: SimpleTypeRef?) {
+    override fun inspectSimpleType(type: SimpleType?) {
         WeatherWidgetUtils.inspectSimpleType(type)
     }
 
@@ -304,7 +310,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
     }
 
-    override fun substitutionSupertypePolicy(type: SimpleTypeRef?): SupertypesPolicyRef? {
+    override fun substitutionSupertypePolicy(type: SimpleType?): SupertypesPolicyRef? {
         return WeatherWidgetUtils.substitutionSupertypePolicy(this, type)
     }
 
@@ -365,12 +371,12 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return merged
     }
 
-    override fun withNullability(type: SimpleTypeRef?, nullable: Boolean): SimpleKotlinType? {
+    override fun withNullability(type: SimpleType?, nullable: Boolean): SimpleKotlinType? {
         return WeatherWidgetUtils.withNullability(type, nullable)
     }
 
     fun isEssentialOutdoor(): Boolean? {
-        return if (((secondary as Lazy2).get() as BooleanCheck).check()) false
+        return if (((secondary as Lazy<*>).get() as BooleanCheck).check()) false
         else "true" == ((primary as ConfigStoreImpl).preferencesProvider.get() as PreferenceHolder).prefs.getString("IsMinor", "true")
     }
 
@@ -470,7 +476,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
     }
 
-    override fun isIntegerLikeType(type: SimpleTypeRef): Boolean {
+    override fun isIntegerLikeType(type: SimpleType): Boolean {
         return WeatherWidgetUtils.isIntegerLike(WeatherWidgetUtils.simpleTypeConstructor(type))
     }
 
@@ -490,11 +496,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return queue
     }
 
-    override fun makeDefinitelyNotNullOrNotNull(type: KotlinTypeRef?): UnwrappedKotlinType? {
+    override fun makeDefinitelyNotNullOrNotNull(type: KotlinType?): UnwrappedKotlinType? {
         return WeatherWidgetUtils.makeDefinitelyNotNullOrNotNull(type)
     }
 
-    override fun getLowerBound(type: SimpleTypeRef?): SimpleKotlinType? {
+    override fun getLowerBound(type: SimpleType?): SimpleKotlinType? {
         return WeatherWidgetUtils.getLowerBound(type)
     }
 
@@ -502,15 +508,15 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.argumentType(argument)
     }
 
-    override fun parametersCount(constructor: TypeConstructorRef?): Int {
+    override fun parametersCount(constructor: TypeConstructor?): Int {
         return WeatherWidgetUtils.parametersCount(constructor)
     }
 
-    override fun hasRecursiveBounds(parameter: TypeParameterRef?, constructor: TypeConstructorRef?): Boolean {
+    override fun hasRecursiveBounds(parameter: TypeParameterRef?, constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.hasRecursiveBounds(parameter, constructor)
     }
 
-    override fun getUpperApprox(type: KotlinTypeRef): SimpleKotlinType {
+    override fun getUpperApprox(type: KotlinType): SimpleKotlinType {
         val flexible = WeatherWidgetUtils.asFlexibleType(type)
         if (flexible != null) {
             val upper = WeatherWidgetUtils.upperBound(flexible)
@@ -521,20 +527,20 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.asSimpleType(type)!!
     }
 
-    override fun simpleTypeConstructor(type: SimpleTypeRef?): ClassicTypeConstructor? {
+    override fun simpleTypeConstructor(type: SimpleType?): ClassicTypeConstructor? {
         return WeatherWidgetUtils.simpleTypeConstructor(type)
     }
 
-    override fun isCapturedType(type: SimpleTypeRef): Boolean {
+    override fun isCapturedType(type: SimpleType): Boolean {
         val simple = WeatherWidgetUtils.asSimpleType(type)
         return (if (simple != null) WeatherWidgetUtils.asCapturedType(this, simple) else null) != null
     }
 
-    override fun asCapturedType(type: SimpleTypeRef?): CapturedTypeRef? {
+    override fun asCapturedType(type: SimpleType?): CapturedTypeRef? {
         return WeatherWidgetUtils.asCapturedType(this, type)
     }
 
-    override fun isNothing(type: SimpleTypeRef): Boolean {
+    override fun isNothing(type: SimpleType): Boolean {
         return WeatherWidgetUtils.isNothingType(typeConstructor(type)) && !WeatherWidgetUtils.isNullableType(type)
     }
 
@@ -582,11 +588,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return null
     }
 
-    override fun asDynamicType(type: KotlinTypeRef?): DynamicKotlinType? {
+    override fun asDynamicType(type: KotlinType?): DynamicKotlinType? {
         return WeatherWidgetUtils.asDynamicType(type)
     }
 
-    override fun getParameter(constructor: TypeConstructorRef?, index: Int): TypeParameterRef? {
+    override fun getParameter(constructor: TypeConstructor?, index: Int): TypeParameterRef? {
         return WeatherWidgetUtils.getParameter(constructor, index)
     }
 
@@ -602,7 +608,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return paint.getTextRunCursor(text, 0, text.length, false, offset, 0)
     }
 
-    override fun areEquivalent(first: TypeConstructorRef, second: TypeConstructorRef): Boolean {
+    override fun areEquivalent(first: TypeConstructor, second: TypeConstructor): Boolean {
         if (first is ClassicTypeConstructor) {
             if (second is ClassicTypeConstructor) {
                 if (!WeatherWidgetUtils.areEqualConstructors(first, second)) {
@@ -627,11 +633,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return false
     }
 
-    override fun argumentsCount(type: KotlinTypeRef?): Int {
+    override fun argumentsCount(type: KotlinType?): Int {
         return WeatherWidgetUtils.argumentsCount(type)
     }
 
-    override fun identicalArguments(first: SimpleTypeRef?, second: SimpleTypeRef?): Boolean {
+    override fun identicalArguments(first: SimpleType?, second: SimpleType?): Boolean {
         return WeatherWidgetUtils.identicalArguments(first, second)
     }
 
@@ -648,13 +654,13 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return type is OldCapturedType
     }
 
-    override fun isErrorType(type: KotlinTypeRef): Boolean {
+    override fun isErrorType(type: KotlinType): Boolean {
         return type is ErrorTypeNode
     }
 
     override fun countTypeArguments(arguments: TypeArgumentListRef): Int {
-        if (arguments is SimpleTypeRef) {
-            return WeatherWidgetUtils.argumentsCount(arguments as KotlinTypeRef)
+        if (arguments is SimpleType) {
+            return WeatherWidgetUtils.argumentsCount(arguments as KotlinType)
         }
         if (arguments is TypeArgumentList) {
             return arguments.size
@@ -665,7 +671,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return 0
     }
 
-    override fun isPrimitiveType(type: SimpleTypeRef?): Boolean {
+    override fun isPrimitiveType(type: SimpleType?): Boolean {
         return WeatherWidgetUtils.isPrimitiveType(type)
     }
 
@@ -676,11 +682,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
     }
 
-    override fun asArgumentList(type: SimpleTypeRef?): TypeArgumentListRef? {
+    override fun asArgumentList(type: SimpleType?): TypeArgumentListRef? {
         return WeatherWidgetUtils.asArgumentList(type)
     }
 
-    override fun getArgumentOrNull(type: SimpleTypeRef, index: Int): TypeArgumentRef? {
+    override fun getArgumentOrNull(type: SimpleType, index: Int): TypeArgumentRef? {
         if (index >= 0 && index < WeatherWidgetUtils.argumentsCount(type)) {
             return WeatherWidgetUtils.getArgument(type, index)
         }
@@ -714,7 +720,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return true
     }
 
-    override fun asFlexibleType(type: KotlinTypeRef?): FlexibleKotlinType? {
+    override fun asFlexibleType(type: KotlinType?): FlexibleKotlinType? {
         return WeatherWidgetUtils.asFlexibleType(type)
     }
 
@@ -722,24 +728,24 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return checkCallerPermission((value as Number).toInt(), continuation)
     }
 
-    override fun typeConstructor(type: KotlinTypeRef): ClassicTypeConstructor? {
+    override fun typeConstructor(type: KotlinType): ClassicTypeConstructor? {
         val simple = WeatherWidgetUtils.asSimpleType(type)
         return WeatherWidgetUtils.simpleTypeConstructor(if (simple == null) getLowerApprox(type) else simple)
     }
 
-    override fun checkFlexibility(type: KotlinTypeRef) {
+    override fun checkFlexibility(type: KotlinType) {
         WeatherWidgetUtils.asFlexibleType(type)
     }
 
-    override fun isIntegerLike(constructor: TypeConstructorRef?): Boolean {
+    override fun isIntegerLike(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isIntegerLike(constructor)
     }
 
-    override fun isAnyConstructor(constructor: TypeConstructorRef?): Boolean {
+    override fun isAnyConstructor(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isAnyConstructor(constructor)
     }
 
-    override fun isInlineClass(constructor: TypeConstructorRef?): Boolean {
+    override fun isInlineClass(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isInlineClass(constructor)
     }
 
@@ -750,12 +756,12 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                 val holder = store.stateProvider.get() as StateHolder
                 val state = holder.source.state
                 val scoped = WeatherWidgetUtils.attachScope(MappedFlow(state, 11.toByte()), holder.scope)
-                val first = FlowOps.distinct(MappedFlow(scoped, 18.toByte()))
-                val second = FlowOps.distinct(store.repository.changes())
-                val third = FlowOps.distinct((secondary as AccountManagerImpl).observe("CURRENT"))
+                val first = MappedFlow(scoped, 18.toByte()).distinctUntilChanged()
+                val second = store.repository.changes().distinctUntilChanged()
+                val third = (secondary as AccountManagerImpl).observe("CURRENT").distinctUntilChanged()
                 val combiner = LegalEntityMapper(4, null)
                 val flows = arrayOf(first, second, third)
-                return FlowOps.distinct(ValueProducer(flows, combiner, 12.toByte()))
+                return ValueProducer(flows, combiner, 12.toByte()).distinctUntilChanged()
             }
             else -> {
                 // Reuses the continuation when this call is being resumed, otherwise starts a new one.
@@ -794,7 +800,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
     }
 
-    override fun examineSimpleType(type: SimpleTypeRef?) {
+    override fun examineSimpleType(type: SimpleType?) {
         WeatherWidgetUtils.examineSimpleType(type)
     }
 
@@ -806,18 +812,18 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.captureStatus(type)
     }
 
-    override fun isNothingType(constructor: TypeConstructorRef?): Boolean {
+    override fun isNothingType(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isNothingType(constructor)
     }
 
     override fun asClassDescriptor(parameter: TypeParameterRef): TypeVarianceKind? {
-        val variance: VarianceKind = parameter.variance()!!
+        val variance: Variance = parameter.variance()!!
         return VarianceConversions.convert(variance)
     }
 
     override fun asTypeProjection(arguments: TypeArgumentListRef, index: Int): TypeArgumentRef? {
-        if (arguments is SimpleTypeRef) {
-            return WeatherWidgetUtils.getArgument(arguments as KotlinTypeRef, index)
+        if (arguments is SimpleType) {
+            return WeatherWidgetUtils.getArgument(arguments as KotlinType, index)
         }
         if (arguments is TypeArgumentList) {
             val argument = arguments.get(index)!!
@@ -829,19 +835,19 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return null
     }
 
-    override fun isNullableStar(type: SimpleTypeRef): Boolean {
+    override fun isNullableStar(type: SimpleType): Boolean {
         return WeatherWidgetUtils.isDynamicType(WeatherWidgetUtils.simpleTypeConstructor(type))
     }
 
-    override fun isMarkedNullableType(constructor: TypeConstructorRef?): Boolean {
+    override fun isMarkedNullableType(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isMarkedNullableType(constructor)
     }
 
-    override fun asSimpleType(type: KotlinTypeRef?): SimpleKotlinType? {
+    override fun asSimpleType(type: KotlinType?): SimpleKotlinType? {
         return WeatherWidgetUtils.asSimpleType(type)
     }
 
-    override fun originalIfDefinitelyNotNull(type: SimpleTypeRef): SimpleTypeRef? {
+    override fun originalIfDefinitelyNotNull(type: SimpleType): SimpleType? {
         val notNull = WeatherWidgetUtils.asDefinitelyNotNullType(type)
         if (notNull != null) {
             val original = notNull.original
@@ -856,15 +862,15 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.projection(constructor)
     }
 
-    override fun getArgument(type: KotlinTypeRef?, index: Int): TypeArgumentRef? {
+    override fun getArgument(type: KotlinType?, index: Int): TypeArgumentRef? {
         return WeatherWidgetUtils.getArgument(type, index)
     }
 
-    override fun isDynamicType(constructor: TypeConstructorRef?): Boolean {
+    override fun isDynamicType(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isDynamicType(constructor)
     }
 
-    override fun isRedundantSubstitution(type: KotlinTypeRef): Boolean {
+    override fun isRedundantSubstitution(type: KotlinType): Boolean {
         return !WeatherUtils4.areEqual(
             WeatherWidgetUtils.simpleTypeConstructor(getLowerApprox(type)),
             WeatherWidgetUtils.simpleTypeConstructor(getUpperApprox(type))
@@ -882,7 +888,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return true
     }
 
-    override fun noteConstructor(type: SimpleTypeRef?, constructor: TypeConstructorRef?) {
+    override fun noteConstructor(type: SimpleType?, constructor: TypeConstructor?) {
     }
 
     override fun hasFlexibleNullability(type: UnwrappedKotlinType): Boolean {
@@ -991,11 +997,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.upperBound(type)
     }
 
-    override fun createFlexibleType(lower: SimpleTypeRef?, upper: SimpleTypeRef?): UnwrappedKotlinType? {
+    override fun createFlexibleType(lower: SimpleType?, upper: SimpleType?): UnwrappedKotlinType? {
         return WeatherWidgetUtils.createFlexibleType(this, lower, upper)
     }
 
-    override fun getLowerApprox(type: KotlinTypeRef): SimpleKotlinType {
+    override fun getLowerApprox(type: KotlinType): SimpleKotlinType {
         val flexible = WeatherWidgetUtils.asFlexibleType(type)
         if (flexible != null) {
             val lower = WeatherWidgetUtils.lowerBound(flexible)
@@ -1006,7 +1012,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.asSimpleType(type)!!
     }
 
-    override fun refineType(type: KotlinTypeRef?): KotlinTypeRef? {
+    override fun refineType(type: KotlinType?): KotlinType? {
         return WeatherWidgetUtils.refineType(this, type)
     }
 
@@ -1030,11 +1036,11 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return WeatherWidgetUtils.lowerType(type)
     }
 
-    override fun asDefinitelyNotNullType(type: SimpleTypeRef?): DefinitelyNotNullKotlinType? {
+    override fun asDefinitelyNotNullType(type: SimpleType?): DefinitelyNotNullKotlinType? {
         return WeatherWidgetUtils.asDefinitelyNotNullType(type)
     }
 
-    override fun supertypes(constructor: TypeConstructorRef?): Collection<*>? {
+    override fun supertypes(constructor: TypeConstructor?): Collection<*>? {
         return WeatherWidgetUtils.supertypes(constructor)
     }
 
@@ -1049,7 +1055,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         record.flags = record.flags or 8
     }
 
-    override fun isCommonFinalClassConstructor(constructor: TypeConstructorRef?): Boolean {
+    override fun isCommonFinalClassConstructor(constructor: TypeConstructor?): Boolean {
         return WeatherWidgetUtils.isCommonFinalClassConstructor(constructor)
     }
 
@@ -1135,7 +1141,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return copied
     }
 
-    override fun possibleIntegerTypes(type: SimpleTypeRef?): Collection<*>? {
+    override fun possibleIntegerTypes(type: SimpleType?): Collection<*>? {
         return WeatherWidgetUtils.possibleIntegerTypes(this, type)
     }
 
@@ -1158,7 +1164,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         return created
     }
 
-    override fun isStubType(type: SimpleTypeRef?): Boolean {
+    override fun isStubType(type: SimpleType?): Boolean {
         return WeatherWidgetUtils.isStubType(type)
     }
 

@@ -1,7 +1,9 @@
 package unnamed
+import kotlinx.coroutines.flow.first
+import dagger.Lazy
 
 class RemoteRefresher(
-    val sessionProvider: Provider3,
+    val sessionProvider: Lazy<*>,
     val refreshScheduler: AccountManager2,
 ) {
     suspend fun refresh() {
@@ -11,9 +13,9 @@ class RemoteRefresher(
         sharedLocation.cancel("refresh")
         sharedLocation.cancel("remote_refresh")
 
-        val isFailedRefresh = FlowOps.first(
-            (refreshScheduler as StatusRepository2).stateFlow("REFRESH"),
-        ) as Number
+        val isFailedRefresh = (
+            (refreshScheduler as StatusRepository2).stateFlow("REFRESH")
+        ).first() as Number
         // Only state 2 goes on. The state is then written as 5 and straight after as 1.
         if (isFailedRefresh.toInt() != 2) return
 
