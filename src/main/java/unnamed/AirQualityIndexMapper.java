@@ -17,7 +17,7 @@ public abstract class AirQualityIndexMapper {
      * null.
      */
     public static String unitLabel(AirPollutantUnit unit) {
-        if (ObjectUtils.equalsNullSafe(unit, AirQualityUnit.INSTANCE)) {
+        if (ObjectUtils.equalsNullSafe(unit, Ugm3Unit.INSTANCE)) {
             return "µg/m3";
         }
         if (ObjectUtils.equalsNullSafe(unit, Mgm3Unit.INSTANCE)) {

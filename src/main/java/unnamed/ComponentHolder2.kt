@@ -259,18 +259,18 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
         val contentDescription5 = sb.toString()
         val subSummary5 = if (pressure.description.length == 0) "--" else pressure.description
         val value2 = if (pressure.isNotEmpty()) pressure.value else 0.0f
-        // The hPa unit (PressureUnitNone) shows a whole number, e.g. 1013.6 becomes "1013". The
+        // The hPa unit (HectopascalUnit) shows a whole number, e.g. 1013.6 becomes "1013". The
         // other units keep one decimal, e.g. 29.92 becomes "29.9".
-        val valTxt = if (pressure.isNotEmpty()) (if (pressureUnit == PressureUnitNone) String.format(Locale.getDefault(), "%d", pressure.value.toInt()) else String.format(Locale.getDefault(), "%.1f", pressure.value)) else "--"
+        val valTxt = if (pressure.isNotEmpty()) (if (pressureUnit == HectopascalUnit.INSTANCE) String.format(Locale.getDefault(), "%d", pressure.value.toInt()) else String.format(Locale.getDefault(), "%.1f", pressure.value)) else "--"
         val unit2: String
-        if (pressureUnit == MegabyteUnit) {
+        if (pressureUnit == MegabyteUnit.MEGABYTES) {
             unit2 = application.getString(StringResources2.mb_unit)
-        } else if (pressureUnit == PressureUnitInch) {
+        } else if (pressureUnit == InchMercuryUnit.INSTANCE) {
             unit2 = application.getString(StringResources2.in_unit)
         } else {
             // Any unit other than the three handled here drops the whole card, not just the
             // pressure entry.
-            if (pressureUnit != PressureUnitNone) {
+            if (pressureUnit != HectopascalUnit.INSTANCE) {
                 throw NoWhenBranchMatchedException()
                 return null
             }

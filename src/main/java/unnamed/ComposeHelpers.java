@@ -562,22 +562,22 @@ public abstract class ComposeHelpers {
     public static float convertLength(float f, ByteValueBase from, ByteValueBase to) {
         double d;
         double d2 = (double) f;
-        ImperialLengthUnit b = ImperialLengthUnit.INSTANCE;
+        CentimetreUnit b = CentimetreUnit.INSTANCE;
         d = 0.0d;
         boolean z = false;
         // Any pair not listed, including identical units, returns f unchanged. Worked example:
         // 2.54 from b to InputMode gives 1.0, and 1.0 from InputMode to MetricMode gives 25.4.
-        if (from.equals(b) && to.equals(InputMode.INSTANCE)) {
+        if (from.equals(b) && to.equals(InputMode.IN)) {
             d = d2 / 2.54d;
-        } else if (from.equals(b) && to.equals(MetricMode.INSTANCE)) {
+        } else if (from.equals(b) && to.equals(MetricMode.MM)) {
             d = d2 * 10.0d;
-        } else if (from.equals(InputMode.INSTANCE) && to.equals(b)) {
+        } else if (from.equals(InputMode.IN) && to.equals(b)) {
             d = d2 * 2.54d;
-        } else if (from.equals(InputMode.INSTANCE) && to.equals(MetricMode.INSTANCE)) {
+        } else if (from.equals(InputMode.IN) && to.equals(MetricMode.MM)) {
             d = d2 * 25.4d;
-        } else if (from.equals(MetricMode.INSTANCE) && to.equals(b)) {
+        } else if (from.equals(MetricMode.MM) && to.equals(b)) {
             d = d2 / 10.0d;
-        } else if (from.equals(MetricMode.INSTANCE) && to.equals(InputMode.INSTANCE)) {
+        } else if (from.equals(MetricMode.MM) && to.equals(InputMode.IN)) {
             d = d2 / 25.4d;
         } else {
             z = true;
@@ -591,22 +591,22 @@ public abstract class ComposeHelpers {
     public static float convertVolume(float f, PressureUnit from, PressureUnit to) {
         double d;
         double d2 = (double) f;
-        FluidOunceUnit b = FluidOunceUnit.INSTANCE;
+        HectopascalUnit b = HectopascalUnit.INSTANCE;
         d = 0.0d;
         boolean z = false;
-        // Unlisted pairs return f unchanged. Worked example: 33.8639 from b to LiterUnit gives
+        // Unlisted pairs return f unchanged. Worked example: 33.8639 from b to InchMercuryUnit gives
         // 1.0.
-        if (from.equals(b) && to.equals(LiterUnit.INSTANCE)) {
+        if (from.equals(b) && to.equals(InchMercuryUnit.INSTANCE)) {
             d = d2 / 33.8639d;
-        } else if (from.equals(b) && to.equals(MegabyteUnit.INSTANCE)) {
+        } else if (from.equals(b) && to.equals(MegabyteUnit.MEGABYTES)) {
             d = d2;
-        } else if (from.equals(LiterUnit.INSTANCE) && to.equals(b)) {
+        } else if (from.equals(InchMercuryUnit.INSTANCE) && to.equals(b)) {
             d = d2 * 33.8639d;
-        } else if (from.equals(LiterUnit.INSTANCE) && to.equals(MegabyteUnit.INSTANCE)) {
+        } else if (from.equals(InchMercuryUnit.INSTANCE) && to.equals(MegabyteUnit.MEGABYTES)) {
             d = d2 * 33.8639d;
-        } else if (from.equals(MegabyteUnit.INSTANCE) && to.equals(b)) {
+        } else if (from.equals(MegabyteUnit.MEGABYTES) && to.equals(b)) {
             d = d2;
-        } else if (from.equals(MegabyteUnit.INSTANCE) && to.equals(LiterUnit.INSTANCE)) {
+        } else if (from.equals(MegabyteUnit.MEGABYTES) && to.equals(InchMercuryUnit.INSTANCE)) {
             d = d2 / 33.8639d;
         } else {
             z = true;
@@ -620,28 +620,28 @@ public abstract class ComposeHelpers {
     public static float convertSpeed(float f, WindSpeedUnit from, WindSpeedUnit to) {
         double d;
         double d2 = (double) f;
-        MpsUnit b = MpsUnit.INSTANCE;
+        KmhDescriptor b = KmhDescriptor.INSTANCE;
         d = 0.0d;
         boolean z = false;
         // Any pair not listed, including the same unit on both sides, returns the input unchanged.
-        // Worked example: 3.6 from WindSpeedConversion to b gives 12.96.
+        // Worked example: 3.6 from MpsUnit to b gives 12.96.
         if (from.equals(b) && to.equals(MphDescriptor.INSTANCE)) {
             d = d2 / 1.60934d;
-        } else if (from.equals(b) && to.equals(WindSpeedConversion.INSTANCE)) {
+        } else if (from.equals(b) && to.equals(MpsUnit.INSTANCE)) {
             d = d2 / 3.6d;
         } else if (from.equals(MphDescriptor.INSTANCE) && to.equals(b)) {
             d = d2 * 1.60934d;
-        } else if (from.equals(MphDescriptor.INSTANCE) && to.equals(WindSpeedConversion.INSTANCE)) {
+        } else if (from.equals(MphDescriptor.INSTANCE) && to.equals(MpsUnit.INSTANCE)) {
             d = d2 / 2.23694d;
-        } else if (from.equals(WindSpeedConversion.INSTANCE) && to.equals(b)) {
+        } else if (from.equals(MpsUnit.INSTANCE) && to.equals(b)) {
             d = d2 * 3.6d;
-        } else if (from.equals(WindSpeedConversion.INSTANCE) && to.equals(MphDescriptor.INSTANCE)) {
+        } else if (from.equals(MpsUnit.INSTANCE) && to.equals(MphDescriptor.INSTANCE)) {
             d = d2 * 2.23694d;
         } else if (from.equals(b) && to.equals(BeaufortUnit.INSTANCE)) {
             d = toBeaufortScale(d2);
         } else if (from.equals(MphDescriptor.INSTANCE) && to.equals(BeaufortUnit.INSTANCE)) {
             d = toBeaufortScale(d2 * 1.60934d);
-        } else if (from.equals(WindSpeedConversion.INSTANCE) && to.equals(BeaufortUnit.INSTANCE)) {
+        } else if (from.equals(MpsUnit.INSTANCE) && to.equals(BeaufortUnit.INSTANCE)) {
             d = toBeaufortScale(d2 * 3.6d);
         } else {
             z = true;

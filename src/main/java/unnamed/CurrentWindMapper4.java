@@ -31,8 +31,8 @@ public abstract class CurrentWindMapper4 {
         Float parse = FloatParser.parse(string);
         // Speed text that does not parse becomes 0.0 in the chosen unit instead of failing.
         if (parse != null) {
-            // The source value is taken as WindSpeedConversion.BASE_UNIT and converted into unit.
-            value = ComposeHelpers.convertSpeed(parse.floatValue(), WindSpeedConversion.BASE_UNIT, unit);
+            // The source value is taken as m/s (MpsUnit) and converted into unit.
+            value = ComposeHelpers.convertSpeed(parse.floatValue(), MpsUnit.INSTANCE, unit);
         } else {
             value = 0.0f;
         }

@@ -739,10 +739,10 @@ public final class DispatchingFunction implements Function1 {
         float pressure = pressureState.pressure;
         PressureUnit pressureUnit = pressureState.unit;
         pressureUnit.getClass();
-        // A pressure of exactly 0 skips bj7.e and stays 0. MEGABYTES and PressureUnitB use bounds
+        // A pressure of exactly 0 skips bj7.e and stays 0. MEGABYTES and HectopascalUnit use bounds
         // 960.04 and 1066.71; every other unit uses 28.35 and 31.5.
         if (pressure != 0.0F) {
-          if (pressureUnit.equals(MegabyteUnit.MEGABYTES) || pressureUnit.equals(PressureUnitB.INSTANCE)) {
+          if (pressureUnit.equals(MegabyteUnit.MEGABYTES) || pressureUnit.equals(HectopascalUnit.INSTANCE)) {
             pressure = bj7.e(pressure, 960.04F, 1066.71F);
           } else {
             pressure = bj7.e(pressure, 28.35F, 31.5F);

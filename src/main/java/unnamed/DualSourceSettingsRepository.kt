@@ -29,33 +29,33 @@ class DualSourceSettingsRepository(
             val controller = storeProvider.get().controller
             val languageTag = localProvider.get().languageTag
             // Only codes 0, 2 and 3 are mapped explicitly. Code 1 and any unknown code become
-            // UnitTypeOne.
+            // MetricSystem.METRIC.
             val fromTypeCode = when (settingEntity.unitType) {
-                0 -> UnitTypeZero.INSTANCE
-                2 -> UnitTypeTwo.INSTANCE
-                3 -> UnitTypeThree.INSTANCE
-                else -> UnitTypeOne.INSTANCE
+                0 -> ImperialUnit.IMPERIAL
+                2 -> UnitTypeImperial.INSTANCE
+                3 -> HybridMode.HYBRID
+                else -> MetricSystem.METRIC
             }
             // Any nonzero tempScale means Celsius, and only 0 means Fahrenheit.
-            val temperatureUnit = if (settingEntity.tempScale != 0) UnitPrecision.CELSIUS else FahrenheitUnit.FAHRENHEIT
+            val temperatureUnit = if (settingEntity.tempScale != 0) Celsius.CELSIUS else FahrenheitUnit.FAHRENHEIT
             val decodeWindSpeedUnit = UnitCodes.toWindSpeedUnit(settingEntity.windSpeedUnit)
-            // Only code 1 selects kilometres, and every other value falls back to miles.
+            // Only code 1 selects miles, and every other value falls back to kilometres.
             val visibilityUnit = when (settingEntity.visibilityUnit) {
-                1 -> key.KILOMETER
-                else -> MileUnit.INSTANCE
+                1 -> MileUnit.INSTANCE
+                else -> KilometerUnit.INSTANCE
             }
             val pressureUnit = UnitCodes.toPressureUnit(settingEntity.pressureUnit)
-            // Only code 1 selects ratio, and every other value gives percent.
+            // Only code 1 selects g/m3, and every other value gives percent.
             val humidityUnit = when (settingEntity.humidityUnit) {
-                1 -> HumidityUnit.HumidityRatio.RATIO
-                else -> HumidityUnit.PercentUnit.PERCENT
+                1 -> Gm3Unit.INSTANCE
+                else -> PercentUnit.PERCENT
             }
             val airPollutantUnit = UnitCodes.toAirPollutantUnit(settingEntity.airPollutantUnit)
             settingEntity.precipitationProbUnit
             val precipitationAmountUnit = UnitCodes.toPrecipitationAmountUnit(settingEntity.precipitationAmountUnit)
-            // The probability unit is always ProbabilityUnit.INSTANCE, whatever the stored
+            // The probability unit is always ProbabilityPercent.INSTANCE, whatever the stored
             // precipitationProbUnit holds.
-            val decodeProbabilityUnit = ProbabilityUnit.INSTANCE
+            val decodeProbabilityUnit = ProbabilityPercent.INSTANCE
 
             val units = WeatherUnits(
                 fromTypeCode,

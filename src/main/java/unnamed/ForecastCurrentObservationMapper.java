@@ -167,11 +167,11 @@ public abstract class ForecastCurrentObservationMapper {
                 // becomes 0.
                 AqiScale.CAI cai = AqiScale.CAI.INSTANCE;
                 Float fParseFloat = FloatParser.parseFloat(wkrUnit6.value);
-                ValueUnit valueUnit = new ValueUnit(fParseFloat != null ? fParseFloat.floatValue() : 0.0f, AirQualityUnit.MICROGRAM);
+                ValueUnit valueUnit = new ValueUnit(fParseFloat != null ? fParseFloat.floatValue() : 0.0f, Ugm3Unit.INSTANCE);
                 Integer integer3 = NumberUtils.parseInteger(wkrUnit6.level);
                 CurrentPollutant.WkrCurrentPollutant wkrCurrentPollutant = new CurrentPollutant.WkrCurrentPollutant(cai, valueUnit, integer3 != null ? integer3.intValue() : 0, wkrUnit6.description);
                 Float fParseFloat2 = FloatParser.parseFloat(wkrUnit5.value);
-                ValueUnit valueUnit2 = new ValueUnit(fParseFloat2 != null ? fParseFloat2.floatValue() : 0.0f, AirQualityUnit.MICROGRAM);
+                ValueUnit valueUnit2 = new ValueUnit(fParseFloat2 != null ? fParseFloat2.floatValue() : 0.0f, Ugm3Unit.INSTANCE);
                 Integer integer4 = NumberUtils.parseInteger(wkrUnit5.level);
                 airQuality = new CurrentAirQuality.WkrCurrentAirQuality(wkrCurrentPollutant, new CurrentPollutant.WkrCurrentPollutant(cai, valueUnit2, integer4 != null ? integer4.intValue() : 0, wkrUnit5.description), LocaleUtils.orEmpty(index));
             }

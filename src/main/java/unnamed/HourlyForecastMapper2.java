@@ -261,7 +261,7 @@ public abstract class HourlyForecastMapper2 {
 
                 Float phrase = pm25Value;
                 // The PM2.5 value is stored as parsed, with no unit conversion.
-                ValueUnit airQualityValueUnit = new ValueUnit<>(phrase, AirQualityUnit.DEFAULT);
+                ValueUnit airQualityValueUnit = new ValueUnit<>(phrase, Ugm3Unit.INSTANCE);
                 airQuality = new HourlyAirQuality.WjpHourlyAirQuality(airQualityValueUnit);
             }
 

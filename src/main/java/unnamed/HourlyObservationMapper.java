@@ -107,7 +107,7 @@ public abstract class HourlyObservationMapper {
             String str6 = next.windSpeed;
             Objects.requireNonNull(str6);
             Float parse4 = FloatParser.parse(str6);
-            Float valueOf3 = Float.valueOf(parse4 != null ? ComposeHelpers.convertSpeed(parse4, WindSpeedConversion.SOURCE_UNIT, windSpeedUnit) : 0.0f);
+            Float valueOf3 = Float.valueOf(parse4 != null ? ComposeHelpers.convertSpeed(parse4, MpsUnit.INSTANCE, windSpeedUnit) : 0.0f);
             Float windSpeed = valueOf3;
             ValueUnit valueUnit3 = new ValueUnit(windSpeed, windSpeedUnit);
             Float parse5 = FloatParser.parse(str5);
@@ -145,7 +145,7 @@ public abstract class HourlyObservationMapper {
                         Number parseInt3 = ue9.parseInt(str9);
                         if (parseInt3 != null) {
                             int intValue = parseInt3.intValue();
-                            AirQualityUnit airQualityUnit = AirQualityUnit.UNIT;
+                            AirPollutantUnit airQualityUnit = Ugm3Unit.INSTANCE;
                             ValueUnit valueUnit5 = new ValueUnit(Float.valueOf(floatValue), airQualityUnit);
                             AqiScale.CAI aqiScale = AqiScale.CAI.INSTANCE;
                             wkrHourlyAirQuality = new HourlyAirQuality.WkrHourlyAirQuality(valueUnit5, aqiScale, intValue);

@@ -119,7 +119,7 @@ class LifeIndexUpdater(
                 val context = indexFormatters.humidityFormatter.context
                 // Both accepted units produce the same percent text. The check only decides
                 // whether the fill continues.
-                if (humidityUnit != HumidityPercent && humidityUnit != HumidityRatio) {
+                if (humidityUnit != PercentUnit.PERCENT && humidityUnit != Gm3Unit.INSTANCE) {
                     throw NoWhenBranchMatchedException()
                     return
                 }
@@ -200,11 +200,11 @@ class LifeIndexUpdater(
                 val title = context.getString(StringIds.life_index_pressure)
                 val value = item.value
                 val text = when (pressureUnit) {
-                    Millibar -> String.format(context.getString(StringIds.p1f_mb), value)
-                    InchOfMercury -> String.format(context.getString(StringIds.p2f_in), value)
+                    MegabyteUnit.MEGABYTES -> String.format(context.getString(StringIds.p1f_mb), value)
+                    InchMercuryUnit.INSTANCE -> String.format(context.getString(StringIds.p2f_in), value)
                     // Hectopascals pass value.toInt(), which truncates, so 1013.7 is shown with
                     // 1013.
-                    Hectopascal -> String.format(context.getString(StringIds.pd_hpa), value.toInt())
+                    HectopascalUnit.INSTANCE -> String.format(context.getString(StringIds.pd_hpa), value.toInt())
                     else -> {
                         throw NoWhenBranchMatchedException()
                         return
@@ -224,8 +224,8 @@ class LifeIndexUpdater(
                 val title = context.getString(StringIds.life_index_visibility)
                 val text = when (provider.name) {
                     "BW", "HUA" -> when (visibilityUnit) {
-                        VisibilityMiles -> UnitFormats.formatMiles(item.value, context)
-                        VisibilityKilometers -> UnitFormats.formatKilometers(item.value, context)
+                        MileUnit.INSTANCE -> UnitFormats.formatMiles(item.value, context)
+                        KilometerUnit.INSTANCE -> UnitFormats.formatKilometers(item.value, context)
                         else -> {
                             throw NoWhenBranchMatchedException()
                             return
@@ -234,8 +234,8 @@ class LifeIndexUpdater(
                     "KOR", "JPN", "JPN_V4" -> String.format(context.getString(StringIds.pd_km), item.value)
                     else -> if (exactValue) {
                         when (visibilityUnit) {
-                            VisibilityMiles -> UnitFormats.formatMiles(item.value, context)
-                            VisibilityKilometers -> UnitFormats.formatKilometers(item.value, context)
+                            MileUnit.INSTANCE -> UnitFormats.formatMiles(item.value, context)
+                            KilometerUnit.INSTANCE -> UnitFormats.formatKilometers(item.value, context)
                             else -> {
                                 throw NoWhenBranchMatchedException()
                                 return
@@ -248,12 +248,12 @@ class LifeIndexUpdater(
                         when (visibilityUnit) {
                             // With 16.1 or more in miles, or 10.0 or more in kilometres, the text
                             // is the unlimited string instead of a distance.
-                            VisibilityMiles -> if (rounded < 16.1) {
+                            MileUnit.INSTANCE -> if (rounded < 16.1) {
                                 UnitFormats.formatMiles(item.value, context)
                             } else {
                                 context.getString(StringIds.visibility_unlimited)
                             }
-                            VisibilityKilometers -> if (rounded < 10.0) {
+                            KilometerUnit.INSTANCE -> if (rounded < 10.0) {
                                 UnitFormats.formatKilometers(item.value, context)
                             } else {
                                 context.getString(StringIds.visibility_unlimited)
@@ -281,7 +281,7 @@ class LifeIndexUpdater(
                 val title = context.getString(StringIds.precipitation)
                 // A non-percent probability unit aborts the whole fill, including the celestial
                 // and pollen indices that follow.
-                if (probabilityUnit != ProbabilityPercent) {
+                if (probabilityUnit != ProbabilityPercent.INSTANCE) {
                     throw NoWhenBranchMatchedException()
                     return
                 }
@@ -291,14 +291,14 @@ class LifeIndexUpdater(
                 // The amount text stays "--" when no amount entry exists. An unexpected amount
                 // unit still aborts even then.
                 when (amountUnit) {
-                    PrecipitationInches -> if (amount != null) {
+                    InputMode.IN -> if (amount != null) {
                         amountText = String.format(context.getString(StringIds.p2f_in), amount.value)
                     }
-                    PrecipitationMillimeters -> if (amount != null) {
+                    MetricMode.MM -> if (amount != null) {
                         amountText =
                             String.format(context.getString(StringIds.pd_mm), Rounding.roundFloat(amount.value))
                     }
-                    PrecipitationCentimeters -> if (amount != null) {
+                    CentimetreUnit.INSTANCE -> if (amount != null) {
                         // Centimetres are multiplied by 10 before formatting, so 1.2 is passed as
                         // 12.0.
                         amountText = UnitFormats.formatAmount(amount.value * 10.0f, context)

@@ -15,7 +15,7 @@ public abstract class TwcPollutantMapper {
         ValueUnit amount;
         final Number amount2 = twcPollutantItem.amount;
         if (amount2 != null) {
-            amount = new ValueUnit<>(amount2.floatValue(), AirQualityUnit.defaultUnit);
+            amount = new ValueUnit<>(amount2.floatValue(), Ugm3Unit.INSTANCE);
         } else {
             amount = null;
         }

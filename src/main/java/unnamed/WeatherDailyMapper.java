@@ -100,7 +100,7 @@ public abstract class WeatherDailyMapper {
             if ((pm10 != null ? NumberParser.parseFloat(pm10) : null) != null && (pm25 != null ? NumberParser.parseFloat(pm25) : null) != null) {
                 Float pm10Value = NumberParser.parseFloat(pm10);
                 float concentration = pm10Value != null ? pm10Value.floatValue() : 0.0F;
-                AirQualityUnit area = AirQualityUnit.MICROGRAM;
+                AirPollutantUnit area = Ugm3Unit.INSTANCE;
                 ValueUnit pm10Unit = new ValueUnit(concentration, area);
                 // Both particle readings use micrograms and the CAI scale.
                 AqiScale.CAI scale = AqiScale.CAI.INSTANCE;

@@ -47,19 +47,19 @@ public final class WeatherSettingsRepository implements Loadable {
         }
         // Temperature scale 0 gives Fahrenheit. Every other value gives Celsius.
         TemperatureUnit temperatureUnit = getSettings().getTempScale() != 0 ? Celsius.CELSIUS : FahrenheitUnit.FAHRENHEIT;
-        WindSpeedUnit windSpeedUnit = SerializerUtils.toWindSpeedUnit(getSettings().getWindSpeedUnit());
+        WindSpeedUnit windSpeedUnit = UnitCodes.toWindSpeedUnit(getSettings().getWindSpeedUnit());
         int visibilityUnit = getSettings().getVisibilityUnit();
         VisibilityUnit kilometerUnit = KilometerUnit.INSTANCE;
         // Only 1 selects miles. 0 and any other value give kilometers.
         VisibilityUnit visibilityUnit2 = visibilityUnit != 0 && visibilityUnit == 1 ? MileUnit.INSTANCE : kilometerUnit;
-        PressureUnit pressureUnit = SerializerUtils.toPressureUnit(getSettings().getPressureUnit());
+        PressureUnit pressureUnit = UnitCodes.toPressureUnit(getSettings().getPressureUnit());
         int humidityUnit = getSettings().getHumidityUnit();
-        HumidityUnit defaultHumidityUnit = DefaultHumidityUnit.INSTANCE;
-        // Only 1 selects the alternate humidity unit. Every other value gives the default.
-        HumidityUnit humidityUnit2 = humidityUnit != 0 && humidityUnit == 1 ? AlternateHumidityUnit.INSTANCE : defaultHumidityUnit;
-        AirPollutantUnit airPollutantUnit = SerializerUtils.toAirPollutantUnit(getSettings().getAirPollutantUnit());
+        HumidityUnit defaultHumidityUnit = PercentUnit.PERCENT;
+        // Only 1 selects g/m3 humidity. Every other value gives the default.
+        HumidityUnit humidityUnit2 = humidityUnit != 0 && humidityUnit == 1 ? Gm3Unit.INSTANCE : defaultHumidityUnit;
+        AirPollutantUnit airPollutantUnit = UnitCodes.toAirPollutantUnit(getSettings().getAirPollutantUnit());
         getSettings().getPrecipitationProbUnit();
-        ByteValueBase byteValueBase = SerializerUtils.toPrecipitationAmountUnit(getSettings().getPrecipitationAmountUnit());
+        ByteValueBase byteValueBase = UnitCodes.toPrecipitationAmountUnit(getSettings().getPrecipitationAmountUnit());
         // Precipitation probability always uses ProbabilityPercent, whatever value is stored.
         ProbabilityPercent precipitationProb = ProbabilityPercent.INSTANCE;
         return new WeatherUnits(unit, temperatureUnit, windSpeedUnit, visibilityUnit2, pressureUnit, humidityUnit2, airPollutantUnit, precipitationProb, byteValueBase);

@@ -256,21 +256,21 @@ object WidgetPreviewUtils {
         return (a and 0x7fff).toLong() or ((b and 0x7fff).toLong() shl 15) or ((g and 0x7fff).toLong() shl 30) or ((r and 0x7fff).toLong() shl 45) or Long.MIN_VALUE
     }
 
-    private fun DistanceUnit.convertTo(target: DistanceUnit, value: Float): Double {
+    private fun VisibilityUnit.convertTo(target: VisibilityUnit, value: Float): Double {
         return when {
             // 10 km gives about 6.21 mi. Same-unit or other pairs pass the value through
             // unchanged.
-            this == KilometerUnit && target == MileUnit -> (value/1.60934)
-            this == MileUnit && target == KilometerUnit -> (value*1.60934)
+            this == KilometerUnit.INSTANCE && target == MileUnit.INSTANCE -> (value/1.60934)
+            this == MileUnit.INSTANCE && target == KilometerUnit.INSTANCE -> (value*1.60934)
             else -> value.toDouble()
         }
     }
-    fun convertDistance(from: ValueUnit, toUnit: DistanceUnit): Float {
+    fun convertDistance(from: ValueUnit<*, *>, toUnit: VisibilityUnit): Float {
         val value = from.value.toFloat()
-        // The cast throws if the unit is not a DistanceUnit.
-        return (from.unit as DistanceUnit).convertTo(toUnit, value).toFloat()
+        // The cast throws if the unit is not a VisibilityUnit.
+        return (from.unit as VisibilityUnit).convertTo(toUnit, value).toFloat()
     }
-    fun convertTemperature(from: ValueUnit, toUnit: TemperatureUnit): Float {
+    fun convertTemperature(from: ValueUnit<*, *>, toUnit: TemperatureUnit): Float {
         return PrecipitationConverter.convertTemperature(from.value.toFloat(), from.unit as TemperatureUnit, toUnit)
     }
     

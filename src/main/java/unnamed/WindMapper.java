@@ -23,8 +23,8 @@ public abstract class WindMapper {
         speedStr.getClass();
         // An unparsable speed string becomes a speed of 0 rather than an error.
         Float fSpeed = FloatParser.parseOrNull(speedStr);
-        // Speed is converted from WindSpeedConversion.sourceUnit to the unit the caller asks for.
-        float speed = fSpeed != null ? ComposeHelpers.convertSpeed(fSpeed.floatValue(), WindSpeedConversion.sourceUnit, speedUnit) : 0.0F;
+        // Speed is converted from m/s (MpsUnit) to the unit the caller asks for.
+        float speed = fSpeed != null ? ComposeHelpers.convertSpeed(fSpeed.floatValue(), MpsUnit.INSTANCE, speedUnit) : 0.0F;
         ValueUnit windSpeed = new ValueUnit<>(speed, speedUnit);
         String dirStr = wdir.b;
         WindDirectionType direction;

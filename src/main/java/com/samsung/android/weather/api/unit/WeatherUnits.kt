@@ -1,12 +1,12 @@
 package com.samsung.android.weather.api.unit
 
 import unnamed.AirPollutantUnit
-import unnamed.AirQualityUnit
-import unnamed.DefaultPopUnit
+import unnamed.Ugm3Unit
+import unnamed.ProbabilityPercent
 import unnamed.HumidityUnit
 import unnamed.PercentUnit
 import unnamed.PopUnit
-import unnamed.PrecipitationAmountUnit
+import unnamed.ByteValueBase
 import unnamed.PressureUnit
 import unnamed.TemperatureUnit
 import unnamed.UnitType
@@ -33,7 +33,7 @@ data class WeatherUnits(
     val visibilityUnit: VisibilityUnit,
     val pressureUnit: PressureUnit,
     val humidityUnit: HumidityUnit = PercentUnit.PERCENT,
-    val airPollutantUnit: AirPollutantUnit = AirQualityUnit.DEFAULT,
-    val probabilityUnit: PopUnit = DefaultPopUnit.DEFAULT,
-    val precipitationAmountUnit: PrecipitationAmountUnit,
+    val airPollutantUnit: AirPollutantUnit = Ugm3Unit.INSTANCE,
+    val probabilityUnit: PopUnit = ProbabilityPercent.INSTANCE,
+    val precipitationAmountUnit: ByteValueBase,
 )

@@ -60,7 +60,7 @@ class PressureGraph(
                         // The needle rotates about the gauge center: move there, rotate, then move
                         // back.
                         translate(gageSize / 2f, gageSize / 2f)
-                        val hpa = HectopascalUnit.HECTOPASCAL
+                        val hpa = HectopascalUnit.INSTANCE
                         val atm = MegabyteUnit.MEGABYTES
                         val minPressure = when (unit) {
                             // Both listed units share the 960.04..1066.71 range; every other unit

@@ -16,9 +16,9 @@ import unnamed.MetricMode
 import unnamed.MileUnit
 import unnamed.MphDescriptor
 import unnamed.PressureUnit
-import unnamed.SnowMetricMode
+import unnamed.CentimetreUnit
 import unnamed.VisibilityUnit
-import unnamed.WindSpeedConversion
+import unnamed.MpsUnit
 import unnamed.WindSpeedUnit
 
 /**
@@ -45,10 +45,10 @@ sealed class UnitGroup(
         temperatureUnit = Celsius.CELSIUS,
         pressureUnit = MegabyteUnit.MEGABYTES,
         rainUnit = MetricMode.MM,
-        snowUnit = SnowMetricMode,
+        snowUnit = CentimetreUnit.INSTANCE,
         visibilityUnit = KilometerUnit.INSTANCE,
-        windSpeedUnit = KmhDescriptor,
-        heightUnit = MetreHeightUnit
+        windSpeedUnit = KmhDescriptor.INSTANCE,
+        heightUnit = MetreHeightUnit.INSTANCE
     )
 
     /**
@@ -57,12 +57,12 @@ sealed class UnitGroup(
     data object Imperial : UnitGroup(
         sign = "e",
         temperatureUnit = FahrenheitUnit.FAHRENHEIT,
-        pressureUnit = InchMercuryUnit,
+        pressureUnit = InchMercuryUnit.INSTANCE,
         rainUnit = InputMode.IN,
         snowUnit = InputMode.IN,
-        visibilityUnit = MileUnit,
+        visibilityUnit = MileUnit.INSTANCE,
         windSpeedUnit = MphDescriptor.INSTANCE,
-        heightUnit = FeetHeightUnit
+        heightUnit = FeetHeightUnit.INSTANCE
     )
 
     /**
@@ -74,23 +74,23 @@ sealed class UnitGroup(
         temperatureUnit = Celsius.CELSIUS,
         pressureUnit = MegabyteUnit.MEGABYTES,
         rainUnit = MetricMode.MM,
-        snowUnit = SnowMetricMode,
+        snowUnit = CentimetreUnit.INSTANCE,
         visibilityUnit = KilometerUnit.INSTANCE,
         windSpeedUnit = MphDescriptor.INSTANCE,
-        heightUnit = FeetHeightUnit
+        heightUnit = FeetHeightUnit.INSTANCE
     )
 
     /**
-     * MetricSi is the same as Metric except for its WindSpeedConversion wind speed unit.
+     * MetricSi is the same as Metric except for its MpsUnit (m/s) wind speed unit.
      */
     data object MetricSi : UnitGroup(
         sign = "m",
         temperatureUnit = Celsius.CELSIUS,
         pressureUnit = MegabyteUnit.MEGABYTES,
         rainUnit = MetricMode.MM,
-        snowUnit = SnowMetricMode,
+        snowUnit = CentimetreUnit.INSTANCE,
         visibilityUnit = KilometerUnit.INSTANCE,
-        windSpeedUnit = WindSpeedConversion,
-        heightUnit = MetreHeightUnit
+        windSpeedUnit = MpsUnit.INSTANCE,
+        heightUnit = MetreHeightUnit.INSTANCE
     )
 }
