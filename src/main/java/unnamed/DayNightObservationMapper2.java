@@ -20,7 +20,7 @@ public abstract class DayNightObservationMapper2 {
      */
     public static DayNightObservation.BwDayNightObservation toObservation(BwDayNight bwDayNight, UnitGroup unitGroup) {
         PrecipitationType precipitationType;
-        LengthUnit sourceUnit;
+        ByteValueBase sourceUnit;
         DayNightPrecipitation.BwDayNightPrecipitation precipitation;
         bwDayNight.getClass();
         unitGroup.getClass();
@@ -71,7 +71,7 @@ public abstract class DayNightObservationMapper2 {
         if (WeatherUtils4.equalsNullSafe(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
             int precipitationProbability = bwDayNight.precipitationProbability;
             BwUnitValue totalLiquid = bwDayNight.totalLiquid;
-            LengthUnit rainUnit = unitGroup.getRainUnit();
+            ByteValueBase rainUnit = unitGroup.getRainUnit();
             totalLiquid.getClass();
             rainUnit.getClass();
             float amount = totalLiquid.value;
@@ -90,11 +90,11 @@ public abstract class DayNightObservationMapper2 {
             }
             Float convertedAmount = ComposeHelpers.convertLength(amount, sourceUnit, rainUnit);
             // The amount is converted into the rain unit and tagged with that same unit.
-            LengthUnit targetUnit = unitGroup.getRainUnit();
+            ByteValueBase targetUnit = unitGroup.getRainUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, precipitationProbability, new ValueUnit(convertedAmount, targetUnit));
         } else if (WeatherUtils4.equalsNullSafe(precipitationType, PrecipitationType.Rain.INSTANCE)) {
             BwUnitValue rain = bwDayNight.rain;
-            LengthUnit rainUnit = unitGroup.getRainUnit();
+            ByteValueBase rainUnit = unitGroup.getRainUnit();
             rain.getClass();
             rainUnit.getClass();
             float amount = rain.value;
@@ -110,12 +110,12 @@ public abstract class DayNightObservationMapper2 {
                 sourceUnit = ImperialMode.IMPERIAL;
             }
             Float convertedLength = ComposeHelpers.convertLength(amount, sourceUnit, rainUnit);
-            LengthUnit targetUnit = unitGroup.getRainUnit();
+            ByteValueBase targetUnit = unitGroup.getRainUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, rainProbability, new ValueUnit(convertedLength, targetUnit));
         } else if (WeatherUtils4.equalsNullSafe(precipitationType, PrecipitationType.Snow.INSTANCE)) {
             BwUnitValue snow = bwDayNight.snow;
             // Snow is converted to the snow unit, not the rain unit.
-            LengthUnit snowUnit = unitGroup.getSnowUnit();
+            ByteValueBase snowUnit = unitGroup.getSnowUnit();
             snow.getClass();
             snowUnit.getClass();
             float amount = snow.value;
@@ -131,7 +131,7 @@ public abstract class DayNightObservationMapper2 {
                 sourceUnit = ImperialMode.IMPERIAL;
             }
             Float convertedLength = ComposeHelpers.convertLength(amount, sourceUnit, snowUnit);
-            LengthUnit targetUnit = unitGroup.getSnowUnit();
+            ByteValueBase targetUnit = unitGroup.getSnowUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, snowProbability, new ValueUnit(convertedLength, targetUnit));
         } else {
             ErrorReporter2.report();

@@ -155,7 +155,7 @@ public abstract class HourlyForecastMapper2 {
             ValueUnit precipitationValueUnit = new ValueUnit<>(f, rainUnit);
             HourlyPrecipitation.WjpHourlyPrecipitation precipitation = new HourlyPrecipitation.WjpHourlyPrecipitation(type, probability, precipitationValueUnit);
 
-            SpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
+            WindSpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
             windSpeedUnit.getClass();
 
             String windSpeedText = hour.windSpeed;

@@ -160,7 +160,7 @@ public abstract class HourlyObservationMapper2 {
         }
         ArrayList listConcat = CollectionUtils.concat(windIndexes, humidityIndexes);
         HourlyPrecipitation precipitation = apiHourlyObs.getPrecipitation();
-        PrecipitationUnit precipitationUnit = weatherUnits.getPrecipitationAmountUnit();
+        ByteValueBase precipitationUnit = weatherUnits.getPrecipitationAmountUnit();
         String webLink2 = apiHourlyObs.getWebLink();
         ArrayList precipitationIndexes = new ArrayList<>();
         // A probability index is added whenever precipitation exists. The type codes are Rain 1,
@@ -204,7 +204,7 @@ public abstract class HourlyObservationMapper2 {
             }
             Index amountIndex;
             if (amount != null) {
-                float convertedAmount = UnitConverter.convertPrecipitation(((Number) amount.getValue()).floatValue(), (PrecipitationUnit) amount.getUnit(), precipitationUnit);
+                float convertedAmount = UnitConverter.convertPrecipitation(((Number) amount.getValue()).floatValue(), (ByteValueBase) amount.getUnit(), precipitationUnit);
                 PrecipitationType type = precipitation.getType();
                 int typeCode;
                 if (OnDeviceUtil.areEqual(type, PrecipitationType.Rain.INSTANCE)) {

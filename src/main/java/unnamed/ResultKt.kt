@@ -291,7 +291,7 @@ fun switchButton(
  * Adds the unit's hash, then multiplies by 31 so the next field can be added. For hash 2 and a
  * unit hashing to 5, the result is (5 + 2) * 31 = 217.
  */
-fun hashWithUnit(hash: Int, unit: ValueUnit): Int {
+fun hashWithUnit(hash: Int, unit: ValueUnit<*, *>): Int {
     return (unit.hashCode() + hash) * 31
 }
 

@@ -121,7 +121,7 @@ public abstract class WkrObservationMapper {
         String uv = wkrLinks.uv;
         final CurrentUv.WkrCurrentUv wkrCurrentUv = new CurrentUv.WkrCurrentUv(currentUv, result2, LocaleUtils.toLink(uv), description3);
 
-        PrecipitationUnit rainUnit = unitGroup.getRainUnit();
+        ByteValueBase rainUnit = unitGroup.getRainUnit();
         rainUnit.getClass();
         String amount = wkrWeather.precipitationAmount;
         amount.getClass();

@@ -2,11 +2,11 @@ package com.samsung.android.weather.networkapi.api.model.weather.current
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 
-import unnamed.LengthUnit
+import unnamed.HeightUnit
 
 sealed class CurrentCloud {
     data class TwcCurrentCloud(
-        val ceiling: ValueUnit<Int, LengthUnit>?,
+        val ceiling: ValueUnit<Int, HeightUnit>?,
         val coverPhrase: String?,
         val coverPercent: Int? = null
     ) : CurrentCloud()

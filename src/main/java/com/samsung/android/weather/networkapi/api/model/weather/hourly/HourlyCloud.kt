@@ -1,7 +1,7 @@
 package com.samsung.android.weather.networkapi.api.model.weather.hourly
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
-import unnamed.CloudCeilingUnit
+import unnamed.HeightUnit
 
 sealed class HourlyCloud(open val cloudCoverPercent: Int) {
 
@@ -14,6 +14,6 @@ sealed class HourlyCloud(open val cloudCoverPercent: Int) {
      */
     data class SrcHourlyCloud(
         override val cloudCoverPercent: Int,
-        val ceiling: ValueUnit<Int, CloudCeilingUnit>
+        val ceiling: ValueUnit<Int, HeightUnit>
     ): HourlyCloud(cloudCoverPercent)
 }

@@ -2,18 +2,18 @@ package com.samsung.android.weather.networkapi.api.model.weather.hourly
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
-import unnamed.SpeedUnit
+import unnamed.WindSpeedUnit
 
 /**
  * Sealed, so a when over HourlyWind needs no else branch; speed and directionType are the only
  * fields every variant has.
  */
 sealed class HourlyWind(
-    open val speed: ValueUnit<Float, SpeedUnit>,
+    open val speed: ValueUnit<Float, WindSpeedUnit>,
     open val directionType: WindDirectionType
 ) {
     data class BwHourlyWind(
-        override val speed: ValueUnit<Float, SpeedUnit>,
+        override val speed: ValueUnit<Float, WindSpeedUnit>,
         override val directionType: WindDirectionType,
         val directionDegree: Int,
         val directionLocalText: String,
@@ -25,7 +25,7 @@ sealed class HourlyWind(
      * Same fields as BwHourlyWind, yet never equal to one holding identical values.
      */
     data class SrcHourlyWind(
-        override val speed: ValueUnit<Float, SpeedUnit>,
+        override val speed: ValueUnit<Float, WindSpeedUnit>,
         override val directionType: WindDirectionType,
         val directionDegree: Int,
         val directionLocalText: String,
@@ -37,20 +37,20 @@ sealed class HourlyWind(
      * Gust speed, degree and local direction text may be null here, unlike the other variants.
      */
     data class TwcHourlyWind(
-        override val speed: ValueUnit<Float, SpeedUnit>,
+        override val speed: ValueUnit<Float, WindSpeedUnit>,
         override val directionType: WindDirectionType,
-        val windGustSpeed: ValueUnit<Float, SpeedUnit>?,
+        val windGustSpeed: ValueUnit<Float, WindSpeedUnit>?,
         val directionDegree: Int?,
         val directionLocalText: String?
     ) : HourlyWind(speed, directionType)
 
     data class WjpHourlyWind(
-        override val speed: ValueUnit<Float, SpeedUnit>,
+        override val speed: ValueUnit<Float, WindSpeedUnit>,
         override val directionType: WindDirectionType
     ) : HourlyWind(speed, directionType)
 
     data class WkrHourlyWind(
-        override val speed: ValueUnit<Float, SpeedUnit>,
+        override val speed: ValueUnit<Float, WindSpeedUnit>,
         override val directionType: WindDirectionType,
         val directionDegree: Int
     ) : HourlyWind(speed, directionType)
