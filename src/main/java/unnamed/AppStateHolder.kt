@@ -1034,7 +1034,7 @@ class AppStateHolder : LayoutCallback,
                 val temp = weather.currentObservation.condition.temp
                 val tempUnit: TemperatureUnit = units.tempUnit
                 val baseTempUnit = BaseTemperatureUnit
-                val convertedTemp = UnitConverter.convertTemperature(temp, tempUnit, baseTempUnit)
+                val convertedTemp = ComposeHelpers.convertTemperature(temp, tempUnit, baseTempUnit)
                 val humidity = Numbers.round(weather.currentObservation.condition.lifeIndex.humidity.value)
                 val uvValue = weather.currentObservation.condition.lifeIndex.uv.value
                 val uvLevel: Int
@@ -1057,13 +1057,13 @@ class AppStateHolder : LayoutCallback,
                     }
                 }
 
-                val dewPoint = UnitConverter.convertTemperature(
+                val dewPoint = ComposeHelpers.convertTemperature(
                     weather.currentObservation.condition.lifeIndex.dewPoint.value,
                     units.tempUnit,
                     baseTempUnit
                 )
                 val probability = weather.currentObservation.condition.lifeIndex.precipitation.probability
-                val precipitation = UnitConverter.convertPrecipitation(
+                val precipitation = ComposeHelpers.convertLength(
                     weather.currentObservation.condition.lifeIndex.precipitation.amount,
                     units.precipitationAmountUnit,
                     BasePrecipitationUnit
@@ -1082,12 +1082,12 @@ class AppStateHolder : LayoutCallback,
                 else
                     visibilityValue
                 val visibility = visibilityNumber.toFloat()
-                val pressure = UnitConverter.convertPressure(
+                val pressure = ComposeHelpers.convertVolume(
                     weather.currentObservation.condition.lifeIndex.pressure.value,
                     units.pressureUnit,
                     BasePressureUnit
                 )
-                val windSpeed = UnitConverter.convertWindSpeed(
+                val windSpeed = ComposeHelpers.convertSpeed(
                     weather.currentObservation.condition.lifeIndex.wind.speed,
                     units.windSpeedUnit,
                     BaseWindSpeedUnit

@@ -36,16 +36,16 @@ public abstract class CurrentDewPointMapper {
         // 17.
         switch (unit) {
             case 17:
-                displayValue = TemperatureConverter.convert(dew.value, Celsius.CELSIUS, tp);
+                displayValue = ComposeHelpers.convertTemperature(dew.value, Celsius.CELSIUS, tp);
                 break;
 
             case 18:
-                displayValue = TemperatureConverter.convert(dew.value, FahrenheitUnit.FAHRENHEIT, tp);
+                displayValue = ComposeHelpers.convertTemperature(dew.value, FahrenheitUnit.FAHRENHEIT, tp);
                 break;
 
             default:
                 Log.e("[WEATHER_NETWORK]", "Wrong temperature unit");
-                displayValue = TemperatureConverter.convert(dew.value, Celsius.CELSIUS, tp);
+                displayValue = ComposeHelpers.convertTemperature(dew.value, Celsius.CELSIUS, tp);
                 break;
         }
         // The unit is read again from parameters rather than reusing tp.

@@ -117,9 +117,9 @@ public abstract class DailyObservationMapper2 {
             // observation gets null air quality.
             if ((str6 != null ? FloatParser.toFloatOrNull(str6) : null) != null && (str5 != null ? FloatParser.toFloatOrNull(str5) : null) != null) {
                 Float pm10Value = FloatParser.toFloatOrNull(str6);
-                ValueUnit valueUnitCreate4 = new ValueUnit(pm10Value != null ? pm10Value : Float.valueOf(0.0F), AirQualityUnits.AIR_QUALITY_UNIT);
+                ValueUnit valueUnitCreate4 = new ValueUnit(pm10Value != null ? pm10Value : Float.valueOf(0.0F), Ugm3Unit.INSTANCE);
                 Float pm25Value = FloatParser.toFloatOrNull(str5);
-                ValueUnit valueUnitCreate5 = new ValueUnit(pm25Value != null ? pm25Value : Float.valueOf(0.0F), AirQualityUnits.AIR_QUALITY_UNIT);
+                ValueUnit valueUnitCreate5 = new ValueUnit(pm25Value != null ? pm25Value : Float.valueOf(0.0F), Ugm3Unit.INSTANCE);
                 String str7 = wjpForecastDay.aqi;
                 int iIntValue = 0;
                 // precipitationValue is reused for the AQI here. Precipitation was already built

@@ -101,7 +101,7 @@ public abstract class HourlyForecastMapper2 {
             Float parsedRain = FloatParser.toFloatOrNull(rainText);
             // Unparseable rain or snow counts as 0 in the target unit.
             float rain = parsedRain != null
-                    ? ComposeHelpers.convertRain(parsedRain.floatValue(), sourceRainUnit, rainUnit)
+                    ? ComposeHelpers.convertLength(parsedRain.floatValue(), sourceRainUnit, rainUnit)
                     : 0.0F;
 
             String snowText = hour.snow;
@@ -109,7 +109,7 @@ public abstract class HourlyForecastMapper2 {
 
             Float parsedSnow = FloatParser.toFloatOrNull(snowText);
             float snow = parsedSnow != null
-                    ? ComposeHelpers.convertRain(parsedSnow.floatValue(), sourceRainUnit, rainUnit)
+                    ? ComposeHelpers.convertLength(parsedSnow.floatValue(), sourceRainUnit, rainUnit)
                     : 0.0F;
 
             int wxCode1 = LocaleUtils.parseInt(0, weatherCodeText);
@@ -164,7 +164,7 @@ public abstract class HourlyForecastMapper2 {
             Float parsedWindSpeed = FloatParser.toFloatOrNull(windSpeedText);
             // A missing wind speed becomes 0 rather than a marker value.
             Float windSpeed = parsedWindSpeed != null
-                    ? ComposeHelpers.convertSpeed(parsedWindSpeed.floatValue(), SourceSpeedUnit.INSTANCE, windSpeedUnit)
+                    ? ComposeHelpers.convertSpeed(parsedWindSpeed.floatValue(), MpsUnit.INSTANCE, windSpeedUnit)
                     : 0.0F;
 
             ValueUnit windSpeedValueUnit = new ValueUnit<>(windSpeed, windSpeedUnit);

@@ -78,7 +78,7 @@ public abstract class HourlyObservationMapper2 {
             ValueUnit speed = wind.getSpeed();
             // The speed is converted from the provider's unit into the user's wind unit before it
             // is stored.
-            float windSpeed = UnitConverter.convertWindSpeed(((Number) speed.getValue()).floatValue(), (WindSpeedUnit) speed.getUnit(), windSpeedUnit);
+            float windSpeed = ComposeHelpers.convertSpeed(((Number) speed.getValue()).floatValue(), (WindSpeedUnit) speed.getUnit(), windSpeedUnit);
             String directionLabel = WindDirectionLabels.directionLabel(wind.getDirectionType());
             String description;
             // Only Src and Bw carry a wind description. An unknown wind subtype aborts the whole
@@ -112,7 +112,7 @@ public abstract class HourlyObservationMapper2 {
             if (twcHourlyWind != null) {
                 ValueUnit windGustSpeed = twcHourlyWind.getWindGustSpeed();
                 float gustSpeed = windGustSpeed != null
-                        ? UnitConverter.convertWindSpeed(((Number) windGustSpeed.getValue()).floatValue(), (WindSpeedUnit) windGustSpeed.getUnit(), windSpeedUnit)
+                        ? ComposeHelpers.convertSpeed(((Number) windGustSpeed.getValue()).floatValue(), (WindSpeedUnit) windGustSpeed.getUnit(), windSpeedUnit)
                         : 0.0f;
                 String gustDirectionLabel = WindDirectionLabels.directionLabel(twcHourlyWind.getDirectionType());
                 String gustLocalText = twcHourlyWind.getDirectionLocalText();
@@ -204,7 +204,7 @@ public abstract class HourlyObservationMapper2 {
             }
             Index amountIndex;
             if (amount != null) {
-                float convertedAmount = UnitConverter.convertPrecipitation(((Number) amount.getValue()).floatValue(), (ByteValueBase) amount.getUnit(), precipitationUnit);
+                float convertedAmount = ComposeHelpers.convertLength(((Number) amount.getValue()).floatValue(), (ByteValueBase) amount.getUnit(), precipitationUnit);
                 PrecipitationType type = precipitation.getType();
                 int typeCode;
                 if (OnDeviceUtil.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
@@ -353,7 +353,7 @@ public abstract class HourlyObservationMapper2 {
             ValueUnit dewPointValue = dewPoint.getValue();
             // The dew point is converted into the user's temperature unit, and the flag comes from
             // tempUnit.enabled.
-            float dewPointTemp = UnitConverter.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TemperatureUnit) dewPointValue.getUnit(), tempUnit);
+            float dewPointTemp = ComposeHelpers.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TemperatureUnit) dewPointValue.getUnit(), tempUnit);
             int unitFlag = tempUnit.enabled ? 1 : 0;
             String dewPointWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
             dewPointIndexes = ListFactory.listOfSingle(new Index(59, 0, 0, null, dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, null, unitFlag, 0, null, null, 3756, null));

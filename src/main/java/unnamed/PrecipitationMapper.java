@@ -18,7 +18,7 @@ public abstract class PrecipitationMapper {
       ByteValueBase toUnit = unit.getRainUnit();
       float amountValue = amount.value;
       ByteValueBase fromUnit;
-      // Code 1 maps to InputMode.IN, 3 to MetricMode.MM and 4 to LengthUnitMode. Code 2 and any
+      // Code 1 maps to InputMode.IN, 3 to MetricMode.MM and 4 to CentimetreUnit. Code 2 and any
       // unknown code fall back to MetricMode.MM and log an error.
       switch(amount.unitType) {
       case 1:
@@ -33,7 +33,7 @@ public abstract class PrecipitationMapper {
          fromUnit = MetricMode.MM;
          break;
       case 4:
-         fromUnit = LengthUnitMode.INSTANCE;
+         fromUnit = CentimetreUnit.INSTANCE;
       }
 
       Float converted = ComposeHelpers.convertLength(amountValue, fromUnit, toUnit);

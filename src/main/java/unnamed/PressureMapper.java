@@ -25,14 +25,14 @@ public abstract class PressureMapper {
 		// Unit type 12 maps to MegabyteUnit.MEGABYTES and 14 to inches of mercury. Any other type
 		// is logged and still treated as inches of mercury.
 		if (unitType != 12) {
-			sourceUnit = InchesOfMercuryUnit.INSTANCE;
+			sourceUnit = InchMercuryUnit.INSTANCE;
 			if (unitType != 14) {
 				Log.e("[WEATHER_NETWORK]", "Wrong pressure unit");
 			}
 		} else {
 			sourceUnit = MegabyteUnit.MEGABYTES;
 		}
-		final Float converted = PrecipitationConverter.convertVolume(value, sourceUnit, targetUnit);
+		final Float converted = ComposeHelpers.convertVolume(value, sourceUnit, targetUnit);
 		final ValueUnit valueUnit = new ValueUnit(converted, unitGroup.getPressureUnit());
 		final String code = pressureTendency.code;
 		// Only "F" and "R" are recognized. Any other code, including an empty one, yields Steady.

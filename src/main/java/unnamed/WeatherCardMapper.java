@@ -126,9 +126,9 @@ public final class WeatherCardMapper {
                             : DayPhase.SUNRISE;
                 }
                 float temp = weatherData.getCurrent().getCondition().getTemp();
-                CelsiusUnit celsius = CelsiusUnit.INSTANCE;
+                Celsius celsius = Celsius.CELSIUS;
                 // Fahrenheit readings are converted to Celsius for the background.
-                float backgroundTemp = ((tempUnit != 0 ? FahrenheitUnit.INSTANCE : celsius).equals(celsius)
+                float backgroundTemp = ((tempUnit != 0 ? FahrenheitUnit.FAHRENHEIT : celsius).equals(celsius)
                         ? (Number) Double.valueOf((temp - 32.0) / 1.8)
                         : Float.valueOf(temp)).floatValue();
                 String locationKey = weatherData.getLocation().getKey();

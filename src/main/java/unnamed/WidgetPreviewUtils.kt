@@ -271,7 +271,7 @@ object WidgetPreviewUtils {
         return (from.unit as VisibilityUnit).convertTo(toUnit, value).toFloat()
     }
     fun convertTemperature(from: ValueUnit<*, *>, toUnit: TemperatureUnit): Float {
-        return PrecipitationConverter.convertTemperature(from.value.toFloat(), from.unit as TemperatureUnit, toUnit)
+        return ComposeHelpers.convertTemperature(from.value.toFloat(), from.unit as TemperatureUnit, toUnit)
     }
     
     // Walks the descendants of parent and reports every node with non-empty bounds that can scroll;

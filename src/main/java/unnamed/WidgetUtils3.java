@@ -2680,7 +2680,7 @@ public abstract class WidgetUtils3 {
      */
     public static final Double convertPrecipitationAmount(Double amount, WeatherUnits from, WeatherUnits to) {
         if (amount != null) {
-            return (double) UnitConverter.convertPrecipitation((float) amount.doubleValue(),
+            return (double) ComposeHelpers.convertLength((float) amount.doubleValue(),
                     from.getPrecipitationAmountUnit(), to.getPrecipitationAmountUnit());
         }
         return null;

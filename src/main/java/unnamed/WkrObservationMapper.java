@@ -95,7 +95,7 @@ public abstract class WkrObservationMapper {
         // becomes 53.6 for Fahrenheit.
         Float resultDouble = FloatStrings.toFloatOrNull(result);
         if (null != resultDouble) {
-            resultDouble = UnitConverter.convertTemperature(resultDouble.floatValue(), Celsius.CELSIUS, temperatureUnit);
+            resultDouble = ComposeHelpers.convertTemperature(resultDouble.floatValue(), Celsius.CELSIUS, temperatureUnit);
         } else {
             // Unparseable dew point becomes 999. It is left unconverted but is still tagged with
             // the requested unit.
@@ -131,7 +131,7 @@ public abstract class WkrObservationMapper {
         if (amountValue != null) {
             // The amount is in millimetres and is converted to the rain unit; for example, 25.4
             // becomes 1 for inches.
-            conv = UnitConverter.convertLength(amountValue, MetricMode.MM, rainUnit);
+            conv = ComposeHelpers.convertLength(amountValue, MetricMode.MM, rainUnit);
         }
         else {
             // An unparseable amount becomes 0 rather than null.

@@ -3,6 +3,7 @@ package com.samsung.android.weather.ui.resource
 import android.annotation.SuppressLint
 import android.content.Context
 import com.samsung.android.weather.ui.R
+import com.samsung.android.weather.ui.common.resource.SpeedUnit
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
