@@ -664,9 +664,9 @@ public abstract class ComposeHelpers {
         boolean z = false;
         // Only Celsius and Fahrenheit pairs convert; any other pair returns f. Worked example: 20
         // Celsius gives 68 and 212 Fahrenheit gives 100.
-        if (from.equals(Celsius.INSTANCE) && to.equals(FahrenheitUnit.INSTANCE)) {
+        if (from.equals(Celsius.CELSIUS) && to.equals(FahrenheitUnit.FAHRENHEIT)) {
             d = (d2 * 1.8d) + 32.0d;
-        } else if (from.equals(FahrenheitUnit.INSTANCE) && to.equals(Celsius.INSTANCE)) {
+        } else if (from.equals(FahrenheitUnit.FAHRENHEIT) && to.equals(Celsius.CELSIUS)) {
             d = (d2 - 32.0d) / 1.8d;
         } else {
             z = true;

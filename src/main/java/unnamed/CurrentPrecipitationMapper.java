@@ -24,7 +24,7 @@ public abstract class CurrentPrecipitationMapper {
                 sourceUnit = MetricMode.MM;
                 break;
             case 4:
-                sourceUnit = ImperialMode.IMPERIAL;
+                sourceUnit = CentimetreUnit.INSTANCE;
                 break;
             default:
                 sourceUnit = MetricMode.MM;

@@ -79,14 +79,14 @@ public abstract class DayNightObservationMapper2 {
             // Unit codes map as 1 to IN, 3 to MM and 4 to IMPERIAL. Any other code is logged and
             // treated as MM.
             if (unitType == 1) {
-                sourceUnit = ByteValueBase.IN;
+                sourceUnit = InputMode.IN;
             } else if (unitType == 3) {
                 sourceUnit = MetricMode.MM;
             } else if (unitType != 4) {
                 Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
                 sourceUnit = MetricMode.MM;
             } else {
-                sourceUnit = ImperialMode.IMPERIAL;
+                sourceUnit = CentimetreUnit.INSTANCE;
             }
             Float convertedAmount = ComposeHelpers.convertLength(amount, sourceUnit, rainUnit);
             // The amount is converted into the rain unit and tagged with that same unit.
@@ -100,14 +100,14 @@ public abstract class DayNightObservationMapper2 {
             float amount = rain.value;
             int unitType = rain.unitType;
             if (unitType == 1) {
-                sourceUnit = ByteValueBase.IN;
+                sourceUnit = InputMode.IN;
             } else if (unitType == 3) {
                 sourceUnit = MetricMode.MM;
             } else if (unitType != 4) {
                 Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
                 sourceUnit = MetricMode.MM;
             } else {
-                sourceUnit = ImperialMode.IMPERIAL;
+                sourceUnit = CentimetreUnit.INSTANCE;
             }
             Float convertedLength = ComposeHelpers.convertLength(amount, sourceUnit, rainUnit);
             ByteValueBase targetUnit = unitGroup.getRainUnit();
@@ -121,14 +121,14 @@ public abstract class DayNightObservationMapper2 {
             float amount = snow.value;
             int unitType = snow.unitType;
             if (unitType == 1) {
-                sourceUnit = ByteValueBase.IN;
+                sourceUnit = InputMode.IN;
             } else if (unitType == 3) {
                 sourceUnit = MetricMode.MM;
             } else if (unitType != 4) {
                 Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
                 sourceUnit = MetricMode.MM;
             } else {
-                sourceUnit = ImperialMode.IMPERIAL;
+                sourceUnit = CentimetreUnit.INSTANCE;
             }
             Float convertedLength = ComposeHelpers.convertLength(amount, sourceUnit, snowUnit);
             ByteValueBase targetUnit = unitGroup.getSnowUnit();

@@ -91,7 +91,7 @@ public abstract class HourlyForecastMapper2 {
             ValueUnit temperatureValueUnit = new ValueUnit<>(temperatureValue, temperatureUnit);
             HourlyTemperature.WjpHourlyTemperature temperature = new HourlyTemperature.WjpHourlyTemperature(temperatureValueUnit);
 
-            RainfallUnit rainUnit = unitGroup.getRainUnit();
+            ByteValueBase rainUnit = unitGroup.getRainUnit();
             MetricMode sourceRainUnit = MetricMode.MM;
             rainUnit.getClass();
 

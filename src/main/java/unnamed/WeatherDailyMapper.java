@@ -47,13 +47,13 @@ public abstract class WeatherDailyMapper {
             // 999 marks a missing or unparsable temperature and is stored unconverted.
             float floatValue = 999.0F;
             // Source temperatures are read as Celsius and converted to the requested unit.
-            Float high = Float.valueOf(warmestTemp != null ? ComposeHelpers.convertTemperature(warmestTemp.floatValue(), UnitPrecision.CELSIUS, temperatureUnit) : 999.0F);
+            Float high = Float.valueOf(warmestTemp != null ? ComposeHelpers.convertTemperature(warmestTemp.floatValue(), Celsius.CELSIUS, temperatureUnit) : 999.0F);
             ValueUnit warmest = new ValueUnit(high, temperatureUnit);
             String string2 = it.minTemp;
             string2.getClass();
             Float coldestTemp = NumberParser.parseFloat(string2);
             if (coldestTemp != null) {
-                floatValue = ComposeHelpers.convertTemperature(coldestTemp, UnitPrecision.CELSIUS, temperatureUnit);
+                floatValue = ComposeHelpers.convertTemperature(coldestTemp, Celsius.CELSIUS, temperatureUnit);
             }
             Float coldest = Float.valueOf(floatValue);
             ValueUnit coldestTempUnit = new ValueUnit(coldest, temperatureUnit);

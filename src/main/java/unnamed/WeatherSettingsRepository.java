@@ -28,11 +28,11 @@ public final class WeatherSettingsRepository implements Loadable {
 
     public final WeatherUnits getUnits() {
         int unitType = getSettings().getUnitType();
-        UnitSystem unit;
+        UnitType unit;
         // Unit type 0 is imperial, 1 metric, 2 UnitTypeImperial and 3 hybrid. Any other value
         // falls back to metric.
         if (unitType != 0) {
-            unit = MetricSystem.INSTANCE;
+            unit = MetricSystem.METRIC;
             if (unitType != 1) {
                 if (unitType != 2) {
                     if (unitType == 3) {
