@@ -456,7 +456,7 @@ public abstract class CurrentObservationMapper2 {
                 // unit. It is 0 when the hourly data or its amount is absent. The value is cast to
                 // Float, so the ValueUnit must hold a Float.
                 if (twcHourlyPrecipitation != null && (valueUnit = twcHourlyPrecipitation.getAmount()) != null) {
-                    amount = PrecipitationUnitConverter.convert(((Float) valueUnit.getValue()).floatValue(), (ByteValueBase) valueUnit.getUnit(), precipitationAmountUnit);
+                    amount = ComposeHelpers.convertLength(((Float) valueUnit.getValue()).floatValue(), (ByteValueBase) valueUnit.getUnit(), precipitationAmountUnit);
                 } else {
                     amount = 0.0f;
                 }
@@ -475,7 +475,7 @@ public abstract class CurrentObservationMapper2 {
                 ValueUnit valueUnit2;
                 float amount2;
                 if (twcHourlyPrecipitation != null && (valueUnit2 = twcHourlyPrecipitation.getAmount()) != null) {
-                    amount2 = PrecipitationUnitConverter.convert(((Float) valueUnit2.getValue()).floatValue(), (ByteValueBase) valueUnit2.getUnit(), precipitationAmountUnit);
+                    amount2 = ComposeHelpers.convertLength(((Float) valueUnit2.getValue()).floatValue(), (ByteValueBase) valueUnit2.getUnit(), precipitationAmountUnit);
                 } else {
                     amount2 = 0.0f;
                 }
@@ -529,12 +529,12 @@ public abstract class CurrentObservationMapper2 {
                         // The integer probability is widened to float, so 60 becomes 60.0. Both
                         // amount entries hold the past-hour amount converted to the user's unit.
                         float chance5 = precipProbability2;
-                        float pastHourAmount = PrecipitationUnitConverter.convert(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (ByteValueBase) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
+                        float pastHourAmount = ComposeHelpers.convertLength(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (ByteValueBase) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
                         byte code5 = precipitationAmountUnit.code;
                         Index chanceIndex5 = new Index(0, 2, 0, null, chance5, 0, wkrCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null);
                         Index amountIndex5 = new Index(47, 2, 0, null, pastHourAmount, 0, wkrCurrentPrecipitation.getWebLink(), null, code5, 0, null, null, 3752, null);
                         Index chanceIndex6 = new Index(46, 2, 0, null, chance5, 0, wkrCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null);
-                        float pastHourAmount2 = PrecipitationUnitConverter.convert(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (ByteValueBase) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
+                        float pastHourAmount2 = ComposeHelpers.convertLength(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (ByteValueBase) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
                         byte code6 = precipitationAmountUnit.code;
                         // Entry order here is type ids 0, 47, 46, 48, while Src, Twc and Bw build
                         // 0, 46, 47, 48.

@@ -78,18 +78,18 @@ public abstract class DayNightObservationMapper {
             SrcUnitValue srcUnitValue = srcDayNight.totalLiquid;
             ByteValueBase rainUnit = unitGroup.getRainUnit();
             srcUnitValue.getClass();
-            ByteValueBase sourceUnit = PrimaryAmountUnit.b;
+            ByteValueBase sourceUnit = InputMode.IN;
             int unitType = srcUnitValue.unitType;
-            // Unit type 1 keeps PrimaryAmountUnit, 3 selects DefaultAmountUnit and 4 selects
-            // AlternateAmountUnit. Any other value is logged and treated as DefaultAmountUnit.
+            // Unit type 1 keeps InputMode.IN, 3 selects MetricMode.MM and 4 selects
+            // CentimetreUnit. Any other value is logged and treated as MetricMode.MM.
             if (unitType != 1) {
                 if (unitType == 3) {
-                    sourceUnit = DefaultAmountUnit.b;
+                    sourceUnit = MetricMode.MM;
                 } else if (unitType == 4) {
-                    sourceUnit = AlternateAmountUnit.b;
+                    sourceUnit = CentimetreUnit.INSTANCE;
                 } else {
                     Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
-                    sourceUnit = DefaultAmountUnit.b;
+                    sourceUnit = MetricMode.MM;
                 }
             }
             // The amount is converted from the source unit into the user's rain unit, and the
@@ -101,16 +101,16 @@ public abstract class DayNightObservationMapper {
             SrcUnitValue srcUnitValue = srcDayNight.rain;
             ByteValueBase rainUnit = unitGroup.getRainUnit();
             srcUnitValue.getClass();
-            ByteValueBase sourceUnit = PrimaryAmountUnit.b;
+            ByteValueBase sourceUnit = InputMode.IN;
             int unitType = srcUnitValue.unitType;
             if (unitType != 1) {
                 if (unitType == 3) {
-                    sourceUnit = DefaultAmountUnit.b;
+                    sourceUnit = MetricMode.MM;
                 } else if (unitType == 4) {
-                    sourceUnit = AlternateAmountUnit.b;
+                    sourceUnit = CentimetreUnit.INSTANCE;
                 } else {
                     Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
-                    sourceUnit = DefaultAmountUnit.b;
+                    sourceUnit = MetricMode.MM;
                 }
             }
             Float amount = ComposeHelpers.convertLength(srcUnitValue.value, sourceUnit, rainUnit);
@@ -121,16 +121,16 @@ public abstract class DayNightObservationMapper {
             SrcUnitValue srcUnitValue = srcDayNight.snow;
             ByteValueBase snowUnit = unitGroup.getSnowUnit();
             srcUnitValue.getClass();
-            ByteValueBase sourceUnit = PrimaryAmountUnit.b;
+            ByteValueBase sourceUnit = InputMode.IN;
             int unitType = srcUnitValue.unitType;
             if (unitType != 1) {
                 if (unitType == 3) {
-                    sourceUnit = DefaultAmountUnit.b;
+                    sourceUnit = MetricMode.MM;
                 } else if (unitType == 4) {
-                    sourceUnit = AlternateAmountUnit.b;
+                    sourceUnit = CentimetreUnit.INSTANCE;
                 } else {
                     Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
-                    sourceUnit = DefaultAmountUnit.b;
+                    sourceUnit = MetricMode.MM;
                 }
             }
             // Snow is converted into the user's snow unit, not the rain unit.

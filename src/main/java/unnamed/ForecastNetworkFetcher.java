@@ -36,7 +36,7 @@ public final class ForecastNetworkFetcher implements ForecastFetcher {
         final String tagName = HashUtils.normalizeCase(locale, languageTag, locale);
         String s;
         // Every temperature unit other than Celsius is sent as F.
-        if (unitGroup.getTemperatureUnit().equals(Celsius.INSTANCE)) {
+        if (unitGroup.getTemperatureUnit().equals(Celsius.CELSIUS)) {
             s = "C";
         }
         else {
