@@ -91,7 +91,7 @@ public abstract class HourlyForecastMapper2 {
             ValueUnit temperatureValueUnit = new ValueUnit<>(temperatureValue, temperatureUnit);
             HourlyTemperature.WjpHourlyTemperature temperature = new HourlyTemperature.WjpHourlyTemperature(temperatureValueUnit);
 
-            RainfallUnit rainUnit = unitGroup.getRainUnit();
+            ByteValueBase rainUnit = unitGroup.getRainUnit();
             MetricMode sourceRainUnit = MetricMode.MM;
             rainUnit.getClass();
 
@@ -101,7 +101,7 @@ public abstract class HourlyForecastMapper2 {
             Float parsedRain = FloatParser.toFloatOrNull(rainText);
             // Unparseable rain or snow counts as 0 in the target unit.
             float rain = parsedRain != null
-                    ? ComposeHelpers.convertRain(parsedRain.floatValue(), sourceRainUnit, rainUnit)
+                    ? ComposeHelpers.convertLength(parsedRain.floatValue(), sourceRainUnit, rainUnit)
                     : 0.0F;
 
             String snowText = hour.snow;
@@ -109,7 +109,7 @@ public abstract class HourlyForecastMapper2 {
 
             Float parsedSnow = FloatParser.toFloatOrNull(snowText);
             float snow = parsedSnow != null
-                    ? ComposeHelpers.convertRain(parsedSnow.floatValue(), sourceRainUnit, rainUnit)
+                    ? ComposeHelpers.convertLength(parsedSnow.floatValue(), sourceRainUnit, rainUnit)
                     : 0.0F;
 
             int wxCode1 = LocaleUtils.parseInt(0, weatherCodeText);
@@ -155,7 +155,7 @@ public abstract class HourlyForecastMapper2 {
             ValueUnit precipitationValueUnit = new ValueUnit<>(f, rainUnit);
             HourlyPrecipitation.WjpHourlyPrecipitation precipitation = new HourlyPrecipitation.WjpHourlyPrecipitation(type, probability, precipitationValueUnit);
 
-            SpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
+            WindSpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
             windSpeedUnit.getClass();
 
             String windSpeedText = hour.windSpeed;
@@ -164,7 +164,7 @@ public abstract class HourlyForecastMapper2 {
             Float parsedWindSpeed = FloatParser.toFloatOrNull(windSpeedText);
             // A missing wind speed becomes 0 rather than a marker value.
             Float windSpeed = parsedWindSpeed != null
-                    ? ComposeHelpers.convertSpeed(parsedWindSpeed.floatValue(), SourceSpeedUnit.INSTANCE, windSpeedUnit)
+                    ? ComposeHelpers.convertSpeed(parsedWindSpeed.floatValue(), MpsUnit.INSTANCE, windSpeedUnit)
                     : 0.0F;
 
             ValueUnit windSpeedValueUnit = new ValueUnit<>(windSpeed, windSpeedUnit);
@@ -261,7 +261,7 @@ public abstract class HourlyForecastMapper2 {
 
                 Float phrase = pm25Value;
                 // The PM2.5 value is stored as parsed, with no unit conversion.
-                ValueUnit airQualityValueUnit = new ValueUnit<>(phrase, AirQualityUnit.DEFAULT);
+                ValueUnit airQualityValueUnit = new ValueUnit<>(phrase, Ugm3Unit.INSTANCE);
                 airQuality = new HourlyAirQuality.WjpHourlyAirQuality(airQualityValueUnit);
             }
 

@@ -47,13 +47,13 @@ public abstract class WeatherDailyMapper {
             // 999 marks a missing or unparsable temperature and is stored unconverted.
             float floatValue = 999.0F;
             // Source temperatures are read as Celsius and converted to the requested unit.
-            Float high = Float.valueOf(warmestTemp != null ? ComposeHelpers.convertTemperature(warmestTemp.floatValue(), UnitPrecision.CELSIUS, temperatureUnit) : 999.0F);
+            Float high = Float.valueOf(warmestTemp != null ? ComposeHelpers.convertTemperature(warmestTemp.floatValue(), Celsius.CELSIUS, temperatureUnit) : 999.0F);
             ValueUnit warmest = new ValueUnit(high, temperatureUnit);
             String string2 = it.minTemp;
             string2.getClass();
             Float coldestTemp = NumberParser.parseFloat(string2);
             if (coldestTemp != null) {
-                floatValue = ComposeHelpers.convertTemperature(coldestTemp, UnitPrecision.CELSIUS, temperatureUnit);
+                floatValue = ComposeHelpers.convertTemperature(coldestTemp, Celsius.CELSIUS, temperatureUnit);
             }
             Float coldest = Float.valueOf(floatValue);
             ValueUnit coldestTempUnit = new ValueUnit(coldest, temperatureUnit);
@@ -100,7 +100,7 @@ public abstract class WeatherDailyMapper {
             if ((pm10 != null ? NumberParser.parseFloat(pm10) : null) != null && (pm25 != null ? NumberParser.parseFloat(pm25) : null) != null) {
                 Float pm10Value = NumberParser.parseFloat(pm10);
                 float concentration = pm10Value != null ? pm10Value.floatValue() : 0.0F;
-                AirQualityUnit area = AirQualityUnit.MICROGRAM;
+                AirPollutantUnit area = Ugm3Unit.INSTANCE;
                 ValueUnit pm10Unit = new ValueUnit(concentration, area);
                 // Both particle readings use micrograms and the CAI scale.
                 AqiScale.CAI scale = AqiScale.CAI.INSTANCE;
