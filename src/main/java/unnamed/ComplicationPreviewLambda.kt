@@ -82,7 +82,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 // view is not added to it, and the caller must attach it.
                 return LayoutInflater.from(context)
                     .inflate(
-                        LayoutIds.preview_weather_clock_large,
+                        R.layout.preview_weather_clock_large,
                         it,
                         false
                     )
@@ -101,7 +101,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
 
                 return LayoutInflater.from(context)
                     .inflate(
-                        LayoutIds.preview_weather_clock_medium,
+                        R.layout.preview_weather_clock_medium,
                         it,
                         false
                     )
@@ -120,7 +120,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
 
                 return LayoutInflater.from(context)
                     .inflate(
-                        LayoutIds.preview_weather_clock_wide_small,
+                        R.layout.preview_weather_clock_wide_small,
                         it,
                         false
                     )
@@ -167,7 +167,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         ComplicationContent3::class.java.simpleName, composer
                     )
                     DimensionUtils.ProgressComplication(
-                        DrawableIds4.complication_finedust,
+                        R.drawable.complication_finedust,
                         if ((composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).isEmpty) {
                             // Each branch opens its own replace group key and closes it with
                             // end(false). This lets the composer tell the branches apart when
@@ -212,7 +212,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // Two icon/text/progress triples are drawn, and each text falls back to "no
                     // information" on its own when the state is empty.
                     WidgetHelpers.DualProgressComplication(
-                        DrawableIds4.complication_finedust,
+                        R.drawable.complication_finedust,
                         if ((composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).isEmpty) {
                             composer.startReplaceGroup(67760545)
                             val string =
@@ -229,7 +229,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         },
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState)
                             .fineDustProgress,
-                        DrawableIds4.complication_ultrafinedust,
+                        R.drawable.complication_ultrafinedust,
                         if ((composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).isEmpty) {
                             // These keys differ from the ones in the first triple, so the two
                             // fallbacks keep separate groups.
@@ -264,7 +264,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         ComplicationTextComposable::class.java.simpleName, composer
                     )
                     WidgetUtils2.ComplicationTinySimple(
-                        DrawableIds4.complication_preview_ic_umbrella,
+                        R.drawable.complication_preview_ic_umbrella,
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState)
                             .precipitation,
                         composer,
@@ -287,7 +287,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     if ((composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).isEmpty) {
                         composer.startReplaceGroup(1114635463)
                         CommonUtils.EmptyTinyPlaceholder(
-                            DrawableIds4.complication_oobe,
+                            R.drawable.complication_oobe,
                             0,
                             composer
                         )
@@ -322,7 +322,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     ) {
                         composer.startReplaceGroup(274439637)
                         WidgetUtils2.ComplicationTinySimple(
-                            DrawableIds4.complication_sunrise,
+                            R.drawable.complication_sunrise,
                             "--:--",
                             composer,
                             48
@@ -369,7 +369,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComplicationContentRenderer.TraceName(ComplicationContent::class.java.simpleName, composer)
                     DimensionUtils.ProgressComplication(
-                        DrawableIds4.complication_uv,
+                        R.drawable.complication_uv,
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).uv,
                         (composer.consume(ExecutorHolder.SHARED_INSTANCE) as ComplicationViewState).uvProgress,
                         composer,
@@ -674,7 +674,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         val modifier = Transactions.clickable(
                             IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE)),
                             (composer.consume(globalMutex) as RefreshState).action,
-                            DrawableIds4.widget_refresh_no_ripple
+                            R.drawable.widget_refresh_no_ripple
                         )
                         // Every branch, including the empty one below, opens and closes its own
                         // group key so the composer can tell them apart.
@@ -710,7 +710,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                         val modifier = Transactions.clickable(
                             IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE)),
                             (composer.consume(globalMutex) as RefreshState).action,
-                            DrawableIds4.widget_refresh_no_ripple
+                            R.drawable.widget_refresh_no_ripple
                         )
                         composer.endReplaceGroup()
                         modifier

@@ -80,13 +80,13 @@ class DetailHqBackgroundView(context: Context) : FrameLayout(context, null) {
     }
 
     private val landsMaxTranslationX =
-        resources.getDimensionPixelSize(SeslDimenIds.detail_bg_lands_max_translationX)
+        resources.getDimensionPixelSize(R.dimen.detail_bg_lands_max_translationX)
     private val landsMaxTranslationY =
-        resources.getDimensionPixelSize(SeslDimenIds.detail_bg_lands_max_translationY)
+        resources.getDimensionPixelSize(R.dimen.detail_bg_lands_max_translationY)
     private val characterMaxTranslationX =
-        resources.getDimensionPixelSize(SeslDimenIds.detail_bg_character_max_translationX)
+        resources.getDimensionPixelSize(R.dimen.detail_bg_character_max_translationX)
     private val characterMaxTranslationY =
-        resources.getDimensionPixelSize(SeslDimenIds.detail_bg_character_max_translationY)
+        resources.getDimensionPixelSize(R.dimen.detail_bg_character_max_translationY)
 
     private val lock = Any()
     /**
@@ -480,17 +480,17 @@ class DetailHqBackgroundView(context: Context) : FrameLayout(context, null) {
                     CharacterRes(
                         imageResId = humanImage,
                         marginTopResource = viewContext.resources
-                            .getDimensionPixelSize(SeslDimenIds.detail_bg_character_marginTop),
+                            .getDimensionPixelSize(R.dimen.detail_bg_character_marginTop),
                         heightResource = viewContext.resources
-                            .getDimensionPixelSize(SeslDimenIds.detail_bg_character_height)
+                            .getDimensionPixelSize(R.dimen.detail_bg_character_height)
                     )
                 } else if (hurricaneImage != null) {
                     CharacterRes(
                         imageResId = hurricaneImage,
                         marginTopResource = viewContext.resources
-                            .getDimensionPixelSize(SeslDimenIds.detail_bg_hurricane_marginTop),
+                            .getDimensionPixelSize(R.dimen.detail_bg_hurricane_marginTop),
                         heightResource = viewContext.resources
-                            .getDimensionPixelSize(SeslDimenIds.detail_bg_hurricane_height)
+                            .getDimensionPixelSize(R.dimen.detail_bg_hurricane_height)
                     )
                 } else {
                     CharacterRes()
@@ -511,18 +511,18 @@ class DetailHqBackgroundView(context: Context) : FrameLayout(context, null) {
                         videoResId = humanVideo.resId,
                         loopStartTime = humanVideo.loopStartTime,
                         marginTopResource = viewContext.resources
-                            .getDimensionPixelSize(SeslDimenIds.detail_bg_character_marginTop),
+                            .getDimensionPixelSize(R.dimen.detail_bg_character_marginTop),
                         heightResource = viewContext.resources
-                            .getDimensionPixelSize(SeslDimenIds.detail_bg_character_height)
+                            .getDimensionPixelSize(R.dimen.detail_bg_character_height)
                     )
                 } else if (hurricaneVideo != null) {
                     CharacterRes(
                         videoResId = hurricaneVideo.resId,
                         loopStartTime = hurricaneVideo.loopStartTime,
                         marginTopResource = viewContext.resources
-                            .getDimensionPixelSize(SeslDimenIds.detail_bg_hurricane_marginTop),
+                            .getDimensionPixelSize(R.dimen.detail_bg_hurricane_marginTop),
                         heightResource = viewContext.resources
-                            .getDimensionPixelSize(SeslDimenIds.detail_bg_hurricane_height)
+                            .getDimensionPixelSize(R.dimen.detail_bg_hurricane_height)
                     )
                 } else {
                     CharacterRes()
@@ -682,10 +682,10 @@ class DetailHqBackgroundView(context: Context) : FrameLayout(context, null) {
     }
 
     fun setHugeScreen(huge: Boolean) {
-        val widthRes = if (huge) SeslDimenIds.detail_bg_land_width_for_tablet else SeslDimenIds.detail_bg_land_width
-        val heightRes = if (huge) SeslDimenIds.detail_bg_land_height_for_tablet else SeslDimenIds.detail_bg_land_height
+        val widthRes = if (huge) R.dimen.detail_bg_land_width_for_tablet else R.dimen.detail_bg_land_width
+        val heightRes = if (huge) R.dimen.detail_bg_land_height_for_tablet else R.dimen.detail_bg_land_height
         val marginTopRes =
-            if (huge) SeslDimenIds.detail_bg_land_marginTop_for_tablet else SeslDimenIds.detail_bg_land_marginTop
+            if (huge) R.dimen.detail_bg_land_marginTop_for_tablet else R.dimen.detail_bg_land_marginTop
         val width = resources.getDimensionPixelSize(widthRes)
         val height = resources.getDimensionPixelSize(heightRes)
         val marginTop = resources.getDimensionPixelSize(marginTopRes)
@@ -707,7 +707,7 @@ class DetailHqBackgroundView(context: Context) : FrameLayout(context, null) {
     fun setPhoneScreen(phone: Boolean) {
         val startMargin = if (phone) {
             // Phones use twice the lands offset as the left margin; other screens use 0.
-            resources.getDimensionPixelSize(SeslDimenIds.detail_bg_lands_offset_phoneOnly) * 2
+            resources.getDimensionPixelSize(R.dimen.detail_bg_lands_offset_phoneOnly) * 2
         } else {
             0
         }

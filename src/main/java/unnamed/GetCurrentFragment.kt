@@ -153,10 +153,10 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManager {
         val refreshFragment = inflater.inflate(LayoutIds4.refresh_fragment, container, false)
         // Holds the ID looked up most recently, so the error message names the first view that was
         // not found.
-        var missingViewId = ViewIds.loading_text
+        var missingViewId = ViewResourceIds.loading_text
         val loadingText = UiHelpers.findChildViewById(refreshFragment, missingViewId) as TextView?
         if (loadingText != null) {
-            missingViewId = ViewIds.progress
+            missingViewId = ViewResourceIds.progress
             val progress = UiHelpers.findChildViewById(refreshFragment, missingViewId) as ProgressBar?
             if (progress != null) {
                 binding = MultiTypeHolder(refreshFragment as RelativeLayout,

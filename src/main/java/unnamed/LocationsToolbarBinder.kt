@@ -346,7 +346,7 @@ class LocationsToolbarBinder(
                     activity.getString(StringResources3.select_locations)
                 } else {
                     // The count picks the plural form and is also the format argument.
-                    activity.resources.getQuantityString(PluralIds.selected_count_msg, selectedCount, selectedCount)
+                    activity.resources.getQuantityString(PluralStrings.selected_count_msg, selectedCount, selectedCount)
                 }
             } else {
                 ErrorReporter2.noWhenBranchMatched()

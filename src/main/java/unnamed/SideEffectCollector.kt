@@ -134,7 +134,7 @@ class SideEffectCollector(
                             // action is never fired from another destination.
                             if (navDestination != null && navDestination.node.id == R.id.about) {
                                 navController.navigate(
-                                    NavActionIds.action_about_to_licence,
+                                    ViewIds4.action_about_to_licence,
                                     BundleUtils.bundleOf(*arrayOf<KeyValue>()),
                                     null
                                 )

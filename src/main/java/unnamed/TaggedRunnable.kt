@@ -381,7 +381,7 @@ class TaggedRunnable : Runnable {
             22 -> {
                 val (activity, btnAgree) = firstArg as PdiConsentActivity to secondArg as View
                 val service = activity.viewService
-                val color = activity.getColor(ColorIds.col_10_000000)
+                val color = activity.getColor(ResourceIds2.col_10_000000)
                 (service as ViewServiceImpl).applyColor(btnAgree, color)
             }
             23 -> {
@@ -433,9 +433,9 @@ class TaggedRunnable : Runnable {
                                 // other keys are still filled.
                                 try {
                                     val keys = fragment.requireContext().resources
-                                        .getStringArray(ArrayIds.devopts_weather_codes_names)
+                                        .getStringArray(DevoptsResources.devopts_weather_codes_names)
                                     val values = fragment.requireContext().resources
-                                        .getStringArray(ArrayIds.devopts_weather_codes_values)
+                                        .getStringArray(DevoptsResources.devopts_weather_codes_values)
                                     (fragment.K(name) as DropDownPreference?)?.apply {
                                         D(true)
                                         J((rules as OverrideStoreImpl).weatherCode().toString())
@@ -463,9 +463,9 @@ class TaggedRunnable : Runnable {
                             }
                             "DS_OneUi" -> {
                                 val oneUiVersionKeys = fragment.requireContext().resources
-                                    .getStringArray(ArrayIds.devopts_one_ui_version_names)
+                                    .getStringArray(DevoptsResources.devopts_one_ui_version_names)
                                 val oneUiVersions = fragment.requireContext().resources
-                                    .getStringArray(ArrayIds.devopts_one_ui_version_values)
+                                    .getStringArray(DevoptsResources.devopts_one_ui_version_values)
                                 // Same override-then-defaults order as the country code, then the
                                 // same parallel-array label lookup.
                                 val oneUiVersion =
@@ -491,9 +491,9 @@ class TaggedRunnable : Runnable {
                             }
                             "AS_StoreServer" -> {
                                 val serverNames = fragment.requireContext().resources
-                                    .getStringArray(ArrayIds.devopts_store_server_type_names)
+                                    .getStringArray(DevoptsResources.devopts_store_server_type_names)
                                 val serverValues = fragment.requireContext().resources
-                                    .getStringArray(ArrayIds.devopts_store_server_type_values)
+                                    .getStringArray(DevoptsResources.devopts_store_server_type_values)
                                 (fragment.K(name) as DropDownPreference?)?.apply {
                                     val store = rules as OverrideStoreImpl
                                     // Visibility of this entry comes from the override store
@@ -573,7 +573,7 @@ class TaggedRunnable : Runnable {
                     // there is no view.
                     if (DeepLinkUtils.targetOf(settingsActivity.intent) != null) {
                         (requireBinding().appBarLayout as AppBarLayout).u(false, true, true)
-                        val child = childFragmentManager.D(ViewIds.child_fragment_holder)
+                        val child = childFragmentManager.D(ViewIds4.child_fragment_holder)
                         (child as? SettingsChildFragment)?.applyPendingHighlight()
                     } else {
                         (requireBinding().appBarLayout as AppBarLayout).u(false, false, true)

@@ -228,7 +228,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
 
     fun clearDragView(recyclerView: RecyclerView, vh: RecyclerView.ViewHolder) {
         val it = vh.itemView
-        val elev = ViewIds.item_touch_helper_previous_elevation
+        val elev = ViewResourceIds.item_touch_helper_previous_elevation
         val tag = it.getTag(elev)
         if (tag is Float) {
             ElevationHelper.setElevation(it, tag)
@@ -243,7 +243,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
             recyclerView.S0(vh.absoluteAdapterPosition)
             (vh.binding.container as ConstraintLayout).apply {
                 elevation = 0f
-                setBackgroundResource(DrawableIds.locations_item_bg)
+                setBackgroundResource(DrawableResources2.locations_item_bg)
             }
         }
     }
@@ -328,7 +328,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
 
         if (isCurrentlyActive) {
             viewHolder.itemView.elevation =
-                viewHolder.itemView.context.resources.getDimension(DimenIds.reorder_elevation)
+                viewHolder.itemView.context.resources.getDimension(DimenIds2.reorder_elevation)
         }
         val adapterPosition = viewHolder.bindingAdapterPosition
         val items = dragAdapter.items
@@ -367,7 +367,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
         // The pre-drag elevation is saved only while the tag is empty, and clearDragView restores
         // and clears it. The row is lifted one unit above its highest sibling so it draws over
         // them.
-        if (isCurrentlyActive && view.getTag(ViewIds.item_touch_helper_previous_elevation) == null) {
+        if (isCurrentlyActive && view.getTag(ViewResourceIds.item_touch_helper_previous_elevation) == null) {
             val originalElevation = ElevationHelper.getElevation(view);
             var maxElevation = 0.0f;
             for (index in 0 until recyclerView.childCount) {
@@ -378,7 +378,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
                 if (childElevation > maxElevation) maxElevation = childElevation;
             }
             ElevationHelper.setElevation(view, maxElevation + 1.0f);
-            view.setTag(ViewIds.item_touch_helper_previous_elevation, originalElevation);
+            view.setTag(ViewResourceIds.item_touch_helper_previous_elevation, originalElevation);
         }
         view.translationX = x;
         view.translationY = dy;
@@ -514,13 +514,13 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
                     // The add and edit labels send MenuAction code 5, the remove label sends code
                     // 6, and delete or delete all send a DeleteAction. Any other id is still
                     // reported as handled.
-                    if (id != MenuIds.menu_locations_add_label && id != MenuIds.menu_locations_edit_label) {
-                        if (id == MenuIds.menu_locations_remove_label) {
+                    if (id != R.id.menu_locations_add_label && id != R.id.menu_locations_edit_label) {
+                        if (id == R.id.menu_locations_remove_label) {
                             CommonUtils.launchAction(
                                 (actions.editAction.delegate as TargetWrapper).target as ActionDispatcher,
                                 MenuAction(2, null, 6.toByte())
                             )
-                        } else if (id == MenuIds.menu_locations_delete || id == MenuIds.menu_locations_delete_all) {
+                        } else if (id == R.id.menu_locations_delete || id == R.id.menu_locations_delete_all) {
                             val deleteHandler = actions.deleteAction.delegate as DeleteHandler
                             CommonUtils.launchAction(
                                 deleteHandler.dispatcher as ActionDispatcher,

@@ -441,13 +441,13 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         fun bind(view: View): WeatherViewHolder? {
             // This variable is reassigned to each id before its lookup, so the error message names
             // the view that failed.
-            var weatherCurrentTemper = ViewIds.weather_current_temper
+            var weatherCurrentTemper = ViewResourceIds.weather_current_temper
             val currentTemper = ViewFinder.findChildViewById(view, weatherCurrentTemper) as SizeLimitedTextView?
             if (currentTemper != null) {
-                weatherCurrentTemper = ViewIds.weather_high_low_temper
+                weatherCurrentTemper = ViewResourceIds.weather_high_low_temper
                 val highLowTemper = ViewFinder.findChildViewById(view, weatherCurrentTemper) as SizeLimitedTextView?
                 if (highLowTemper != null) {
-                    weatherCurrentTemper = ViewIds.weather_icon
+                    weatherCurrentTemper = ViewResourceIds.weather_icon
                     val icon = ViewFinder.findChildViewById(view, weatherCurrentTemper) as ImageView?
                     if (icon != null) {
                         val layout = view as ConstraintLayout

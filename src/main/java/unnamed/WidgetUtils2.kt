@@ -931,7 +931,7 @@ class WidgetUtils2(val variant: Byte) {
                 val contextKey = GlanceLocals.context
                 val textColor = CoreExtensions.toArgb(colorSource.resolve(composer.consume(contextKey) as Context))
                 val views = RemoteViews((composer.consume(contextKey) as Context).packageName, WidgetLayouts.widget_clock_date_text)
-                val widgetDate = WidgetIds.widget_date
+                val widgetDate = ViewResourceIds.widget_date
                 val timeZone = state.timeZoneId
                 val format = state.dateFormat
                 views.setString(widgetDate, "setTimeZone", timeZone)
@@ -1435,7 +1435,7 @@ class WidgetUtils2(val variant: Byte) {
                 val contextKey = GlanceLocals.context
                 val textColor = CoreExtensions.toArgb(colorSource.resolve(composer.consume(contextKey) as Context))
                 val views = RemoteViews((composer.consume(contextKey) as Context).packageName, WidgetLayouts.widget_clock_time_text)
-                val widgetTime = WidgetIds.widget_time
+                val widgetTime = ViewResourceIds.widget_time
                 views.setString(widgetTime, "setTimeZone", state.timeZoneId)
                 views.setTextColor(widgetTime, textColor)
                 WidgetTokens.remoteViewsContent(

@@ -709,9 +709,9 @@ abstract class WidgetUtils4 {
                 val cardModifier = colorBackground(
                     ComposeFunctions.clip(
                         SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                        Shapes.roundedCorner(DimensionResources.dimensionResource(DimenIds.detail_card_radius, composer))
+                        Shapes.roundedCorner(DimensionResources.dimensionResource(R.dimen.detail_card_radius, composer))
                     ),
-                    ColorResources.colorResource(ColorIds.detail_card_bg, composer),
+                    ColorResources.colorResource(ColorResourceIds.detail_card_bg, composer),
                     ColorResources.RECTANGLE
                 )
                 val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.api.unit
 
+import com.sec.android.daemonapp.R
 import unnamed.AirQualityMetric
 
 /**

@@ -9,7 +9,7 @@ import com.sec.android.daemonapp.edge.model.EdgeWeather
 import java.util.Locale
 import unnamed.AppRepository
 import unnamed.CityRepository
-import unnamed.DrawableIds4
+import unnamed.DrawableResources
 import unnamed.LocationLabelSource
 import unnamed.RestoreModeChecker
 import unnamed.ResourceIds2
@@ -70,8 +70,8 @@ internal class LoadEdgeWeather(
             when {
                 // The current location always gets a location icon, on or off; other locations use
                 // the label's icon, which may be null.
-                weather.location.isCurrent && showLocationIcon -> DrawableIds4.location
-                weather.location.isCurrent && !showLocationIcon -> DrawableIds4.location_off
+                weather.location.isCurrent && showLocationIcon -> DrawableResources.location
+                weather.location.isCurrent && !showLocationIcon -> DrawableResources.location_off
                 else -> labelUi?.resId
             },
             iconProvider.getWeatherIcon(observation.condition.iconNum),

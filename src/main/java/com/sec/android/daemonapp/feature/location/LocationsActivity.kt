@@ -62,7 +62,7 @@ import unnamed.SelectionListener
 import unnamed.SemViewOps
 import unnamed.SystemBarUtils
 import unnamed.Tracker
-import unnamed.ViewIds
+import com.sec.android.daemonapp.R
 import unnamed.WidgetSettingArgs
 import unnamed.launchIntent
 import unnamed.observe
@@ -143,24 +143,24 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val appBar = ViewBindings.findChildViewById<AppBarLayout>(view, ViewIds.app_bar)
-            ?: missingView(ViewIds.app_bar)
-        val collapsingToolbar = ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, ViewIds.collapsing_toolbar)
-            ?: missingView(ViewIds.collapsing_toolbar)
-        val defaultToolbar = ViewBindings.findChildViewById<Toolbar>(view, ViewIds.default_toolbar)
-            ?: missingView(ViewIds.default_toolbar)
-        val locationsActionMenu = ViewBindings.findChildViewById<BottomNavigationView>(view, ViewIds.locations_action_menu)
-            ?: missingView(ViewIds.locations_action_menu)
+        val appBar = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.app_bar)
+            ?: missingView(R.id.app_bar)
+        val collapsingToolbar = ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, R.id.collapsing_toolbar)
+            ?: missingView(R.id.collapsing_toolbar)
+        val defaultToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.default_toolbar)
+            ?: missingView(R.id.default_toolbar)
+        val locationsActionMenu = ViewBindings.findChildViewById<BottomNavigationView>(view, R.id.locations_action_menu)
+            ?: missingView(R.id.locations_action_menu)
         // The layout root must be a CoordinatorLayout, or this cast throws ClassCastException.
         val root = view as CoordinatorLayout
         val locationsFloatingBottomLayout =
-            ViewBindings.findChildViewById<FloatingBottomLayout>(view, ViewIds.locations_floating_bottom_layout)
-                ?: missingView(ViewIds.locations_floating_bottom_layout)
-        val locationsList = ViewBindings.findChildViewById<RecyclerView>(view, ViewIds.locations_list)
-            ?: missingView(ViewIds.locations_list)
+            ViewBindings.findChildViewById<FloatingBottomLayout>(view, R.id.locations_floating_bottom_layout)
+                ?: missingView(R.id.locations_floating_bottom_layout)
+        val locationsList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.locations_list)
+            ?: missingView(R.id.locations_list)
         val seslFloatingToolbarLayout =
-            ViewBindings.findChildViewById<FloatingToolbarLayout>(view, ViewIds.sesl_floating_toolbar_layout)
-                ?: missingView(ViewIds.sesl_floating_toolbar_layout)
+            ViewBindings.findChildViewById<FloatingToolbarLayout>(view, R.id.sesl_floating_toolbar_layout)
+                ?: missingView(R.id.sesl_floating_toolbar_layout)
 
         binding = Tracker(
             root,

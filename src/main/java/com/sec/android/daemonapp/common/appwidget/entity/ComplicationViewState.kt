@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.common.appwidget.entity
 
 import androidx.annotation.DrawableRes
 import com.squareup.moshi.JsonClass
-import unnamed.DrawableIds
+import com.sec.android.daemonapp.R
 
 /**
  * Moshi's generated adapter uses these defaults for any key missing from the JSON, so an empty
@@ -12,7 +12,7 @@ import unnamed.DrawableIds
 @JsonClass(generateAdapter = true)
 data class ComplicationViewState(
     val isEmpty: Boolean = false,
-    @DrawableRes val icon: Int = DrawableIds.complication_mostly_cloudy,
+    @DrawableRes val icon: Int = R.drawable.complication_mostly_cloudy,
     val weatherText: String = "--",
     val cityName: String = "--",
     val tempText: String = "--",
@@ -29,7 +29,7 @@ data class ComplicationViewState(
     val uv: String = "--",
     val uvProgress: Float = 0f,
     val uvValueString: String = "--",
-    @DrawableRes val sunRiseIcon: Int = DrawableIds.complication_sunrise,
+    @DrawableRes val sunRiseIcon: Int = R.drawable.complication_sunrise,
     val sunRiseTime: String = "--:--",
     val ampm: String = "--",
     val showAMPM: Boolean = false,

@@ -10,7 +10,7 @@ import android.widget.TextClock
 import com.sec.android.daemonapp.edge.panel.state.EdgePanelState
 import java.util.Locale
 import unnamed.ContentBinding
-import unnamed.DimenIds
+import unnamed.DimenIds2
 import unnamed.IndexAreaBinding
 import unnamed.TempAreaBinding
 import unnamed.WeatherAreaBinding
@@ -38,8 +38,8 @@ class EdgePanelContentViewBinder(
             // instead of sliding down; true makes it scale in.
             layout.setProgressViewOffset(
                 true,
-                layout.context.resources.getDimensionPixelOffset(DimenIds.edge_weather_swipe_refresh_offset),
-                layout.context.resources.getDimensionPixelOffset(DimenIds.edge_weather_swipe_refresh_offset)
+                layout.context.resources.getDimensionPixelOffset(DimenIds2.edge_weather_swipe_refresh_offset),
+                layout.context.resources.getDimensionPixelOffset(DimenIds2.edge_weather_swipe_refresh_offset)
             )
         }
         binding.button.setOnClickListener {

@@ -13,7 +13,7 @@ import unnamed.ElementWriter
 import unnamed.HectopascalUnit
 import unnamed.MegabyteUnit
 import unnamed.PressureUnit
-import unnamed.SeslDimenIds
+import com.sec.android.daemonapp.feature.detail.R
 
 class PressureGraph(
     context: Context,
@@ -25,7 +25,7 @@ class PressureGraph(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG or Paint.DITHER_FLAG)
     private val gageSize =
-        context.resources.getDimensionPixelSize(SeslDimenIds.detail_large_index_pressure_background_size)
+        context.resources.getDimensionPixelSize(R.dimen.detail_large_index_pressure_background_size)
     /**
      * Each layer is decoded once, as a gageSize square, on first access.
      */

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import unnamed.DrawableBitmaps
 import unnamed.DrawableLoader
-import unnamed.SeslDimenIds
+import com.sec.android.daemonapp.feature.detail.R
 import unnamed.WindGraphIconFactory
 
 class WindGraph(
@@ -17,7 +17,7 @@ class WindGraph(
 
     private var windDirection: String = "NO"
 
-    private val arrowSize = context.resources.getDimensionPixelSize(SeslDimenIds.detail_large_index_wind_graph_size)
+    private val arrowSize = context.resources.getDimensionPixelSize(R.dimen.detail_large_index_wind_graph_size)
     private val windBg: Bitmap? by lazy(WindGraphIconFactory(this, 0))
     private val windArrow: Bitmap? by lazy(WindGraphIconFactory(this, 1))
     private val windArrowNone: Bitmap? by lazy(WindGraphIconFactory(this, 2))

@@ -32,12 +32,12 @@ import unnamed.ColorResources3
 import unnamed.CommonDrawables
 import unnamed.CommonUtils
 import unnamed.JsonTreeLogger
-import unnamed.LayoutIds
+import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import unnamed.LifecycleLogger
 import unnamed.MathUtils
 import unnamed.ObserverAdapter
-import unnamed.ViewIds
+import unnamed.ViewIds4
 import unnamed.ViewLookup
 import unnamed.WeatherHelper2
 import unnamed.WeatherNavigator
@@ -83,48 +83,48 @@ class AboutFragment : BaseFragment() {
         }
 
         // Binds the layout views, failing on the first one that is missing.
-        val root = inflater.inflate(LayoutIds.about_fragment, container, false)
+        val root = inflater.inflate(LayoutIdTable.about_fragment, container, false)
         // missingId is set before each lookup, so when the chain stops, the exception below names
         // the exact view that was absent.
-        var missingId = ViewIds.about_weather_app_name
+        var missingId = ViewIds4.about_weather_app_name
         // The app name and the scroll view are only checked for presence. Neither is passed into
         // the binding.
         if (ViewLookup.findChildView(root, missingId) as SizeLimitedTextView? != null) {
-            missingId = ViewIds.about_weather_button_layout
+            missingId = ViewIds4.about_weather_button_layout
             val buttonLayout = ViewLookup.findChildView(root, missingId) as LinearLayout?
             if (buttonLayout != null) {
-                missingId = ViewIds.about_weather_description
+                missingId = ViewIds4.about_weather_description
                 val description = ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
                 if (description != null) {
-                    missingId = ViewIds.about_weather_info_layout
+                    missingId = ViewIds4.about_weather_info_layout
                     val infoLayout = ViewLookup.findChildView(root, missingId) as LinearLayout?
                     if (infoLayout != null) {
-                        missingId = ViewIds.about_weather_info_scroll_view
+                        missingId = ViewIds4.about_weather_info_scroll_view
                         if (ViewLookup.findChildView(root, missingId) as NestedScrollView? != null) {
-                            missingId = ViewIds.about_weather_open_source_license_button
+                            missingId = ViewIds4.about_weather_open_source_license_button
                             val openSourceLicenseButton =
                                 ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
                             if (openSourceLicenseButton != null) {
-                                missingId = ViewIds.about_weather_progress_bar
+                                missingId = ViewIds4.about_weather_progress_bar
                                 val progressBar = ViewLookup.findChildView(root, missingId) as ProgressBar?
                                 if (progressBar != null) {
-                                    missingId = ViewIds.about_weather_terms_and_conditions_button
+                                    missingId = ViewIds4.about_weather_terms_and_conditions_button
                                     val termsAndConditionsButton =
                                         ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
                                     if (termsAndConditionsButton != null) {
-                                        missingId = ViewIds.about_weather_update_button
+                                        missingId = ViewIds4.about_weather_update_button
                                         val updateButton =
                                             ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
                                         if (updateButton != null) {
-                                            missingId = ViewIds.about_weather_version_info
+                                            missingId = ViewIds4.about_weather_version_info
                                             val versionInfo =
                                                 ViewLookup.findChildView(root, missingId) as SizeLimitedTextView?
                                             if (versionInfo != null) {
-                                                missingId = ViewIds.container
+                                                missingId = ViewIds4.container
                                                 val containerLayout =
                                                     ViewLookup.findChildView(root, missingId) as ConstraintLayout?
                                                 if (containerLayout != null) {
-                                                    missingId = ViewIds.toolbar
+                                                    missingId = ViewIds4.toolbar
                                                     val toolbar = ViewLookup.findChildView(root, missingId) as Toolbar?
                                                     if (toolbar != null) {
                                                         // The inflated root must itself be a

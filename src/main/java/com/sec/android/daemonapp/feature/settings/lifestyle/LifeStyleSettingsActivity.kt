@@ -23,7 +23,7 @@ import unnamed.ComponentActivityBase
 import unnamed.ComponentHolder
 import unnamed.ContextAvailableListener
 import unnamed.DrawableRes
-import unnamed.LayoutIds3
+import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import unnamed.LifestyleSettingsFragment
 import unnamed.MathUtils
@@ -80,7 +80,7 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         getWindow()?.setBackgroundDrawableResource(DrawableRes.common_bg)
         LevelIdFactory.applyTo(this)
         // No parent is given, so the root is not attached here; setContentView attaches it.
-        val rootView: View = getLayoutInflater().inflate(LayoutIds3.lifestyle_settings_activity, null, false)
+        val rootView: View = getLayoutInflater().inflate(LayoutIdTable.lifestyle_settings_activity, null, false)
         val appBar: AppBarLayout? = ViewFinder.findChildViewById(rootView, ViewIds4.app_bar) as AppBarLayout?
         if (appBar == null) {
             // Each required view must exist in the layout. If one is missing, the error names its

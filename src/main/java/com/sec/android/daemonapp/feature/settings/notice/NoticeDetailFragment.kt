@@ -20,7 +20,7 @@ import unnamed.ClickHandler3
 import unnamed.CommonUtils
 import unnamed.DetailItemCallback
 import unnamed.DispatchContinuation
-import unnamed.LayoutIds3
+import unnamed.LayoutIdTable
 import unnamed.MathUtils
 import unnamed.NetworkChecker
 import unnamed.NoticeBinder
@@ -70,7 +70,7 @@ class NoticeDetailFragment : BaseFragment() {
         // The container is passed only for layout params. The view is not attached here because
         // the fragment manager attaches the returned view.
         val rootView: View = inflater.inflate(
-            LayoutIds3.notice_detail_fragment,
+            LayoutIdTable.notice_detail_fragment,
             container,
             false
         )

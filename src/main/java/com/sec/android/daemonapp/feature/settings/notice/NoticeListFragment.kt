@@ -36,7 +36,7 @@ import unnamed.FeatureFlags
 import unnamed.FoldStateService
 import unnamed.HiltFragmentBase2
 import unnamed.HistoryViewModel
-import unnamed.LayoutIds3
+import unnamed.LayoutIdTable
 import unnamed.MathUtils
 import unnamed.NoticeFetcher
 import unnamed.NoticeFetcher2
@@ -90,7 +90,7 @@ class NoticeListFragment : HiltFragmentBase2() {
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(LayoutIds3.notice_list_fragment, container, false)
+        val view = inflater.inflate(LayoutIdTable.notice_list_fragment, container, false)
         var id = ViewIds4.app_bar
         // Each lookup stores its ID in id before the null check, so the throw below names the
         // first missing view. app_bar and collapsing_toolbar are only checked for presence and are

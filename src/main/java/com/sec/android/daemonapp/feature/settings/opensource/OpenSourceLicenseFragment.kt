@@ -31,7 +31,7 @@ import unnamed.FeatureFlags
 import unnamed.FoldStateService
 import unnamed.HiltComponentFragment
 import unnamed.JsonTreeLogger
-import unnamed.LayoutIds3
+import unnamed.LayoutIdTable
 import unnamed.LocationCardController
 import unnamed.MathUtils
 import unnamed.StringResourceIds2
@@ -58,7 +58,7 @@ class OpenSourceLicenseFragment : HiltComponentFragment() {
         savedInstanceState: Bundle?
     ): View? {
         viewLifecycleOwner.lifecycle.a(TagLifecycleObserver("OpenSourceLicenseFragment"))
-        val view = inflater.inflate(LayoutIds3.open_source_license_fragment, container, false)
+        val view = inflater.inflate(LayoutIdTable.open_source_license_fragment, container, false)
         var id = ViewIds4.app_bar
         // Each lookup sets id before its null check, so the exception names the first missing
         // view. app_bar, collapsing_toolbar and open_source_licence_container are only checked for

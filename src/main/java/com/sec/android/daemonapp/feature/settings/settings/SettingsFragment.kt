@@ -31,7 +31,7 @@ import unnamed.FeatureFlags
 import unnamed.FloatingFeatureImpl
 import unnamed.HiltBaseFragment
 import unnamed.JsonTreeLogger
-import unnamed.LayoutIds
+import unnamed.LayoutIdTable
 import unnamed.LayoutMetrics
 import unnamed.PreferenceStore
 import unnamed.SettingPrefFragment
@@ -42,7 +42,7 @@ import unnamed.SystemService
 import unnamed.TaggedLifecycleObserver
 import unnamed.UpdateTipCardBinding
 import unnamed.ViewBindingHelper
-import unnamed.ViewIds
+import unnamed.ViewIds4
 import unnamed.ViewService
 import unnamed.ViewServiceImpl
 import unnamed.WeatherHelper2
@@ -68,7 +68,7 @@ class SettingsFragment : HiltBaseFragment() {
      * earlier casts null to a non-null type and throws.
      */
     private val settingPrefFragment by lazy {
-        childFragmentManager.findFragmentById(ViewIds.child_fragment_holder) as SettingPrefFragment
+        childFragmentManager.findFragmentById(ViewIds4.child_fragment_holder) as SettingPrefFragment
     }
 
     /**
@@ -92,51 +92,51 @@ class SettingsFragment : HiltBaseFragment() {
     ): View {
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "onCreateView") }
         viewLifecycleOwner.lifecycle.addObserver(TaggedLifecycleObserver("SettingsFragment"))
-        val view = inflater.inflate(LayoutIds.settings_fragment, container, false)
+        val view = inflater.inflate(LayoutIdTable.settings_fragment, container, false)
 
         // Every child of the layout is required
         fun missingView(parent: View, id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(id)))
 
-        val appBar = ViewBindingHelper.findChildViewById(view, ViewIds.app_bar) as AppBarLayout?
-            ?: missingView(view, ViewIds.app_bar)
+        val appBar = ViewBindingHelper.findChildViewById(view, ViewIds4.app_bar) as AppBarLayout?
+            ?: missingView(view, ViewIds4.app_bar)
         // The result is unused. This only enforces that the view is present.
-        ViewBindingHelper.findChildViewById(view, ViewIds.child_fragment_holder) as FragmentContainerView?
-            ?: missingView(view, ViewIds.child_fragment_holder)
-        ViewBindingHelper.findChildViewById(view, ViewIds.collapsing_toolbar) as CollapsingToolbarLayout?
-            ?: missingView(view, ViewIds.collapsing_toolbar)
-        ViewBindingHelper.findChildViewById(view, ViewIds.content_view) as FrameLayout?
-            ?: missingView(view, ViewIds.content_view)
+        ViewBindingHelper.findChildViewById(view, ViewIds4.child_fragment_holder) as FragmentContainerView?
+            ?: missingView(view, ViewIds4.child_fragment_holder)
+        ViewBindingHelper.findChildViewById(view, ViewIds4.collapsing_toolbar) as CollapsingToolbarLayout?
+            ?: missingView(view, ViewIds4.collapsing_toolbar)
+        ViewBindingHelper.findChildViewById(view, ViewIds4.content_view) as FrameLayout?
+            ?: missingView(view, ViewIds4.content_view)
         val floatingToolbarLayout =
-            ViewBindingHelper.findChildViewById(view, ViewIds.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
-                ?: missingView(view, ViewIds.sesl_floating_toolbar_layout)
-        ViewBindingHelper.findChildViewById(view, ViewIds.settings_container_layout) as ConstraintLayout?
-            ?: missingView(view, ViewIds.settings_container_layout)
-        ViewBindingHelper.findChildViewById(view, ViewIds.settings_parent) as CoordinatorLayout?
-            ?: missingView(view, ViewIds.settings_parent)
-        val toolbar = ViewBindingHelper.findChildViewById(view, ViewIds.toolbar) as Toolbar?
-            ?: missingView(view, ViewIds.toolbar)
-        val topRoundCorner = ViewBindingHelper.findChildViewById(view, ViewIds.top_round_corner) as View?
-            ?: missingView(view, ViewIds.top_round_corner)
-        val updateCard = ViewBindingHelper.findChildViewById(view, ViewIds.update_card) as View?
-            ?: missingView(view, ViewIds.update_card)
+            ViewBindingHelper.findChildViewById(view, ViewIds4.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
+                ?: missingView(view, ViewIds4.sesl_floating_toolbar_layout)
+        ViewBindingHelper.findChildViewById(view, ViewIds4.settings_container_layout) as ConstraintLayout?
+            ?: missingView(view, ViewIds4.settings_container_layout)
+        ViewBindingHelper.findChildViewById(view, ViewIds4.settings_parent) as CoordinatorLayout?
+            ?: missingView(view, ViewIds4.settings_parent)
+        val toolbar = ViewBindingHelper.findChildViewById(view, ViewIds4.toolbar) as Toolbar?
+            ?: missingView(view, ViewIds4.toolbar)
+        val topRoundCorner = ViewBindingHelper.findChildViewById(view, ViewIds4.top_round_corner) as View?
+            ?: missingView(view, ViewIds4.top_round_corner)
+        val updateCard = ViewBindingHelper.findChildViewById(view, ViewIds4.update_card) as View?
+            ?: missingView(view, ViewIds4.update_card)
         val updateTipCardMsg =
-            ViewBindingHelper.findChildViewById(updateCard, ViewIds.update_tip_card_msg) as SizeLimitedTextView?
-                ?: missingView(updateCard, ViewIds.update_tip_card_msg)
+            ViewBindingHelper.findChildViewById(updateCard, ViewIds4.update_tip_card_msg) as SizeLimitedTextView?
+                ?: missingView(updateCard, ViewIds4.update_tip_card_msg)
         val updateTipCardNotNowButton =
-            ViewBindingHelper.findChildViewById(updateCard, ViewIds.update_tip_card_not_now_button) as SizeLimitedTextView?
-                ?: missingView(updateCard, ViewIds.update_tip_card_not_now_button)
+            ViewBindingHelper.findChildViewById(updateCard, ViewIds4.update_tip_card_not_now_button) as SizeLimitedTextView?
+                ?: missingView(updateCard, ViewIds4.update_tip_card_not_now_button)
         val updateTipCardUpdateButton =
-            ViewBindingHelper.findChildViewById(updateCard, ViewIds.update_tip_card_update_button) as SizeLimitedTextView?
-                ?: missingView(updateCard, ViewIds.update_tip_card_update_button)
+            ViewBindingHelper.findChildViewById(updateCard, ViewIds4.update_tip_card_update_button) as SizeLimitedTextView?
+                ?: missingView(updateCard, ViewIds4.update_tip_card_update_button)
         val updateCardBinding = UpdateTipCardBinding(
             updateTipCardMsg,
             updateTipCardNotNowButton,
             updateTipCardUpdateButton,
             updateCard as ConstraintLayout
         )
-        val updateTipCardLayout = ViewBindingHelper.findChildViewById(view, ViewIds.update_tip_card_layout) as FrameLayout?
-            ?: missingView(view, ViewIds.update_tip_card_layout)
+        val updateTipCardLayout = ViewBindingHelper.findChildViewById(view, ViewIds4.update_tip_card_layout) as FrameLayout?
+            ?: missingView(view, ViewIds4.update_tip_card_layout)
         binding = SettingsFragmentBinding(
             view as FrameLayout,
             appBar,
@@ -270,7 +270,7 @@ class SettingsFragment : HiltBaseFragment() {
         viewModel.updateAvailable.observe(viewLifecycleOwner) { available ->
             (binding.updateTipCardLayout as FrameLayout).visibility = if (available) View.VISIBLE else View.GONE
         }
-        val childFragmentHolder = ViewIds.child_fragment_holder
+        val childFragmentHolder = ViewIds4.child_fragment_holder
         // After recreation, the FragmentManager restores the existing child, so it is added only
         // when the holder is empty. This avoids a duplicate. The fragment's own arguments are
         // passed through to the child.

@@ -23,7 +23,7 @@ import unnamed.CommonUtils
 import unnamed.DimenRes
 import unnamed.FeatureFlags
 import unnamed.FoldStateService
-import unnamed.LayoutIds3
+import unnamed.LayoutIdTable
 import unnamed.OverlayController
 import unnamed.StringResourceIds2
 import unnamed.UnitFragmentHiltBase
@@ -61,7 +61,7 @@ class UnitFragment : UnitFragmentHiltBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = inflater.inflate(LayoutIds3.unit_fragment, container, false)
+        val view = inflater.inflate(LayoutIdTable.unit_fragment, container, false)
         // Id of the view being looked up, reported when it is missing
         var id = ViewIds4.app_bar
         // Each lookup stores its id before the call, so a null result leaves the failing id in id.

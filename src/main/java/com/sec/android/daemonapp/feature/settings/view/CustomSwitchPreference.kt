@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.preference.SwitchPreferenceCompat
-import unnamed.ViewIds2
+import unnamed.ViewResourceIds
 import unnamed.i07
 
 open class CustomSwitchPreference : SwitchPreferenceCompat {
@@ -22,7 +22,7 @@ open class CustomSwitchPreference : SwitchPreferenceCompat {
         val contentDescription: CharSequence? = h?.takeIf { it.isNotEmpty() }
         contentDescription?.let {
             holder.a(android.R.id.switch_widget)?.contentDescription = it
-            holder.a(ViewIds2.switch_widget)?.contentDescription = it
+            holder.a(ViewResourceIds.switch_widget)?.contentDescription = it
         }
         holder.a(android.R.id.title)?.importantForAccessibility =
             if (contentDescription == null) View.IMPORTANT_FOR_ACCESSIBILITY_AUTO else View.IMPORTANT_FOR_ACCESSIBILITY_NO
