@@ -32,7 +32,7 @@ import unnamed.EdgePanelLayoutBinding
 import unnamed.EdgePanelSettingLayoutBinding
 import unnamed.EdgePanelTempAreaBinding
 import unnamed.EdgePanelWeatherAreaBinding
-import unnamed.LayoutResourceIds
+import com.sec.android.daemonapp.R
 import unnamed.StyleResources
 import unnamed.ThrowUtils
 import unnamed.ViewResourceIds
@@ -183,7 +183,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
      * ClassCastException at its cast.
      */
     private fun createView(context: Context) {
-        val view = LayoutInflater.from(context).inflate(LayoutResourceIds.edge_panel_layout, null, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.edge_panel_layout, null, false)
 
         // Reports a required child view that is absent from its parent
         fun missingView(parent: View, id: Int) {
