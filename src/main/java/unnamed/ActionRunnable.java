@@ -77,14 +77,14 @@ public final class ActionRunnable implements Runnable {
                 // is recorded afterwards in every case.
                 if (alertController.context.getResources().getConfiguration().orientation != alertController.lastOrientation) {
                     Window window = alertController.window;
-                    View findViewById = window.findViewById(SeslIds.parentPanel);
-                    View findViewById2 = window.findViewById(SeslIds.middlePanel);
-                    View findViewById3 = findViewById.findViewById(SeslIds.title_template);
-                    View findViewById4 = findViewById.findViewById(SeslIds.scrollView);
-                    View findViewById5 = findViewById.findViewById(SeslIds.topPanel);
-                    View findViewById6 = findViewById.findViewById(SeslIds.buttonBarLayout);
-                    View findViewById7 = findViewById.findViewById(SeslIds.customPanel);
-                    View findViewById8 = findViewById.findViewById(SeslIds.contentPanel);
+                    View findViewById = window.findViewById(ViewResourceIds.parentPanel);
+                    View findViewById2 = window.findViewById(ViewResourceIds.middlePanel);
+                    View findViewById3 = findViewById.findViewById(ViewResourceIds.title_template);
+                    View findViewById4 = findViewById.findViewById(ViewResourceIds.scrollView);
+                    View findViewById5 = findViewById.findViewById(ViewResourceIds.topPanel);
+                    View findViewById6 = findViewById.findViewById(ViewResourceIds.buttonBarLayout);
+                    View findViewById7 = findViewById.findViewById(ViewResourceIds.customPanel);
+                    View findViewById8 = findViewById.findViewById(ViewResourceIds.contentPanel);
                     // Visibility 8 is View.GONE. Each flag is 1 only for a present view that is
                     // not gone.
                     int i3 = (findViewById7 == null || findViewById7.getVisibility() == 8) ? 0 : 1;

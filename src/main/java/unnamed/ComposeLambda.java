@@ -670,7 +670,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         Modifier imageModifier = SizeModifiers.size(modifier,
                                 WidgetUtils2.dimen(SeslDimenIds.detail_index_value_image_size, composer));
                         Painter2 painter = UiHelpers2.painterResource(((WindState) valueState).valueImage, 0, composer);
-                        long tint = ColorResourceIds.colorResource(ColorIds.detail_white_text_color, composer);
+                        long tint = ColorResourceIds.colorResource(ColorResourceIds.detail_white_text_color, composer);
                         ComposeSupport.image(painter, null, imageModifier, null, null, 0.0F, new IconColorFilter(5, tint),
                                 composer, 56, 56);
                     } else {

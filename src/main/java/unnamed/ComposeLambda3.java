@@ -222,7 +222,7 @@ public final class ComposeLambda3 implements Function2 {
                     // transparent.
                     if (flag) {
                         composer2.startReplaceGroup(697331152);
-                        backgroundColor = ColorResolver.color(ColorIds.col_10_FFFFFF, composer2);
+                        backgroundColor = ColorResolver.color(ColorResourceIds.col_10_FFFFFF, composer2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(697428554);
@@ -248,7 +248,7 @@ public final class ComposeLambda3 implements Function2 {
                     // In this case captured7 is passed to painter instead of serving as change
                     // flags.
                     ResourceHolder painter = WeatherHelpers2.painter(changed, 0, composer2);
-                    long iconColor = ColorResolver.color(ColorIds.detail_life_style_button_icon, composer2);
+                    long iconColor = ColorResolver.color(ColorResourceIds.detail_life_style_button_icon, composer2);
                     ImageSource.image(painter, null, iconModifier, null, null, 0.0F, new ColorProvider(5, iconColor), composer2, 56, 56);
                     composer2.endNode();
                     break;

@@ -69,7 +69,7 @@ public abstract class ComposeViewHelper {
 
       // The wrapper is kept on the view's tag, so repeat calls keep one composition and only swap
       // its content.
-      int keyId = ViewIds.wrapped_composition_tag;
+      int keyId = ViewResourceIds.wrapped_composition_tag;
       Object tag = composeView.getTag(keyId);
       CompositionWrapper wrapped = null;
       if (tag instanceof CompositionWrapper) {

@@ -118,7 +118,7 @@ public final class DispatchTask4 implements Invokable {
                     int fragmentId = navHostFragment.getId();
                     // Ids 0 and -1 mean the fragment has no usable id. In that case the fixed
                     // nav_host_fragment_container resource is used as the container.
-                    int containerId = (fragmentId == 0 || fragmentId == -1) ? ResourceIds.nav_host_fragment_container : fragmentId;
+                    int containerId = (fragmentId == 0 || fragmentId == -1) ? ViewResourceIds.nav_host_fragment_container : fragmentId;
                     NavigatorListener navigatorListener = new NavigatorListener(requireContext2, childFragmentManager2, containerId);
                     listeners2.add(navigatorListener);
 

@@ -554,7 +554,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   Context context = buildPair.context;
                   Notification.Builder builder = new Notification.Builder(context, "weather.notification.appupdate");
                   builder.setSmallIcon(DrawableIds3.dev_opts_notify_weather);
-                  builder.setColor(context.getColor(ColorIds.notification_title_color));
+                  builder.setColor(context.getColor(ResourceIds2.notification_title_color));
                   String message = context.getString(WeatherStringIds.app_update_dialog_message);
                   args[0] = context.getString(WeatherStringIds.weather);
                   // The weather string fills the first placeholder of the message template. copyOf

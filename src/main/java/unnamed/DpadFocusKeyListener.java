@@ -26,8 +26,8 @@ public final class DpadFocusKeyListener implements View.OnKeyListener {
         // The platform ids are used first. The app ids take over when the platform switch is
         // missing or the platform frame is not VISIBLE.
         if (switchView == null || frame != null && frame.getVisibility() != 0) {
-            View fallbackFrame = view.findViewById(ViewIds.widget_frame);
-            switchView = view.findViewById(ViewIds.switch_widget);
+            View fallbackFrame = view.findViewById(ViewResourceIds.widget_frame);
+            switchView = view.findViewById(ViewResourceIds.switch_widget);
             // The fallback needs both views present and the frame visible. Otherwise the key is
             // not consumed.
             if (switchView == null || fallbackFrame == null || fallbackFrame.getVisibility() != 0) {

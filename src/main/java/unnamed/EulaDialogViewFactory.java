@@ -38,7 +38,7 @@ public final class EulaDialogViewFactory implements ViewFactory {
         LayoutInflater.from(context)
             .inflate(LayoutIds4.eula_layout_chn, null, false);
 
-    int id = EulaIds.data_content;
+    int id = ViewResourceIds.data_content;
     missingId:
     {
       TextView dataContent = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
@@ -46,37 +46,37 @@ public final class EulaDialogViewFactory implements ViewFactory {
         break missingId;
       }
 
-      id = EulaIds.data_title;
+      id = ViewResourceIds.data_title;
       TextView dataTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
       }
 
-      id = EulaIds.eula_description;
+      id = ViewResourceIds.eula_description;
       TextView eulaDescription = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
       if (eulaDescription == null) {
         break missingId;
       }
 
-      id = EulaIds.purpose_content;
+      id = ViewResourceIds.purpose_content;
       TextView purposeContent = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
       if (purposeContent == null) {
         break missingId;
       }
 
-      id = EulaIds.purpose_title;
+      id = ViewResourceIds.purpose_title;
       TextView purposeTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
       if (purposeTitle == null) {
         break missingId;
       }
 
-      id = EulaIds.service_provider_content;
+      id = ViewResourceIds.service_provider_content;
       TextView serviceProviderContent = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
       if (serviceProviderContent == null) {
         break missingId;
       }
 
-      id = EulaIds.service_provider_title;
+      id = ViewResourceIds.service_provider_title;
       TextView serviceProviderTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
       if (serviceProviderTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
 
                 Modifier3 modifier = ModifierLookup.padding(ModifierLookup.sizeModifier(noOp, 14.0F), 14.0F);
-                WeatherUtils4.ComposeText(new ResourceImageSource(DrawableIds4.ic_umbrella), "", modifier, 0,
+                WeatherUtils4.ComposeText(new ResourceImageSource(DrawableResources.ic_umbrella), "", modifier, 0,
                         new ColorEffect(new TextColorProvider(((ThemeHolder) composer.consume(ThemeLocal.THEME)).textColor)), composer, 32816, 8);
                 NodeInvalidator.spacer(ModifierLookup.sizeModifier(ModifierLookup.fillModifier(noOp), 2.0F), composer, 0);
 

@@ -48,7 +48,7 @@ public final class KindedFunction1 implements Function1 {
                 if (!((Boolean) map.read(DispatcherHolder.dispatcher)).booleanValue()) {
                     View view = (View) map.read(AndroidCompositionLocals_androidKt.getLocalView());
                     // The scheme is cached on the view so it is only built once
-                    ThemeScheme tag = (ThemeScheme) view.getTag(ComposeTagIds.sesl_compose_token_light_scheme_tag);
+                    ThemeScheme tag = (ThemeScheme) view.getTag(ViewResourceIds.sesl_compose_token_light_scheme_tag);
                     if (tag == null) {
                         Context context = (Context) map.read(AndroidCompositionLocals_androidKt.getLocalContext());
                         Configuration configuration = new Configuration();
@@ -56,13 +56,13 @@ public final class KindedFunction1 implements Function1 {
                         // setting; a fresh Configuration leaves every other field undefined so it
                         // is inherited.
                         configuration.uiMode = 16;
-                        ContextThemeWrapper file = new ContextThemeWrapper(context.createConfigurationContext(configuration), ThemeStyleIds.Theme_AppCompat_Light);
+                        ContextThemeWrapper file = new ContextThemeWrapper(context.createConfigurationContext(configuration), StyleResources.Theme_AppCompat_Light);
                         StyleSource2 lightingColor = new StyleSource2(file);
                         KindedFunction2 themeLocal = ThemeLocals.defaultFunction;
                         tag = new ContextThemeScheme(lightingColor, lightScheme);
                         // Storing the scheme under a view tag means later calls on the same view
                         // reuse it and skip building a context.
-                        view.setTag(ComposeTagIds.sesl_compose_token_light_scheme_tag, tag);
+                        view.setTag(ViewResourceIds.sesl_compose_token_light_scheme_tag, tag);
                     }
                     lightScheme = tag;
                 }
@@ -76,17 +76,17 @@ public final class KindedFunction1 implements Function1 {
                 }
                 if (!((Boolean) map2.read(DispatcherHolder.dispatcher)).booleanValue()) {
                     View view2 = (View) map2.read(AndroidCompositionLocals_androidKt.getLocalView());
-                    ThemeScheme tag2 = (ThemeScheme) view2.getTag(ComposeTagIds.sesl_compose_token_dark_scheme_tag);
+                    ThemeScheme tag2 = (ThemeScheme) view2.getTag(ViewResourceIds.sesl_compose_token_dark_scheme_tag);
                     if (tag2 == null) {
                         Context context2 = (Context) map2.read(AndroidCompositionLocals_androidKt.getLocalContext());
                         Configuration configuration2 = new Configuration();
                         // UI_MODE_NIGHT_YES forces dark resources whatever the system setting is.
                         configuration2.uiMode = 32;
-                        ContextThemeWrapper file2 = new ContextThemeWrapper(context2.createConfigurationContext(configuration2), ThemeStyleIds.Theme_AppCompat);
+                        ContextThemeWrapper file2 = new ContextThemeWrapper(context2.createConfigurationContext(configuration2), StyleResources.Theme_AppCompat);
                         StyleSource2 lightingColor2 = new StyleSource2(file2);
                         KindedFunction2 darkThemeLocal = ThemeLocals.defaultFunction;
                         tag2 = new ContextThemeScheme(lightingColor2, darkScheme);
-                        view2.setTag(ComposeTagIds.sesl_compose_token_dark_scheme_tag, tag2);
+                        view2.setTag(ViewResourceIds.sesl_compose_token_dark_scheme_tag, tag2);
                     }
                     darkScheme = tag2;
                 }

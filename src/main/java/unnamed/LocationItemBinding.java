@@ -84,22 +84,22 @@ public final class LocationItemBinding {
      * missing.
      */
     public static LocationItemBinding bind(View view) {
-        int id = ViewIds.city_icon;
+        int id = ViewResourceIds.city_icon;
         ImageView cityIcon = (ImageView)UiHelpers.findChildViewById(view, id);
         if (cityIcon != null) {
-            id = ViewIds.city_name;
+            id = ViewResourceIds.city_name;
             SizeLimitedTextView cityName = (SizeLimitedTextView)UiHelpers.findChildViewById(view, id);
             if (cityName != null) {
-                id = ViewIds.city_state_country_name;
+                id = ViewResourceIds.city_state_country_name;
                 SizeLimitedTextView stateCountryName = (SizeLimitedTextView)UiHelpers.findChildViewById(view, id);
                 if (stateCountryName != null) {
                     // Assumes the passed view itself is a ConstraintLayout. Any other root throws
                     // ClassCastException.
                     ConstraintLayout layout = (ConstraintLayout)view;
-                    id = ViewIds.sub_city_name;
+                    id = ViewResourceIds.sub_city_name;
                     SizeLimitedTextView subCityName = (SizeLimitedTextView)UiHelpers.findChildViewById(view, id);
                     if (subCityName != null) {
-                        id = ViewIds.time;
+                        id = ViewResourceIds.time;
                         SizeLimitedTextClock time = (SizeLimitedTextClock)UiHelpers.findChildViewById(view, id);
                         if (time != null) {
                             // Field names do not match the contents here. container holds the city

@@ -122,7 +122,7 @@ public final class PoiListAdapter extends BaseListAdapter {
                 // Row type 1 comes from getItemViewType for a LoadingItem; every other row uses
                 // the notice item layout.
                 if (viewType == 1) {
-                    View inflate4 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds3.notice_list_loading, parent, false);
+                    View inflate4 = LayoutInflater.from(parent.getContext()).inflate(LayoutIdTable.notice_list_loading, parent, false);
                     int i12 = ViewIds4.progressBar;
                     ProgressBar progressBar = (ProgressBar) ih3.h(inflate4, i12);
                     if (progressBar != null) {
@@ -131,7 +131,7 @@ public final class PoiListAdapter extends BaseListAdapter {
                     ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(i12)));
                     return null;
                 }
-                View inflate5 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds3.notice_list_item, parent, false);
+                View inflate5 = LayoutInflater.from(parent.getContext()).inflate(LayoutIdTable.notice_list_item, parent, false);
                 int i13 = ViewIds4.badge;
                 View h10 = ih3.h(inflate5, i13);
                 if (h10 != null) {

@@ -32,7 +32,7 @@ public final class PreferenceViewHolder extends androidx.recyclerview.widget.Rec
         sparseArray.put(android.R.id.title, title);
         sparseArray.put(android.R.id.summary, itemView.findViewById(android.R.id.summary));
         sparseArray.put(android.R.id.icon, itemView.findViewById(android.R.id.icon));
-        sparseArray.put(PreferenceIds.icon_frame, itemView.findViewById(PreferenceIds.icon_frame));
+        sparseArray.put(ViewResourceIds.icon_frame, itemView.findViewById(ViewResourceIds.icon_frame));
         sparseArray.put(android.R.id.icon_frame, itemView.findViewById(android.R.id.icon_frame));
         background = itemView.getBackground();
         if (title != null) {

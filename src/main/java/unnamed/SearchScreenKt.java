@@ -57,7 +57,7 @@ public abstract class SearchScreenKt {
             az7 shape = cz7.a(26.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = mp5.o(b5a.m(jz3.k0(v49.d(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
-                    v61.r(ColorIds.col_common_contents_bg_color, composer), v61.d);
+                    v61.r(ResourceIds2.col_common_contents_bg_color, composer), v61.d);
             // Rebuild the click wrapper only when the onClickCurrentLocation slot reads 32
             // (changed), or when nothing is stored yet.
             boolean onClickChanged = (dirtyAll & 0x70) == 32;
@@ -89,7 +89,7 @@ public abstract class SearchScreenKt {
             y37.i(qx0.h, composer);
             y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String text = e37.s(StringIds.add_current_location, composer);
-            long textColor = v61.r(ColorIds.col_list_main_text_color, composer);
+            long textColor = v61.r(ResourceIds2.col_list_main_text_color, composer);
             long fontSize = w97.s(17);
             gd3 fontFamily = u47.u(null, composer, 0, 1);
             ap9.b(text, null, textColor, null, fontSize, le3.k, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
@@ -185,7 +185,7 @@ public abstract class SearchScreenKt {
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier textModifier = jz3.j0(companion, 30.0F, 16.0F);
-            long textColor = v61.r(ColorIds.col_search_msg_text_color, composer);
+            long textColor = v61.r(ResourceIds2.col_search_msg_text_color, composer);
             long fontSize = w97.s(17);
             gd3 fontFamily = u47.u(null, composer, 0, 1);
             // The message slot (bits 1-3) passes straight through as the text slot.
@@ -248,7 +248,7 @@ public abstract class SearchScreenKt {
             // Keyed on the keyword, so a new search term reruns this effect against the same
             // listState.
             sq5.i((Function2) keywordEffect, composer, keyword);
-            long backgroundColor = v61.r(ColorIds.col_common_contents_bg_color, composer);
+            long backgroundColor = v61.r(ResourceIds2.col_common_contents_bg_color, composer);
             o43 fillMaxSize = v49.c;
             zq5 measurePolicy = z70.c(yq2.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -460,7 +460,7 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(179174530);
                 az7 circleShape = cz7.a;
                 // A shadow of 6 under a filled circle, drawn only when showShadow is true.
-                shadowModifier = mp5.o(ResultKtKt.shadowDefault(companion, 6.0F, circleShape, 0L, 28), v61.r(ColorIds.col_common_bg_color, composer), circleShape);
+                shadowModifier = mp5.o(ResultKtKt.shadowDefault(companion, 6.0F, circleShape, 0L, 28), v61.r(ResourceIds2.col_common_bg_color, composer), circleShape);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(179366482);

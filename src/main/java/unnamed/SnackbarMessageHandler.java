@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.view.animation.AnimationUtils;
+import app.resources.InterpolatorIds;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -77,7 +78,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                     float dimensionPixelSize = context.getResources().getDimensionPixelSize(DimenIds.sesl_design_snackbar_suggest_out_transition_height) + snackbarView.getTranslationY();
                     ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(snackbarView, View.TRANSLATION_Y, dimensionPixelSize);
                     ofFloat2.setDuration(350L);
-                    ofFloat2.setInterpolator(AnimationUtils.loadInterpolator(context, AnimIds.sesl_interpolator_22_25_0_1));
+                    ofFloat2.setInterpolator(AnimationUtils.loadInterpolator(context, InterpolatorIds.sesl_interpolator_22_25_0_1));
                     ValueAnimator ofFloat3 = ValueAnimator.ofFloat(snackbarView.getAlpha(), 0.0f);
                     ofFloat3.setDuration(150L);
                     ofFloat3.setInterpolator(Interpolators.STANDARD);

@@ -40,36 +40,36 @@ public final class StyleColorFactory implements Function0 {
                 // The divider color checks for an active theme first. With a theme, the dark flag
                 // is ignored for the divider but still picks the button text color.
                 return new PairValues(
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_divider_button_layout_button_text_color_dark : WidgetColorResourceIds.sesl_divider_button_layout_button_text_color_light),
-                        ColorResolver.resolveColor(this.params.context, WidgetUtils4.hasActiveTheme(this.params.context) ? WidgetColorResourceIds.sesl_divider_button_layout_divider_for_theme : this.params.dark ? WidgetColorResourceIds.sesl_divider_button_layout_divider_dark : WidgetColorResourceIds.sesl_divider_button_layout_divider_light));
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_divider_button_layout_button_text_color_dark : ResourceIds2.sesl_divider_button_layout_button_text_color_light),
+                        ColorResolver.resolveColor(this.params.context, WidgetUtils4.hasActiveTheme(this.params.context) ? ResourceIds2.sesl_divider_button_layout_divider_for_theme : this.params.dark ? ResourceIds2.sesl_divider_button_layout_divider_dark : ResourceIds2.sesl_divider_button_layout_divider_light));
             case 3:
                 // The position of each of the nine arguments matters. The subtab default color is
                 // passed three times, at the third, fifth and seventh positions, so replacing one
                 // does not change the others.
                 return new OctetValues(
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_tablayout_text_color_default_dark : WidgetColorResourceIds.sesl_tablayout_text_color_default),
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_tablayout_selected_text_color_dark : WidgetColorResourceIds.sesl_tablayout_selected_text_color),
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_tablayout_subtab_text_color_default_dark : WidgetColorResourceIds.sesl_tablayout_subtab_text_color_default),
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_tablayout_text_color_selected_dark : WidgetColorResourceIds.sesl_tablayout_text_color_selected),
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_tablayout_subtab_text_color_default_dark : WidgetColorResourceIds.sesl_tablayout_subtab_text_color_default),
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_tablayout_subtab_text_color_selected_dark : WidgetColorResourceIds.sesl_tablayout_subtab_text_color_selected),
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_tablayout_subtab_text_color_default_dark : WidgetColorResourceIds.sesl_tablayout_subtab_text_color_default),
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_tablayout_subtab_sub_text_color_selected_dark : WidgetColorResourceIds.sesl_tablayout_subtab_sub_text_color_selected),
-                        ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_tablayout_subtab_indicator_background_dark : WidgetColorResourceIds.sesl_tablayout_subtab_indicator_background));
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_tablayout_text_color_default_dark : ResourceIds2.sesl_tablayout_text_color_default),
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_tablayout_selected_text_color_dark : ResourceIds2.sesl_tablayout_selected_text_color),
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_tablayout_subtab_text_color_default_dark : ResourceIds2.sesl_tablayout_subtab_text_color_default),
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_tablayout_text_color_selected_dark : ResourceIds2.sesl_tablayout_text_color_selected),
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_tablayout_subtab_text_color_default_dark : ResourceIds2.sesl_tablayout_subtab_text_color_default),
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_tablayout_subtab_text_color_selected_dark : ResourceIds2.sesl_tablayout_subtab_text_color_selected),
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_tablayout_subtab_text_color_default_dark : ResourceIds2.sesl_tablayout_subtab_text_color_default),
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_tablayout_subtab_sub_text_color_selected_dark : ResourceIds2.sesl_tablayout_subtab_sub_text_color_selected),
+                        ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_tablayout_subtab_indicator_background_dark : ResourceIds2.sesl_tablayout_subtab_indicator_background));
             case 4:
                 // Without an active theme, nothing is resolved and the value is
                 // Color2.UNSPECIFIED.
                 return new ShadowColor(
                         WidgetUtils4.hasActiveTheme(this.params.context)
-                                ? ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_bottom_navigation_floating_icon_text_dark : WidgetColorResourceIds.sesl_bottom_navigation_floating_icon_text_light)
+                                ? ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_bottom_navigation_floating_icon_text_dark : ResourceIds2.sesl_bottom_navigation_floating_icon_text_light)
                                 : Color2.UNSPECIFIED);
             case 5: {
                 BackgroundColor background;
                 if (WidgetUtils4.hasActiveTheme(this.params.context)) {
                     // A themed background is used exactly as resolved, with no alpha applied.
-                    background = new BackgroundColor(ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_floating_toolbar_background_color_dark_for_theme : WidgetColorResourceIds.sesl_floating_toolbar_background_color_for_theme));
+                    background = new BackgroundColor(ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_floating_toolbar_background_color_dark_for_theme : ResourceIds2.sesl_floating_toolbar_background_color_for_theme));
                 } else {
-                    long color = ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_floating_toolbar_background_color_dark : WidgetColorResourceIds.sesl_floating_toolbar_background_color_light);
+                    long color = ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_floating_toolbar_background_color_dark : ResourceIds2.sesl_floating_toolbar_background_color_light);
                     // An unthemed background gets 96% alpha, for example withAlpha(0.96F, c). A
                     // resolved value equal to 16L is not faded and becomes Color2.UNSPECIFIED
                     // instead.
@@ -172,7 +172,7 @@ public final class StyleColorFactory implements Function0 {
                 NavigationTabTokens tokens;
                 if (WidgetUtils4.hasActiveTheme(this.params.context)) {
                     // With an active theme, every tab color comes from this one resolved color.
-                    long iconText = ColorResolver.resolveColor(this.params.context, this.params.dark ? WidgetColorResourceIds.sesl_bottom_navigation_floating_icon_text_dark : WidgetColorResourceIds.sesl_bottom_navigation_floating_icon_text_light);
+                    long iconText = ColorResolver.resolveColor(this.params.context, this.params.dark ? ResourceIds2.sesl_bottom_navigation_floating_icon_text_dark : ResourceIds2.sesl_bottom_navigation_floating_icon_text_light);
                     LazyValue lightDefaults = NavigationTabDefaults.light;
                     // Each faded variant scales the alpha of the same base: 0.7 for faded, 0.1 for
                     // subtle and 0.4 for dimmed. A base of 16L turns all three into

@@ -43,7 +43,7 @@ public abstract class TransitionManager {
          // matters.
          changeScene(sceneRoot, transitionClone);
 
-         sceneRoot.setTag(ViewIds.transition_current_scene, null);
+         sceneRoot.setTag(ViewResourceIds.transition_current_scene, null);
          SceneAttachListener sceneAttachListener = new SceneAttachListener();
          sceneAttachListener.transition = transitionClone;
          sceneAttachListener.sceneRoot = sceneRoot;
@@ -88,7 +88,7 @@ public abstract class TransitionManager {
          transition.apply(sceneRoot, true);
       }
       // The root must carry no current-scene tag once the transition is applied.
-      if (sceneRoot.getTag(ViewIds.transition_current_scene) != null) {
+      if (sceneRoot.getTag(ViewResourceIds.transition_current_scene) != null) {
          Checks.fail();
       }
    }

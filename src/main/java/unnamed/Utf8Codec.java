@@ -467,7 +467,7 @@ public final class Utf8Codec
         }
         // A view without a parent can still name one through this tag. A tag of any other type
         // gives null.
-        Object tag = view.getTag(ResourceIds.view_tree_disjoint_parent);
+        Object tag = view.getTag(ViewResourceIds.view_tree_disjoint_parent);
         if (tag instanceof ViewParent) {
             return (ViewParent) tag;
         }

@@ -190,7 +190,7 @@ public final class ViewActionTask implements Runnable {
          }
          case 15: {
             SettingsFragment settingsFragment = (SettingsFragment)this.target;
-            androidx.fragment.app.Fragment child = settingsFragment.getChildFragmentManager().findFragmentById(ResourceIds.child_fragment_holder);
+            androidx.fragment.app.Fragment child = settingsFragment.getChildFragmentManager().findFragmentById(ViewIds4.child_fragment_holder);
             if (child != null) {
                SettingPrefFragment prefFragment;
                if (child instanceof SettingPrefFragment) {

@@ -75,12 +75,12 @@ public final class ViewAlphaAnimatorListener extends AnimatorListenerAdapter imp
             transitionAlpha = 0.0f;
         }
         // The paused alpha is stored as a view tag. onTransitionResume clears it.
-        target.setTag(ResourceIds.transition_pause_alpha, Float.valueOf(transitionAlpha));
+        target.setTag(ViewResourceIds.transition_pause_alpha, Float.valueOf(transitionAlpha));
     }
 
     @Override
     public final void onTransitionResume() {
-        this.view.setTag(ResourceIds.transition_pause_alpha, null);
+        this.view.setTag(ViewResourceIds.transition_pause_alpha, null);
     }
 
     @Override

@@ -492,7 +492,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             } else {
                 // Keep the existing foreground and draw the focus stroke on top of it
                 LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{foreground, seslStrokeDrawable});
-                layerDrawable.setId(1, ResIds.sesl_focus_stroke);
+                layerDrawable.setId(1, ViewResourceIds.sesl_focus_stroke);
                 pair = new uo6(foreground, layerDrawable);
                 strokeTarget = layerDrawable;
             }
@@ -524,7 +524,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             // A LayerDrawable with no layer carrying the stroke id is left unchanged.
             if (z) {
                 LayerDrawable layerDrawable2 = (LayerDrawable) foreground;
-                Drawable drawableFindDrawableByLayerId = layerDrawable2.findDrawableByLayerId(ResIds.sesl_focus_stroke);
+                Drawable drawableFindDrawableByLayerId = layerDrawable2.findDrawableByLayerId(ViewResourceIds.sesl_focus_stroke);
                 if (drawableFindDrawableByLayerId instanceof SeslStrokeDrawable) {
                     dd4 intRangeH = MathUtils.until(0, layerDrawable2.getNumberOfLayers());
                     // The list capacity comes from the layer count, falling back to 10.
@@ -588,7 +588,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         }
         if (drawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
-            Drawable drawableFindDrawableByLayerId = layerDrawable.findDrawableByLayerId(ResIds.sesl_focus_stroke);
+            Drawable drawableFindDrawableByLayerId = layerDrawable.findDrawableByLayerId(ViewResourceIds.sesl_focus_stroke);
             if (drawableFindDrawableByLayerId == null) {
                 // Nested LayerDrawables are not searched; only direct layers are checked for
                 // SeslStrokeDrawable.

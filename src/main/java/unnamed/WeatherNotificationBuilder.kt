@@ -241,7 +241,7 @@ class WeatherNotificationBuilder(
             val drawable = ShapeDrawable(OvalShape()).apply {
                 paint.isAntiAlias = true
                 setBounds(0, 0, view.measuredWidth, view.measuredHeight)
-                paint.color = context.getColor(ColorResIds.notification_icon_bg_color)
+                paint.color = context.getColor(ResourceIds2.notification_icon_bg_color)
                 paint.isAntiAlias = true
             }
             view.findViewById<ImageView>(DrawableIds3.weather_shape)
@@ -272,7 +272,7 @@ class WeatherNotificationBuilder(
                         e.localizedMessage ?: ""
                     )
                 }
-                DrawableResIds.weather_ic_sunny
+                DrawableResources.weather_ic_sunny
             }
 
         imgView.setImageResource(iconResId)

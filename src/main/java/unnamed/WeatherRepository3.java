@@ -71,9 +71,9 @@ public final class WeatherRepository3 implements WeatherRepository {
 
                 // Names and values must be parallel arrays. The text is the name at the index
                 // whose value matches the code.
-                String[] stringArray = context.getResources().getStringArray(ArrayResourceIds.devopts_weather_codes_names);
+                String[] stringArray = context.getResources().getStringArray(DevoptsResources.devopts_weather_codes_names);
                 stringArray.getClass();
-                String[] stringArray2 = context.getResources().getStringArray(ArrayResourceIds.devopts_weather_codes_values);
+                String[] stringArray2 = context.getResources().getStringArray(DevoptsResources.devopts_weather_codes_values);
                 stringArray2.getClass();
                 Object obj;
                 try {

@@ -917,11 +917,11 @@ public abstract class WeatherWidgetUtils {
             // flags & 0x3f0 keeps the bits of sunriseTime (16/32) and sunriseIndicator (128/256),
             // which already sit where SunMoonItem reads text and label. The iconRes bits stay
             // zero, so SunMoonItem compares iconRes itself.
-            SunMoonItem(DrawableIds.ic_weather_sunrise, sunriseTime, sunriseIndicator, composer, flags & 0x3f0);
+            SunMoonItem(DrawableResources.ic_weather_sunrise, sunriseTime, sunriseIndicator, composer, flags & 0x3f0);
             Spacers.spacer(composer, DetailUiHelper.width(EmptyModifier.INSTANCE, spacerWidth));
             // Shifting by 6 moves the sunsetTime bits (1024/2048) to 16/32 and the sunsetIndicator
             // bits (8192/16384) to 128/256. For example, 2048 >> 6 = 32 marks the text as changed.
-            SunMoonItem(DrawableIds.ic_weather_sunset, sunsetTime, sunsetIndicator, composer, flags >> 6 & 0x3f0);
+            SunMoonItem(DrawableResources.ic_weather_sunset, sunsetTime, sunsetIndicator, composer, flags >> 6 & 0x3f0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -245,7 +245,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 // before the opaque background is set. Other flags are kept.
                 layoutParams.flags &= -1048577;
                 window.setAttributes(layoutParams);
-                window.setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(ColorIds.col_common_bg_color)));
+                window.setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(ResourceIds2.col_common_bg_color)));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -12,7 +12,7 @@ import com.samsung.android.mas.R;
 import com.samsung.android.mas.databinding.TcfVendorListMainHeaderSearchBinding;
 
 import unnamed.QueryTextListener;
-import unnamed.SearchViewIds;
+import unnamed.ViewResourceIds;
 
 /**
  * Single-row adapter holding the vendor search field. Every text change is forwarded to the
@@ -85,13 +85,13 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorSearchAdapte
             binding.searchVendor.setBackgroundResource(
                     R.drawable.tcf_vendor_list_main_search_view_background);
 
-            EditText txt = binding.searchVendor.findViewById(SearchViewIds.search_src_text);
+            EditText txt = binding.searchVendor.findViewById(ViewResourceIds.search_src_text);
             txt.setTextAppearance(
                     R.style.tcf_vendors_list_search_view_edit_text_style);
 
             adjustHeights();
 
-            ImageView closeBtn = binding.searchVendor.findViewById(SearchViewIds.search_close_btn);
+            ImageView closeBtn = binding.searchVendor.findViewById(ViewResourceIds.search_close_btn);
             closeBtn.setColorFilter(
                     binding.getRoot().getContext()
                             .getColor(R.color.tcf_vendors_list_search_view_text_color));
@@ -109,12 +109,12 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorSearchAdapte
             int h = binding.getRoot().getResources()
                     .getDimensionPixelSize(R.dimen.tcf_vendor_list_main_search_view_height);
 
-            EditText txt = binding.searchVendor.findViewById(SearchViewIds.search_src_text);
+            EditText txt = binding.searchVendor.findViewById(ViewResourceIds.search_src_text);
             ((EditText) txt).setMinHeight(0);
 
-            setViewHeight(binding.searchVendor.findViewById(SearchViewIds.search_edit_frame), h);
-            setViewHeight(binding.searchVendor.findViewById(SearchViewIds.search_plate), h);
-            setViewHeight(binding.searchVendor.findViewById(SearchViewIds.search_bar), h);
+            setViewHeight(binding.searchVendor.findViewById(ViewResourceIds.search_edit_frame), h);
+            setViewHeight(binding.searchVendor.findViewById(ViewResourceIds.search_plate), h);
+            setViewHeight(binding.searchVendor.findViewById(ViewResourceIds.search_bar), h);
 
             View sv = binding.searchVendor;
             sv.setPadding(sv.getPaddingLeft(), 0, sv.getPaddingRight(), 0);

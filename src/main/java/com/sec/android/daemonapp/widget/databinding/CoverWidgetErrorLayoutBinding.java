@@ -67,11 +67,11 @@ public final class CoverWidgetErrorLayoutBinding implements ViewBinding {
     public static CoverWidgetErrorLayoutBinding bind(@NonNull View view) {
         // cover_widget_description is the only required child. Its id is the one reported when it
         // is absent.
-        int id = WidgetViewIds.cover_widget_description;
+        int id = R.id.cover_widget_description;
         TextView coverWidgetDescription = (TextView) ViewBindings.findChildViewById(view, id);
         if (coverWidgetDescription != null) {
             // The background view is optional and may be null.
-            return new CoverWidgetErrorLayoutBinding(view, coverWidgetDescription, (ImageView) ViewBindings.findChildViewById(view, WidgetViewIds.widget_background), view);
+            return new CoverWidgetErrorLayoutBinding(view, coverWidgetDescription, (ImageView) ViewBindings.findChildViewById(view, R.id.widget_background), view);
         }
         // Reached only when the description view is missing. A missing background never throws.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
