@@ -1385,11 +1385,11 @@ public abstract class AppUtils {
             // gives 1080.
             int columnWidthPx = (int) (columnWidthDp * columnContext.getResources().getDisplayMetrics().density + 0.5f);
             Resources columnResources = columnContext.getResources();
-            int oneColumnMax = SeslDimenIds.detail_content_width_1column_max;
+            int oneColumnMax = R.dimen.detail_content_width_1column_max;
             // Compact mode, or a width below the one-column maximum, gives 1 column. Below the
             // two-column maximum gives 2, otherwise 3.
             int columnCount = columnWidthPx < columnResources.getDimensionPixelSize(oneColumnMax) || columnScreen.mode.equals(compactMode) ? 1
-                    : columnWidthPx < columnContext.getResources().getDimensionPixelSize(SeslDimenIds.detail_content_width_2column_max) ? 2 : 3;
+                    : columnWidthPx < columnContext.getResources().getDimensionPixelSize(R.dimen.detail_content_width_2column_max) ? 2 : 3;
             WeatherResourceProvider resourceProvider = (WeatherResourceProvider) screenResources.resourceProvider;
             DetailUiState widthState = (DetailUiState) stateHolder.getValue();
             WindowConfig widthWindow = widthState.windowConfig;
@@ -1403,7 +1403,7 @@ public abstract class AppUtils {
             if (contentWidth >= widthContext.getResources().getDimensionPixelSize(oneColumnMax)) {
                 if (widthScreen.mode.equals(compactMode)) {
                     contentWidth = RangeValidator.roundToInt(contentWidth * 0.86f);
-                } else if (contentWidth >= widthContext.getResources().getDimensionPixelSize(SeslDimenIds.detail_content_width_2column_max)) {
+                } else if (contentWidth >= widthContext.getResources().getDimensionPixelSize(R.dimen.detail_content_width_2column_max)) {
                     contentWidth = RangeValidator.roundToInt(contentWidth * 0.86f);
                 }
             }
@@ -1530,7 +1530,7 @@ public abstract class AppUtils {
             InteractionTracker interactions = (InteractionTracker) (interactionValue == empty ? InteractionSources.create(composer) : interactionValue);
             Modifier surfaceModifier = CardSurfaces.surface(ComposeBridges.withClickFeedback(0, handleClick, composer,
                     Clickables.clickable(SizeModifiers.fillMaxWidth(WeatherComposeUtils.withTestTag(modifier, "com.sec.android.daemonapp:id/life_tips_item_layout"), 1.0f), interactions, null, false,
-                            null, handleClick, 28)), interactions, RoundedShapes.of(Dimens.dimension(SeslDimenIds.detail_card_radius, composer)), ShadowSpec.copy(ShadowSpec.DEFAULT, 0.0f, 15), 0L, false,
+                            null, handleClick, 28)), interactions, RoundedShapes.of(Dimens.dimension(R.dimen.detail_card_radius, composer)), ShadowSpec.copy(ShadowSpec.DEFAULT, 0.0f, 15), 0L, false,
                     null, composer, 56);
             boolean semanticsChanged = composer.changedInstance(itemState);
             Object semanticsValue = composer.rememberedValue();
@@ -1538,7 +1538,7 @@ public abstract class AppUtils {
                 semanticsValue = new LambdaRouter(itemState, (byte) 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Callback1) semanticsValue), Dimens.dimension(SeslDimenIds.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
+            Modifier paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Callback1) semanticsValue), Dimens.dimension(R.dimen.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
             MeasurePolicy3 measurePolicy = BoxPolicies.rememberBoxPolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();

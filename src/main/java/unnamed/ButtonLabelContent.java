@@ -28,7 +28,7 @@ public final class ButtonLabelContent implements Function2 {
                         // Each branch passes its own constant to Y and closes with p(false) in the
                         // same branch, so the two calls must stay paired.
                         composer.startReplaceGroup(-926031053);
-                        Modifier d = WidgetUtils2.m0(new rw4(1.0f, true), WidgetUtils2.U(SeslDimenIds.detail_alert_title_margin_start, composer), 0.0f, 0.0f, 0.0f, 14);
+                        Modifier d = WidgetUtils2.m0(new rw4(1.0f, true), WidgetUtils2.U(R.dimen.detail_alert_title_margin_start, composer), 0.0f, 0.0f, 0.0f, 14);
                         ap9.b(this.labels.a, d, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.c.e(composer).q().j(composer).p(composer), composer, 0, 24960, 110588);
                         composer.endReplaceGroup();
                     } else {

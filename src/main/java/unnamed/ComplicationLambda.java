@@ -46,7 +46,7 @@ public final class ComplicationLambda implements Function2 {
                         // Each branch opens its group with its own key and closes it with
                         // p(false); keep the keys distinct.
                         composer.startReplaceGroup(-1917226033);
-                        int icon = DrawableIds4.complication_clear;
+                        int icon = R.drawable.complication_clear;
                         Context context = (Context)composer.consume(ThemeLocal.CONTEXT);
                         String label = context.getString(StringResources4.no_information);
                         label.getClass();

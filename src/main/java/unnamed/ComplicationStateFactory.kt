@@ -145,9 +145,9 @@ class ComplicationStateFactory(
 
         // SunSet/SunRise
         val sunIconId = if (sunStatusInfo.isSunrise) {
-            DrawableIds4.complication_sunrise
+            R.drawable.complication_sunrise
         } else {
-            DrawableIds4.complication_sunset
+            R.drawable.complication_sunset
         }
         val sunTimeText = sunStatusInfo.sunText
         val sunMeridiem = sunStatusInfo.sunSubText

@@ -319,7 +319,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     int iconId = uvState.iconId;
                     String title = uvState.title;
-                    int marginHorizontal = SeslDimenIds.detail_large_index_margin_horizontal;
+                    int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer,
                             WidgetUtils2.paddingSymmetric(modifier, WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 2),
                             title);
@@ -328,14 +328,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                             description);
                     Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             WidgetUtils2.dimen(marginHorizontal, composer),
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_uv_value_margin_bottom, composer));
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_uv_value_margin_bottom, composer));
                     DetailText.text(uvState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
                     Modifier graphModifier = WidgetUtils2.paddingSymmetric(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                    WidgetUtils2.dimen(SeslDimenIds.detail_large_index_uv_graph_with_value_height, composer)),
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
+                                    WidgetUtils2.dimen(R.dimen.detail_large_index_uv_graph_with_value_height, composer)),
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
                     // Remembered slots are read by position, so these rememberedValue calls must
                     // keep the same order on every recomposition. The two chart lambdas have no
                     // keys and are created once. The value lambda is rebuilt whenever a different
@@ -378,7 +378,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     int iconId = temperatureState.iconId;
                     String title = temperatureState.title;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer, WidgetUtils2.paddingSymmetric(modifier,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_margin_horizontal, composer), 0.0F, 2),
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_margin_horizontal, composer), 0.0F, 2),
                             title);
                     String description = temperatureState.description;
                     WidgetUtils2.indexDescription(2, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
@@ -400,8 +400,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                         index++;
                     }
                     Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    float marginTop = WidgetUtils2.dimen(SeslDimenIds.detail_large_index_value_margin_top, composer);
-                    int marginHorizontal = SeslDimenIds.detail_large_index_margin_horizontal;
+                    float marginTop = WidgetUtils2.dimen(R.dimen.detail_large_index_value_margin_top, composer);
+                    int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     Modifier valueModifier = WidgetUtils2.paddingEach(widthModifier,
                             WidgetUtils2.dimen(marginHorizontal, composer), marginTop,
                             WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 8);
@@ -418,7 +418,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(1016596507);
                         TemperatureTextStyle baseStyle = TemperatureTextStyle.DEFAULT.resolve(composer).primary();
                         TextStyle sizedStyle = TextStyle.copy(baseStyle.style, 0L,
-                                FlowUtils.toSp(WidgetUtils2.dimen(SeslDimenIds.detail_text_size_24_dp, composer), composer),
+                                FlowUtils.toSp(WidgetUtils2.dimen(R.dimen.detail_text_size_24_dp, composer), composer),
                                 null, null, 0L, null, 0L, null, null, 16777213);
                         textStyle = new TemperatureTextStyle(sizedStyle, baseStyle.extras).toTextStyle(composer);
                     }
@@ -446,7 +446,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changedFlags & 0x13) != 18 ? true : noChange, changedFlags & 1)) {
                     int iconId = dewPointState.iconId;
                     String title = dewPointState.title;
-                    int marginHorizontal = SeslDimenIds.detail_large_index_margin_horizontal;
+                    int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer,
                             WidgetUtils2.paddingSymmetric(modifier, WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 2),
                             title);
@@ -476,7 +476,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changedFlags & 0x13) != 18 ? true : noChange, changedFlags & 1)) {
                     int iconId = humidityState.iconId;
                     String title = humidityState.title;
-                    int marginHorizontal = SeslDimenIds.detail_large_index_margin_horizontal;
+                    int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer,
                             WidgetUtils2.paddingSymmetric(modifier, WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 2),
                             title);
@@ -485,15 +485,15 @@ public final class ComposeLambda implements ComposableFunction3 {
                             description);
                     Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             WidgetUtils2.dimen(marginHorizontal, composer),
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_value_margin_bottom, composer));
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_value_margin_bottom, composer));
                     DetailText.text(humidityState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                             1, 0,
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
                     Modifier graphModifier = WidgetUtils2.paddingSymmetric(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                    WidgetUtils2.dimen(SeslDimenIds.detail_large_index_humidity_graph_height, composer)),
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
+                                    WidgetUtils2.dimen(R.dimen.detail_large_index_humidity_graph_height, composer)),
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
                     // Same positional slot order as the UV card. Only the value lambda depends on
                     // humidityState.
                     Object layoutLambda = composer.rememberedValue();
@@ -534,7 +534,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     int iconId = pressureState.iconId;
                     String title = pressureState.title;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer, WidgetUtils2.paddingSymmetric(modifier,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_margin_horizontal, composer), 0.0F, 2),
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_margin_horizontal, composer), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, pressureState.description);
                     Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
@@ -562,7 +562,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     NodeSetter setModifier = ThemeDefaults2.setModifier;
                     ToolbarInfoFactory.update(setModifier, composer, materialized);
                     Modifier graphModifier = SizeModifiers.size(modifier,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_pressure_background_size, composer));
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_pressure_background_size, composer));
                     // Same positional slot order as the other graph cards. Only the value lambda
                     // depends on pressureState.
                     Object layoutLambda = composer.rememberedValue();
@@ -605,16 +605,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                     NodeUpdates.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, columnMaterialized);
                     Modifier valueModifier = SizeModifiers.width(modifier,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_pressure_text_area_width, composer));
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_pressure_text_area_width, composer));
                     String pressure = pressureState.pressure;
                     TemperatureTextStyle textStyles = TemperatureTextStyle.DEFAULT;
                     TextStyle valueStyle = textStyles.resolve(composer).primary().medium(composer).toTextStyle(composer);
                     DetailText.text(pressure, valueModifier, 0L, null, 0L, null, null, 0L, new TextLabel(3), 0L, 2, false,
                             1, 0, valueStyle, composer, 0, 24960, 109564);
                     Modifier unitModifier = WidgetUtils2.paddingEach(SizeModifiers.width(modifier,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_pressure_unit_area_width, composer)), 0.0F,
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_pressure_unit_area_width, composer)), 0.0F,
                             0.0F, 0.0F,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_pressure_text_margin_bottom, composer), 7);
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_pressure_text_margin_bottom, composer), 7);
                     String pressureUnit = pressureState.pressureUnit;
                     TextStyle unitStyle = textStyles.resolve(composer).secondary().large(composer).toTextStyle(composer);
                     DetailText.text(pressureUnit, unitModifier, 0L, null, 0L, null, null, 0L, new TextLabel(3), 0L, 2,
@@ -641,7 +641,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     WidgetUtils2.indexHeader(valueState.getIconId(), 0, 4, composer, null, valueState.getTitle());
                     Modifier rowModifier = WidgetUtils2.paddingEach(
                             SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_index_value_margin_top, composer), 0.0F, 0.0F, 13);
+                            WidgetUtils2.dimen(R.dimen.detail_index_value_margin_top, composer), 0.0F, 0.0F, 13);
                     VerticalAlignment bottom = Alignment2.bottom;
                     RowMeasurePolicy rowPolicy = SpaceDistributor.rowMeasurePolicy(Arrangements.rowStart, bottom, composer,
                             48);
@@ -668,7 +668,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     if (valueState instanceof WindState) {
                         composer.startReplaceGroup(-907314287);
                         Modifier imageModifier = SizeModifiers.size(modifier,
-                                WidgetUtils2.dimen(SeslDimenIds.detail_index_value_image_size, composer));
+                                WidgetUtils2.dimen(R.dimen.detail_index_value_image_size, composer));
                         Painter2 painter = UiHelpers2.painterResource(((WindState) valueState).valueImage, 0, composer);
                         long tint = ColorResourceIds.colorResource(ColorResourceIds.detail_white_text_color, composer);
                         ComposeSupport.image(painter, null, imageModifier, null, null, 0.0F, new IconColorFilter(5, tint),
@@ -680,7 +680,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String value = valueState.getValue();
                     TemperatureTextStyle baseStyle = TemperatureTextStyle.DEFAULT.resolve(composer).primary();
                     TextStyle sizedStyle = TextStyle.copy(baseStyle.style, 0L,
-                            FlowUtils.toScaledSp(WidgetUtils2.dimen(SeslDimenIds.detail_text_size_24_dp, composer), composer),
+                            FlowUtils.toScaledSp(WidgetUtils2.dimen(R.dimen.detail_text_size_24_dp, composer), composer),
                             null, null, 0L, null, 0L, null, null, 16777213);
                     DetailText.text(value, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             new TemperatureTextStyle(sizedStyle, baseStyle.extras).toTextStyle(composer), composer, 0,
@@ -775,7 +775,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     int iconId = windState.iconId;
                     String title = windState.title;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer, WidgetUtils2.paddingSymmetric(modifier,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_margin_horizontal, composer), 0.0F, 2),
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_margin_horizontal, composer), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, windState.description);
                     Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
@@ -804,7 +804,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     NodeSetter setModifier = ThemeDefaults2.setModifier;
                     ToolbarInfoFactory.update(setModifier, composer, materialized);
                     Modifier graphModifier = SizeModifiers.size(modifier,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_graph_size, composer));
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_wind_graph_size, composer));
                     BoxMeasurePolicy graphPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.center, false);
                     int graphKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap graphLocalMap = composer.getCurrentCompositionLocalMap();
@@ -861,10 +861,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.update(setLocalMap, composer, columnLocalMap);
                     NodeUpdates.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, columnMaterialized);
-                    int textAreaWidth = SeslDimenIds.detail_large_index_wind_text_area_width;
+                    int textAreaWidth = R.dimen.detail_large_index_wind_text_area_width;
                     Modifier directionModifier = SizeModifiers.height(
                             SizeModifiers.width(modifier, WidgetUtils2.dimen(textAreaWidth, composer)),
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_direction_height, composer));
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_wind_direction_height, composer));
                     BoxMeasurePolicy directionPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int directionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap directionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -896,14 +896,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // unit box that follow.
                     composer.endNode();
                     Modifier speedModifier = SizeModifiers.width(modifier,
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_speed_value_area_width, composer));
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_wind_speed_value_area_width, composer));
                     String speed = windState.speed;
                     TextStyle speedStyle = textStyles.resolve(composer).primary().medium(composer).toTextStyle(composer);
                     DetailText.text(speed, speedModifier, 0L, null, 0L, null, null, 0L, new TextLabel(3), 0L, 2, false, 1,
                             0, speedStyle, composer, 0, 24960, 109564);
                     Modifier unitModifier = SizeModifiers.height(
                             SizeModifiers.width(modifier, WidgetUtils2.dimen(textAreaWidth, composer)),
-                            WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_speed_unit_height, composer));
+                            WidgetUtils2.dimen(R.dimen.detail_large_index_wind_speed_unit_height, composer));
                     BoxMeasurePolicy unitPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.topCenter, false);
                     int unitKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap unitLocalMap = composer.getCurrentCompositionLocalMap();

@@ -196,7 +196,7 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         testTag = "com.sec.android.daemonapp:id/detail_life_style_settings";
                     }
-                    Modifier sized = WeatherHelper2.clip(v49.e(v49.p(WeatherComposeUtils.testTag(emptyModifier, testTag), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_width, composer2)), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_height, composer2)), shape);
+                    Modifier sized = WeatherHelper2.clip(v49.e(v49.p(WeatherComposeUtils.testTag(emptyModifier, testTag), ColumnMapBuilder.dimension(R.dimen.detail_life_style_button_width, composer2)), ColumnMapBuilder.dimension(R.dimen.detail_life_style_button_height, composer2)), shape);
                     // The `|` operator, rather than `||`, makes every comparison call run. This
                     // records each input, even when an earlier one has already changed.
                     boolean changedSemantics = composer2.changed(label) | composer2.changedInstance(setting) | composer2.changed(flag);
@@ -244,7 +244,7 @@ public final class ComposeLambda3 implements Function2 {
                     WeatherHelpers.set(ThemeDefaults2.setKeyHash, composer2, keyHash2);
                     WeatherHelpers.runInit(ThemeDefaults2.onDeactivated, composer2);
                     WeatherHelpers.set(ThemeDefaults2.setModifier, composer2, boxModifier);
-                    Modifier iconModifier = v49.l(emptyModifier, ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_icon_size, composer2));
+                    Modifier iconModifier = v49.l(emptyModifier, ColumnMapBuilder.dimension(R.dimen.detail_life_style_button_icon_size, composer2));
                     // In this case captured7 is passed to painter instead of serving as change
                     // flags.
                     ResourceHolder painter = WeatherHelpers2.painter(changed, 0, composer2);

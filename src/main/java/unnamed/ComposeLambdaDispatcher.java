@@ -136,7 +136,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             long colorResource = ComposeRunner.resolveColor(ColorResourceIds.col_FAFAFA, $composer);
                             TintFilter colorFilter = new TintFilter(5, colorResource);
                             float dotTargetAlpha = ((Number) dotAlpha.getValue()).floatValue();
-                            Modifier dotModifier = SizeModifiers.size(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/detail_location_page_" + i), WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_dot_wrapper_size, $composer));
+                            Modifier dotModifier = SizeModifiers.size(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/detail_location_page_" + i), WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_dot_wrapper_size, $composer));
                             Object dotCallback = $composer.rememberedValue();
                             if (dotCallback == switchableDelegate) {
                                 StateHolder5 composeLambda = new StateHolder5((byte) 24);
@@ -191,9 +191,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     DevOptionsState content = (DevOptionsState) this.f$1;
                     // The byte argument picks which of the three sections the content renders.
                     // Each section has its own fixed key.
-                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(DevOptionsStringIds.devopts_pde_section_graph, $composer5), WidgetHelpers.rememberStateHolder(729628109, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 0), $composer5), $composer5, 48);
-                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(DevOptionsStringIds.devopts_pde_section_commute_time, $composer5), WidgetHelpers.rememberStateHolder(-990371772, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 1), $composer5), $composer5, 48);
-                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(DevOptionsStringIds.devopts_pde_section_location, $composer5), WidgetHelpers.rememberStateHolder(1499092229, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(R.string.devopts_pde_section_graph, $composer5), WidgetHelpers.rememberStateHolder(729628109, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 0), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(R.string.devopts_pde_section_commute_time, $composer5), WidgetHelpers.rememberStateHolder(-990371772, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 1), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(R.string.devopts_pde_section_location, $composer5), WidgetHelpers.rememberStateHolder(1499092229, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5), $composer5, 48);
                     // The segmented control appears only for a non-empty list.
                     if (!((List) this.f$0).isEmpty()) {
                         $composer5.startReplaceGroup(1747529604);

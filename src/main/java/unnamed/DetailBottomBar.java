@@ -54,7 +54,7 @@ public abstract class DetailBottomBar {
 			EdgeInsets edgeInsets = (EdgeInsets) composerImpl.j(InsetLocals.localInsets);
 			mod2 = InsetModifiers.applyFadingEdge(mod2, new KeyEventFilter(edgeInsets, 0x20 | 0xf));
 			Modifier padded = ModifierExt.padding(mod2, WidgetUtils2.dimenResource(
-					SeslDimenIds.detail_bottom_floating_area_height, composerImpl));
+					R.dimen.detail_bottom_floating_area_height, composerImpl));
 			Modifier boxedModifier = WidgetHelpers.withoutBackground(padded);
 
 			BoxAlignment alignment = Alignments.topStart;
@@ -84,7 +84,7 @@ public abstract class DetailBottomBar {
 
 			Modifier emptyMod = EmptyModifier.INSTANCE;
 			Modifier fillMod = ModifierExt.fillMaxWidth(emptyMod, 1.0f);
-			Modifier paddedMod = ModifierExt.padding(fillMod, WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_height, composerImpl));
+			Modifier paddedMod = ModifierExt.padding(fillMod, WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_height, composerImpl));
 			// 0x380000 is toolbarState's slot and 0x100000 is its 4 value. The click action is
 			// rebuilt only then, or when nothing is stored yet.
 			boolean toolbarChanged = (dirty & 0x380000) == 0x100000;
@@ -98,8 +98,8 @@ public abstract class DetailBottomBar {
 			// viewModelConfig.bottomBarModifier is appended last, after padding and click
 			// handling.
 			Modifier finalMod = WidgetUtils2.paddingRelative(clickableMod,
-					WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_paddingStart, composerImpl), 0.0f,
-					WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_paddingEnd, composerImpl), 0.0f, 10)
+					WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_paddingStart, composerImpl), 0.0f,
+					WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_paddingEnd, composerImpl), 0.0f, 10)
 					.then(viewModelConfig.bottomBarModifier);
 
 			MeasurePolicy3 innerPolicy = BoxLayouts.measurePolicy(alignment, false);
@@ -248,8 +248,8 @@ public abstract class DetailBottomBar {
 		// The body is skipped only when the modifier slot holds 2 and bit 0 is clear.
 		if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
 			Modifier translatedMod = FlowBuilders.offset(modifier,
-					WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_red_dot_translation_x, composerImpl),
-					WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_red_dot_translation_y, composerImpl));
+					WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_red_dot_translation_x, composerImpl),
+					WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_red_dot_translation_y, composerImpl));
 			Modifier sizedMod = ModifierExt.size(translatedMod, 10.0f);
 			MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.center, false);
 			int key = Long.hashCode(composerImpl.T);

@@ -148,7 +148,7 @@ public final class DetailComposables implements Function2 {
                             IconDrawer.getString(StringIds.pde_title, composer),
                             Modifiers.padding(
                                     new StyledFloatElement(1.0f, true), 0.0f, 0.0f,
-                                    Modifiers.dimen(SeslDimenIds.detail_pde_horizontal_margin, composer),
+                                    Modifiers.dimen(R.dimen.detail_pde_horizontal_margin, composer),
                                     0f, 11),
                             0L, null, 0L, null, null, 0L, null, 0L,
                             2, false, 1, 0,
@@ -175,7 +175,7 @@ public final class DetailComposables implements Function2 {
                             WeatherComposeUtils.withTag(
                                     Modifiers.padding(
                                             EmptyModifier.INSTANCE,
-                                            Modifiers.dimen(SeslDimenIds.detail_title_margin_start, composer),
+                                            Modifiers.dimen(R.dimen.detail_title_margin_start, composer),
                                             0f, 0f, 0f, 14
                                     ),
                                     "com.sec.android.daemonapp:id/title"
@@ -242,7 +242,7 @@ public final class DetailComposables implements Function2 {
                             WeatherComposeUtils.withTag(
                                     Modifiers.padding(
                                             EmptyModifier.INSTANCE,
-                                            Modifiers.dimen(SeslDimenIds.detail_title_margin_start, composer),
+                                            Modifiers.dimen(R.dimen.detail_title_margin_start, composer),
                                             0f, 0f, 0f, 14
                                     ),
                                     "com.sec.android.daemonapp:id/title"
@@ -271,7 +271,7 @@ public final class DetailComposables implements Function2 {
                             WeatherComposeUtils.withTag(
                                     Modifiers.padding(
                                             EmptyModifier.INSTANCE,
-                                            Modifiers.dimen(SeslDimenIds.detail_title_margin_start, composer),
+                                            Modifiers.dimen(R.dimen.detail_title_margin_start, composer),
                                             0f, 0f, 0f, 14
                                     ),
                                     "com.sec.android.daemonapp:id/title"

@@ -307,9 +307,9 @@ public final class DetailScreenContent implements Function2 {
                     boolean isHdr = state.isHdr;
                     o43 fillWidth = v49.c;
                     Modifier columnModifier = WidgetUtils2.paddingDefault(WidgetUtils2.paddingSymmetricOrZero(v49.r(fillWidth, WeatherUiUtils.StartBias, true),
-                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_horizontal_margin, composer), 0.0F, 2), 0.0F,
-                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_padding_top, composer), 0.0F,
-                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_padding_bottom, composer), 5);
+                            WidgetUtils2.dimenResource(R.dimen.detail_radar_view_horizontal_margin, composer), 0.0F, 2), 0.0F,
+                            WidgetUtils2.dimenResource(R.dimen.detail_radar_view_padding_top, composer), 0.0F,
+                            WidgetUtils2.dimenResource(R.dimen.detail_radar_view_padding_bottom, composer), 5);
                     ds0 columnPolicy = RememberedValues.rememberState(SpaceDistributor.TOP_ARRANGEMENT, WeatherUiUtils.Start, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnSnapshot = composer.getCurrentCompositionLocalMap();
@@ -335,7 +335,7 @@ public final class DetailScreenContent implements Function2 {
                     WeatherHelpers.graphicsBlock(colorScheme, composer);
                     px0 sizeLarge = ThemeDefaults2.sizeLarge;
                     WeatherHelpers.updateIfChanged(sizeLarge, composer, columnMaterialized);
-                    float iconStartMargin = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_start_margin, composer);
+                    float iconStartMargin = WidgetUtils2.dimenResource(R.dimen.detail_radar_title_icon_start_margin, composer);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
                     d40 centerVertically = WeatherUiUtils.CenterVertically;
@@ -355,7 +355,7 @@ public final class DetailScreenContent implements Function2 {
                     WeatherHelpers.updateIfChanged(sizeMedium, composer, rowSnapshot);
                     Strings.applyCompositeKeyHash(rowHash, composer, elevation, composer, colorScheme);
                     WeatherHelpers.updateIfChanged(sizeLarge, composer, rowMaterialized);
-                    Modifier iconModifier = v49.l(companion, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_size, composer));
+                    Modifier iconModifier = v49.l(companion, WidgetUtils2.dimenResource(R.dimen.detail_radar_title_icon_size, composer));
                     hp4.d(UiHelpers2.painterResource(DrawableResources.ic_radar, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 localDensity = yy0.h;
                     Density density = (Density) composer.consume(localDensity);
@@ -382,7 +382,7 @@ public final class DetailScreenContent implements Function2 {
                     composer.endNode();
                     Object interaction = composer.rememberedValue();
                     ComposeScope interactionSource = (ComposeScope) (interaction == empty ? Strings.createInteractionSource(composer) : interaction);
-                    int cornerRadiusId = SeslDimenIds.detail_image_rounded_corner_radius;
+                    int cornerRadiusId = R.dimen.detail_image_rounded_corner_radius;
                     az7 shape = cz7.a(WidgetUtils2.dimenResource(cornerRadiusId, composer));
                     Modifier clickModifier;
                     // Click handling and the press effect apply only when the link is not
@@ -404,8 +404,8 @@ public final class DetailScreenContent implements Function2 {
                     // Full width, a top margin and a fixed height, clipped to the shared rounded
                     // shape.
                     Modifier imageModifier = WidgetHelpers.clip(v49.e(WidgetUtils2.paddingDefault(v49.d(companion, 1.0F), 0.0F,
-                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_margin_top, composer), 0.0F, 0.0F, 13),
-                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_height, composer)), shape);
+                            WidgetUtils2.dimenResource(R.dimen.detail_radar_image_margin_top, composer), 0.0F, 0.0F, 13),
+                            WidgetUtils2.dimenResource(R.dimen.detail_radar_image_height, composer)), shape);
                     // The size callback is built on imageSize; Overlay below reads imageSize's
                     // value as a packed size.
                     boolean sizeStateChanged = composer.changed(imageSize);
@@ -468,7 +468,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.updateRememberedValue(logoLayer);
                     }
                     Modifier logoModifier = CloseableHelper.withLayer(logoAligned, (Function1) logoLayer);
-                    int logoMarginId = SeslDimenIds.detail_radar_map_box_logo_margin;
+                    int logoMarginId = R.dimen.detail_radar_map_box_logo_margin;
                     RadarOverlays.MapLogo(isHdr, WidgetUtils2.paddingDefault(logoModifier, WidgetUtils2.dimenResource(logoMarginId, composer),
                             WidgetUtils2.dimenResource(logoMarginId, composer), 0.0F, 0.0F, 12), composer, 0);
                     Modifier layersAligned = boxScope.a(companion, WeatherUiUtils.BottomStart);
@@ -479,7 +479,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.updateRememberedValue(layersLayer);
                     }
                     Modifier layersModifier = CloseableHelper.withLayer(layersAligned, (Function1) layersLayer);
-                    int layerMarginId = SeslDimenIds.detail_radar_layer_margin;
+                    int layerMarginId = R.dimen.detail_radar_layer_margin;
                     Modifier layersPadded = WidgetUtils2.paddingAll(layersModifier, WidgetUtils2.dimenResource(layerMarginId, composer));
                     // The four layer actions differ only by their tag byte: 4, 0 and 1 go to the
                     // layer buttons in that order, and 3 goes to the expand button. Each is keyed
@@ -570,7 +570,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.startReplaceGroup(-1456307109);
                         container = PressEffects.pressEffect(WeatherWidgetUtils.applyAnimatedModifier(0, onClick, composer,
                                 FlowBuilders.clickable(v49.c, interactionSource, null, false, null, onClick, 28)), interactionSource,
-                                cz7.a(WidgetUtils2.dimenResource(SeslDimenIds.detail_card_radius, composer)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null,
+                                cz7.a(WidgetUtils2.dimenResource(R.dimen.detail_card_radius, composer)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null,
                                 composer, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -587,7 +587,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (Function1) callback),
-                            WidgetUtils2.dimenResource(SeslDimenIds.detail_air_quality_second_layout_padding_horizontal, composer), 0.0F, 2);
+                            WidgetUtils2.dimenResource(R.dimen.detail_air_quality_second_layout_padding_horizontal, composer), 0.0F, 2);
                     ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();

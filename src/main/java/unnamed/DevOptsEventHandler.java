@@ -205,7 +205,7 @@ public final class DevOptsEventHandler implements Function1 {
                         FragmentManager fragmentManager = developerOptionsFragment.requireActivity().getSupportFragmentManager();
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                         transaction.l(developerOptionsFragment);
-                        transaction.e(ViewIds.dev_options_container, new DevOptionsFragment(), null, 1);
+                        transaction.e(R.id.dev_options_container, new DevOptionsFragment(), null, 1);
                         transaction.c(null);
                         transaction.i();
                     } else if (action instanceof RefreshHistoryFlushed) {
@@ -220,7 +220,7 @@ public final class DevOptsEventHandler implements Function1 {
 
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
                         transaction.l(developerOptionsFragment);
-                        transaction.e(ViewIds.dev_options_container, new AbTestDevOptsFragment(), null, 1);
+                        transaction.e(R.id.dev_options_container, new AbTestDevOptsFragment(), null, 1);
                         transaction.c(null);
                         transaction.i();
                     } else if (Intrinsics.areEqual(action, AbTestSettingChanged.INSTANCE)) {
@@ -238,7 +238,7 @@ public final class DevOptsEventHandler implements Function1 {
 
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragments);
                         transaction.l(developerOptionsFragment);
-                        transaction.e(ViewIds.dev_options_container, new CommuteSettingsFragment(), null, 1);
+                        transaction.e(R.id.dev_options_container, new CommuteSettingsFragment(), null, 1);
                         transaction.c(null);
                         transaction.i();
                     } else if (Intrinsics.areEqual(action, OpenPolicySettings.INSTANCE)) {
@@ -246,7 +246,7 @@ public final class DevOptsEventHandler implements Function1 {
 
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                         transaction.l(developerOptionsFragment);
-                        transaction.e(ViewIds.dev_options_container, new WeatherPolicyPreferenceFragment(), null, 1);
+                        transaction.e(R.id.dev_options_container, new WeatherPolicyPreferenceFragment(), null, 1);
                         transaction.c(null);
                         transaction.i();
                     } else if (Intrinsics.areEqual(action, PdeTestSettingChanged.INSTANCE)) {

@@ -281,7 +281,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                if (homeActionBar != null) {
                   homeActionBar.o(true);
                }
-               activity.setContentView(LayoutIds.dev_opts_activity);
+               activity.setContentView(R.layout.dev_opts_activity);
                // The launch mode falls back to 2 when the extra is absent. It is kept both on the
                // repo and in the global settings table. A denied global settings write throws
                // SecurityException, which propagates out of this body.
@@ -300,7 +300,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                DevOptsFragment fragment = 1 == launchMode ? new ModeOneDevOptsFragment() : new DefaultDevOptsFragment();
                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-               transaction.f(ViewIds.dev_options_container, fragment, null);
+               transaction.f(R.id.dev_options_container, fragment, null);
                transaction.i();
                break;
             }

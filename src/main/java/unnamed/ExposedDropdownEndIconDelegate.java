@@ -39,9 +39,9 @@ public final class ExposedDropdownEndIconDelegate extends EndIconDelegateBase {
 
    public ExposedDropdownEndIconDelegate(EndIconLayout layout) {
       super(layout);
-      this.fadeInDuration = MotionResolver.resolveDuration(layout.getContext(), AttrIds.motionDurationShort3, 67);
-      this.fadeOutDuration = MotionResolver.resolveDuration(layout.getContext(), AttrIds.motionDurationShort3, 50);
-      this.interpolator = HookRegistry.resolveInterpolator(layout.getContext(), AttrIds.motionEasingLinearInterpolator, Interpolators.LINEAR);
+      this.fadeInDuration = MotionResolver.resolveDuration(layout.getContext(), R.attr.motionDurationShort3, 67);
+      this.fadeOutDuration = MotionResolver.resolveDuration(layout.getContext(), R.attr.motionDurationShort3, 50);
+      this.interpolator = HookRegistry.resolveInterpolator(layout.getContext(), R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
    }
 
    @Override

@@ -133,7 +133,7 @@ public final class HourlyForecastItemsMapper implements Transform {
                     String sunriseText = this.context.getString(CommonStrings.life_index_sunrise);
                     AppWidgetHourly widgetUnit = new AppWidgetHourly(
                             format,
-                            DrawableIds4.ic_widget_sunrise,
+                            R.drawable.ic_widget_sunrise,
                             sunrise,
                             sunriseText
                     );
@@ -155,7 +155,7 @@ public final class HourlyForecastItemsMapper implements Transform {
 
                     AppWidgetHourly widgetUnit = new AppWidgetHourly(
                             format,
-                            DrawableIds4.ic_widget_sunset,
+                            R.drawable.ic_widget_sunset,
                             sunset,
                             senset
                     );

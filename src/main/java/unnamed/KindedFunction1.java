@@ -223,9 +223,9 @@ public final class KindedFunction1 implements Function1 {
                 SizeLimitedTextClock sizeLimitedTextClock = new SizeLimitedTextClock(context5);
                 // A scale of 1.0 leaves the text size as the appearance sets it.
                 sizeLimitedTextClock.textSizeScale = 1.0f;
-                sizeLimitedTextClock.setMinHeight(sizeLimitedTextClock.getResources().getDimensionPixelSize(SeslDimenIds.detail_appBar_additional_height));
+                sizeLimitedTextClock.setMinHeight(sizeLimitedTextClock.getResources().getDimensionPixelSize(R.dimen.detail_appBar_additional_height));
                 sizeLimitedTextClock.setTextAlignment(5);
-                sizeLimitedTextClock.setTextAppearance(TextAppearanceIds.Weather_TextAppearance_Detail_Sec_600_White_13dp);
+                sizeLimitedTextClock.setTextAppearance(R.style.Weather_TextAppearance_Detail_Sec_600_White_13dp);
                 sizeLimitedTextClock.setShadowLayer(2.0f, 1.0f, 1.0f, context5.getColor(ColorResourceIds.col_18_000000));
                 // Kept to one line, with overflow cut off at the end.
                 sizeLimitedTextClock.setMaxLines(1);

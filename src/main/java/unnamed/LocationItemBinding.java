@@ -118,19 +118,19 @@ public final class LocationItemBinding {
     public static LocationItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutIds.locations_list_item, parent, false);
         ConstraintLayout layout = (ConstraintLayout)view;
-        int id = ListItemIds.locations_item_delete_checkbox;
+        int id = R.id.locations_item_delete_checkbox;
         CheckBox deleteBox = (CheckBox)UiHelpers.findChildViewById(view, id);
         if (deleteBox != null) {
-            id = ListItemIds.locations_item_location_info_layout;
+            id = R.id.locations_item_location_info_layout;
             View infoView = UiHelpers.findChildViewById(view, id);
             if (infoView != null) {
                 // The nested bind runs before the reorder view lookup, so a missing child inside
                 // the info layout is reported first.
                 LocationItemBinding info = bind(infoView);
-                id = ListItemIds.locations_item_reorder_view;
+                id = R.id.locations_item_reorder_view;
                 ImageView reorder = (ImageView)UiHelpers.findChildViewById(view, id);
                 if (reorder != null) {
-                    id = ListItemIds.locations_item_weather_info_layout;
+                    id = R.id.locations_item_weather_info_layout;
                     View weatherView = UiHelpers.findChildViewById(view, id);
                     if (weatherView != null) {
                         WeatherViewHolder weather = WeatherViewHolder.bind(weatherView);

@@ -150,25 +150,25 @@ public final class LocationsIndicatorAdapter extends BaseListAdapter {
         onLayoutChanged.getClass();
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.locations_indicator_view, viewGroup, false);
-        int i2 = ViewIds.logo_barrier;
+        int i2 = R.id.logo_barrier;
         // i2 is set before each lookup, so the error message below names the first missing view.
         // The barriers are only checked and not kept.
         if ((Barrier) UiHelpers.findChildViewById(inflate, i2) != null) {
-            i2 = ViewIds.logo_image;
+            i2 = R.id.logo_image;
             ImageView imageView = (ImageView) UiHelpers.findChildViewById(inflate, i2);
             if (imageView != null) {
-                i2 = ViewIds.logo_text;
+                i2 = R.id.logo_text;
                 SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) UiHelpers.findChildViewById(inflate, i2);
                 if (sizeLimitedTextView != null) {
-                    i2 = ViewIds.refresh_barrier;
+                    i2 = R.id.refresh_barrier;
                     if ((Barrier) UiHelpers.findChildViewById(inflate, i2) != null) {
-                        i2 = ViewIds.refresh_button;
+                        i2 = R.id.refresh_button;
                         ImageView imageView2 = (ImageView) UiHelpers.findChildViewById(inflate, i2);
                         if (imageView2 != null) {
-                            i2 = ViewIds.refresh_progress;
+                            i2 = R.id.refresh_progress;
                             SeslProgressBar progressBar = (SeslProgressBar) UiHelpers.findChildViewById(inflate, i2);
                             if (progressBar != null) {
-                                i2 = ViewIds.update_time;
+                                i2 = R.id.update_time;
                                 SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) UiHelpers.findChildViewById(inflate, i2);
                                 if (sizeLimitedTextView2 != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -83,11 +83,11 @@ public final class LocationsMenuProvider implements MenuProvider, ViewTreeObserv
         // item is left for other handlers.
         if (isNavigationEnabled()) {
             int itemId = item.getItemId();
-            if (itemId == MenuItemIds.menu_locations_add_label || itemId == MenuItemIds.menu_locations_edit_label) {
+            if (itemId == R.id.menu_locations_add_label || itemId == R.id.menu_locations_edit_label) {
                 WidgetLayoutKt.dispatch((CommandSink) ((TargetWrapper) holder.target).commandSink, new SuspendAction(2, null, (byte) 5));
-            } else if (itemId == MenuItemIds.menu_locations_remove_label) {
+            } else if (itemId == R.id.menu_locations_remove_label) {
                 WidgetLayoutKt.dispatch((CommandSink) ((TargetWrapper) holder.target).commandSink, new SuspendAction(2, null, (byte) 6));
-            } else if (itemId == MenuItemIds.menu_locations_delete || itemId == MenuItemIds.menu_locations_delete_all) {
+            } else if (itemId == R.id.menu_locations_delete || itemId == R.id.menu_locations_delete_all) {
                 DeleteRequester requester = (DeleteRequester) viewModel.deleteHandle.target;
                 WidgetLayoutKt.dispatch((CommandSink) requester.commandSink, new SuspendTask4(requester, null, (byte) 7));
             } else {
@@ -103,11 +103,11 @@ public final class LocationsMenuProvider implements MenuProvider, ViewTreeObserv
     public final void onPrepareMenu(@NonNull Menu menu) {
         if (hasNavigation) {
             List<Pair2> items = (List<Pair2>) ListFactory.asList(new Pair2[] {
-                    new Pair2(MenuItemIds.menu_locations_add_label, menuState.addVisible),
-                    new Pair2(MenuItemIds.menu_locations_edit_label, menuState.editVisible),
-                    new Pair2(MenuItemIds.menu_locations_remove_label, menuState.removeVisible),
-                    new Pair2(MenuItemIds.menu_locations_delete, menuState.deleteVisible),
-                    new Pair2(MenuItemIds.menu_locations_delete_all, menuState.deleteAllVisible)
+                    new Pair2(R.id.menu_locations_add_label, menuState.addVisible),
+                    new Pair2(R.id.menu_locations_edit_label, menuState.editVisible),
+                    new Pair2(R.id.menu_locations_remove_label, menuState.removeVisible),
+                    new Pair2(R.id.menu_locations_delete, menuState.deleteVisible),
+                    new Pair2(R.id.menu_locations_delete_all, menuState.deleteAllVisible)
             });
 
             for (Pair2 pair : items) {
@@ -121,7 +121,7 @@ public final class LocationsMenuProvider implements MenuProvider, ViewTreeObserv
                 item.setVisible(show);
 
                 // Delete items always go in the action bar. The rest appear only if there is room.
-                int showAsAction = (id == MenuItemIds.menu_locations_delete || id == MenuItemIds.menu_locations_delete_all)
+                int showAsAction = (id == R.id.menu_locations_delete || id == R.id.menu_locations_delete_all)
                         ? MenuItem.SHOW_AS_ACTION_ALWAYS : MenuItem.SHOW_AS_ACTION_IF_ROOM;
                 item.setShowAsAction(showAsAction);
             }

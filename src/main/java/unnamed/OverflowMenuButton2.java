@@ -19,13 +19,13 @@ public final class OverflowMenuButton2 extends AppCompatTextView {
     public final androidx.appcompat.widget.b menuPresenter;
 
     public OverflowMenuButton2(androidx.appcompat.widget.b presenter, Context context) {
-        super(context, null, AttrResourceIds.actionOverflowButtonStyle);
+        super(context, null, R.attr.actionOverflowButtonStyle);
         this.menuPresenter = presenter;
         setClickable(true);
         setFocusable(true);
         // The typed array is recycled as soon as the text appearance is read.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(null, StyleableResourceIds.AppCompatTheme, 0, 0);
-        setTextAppearance(obtainStyledAttributes.getResourceId(StyleableResourceIds.AppCompatTheme_actionMenuTextAppearance, 0));
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(null, R.styleable.AppCompatTheme, 0, 0);
+        setTextAppearance(obtainStyledAttributes.getResourceId(R.styleable.AppCompatTheme_actionMenuTextAppearance, 0));
         obtainStyledAttributes.recycle();
         Resources resources = getResources();
         setText(resources.getString(StringResourceIds.sesl_more_item_label));

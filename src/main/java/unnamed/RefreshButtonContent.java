@@ -39,7 +39,7 @@ public final class RefreshButtonContent implements Function2 {
                 composer.startReplaceGroup(575465508);
                 iv3 modifier4 = ModifierLookup.m(ModifierLookup.B(modifier, 16.0f), 16.0f);
 
-                ResourceImage refreshImage = new ResourceImage(DrawableIds4.glance_ic_refresh);
+                ResourceImage refreshImage = new ResourceImage(R.drawable.glance_ic_refresh);
 
                 LocalProvider contextLocal = ThemeLocal.localContext;
                 // If no local context provider is defined, a different key is passed to Y and

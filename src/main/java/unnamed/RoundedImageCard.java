@@ -113,7 +113,7 @@ public abstract class RoundedImageCard {
             ComposeEffects.LaunchedEffect(data, label, (Callback2) rememberedEffect, composer);
             ComposeModifierShape shapeRoundedCorner = CornerShapes.roundedCorner(cornerRadius);
             // The overlay radius comes from a fixed dimension and does not follow cornerRadius.
-            ComposeModifierShape overlayShape = CornerShapes.roundedCorner(WidgetUtils2.dimenResource(SeslDimenIds.detail_image_rounded_corner_radius, composer));
+            ComposeModifierShape overlayShape = CornerShapes.roundedCorner(WidgetUtils2.dimenResource(R.dimen.detail_image_rounded_corner_radius, composer));
             Modifier modifierApplyBackground = WidgetHelpers.withBackgroundColor(modifier, shapeRoundedCorner);
             boolean showOverlay = (Boolean) overlayVisible.getValue();
             Modifier companion = ModifierCompanion.INSTANCE;

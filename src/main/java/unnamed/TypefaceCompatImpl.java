@@ -195,38 +195,38 @@ public final class TypefaceCompatImpl implements StateFlags, ComparableAdapter, 
             case 25:
             case 26:
 // sun
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_sunny,
-                        DrawableIds4.widget_bg_gradient_sunny_dim,
-                        DrawableIds4.widget_bg_gradient_sunny_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_sunny,
+                        R.drawable.widget_bg_gradient_sunny_dim,
+                        R.drawable.widget_bg_gradient_sunny_mask, 8);
             case 1:
             case 3:
 // clear
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_clear,
-                        DrawableIds4.widget_bg_gradient_clear_dim,
-                        DrawableIds4.widget_bg_gradient_clear_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_clear,
+                        R.drawable.widget_bg_gradient_clear_dim,
+                        R.drawable.widget_bg_gradient_clear_mask, 8);
             case 4:
             case 5:
             case 18:
 // cloudy
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_cloudy,
-                        DrawableIds4.widget_bg_gradient_cloudy_dim,
-                        DrawableIds4.widget_bg_gradient_cloudy_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_cloudy,
+                        R.drawable.widget_bg_gradient_cloudy_dim,
+                        R.drawable.widget_bg_gradient_cloudy_mask, 8);
             case 6:
             case 7:
             case 8:
             case 20:
 // rain
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_rain,
-                        DrawableIds4.widget_bg_gradient_rain_dim,
-                        DrawableIds4.widget_bg_gradient_rain_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_rain,
+                        R.drawable.widget_bg_gradient_rain_dim,
+                        R.drawable.widget_bg_gradient_rain_mask, 8);
             case 9:
             case 10:
             case 19:
             case 22:
 // thunderstorm
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_thunderstorm,
-                        DrawableIds4.widget_bg_gradient_thunderstorm_dim,
-                        DrawableIds4.widget_bg_gradient_thunderstorm_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_thunderstorm,
+                        R.drawable.widget_bg_gradient_thunderstorm_dim,
+                        R.drawable.widget_bg_gradient_thunderstorm_mask, 8);
             case 11:
             case 12:
             case 13:
@@ -237,19 +237,19 @@ public final class TypefaceCompatImpl implements StateFlags, ComparableAdapter, 
             case 28:
             case 29:
 // cold
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_cold,
-                        DrawableIds4.widget_bg_gradient_cold_dim,
-                        DrawableIds4.widget_bg_gradient_cold_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_cold,
+                        R.drawable.widget_bg_gradient_cold_dim,
+                        R.drawable.widget_bg_gradient_cold_mask, 8);
             case 16:
 // hot
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_hot,
-                        DrawableIds4.widget_bg_gradient_hot_dim,
-                        DrawableIds4.widget_bg_gradient_hot_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_hot,
+                        R.drawable.widget_bg_gradient_hot_dim,
+                        R.drawable.widget_bg_gradient_hot_mask, 8);
             case 21:
 // dust
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_dust,
-                        DrawableIds4.widget_bg_gradient_dust_dim,
-                        DrawableIds4.widget_bg_gradient_dust_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_dust,
+                        R.drawable.widget_bg_gradient_dust_dim,
+                        R.drawable.widget_bg_gradient_dust_mask, 8);
             default:
                 // Unknown codes get zero resource ids and 7 in place of 8, and are logged only
                 // when WeatherHelper2.logger is set.
@@ -286,9 +286,9 @@ public final class TypefaceCompatImpl implements StateFlags, ComparableAdapter, 
             case 28:
             case 29:
 // clear
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_clear,
-                        DrawableIds4.widget_bg_gradient_clear_dim,
-                        DrawableIds4.widget_bg_gradient_clear_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_clear,
+                        R.drawable.widget_bg_gradient_clear_dim,
+                        R.drawable.widget_bg_gradient_clear_mask, 8);
             case 4:
             case 5:
             case 6:
@@ -297,33 +297,33 @@ public final class TypefaceCompatImpl implements StateFlags, ComparableAdapter, 
             case 18:
             case 20:
 // rain
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_rain_night,
-                        DrawableIds4.widget_bg_gradient_rain_night_dim,
-                        DrawableIds4.widget_bg_gradient_rain_night_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_rain_night,
+                        R.drawable.widget_bg_gradient_rain_night_dim,
+                        R.drawable.widget_bg_gradient_rain_night_mask, 8);
             case 9:
             case 10:
             case 19:
             case 22:
 // thunderstorm
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_thunderstorm,
-                        DrawableIds4.widget_bg_gradient_thunderstorm_dim,
-                        DrawableIds4.widget_bg_gradient_thunderstorm_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_thunderstorm,
+                        R.drawable.widget_bg_gradient_thunderstorm_dim,
+                        R.drawable.widget_bg_gradient_thunderstorm_mask, 8);
             case 15:
             case 17:
 // cold
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_cold,
-                        DrawableIds4.widget_bg_gradient_cold_dim,
-                        DrawableIds4.widget_bg_gradient_cold_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_cold,
+                        R.drawable.widget_bg_gradient_cold_dim,
+                        R.drawable.widget_bg_gradient_cold_mask, 8);
             case 16:
 // hot
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_hot,
-                        DrawableIds4.widget_bg_gradient_hot_dim,
-                        DrawableIds4.widget_bg_gradient_hot_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_hot,
+                        R.drawable.widget_bg_gradient_hot_dim,
+                        R.drawable.widget_bg_gradient_hot_mask, 8);
             case 21:
 // dust
-                return new WidgetBackground(DrawableIds4.widget_bg_gradient_dust,
-                        DrawableIds4.widget_bg_gradient_dust_dim,
-                        DrawableIds4.widget_bg_gradient_dust_mask, 8);
+                return new WidgetBackground(R.drawable.widget_bg_gradient_dust,
+                        R.drawable.widget_bg_gradient_dust_dim,
+                        R.drawable.widget_bg_gradient_dust_mask, 8);
             default:
                 final WidgetBackground wallpaper = new WidgetBackground(0, 0, 0, 7);
                 String msg = MessageText.join(weatherIcon, "wrong weather icon : ");

@@ -38,7 +38,7 @@ public final class WeatherIconMapper2 {
             }
             // This fallback pairs with the sunny background below, so both halves of a widget
             // still match.
-            return DrawableIds4.widget_bg_gradient_sunny_dim;
+            return R.drawable.widget_bg_gradient_sunny_dim;
         }
     }
 
@@ -56,7 +56,7 @@ public final class WeatherIconMapper2 {
                 }
                 JsonTreeLogger.logChunked(loggerHolder, 6, "", localizedMessage);
             }
-            return DrawableIds4.widget_bg_gradient_sunny;
+            return R.drawable.widget_bg_gradient_sunny;
         }
     }
 
@@ -75,7 +75,7 @@ public final class WeatherIconMapper2 {
                 }
                 JsonTreeLogger.logChunked(loggerHolder, 6, "", localizedMessage);
             }
-            return DrawableIds4.weather_ic_sunny;
+            return R.drawable.weather_ic_sunny;
         }
     }
 
@@ -91,7 +91,7 @@ public final class WeatherIconMapper2 {
                 }
                 JsonTreeLogger.logChunked(loggerHolder, 6, "", localizedMessage);
             }
-            return DrawableIds4.weather_ic_sunny;
+            return R.drawable.weather_ic_sunny;
         }
     }
 }

@@ -244,13 +244,13 @@ class WeatherNotificationBuilder(
                 paint.color = context.getColor(ResourceIds2.notification_icon_bg_color)
                 paint.isAntiAlias = true
             }
-            view.findViewById<ImageView>(DrawableIds3.weather_shape)
+            view.findViewById<ImageView>(R.drawable.weather_shape)
                 .background = drawable
         }
 
         val imgView =
             view.findViewById<ImageView>(
-                DrawableIds3.weather_icon
+                R.drawable.weather_icon
             )
         val currentCondition = weather.currentObservation
 

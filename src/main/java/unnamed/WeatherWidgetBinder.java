@@ -75,9 +75,9 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     // other layout type, and a null one, gets the dark refresh drawable and the
                     // white-background weather icon.
                     if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh_dark);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
                     }
                 }
                 View background = layout.findViewById(ViewResourceIds.widget_background);
@@ -155,9 +155,9 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         imageView.setVisibility(8);
                     }
                     if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh_dark);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
                     }
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
@@ -216,9 +216,9 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         imageView.setVisibility(8);
                     }
                     if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh_dark);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
                     }
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
@@ -277,9 +277,9 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         imageView.setVisibility(8);
                     }
                     if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh_dark);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
                     }
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
@@ -349,7 +349,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                             // The umbrella drawable is set as the image and tinted with a colour
                             // filter. Weather icons are set as backgrounds and carry their own
                             // colours, so the two are set differently.
-                            precipIcon.setImageResource(DrawableIds4.ic_umbrella);
+                            precipIcon.setImageResource(R.drawable.ic_umbrella);
                             precipIcon.setColorFilter(WeatherComposeUtils.toArgbInt(j));
                         }
                         TextView precipText = (TextView) layout.findViewById(((HourlyRowIds) hourlyRows.get(i)).precipId);
@@ -471,9 +471,9 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         imageView.setVisibility(8);
                     }
                     if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh_dark);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
                     }
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
@@ -549,9 +549,9 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         imageView.setVisibility(8);
                     }
                     if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh_dark);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
                     }
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
@@ -596,9 +596,9 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         imageView.setVisibility(8);
                     }
                     if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
-                        imageView.setBackgroundResource(DrawableIds4.glance_ic_refresh_dark);
+                        imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
                     }
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);

@@ -47,7 +47,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                     // If the low two bits of changed equal 2, the caller reports unchanged inputs
                     // and the composer may skip the body. Bit 1 is passed separately.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float iconSize = WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_button_icon_size, composer);
+                        float iconSize = WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_button_icon_size, composer);
                         Modifier sizedModifier = FlowBuilders.size(ModifierCompanion.INSTANCE, iconSize);
 
                         // The fixed icon size comes first, so the caller's modifier is applied

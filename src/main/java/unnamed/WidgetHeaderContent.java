@@ -116,7 +116,7 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             KeyHashUpdater.n(hashCode3, tk, setKeyHash, tk, nodeBlock);
             WeatherHelpers.updateIfChanged(setModifier, tk, S3);
             // Close icon
-            Modifier l6 = SizeModifiers.l(empty, WidgetUtils2.dimenResource(SeslDimenIds.detail_insight_close_btn_x_size, tk));
+            Modifier l6 = SizeModifiers.l(empty, WidgetUtils2.dimenResource(R.dimen.detail_insight_close_btn_x_size, tk));
             Painter2 O = PainterLoader.O(DrawableResources.cancel_close, 0, tk);
             long r = ComposeRunner.r(ColorResourceIds.detail_white_text_color, tk);
             ImageRenderer.d(O, null, l6, null, null, 0.0f, new TintFilter(5, r), tk, 56, 56);

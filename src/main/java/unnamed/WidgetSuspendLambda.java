@@ -219,7 +219,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             case 8: {
                 ResultKt.throwOnFailure(result);
                 WidgetEditorActivity activity = (WidgetEditorActivity)this.this$0;
-                activity.setContentView(LayoutIds.widget_setting_activity);
+                activity.setContentView(R.layout.widget_setting_activity);
                 // The frame callback is posted after setContentView, so it runs with the new
                 // layout already set.
                 Choreographer.getInstance().postFrameCallback(new WidgetSettingFrameCallback(activity, this.label, (byte)0));
@@ -250,7 +250,7 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
             }
             case 9: {
                 ResultKt.throwOnFailure(result);
-                ((WidgetEditorFloatingActivity)this.this$0).setContentView(LayoutIds.widget_setting_activity);
+                ((WidgetEditorFloatingActivity)this.this$0).setContentView(R.layout.widget_setting_activity);
                 Choreographer.getInstance().postFrameCallback(new WidgetSettingFrameCallback(((WidgetEditorFloatingActivity)this.this$0), this.label, (byte)1));
                 return Unit.INSTANCE;
             }

@@ -102,35 +102,35 @@ public final class CoverItemMoonPahseBinding implements ViewBinding {
     @NonNull
     public static CoverItemMoonPahseBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, reported if it is missing.
-        int id = WidgetViewIds.cover_moon_image;
+        int id = R.id.cover_moon_image;
         ImageView coverMoonImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (coverMoonImage != null) {
-            id = WidgetViewIds.cover_moon_info_view;
+            id = R.id.cover_moon_info_view;
             RelativeLayout coverMoonInfoView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (coverMoonInfoView != null) {
-                id = WidgetViewIds.cover_moon_rise_time;
+                id = R.id.cover_moon_rise_time;
                 TextView coverMoonRiseTime = (TextView) ViewBindings.findChildViewById(view, id);
                 if (coverMoonRiseTime != null) {
-                    id = WidgetViewIds.cover_moon_rise_title;
+                    id = R.id.cover_moon_rise_title;
                     TextView coverMoonRiseTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (coverMoonRiseTitle != null) {
-                        id = WidgetViewIds.cover_moon_set_time;
+                        id = R.id.cover_moon_set_time;
                         TextView coverMoonSetTime = (TextView) ViewBindings.findChildViewById(view, id);
                         if (coverMoonSetTime != null) {
-                            id = WidgetViewIds.cover_moon_set_title;
+                            id = R.id.cover_moon_set_title;
                             TextView coverMoonSetTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (coverMoonSetTitle != null) {
-                                id = WidgetViewIds.cover_moon_title;
+                                id = R.id.cover_moon_title;
                                 TextView coverMoonTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (coverMoonTitle != null) {
                                     // The root is cast only after seven children are found. A root
                                     // that is not a LinearLayout throws ClassCastException here
                                     // rather than the missing-view error.
                                     LinearLayout rootLayout = (LinearLayout) view;
-                                    id = WidgetViewIds.widget_bottom_padding;
+                                    id = R.id.widget_bottom_padding;
                                     FrameLayout widgetBottomPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (widgetBottomPadding != null) {
-                                        id = WidgetViewIds.widget_bottom_padding_large;
+                                        id = R.id.widget_bottom_padding_large;
                                         FrameLayout widgetBottomPaddingLarge = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (widgetBottomPaddingLarge != null) {
                                             // The root is passed twice, as rootView and as

@@ -69,8 +69,8 @@ public final class CoverWidgetEmptyLayoutBinding implements ViewBinding {
     @NonNull
     public static CoverWidgetEmptyLayoutBinding bind(@NonNull View view) {
         // Both hourly views are optional and may be null.
-        LinearLayout horizontalEmpty = (LinearLayout) ViewBindings.findChildViewById(view, WidgetViewIds.cover_widget_hourly_horizontal_empty);
-        LinearLayout verticalEmpty = (LinearLayout) ViewBindings.findChildViewById(view, WidgetViewIds.cover_widget_hourly_vertical_empty);
+        LinearLayout horizontalEmpty = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cover_widget_hourly_horizontal_empty);
+        LinearLayout verticalEmpty = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cover_widget_hourly_vertical_empty);
         // The cast throws ClassCastException if the root is not a FrameLayout. No other check is
         // made on the root.
         FrameLayout frameLayout = (FrameLayout) view;

@@ -95,35 +95,35 @@ public final class CoverWidgetItemAirIndexBinding implements ViewBinding {
     @NonNull
     public static CoverWidgetItemAirIndexBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, reported if it is missing.
-        int id = WidgetViewIds.cover_air_info_view;
+        int id = R.id.cover_air_info_view;
         LinearLayout coverAirInfoView = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (coverAirInfoView != null) {
             // The root is cast only after the info view is found. A root that is not a FrameLayout
             // throws ClassCastException even when every child exists.
             FrameLayout frameLayout = (FrameLayout) view;
             // The column lookups track their ids in columnId, separate from id, until one fails.
-            int columnId = WidgetViewIds.index_column_0;
+            int columnId = R.id.index_column_0;
             LinearLayout indexColumn0 = (LinearLayout) ViewBindings.findChildViewById(view, columnId);
             if (indexColumn0 != null) {
-                columnId = WidgetViewIds.index_column_1;
+                columnId = R.id.index_column_1;
                 LinearLayout indexColumn1 = (LinearLayout) ViewBindings.findChildViewById(view, columnId);
                 if (indexColumn1 != null) {
-                    columnId = WidgetViewIds.index_column_progress_0;
+                    columnId = R.id.index_column_progress_0;
                     ProgressBar indexColumnProgress0 = (ProgressBar) ViewBindings.findChildViewById(view, columnId);
                     if (indexColumnProgress0 != null) {
-                        columnId = WidgetViewIds.index_column_progress_1;
+                        columnId = R.id.index_column_progress_1;
                         ProgressBar indexColumnProgress1 = (ProgressBar) ViewBindings.findChildViewById(view, columnId);
                         if (indexColumnProgress1 != null) {
-                            columnId = WidgetViewIds.index_column_title_0;
+                            columnId = R.id.index_column_title_0;
                             TextView indexColumnTitle0 = (TextView) ViewBindings.findChildViewById(view, columnId);
                             if (indexColumnTitle0 != null) {
-                                columnId = WidgetViewIds.index_column_title_1;
+                                columnId = R.id.index_column_title_1;
                                 TextView indexColumnTitle1 = (TextView) ViewBindings.findChildViewById(view, columnId);
                                 if (indexColumnTitle1 != null) {
-                                    columnId = WidgetViewIds.index_column_value_0;
+                                    columnId = R.id.index_column_value_0;
                                     TextView indexColumnValue0 = (TextView) ViewBindings.findChildViewById(view, columnId);
                                     if (indexColumnValue0 != null) {
-                                        columnId = WidgetViewIds.index_column_value_1;
+                                        columnId = R.id.index_column_value_1;
                                         TextView indexColumnValue1 = (TextView) ViewBindings.findChildViewById(view, columnId);
                                         if (indexColumnValue1 != null) {
                                             // The root is passed twice, as rootView and as

@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 import unnamed.ColorResourceIds
 import unnamed.GraphItemType
 import unnamed.ImageSource
-import unnamed.SeslDimenIds
+import com.sec.android.daemonapp.R
 
 class BezierLineGraphItemView(
     context: Context,
@@ -23,13 +23,13 @@ class BezierLineGraphItemView(
     private val color: Int =
         context.getColor(ColorResourceIds.detail_hourly_line_expanded)
     private val pointSize: Int =
-        context.resources.getDimensionPixelSize(SeslDimenIds.detail_hourly_view_chart_dot_size)
+        context.resources.getDimensionPixelSize(R.dimen.detail_hourly_view_chart_dot_size)
 
     /**
      * Read from resources on every access rather than cached.
      */
     private val verticalPadding: Float
-        get() = context.resources.getDimensionPixelSize(SeslDimenIds.detail_hourly_view_chart_vertical_padding).toFloat()
+        get() = context.resources.getDimensionPixelSize(R.dimen.detail_hourly_view_chart_vertical_padding).toFloat()
     /**
      * Height left inside the vertical padding, never below 1 even when the padding exceeds the
      * view; e.g. height 100, padding 10 gives 80.
@@ -77,7 +77,7 @@ class BezierLineGraphItemView(
     private val linePaint = Paint().apply {
         color = this@BezierLineGraphItemView.color
         isAntiAlias = true
-        strokeWidth = context.resources.getDimensionPixelSize(SeslDimenIds.detail_hourly_view_chart_line_width).toFloat()
+        strokeWidth = context.resources.getDimensionPixelSize(R.dimen.detail_hourly_view_chart_line_width).toFloat()
         style = Paint.Style.STROKE
         strokeJoin = Paint.Join.ROUND
         // BUTT caps end the stroke flush at the path endpoints; ROUND joins smooth the corners

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.DrawableResources
 import unnamed.ElementWriter
 import unnamed.JsonTreeLogger
-import unnamed.SeslDimenIds
+import com.sec.android.daemonapp.R
 import unnamed.WeatherHelper2
 
 class DetailCardConstraintLayout(
@@ -21,7 +21,7 @@ class DetailCardConstraintLayout(
     private val path = Path()
 
     private val cornerRadius: Float =
-        resources.getDimensionPixelSize(SeslDimenIds.detail_card_radius).toFloat()
+        resources.getDimensionPixelSize(R.dimen.detail_card_radius).toFloat()
 
     private val clipBounds = Rect()
 

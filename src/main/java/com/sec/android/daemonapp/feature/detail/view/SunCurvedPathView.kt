@@ -29,7 +29,7 @@ import unnamed.AltitudeState
 import unnamed.DrawableBitmaps
 import unnamed.DrawableLoader
 import unnamed.DrawableResources
-import unnamed.SeslDimenIds
+import com.sec.android.daemonapp.R
 
 class SunCurvedPathView(context: Context, attrs: AttributeSet?) :
     View(context, attrs) {
@@ -102,7 +102,7 @@ class SunCurvedPathView(context: Context, attrs: AttributeSet?) :
     private val curvePath: Path = Path()
     private val scaleMatrix: Matrix = Matrix()
 
-    private val sunSize = context.resources.getDimensionPixelSize(SeslDimenIds.detail_sun_arc_view_sun)
+    private val sunSize = context.resources.getDimensionPixelSize(R.dimen.detail_sun_arc_view_sun)
 
     private val sunBitmap: Bitmap? = DrawableLoader.getDrawable(context, DrawableResources.ic_suncard)?.let {
         DrawableBitmaps.toBitmap(it, sunSize, sunSize, 4)

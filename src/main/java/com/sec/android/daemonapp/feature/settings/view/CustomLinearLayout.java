@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import unnamed.ColorIds2;
 import unnamed.RoundedCornerDrawer;
-import unnamed.StyleableIds;
+import com.sec.android.daemonapp.R;
 import unnamed.TaggedRunnable;
 
 public class CustomLinearLayout extends LinearLayout {
@@ -23,11 +23,11 @@ public class CustomLinearLayout extends LinearLayout {
         super(context, attr, 0);
 
         // Unset attributes fall back to mode 0, the common background colour and no stroke.
-        final TypedArray ta = context.obtainStyledAttributes(attr, StyleableIds.WXRoundedCorner);
+        final TypedArray ta = context.obtainStyledAttributes(attr, R.styleable.WXRoundedCorner);
 
-        roundMode = ta.getInt(StyleableIds.WXRoundedCorner_roundMode, DEFAULT_ROUND_MODE);
-        roundColor = ta.getColor(StyleableIds.WXRoundedCorner_roundColor, context.getColor(ColorIds2.col_common_bg_color));
-        strokeEnabled = ta.getBoolean(StyleableIds.WXRoundedCorner_stroke, false);
+        roundMode = ta.getInt(R.styleable.WXRoundedCorner_roundMode, DEFAULT_ROUND_MODE);
+        roundColor = ta.getColor(R.styleable.WXRoundedCorner_roundColor, context.getColor(ColorIds2.col_common_bg_color));
+        strokeEnabled = ta.getBoolean(R.styleable.WXRoundedCorner_stroke, false);
 
         // The TypedArray is recycled once all values are read and must not be used after this.
         ta.recycle();
