@@ -84,18 +84,18 @@ public final class BadgeView extends FrameLayout implements MenuChildView {
         super.onConfigurationChanged(configuration);
         Resources resources = getResources();
         // Unit 0 is pixels, and the dimension is truncated to whole pixels first.
-        this.badgeText.setTextSize(0, (float) ((int) resources.getDimension(DimenIds.sesl_menu_item_badge_text_size)));
+        this.badgeText.setTextSize(0, (float) ((int) resources.getDimension(DimenIds2.sesl_menu_item_badge_text_size)));
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.badgeContainer.getLayoutParams();
         CharSequence text = this.badgeText.getText();
         // Non-null text gets the square badge size in both directions.
         if (text != null && text.toString() != null) {
-            marginLayoutParams.width = (int) resources.getDimension(DimenIds.sesl_menu_item_badge_size);
-            marginLayoutParams.height = (int) resources.getDimension(DimenIds.sesl_menu_item_badge_size);
+            marginLayoutParams.width = (int) resources.getDimension(DimenIds2.sesl_menu_item_badge_size);
+            marginLayoutParams.height = (int) resources.getDimension(DimenIds2.sesl_menu_item_badge_size);
         } else {
-            marginLayoutParams.width = (int) (resources.getDimension(DimenIds.sesl_badge_default_width) + (text != null ? resources.getDimension(DimenIds.sesl_badge_additional_width) * ((float) text.length()) : 0.0f));
-            marginLayoutParams.height = (int) (resources.getDimension(DimenIds.sesl_badge_default_width) + resources.getDimension(DimenIds.sesl_badge_additional_width));
-            marginLayoutParams.topMargin = (int) getResources().getDimension(DimenIds.sesl_menu_item_number_badge_top_margin);
-            marginLayoutParams.setMarginEnd((int) resources.getDimension(DimenIds.sesl_menu_item_number_badge_end_margin));
+            marginLayoutParams.width = (int) (resources.getDimension(DimenIds2.sesl_badge_default_width) + (text != null ? resources.getDimension(DimenIds2.sesl_badge_additional_width) * ((float) text.length()) : 0.0f));
+            marginLayoutParams.height = (int) (resources.getDimension(DimenIds2.sesl_badge_default_width) + resources.getDimension(DimenIds2.sesl_badge_additional_width));
+            marginLayoutParams.topMargin = (int) getResources().getDimension(DimenIds2.sesl_menu_item_number_badge_top_margin);
+            marginLayoutParams.setMarginEnd((int) resources.getDimension(DimenIds2.sesl_menu_item_number_badge_end_margin));
         }
         this.badgeContainer.setLayoutParams(marginLayoutParams);
         if (this.actionView instanceof OverflowMenuButton) {

@@ -8,7 +8,7 @@ import android.content.Context;
 public final class BottomNavigationItemLayout extends NavigationItemView {
     @Override
     public int getItemDefaultMarginResId() {
-        return DimenIds.sesl_bottom_navigation_icon_inset;
+        return DimenIds2.sesl_bottom_navigation_icon_inset;
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyModifier empty = EmptyModifier.INSTANCE;
                     Modifier cardSize = ModifierUtils.height(ModifierUtils.fillMaxWidth(TagModifiers.testTag(empty, "com.sec.android.daemonapp:id/container"), 1.0f),
-                            ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_height, composer));
+                            ComposeWidgets.dimen(R.dimen.detail_banner_ad_card_height, composer));
                     // The single bar makes both changed calls run, so both keys are recorded on
                     // every pass. A short-circuit would leave the second key stale.
                     boolean keysChanged = composer.changed(onClick) | composer.changedInstance(bannerAd);
@@ -90,9 +90,9 @@ public final class DetailBannerAdContent implements Lambda2 {
                         composer.updateRememberedValue(clickAction);
                     }
                     Modifier cardModifier = ComposeWidgets.paddingSymmetric(CardModifiers.cardBackground(ClickableModifiers.clickable(cardSize, interactionSource, null, false, null, (Lambda0) clickAction, 28), interactionSource,
-                            CornerUtils.roundedCorner(ComposeWidgets.dimen(DimenIds.detail_card_radius, composer)), BorderUtils.copy(BorderUtils.DEFAULT, 0.0f, 15), 0L, false, null, composer,
-                            56), ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_paddingHorizontal, composer),
-                            ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_padding_paddingTop, composer));
+                            CornerUtils.roundedCorner(ComposeWidgets.dimen(R.dimen.detail_card_radius, composer)), BorderUtils.copy(BorderUtils.DEFAULT, 0.0f, 15), 0L, false, null, composer,
+                            56), ComposeWidgets.dimen(R.dimen.detail_banner_ad_card_paddingHorizontal, composer),
+                            ComposeWidgets.dimen(R.dimen.detail_banner_ad_card_padding_paddingTop, composer));
                     VerticalAlignment centerVertically = VerticalBias.centerVertically;
                     HorizontalArrangement start = ComposeKit.start;
                     // The outer row opens here and is closed by the end(true) after AdBannerImage.
@@ -144,7 +144,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                     // group was opened.
                     if (logoBitmap != null) {
                         composer.startReplaceGroup(-109760997);
-                        Modifier logoAreaSource = ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_ad_info_area_height, composer));
+                        Modifier logoAreaSource = ModifierUtils.height(empty, ComposeWidgets.dimen(R.dimen.detail_banner_ad_logo_ad_info_area_height, composer));
                         RowPolicy logoRowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
                         int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -159,8 +159,8 @@ public final class DetailBannerAdContent implements Lambda2 {
                         ComposeOwner.set(setLocalMap, composer, logoLocalMap);
                         ComposeOutlines.setHashAndApply(logoKeyHash, composer, setKeyHash, composer, reuseHook);
                         ComposeOwner.set(setModifier, composer, logoAreaModifier);
-                        Modifier logoModifier = ModifierUtils.widthIn(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_height, composer)), 0.0f,
-                                ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_max_width, composer), 1);
+                        Modifier logoModifier = ModifierUtils.widthIn(ModifierUtils.height(empty, ComposeWidgets.dimen(R.dimen.detail_banner_ad_logo_height, composer)), 0.0f,
+                                ComposeWidgets.dimen(R.dimen.detail_banner_ad_logo_max_width, composer), 1);
                         BoxAlignment center = VerticalBias.center;
                         boolean logoChanged = composer.changed(logoBitmap);
                         Object painter = composer.rememberedValue();
@@ -184,7 +184,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                     // group key.
                     if (logoBitmap != null) {
                         composer.startReplaceGroup(-108950130);
-                        titleSource = ComposeWidgets.paddingEdges(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_title_height, composer)), 0.0f, this.titleTopPadding, 0.0f,
+                        titleSource = ComposeWidgets.paddingEdges(ModifierUtils.height(empty, ComposeWidgets.dimen(R.dimen.detail_banner_ad_title_height, composer)), 0.0f, this.titleTopPadding, 0.0f,
                                 0.0f, 13);
                         composer.endReplaceGroup();
                     } else {
@@ -237,7 +237,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                     // Closes the column, so the ad image below becomes the next child of the outer
                     // row.
                     composer.endNode();
-                    AdBannerImage.show(ModifierUtils.size(ComposeWidgets.paddingEdges(empty, 5.0f, 0.0f, 0.0f, 0.0f, 14), ComposeWidgets.dimen(DimenIds.detail_banner_ad_image_size, composer)),
+                    AdBannerImage.show(ModifierUtils.size(ComposeWidgets.paddingEdges(empty, 5.0f, 0.0f, 0.0f, 0.0f, 14), ComposeWidgets.dimen(R.dimen.detail_banner_ad_image_size, composer)),
                             bannerAd, composer, 0);
                     composer.endNode();
                 } else {

@@ -14,10 +14,10 @@ public final class FloatingBottomNavDimens extends BottomNavDimensBase {
 
     public FloatingBottomNavDimens() {
         super((byte) 0);
-        this.floatingHeight = DimenIds.sesl_bottom_navigation_floating_height;
-        this.iconOnlyInnerPaddingHorizontal = DimenIds.sesl_navigation_bar_floating_icon_only_mode_inner_padding_horizontal;
-        this.floatingPaddingHorizontal = DimenIds.sesl_bottom_navigation_floating_padding_horizontal;
-        this.iconOnlySelectedSidePadding = DimenIds.sesl_bottom_navigation_floating_icon_only_selected_side_padding;
+        this.floatingHeight = DimenIds2.sesl_bottom_navigation_floating_height;
+        this.iconOnlyInnerPaddingHorizontal = DimenIds2.sesl_navigation_bar_floating_icon_only_mode_inner_padding_horizontal;
+        this.floatingPaddingHorizontal = DimenIds2.sesl_bottom_navigation_floating_padding_horizontal;
+        this.iconOnlySelectedSidePadding = DimenIds2.sesl_bottom_navigation_floating_icon_only_selected_side_padding;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FloatingBottomNavDimens extends BottomNavDimensBase {
         resources.getClass();
         // Counts 1 and 2 have their own minimum widths; every other count, including 0, uses the
         // over_3 value.
-        return resources.getDimensionPixelSize(itemCount == 1 ? DimenIds.sesl_navigation_bar_floating_icon_only_min_width_count_1 : itemCount == 2 ? DimenIds.sesl_navigation_bar_floating_icon_only_min_width_count_2 : DimenIds.sesl_navigation_bar_floating_icon_only_min_width_count_over_3);
+        return resources.getDimensionPixelSize(itemCount == 1 ? DimenIds2.sesl_navigation_bar_floating_icon_only_min_width_count_1 : itemCount == 2 ? DimenIds2.sesl_navigation_bar_floating_icon_only_min_width_count_2 : DimenIds2.sesl_navigation_bar_floating_icon_only_min_width_count_over_3);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class FloatingBottomNavDimens extends BottomNavDimensBase {
     public final int getOuterPadding(Resources resources, int itemCount) {
         resources.getClass();
         // Counts of 1 or less, including 0, use the single-item padding.
-        return resources.getDimensionPixelSize(itemCount <= 1 ? DimenIds.sesl_bottom_navigation_small_screen_outer_padding_single : DimenIds.sesl_bottom_navigation_small_screen_outer_padding_multi);
+        return resources.getDimensionPixelSize(itemCount <= 1 ? DimenIds2.sesl_bottom_navigation_small_screen_outer_padding_single : DimenIds2.sesl_bottom_navigation_small_screen_outer_padding_multi);
     }
 
     @Override

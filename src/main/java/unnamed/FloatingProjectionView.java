@@ -42,7 +42,7 @@ public final class FloatingProjectionView extends ViewGroup implements BlurHost 
       // backgroundResId starts at 0 and lightTheme at null, so this first call always sets a
       // background.
       this.updateBackground(this.getContext());
-      this.setFillElevation$material_release(this.getResources().getDimension(DimenIds.sesl_floating_toolbar_projection_background_elevation));
+      this.setFillElevation$material_release(this.getResources().getDimension(DimenIds2.sesl_floating_toolbar_projection_background_elevation));
    }
 
    private final BlurElevationPolicy getBlurElevationPolicy() {
@@ -73,7 +73,7 @@ public final class FloatingProjectionView extends ViewGroup implements BlurHost 
       if (sdk >= 35) {
          BlurParams params = this.getBlurElevationPolicy().resolve(this.getFillElevation$material_release(), context);
          if (sdk >= 35) {
-            float radius = this.getContext().getResources().getDimension(DimenIds.sesl_projection_bg_radius);
+            float radius = this.getContext().getResources().getDimension(DimenIds2.sesl_projection_bg_radius);
             int mode = this.blurMode;
             DefaultCutPolicy cutPolicy = new DefaultCutPolicy();
             View fill = this.fillView;
@@ -128,7 +128,7 @@ public final class FloatingProjectionView extends ViewGroup implements BlurHost 
          this.fillView.setBackground(drawable);
          // The stroke is reapplied with the projection radius each time the background is
          // replaced.
-         StreamUtils2.applyStroke(this.fillView, context, this.getResources().getDimension(DimenIds.sesl_projection_bg_radius), light);
+         StreamUtils2.applyStroke(this.fillView, context, this.getResources().getDimension(DimenIds2.sesl_projection_bg_radius), light);
          return true;
       }
    }

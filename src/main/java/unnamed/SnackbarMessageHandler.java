@@ -75,7 +75,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                     snackbarView.animate().cancel();
                     // This is an absolute target, not a delta. With a current translation of 10
                     // and a dimension of 60, the bar moves to 70.
-                    float dimensionPixelSize = context.getResources().getDimensionPixelSize(DimenIds.sesl_design_snackbar_suggest_out_transition_height) + snackbarView.getTranslationY();
+                    float dimensionPixelSize = context.getResources().getDimensionPixelSize(DimenIds2.sesl_design_snackbar_suggest_out_transition_height) + snackbarView.getTranslationY();
                     ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(snackbarView, View.TRANSLATION_Y, dimensionPixelSize);
                     ofFloat2.setDuration(350L);
                     ofFloat2.setInterpolator(AnimationUtils.loadInterpolator(context, InterpolatorIds.sesl_interpolator_22_25_0_1));

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sec.android.daemonapp.widget.R;
-import com.sec.android.daemonapp.widget.R.WidgetViewIds;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -133,7 +133,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
         lifecycleScope.launch { observeSideEffect() }
         attachPreferenceListener()
 
-        rootView.findViewById<RecyclerView>(ViewIds.recycler_view)?.let {
+        rootView.findViewById<RecyclerView>(R.id.recycler_view)?.let {
             val padding = FlexiblePadding.getPadding(requireContext(), requireActivity())
             it.setPadding(
                 padding,
