@@ -1,5 +1,7 @@
 package app.pooling;
 
+import androidx.customview.poolingcontainer.R;
+
 /**
  * Resource ID constants that are meant to be used as view tag keys.
  */

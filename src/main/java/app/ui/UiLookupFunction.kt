@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.navigation.R
 import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.content.Context

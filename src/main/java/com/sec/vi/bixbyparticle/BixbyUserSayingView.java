@@ -1,5 +1,6 @@
 package com.sec.vi.bixbyparticle;
 
+import com.sec.android.daemonapp.R;
 import android.animation.Animator;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;

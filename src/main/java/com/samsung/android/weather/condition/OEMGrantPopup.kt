@@ -1,5 +1,6 @@
 package com.samsung.android.weather.condition
 
+import com.sec.android.daemonapp.R
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context

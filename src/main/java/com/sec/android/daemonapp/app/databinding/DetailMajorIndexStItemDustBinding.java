@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import com.sec.android.daemonapp.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

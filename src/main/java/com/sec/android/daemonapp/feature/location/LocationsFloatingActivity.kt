@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.location
 
+import com.sec.android.daemonapp.R
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.WindowManager

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.common.appwidget.entity
 
+import com.sec.android.daemonapp.R
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
