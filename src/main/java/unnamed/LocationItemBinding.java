@@ -85,22 +85,22 @@ public final class LocationItemBinding {
      * missing.
      */
     public static LocationItemBinding bind(View view) {
-        int id = ViewIds.city_icon;
+        int id = ViewResourceIds.city_icon;
         ImageView cityIcon = (ImageView)ViewBindings.findChildViewById(view, id);
         if (cityIcon != null) {
-            id = ViewIds.city_name;
+            id = ViewResourceIds.city_name;
             SizeLimitedTextView cityName = (SizeLimitedTextView)ViewBindings.findChildViewById(view, id);
             if (cityName != null) {
-                id = ViewIds.city_state_country_name;
+                id = ViewResourceIds.city_state_country_name;
                 SizeLimitedTextView stateCountryName = (SizeLimitedTextView)ViewBindings.findChildViewById(view, id);
                 if (stateCountryName != null) {
                     // Assumes the passed view itself is a ConstraintLayout. Any other root throws
                     // ClassCastException.
                     ConstraintLayout layout = (ConstraintLayout)view;
-                    id = ViewIds.sub_city_name;
+                    id = ViewResourceIds.sub_city_name;
                     SizeLimitedTextView subCityName = (SizeLimitedTextView)ViewBindings.findChildViewById(view, id);
                     if (subCityName != null) {
-                        id = ViewIds.time;
+                        id = ViewResourceIds.time;
                         SizeLimitedTextClock time = (SizeLimitedTextClock)ViewBindings.findChildViewById(view, id);
                         if (time != null) {
                             // Field names do not match the contents here. container holds the city
@@ -119,19 +119,19 @@ public final class LocationItemBinding {
     public static LocationItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutIds.locations_list_item, parent, false);
         ConstraintLayout layout = (ConstraintLayout)view;
-        int id = ListItemIds.locations_item_delete_checkbox;
+        int id = R.id.locations_item_delete_checkbox;
         CheckBox deleteBox = (CheckBox)ViewBindings.findChildViewById(view, id);
         if (deleteBox != null) {
-            id = ListItemIds.locations_item_location_info_layout;
+            id = R.id.locations_item_location_info_layout;
             View infoView = ViewBindings.findChildViewById(view, id);
             if (infoView != null) {
                 // The nested bind runs before the reorder view lookup, so a missing child inside
                 // the info layout is reported first.
                 LocationItemBinding info = bind(infoView);
-                id = ListItemIds.locations_item_reorder_view;
+                id = R.id.locations_item_reorder_view;
                 ImageView reorder = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (reorder != null) {
-                    id = ListItemIds.locations_item_weather_info_layout;
+                    id = R.id.locations_item_weather_info_layout;
                     View weatherView = ViewBindings.findChildViewById(view, id);
                     if (weatherView != null) {
                         WeatherViewHolder weather = WeatherViewHolder.bind(weatherView);

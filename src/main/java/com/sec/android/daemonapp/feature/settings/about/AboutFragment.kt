@@ -32,13 +32,13 @@ import unnamed.ColorResources3
 import unnamed.CommonDrawables
 import unnamed.CommonUtils
 import unnamed.JsonTreeLogger
-import unnamed.LayoutIds
+import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import unnamed.LifecycleLogger
 import unnamed.MathUtils
 import unnamed.ObserverAdapter
-import unnamed.ViewIds
 import androidx.viewbinding.ViewBindings
+import unnamed.ViewIds4
 import unnamed.WeatherHelper2
 import unnamed.WeatherNavigator
 import unnamed.WindowInsetsPaddingListener
@@ -83,48 +83,48 @@ class AboutFragment : BaseFragment() {
         }
 
         // Binds the layout views, failing on the first one that is missing.
-        val root = inflater.inflate(LayoutIds.about_fragment, container, false)
+        val root = inflater.inflate(LayoutIdTable.about_fragment, container, false)
         // missingId is set before each lookup, so when the chain stops, the exception below names
         // the exact view that was absent.
-        var missingId = ViewIds.about_weather_app_name
+        var missingId = ViewIds4.about_weather_app_name
         // The app name and the scroll view are only checked for presence. Neither is passed into
         // the binding.
         if (ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView? != null) {
-            missingId = ViewIds.about_weather_button_layout
+            missingId = ViewIds4.about_weather_button_layout
             val buttonLayout = ViewBindings.findChildViewById<View>(root, missingId) as LinearLayout?
             if (buttonLayout != null) {
-                missingId = ViewIds.about_weather_description
+                missingId = ViewIds4.about_weather_description
                 val description = ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                 if (description != null) {
-                    missingId = ViewIds.about_weather_info_layout
+                    missingId = ViewIds4.about_weather_info_layout
                     val infoLayout = ViewBindings.findChildViewById<View>(root, missingId) as LinearLayout?
                     if (infoLayout != null) {
-                        missingId = ViewIds.about_weather_info_scroll_view
+                        missingId = ViewIds4.about_weather_info_scroll_view
                         if (ViewBindings.findChildViewById<View>(root, missingId) as NestedScrollView? != null) {
-                            missingId = ViewIds.about_weather_open_source_license_button
+                            missingId = ViewIds4.about_weather_open_source_license_button
                             val openSourceLicenseButton =
                                 ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                             if (openSourceLicenseButton != null) {
-                                missingId = ViewIds.about_weather_progress_bar
+                                missingId = ViewIds4.about_weather_progress_bar
                                 val progressBar = ViewBindings.findChildViewById<View>(root, missingId) as ProgressBar?
                                 if (progressBar != null) {
-                                    missingId = ViewIds.about_weather_terms_and_conditions_button
+                                    missingId = ViewIds4.about_weather_terms_and_conditions_button
                                     val termsAndConditionsButton =
                                         ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                                     if (termsAndConditionsButton != null) {
-                                        missingId = ViewIds.about_weather_update_button
+                                        missingId = ViewIds4.about_weather_update_button
                                         val updateButton =
                                             ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                                         if (updateButton != null) {
-                                            missingId = ViewIds.about_weather_version_info
+                                            missingId = ViewIds4.about_weather_version_info
                                             val versionInfo =
                                                 ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                                             if (versionInfo != null) {
-                                                missingId = ViewIds.container
+                                                missingId = ViewIds4.container
                                                 val containerLayout =
                                                     ViewBindings.findChildViewById<View>(root, missingId) as ConstraintLayout?
                                                 if (containerLayout != null) {
-                                                    missingId = ViewIds.toolbar
+                                                    missingId = ViewIds4.toolbar
                                                     val toolbar = ViewBindings.findChildViewById<View>(root, missingId) as Toolbar?
                                                     if (toolbar != null) {
                                                         // The inflated root must itself be a
