@@ -1,0 +1,56 @@
+// Stand-in for Jetpack AppSearch's androidx.appsearch.app.AppSearchSchema (not served by Maven
+// Central): a schema type with its properties and parent types. The generated converters fill the
+// Builder's collections directly (propertyNames guards against duplicate names; built marks that
+// build() handed the collections out, so a later change copies them first). Written from the
+// converters' calls.
+package androidx.appsearch.app;
+
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class AppSearchSchema {
+    private final String schemaType;
+    private final List<PropertyConfigParcel> properties;
+    private final Set<String> parentTypes;
+
+    AppSearchSchema(String schemaType, List<PropertyConfigParcel> properties, Set<String> parentTypes) {
+        this.schemaType = schemaType;
+        this.properties = properties;
+        this.parentTypes = parentTypes;
+    }
+
+    public String getSchemaType() {
+        return schemaType;
+    }
+
+    public List<PropertyConfigParcel> getProperties() {
+        return Collections.unmodifiableList(properties);
+    }
+
+    public Set<String> getParentTypes() {
+        return Collections.unmodifiableSet(parentTypes);
+    }
+
+    public static final class Builder {
+        private final String schemaType;
+        public final ArraySet<String> propertyNames = new ArraySet<>();
+        public ArrayList<PropertyConfigParcel> properties = new ArrayList<>();
+        public LinkedHashSet<String> parentTypes = new LinkedHashSet<>();
+        public boolean built;
+
+        public Builder(String schemaType) {
+            this.schemaType = schemaType;
+        }
+
+        public AppSearchSchema build() {
+            built = true;
+            return new AppSearchSchema(schemaType, properties, parentTypes);
+        }
+    }
+}
