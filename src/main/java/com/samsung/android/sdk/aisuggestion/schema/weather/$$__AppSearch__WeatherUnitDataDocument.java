@@ -7,26 +7,21 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.core.util.Preconditions;
 
 /**
- * Maps WeatherUnitDataDocument to and from a GenericDocument2 of type SCHEMA_NAME. The ten
+ * Maps WeatherUnitDataDocument to and from a GenericDocument of type SCHEMA_NAME. The ten
  * property names are spelled out separately in getSchema, toGenericDocument and
  * fromGenericDocument, so renaming or adding a property means changing all three places together.
  */
-public final class $$__AppSearch__WeatherUnitDataDocument implements DocumentConverter {
+public final class $$__AppSearch__WeatherUnitDataDocument implements DocumentClassFactory {
     /**
      * getSchema uses this as the schema type, and so does every document built in
      * toGenericDocument, so the two always agree.
@@ -37,7 +32,7 @@ public final class $$__AppSearch__WeatherUnitDataDocument implements DocumentCon
      * An argument that is not a WeatherUnitDataDocument fails the cast with a ClassCastException.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((WeatherUnitDataDocument) obj);
     }
 
@@ -47,11 +42,11 @@ public final class $$__AppSearch__WeatherUnitDataDocument implements DocumentCon
      * matched here.
      */
     @Override
-    public WeatherUnitDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) throws AppSearchException {
-        GenericDocumentParcel parcel = genericDocument.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
-        return new WeatherUnitDataDocument(namespace, id, genericDocument.getLong("schemaVersion"), genericDocument.getLong("unitType"), genericDocument.getLong("tempUnit"), genericDocument.getLong("windSpeedUnit"), genericDocument.getLong("visibilityUnit"), genericDocument.getLong("pressureUnit"), genericDocument.getLong("humidityUnit"), genericDocument.getLong("airPollutantUnit"), genericDocument.getLong("probabilityUnit"), genericDocument.getLong("precipitationAmountUnit"));
+    public WeatherUnitDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
+        return new WeatherUnitDataDocument(namespace, id, genericDocument.getPropertyLong("schemaVersion"), genericDocument.getPropertyLong("unitType"), genericDocument.getPropertyLong("tempUnit"), genericDocument.getPropertyLong("windSpeedUnit"), genericDocument.getPropertyLong("visibilityUnit"), genericDocument.getPropertyLong("pressureUnit"), genericDocument.getPropertyLong("humidityUnit"), genericDocument.getPropertyLong("airPollutantUnit"), genericDocument.getPropertyLong("probabilityUnit"), genericDocument.getPropertyLong("precipitationAmountUnit"));
     }
 
     /**
@@ -69,17 +64,17 @@ public final class $$__AppSearch__WeatherUnitDataDocument implements DocumentCon
      * null, and no later property is added.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange exchange = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNames = (PropertyNameSet) exchange.propertyNames;
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) exchange.propertyNames;
         // These checks take only constants here, so they give the same result on every call. They
         // are repeated before each property.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // A builder that was already built gets fresh copies of its collections before it is changed again
         if (exchange.built) {
-            exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
@@ -87,140 +82,140 @@ public final class $$__AppSearch__WeatherUnitDataDocument implements DocumentCon
         // add returns false when the name is already present. Control then goes to this property's
         // error branch at the end of the method.
         if (propertyNames.add(schemaVersionName)) {
-            ((ArrayList) exchange.interceptors).add(schemaVersionProperty);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-            PropertyConfig unitTypeProperty = new PropertyConfig("unitType", 2, 2, null, null, null, new LongDataType(), null, null);
+            ((ArrayList) exchange.properties).add(schemaVersionProperty);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel unitTypeProperty = new PropertyConfigParcel("unitType", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
             if (exchange.built) {
-                exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                 exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                 exchange.built = false;
             }
             String unitTypeName = unitTypeProperty.name;
             if (propertyNames.add(unitTypeName)) {
-                ((ArrayList) exchange.interceptors).add(unitTypeProperty);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                PropertyConfig tempUnitProperty = new PropertyConfig("tempUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+                ((ArrayList) exchange.properties).add(unitTypeProperty);
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel tempUnitProperty = new PropertyConfigParcel("tempUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                 if (exchange.built) {
-                    exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                     exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                     exchange.built = false;
                 }
                 String tempUnitName = tempUnitProperty.name;
                 if (propertyNames.add(tempUnitName)) {
-                    ((ArrayList) exchange.interceptors).add(tempUnitProperty);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                    PropertyConfig windSpeedUnitProperty = new PropertyConfig("windSpeedUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+                    ((ArrayList) exchange.properties).add(tempUnitProperty);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                    PropertyConfigParcel windSpeedUnitProperty = new PropertyConfigParcel("windSpeedUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                     if (exchange.built) {
-                        exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                         exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                         exchange.built = false;
                     }
                     String windSpeedUnitName = windSpeedUnitProperty.name;
                     if (propertyNames.add(windSpeedUnitName)) {
-                        ((ArrayList) exchange.interceptors).add(windSpeedUnitProperty);
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                        PropertyConfig visibilityUnitProperty = new PropertyConfig("visibilityUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+                        ((ArrayList) exchange.properties).add(windSpeedUnitProperty);
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                        PropertyConfigParcel visibilityUnitProperty = new PropertyConfigParcel("visibilityUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                         if (exchange.built) {
-                            exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                             exchange.built = false;
                         }
                         String visibilityUnitName = visibilityUnitProperty.name;
                         if (propertyNames.add(visibilityUnitName)) {
-                            ((ArrayList) exchange.interceptors).add(visibilityUnitProperty);
-                            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                            PropertyConfig pressureUnitProperty = new PropertyConfig("pressureUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+                            ((ArrayList) exchange.properties).add(visibilityUnitProperty);
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                            PropertyConfigParcel pressureUnitProperty = new PropertyConfigParcel("pressureUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                             if (exchange.built) {
-                                exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                                 exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                                 exchange.built = false;
                             }
                             String pressureUnitName = pressureUnitProperty.name;
                             if (propertyNames.add(pressureUnitName)) {
-                                ((ArrayList) exchange.interceptors).add(pressureUnitProperty);
-                                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                PropertyConfig humidityUnitProperty = new PropertyConfig("humidityUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+                                ((ArrayList) exchange.properties).add(pressureUnitProperty);
+                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                PropertyConfigParcel humidityUnitProperty = new PropertyConfigParcel("humidityUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                                 if (exchange.built) {
-                                    exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                                     exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                                     exchange.built = false;
                                 }
                                 String humidityUnitName = humidityUnitProperty.name;
                                 if (propertyNames.add(humidityUnitName)) {
-                                    ((ArrayList) exchange.interceptors).add(humidityUnitProperty);
-                                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                    PropertyConfig airPollutantUnitProperty = new PropertyConfig("airPollutantUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+                                    ((ArrayList) exchange.properties).add(humidityUnitProperty);
+                                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                    PropertyConfigParcel airPollutantUnitProperty = new PropertyConfigParcel("airPollutantUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                                     if (exchange.built) {
-                                        exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                                         exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                                         exchange.built = false;
                                     }
                                     String airPollutantUnitName = airPollutantUnitProperty.name;
                                     if (propertyNames.add(airPollutantUnitName)) {
-                                        ((ArrayList) exchange.interceptors).add(airPollutantUnitProperty);
-                                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                        PropertyConfig probabilityUnitProperty = new PropertyConfig("probabilityUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+                                        ((ArrayList) exchange.properties).add(airPollutantUnitProperty);
+                                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                        PropertyConfigParcel probabilityUnitProperty = new PropertyConfigParcel("probabilityUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                                         if (exchange.built) {
-                                            exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                                             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                                             exchange.built = false;
                                         }
                                         String probabilityUnitName = probabilityUnitProperty.name;
                                         if (propertyNames.add(probabilityUnitName)) {
-                                            ((ArrayList) exchange.interceptors).add(probabilityUnitProperty);
-                                            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                            PropertyConfig precipitationAmountUnitProperty = new PropertyConfig("precipitationAmountUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+                                            ((ArrayList) exchange.properties).add(probabilityUnitProperty);
+                                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                            PropertyConfigParcel precipitationAmountUnitProperty = new PropertyConfigParcel("precipitationAmountUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                                             if (exchange.built) {
-                                                exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                                                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                                                 exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                                                 exchange.built = false;
                                             }
                                             String precipitationAmountUnitName = precipitationAmountUnitProperty.name;
                                             if (propertyNames.add(precipitationAmountUnitName)) {
-                                                ((ArrayList) exchange.interceptors).add(precipitationAmountUnitProperty);
+                                                ((ArrayList) exchange.properties).add(precipitationAmountUnitProperty);
                                                 // Reached only when all ten names were each added
                                                 // exactly once.
                                                 return exchange.build();
                                             }
                                             // This null return and the ones below are reached only
                                             // if reportError returns normally.
-                                            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", precipitationAmountUnitName));
+                                            Preconditions.checkArgument(false, "Property defined more than once: " + precipitationAmountUnitName);
                                             return null;
                                         }
-                                        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", probabilityUnitName));
+                                        Preconditions.checkArgument(false, "Property defined more than once: " + probabilityUnitName);
                                         return null;
                                     }
-                                    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", airPollutantUnitName));
+                                    Preconditions.checkArgument(false, "Property defined more than once: " + airPollutantUnitName);
                                     return null;
                                 }
-                                ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", humidityUnitName));
+                                Preconditions.checkArgument(false, "Property defined more than once: " + humidityUnitName);
                                 return null;
                             }
-                            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", pressureUnitName));
+                            Preconditions.checkArgument(false, "Property defined more than once: " + pressureUnitName);
                             return null;
                         }
-                        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", visibilityUnitName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + visibilityUnitName);
                         return null;
                     }
-                    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", windSpeedUnitName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + windSpeedUnitName);
                     return null;
                 }
-                ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", tempUnitName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + tempUnitName);
                 return null;
             }
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", unitTypeName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + unitTypeName);
             return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -233,18 +228,18 @@ public final class $$__AppSearch__WeatherUnitDataDocument implements DocumentCon
      * Every property is written without a null check, so documents made here always carry all ten
      * longs for fromGenericDocument to read.
      */
-    public GenericDocument2 toGenericDocument(WeatherUnitDataDocument weatherUnitDataDocument) throws AppSearchException {
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(weatherUnitDataDocument.getNamespace(), weatherUnitDataDocument.getId(), SCHEMA_NAME);
-        genericDocumentBuilder.putLong("schemaVersion", weatherUnitDataDocument.getSchemaVersion());
-        genericDocumentBuilder.putLong("unitType", weatherUnitDataDocument.getUnitType());
-        genericDocumentBuilder.putLong("tempUnit", weatherUnitDataDocument.getTempUnit());
-        genericDocumentBuilder.putLong("windSpeedUnit", weatherUnitDataDocument.getWindSpeedUnit());
-        genericDocumentBuilder.putLong("visibilityUnit", weatherUnitDataDocument.getVisibilityUnit());
-        genericDocumentBuilder.putLong("pressureUnit", weatherUnitDataDocument.getPressureUnit());
-        genericDocumentBuilder.putLong("humidityUnit", weatherUnitDataDocument.getHumidityUnit());
-        genericDocumentBuilder.putLong("airPollutantUnit", weatherUnitDataDocument.getAirPollutantUnit());
-        genericDocumentBuilder.putLong("probabilityUnit", weatherUnitDataDocument.getProbabilityUnit());
-        genericDocumentBuilder.putLong("precipitationAmountUnit", weatherUnitDataDocument.getPrecipitationAmountUnit());
+    public GenericDocument toGenericDocument(WeatherUnitDataDocument weatherUnitDataDocument) throws AppSearchException {
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(weatherUnitDataDocument.getNamespace(), weatherUnitDataDocument.getId(), SCHEMA_NAME);
+        genericDocumentBuilder.setPropertyLong("schemaVersion", weatherUnitDataDocument.getSchemaVersion());
+        genericDocumentBuilder.setPropertyLong("unitType", weatherUnitDataDocument.getUnitType());
+        genericDocumentBuilder.setPropertyLong("tempUnit", weatherUnitDataDocument.getTempUnit());
+        genericDocumentBuilder.setPropertyLong("windSpeedUnit", weatherUnitDataDocument.getWindSpeedUnit());
+        genericDocumentBuilder.setPropertyLong("visibilityUnit", weatherUnitDataDocument.getVisibilityUnit());
+        genericDocumentBuilder.setPropertyLong("pressureUnit", weatherUnitDataDocument.getPressureUnit());
+        genericDocumentBuilder.setPropertyLong("humidityUnit", weatherUnitDataDocument.getHumidityUnit());
+        genericDocumentBuilder.setPropertyLong("airPollutantUnit", weatherUnitDataDocument.getAirPollutantUnit());
+        genericDocumentBuilder.setPropertyLong("probabilityUnit", weatherUnitDataDocument.getProbabilityUnit());
+        genericDocumentBuilder.setPropertyLong("precipitationAmountUnit", weatherUnitDataDocument.getPrecipitationAmountUnit());
         return genericDocumentBuilder.build();
     }
 }

@@ -7,34 +7,30 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.AppSearchSchema2;
-import unnamed.ErrorReporter2;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.Strings;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 
 /**
  * Converts between ContentRuleDocument and the generic AppSearch form under the type
  * "ContextualWeatherData:ContentRule". The document carries 19 boolean flags plus the two parcel
  * strings. The property names used here, in getSchema and in toGenericDocument must match exactly.
  */
-public final class $$__AppSearch__ContentRuleDocument implements DocumentConverter {
+public final class $$__AppSearch__ContentRuleDocument implements DocumentClassFactory {
   @Override
-  public final Object fromGenericDocument(GenericDocument2 document,
-      ConversionContext context) {
+  public final Object fromGenericDocument(GenericDocument document,
+      DocumentClassMappingContext context) {
     // The first two constructor arguments come straight from the parcel rather than from named
     // properties, so they are never looked up by name.
-    GenericDocumentParcel parcel = document.parcel;
+    GenericDocumentParcel parcel = document.getDocumentParcel();
     String uri;
-    uri = parcel.g;
+    uri = parcel.getNamespace();
     String namespace;
-    namespace = parcel.h;
+    namespace = parcel.getId();
     boolean supportAlert;
     // Each flag is read by the same literal name the schema declares. A name that differs from the
     // schema, even only in case, reads a property the document never holds.
@@ -88,22 +84,22 @@ public final class $$__AppSearch__ContentRuleDocument implements DocumentConvert
   }
 
   @Override
-  public final AppSearchSchema2 getSchema() {
+  public final AppSearchSchema getSchema() {
     // This type name appears three times in this class: here, in getSchemaName and in
     // toGenericDocument. All three must be the same string, or documents are written under a type
     // whose schema this method does not produce.
-    Exchange cls = new Exchange("ContextualWeatherData:ContentRule");
-    PropertyNameSet set = (PropertyNameSet) cls.propertyNames;
+    AppSearchSchema.Builder cls = new AppSearchSchema.Builder("ContextualWeatherData:ContentRule");
+    ArraySet set = (ArraySet) cls.propertyNames;
     // Checks the literal 2 as a cardinality against the bounds 1 to 3 before it is used. Every
-    // PropertyConfig below is built with that same 2, so changing one means changing both.
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
-    PropertyConfig supportAlert;
-    supportAlert = new PropertyConfig("supportAlert",4,2,null,null,null,null,null,null);
+    // PropertyConfigParcel below is built with that same 2, so changing one means changing both.
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel supportAlert;
+    supportAlert = new PropertyConfigParcel("supportAlert",4,2,null,null,null,null,null,null);
     // The builder's collections may be shared after a build; copy them before changing them.
-    if (cls.frozen) {
+    if (cls.built) {
       cls.properties = new ArrayList<>((ArrayList) cls.properties);
       cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-      cls.frozen = false;
+      cls.built = false;
     }
     String supportAlertName = supportAlert.name;
     // set.add returns false when the name is already present. Each later property is built only
@@ -111,193 +107,193 @@ public final class $$__AppSearch__ContentRuleDocument implements DocumentConvert
     // build() is never reached.
     if (set.add(supportAlertName)) {
       ((ArrayList) cls.properties).add(supportAlert);
-      RangeValidator.checkRange("cardinality", 2, 1, 3);
-      PropertyConfig supportHourly;
-      supportHourly = new PropertyConfig("supportHourly",4,2,null,null,null,null,null,null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel supportHourly;
+      supportHourly = new PropertyConfigParcel("supportHourly",4,2,null,null,null,null,null,null);
       // Repeated before every add so that each append lands in a list this builder owns, whatever
       // the state after the previous step.
-      if (cls.frozen) {
+      if (cls.built) {
         cls.properties = new ArrayList<>((ArrayList) cls.properties);
         cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-        cls.frozen = false;
+        cls.built = false;
       }
       String supportHourlyName = supportHourly.name;
       // The nesting depth equals the property's position: supportAlert is first and cpLogo is
       // nineteenth. The schema lists properties in this insertion order.
       if (set.add(supportHourlyName)) {
         ((ArrayList) cls.properties).add(supportHourly);
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        PropertyConfig supportPrecipitation;
-        supportPrecipitation = new PropertyConfig("supportPrecipitation",4,2,null,null,null,null,null,null);
-        if (cls.frozen) {
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel supportPrecipitation;
+        supportPrecipitation = new PropertyConfigParcel("supportPrecipitation",4,2,null,null,null,null,null,null);
+        if (cls.built) {
           cls.properties = new ArrayList<>((ArrayList) cls.properties);
           cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-          cls.frozen = false;
+          cls.built = false;
         }
         String supportPrecipitationName = supportPrecipitation.name;
         if (set.add(supportPrecipitationName)) {
           ((ArrayList) cls.properties).add(supportPrecipitation);
-          RangeValidator.checkRange("cardinality", 2, 1, 3);
-          PropertyConfig supportInsightCard;
-          supportInsightCard = new PropertyConfig("supportInsightCard",4,2,null,null,null,null,null,null);
-          if (cls.frozen) {
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          PropertyConfigParcel supportInsightCard;
+          supportInsightCard = new PropertyConfigParcel("supportInsightCard",4,2,null,null,null,null,null,null);
+          if (cls.built) {
             cls.properties = new ArrayList<>((ArrayList) cls.properties);
             cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-            cls.frozen = false;
+            cls.built = false;
           }
           String supportInsightCardName = supportInsightCard.name;
           if (set.add(supportInsightCardName)) {
             ((ArrayList) cls.properties).add(supportInsightCard);
-            RangeValidator.checkRange("cardinality", 2, 1, 3);
-            PropertyConfig supportLifeStyle;
-            supportLifeStyle = new PropertyConfig("supportLifeStyle",4,2,null,null,null,null,null,null);
-            if (cls.frozen) {
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel supportLifeStyle;
+            supportLifeStyle = new PropertyConfigParcel("supportLifeStyle",4,2,null,null,null,null,null,null);
+            if (cls.built) {
               cls.properties = new ArrayList<>((ArrayList) cls.properties);
               cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-              cls.frozen = false;
+              cls.built = false;
             }
             String supportLifeStyleName = supportLifeStyle.name;
             if (set.add(supportLifeStyleName)) {
               ((ArrayList) cls.properties).add(supportLifeStyle);
-              RangeValidator.checkRange("cardinality", 2, 1, 3);
-              PropertyConfig supportAQI;
-              supportAQI = new PropertyConfig("supportAQI",4,2,null,null,null,null,null,null);
-              if (cls.frozen) {
+              Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+              PropertyConfigParcel supportAQI;
+              supportAQI = new PropertyConfigParcel("supportAQI",4,2,null,null,null,null,null,null);
+              if (cls.built) {
                 cls.properties = new ArrayList<>((ArrayList) cls.properties);
                 cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                cls.frozen = false;
+                cls.built = false;
               }
               String supportAQIName = supportAQI.name;
               if (set.add(supportAQIName)) {
                 ((ArrayList) cls.properties).add(supportAQI);
-                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                PropertyConfig supportPM10;
-                supportPM10 = new PropertyConfig("supportPM10",4,2,null,null,null,null,null,null);
-                if (cls.frozen) {
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel supportPM10;
+                supportPM10 = new PropertyConfigParcel("supportPM10",4,2,null,null,null,null,null,null);
+                if (cls.built) {
                   cls.properties = new ArrayList<>((ArrayList) cls.properties);
                   cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                  cls.frozen = false;
+                  cls.built = false;
                 }
                 String supportPM10Name = supportPM10.name;
                 if (set.add(supportPM10Name)) {
                   ((ArrayList) cls.properties).add(supportPM10);
-                  RangeValidator.checkRange("cardinality", 2, 1, 3);
-                  PropertyConfig supportPM25;
-                  supportPM25 = new PropertyConfig("supportPM25",4,2,null,null,null,null,null,null);
-                  if (cls.frozen) {
+                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                  PropertyConfigParcel supportPM25;
+                  supportPM25 = new PropertyConfigParcel("supportPM25",4,2,null,null,null,null,null,null);
+                  if (cls.built) {
                     cls.properties = new ArrayList<>((ArrayList) cls.properties);
                     cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                    cls.frozen = false;
+                    cls.built = false;
                   }
                   String supportPM25Name = supportPM25.name;
                   if (set.add(supportPM25Name)) {
                     ((ArrayList) cls.properties).add(supportPM25);
-                    RangeValidator.checkRange("cardinality", 2, 1, 3);
-                    PropertyConfig supportHumidity;
-                    supportHumidity = new PropertyConfig("supportHumidity",4,2,null,null,null,null,null,null);
-                    if (cls.frozen) {
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel supportHumidity;
+                    supportHumidity = new PropertyConfigParcel("supportHumidity",4,2,null,null,null,null,null,null);
+                    if (cls.built) {
                       cls.properties = new ArrayList<>((ArrayList) cls.properties);
                       cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                      cls.frozen = false;
+                      cls.built = false;
                     }
                     String supportHumidityName = supportHumidity.name;
                     if (set.add(supportHumidityName)) {
                       ((ArrayList) cls.properties).add(supportHumidity);
-                      RangeValidator.checkRange("cardinality", 2, 1, 3);
-                      PropertyConfig supportUV;
-                      supportUV = new PropertyConfig("supportUV",4,2,null,null,null,null,null,null);
-                      if (cls.frozen) {
+                      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                      PropertyConfigParcel supportUV;
+                      supportUV = new PropertyConfigParcel("supportUV",4,2,null,null,null,null,null,null);
+                      if (cls.built) {
                         cls.properties = new ArrayList<>((ArrayList) cls.properties);
                         cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                        cls.frozen = false;
+                        cls.built = false;
                       }
                       String supportUVName = supportUV.name;
                       if (set.add(supportUVName)) {
                         ((ArrayList) cls.properties).add(supportUV);
-                        RangeValidator.checkRange("cardinality", 2, 1, 3);
-                        PropertyConfig supportPress;
-                        supportPress = new PropertyConfig("supportPress",4,2,null,null,null,null,null,null);
-                        if (cls.frozen) {
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        PropertyConfigParcel supportPress;
+                        supportPress = new PropertyConfigParcel("supportPress",4,2,null,null,null,null,null,null);
+                        if (cls.built) {
                           cls.properties = new ArrayList<>((ArrayList) cls.properties);
                           cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                          cls.frozen = false;
+                          cls.built = false;
                         }
                         String supportPressName = supportPress.name;
                         if (set.add(supportPressName)) {
                           ((ArrayList) cls.properties).add(supportPress);
-                          RangeValidator.checkRange("cardinality", 2, 1, 3);
-                          PropertyConfig supportVisibility;
-                          supportVisibility = new PropertyConfig("supportVisibility",4,2,null,null,null,null,null,null);
-                          if (cls.frozen) {
+                          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                          PropertyConfigParcel supportVisibility;
+                          supportVisibility = new PropertyConfigParcel("supportVisibility",4,2,null,null,null,null,null,null);
+                          if (cls.built) {
                             cls.properties = new ArrayList<>((ArrayList) cls.properties);
                             cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                            cls.frozen = false;
+                            cls.built = false;
                           }
                           String supportVisibilityName = supportVisibility.name;
                           if (set.add(supportVisibilityName)) {
                             ((ArrayList) cls.properties).add(supportVisibility);
-                            RangeValidator.checkRange("cardinality", 2, 1, 3);
-                            PropertyConfig supportDewPoint;
-                            supportDewPoint = new PropertyConfig("supportDewPoint",4,2,null,null,null,null,null,null);
-                            if (cls.frozen) {
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            PropertyConfigParcel supportDewPoint;
+                            supportDewPoint = new PropertyConfigParcel("supportDewPoint",4,2,null,null,null,null,null,null);
+                            if (cls.built) {
                               cls.properties = new ArrayList<>((ArrayList) cls.properties);
                               cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                              cls.frozen = false;
+                              cls.built = false;
                             }
                             String supportDewPointName = supportDewPoint.name;
                             if (set.add(supportDewPointName)) {
                               ((ArrayList) cls.properties).add(supportDewPoint);
-                              RangeValidator.checkRange("cardinality", 2, 1, 3);
-                              PropertyConfig supportWind;
-                              supportWind = new PropertyConfig("supportWind",4,2,null,null,null,null,null,null);
-                              if (cls.frozen) {
+                              Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                              PropertyConfigParcel supportWind;
+                              supportWind = new PropertyConfigParcel("supportWind",4,2,null,null,null,null,null,null);
+                              if (cls.built) {
                                 cls.properties = new ArrayList<>((ArrayList) cls.properties);
                                 cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                                cls.frozen = false;
+                                cls.built = false;
                               }
                               String supportWindName = supportWind.name;
                               if (set.add(supportWindName)) {
                                 ((ArrayList) cls.properties).add(supportWind);
-                                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                PropertyConfig supportSunCycle;
-                                supportSunCycle = new PropertyConfig("supportSunCycle",4,2,null,null,null,null,null,null);
-                                if (cls.frozen) {
+                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                PropertyConfigParcel supportSunCycle;
+                                supportSunCycle = new PropertyConfigParcel("supportSunCycle",4,2,null,null,null,null,null,null);
+                                if (cls.built) {
                                   cls.properties = new ArrayList<>((ArrayList) cls.properties);
                                   cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                                  cls.frozen = false;
+                                  cls.built = false;
                                 }
                                 String supportSunCycleName = supportSunCycle.name;
                                 if (set.add(supportSunCycleName)) {
                                   ((ArrayList) cls.properties).add(supportSunCycle);
-                                  RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                  PropertyConfig supportMoonCycle;
-                                  supportMoonCycle = new PropertyConfig("supportMoonCycle",4,2,null,null,null,null,null,null);
-                                  if (cls.frozen) {
+                                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                  PropertyConfigParcel supportMoonCycle;
+                                  supportMoonCycle = new PropertyConfigParcel("supportMoonCycle",4,2,null,null,null,null,null,null);
+                                  if (cls.built) {
                                     cls.properties = new ArrayList<>((ArrayList) cls.properties);
                                     cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                                    cls.frozen = false;
+                                    cls.built = false;
                                   }
                                   String supportMoonCycleName = supportMoonCycle.name;
                                   if (set.add(supportMoonCycleName)) {
                                     ((ArrayList) cls.properties).add(supportMoonCycle);
-                                    RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                    PropertyConfig supportRadar;
-                                    supportRadar = new PropertyConfig("supportRadar",4,2,null,null,null,null,null,null);
-                                    if (cls.frozen) {
+                                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                    PropertyConfigParcel supportRadar;
+                                    supportRadar = new PropertyConfigParcel("supportRadar",4,2,null,null,null,null,null,null);
+                                    if (cls.built) {
                                       cls.properties = new ArrayList<>((ArrayList) cls.properties);
                                       cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                                      cls.frozen = false;
+                                      cls.built = false;
                                     }
                                     String supportRadarName = supportRadar.name;
                                     if (set.add(supportRadarName)) {
                                       ((ArrayList) cls.properties).add(supportRadar);
-                                      RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                      PropertyConfig supportVideo;
-                                      supportVideo = new PropertyConfig("supportVideo",4,2,null,null,null,null,null,null);
-                                      if (cls.frozen) {
+                                      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                      PropertyConfigParcel supportVideo;
+                                      supportVideo = new PropertyConfigParcel("supportVideo",4,2,null,null,null,null,null,null);
+                                      if (cls.built) {
                                         cls.properties = new ArrayList<>((ArrayList) cls.properties);
                                         cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                                        cls.frozen = false;
+                                        cls.built = false;
                                       }
                                       String supportVideoName = supportVideo.name;
                                       if (set.add(supportVideoName)) {
@@ -306,13 +302,13 @@ public final class $$__AppSearch__ContentRuleDocument implements DocumentConvert
                                         // this branch, with its own frozen check, set.add test and
                                         // matching error branch, and it would also need reading in
                                         // fromGenericDocument and writing in toGenericDocument.
-                                        RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                        PropertyConfig cpLogo;
-                                        cpLogo = new PropertyConfig("cpLogo",4,2,null,null,null,null,null,null);
-                                        if (cls.frozen) {
+                                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                        PropertyConfigParcel cpLogo;
+                                        cpLogo = new PropertyConfigParcel("cpLogo",4,2,null,null,null,null,null,null);
+                                        if (cls.built) {
                                           cls.properties = new ArrayList<>((ArrayList) cls.properties);
                                           cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-                                          cls.frozen = false;
+                                          cls.built = false;
                                         }
                                         String cpLogoName = cpLogo.name;
                                         if (set.add(cpLogoName)) {
@@ -324,104 +320,104 @@ public final class $$__AppSearch__ContentRuleDocument implements DocumentConvert
                                         // Duplicate names are reported by the name that failed. If
                                         // report returns, the caller gets null instead of a
                                         // schema.
-                                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", cpLogoName));
+                                        Preconditions.checkArgument(false, "Property defined more than once: " + cpLogoName);
                                         return null;
                                       }
                                       // The error branches unwind in reverse order, and each one
                                       // names the property tested at the matching nesting depth. A
                                       // misplaced branch would report the wrong name.
-                                      ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportVideoName));
+                                      Preconditions.checkArgument(false, "Property defined more than once: " + supportVideoName);
                                       return null;
                                     }
-                                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportRadarName));
+                                    Preconditions.checkArgument(false, "Property defined more than once: " + supportRadarName);
                                     return null;
                                   }
-                                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportMoonCycleName));
+                                  Preconditions.checkArgument(false, "Property defined more than once: " + supportMoonCycleName);
                                   return null;
                                 }
-                                ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportSunCycleName));
+                                Preconditions.checkArgument(false, "Property defined more than once: " + supportSunCycleName);
                                 return null;
                               }
-                              ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportWindName));
+                              Preconditions.checkArgument(false, "Property defined more than once: " + supportWindName);
                               return null;
                             }
-                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportDewPointName));
+                            Preconditions.checkArgument(false, "Property defined more than once: " + supportDewPointName);
                             return null;
                           }
-                          ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportVisibilityName));
+                          Preconditions.checkArgument(false, "Property defined more than once: " + supportVisibilityName);
                           return null;
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportPressName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + supportPressName);
                         return null;
                       }
-                      ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportUVName));
+                      Preconditions.checkArgument(false, "Property defined more than once: " + supportUVName);
                       return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportHumidityName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + supportHumidityName);
                     return null;
                   }
-                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportPM25Name));
+                  Preconditions.checkArgument(false, "Property defined more than once: " + supportPM25Name);
                   return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportPM10Name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + supportPM10Name);
                 return null;
               }
-              ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportAQIName));
+              Preconditions.checkArgument(false, "Property defined more than once: " + supportAQIName);
               return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportLifeStyleName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + supportLifeStyleName);
             return null;
           }
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportInsightCardName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + supportInsightCardName);
           return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportPrecipitationName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + supportPrecipitationName);
         return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportHourlyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + supportHourlyName);
       return null;
     }
     // Only supportAlert can fail at this level, because it is the first name added to a fresh set.
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", supportAlertName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + supportAlertName);
     return null;
   }
 
   @Override
   public final String getSchemaName() {
-    // Must equal the string passed to Exchange in getSchema and to the builder in
+    // Must equal the string passed to AppSearchSchema.Builder in getSchema and to the builder in
     // toGenericDocument.
     return "ContextualWeatherData:ContentRule";
   }
 
   @Override
-  public final GenericDocument2 toGenericDocument(Object instance) {
+  public final GenericDocument toGenericDocument(Object instance) {
     ContentRuleDocument cls;
     // Any object other than a ContentRuleDocument fails here with ClassCastException. A null
     // instance passes the cast and fails at the next line.
     cls = (ContentRuleDocument) instance;
     // The type string must match getSchemaName, or the written document does not fit this schema.
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(cls.uri, cls.namespace, "ContextualWeatherData:ContentRule");
+    GenericDocument.Builder builder = new GenericDocument.Builder(cls.getNamespace(), cls.getId(), "ContextualWeatherData:ContentRule");
     // Every flag is written every time. Because primitives have no null, a false flag is stored as
     // false, not omitted.
-    builder.setPropertyBoolean("supportAlert", cls.supportAlert);
-    builder.setPropertyBoolean("supportHourly", cls.supportHourly);
-    builder.setPropertyBoolean("supportPrecipitation", cls.supportPrecipitation);
-    builder.setPropertyBoolean("supportInsightCard", cls.supportInsightCard);
-    builder.setPropertyBoolean("supportLifeStyle", cls.supportLifeStyle);
-    builder.setPropertyBoolean("supportAQI", cls.supportAQI);
-    builder.setPropertyBoolean("supportPM10", cls.supportPM10);
-    builder.setPropertyBoolean("supportPM25", cls.supportPM25);
-    builder.setPropertyBoolean("supportHumidity", cls.supportHumidity);
-    builder.setPropertyBoolean("supportUV", cls.supportUV);
-    builder.setPropertyBoolean("supportPress", cls.supportPress);
-    builder.setPropertyBoolean("supportVisibility", cls.supportVisibility);
-    builder.setPropertyBoolean("supportDewPoint", cls.supportDewPoint);
-    builder.setPropertyBoolean("supportWind", cls.supportWind);
-    builder.setPropertyBoolean("supportSunCycle", cls.supportSunCycle);
-    builder.setPropertyBoolean("supportMoonCycle", cls.supportMoonCycle);
-    builder.setPropertyBoolean("supportRadar", cls.supportRadar);
-    builder.setPropertyBoolean("supportVideo", cls.supportVideo);
-    builder.setPropertyBoolean("cpLogo", cls.cpLogo);
+    builder.setPropertyBoolean("supportAlert", cls.getSupportAlert());
+    builder.setPropertyBoolean("supportHourly", cls.getSupportHourly());
+    builder.setPropertyBoolean("supportPrecipitation", cls.getSupportPrecipitation());
+    builder.setPropertyBoolean("supportInsightCard", cls.getSupportInsightCard());
+    builder.setPropertyBoolean("supportLifeStyle", cls.getSupportLifeStyle());
+    builder.setPropertyBoolean("supportAQI", cls.getSupportAQI());
+    builder.setPropertyBoolean("supportPM10", cls.getSupportPM10());
+    builder.setPropertyBoolean("supportPM25", cls.getSupportPM25());
+    builder.setPropertyBoolean("supportHumidity", cls.getSupportHumidity());
+    builder.setPropertyBoolean("supportUV", cls.getSupportUV());
+    builder.setPropertyBoolean("supportPress", cls.getSupportPress());
+    builder.setPropertyBoolean("supportVisibility", cls.getSupportVisibility());
+    builder.setPropertyBoolean("supportDewPoint", cls.getSupportDewPoint());
+    builder.setPropertyBoolean("supportWind", cls.getSupportWind());
+    builder.setPropertyBoolean("supportSunCycle", cls.getSupportSunCycle());
+    builder.setPropertyBoolean("supportMoonCycle", cls.getSupportMoonCycle());
+    builder.setPropertyBoolean("supportRadar", cls.getSupportRadar());
+    builder.setPropertyBoolean("supportVideo", cls.getSupportVideo());
+    builder.setPropertyBoolean("cpLogo", cls.getCpLogo());
     return builder.build();
   }
 }

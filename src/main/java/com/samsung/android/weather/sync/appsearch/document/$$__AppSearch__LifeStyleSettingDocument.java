@@ -5,28 +5,23 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.Strings;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 
 /**
  * Converts LifeStyleSettingDocument, which holds a long "type" and a boolean "allowed", to and
  * from type "ContextualWeatherData:LifeStyleSetting".
  */
-public final class $$__AppSearch__LifeStyleSettingDocument implements DocumentConverter {
+public final class $$__AppSearch__LifeStyleSettingDocument implements DocumentClassFactory {
     @Override
-    public final Object fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) {
-        String namespace = genericDocument.documentParcel.g;
-        String id = genericDocument.documentParcel.h;
+    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) {
+        String namespace = genericDocument.getDocumentParcel().getNamespace();
+        String id = genericDocument.getDocumentParcel().getId();
         // type is narrowed from long to int, so a stored value outside the int range wraps.
         return new LifeStyleSettingDocument(namespace, id, (int) genericDocument.getPropertyLong("type"), genericDocument.getPropertyBoolean("allowed"));
     }
@@ -37,12 +32,12 @@ public final class $$__AppSearch__LifeStyleSettingDocument implements DocumentCo
     }
 
     @Override
-    public final AppSearchSchema2 getSchema() {
-        Exchange exchange = new Exchange("ContextualWeatherData:LifeStyleSetting");
-        PropertyNameSet propertyNameSet = (PropertyNameSet) exchange.propertyNames;
-        RangeValidator.check("cardinality", 2, 1, 3);
-        RangeValidator.check("indexingType", 0, 0, 1);
-        PropertyConfig typeConfig = new PropertyConfig("type", 2, 2, null, null, null, new LongDataType(), null, null);
+    public final AppSearchSchema getSchema() {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:LifeStyleSetting");
+        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel typeConfig = new PropertyConfigParcel("type", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before it is changed again
         if (exchange.built) {
             exchange.properties = new ArrayList((ArrayList) exchange.properties);
@@ -54,8 +49,8 @@ public final class $$__AppSearch__LifeStyleSettingDocument implements DocumentCo
             ((ArrayList) exchange.properties).add(typeConfig);
             // Only the cardinality range is checked for allowed; unlike the long property, no
             // indexing type check runs for it.
-            RangeValidator.check("cardinality", 2, 1, 3);
-            PropertyConfig allowedConfig = new PropertyConfig("allowed", 4, 2, null, null, null, null, null, null);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel allowedConfig = new PropertyConfigParcel("allowed", 4, 2, null, null, null, null, null, null);
             if (exchange.built) {
                 exchange.properties = new ArrayList((ArrayList) exchange.properties);
                 exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
@@ -67,10 +62,10 @@ public final class $$__AppSearch__LifeStyleSettingDocument implements DocumentCo
                 ((ArrayList) exchange.properties).add(allowedConfig);
                 return exchange.build();
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", allowedName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + allowedName);
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", typeName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + typeName);
         return null;
     }
 
@@ -80,12 +75,12 @@ public final class $$__AppSearch__LifeStyleSettingDocument implements DocumentCo
     }
 
     @Override
-    public final GenericDocument2 toGenericDocument(Object obj) {
+    public final GenericDocument toGenericDocument(Object obj) {
         LifeStyleSettingDocument lifeStyleSettingDocument = (LifeStyleSettingDocument) obj;
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(lifeStyleSettingDocument.namespace, lifeStyleSettingDocument.id, "ContextualWeatherData:LifeStyleSetting");
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(lifeStyleSettingDocument.getNamespace(), lifeStyleSettingDocument.getId(), "ContextualWeatherData:LifeStyleSetting");
         // Both properties are written unconditionally; there is no null check on this path.
-        genericDocumentBuilder.putLong("type", lifeStyleSettingDocument.type);
-        genericDocumentBuilder.putBoolean("allowed", lifeStyleSettingDocument.allowed);
+        genericDocumentBuilder.setPropertyLong("type", lifeStyleSettingDocument.getType());
+        genericDocumentBuilder.setPropertyBoolean("allowed", lifeStyleSettingDocument.getAllowed());
         return genericDocumentBuilder.build();
     }
 }

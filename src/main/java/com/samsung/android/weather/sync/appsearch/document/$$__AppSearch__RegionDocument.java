@@ -5,27 +5,23 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.Strings;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 
 /**
  * Converts RegionDocument, which holds four boolean flags, to and from type
  * "ContextualWeatherData:Region". Profile's region property names this type.
  */
-public final class $$__AppSearch__RegionDocument implements DocumentConverter {
+public final class $$__AppSearch__RegionDocument implements DocumentClassFactory {
     @Override
-    public final Object fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) {
-        String namespace = genericDocument.documentParcel.g;
-        String id = genericDocument.documentParcel.h;
+    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) {
+        String namespace = genericDocument.getDocumentParcel().getNamespace();
+        String id = genericDocument.getDocumentParcel().getId();
         // The flags are passed in the order isGlobal, isKorea, isJapan, isChina. Swapping two of
         // them would still compile and silently mix the values up.
         return new RegionDocument(namespace, id, genericDocument.getPropertyBoolean("isGlobal"), genericDocument.getPropertyBoolean("isKorea"), genericDocument.getPropertyBoolean("isJapan"), genericDocument.getPropertyBoolean("isChina"));
@@ -37,13 +33,13 @@ public final class $$__AppSearch__RegionDocument implements DocumentConverter {
     }
 
     @Override
-    public final AppSearchSchema2 getSchema() {
-        Exchange exchange = new Exchange("ContextualWeatherData:Region");
-        PropertyNameSet propertyNameSet = (PropertyNameSet) exchange.propertyNames;
+    public final AppSearchSchema getSchema() {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:Region");
+        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
         // Each boolean gets only a cardinality range check; no indexing type check runs for these
         // properties.
-        RangeValidator.check("cardinality", 2, 1, 3);
-        PropertyConfig isGlobalConfig = new PropertyConfig("isGlobal", 4, 2, null, null, null, null, null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel isGlobalConfig = new PropertyConfigParcel("isGlobal", 4, 2, null, null, null, null, null, null);
         // An already built schema builder copies its collections before it is changed again
         if (exchange.built) {
             exchange.properties = new ArrayList((ArrayList) exchange.properties);
@@ -55,8 +51,8 @@ public final class $$__AppSearch__RegionDocument implements DocumentConverter {
         // at that point.
         if (propertyNameSet.add(isGlobalName)) {
             ((ArrayList) exchange.properties).add(isGlobalConfig);
-            RangeValidator.check("cardinality", 2, 1, 3);
-            PropertyConfig isKoreaConfig = new PropertyConfig("isKorea", 4, 2, null, null, null, null, null, null);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel isKoreaConfig = new PropertyConfigParcel("isKorea", 4, 2, null, null, null, null, null, null);
             if (exchange.built) {
                 exchange.properties = new ArrayList((ArrayList) exchange.properties);
                 exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
@@ -65,8 +61,8 @@ public final class $$__AppSearch__RegionDocument implements DocumentConverter {
             String isKoreaName = isKoreaConfig.name;
             if (propertyNameSet.add(isKoreaName)) {
                 ((ArrayList) exchange.properties).add(isKoreaConfig);
-                RangeValidator.check("cardinality", 2, 1, 3);
-                PropertyConfig isJapanConfig = new PropertyConfig("isJapan", 4, 2, null, null, null, null, null, null);
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel isJapanConfig = new PropertyConfigParcel("isJapan", 4, 2, null, null, null, null, null, null);
                 if (exchange.built) {
                     exchange.properties = new ArrayList((ArrayList) exchange.properties);
                     exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
@@ -75,8 +71,8 @@ public final class $$__AppSearch__RegionDocument implements DocumentConverter {
                 String isJapanName = isJapanConfig.name;
                 if (propertyNameSet.add(isJapanName)) {
                     ((ArrayList) exchange.properties).add(isJapanConfig);
-                    RangeValidator.check("cardinality", 2, 1, 3);
-                    PropertyConfig isChinaConfig = new PropertyConfig("isChina", 4, 2, null, null, null, null, null, null);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel isChinaConfig = new PropertyConfigParcel("isChina", 4, 2, null, null, null, null, null, null);
                     if (exchange.built) {
                         exchange.properties = new ArrayList((ArrayList) exchange.properties);
                         exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
@@ -89,16 +85,16 @@ public final class $$__AppSearch__RegionDocument implements DocumentConverter {
                         // order the converter reads them.
                         return exchange.build();
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", isChinaName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + isChinaName);
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", isJapanName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + isJapanName);
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", isKoreaName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + isKoreaName);
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", isGlobalName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + isGlobalName);
         return null;
     }
 
@@ -108,15 +104,15 @@ public final class $$__AppSearch__RegionDocument implements DocumentConverter {
     }
 
     @Override
-    public final GenericDocument2 toGenericDocument(Object obj) {
+    public final GenericDocument toGenericDocument(Object obj) {
         RegionDocument regionDocument = (RegionDocument) obj;
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(regionDocument.namespace, regionDocument.id, "ContextualWeatherData:Region");
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(regionDocument.getNamespace(), regionDocument.getId(), "ContextualWeatherData:Region");
         // All four flags are always written, and their names must match the strings read in
         // fromGenericDocument exactly.
-        genericDocumentBuilder.putBoolean("isGlobal", regionDocument.isGlobal);
-        genericDocumentBuilder.putBoolean("isKorea", regionDocument.isKorea);
-        genericDocumentBuilder.putBoolean("isJapan", regionDocument.isJapan);
-        genericDocumentBuilder.putBoolean("isChina", regionDocument.isChina);
+        genericDocumentBuilder.setPropertyBoolean("isGlobal", regionDocument.isGlobal());
+        genericDocumentBuilder.setPropertyBoolean("isKorea", regionDocument.isKorea());
+        genericDocumentBuilder.setPropertyBoolean("isJapan", regionDocument.isJapan());
+        genericDocumentBuilder.setPropertyBoolean("isChina", regionDocument.isChina());
         return genericDocumentBuilder.build();
     }
 }

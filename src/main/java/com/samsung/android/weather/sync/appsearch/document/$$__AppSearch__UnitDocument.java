@@ -7,23 +7,18 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.collection.ArraySet;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.core.util.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Converts UnitDocument. It has nine single-valued long properties and no nested documents.
  */
-public final class $$__AppSearch__UnitDocument implements DocumentConverter {
+public final class $$__AppSearch__UnitDocument implements DocumentClassFactory {
   @Override
   public final String getSchemaName() {
     // The Settings schema's units property refers to this type by this exact name, so a rename
@@ -36,139 +31,139 @@ public final class $$__AppSearch__UnitDocument implements DocumentConverter {
    * return null, and later properties are not added.
    */
   @Override
-  public final AppSearchSchema2 getSchema() {
-    Exchange builder = new Exchange("ContextualWeatherData:Unit");
-    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-    // The checked cardinality equals the third PropertyConfig argument, which is 2 for every
+  public final AppSearchSchema getSchema() {
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualWeatherData:Unit");
+    ArraySet propertyNames = (ArraySet) builder.propertyNames;
+    // The checked cardinality equals the third PropertyConfigParcel argument, which is 2 for every
     // property here. Keep them equal if one changes.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig propertyConfig = new PropertyConfig("unitType", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertyConfig = new PropertyConfigParcel("unitType", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that was already built gets fresh copies before it is changed
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String propertyName = propertyConfig.name;
     // A name that is already present is rejected before its config is appended.
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("tempUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("tempUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("windSpeedUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("windSpeedUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("visibilityUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("visibilityUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("pressureUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("pressureUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("humidityUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("humidityUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("airPollutantUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("airPollutantUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("probabilityUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("probabilityUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("precipitationAmountUnit", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("precipitationAmountUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
+    ((ArrayList) builder.properties).add(propertyConfig);
     // This is reached only when all nine names were distinct.
     return builder.build();
   }
@@ -186,26 +181,26 @@ public final class $$__AppSearch__UnitDocument implements DocumentConverter {
    * property is ever absent.
    */
   @Override
-  public final GenericDocument2 toGenericDocument(Object object) {
+  public final GenericDocument toGenericDocument(Object object) {
     UnitDocument dataClass = (UnitDocument) object;
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, "ContextualWeatherData:Unit");
-    builder.setPropertyLong("unitType",dataClass.unitType);
-    builder.setPropertyLong("tempUnit",dataClass.tempUnit);
-    builder.setPropertyLong("windSpeedUnit",dataClass.windSpeedUnit);
-    builder.setPropertyLong("visibilityUnit",dataClass.visibilityUnit);
-    builder.setPropertyLong("pressureUnit",dataClass.pressureUnit);
-    builder.setPropertyLong("humidityUnit",dataClass.humidityUnit);
-    builder.setPropertyLong("airPollutantUnit",dataClass.airPollutantUnit);
-    builder.setPropertyLong("probabilityUnit",dataClass.probabilityUnit);
-    builder.setPropertyLong("precipitationAmountUnit",dataClass.precipitationAmountUnit);
+    GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.getNamespace(), dataClass.getId(), "ContextualWeatherData:Unit");
+    builder.setPropertyLong("unitType",dataClass.getUnitType());
+    builder.setPropertyLong("tempUnit",dataClass.getTempUnit());
+    builder.setPropertyLong("windSpeedUnit",dataClass.getWindSpeedUnit());
+    builder.setPropertyLong("visibilityUnit",dataClass.getVisibilityUnit());
+    builder.setPropertyLong("pressureUnit",dataClass.getPressureUnit());
+    builder.setPropertyLong("humidityUnit",dataClass.getHumidityUnit());
+    builder.setPropertyLong("airPollutantUnit",dataClass.getAirPollutantUnit());
+    builder.setPropertyLong("probabilityUnit",dataClass.getProbabilityUnit());
+    builder.setPropertyLong("precipitationAmountUnit",dataClass.getPrecipitationAmountUnit());
     return builder.build();
   }
 
   @Override
-  public final Object fromGenericDocument(GenericDocument2 genericDoc, ConversionContext documentFactory) {
-    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    String namespace = documentParcel.g;
-    String id = documentParcel.h;
+  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentFactory) {
+    GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    String namespace = documentParcel.getNamespace();
+    String id = documentParcel.getId();
     // The narrowing cast keeps the low 32 bits, so 4294967296 reads as 0. Values written from the
     // int fields round-trip unchanged.
     int unitType = (int) genericDoc.getPropertyLong("unitType");
