@@ -35,7 +35,7 @@ class SaveDocument(
     private suspend fun writeDocument(
         session: AppSearchSession, document: WeatherDataDocument
     ): Boolean {
-        val request = PutDocumentsRequest.Builder().addGenericDocuments(document).build()
+        val request = PutDocumentsRequest.Builder().addDocuments(document).build()
         val putResult = session.put(request).await()
 
         if (putResult.failures.isNotEmpty()) {

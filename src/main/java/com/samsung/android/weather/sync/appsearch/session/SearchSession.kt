@@ -3,22 +3,18 @@ package com.samsung.android.weather.sync.appsearch.session
 import android.content.Context
 import android.content.pm.Signature
 
-import androidx.appcompat.app.d1_2
+import androidx.appsearch.app.AppSearchSession
+import androidx.appsearch.app.PackageIdentifier
+import androidx.appsearch.app.SetSchemaRequest
+import androidx.appsearch.platformstorage.PlatformStorage
 
 import com.samsung.android.weather.domain.entity.profile.CorpAppInfo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 
-import app.support.util.i
-
 import java.util.Arrays
 
-import v.i0_2
-import v.o_2
-import v.w_2
-
-import x.c_2
-import x.h_2
+import kotlinx.coroutines.guava.await
 
 class SearchSession(private val context: Context) {
 
@@ -34,49 +30,46 @@ class SearchSession(private val context: Context) {
     /**
      * Returns null, after logging, if opening the session fails.
      */
-    suspend fun createSession(): o_2? {
+    suspend fun createSession(): AppSearchSession? {
         return kotlin.runCatching {
             val sessionFuture =
-                c_2.a(
-                    d1_2(context, APP_SEARCH_DB_NAME, c_2.a)
+                PlatformStorage.createSearchSessionAsync(
+                    PlatformStorage.SearchContext.Builder(context, APP_SEARCH_DB_NAME).build()
                 )
-            sessionFuture.i()
+            sessionFuture.await()
         }.onFailure {
             SLog.e("$TAG] failed to create appSearchSession: ${it.localizedMessage}")
         }.getOrNull()
     }
 
     suspend fun setSchema(
-        session: o_2,
+        session: AppSearchSession,
         visibleApps: List<CorpAppInfo>
     ) {
         // schema request for WeatherDataDocument, visible to the given apps
         val schemaRequest = kotlin.runCatching {
-            i0_2()
+            SetSchemaRequest.Builder()
                 .let { builder ->
-                    builder.c()
-                    builder.a(Arrays.asList(WeatherDataDocument::class.java))
-                    builder.c()
-                    builder.b.remove("ContextualWeatherData:WeatherData")
-                    builder.c()
-                    builder.h = true
+                    builder.addDocumentClasses(Arrays.asList(WeatherDataDocument::class.java))
+                    builder.setSchemaTypeDisplayedBySystem("ContextualWeatherData:WeatherData", true)
+                    builder.setForceOverride(true)
                     visibleApps.map {
                         // Each app is granted access by package name plus signing certificate; the
                         // hex certificate is uppercased before being parsed into a Signature.
-                        w_2(
+                        PackageIdentifier(
                             it.packageName,
                             Signature(it.certificate.uppercase())
                                 .toByteArray()
                         )
                     }.forEach { pkgInfo ->
-                        builder.d(
-                            "ContextualWeatherData:WeatherData",
+                        builder.setSchemaTypeVisibilityForPackage(
+                            "ContextualWeatherData:WeatherData", true,
                             pkgInfo
                         )
                     }
                     builder
                 }
-                .b()
+                .build()
         }.onFailure {
             SLog.e("$TAG] failed to build schemaRequest: ${it.localizedMessage}")
         }.getOrNull() ?: return
@@ -84,7 +77,7 @@ class SearchSession(private val context: Context) {
         // A failure here is only logged, so callers cannot tell that the schema or visibility was
         // not applied.
         kotlin.runCatching {
-            (session as h_2).e(schemaRequest).i()
+            session.setSchemaAsync(schemaRequest).await()
         }.onFailure {
             SLog.e("$TAG] failed to setSchemaAsync: ${it.localizedMessage}")
         }
