@@ -3,6 +3,12 @@ package unnamed
 import android.app.Application
 import android.content.pm.Signature
 
+import androidx.appsearch.app.AppSearchSession
+import androidx.appsearch.app.PackageIdentifier
+import androidx.appsearch.app.PutDocumentsRequest
+import androidx.appsearch.app.SetSchemaRequest
+import androidx.appsearch.exceptions.AppSearchException
+import androidx.appsearch.platformstorage.PlatformStorage
 import androidx.appsearch.safeparcel.PackageIdentifierParcel
 
 import com.samsung.android.sdk.aisuggestion.schema.CoreDocumentClasses
@@ -16,6 +22,7 @@ import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherIndexDataDocum
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherInsightContentDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherLifeStyleDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherUnitDataDocument
+import kotlinx.coroutines.guava.await
 
 /**
  * Registers the weather document types in the "ai-suggestion" AppSearch database and stores one
@@ -44,12 +51,11 @@ class AppSearchSchemaManager(
      * Returns null instead of throwing when the session cannot be opened. Both caught failures are
      * logged at level 6.
      */
-    suspend fun openSession(): AppSearchSessionWrapper? {
+    suspend fun openSession(): AppSearchSession? {
         return try {
-            val executor = AppSearchExecutors.executor
-            val config = AppSearchConfig(application, "ai-suggestion", executor)
-            AppSearchExecutors.createSearchSession(config).awaitFuture()
-        } catch (e: ms) {
+            val config = PlatformStorage.SearchContext.Builder(application, "ai-suggestion").build()
+            PlatformStorage.createSearchSessionAsync(config).await()
+        } catch (e: AppSearchException) {
             StringHelper.concat("Failed to create appSearchSession: ", e.message).let { msg ->
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
@@ -72,24 +78,22 @@ class AppSearchSchemaManager(
         }
     }
 
-    suspend fun setSchemaAsync(session: AppSearchSessionWrapper) {
-        val firstCertPackage = SignedPackage("com.samsung.android.smartsuggestions", Signature("C8A2E9BCCF597C2FB6DC66BEE293FC13F2FC47EC77BC6B2B0D52C11F51192AB8").toByteArray())
-        val secondCertPackage = SignedPackage("com.samsung.android.smartsuggestions", Signature("34DF0E7A9F1CF1892E45C056B4973CD81CCF148A4050D11AEA4AC5A65F900A42").toByteArray())
+    suspend fun setSchemaAsync(session: AppSearchSession) {
+        val firstCertPackage = PackageIdentifier("com.samsung.android.smartsuggestions", Signature("C8A2E9BCCF597C2FB6DC66BEE293FC13F2FC47EC77BC6B2B0D52C11F51192AB8").toByteArray())
+        val secondCertPackage = PackageIdentifier("com.samsung.android.smartsuggestions", Signature("34DF0E7A9F1CF1892E45C056B4973CD81CCF148A4050D11AEA4AC5A65F900A42").toByteArray())
         PackageIdentifierParcel("com.samsung.android.weather.api.app", Signature("DA49DA186C9BCFA2192B0FC37A3A8B2A9AC7ED19CBB1F93444B55DEF8D65AD3E").toByteArray())
         // If the schema fails to build, the method returns without calling setSchemaAsync. A
         // failed setSchemaAsync is logged and not rethrown, so putDocuments still goes on to put.
         val schema = try {
-            val builder = SchemaBuilder().apply {
+            val builder = SetSchemaRequest.Builder().apply {
                 addDocumentClasses(CoreDocumentClasses.classes)
                 addDocumentClasses(documentClasses)
-                checkMutable()
-                schemaTypes.remove("ContextualInsightData:ContextualInsight")
-                checkMutable()
-                forceOverride = true
+                setSchemaTypeDisplayedBySystem("ContextualInsightData:ContextualInsight", true)
+                setForceOverride(true)
                 // Visibility for this type is granted under two certificates for the same package
                 // name. Either signer is accepted.
-                setVisibleToPackage("ContextualInsightData:ContextualInsight", firstCertPackage)
-                setVisibleToPackage("ContextualInsightData:ContextualInsight", secondCertPackage)
+                setSchemaTypeVisibilityForPackage("ContextualInsightData:ContextualInsight", true, firstCertPackage)
+                setSchemaTypeVisibilityForPackage("ContextualInsightData:ContextualInsight", true, secondCertPackage)
             }
             builder.build()
         } catch (e: IllegalArgumentException) {
@@ -99,23 +103,23 @@ class AppSearchSchemaManager(
             return
         }
         try {
-            session.setSchemaAsync(schema).awaitFuture()
-        } catch (e: ms) {
+            session.setSchemaAsync(schema).await()
+        } catch (e: AppSearchException) {
             StringHelper.concat("setSchemaAsync is failed: ", e.message).let { msg ->
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
         }
     }
 
-    suspend fun putDocuments(session: AppSearchSessionWrapper) {
+    suspend fun putDocuments(session: AppSearchSession) {
         // The schema is set before the put, because AppSearch stores documents only under
         // registered types.
         setSchemaAsync(session)
-        val schemaList = PutDocumentsRequestBuilder(4).apply {
-            addDocuments(arrayOf(schemaProvider()))
+        val schemaList = PutDocumentsRequest.Builder().apply {
+            addDocuments(schemaProvider())
         }.build()
 
-        val result = session.putAsync(schemaList).awaitFuture()
+        val result = session.putAsync(schemaList).await()
         // Failures are logged at the same level as successes and are not retried.
         if (result.failures.isNotEmpty()) {
             result.failures.entries.toString().let { msg ->

@@ -2,8 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.Signature
+import androidx.appsearch.app.AppSearchSession
+import androidx.appsearch.app.PackageIdentifier
+import androidx.appsearch.app.SetSchemaRequest
+import androidx.appsearch.platformstorage.PlatformStorage
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 import java.util.Locale
+import kotlinx.coroutines.guava.await
 
 class WeatherAppSearchManager(val context: Context) {
 
@@ -14,10 +19,10 @@ class WeatherAppSearchManager(val context: Context) {
     /**
      * Any failure is logged at level 6 when a logger is set, and null is returned.
      */
-    suspend fun createSession(): AppSearchSessionWrapper? {
+    suspend fun createSession(): AppSearchSession? {
         val result = runCatching {
-            val config = AppSearchConfig(context, "weather-data", AppSearchExecutors2.executor)
-            AbstractPartialFuture.toKotlinResult(AppSearchExecutors2.getState(config))
+            val config = PlatformStorage.SearchContext.Builder(context, "weather-data").build()
+            PlatformStorage.createSearchSessionAsync(config).await()
         }
         result.exceptionOrNull()?.let { error ->
             val message = StringConcat.concat3(TAG, "] failed to create appSearchSession: ", error.localizedMessage)
@@ -30,28 +35,25 @@ class WeatherAppSearchManager(val context: Context) {
     }
 
     suspend fun setSchema(
-        wrapper: AppSearchSessionWrapper,
+        wrapper: AppSearchSession,
         certificates: List<CorpAppInfo>
     ) {
         val result = runCatching {
-            SchemaRequestBuilder().run {
-                resetIfBuilt()
+            SetSchemaRequest.Builder().run {
                 addDocumentClasses(listOf(WeatherDataDocument::class.java))
-                resetIfBuilt()
                 // The WeatherData type is taken out of the excluded types, and package access is
                 // then granted on that same type name.
-                excludedSchemaTypes.remove("ContextualWeatherData:WeatherData")
-                resetIfBuilt()
-                forceOverride = true
+                setSchemaTypeDisplayedBySystem("ContextualWeatherData:WeatherData", true)
+                setForceOverride(true)
 
                 for (signedPackage in certificates.map { corpAppInfo ->
-                    SignedPackage(
+                    PackageIdentifier(
                         corpAppInfo.packageName,
                         Signature(corpAppInfo.certificate.uppercase(Locale.ROOT)).toByteArray()
                     )
                 }) {
-                    addPackageAccess(
-                        "ContextualWeatherData:WeatherData",
+                    setSchemaTypeVisibilityForPackage(
+                        "ContextualWeatherData:WeatherData", true,
                         signedPackage
                     )
                 }
@@ -68,14 +70,12 @@ class WeatherAppSearchManager(val context: Context) {
         }
 
         // When building failed, setSchemaAsync is never called.
-        val setSchemaRequest: SetSchemaRequest2 = result.getOrNull() ?: return
+        val setSchemaRequest: SetSchemaRequest = result.getOrNull() ?: return
 
         val setSchemaResponseResult = runCatching {
-            AbstractPartialFuture.toKotlinResult(
-                wrapper.setSchemaAsync(
-                    setSchemaRequest
-                )
-            )
+            wrapper.setSchemaAsync(
+                setSchemaRequest
+            ).await()
         }
 
         // Failure is only logged; callers cannot tell whether the schema was set.

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.appsearch.app.AppSearchBatchResult
+import androidx.appsearch.app.AppSearchSession
+import androidx.appsearch.app.PutDocumentsRequest
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 import java.util.Collections
+import kotlinx.coroutines.guava.await
 
 class WeatherDocumentWriter(
     val uploader: CorpAppListFetcher,
@@ -12,10 +16,10 @@ class WeatherDocumentWriter(
      * Returns true only when the batch reports no failures. Failures are logged at level 6 and
      * successes at level 3.
      */
-    suspend fun writeDocument(session: AppSearchSessionWrapper, document: WeatherDataDocument): Boolean {
-        val builder = DocumentRequestBuilder(4)
+    suspend fun writeDocument(session: AppSearchSession, document: WeatherDataDocument): Boolean {
+        val builder = PutDocumentsRequest.Builder()
         builder.addDocuments(document)
-        val result: BatchResult = awaitResult(session.putDocuments(builder.build()))
+        val result: AppSearchBatchResult<String, Void> = session.putAsync(builder.build()).await()
         val failures = result.failures
         if (!failures.isEmpty()) {
             val message = "$LOG_TAG] writeDocument fail : ${Collections.unmodifiableMap(failures).entries}"

@@ -1,16 +1,15 @@
 package com.samsung.android.weather.sync.appsearch.usecase
 
 import android.annotation.SuppressLint
-import appsearch.DocumentRequestBuilder
-import appsearch.QueryInterceptor
-import appsearchimpl.CallManager
+import androidx.appsearch.app.AppSearchSession
+import androidx.appsearch.app.PutDocumentsRequest
 import com.samsung.android.weather.domain.usecase.GetCorpAppList
 import com.samsung.android.weather.domain.usecase.SaveDocument
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.appsearch.converter.GenerateDocument
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 import com.samsung.android.weather.sync.appsearch.session.SearchSession
-import futures.await
+import kotlinx.coroutines.guava.await
 
 class SaveDocumentImpl(
     private val getCorpAppList: GetCorpAppList,
@@ -18,14 +17,13 @@ class SaveDocumentImpl(
     private val generateDocument: GenerateDocument,
 ) : SaveDocument {
 
-    private suspend fun writeDocument(session: QueryInterceptor, data: WeatherDataDocument): Boolean {
-        val putDocRequest = DocumentRequestBuilder().run {
-            put(data)
+    private suspend fun writeDocument(session: AppSearchSession, data: WeatherDataDocument): Boolean {
+        val putDocRequest = PutDocumentsRequest.Builder().run {
+            addDocuments(data)
             build()
         }
-        // The cast throws if the session is not a CallManager; await suspends until the put
-        // finishes.
-        val result = (session as CallManager).execute(putDocRequest).await()
+        // await suspends until the put finishes.
+        val result = session.putAsync(putDocRequest).await()
         if (result.failures.isNotEmpty()) {
             SLog.e("$TAG] writeDocument fail : ${result.failures.entries}")
         } else {
