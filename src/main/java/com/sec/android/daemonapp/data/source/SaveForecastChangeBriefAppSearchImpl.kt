@@ -3,14 +3,14 @@ package com.sec.android.daemonapp.data.source
 import android.app.Application
 import android.content.pm.Signature
 
-import androidx.appcompat.app.AppSearchInitializer
 import androidx.appsearch.safeparcel.PackageIdentifierParcel
 
-import appsearch.AppSearchSession
-import appsearch.PackageIdentifier
-import appsearch.PutDocumentRequestBuilder
-import appsearch.SchemaRequestBuilder
-import appsearch.SetSchemaRequest
+import androidx.appsearch.app.AppSearchSession
+import androidx.appsearch.app.PackageIdentifier
+import androidx.appsearch.app.PutDocumentsRequest
+import androidx.appsearch.app.SetSchemaRequest
+import androidx.appsearch.exceptions.AppSearchException
+import androidx.appsearch.platformstorage.PlatformStorage
 
 import com.samsung.android.sdk.aisuggestion.schema.CoreDocumentClasses
 import com.samsung.android.sdk.aisuggestion.schema.core.ContextualInsightDataDocument
@@ -20,11 +20,9 @@ import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.SaveForecastChangeBriefAppSearch
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-import futures.awaitFuture
+import kotlinx.coroutines.guava.await
 
-import localstorage.AppSearchSessionFactory
 
-import searcherrors.AppSearchException
 
 /**
  * Writes the favorite location's forecast change as one contextual insight document into the
@@ -40,13 +38,11 @@ class SaveForecastChangeBriefAppSearchImpl(
      */
     private suspend fun createAppSearchSession(): AppSearchSession? {
         return try {
-            val executor = AppSearchSessionFactory.executor
-            val searchContext = AppSearchInitializer(
+            val searchContext = PlatformStorage.SearchContext.Builder(
                 application,
-                APP_SEARCH_DB_NAME,
-                executor
-            )
-            AppSearchSessionFactory.create(searchContext).awaitFuture()
+                APP_SEARCH_DB_NAME
+            ).build()
+            PlatformStorage.createSearchSessionAsync(searchContext).await()
         } catch (e: AppSearchException) {
             SLog.e("Failed to create appSearchSession: ${e.message}")
             null
@@ -95,12 +91,12 @@ class SaveForecastChangeBriefAppSearchImpl(
         )
         // The contextual insight schema is made visible only to the suggestion app's signing certificates
         val setSchemaRequest: SetSchemaRequest = try {
-            val builder = SchemaRequestBuilder()
-            builder.addDocumentClasses(CoreDocumentClasses.getClasses())
+            val builder = SetSchemaRequest.Builder()
+            builder.addDocumentClasses(CoreDocumentClasses.classes)
                 .addDocumentClasses(ForecastChangeDataDocument::class.java)
-                .clearVisibility("ContextualInsightData:ContextualInsight")
-                .addVisibleToPackage("ContextualInsightData:ContextualInsight", packageIdentifier0)
-                .addVisibleToPackage("ContextualInsightData:ContextualInsight", packageIdentifier1)
+                .setSchemaTypeDisplayedBySystem("ContextualInsightData:ContextualInsight", true)
+                .setSchemaTypeVisibilityForPackage("ContextualInsightData:ContextualInsight", true, packageIdentifier0)
+                .setSchemaTypeVisibilityForPackage("ContextualInsightData:ContextualInsight", true, packageIdentifier1)
             builder.build()
         } catch (e: IllegalArgumentException) {
             // If the request cannot be built, no schema is set, but writeDocument still goes on to
@@ -110,7 +106,7 @@ class SaveForecastChangeBriefAppSearchImpl(
         }
         try {
             session.setSchemaAsync(setSchemaRequest)
-                .awaitFuture()
+                .await()
         } catch (e: AppSearchException) {
             SLog.e("setSchemaAsync is failed: ${e.message}")
         }
@@ -122,11 +118,11 @@ class SaveForecastChangeBriefAppSearchImpl(
         // failure here is only logged, and the put is still attempted.
         setSchema(session)
 
-        val putDocumentRequest = PutDocumentRequestBuilder()
-            .addDocument(getDocument(forecastChange))
+        val putDocumentRequest = PutDocumentsRequest.Builder()
+            .addDocuments(getDocument(forecastChange))
             .build()
 
-        val result = session.putAsync(putDocumentRequest).awaitFuture()
+        val result = session.putAsync(putDocumentRequest).await()
         // Put failures are logged per document id and never thrown to the caller.
         if (result.failures.isNotEmpty())
             SLog.d("putAsync Fail : ${result.failures.entries}")

@@ -3,7 +3,12 @@ package com.sec.android.daemonapp.data.source
 import android.app.Application
 import android.content.pm.Signature
 
-import androidx.appcompat.app.d1_2
+import androidx.appsearch.app.AppSearchSession
+import androidx.appsearch.app.PackageIdentifier
+import androidx.appsearch.app.PutDocumentsRequest
+import androidx.appsearch.app.SetSchemaRequest
+import androidx.appsearch.exceptions.AppSearchException
+import androidx.appsearch.platformstorage.PlatformStorage
 import androidx.appsearch.safeparcel.PackageIdentifierParcel
 
 import com.samsung.android.sdk.aisuggestion.schema.CoreDocumentClasses
@@ -28,17 +33,10 @@ import com.sec.android.daemonapp.usecase.GenerateWeatherDocument
 
 import java.util.Collections
 
-import appsearch.QueryInterceptor
-import appsearch.SchemaRequestBuilder
-import appsearch.SchemaRequest
-import appsearch.PackageIdentity
-import appsearch.DocumentsRequestBuilder
 
-import appsearchstorage.CallManager
 
-import appsearcherror.AppSearchException
 
-import futureawait.await
+import kotlinx.coroutines.guava.await
 
 import logutil.LogConcat
 
@@ -52,10 +50,10 @@ class SaveWeatherBriefAppSearchImpl(
      * Returns null instead of throwing when the session or its search context cannot be built, so
      * invoke then writes nothing.
      */
-    private suspend fun createAppSearchSession(): QueryInterceptor? =
+    private suspend fun createAppSearchSession(): AppSearchSession? =
         try {
-            CallManager.createSearchSessionAsync(
-                d1_2(application, APP_SEARCH_DB_NAME, CallManager.executor)
+            PlatformStorage.createSearchSessionAsync(
+                PlatformStorage.SearchContext.Builder(application, APP_SEARCH_DB_NAME).build()
             ).await()
         } catch (e: AppSearchException) {
             LogConcat.logErrorConcat("Failed to create appSearchSession: ", e.message, SLog)
@@ -69,14 +67,14 @@ class SaveWeatherBriefAppSearchImpl(
      * Failures here are only logged. If the request cannot be built, setSchemaAsync is never
      * called, and the caller goes on to write documents either way.
      */
-    private suspend fun setSchema(session: QueryInterceptor) {
+    private suspend fun setSchema(session: AppSearchSession) {
         // Both identities use the same package name and differ only in certificate bytes. Each is
         // granted access to the schema below.
-        val albsId = PackageIdentity(
+        val albsId = PackageIdentifier(
             "com.samsung.android.smartsuggestions",
             Signature("C8A2E9BCCF597C2FB6DC66BEE293FC13F2FC47EC77BC6B2B0D52C11F51192AB8").toByteArray()
         )
-        val internalSystemDevepId = PackageIdentity(
+        val internalSystemDevepId = PackageIdentifier(
             "com.samsung.android.smartsuggestions",
             Signature("34DF0E7A9F1CF1892E45C056B4973CD81CCF148A4050D11AEA4AC5A65F900A42").toByteArray()
         )
@@ -87,20 +85,18 @@ class SaveWeatherBriefAppSearchImpl(
 
         // Core and weather document classes are registered in one request, so a single
         // setSchemaAsync call covers every type written later.
-        val request: SchemaRequest = try {
-            SchemaRequestBuilder().apply {
+        val request: SetSchemaRequest = try {
+            SetSchemaRequest.Builder().apply {
                 addDocumentClasses(CoreDocumentClasses.classes)
                 addDocumentClasses(WEATHER_DOCUMENT_CLASSES)
-                resetIfBuilt()
                 // Removing the type from schemasNotDisplayedBySystem and granting it to the
                 // packages below are separate settings. Only SCHEMA_TYPE_RESOURCE receives either
                 // change.
-                schemasNotDisplayedBySystem.remove(SCHEMA_TYPE_RESOURCE)
-                resetIfBuilt()
-                visibilityChanged = true
+                setSchemaTypeDisplayedBySystem(SCHEMA_TYPE_RESOURCE, true)
+                setForceOverride(true)
                 // Make the contextual insight schema visible to the suggestions service
-                addSchemaVisibleToPackage(SCHEMA_TYPE_RESOURCE, albsId)
-                addSchemaVisibleToPackage(SCHEMA_TYPE_RESOURCE, internalSystemDevepId)
+                setSchemaTypeVisibilityForPackage(SCHEMA_TYPE_RESOURCE, true, albsId)
+                setSchemaTypeVisibilityForPackage(SCHEMA_TYPE_RESOURCE, true, internalSystemDevepId)
             }.build()
         } catch (e: IllegalArgumentException) {
             LogConcat.logErrorConcat("Failed to build schemaRequest: ", e.message, SLog)
@@ -113,12 +109,12 @@ class SaveWeatherBriefAppSearchImpl(
         }
     }
 
-    private suspend fun writeDocument(session: QueryInterceptor) {
+    private suspend fun writeDocument(session: AppSearchSession) {
         setSchema(session)
 
         // The weather document is always added. Nowcast and typhoon documents are added only when
         // their generators return non-null.
-        val documents = DocumentsRequestBuilder().apply {
+        val documents = PutDocumentsRequest.Builder().apply {
             addDocuments(generateWeatherDocument.invoke())
             generateNowcastDocument.invoke()?.let { addDocuments(it) }
             generateTyphoonDocument.invoke()?.let { addDocuments(it) }
