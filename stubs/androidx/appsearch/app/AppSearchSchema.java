@@ -48,6 +48,20 @@ public final class AppSearchSchema {
             this.schemaType = schemaType;
         }
 
+        /** Adds a property; a name already added is refused. */
+        public Builder addProperty(PropertyConfigParcel property) {
+            if (built) {
+                properties = new ArrayList<>(properties);
+                parentTypes = new LinkedHashSet<>(parentTypes);
+                built = false;
+            }
+            if (!propertyNames.add(property.name)) {
+                throw new IllegalArgumentException("Property defined more than once: " + property.name);
+            }
+            properties.add(property);
+            return this;
+        }
+
         public AppSearchSchema build() {
             built = true;
             return new AppSearchSchema(schemaType, properties, parentTypes);
