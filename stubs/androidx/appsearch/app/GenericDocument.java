@@ -105,6 +105,13 @@ public class GenericDocument {
         return values == null || values.length == 0 ? null : values[0];
     }
 
+    /** Converts an instance of a document class to a GenericDocument through its converter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static GenericDocument fromDocumentClass(Object document) throws AppSearchException {
+        DocumentClassFactory factory = DocumentClassFactory.forClass(document.getClass());
+        return factory.toGenericDocument(document);
+    }
+
     /** Converts this document to an instance of the given document class through its converter. */
     @SuppressWarnings("unchecked")
     public <T> T toDocumentClass(Class<T> documentClass, DocumentClassMappingContext context)

@@ -7,63 +7,58 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
-public final class $$__AppSearch__AlertDocument implements DocumentConverter {
+public final class $$__AppSearch__AlertDocument implements DocumentClassFactory {
   @Override
-  public final Object fromGenericDocument(GenericDocument2 document,
-      ConversionContext conversionContext) {
+  public final Object fromGenericDocument(GenericDocument document,
+      DocumentClassMappingContext conversionContext) {
     // Namespace and id come from the parcel rather than from named properties, matching the
     // builder arguments in toGenericDocument.
-    GenericDocumentParcel $parcel = document.parcel;
-    String $namespace = $parcel.g;
-    String $id = $parcel.h;
+    GenericDocumentParcel $parcel = document.getDocumentParcel();
+    String $namespace = $parcel.getNamespace();
+    String $id = $parcel.getId();
     String $key = null;
     // Only the first element of a string property is kept. An absent or empty array leaves the
     // field null.
-    String[] $k0 = document.getStrings("key");
+    String[] $k0 = document.getPropertyStringArray("key");
     if ($k0 != null&& $k0.length>0) {
       $key = $k0[0];
     }
     String $detailKey = null;
-    String[] $k1 = document.getStrings("detailKey");
+    String[] $k1 = document.getPropertyStringArray("detailKey");
     if ($k1 != null&& $k1.length>0) {
       $detailKey = $k1[0];
     }
     String $description = null;
-    String[] $k2 = document.getStrings("description");
+    String[] $k2 = document.getPropertyStringArray("description");
     if ($k2 != null&& $k2.length>0) {
       $description = $k2[0];
     }
     // The stored long is narrowed to int, so values outside the int range wrap.
-    int $severityCode = (int) document.getLong("severityCode");
-    long $expireTime = document.getLong("expireTime");
+    int $severityCode = (int) document.getPropertyLong("severityCode");
+    long $expireTime = document.getPropertyLong("expireTime");
     String $issueTime = null;
-    String[] $k3 = document.getStrings("issueTime");
+    String[] $k3 = document.getPropertyStringArray("issueTime");
     if ($k3 != null&& $k3.length>0) {
       $issueTime = $k3[0];
     }
     String $issueTimeZone = null;
-    String[] $k4 = document.getStrings("issueTimeZone");
+    String[] $k4 = document.getPropertyStringArray("issueTimeZone");
     if ($k4 != null&& $k4.length>0) {
       $issueTimeZone = $k4[0];
     }
     String $linkUrl = null;
     // The property name is spelled "linkURL" here and must stay identical in getSchema and
     // toGenericDocument.
-    String[] $k5 = document.getStrings("linkURL");
+    String[] $k5 = document.getPropertyStringArray("linkURL");
     if ($k5 != null&& $k5.length>0) {
       $linkUrl = $k5[0];
     }
@@ -77,50 +72,50 @@ public final class $$__AppSearch__AlertDocument implements DocumentConverter {
   }
 
   @Override
-  public final AppSearchSchema2 getSchema() {
+  public final AppSearchSchema getSchema() {
     // This schema name must equal getSchemaName() and the type passed in toGenericDocument.
-    Exchange $builder = new Exchange("ContextualWeatherData:Alert");
-    PropertyNameSet $seenSet = (PropertyNameSet) $builder.listener;
+    AppSearchSchema.Builder $builder = new AppSearchSchema.Builder("ContextualWeatherData:Alert");
+    ArraySet $seenSet = (ArraySet) $builder.propertyNames;
     // Registers the string properties key, detailKey and description before the long properties.
     $builder.addProperty(SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.addStringProperty($builder, SchemaHelper.newStringProperty(2, "key", 0, 0, 0), "detailKey", 2, 0), 0, 0, $builder, "description"), 2, 0, 0, 0));
     // Validates cardinality 2 within 1..3 and indexing type 0 within 0..1 before building the long
     // property config.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig $severityPropertyConfig = new PropertyConfig("severityCode", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel $severityPropertyConfig = new PropertyConfigParcel("severityCode", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the property collections if the builder has already been built
-    if ($builder.closed) {
-      $builder.interceptors = new ArrayList<>((ArrayList)$builder.interceptors);
-      $builder.finder = new LinkedHashSet<>((LinkedHashSet)$builder.finder);
-      $builder.closed = false;
+    if ($builder.built) {
+      $builder.properties = new ArrayList<>((ArrayList)$builder.properties);
+      $builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)$builder.parentTypes);
+      $builder.built = false;
     }
     String $name0 = $severityPropertyConfig.name;
     // add returns false when the name is already present. A duplicate is reported and getSchema
     // returns null with no schema.
     if ($seenSet.add($name0)) {
-      ((ArrayList)$builder.interceptors).add($severityPropertyConfig);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      RangeValidator.checkInRange("indexingType", 0, 0, 1);
-      PropertyConfig $expireTimePropertyConfig = new PropertyConfig("expireTime", 2, 2, null, null, null, new LongDataType(), null, null);
+      ((ArrayList)$builder.properties).add($severityPropertyConfig);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel $expireTimePropertyConfig = new PropertyConfigParcel("expireTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // The same copy guard as above, repeated before each direct add to the property list.
-      if ($builder.closed) {
-        $builder.interceptors = new ArrayList<>((ArrayList)$builder.interceptors);
-        $builder.finder = new LinkedHashSet<>((LinkedHashSet)$builder.finder);
-        $builder.closed = false;
+      if ($builder.built) {
+        $builder.properties = new ArrayList<>((ArrayList)$builder.properties);
+        $builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)$builder.parentTypes);
+        $builder.built = false;
       }
       String $name1 = $expireTimePropertyConfig.name;
       if ($seenSet.add($name1)) {
         // Appends expireTime, then the string properties issueTime, issueTimeZone and linkURL, and
         // builds the schema.
         return SchemaHelper.buildSchema(SchemaHelper.addStringProperty($builder,
-            SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.attachProperty((ArrayList)$builder.interceptors, $expireTimePropertyConfig, "issueTime", 2, 0), 0, 0, $builder, "issueTimeZone"), 2, 0, 0, 0),
+            SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.attachProperty((ArrayList)$builder.properties, $expireTimePropertyConfig, "issueTime", 2, 0), 0, 0, $builder, "issueTimeZone"), 2, 0, 0, 0),
             "linkURL", 2, 0), 0, 0, $builder);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", $name1));
+        Preconditions.checkArgument(false, "Property defined more than once: " + $name1);
         return null;
       }
     } else {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", $name0));
+      Preconditions.checkArgument(false, "Property defined more than once: " + $name0);
       return null;
     }
   }
@@ -131,36 +126,36 @@ public final class $$__AppSearch__AlertDocument implements DocumentConverter {
   }
 
   @Override
-  public final GenericDocument2 toGenericDocument(Object obj) {
+  public final GenericDocument toGenericDocument(Object obj) {
     AlertDocument $clsObj = (AlertDocument) obj;
-    GenericDocumentBuilder $builder = new GenericDocumentBuilder($clsObj.namespace, $clsObj.id, "ContextualWeatherData:Alert");
-    String $key = $clsObj.key;
+    GenericDocument.Builder $builder = new GenericDocument.Builder($clsObj.getNamespace(), $clsObj.getId(), "ContextualWeatherData:Alert");
+    String $key = $clsObj.getKey();
     // Null fields are left out of the document and read back as null in fromGenericDocument.
     if ($key != null) {
-      $builder.putStrings(new String[]{$key}, "key");
+      $builder.setPropertyString("key", new String[]{$key});
     }
-    String $detailKey = $clsObj.detailKey;
+    String $detailKey = $clsObj.getDetailKey();
     if ($detailKey != null) {
-      $builder.putStrings(new String[]{$detailKey}, "detailKey");
+      $builder.setPropertyString("detailKey", new String[]{$detailKey});
     }
-    String $description = $clsObj.description;
+    String $description = $clsObj.getDescription();
     if ($description != null) {
-      $builder.putStrings(new String[]{$description}, "description");
+      $builder.setPropertyString("description", new String[]{$description});
     }
     // The int is widened to long here and narrowed back with an (int) cast when read.
-    $builder.putLong("severityCode", $clsObj.severityCode);
-    $builder.putLong("expireTime", $clsObj.expireTime);
-    String $issueTime = $clsObj.issueTime;
+    $builder.setPropertyLong("severityCode", $clsObj.getSeverityCode());
+    $builder.setPropertyLong("expireTime", $clsObj.getExpireTime());
+    String $issueTime = $clsObj.getIssueTime();
     if ($issueTime != null) {
-      $builder.putStrings(new String[]{$issueTime}, "issueTime");
+      $builder.setPropertyString("issueTime", new String[]{$issueTime});
     }
-    String $issueTimeZone = $clsObj.issueTimeZone;
+    String $issueTimeZone = $clsObj.getIssueTimeZone();
     if ($issueTimeZone != null) {
-      $builder.putStrings(new String[]{$issueTimeZone}, "issueTimeZone");
+      $builder.setPropertyString("issueTimeZone", new String[]{$issueTimeZone});
     }
-    String $linkUrl = $clsObj.linkURL;
+    String $linkUrl = $clsObj.getLinkURL();
     if ($linkUrl != null) {
-      $builder.putStrings(new String[]{$linkUrl}, "linkURL");
+      $builder.setPropertyString("linkURL", new String[]{$linkUrl});
     }
     return $builder.build();
   }

@@ -7,78 +7,73 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
-public final class $$__AppSearch__ContentDocument implements DocumentConverter {
+public final class $$__AppSearch__ContentDocument implements DocumentClassFactory {
   @Override
-  public final Object fromGenericDocument(GenericDocument2 document,
-      ConversionContext conversionContext) {
+  public final Object fromGenericDocument(GenericDocument document,
+      DocumentClassMappingContext conversionContext) {
     // Namespace and id come from the parcel, mirroring the builder arguments in toGenericDocument.
-    GenericDocumentParcel $parcel = document.parcel;
-    String $namespace = $parcel.g;
-    String $id = $parcel.h;
+    GenericDocumentParcel $parcel = document.getDocumentParcel();
+    String $namespace = $parcel.getNamespace();
+    String $id = $parcel.getId();
     String $key = null;
     // Only the first element of each string property is kept. An absent or empty array leaves the
     // field null.
-    String[] $k0 = document.getStrings("key");
+    String[] $k0 = document.getPropertyStringArray("key");
     if ($k0 != null&& $k0.length>0) {
       $key = $k0[0];
     }
     String $iD = null;
     // The property name "iD" is matched exactly in getSchema and toGenericDocument.
-    String[] $k1 = document.getStrings("iD");
+    String[] $k1 = document.getPropertyStringArray("iD");
     if ($k1 != null&& $k1.length>0) {
       $iD = $k1[0];
     }
     // The stored long is narrowed to int, so values outside the int range wrap.
-    int $type = (int) document.getLong("type");
+    int $type = (int) document.getPropertyLong("type");
     String $title = null;
-    String[] $k2 = document.getStrings("title");
+    String[] $k2 = document.getPropertyStringArray("title");
     if ($k2 != null&& $k2.length>0) {
       $title = $k2[0];
     }
     String $summary = null;
-    String[] $k3 = document.getStrings("summary");
+    String[] $k3 = document.getPropertyStringArray("summary");
     if ($k3 != null&& $k3.length>0) {
       $summary = $k3[0];
     }
     String $narrative = null;
-    String[] $k4 = document.getStrings("narrative");
+    String[] $k4 = document.getPropertyStringArray("narrative");
     if ($k4 != null&& $k4.length>0) {
       $narrative = $k4[0];
     }
     String $thumbnail = null;
-    String[] $k5 = document.getStrings("thumbnail");
+    String[] $k5 = document.getPropertyStringArray("thumbnail");
     if ($k5 != null&& $k5.length>0) {
       $thumbnail = $k5[0];
     }
     String $linkUrl = null;
     // This converter spells the name "linkUrl", unlike the "linkURL" property of the alert schema.
     // Each spelling must match within its own class.
-    String[] $k6 = document.getStrings("linkUrl");
+    String[] $k6 = document.getPropertyStringArray("linkUrl");
     if ($k6 != null&& $k6.length>0) {
       $linkUrl = $k6[0];
     }
     String $moreUrl = null;
-    String[] $k7 = document.getStrings("moreUrl");
+    String[] $k7 = document.getPropertyStringArray("moreUrl");
     if ($k7 != null&& $k7.length>0) {
       $moreUrl = $k7[0];
     }
-    long $expiredTime = document.getLong("expiredTime");
+    long $expiredTime = document.getPropertyLong("expiredTime");
     // order is narrowed to int the same way as type.
-    int $order = (int) document.getLong("order");
+    int $order = (int) document.getPropertyLong("order");
     ContentDocument $clsObj = new ContentDocument($namespace,$id,$key,$iD,$type,$title,$summary,$narrative,$thumbnail,$linkUrl,$moreUrl,$expiredTime,$order);
     return $clsObj;
   }
@@ -89,22 +84,22 @@ public final class $$__AppSearch__ContentDocument implements DocumentConverter {
   }
 
   @Override
-  public final AppSearchSchema2 getSchema() {
+  public final AppSearchSchema getSchema() {
     // This schema name must equal getSchemaName() and the type passed in toGenericDocument.
-    Exchange $builder = new Exchange("ContextualWeatherData:Content");
-    PropertyNameSet $seenSet = (PropertyNameSet) $builder.listener;
+    AppSearchSchema.Builder $builder = new AppSearchSchema.Builder("ContextualWeatherData:Content");
+    ArraySet $seenSet = (ArraySet) $builder.propertyNames;
     // Registers the string properties key and iD before the first long property, type.
     SchemaHelper.registerProperty(SchemaHelper.addStringProperty($builder, SchemaHelper.newStringProperty(2, "key", 0, 0, 0), "iD", 2, 0), 0, 0, $builder);
     // Validates cardinality 2 within 1..3 and indexing type 0 within 0..1 before building the type
     // config.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig $typePropertyConfig = new PropertyConfig("type", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel $typePropertyConfig = new PropertyConfigParcel("type", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the property collections if the builder has already been built
-    if ($builder.closed) {
-      $builder.interceptors = new ArrayList<>((ArrayList)$builder.interceptors);
-      $builder.finder = new LinkedHashSet<>((LinkedHashSet)$builder.finder);
-      $builder.closed = false;
+    if ($builder.built) {
+      $builder.properties = new ArrayList<>((ArrayList)$builder.properties);
+      $builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)$builder.parentTypes);
+      $builder.built = false;
     }
     String $name0 = $typePropertyConfig.name;
     // A name already in the set means a duplicate, which is reported and makes getSchema return
@@ -114,47 +109,47 @@ public final class $$__AppSearch__ContentDocument implements DocumentConverter {
       // and moreUrl in that order.
       $builder.addProperty(SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.addStringProperty($builder,
           SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.addStringProperty($builder,
-          SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.attachProperty((ArrayList)$builder.interceptors, $typePropertyConfig, "title", 2, 0), 0, 0, $builder, "summary"), 2, 0, 0, 0),
+          SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.attachProperty((ArrayList)$builder.properties, $typePropertyConfig, "title", 2, 0), 0, 0, $builder, "summary"), 2, 0, 0, 0),
           "narrative", 2, 0), 0, 0, $builder, "thumbnail"), 2, 0, 0, 0), "linkUrl", 2, 0), 0, 0, $builder, "moreUrl"),
           2, 0, 0, 0));
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      RangeValidator.checkInRange("indexingType", 0, 0, 1);
-      PropertyConfig $expiredTimePropertyConfig = new PropertyConfig("expiredTime", 2, 2, null, null, null, new LongDataType(), null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel $expiredTimePropertyConfig = new PropertyConfigParcel("expiredTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // The same copy guard as above, so a built builder's lists are not mutated.
-      if ($builder.closed) {
-        $builder.interceptors = new ArrayList<>((ArrayList)$builder.interceptors);
-        $builder.finder = new LinkedHashSet<>((LinkedHashSet)$builder.finder);
-        $builder.closed = false;
+      if ($builder.built) {
+        $builder.properties = new ArrayList<>((ArrayList)$builder.properties);
+        $builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)$builder.parentTypes);
+        $builder.built = false;
       }
       String $name1 = $expiredTimePropertyConfig.name;
       // Each long property goes through the same duplicate check. A failure at any level aborts
       // with null.
       if ($seenSet.add($name1)) {
-        ((ArrayList)$builder.interceptors).add($expiredTimePropertyConfig);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig $orderPropertyConfig = new PropertyConfig("order", 2, 2, null, null, null, new LongDataType(), null, null);
-        if ($builder.closed) {
-          $builder.interceptors = new ArrayList<>((ArrayList)$builder.interceptors);
-          $builder.finder = new LinkedHashSet<>((LinkedHashSet)$builder.finder);
-          $builder.closed = false;
+        ((ArrayList)$builder.properties).add($expiredTimePropertyConfig);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel $orderPropertyConfig = new PropertyConfigParcel("order", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        if ($builder.built) {
+          $builder.properties = new ArrayList<>((ArrayList)$builder.properties);
+          $builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)$builder.parentTypes);
+          $builder.built = false;
         }
         String $name2 = $orderPropertyConfig.name;
         if ($seenSet.add($name2)) {
-          ((ArrayList)$builder.interceptors).add($orderPropertyConfig);
+          ((ArrayList)$builder.properties).add($orderPropertyConfig);
           // Builds only after expiredTime and order are both added, so the schema has all thirteen
           // fields.
           return $builder.build();
         } else {
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", $name2));
+          Preconditions.checkArgument(false, "Property defined more than once: " + $name2);
           return null;
         }
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", $name1));
+        Preconditions.checkArgument(false, "Property defined more than once: " + $name1);
         return null;
       }
     } else {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", $name0));
+      Preconditions.checkArgument(false, "Property defined more than once: " + $name0);
       return null;
     }
   }
@@ -165,48 +160,48 @@ public final class $$__AppSearch__ContentDocument implements DocumentConverter {
   }
 
   @Override
-  public final GenericDocument2 toGenericDocument(Object obj) {
+  public final GenericDocument toGenericDocument(Object obj) {
     ContentDocument $clsObj = (ContentDocument) obj;
     // Schema type must match getSchemaName(), or this document will not convert back.
-    GenericDocumentBuilder $builder = new GenericDocumentBuilder($clsObj.namespace, $clsObj.id, "ContextualWeatherData:Content");
-    String $key = $clsObj.key;
+    GenericDocument.Builder $builder = new GenericDocument.Builder($clsObj.getNamespace(), $clsObj.getId(), "ContextualWeatherData:Content");
+    String $key = $clsObj.getKey();
     // Null strings are omitted and come back as null in fromGenericDocument.
     if ($key != null) {
-      $builder.putStrings(new String[]{$key}, "key");
+      $builder.setPropertyString("key", new String[]{$key});
     }
-    String $iD = $clsObj.iD;
+    String $iD = $clsObj.getID();
     if ($iD != null) {
-      $builder.putStrings(new String[]{$iD}, "iD");
+      $builder.setPropertyString("iD", new String[]{$iD});
     }
     // type is widened from int to long here and cast back to int on read.
-    $builder.putLong("type", $clsObj.type);
-    String $title = $clsObj.title;
+    $builder.setPropertyLong("type", $clsObj.getType());
+    String $title = $clsObj.getTitle();
     if ($title != null) {
-      $builder.putStrings(new String[]{$title}, "title");
+      $builder.setPropertyString("title", new String[]{$title});
     }
-    String $summary = $clsObj.summary;
+    String $summary = $clsObj.getSummary();
     if ($summary != null) {
-      $builder.putStrings(new String[]{$summary}, "summary");
+      $builder.setPropertyString("summary", new String[]{$summary});
     }
-    String $narrative = $clsObj.narrative;
+    String $narrative = $clsObj.getNarrative();
     if ($narrative != null) {
-      $builder.putStrings(new String[]{$narrative}, "narrative");
+      $builder.setPropertyString("narrative", new String[]{$narrative});
     }
-    String $thumbnail = $clsObj.thumbnail;
+    String $thumbnail = $clsObj.getThumbnail();
     if ($thumbnail != null) {
-      $builder.putStrings(new String[]{$thumbnail}, "thumbnail");
+      $builder.setPropertyString("thumbnail", new String[]{$thumbnail});
     }
-    String $linkUrl = $clsObj.linkUrl;
+    String $linkUrl = $clsObj.getLinkUrl();
     if ($linkUrl != null) {
-      $builder.putStrings(new String[]{$linkUrl}, "linkUrl");
+      $builder.setPropertyString("linkUrl", new String[]{$linkUrl});
     }
-    String $moreUrl = $clsObj.moreUrl;
+    String $moreUrl = $clsObj.getMoreUrl();
     if ($moreUrl != null) {
-      $builder.putStrings(new String[]{$moreUrl}, "moreUrl");
+      $builder.setPropertyString("moreUrl", new String[]{$moreUrl});
     }
-    $builder.putLong("expiredTime", $clsObj.expiredTime);
+    $builder.setPropertyLong("expiredTime", $clsObj.getExpiredTime());
     // order is widened from int to long here and cast back to int on read.
-    $builder.putLong("order", $clsObj.order);
+    $builder.setPropertyLong("order", $clsObj.getOrder());
     return $builder.build();
   }
 }

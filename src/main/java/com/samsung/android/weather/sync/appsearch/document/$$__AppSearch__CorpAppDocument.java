@@ -7,33 +7,28 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.ConversionContext;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts CorpAppDocument to and from the type "ContextualWeatherData:CorpApp". Strings are
  * stored as single-element arrays and ints as longs.
  */
-public final class $$__AppSearch__CorpAppDocument implements DocumentConverter {
+public final class $$__AppSearch__CorpAppDocument implements DocumentClassFactory {
   @Override
-  public final Object fromGenericDocument(GenericDocument2 document,
-      ConversionContext context) {
-    GenericDocumentParcel parcel = document.parcel;
+  public final Object fromGenericDocument(GenericDocument document,
+      DocumentClassMappingContext context) {
+    GenericDocumentParcel parcel = document.getDocumentParcel();
     String uri;
-    uri = parcel.g;
+    uri = parcel.getNamespace();
     String namespace;
-    namespace = parcel.h;
+    namespace = parcel.getId();
     String name;
     String[] names;
     names = document.getPropertyStringArray("name");
@@ -85,58 +80,58 @@ public final class $$__AppSearch__CorpAppDocument implements DocumentConverter {
   }
 
   @Override
-  public final AppSearchSchema2 getSchema() {
-    Exchange cls = new Exchange("ContextualWeatherData:CorpApp");
-    PropertyNameSet set = (PropertyNameSet) cls.propertyNames;
+  public final AppSearchSchema getSchema() {
+    AppSearchSchema.Builder cls = new AppSearchSchema.Builder("ContextualWeatherData:CorpApp");
+    ArraySet set = (ArraySet) cls.propertyNames;
     SchemaHelper.buildAndAdd(SchemaHelper.addAndCreate(cls, SchemaHelper.createProperty(2, "name", 0, 0, 0), "packageName", 2, 0), 0, 0, cls);
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
-    RangeValidator.checkRange("indexingType", 0, 0, 1);
-    PropertyConfig key;
-    key = new PropertyConfig("key",2,2,null,null,null,new LongDataType(),null,null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel key;
+    key = new PropertyConfigParcel("key",2,2,null,null,null,new PropertyConfigParcel.IntegerIndexingConfigParcel(),null,null);
     // The builder's collections may be shared after a build; copy them before changing them.
-    if (cls.frozen) {
+    if (cls.built) {
       cls.properties = new ArrayList<>((ArrayList) cls.properties);
       cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-      cls.frozen = false;
+      cls.built = false;
     }
     String keyName = key.name;
     if (set.add(keyName)) {
       // key is handed to the helper together with the property list, and certificate is created in
       // the same call, so certificate follows key.
       SchemaHelper.buildAndAdd(SchemaHelper.appendAndCreate((ArrayList) cls.properties, key, "certificate", 2, 0), 0, 0, cls);
-      RangeValidator.checkRange("cardinality", 2, 1, 3);
-      RangeValidator.checkRange("indexingType", 0, 0, 1);
-      PropertyConfig dataLevel;
-      dataLevel = new PropertyConfig("dataLevel",2,2,null,null,null,new LongDataType(),null,null);
-      if (cls.frozen) {
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel dataLevel;
+      dataLevel = new PropertyConfigParcel("dataLevel",2,2,null,null,null,new PropertyConfigParcel.IntegerIndexingConfigParcel(),null,null);
+      if (cls.built) {
         cls.properties = new ArrayList<>((ArrayList) cls.properties);
         cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-        cls.frozen = false;
+        cls.built = false;
       }
       String dataLevelName = dataLevel.name;
       if (set.add(dataLevelName)) {
         ((ArrayList) cls.properties).add(dataLevel);
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
-        PropertyConfig commandLevel;
-        commandLevel = new PropertyConfig("commandLevel",2,2,null,null,null,new LongDataType(),null,null);
-        if (cls.frozen) {
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel commandLevel;
+        commandLevel = new PropertyConfigParcel("commandLevel",2,2,null,null,null,new PropertyConfigParcel.IntegerIndexingConfigParcel(),null,null);
+        if (cls.built) {
           cls.properties = new ArrayList<>((ArrayList) cls.properties);
           cls.parentTypes = new LinkedHashSet<>((LinkedHashSet) cls.parentTypes);
-          cls.frozen = false;
+          cls.built = false;
         }
         String commandLevelName = commandLevel.name;
         if (set.add(commandLevelName)) {
           ((ArrayList) cls.properties).add(commandLevel);
           return cls.build();
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", commandLevelName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + commandLevelName);
         return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", dataLevelName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + dataLevelName);
       return null;
     }
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", keyName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + keyName);
     return null;
   }
 
@@ -146,32 +141,32 @@ public final class $$__AppSearch__CorpAppDocument implements DocumentConverter {
   }
 
   @Override
-  public final GenericDocument2 toGenericDocument(Object instance) {
+  public final GenericDocument toGenericDocument(Object instance) {
     CorpAppDocument cls;
     cls = (CorpAppDocument) instance;
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(cls.uri, cls.namespace, "ContextualWeatherData:CorpApp");
+    GenericDocument.Builder builder = new GenericDocument.Builder(cls.getNamespace(), cls.getId(), "ContextualWeatherData:CorpApp");
     String name;
-    name = cls.name;
+    name = cls.getName();
     // A null field is left out rather than stored. Together with the null checks on read, this
     // makes null round-trip as null.
     if(name != null) {
-      builder.setPropertyString(new String[]{name},"name");
+      builder.setPropertyString("name", new String[]{name});
     }
     String packageName;
-    packageName = cls.packageName;
+    packageName = cls.getPackageName();
     if(packageName != null) {
-      builder.setPropertyString(new String[]{packageName},"packageName");
+      builder.setPropertyString("packageName", new String[]{packageName});
     }
     String certificate;
     // The int widens to long losslessly, and fromGenericDocument narrows it back, so key,
     // dataLevel and commandLevel round-trip exactly.
-    builder.setPropertyLong("key",cls.key);
-    certificate = cls.certificate;
+    builder.setPropertyLong("key",cls.getKey());
+    certificate = cls.getCertificate();
     if(certificate != null) {
-      builder.setPropertyString(new String[]{certificate},"certificate");
+      builder.setPropertyString("certificate", new String[]{certificate});
     }
-    builder.setPropertyLong("dataLevel",cls.dataLevel);
-    builder.setPropertyLong("commandLevel",cls.commandLevel);
+    builder.setPropertyLong("dataLevel",cls.getDataLevel());
+    builder.setPropertyLong("commandLevel",cls.getCommandLevel());
     return builder.build();
   }
 }

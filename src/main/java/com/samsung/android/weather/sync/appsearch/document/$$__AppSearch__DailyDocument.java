@@ -7,33 +7,28 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts DailyDocument to and from a generic document under the schema
  * "ContextualWeatherData:Daily". The property names used here, in toGenericDocument and in
  * getSchema must stay identical, or a written field reads back as its empty default.
  */
-public final class $$__AppSearch__DailyDocument implements DocumentConverter {
+public final class $$__AppSearch__DailyDocument implements DocumentClassFactory {
   @Override
-  public final Object fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) {
-    final GenericDocumentParcel parcel = genericDoc.parcel;
-    final String namespace = parcel.g;
-    final String id = parcel.h;
+  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) {
+    final GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    final String namespace = parcel.getNamespace();
+    final String id = parcel.getId();
     final String key;
-    String[] keyCopy = genericDoc.getStrings("key");
+    String[] keyCopy = genericDoc.getPropertyStringArray("key");
     // A missing or empty string array both give null, and only the first element is kept. This
     // matches toGenericDocument, which writes no "key" at all for a null key.
     if (keyCopy == null || keyCopy.length == 0) {
@@ -41,26 +36,26 @@ public final class $$__AppSearch__DailyDocument implements DocumentConverter {
     } else {
       key = keyCopy[0];
     }
-    final long time = genericDoc.getLong("time");
+    final long time = genericDoc.getPropertyLong("time");
     // The value is read as a double and narrowed to float. If the stored double came from a float
     // field, narrowing returns that same float.
-    final float currentTemp = (float) genericDoc.getDouble("currentTemp");
-    final float highTemp = (float) genericDoc.getDouble("highTemp");
-    final float lowTemp = (float) genericDoc.getDouble("lowTemp");
+    final float currentTemp = (float) genericDoc.getPropertyDouble("currentTemp");
+    final float highTemp = (float) genericDoc.getPropertyDouble("highTemp");
+    final float lowTemp = (float) genericDoc.getPropertyDouble("lowTemp");
     // The stored long is narrowed to int without a range check. Values outside the int range wrap
     // silently: 4294967297L becomes 1.
-    final int iconDayNum = (int) genericDoc.getLong("iconDayNum");
-    final int convertedIconDayNum = (int) genericDoc.getLong("convertedIconDayNum");
-    final int expansionDayIconNum = (int) genericDoc.getLong("expansionDayIconNum");
-    final int iconNightNum = (int) genericDoc.getLong("iconNightNum");
-    final int convertedIconNightNum = (int) genericDoc.getLong("convertedIconNightNum");
-    final int expansionNightIconNum = (int) genericDoc.getLong("expansionNightIconNum");
-    final long sunriseTime = genericDoc.getLong("sunriseTime");
-    final long sunsetTime = genericDoc.getLong("sunsetTime");
-    final int probability = (int) genericDoc.getLong("probability");
-    final int probabilityNight = (int) genericDoc.getLong("probabilityNight");
+    final int iconDayNum = (int) genericDoc.getPropertyLong("iconDayNum");
+    final int convertedIconDayNum = (int) genericDoc.getPropertyLong("convertedIconDayNum");
+    final int expansionDayIconNum = (int) genericDoc.getPropertyLong("expansionDayIconNum");
+    final int iconNightNum = (int) genericDoc.getPropertyLong("iconNightNum");
+    final int convertedIconNightNum = (int) genericDoc.getPropertyLong("convertedIconNightNum");
+    final int expansionNightIconNum = (int) genericDoc.getPropertyLong("expansionNightIconNum");
+    final long sunriseTime = genericDoc.getPropertyLong("sunriseTime");
+    final long sunsetTime = genericDoc.getPropertyLong("sunsetTime");
+    final int probability = (int) genericDoc.getPropertyLong("probability");
+    final int probabilityNight = (int) genericDoc.getPropertyLong("probabilityNight");
     final String url;
-    String[] urlCopy = genericDoc.getStrings("url");
+    String[] urlCopy = genericDoc.getPropertyStringArray("url");
     if (urlCopy == null || urlCopy.length == 0) {
       url = null;
     } else {
@@ -73,35 +68,35 @@ public final class $$__AppSearch__DailyDocument implements DocumentConverter {
   }
 
   @Override
-  public final GenericDocument2 toGenericDocument(Object document) {
+  public final GenericDocument toGenericDocument(Object document) {
     final DailyDocument clazz = (DailyDocument) document;
     // This schema name must equal getSchemaName and the "ContextualWeatherData:Daily" entry in the
     // document class map.
-    final GenericDocumentBuilder builder = new GenericDocumentBuilder(clazz.namespace, clazz.id, "ContextualWeatherData:Daily");
+    final GenericDocument.Builder builder = new GenericDocument.Builder(clazz.getNamespace(), clazz.getId(), "ContextualWeatherData:Daily");
     // A null key is left out rather than stored, so fromGenericDocument sees no values and
     // restores null.
-    if (clazz.key != null) {
-      builder.putStrings((String[]) new String[]{clazz.key}, "key");
+    if (clazz.getKey() != null) {
+      builder.setPropertyString("key", (String[]) new String[]{clazz.getKey()});
     }
     // Primitive fields are always written, so a zero is stored like any other value.
-    builder.putLong("time", clazz.time);
-    builder.putFloat("currentTemp", clazz.currentTemp);
-    builder.putFloat("highTemp", clazz.highTemp);
-    builder.putFloat("lowTemp", clazz.lowTemp);
+    builder.setPropertyLong("time", clazz.getTime());
+    builder.setPropertyDouble("currentTemp", clazz.getCurrentTemp());
+    builder.setPropertyDouble("highTemp", clazz.getHighTemp());
+    builder.setPropertyDouble("lowTemp", clazz.getLowTemp());
     // Int fields widen to long exactly. fromGenericDocument narrows them back, so the round trip
     // holds for any int.
-    builder.putLong("iconDayNum", clazz.iconDayNum);
-    builder.putLong("convertedIconDayNum", clazz.convertedIconDayNum);
-    builder.putLong("expansionDayIconNum", clazz.expansionDayIconNum);
-    builder.putLong("iconNightNum", clazz.iconNightNum);
-    builder.putLong("convertedIconNightNum", clazz.convertedIconNightNum);
-    builder.putLong("expansionNightIconNum", clazz.expansionNightIconNum);
-    builder.putLong("sunriseTime", clazz.sunriseTime);
-    builder.putLong("sunsetTime", clazz.sunsetTime);
-    builder.putLong("probability", clazz.probability);
-    builder.putLong("probabilityNight", clazz.probabilityNight);
-    if (clazz.url != null) {
-      builder.putStrings((String[]) new String[]{clazz.url}, "url");
+    builder.setPropertyLong("iconDayNum", clazz.getIconDayNum());
+    builder.setPropertyLong("convertedIconDayNum", clazz.getConvertedIconDayNum());
+    builder.setPropertyLong("expansionDayIconNum", clazz.getExpansionDayIconNum());
+    builder.setPropertyLong("iconNightNum", clazz.getIconNightNum());
+    builder.setPropertyLong("convertedIconNightNum", clazz.getConvertedIconNightNum());
+    builder.setPropertyLong("expansionNightIconNum", clazz.getExpansionNightIconNum());
+    builder.setPropertyLong("sunriseTime", clazz.getSunriseTime());
+    builder.setPropertyLong("sunsetTime", clazz.getSunsetTime());
+    builder.setPropertyLong("probability", clazz.getProbability());
+    builder.setPropertyLong("probabilityNight", clazz.getProbabilityNight());
+    if (clazz.getUrl() != null) {
+      builder.setPropertyString("url", (String[]) new String[]{clazz.getUrl()});
     }
     return builder.build();
   }
@@ -112,217 +107,217 @@ public final class $$__AppSearch__DailyDocument implements DocumentConverter {
   }
 
   @Override
-  public final AppSearchSchema2 getSchema() {
+  public final AppSearchSchema getSchema() {
     // Properties are registered in the order of the blocks below. Each name goes into the
     // listener's name set first. A repeated name reports an error, and the method then returns
     // null instead of a schema.
-    final Exchange builder = new Exchange("ContextualWeatherData:Daily");
-    final PropertyNameSet names = (PropertyNameSet) builder.listener;
+    final AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualWeatherData:Daily");
+    final ArraySet names = (ArraySet) builder.propertyNames;
 
     builder.addProperty(SchemaHelper.createStringProperty(2, "key", 0, 0, 0));
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig time = new PropertyConfig("time", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel time = new PropertyConfigParcel("time", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that was already built copies its collections before it is changed again.
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     // The duplicate check runs before the config is added to the list, so a rejected name never
     // reaches the schema. All names are literals, so this only fires if a name is repeated within
     // this method.
     if (!names.add(time.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", time.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + time.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(time);
+    ((ArrayList) builder.properties).add(time);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    // The temperature properties pass 3 and no LongDataType, unlike the long properties. A field
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    // The temperature properties pass 3 and no PropertyConfigParcel.IntegerIndexingConfigParcel, unlike the long properties. A field
     // switched between float and long must change here and in both conversion methods together.
-    final PropertyConfig currentTemp = new PropertyConfig("currentTemp", 3, 2, null, null, null, null, null, null);
+    final PropertyConfigParcel currentTemp = new PropertyConfigParcel("currentTemp", 3, 2, null, null, null, null, null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(currentTemp.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", currentTemp.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + currentTemp.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(currentTemp);
+    ((ArrayList) builder.properties).add(currentTemp);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    final PropertyConfig highTemp = new PropertyConfig("highTemp", 3, 2, null, null, null, null, null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    final PropertyConfigParcel highTemp = new PropertyConfigParcel("highTemp", 3, 2, null, null, null, null, null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(highTemp.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", highTemp.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + highTemp.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(highTemp);
+    ((ArrayList) builder.properties).add(highTemp);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    final PropertyConfig lowTemp = new PropertyConfig("lowTemp", 3, 2, null, null, null, null, null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    final PropertyConfigParcel lowTemp = new PropertyConfigParcel("lowTemp", 3, 2, null, null, null, null, null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(lowTemp.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", lowTemp.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + lowTemp.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(lowTemp);
+    ((ArrayList) builder.properties).add(lowTemp);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig iconDayNum = new PropertyConfig("iconDayNum", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel iconDayNum = new PropertyConfigParcel("iconDayNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(iconDayNum.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", iconDayNum.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + iconDayNum.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(iconDayNum);
+    ((ArrayList) builder.properties).add(iconDayNum);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig convertedIconDayNum = new PropertyConfig("convertedIconDayNum", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel convertedIconDayNum = new PropertyConfigParcel("convertedIconDayNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(convertedIconDayNum.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", convertedIconDayNum.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + convertedIconDayNum.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(convertedIconDayNum);
+    ((ArrayList) builder.properties).add(convertedIconDayNum);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig expansionDayIconNum = new PropertyConfig("expansionDayIconNum", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel expansionDayIconNum = new PropertyConfigParcel("expansionDayIconNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(expansionDayIconNum.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", expansionDayIconNum.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + expansionDayIconNum.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(expansionDayIconNum);
+    ((ArrayList) builder.properties).add(expansionDayIconNum);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig iconNightNum = new PropertyConfig("iconNightNum", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel iconNightNum = new PropertyConfigParcel("iconNightNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(iconNightNum.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", iconNightNum.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + iconNightNum.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(iconNightNum);
+    ((ArrayList) builder.properties).add(iconNightNum);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig convertedIconNightNum = new PropertyConfig("convertedIconNightNum", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel convertedIconNightNum = new PropertyConfigParcel("convertedIconNightNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(convertedIconNightNum.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", convertedIconNightNum.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + convertedIconNightNum.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(convertedIconNightNum);
+    ((ArrayList) builder.properties).add(convertedIconNightNum);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig expansionNightIconNum = new PropertyConfig("expansionNightIconNum", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel expansionNightIconNum = new PropertyConfigParcel("expansionNightIconNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(expansionNightIconNum.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", expansionNightIconNum.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + expansionNightIconNum.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(expansionNightIconNum);
+    ((ArrayList) builder.properties).add(expansionNightIconNum);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig sunriseTime = new PropertyConfig("sunriseTime", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel sunriseTime = new PropertyConfigParcel("sunriseTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(sunriseTime.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", sunriseTime.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + sunriseTime.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(sunriseTime);
+    ((ArrayList) builder.properties).add(sunriseTime);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig sunsetTime = new PropertyConfig("sunsetTime", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel sunsetTime = new PropertyConfigParcel("sunsetTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(sunsetTime.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", sunsetTime.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + sunsetTime.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(sunsetTime);
+    ((ArrayList) builder.properties).add(sunsetTime);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig probability = new PropertyConfig("probability", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel probability = new PropertyConfigParcel("probability", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     if (!names.add(probability.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", probability.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + probability.name);
       return null;
     }
-    ((ArrayList) builder.interceptors).add(probability);
+    ((ArrayList) builder.properties).add(probability);
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig probabilityNight = new PropertyConfig("probabilityNight", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel probabilityNight = new PropertyConfigParcel("probabilityNight", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     // probabilityNight is not added to the list in this block. It is passed with the list into the
     // call below, so it must stay in that call or the property drops out of the schema.
     if (!names.add(probabilityNight.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", probabilityNight.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + probabilityNight.name);
       return null;
     }
 
     // "url" is the last property, so it closes the schema and the builder is built here.
-    return SchemaHelper.finishThenBuildSchema(SchemaHelper.appendThenBeginString((ArrayList) builder.interceptors, probabilityNight, "url", 2, 0), 0, 0, builder);
+    return SchemaHelper.finishThenBuildSchema(SchemaHelper.appendThenBeginString((ArrayList) builder.properties, probabilityNight, "url", 2, 0), 0, 0, builder);
   }
 
   @Override

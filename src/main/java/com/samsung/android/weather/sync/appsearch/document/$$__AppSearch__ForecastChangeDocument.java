@@ -7,33 +7,28 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts ForecastChangeDocument to and from a generic document under the schema
  * "ContextualWeatherData:ForecastChange". Property names must match across the three conversion
  * and schema methods.
  */
-public final class $$__AppSearch__ForecastChangeDocument implements DocumentConverter {
+public final class $$__AppSearch__ForecastChangeDocument implements DocumentClassFactory {
   @Override
-  public final Object fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) {
-    final GenericDocumentParcel parcel = genericDoc.parcel;
-    final String namespace = parcel.g;
-    final String id = parcel.h;
+  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) {
+    final GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    final String namespace = parcel.getNamespace();
+    final String id = parcel.getId();
     final String uuid;
-    String[] uuidCopy = genericDoc.getStrings("uuid");
+    String[] uuidCopy = genericDoc.getPropertyStringArray("uuid");
     // Every string property follows the same rule: a missing or empty array becomes null, and only
     // the first value is used.
     if (uuidCopy == null || uuidCopy.length == 0) {
@@ -43,24 +38,24 @@ public final class $$__AppSearch__ForecastChangeDocument implements DocumentConv
     }
     // Narrowed from long without a range check. A stored value outside the int range wraps instead
     // of failing.
-    final int code = (int) genericDoc.getLong("code");
+    final int code = (int) genericDoc.getPropertyLong("code");
     final String title;
-    String[] titleCopy = genericDoc.getStrings("title");
+    String[] titleCopy = genericDoc.getPropertyStringArray("title");
     if (titleCopy == null || titleCopy.length == 0) {
       title = null;
     } else {
       title = titleCopy[0];
     }
     final String description;
-    String[] descriptionCopy = genericDoc.getStrings("description");
+    String[] descriptionCopy = genericDoc.getPropertyStringArray("description");
     if (descriptionCopy == null || descriptionCopy.length == 0) {
       description = null;
     } else {
       description = descriptionCopy[0];
     }
-    final long expireTime = genericDoc.getLong("expireTime");
+    final long expireTime = genericDoc.getPropertyLong("expireTime");
     final String webLink;
-    String[] webLinkCopy = genericDoc.getStrings("webLink");
+    String[] webLinkCopy = genericDoc.getPropertyStringArray("webLink");
     if (webLinkCopy == null || webLinkCopy.length == 0) {
       webLink = null;
     } else {
@@ -73,24 +68,24 @@ public final class $$__AppSearch__ForecastChangeDocument implements DocumentConv
   }
 
   @Override
-  public final GenericDocument2 toGenericDocument(Object document) {
+  public final GenericDocument toGenericDocument(Object document) {
     final ForecastChangeDocument clazz = (ForecastChangeDocument) document;
     // This schema name must match getSchemaName and the class map entry.
-    final GenericDocumentBuilder builder = new GenericDocumentBuilder(clazz.namespace, clazz.id, "ContextualWeatherData:ForecastChange");
-    if (clazz.uuid != null) {
-      builder.putStrings((String[]) new String[]{clazz.uuid}, "uuid");
+    final GenericDocument.Builder builder = new GenericDocument.Builder(clazz.getNamespace(), clazz.getId(), "ContextualWeatherData:ForecastChange");
+    if (clazz.getUuid() != null) {
+      builder.setPropertyString("uuid", (String[]) new String[]{clazz.getUuid()});
     }
-    builder.putLong("code", clazz.code);
+    builder.setPropertyLong("code", clazz.getCode());
     // Null strings are omitted, and fromGenericDocument turns the absent property back into null.
-    if (clazz.title != null) {
-      builder.putStrings((String[]) new String[]{clazz.title}, "title");
+    if (clazz.getTitle() != null) {
+      builder.setPropertyString("title", (String[]) new String[]{clazz.getTitle()});
     }
-    if (clazz.description != null) {
-      builder.putStrings((String[]) new String[]{clazz.description}, "description");
+    if (clazz.getDescription() != null) {
+      builder.setPropertyString("description", (String[]) new String[]{clazz.getDescription()});
     }
-    builder.putLong("expireTime", clazz.expireTime);
-    if (clazz.webLink != null) {
-      builder.putStrings((String[]) new String[]{clazz.webLink}, "webLink");
+    builder.setPropertyLong("expireTime", clazz.getExpireTime());
+    if (clazz.getWebLink() != null) {
+      builder.setPropertyString("webLink", (String[]) new String[]{clazz.getWebLink()});
     }
     return builder.build();
   }
@@ -101,50 +96,50 @@ public final class $$__AppSearch__ForecastChangeDocument implements DocumentConv
   }
 
   @Override
-  public final AppSearchSchema2 getSchema() {
-    final Exchange builder = new Exchange("ContextualWeatherData:ForecastChange");
+  public final AppSearchSchema getSchema() {
+    final AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualWeatherData:ForecastChange");
     // Property names are recorded here so that a repeated name returns null from this method
     // instead of a schema.
-    final PropertyNameSet names = (PropertyNameSet) builder.listener;
+    final ArraySet names = (ArraySet) builder.propertyNames;
 
     builder.addProperty(SchemaHelper.createStringProperty(2, "uuid", 0, 0, 0));
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig code = new PropertyConfig("code", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel code = new PropertyConfigParcel("code", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that was already built copies its collections before it is changed again.
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     // code is not added to the list in this block. It is passed into the chained call below, which
     // must keep receiving it or the property is lost.
     if (!names.add(code.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", code.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + code.name);
       return null;
     }
 
     // This one chained call registers code, then "title", then "description". That keeps the
     // schema order code, title, description, expireTime, webLink.
-    builder.addProperty(SchemaHelper.buildStringConfig(SchemaHelper.finishThenBeginString(SchemaHelper.appendThenBeginString((ArrayList) builder.interceptors, code, "title", 2, 0), 0, 0, builder, "description"), 2, 0, 0, 0));
+    builder.addProperty(SchemaHelper.buildStringConfig(SchemaHelper.finishThenBeginString(SchemaHelper.appendThenBeginString((ArrayList) builder.properties, code, "title", 2, 0), 0, 0, builder, "description"), 2, 0, 0, 0));
 
-    RangeValidator.check("cardinality", 2, 1, 3);
-    RangeValidator.check("indexingType", 0, 0, 1);
-    final PropertyConfig expireTime = new PropertyConfig("expireTime", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel expireTime = new PropertyConfigParcel("expireTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.linkedEntries = new LinkedHashSet<>((LinkedHashSet) builder.linkedEntries);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     // expireTime is not added to the list in this block either. It is passed into the final call
     // ahead of "webLink".
     if (!names.add(expireTime.name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", expireTime.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + expireTime.name);
       return null;
     }
 
-    return SchemaHelper.finishThenBuildSchema(SchemaHelper.appendThenBeginString((ArrayList) builder.interceptors, expireTime, "webLink", 2, 0), 0, 0, builder);
+    return SchemaHelper.finishThenBuildSchema(SchemaHelper.appendThenBeginString((ArrayList) builder.properties, expireTime, "webLink", 2, 0), 0, 0, builder);
   }
 
   @Override

@@ -7,19 +7,14 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts between ForecastDocument and the generic document form stored under the schema type
@@ -28,7 +23,7 @@ import unnamed.Strings;
  * not the others is written under one name and read back under another, so its value is lost
  * without any error.
  */
-public final class $$__AppSearch__ForecastDocument implements DocumentConverter {
+public final class $$__AppSearch__ForecastDocument implements DocumentClassFactory {
     /**
      * Rebuilds a ForecastDocument from a generic document. String properties are stored as arrays;
      * only the first element is kept, and a missing or empty array becomes null. Numeric
@@ -36,13 +31,13 @@ public final class $$__AppSearch__ForecastDocument implements DocumentConverter 
      * getPropertyDouble returns for an absent property goes straight into the object.
      */
     @Override
-    public final Object fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context) {
+    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context) {
         // Namespace and id are document identity, not properties. toGenericDocument passes them
         // back through the builder constructor, so they survive a round trip without appearing in
         // the schema.
-        GenericDocumentParcel parcel = genericDocument.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+        GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         String[] keyValues = genericDocument.getPropertyStringArray("key");
         // Values after the first are dropped. toGenericDocument only ever writes one-element
         // arrays, so documents written by this class lose nothing here.
@@ -127,19 +122,19 @@ public final class $$__AppSearch__ForecastDocument implements DocumentConverter 
 
     /**
      * Builds the schema one property at a time in a fixed order. Each long or double property goes
-     * through the same steps: range checks on the literal settings, a PropertyConfig, the
+     * through the same steps: range checks on the literal settings, a PropertyConfigParcel, the
      * copy-on-write guard, then a name check against propertyNames. Because the steps are nested,
      * the first repeated name stops the build: that name is reported through ErrorReporter2 and
      * the method returns null instead of a schema. String properties are added through the
      * SchemaHelper chains, where each call takes the name of the next property.
      */
     @Override
-    public final AppSearchSchema2 getSchema() {
+    public final AppSearchSchema getSchema() {
         // This schema type string must equal getSchemaName and the type passed to
-        // GenericDocumentBuilder in toGenericDocument.
-        Exchange schemaBuilder = new Exchange("ContextualWeatherData:Forecast");
+        // GenericDocument.Builder in toGenericDocument.
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualWeatherData:Forecast");
         // Fetched once; every later name check in this method uses this same set.
-        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.listener;
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
         // Adds "key", then starts "location"; this chain finishes "location" and adds it before
         // the first long property.
         SchemaHelper.finishAndAdd(SchemaHelper.addAndStartString(schemaBuilder,
@@ -147,59 +142,59 @@ public final class $$__AppSearch__ForecastDocument implements DocumentConverter 
         // Checks the literal cardinality 2 against the range 1 to 3, and the literal indexing type
         // 0 against 0 to 1. Both lie inside their ranges, so these checks can only fail if the
         // literals are changed.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        // Long properties carry a LongDataType; the double properties further down pass null in
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        // Long properties carry a PropertyConfigParcel.IntegerIndexingConfigParcel; the double properties further down pass null in
         // that slot.
-        PropertyConfig convertedIconNumConfig = new PropertyConfig("convertedIconNum", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        PropertyConfigParcel convertedIconNumConfig = new PropertyConfigParcel("convertedIconNum", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the shared property collections before modifying them.
-        if (schemaBuilder.closed) {
+        if (schemaBuilder.built) {
             // The list and set are replaced, not cleared, so anything holding the old instances is
             // unaffected. Clearing closed lets the rest of this method add straight into the new
             // copies until something sets the flag again.
-            schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-            schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-            schemaBuilder.closed = false;
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         // The name is taken from the config itself, so the duplicate check and the error message
         // use the same string the property was created with.
         String convertedIconNumName = convertedIconNumConfig.name;
         // Every property name may be added only once; a repeated name yields no schema.
         if (propertyNames.add(convertedIconNumName)) {
-            ((ArrayList) schemaBuilder.interceptors).add(convertedIconNumConfig);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-            PropertyConfig expansionIconNumConfig = new PropertyConfig("expansionIconNum", 2, 2, null, null, null,
-                    new LongDataType(), null, null);
-            if (schemaBuilder.closed) {
-                schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                schemaBuilder.closed = false;
+            ((ArrayList) schemaBuilder.properties).add(convertedIconNumConfig);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel expansionIconNumConfig = new PropertyConfigParcel("expansionIconNum", 2, 2, null, null, null,
+                    new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String expansionIconNumName = expansionIconNumConfig.name;
             if (propertyNames.add(expansionIconNumName)) {
-                ((ArrayList) schemaBuilder.interceptors).add(expansionIconNumConfig);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                PropertyConfig timeConfig = new PropertyConfig("time", 2, 2, null, null, null, new LongDataType(), null,
+                ((ArrayList) schemaBuilder.properties).add(expansionIconNumConfig);
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel timeConfig = new PropertyConfigParcel("time", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null,
                         null);
-                if (schemaBuilder.closed) {
-                    schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                    schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                    schemaBuilder.closed = false;
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
                 String timeName = timeConfig.name;
                 if (propertyNames.add(timeName)) {
-                    ((ArrayList) schemaBuilder.interceptors).add(timeConfig);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    // Double properties skip the indexingType check and pass no LongDataType.
-                    PropertyConfig currentTempConfig = new PropertyConfig("currentTemp", 3, 2, null, null, null, null,
+                    ((ArrayList) schemaBuilder.properties).add(timeConfig);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    // Double properties skip the indexingType check and pass no PropertyConfigParcel.IntegerIndexingConfigParcel.
+                    PropertyConfigParcel currentTempConfig = new PropertyConfigParcel("currentTemp", 3, 2, null, null, null, null,
                             null, null);
-                    if (schemaBuilder.closed) {
-                        schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                        schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                        schemaBuilder.closed = false;
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
                     String currentTempName = currentTempConfig.name;
                     if (propertyNames.add(currentTempName)) {
@@ -215,175 +210,175 @@ public final class $$__AppSearch__ForecastDocument implements DocumentConverter 
                                 SchemaHelper.finishString(SchemaHelper.finishAddAndStartString(
                                 SchemaHelper.addAndStartString(schemaBuilder,
                                 SchemaHelper.finishString(SchemaHelper.finishAddAndStartString(
-                                SchemaHelper.appendAndStartString((ArrayList) schemaBuilder.interceptors,
+                                SchemaHelper.appendAndStartString((ArrayList) schemaBuilder.properties,
                                 currentTempConfig, "weatherText", 2, 0), 0, 0, schemaBuilder, "name"), 2, 0, 0, 0),
                                 "state", 2, 0), 0, 0, schemaBuilder, "country"), 2, 0, 0, 0), "countryCode", 2, 0),
                                 0, 0, schemaBuilder, "postalCode"), 2, 0, 0, 0), "timeZone", 2, 0), 0, 0,
                                 schemaBuilder, "ianaTimeZone"), 2, 0, 0, 0));
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                        PropertyConfig isDaylightSavingConfig = new PropertyConfig("isDaylightSaving", 2, 2, null, null,
-                                null, new LongDataType(), null, null);
-                        if (schemaBuilder.closed) {
-                            schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                            schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                            schemaBuilder.closed = false;
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                        PropertyConfigParcel isDaylightSavingConfig = new PropertyConfigParcel("isDaylightSaving", 2, 2, null, null,
+                                null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                        if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                         }
                         String isDaylightSavingName = isDaylightSavingConfig.name;
                         if (propertyNames.add(isDaylightSavingName)) {
-                            ((ArrayList) schemaBuilder.interceptors).add(isDaylightSavingConfig);
-                            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                            PropertyConfig updateTimeConfig = new PropertyConfig("updateTime", 2, 2, null, null, null,
-                                    new LongDataType(), null, null);
-                            if (schemaBuilder.closed) {
-                                schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                schemaBuilder.closed = false;
+                            ((ArrayList) schemaBuilder.properties).add(isDaylightSavingConfig);
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                            PropertyConfigParcel updateTimeConfig = new PropertyConfigParcel("updateTime", 2, 2, null, null, null,
+                                    new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                            if (schemaBuilder.built) {
+                                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                schemaBuilder.built = false;
                             }
                             String updateTimeName = updateTimeConfig.name;
                             if (propertyNames.add(updateTimeName)) {
-                                ((ArrayList) schemaBuilder.interceptors).add(updateTimeConfig);
-                                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                PropertyConfig sunRiseTimeConfig = new PropertyConfig("sunRiseTime", 2, 2, null, null,
-                                        null, new LongDataType(), null, null);
-                                if (schemaBuilder.closed) {
-                                    schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                    schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                    schemaBuilder.closed = false;
+                                ((ArrayList) schemaBuilder.properties).add(updateTimeConfig);
+                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                PropertyConfigParcel sunRiseTimeConfig = new PropertyConfigParcel("sunRiseTime", 2, 2, null, null,
+                                        null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                                if (schemaBuilder.built) {
+                                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                    schemaBuilder.built = false;
                                 }
                                 String sunRiseTimeName = sunRiseTimeConfig.name;
                                 if (propertyNames.add(sunRiseTimeName)) {
-                                    ((ArrayList) schemaBuilder.interceptors).add(sunRiseTimeConfig);
-                                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                    PropertyConfig sunSetTimeConfig = new PropertyConfig("sunSetTime", 2, 2, null, null,
-                                            null, new LongDataType(), null, null);
-                                    if (schemaBuilder.closed) {
-                                        schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                        schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                        schemaBuilder.closed = false;
+                                    ((ArrayList) schemaBuilder.properties).add(sunRiseTimeConfig);
+                                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                    PropertyConfigParcel sunSetTimeConfig = new PropertyConfigParcel("sunSetTime", 2, 2, null, null,
+                                            null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                                    if (schemaBuilder.built) {
+                                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                        schemaBuilder.built = false;
                                     }
                                     String sunSetTimeName = sunSetTimeConfig.name;
                                     if (propertyNames.add(sunSetTimeName)) {
-                                        ((ArrayList) schemaBuilder.interceptors).add(sunSetTimeConfig);
-                                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                        PropertyConfig moonRiseTimeConfig = new PropertyConfig("moonRiseTime", 2, 2, null,
-                                                null, null, new LongDataType(), null, null);
-                                        if (schemaBuilder.closed) {
-                                            schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                            schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                            schemaBuilder.closed = false;
+                                        ((ArrayList) schemaBuilder.properties).add(sunSetTimeConfig);
+                                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                        PropertyConfigParcel moonRiseTimeConfig = new PropertyConfigParcel("moonRiseTime", 2, 2, null,
+                                                null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                                        if (schemaBuilder.built) {
+                                            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                            schemaBuilder.built = false;
                                         }
                                         String moonRiseTimeName = moonRiseTimeConfig.name;
                                         if (propertyNames.add(moonRiseTimeName)) {
-                                            ((ArrayList) schemaBuilder.interceptors).add(moonRiseTimeConfig);
-                                            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                            PropertyConfig moonSetTimeConfig = new PropertyConfig("moonSetTime", 2, 2,
-                                                    null, null, null, new LongDataType(), null, null);
-                                            if (schemaBuilder.closed) {
-                                                schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                schemaBuilder.closed = false;
+                                            ((ArrayList) schemaBuilder.properties).add(moonRiseTimeConfig);
+                                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                            PropertyConfigParcel moonSetTimeConfig = new PropertyConfigParcel("moonSetTime", 2, 2,
+                                                    null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                                            if (schemaBuilder.built) {
+                                                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                schemaBuilder.built = false;
                                             }
                                             String moonSetTimeName = moonSetTimeConfig.name;
                                             if (propertyNames.add(moonSetTimeName)) {
-                                                ((ArrayList) schemaBuilder.interceptors).add(moonSetTimeConfig);
-                                                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                                PropertyConfig arcticNightTypeConfig = new PropertyConfig(
-                                                        "arcticNightType", 2, 2, null, null, null, new LongDataType(),
+                                                ((ArrayList) schemaBuilder.properties).add(moonSetTimeConfig);
+                                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                                PropertyConfigParcel arcticNightTypeConfig = new PropertyConfigParcel(
+                                                        "arcticNightType", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                                                         null, null);
-                                                if (schemaBuilder.closed) {
-                                                    schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                    schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                    schemaBuilder.closed = false;
+                                                if (schemaBuilder.built) {
+                                                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                    schemaBuilder.built = false;
                                                 }
                                                 String arcticNightTypeName = arcticNightTypeConfig.name;
                                                 if (propertyNames.add(arcticNightTypeName)) {
-                                                    ((ArrayList) schemaBuilder.interceptors).add(arcticNightTypeConfig);
-                                                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                                    PropertyConfig isDayOrNightConfig = new PropertyConfig("isDayOrNight",
-                                                            2, 2, null, null, null, new LongDataType(), null, null);
-                                                    if (schemaBuilder.closed) {
-                                                        schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                        schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                        schemaBuilder.closed = false;
+                                                    ((ArrayList) schemaBuilder.properties).add(arcticNightTypeConfig);
+                                                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                                    PropertyConfigParcel isDayOrNightConfig = new PropertyConfigParcel("isDayOrNight",
+                                                            2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                                                    if (schemaBuilder.built) {
+                                                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                        schemaBuilder.built = false;
                                                     }
                                                     String isDayOrNightName = isDayOrNightConfig.name;
                                                     if (propertyNames.add(isDayOrNightName)) {
-                                                        ((ArrayList) schemaBuilder.interceptors).add(isDayOrNightConfig);
-                                                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                        PropertyConfig feelsLikeTempConfig = new PropertyConfig(
+                                                        ((ArrayList) schemaBuilder.properties).add(isDayOrNightConfig);
+                                                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                        PropertyConfigParcel feelsLikeTempConfig = new PropertyConfigParcel(
                                                                 "feelsLikeTemp", 3, 2, null, null, null, null, null, null);
-                                                        if (schemaBuilder.closed) {
-                                                            schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                            schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                            schemaBuilder.closed = false;
+                                                        if (schemaBuilder.built) {
+                                                            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                            schemaBuilder.built = false;
                                                         }
                                                         String feelsLikeTempName = feelsLikeTempConfig.name;
                                                         if (propertyNames.add(feelsLikeTempName)) {
-                                                            ((ArrayList) schemaBuilder.interceptors).add(feelsLikeTempConfig);
-                                                            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                            PropertyConfig highTempConfig = new PropertyConfig("highTemp",
+                                                            ((ArrayList) schemaBuilder.properties).add(feelsLikeTempConfig);
+                                                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                            PropertyConfigParcel highTempConfig = new PropertyConfigParcel("highTemp",
                                                                     3, 2, null, null, null, null, null, null);
-                                                            if (schemaBuilder.closed) {
-                                                                schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                                schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                                schemaBuilder.closed = false;
+                                                            if (schemaBuilder.built) {
+                                                                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                                schemaBuilder.built = false;
                                                             }
                                                             String highTempName = highTempConfig.name;
                                                             if (propertyNames.add(highTempName)) {
-                                                                ((ArrayList) schemaBuilder.interceptors).add(highTempConfig);
-                                                                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                                PropertyConfig lowTempConfig = new PropertyConfig(
+                                                                ((ArrayList) schemaBuilder.properties).add(highTempConfig);
+                                                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                                PropertyConfigParcel lowTempConfig = new PropertyConfigParcel(
                                                                         "lowTemp", 3, 2, null, null, null, null, null,
                                                                         null);
-                                                                if (schemaBuilder.closed) {
-                                                                    schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                                    schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                                    schemaBuilder.closed = false;
+                                                                if (schemaBuilder.built) {
+                                                                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                                    schemaBuilder.built = false;
                                                                 }
                                                                 String lowTempName = lowTempConfig.name;
                                                                 if (propertyNames.add(lowTempName)) {
-                                                                    ((ArrayList) schemaBuilder.interceptors).add(lowTempConfig);
-                                                                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                                    PropertyConfig yesterdayHighTempConfig = new PropertyConfig(
+                                                                    ((ArrayList) schemaBuilder.properties).add(lowTempConfig);
+                                                                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                                    PropertyConfigParcel yesterdayHighTempConfig = new PropertyConfigParcel(
                                                                             "yesterdayHighTemp", 3, 2, null, null, null,
                                                                             null, null, null);
-                                                                    if (schemaBuilder.closed) {
-                                                                        schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                                        schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                                        schemaBuilder.closed = false;
+                                                                    if (schemaBuilder.built) {
+                                                                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                                        schemaBuilder.built = false;
                                                                     }
                                                                     String yesterdayHighTempName = yesterdayHighTempConfig.name;
                                                                     if (propertyNames.add(yesterdayHighTempName)) {
-                                                                        ((ArrayList) schemaBuilder.interceptors).add(yesterdayHighTempConfig);
-                                                                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                                        PropertyConfig yesterdayLowTempConfig = new PropertyConfig(
+                                                                        ((ArrayList) schemaBuilder.properties).add(yesterdayHighTempConfig);
+                                                                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                                        PropertyConfigParcel yesterdayLowTempConfig = new PropertyConfigParcel(
                                                                                 "yesterdayLowTemp", 3, 2, null, null,
                                                                                 null, null, null, null);
-                                                                        if (schemaBuilder.closed) {
-                                                                            schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                                            schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                                            schemaBuilder.closed = false;
+                                                                        if (schemaBuilder.built) {
+                                                                            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                                            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                                            schemaBuilder.built = false;
                                                                         }
                                                                         String yesterdayLowTempName = yesterdayLowTempConfig.name;
                                                                         if (propertyNames.add(yesterdayLowTempName)) {
-                                                                            ((ArrayList) schemaBuilder.interceptors).add(yesterdayLowTempConfig);
-                                                                            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                                            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                                                            PropertyConfig iconNumConfig = new PropertyConfig(
+                                                                            ((ArrayList) schemaBuilder.properties).add(yesterdayLowTempConfig);
+                                                                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                                            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                                                            PropertyConfigParcel iconNumConfig = new PropertyConfigParcel(
                                                                                     "iconNum", 2, 2, null, null, null,
-                                                                                    new LongDataType(), null, null);
-                                                                            if (schemaBuilder.closed) {
-                                                                                schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                                                schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                                                schemaBuilder.closed = false;
+                                                                                    new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                                                                            if (schemaBuilder.built) {
+                                                                                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                                                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                                                schemaBuilder.built = false;
                                                                             }
                                                                             String iconNumName = iconNumConfig.name;
                                                                             if (propertyNames.add(iconNumName)) {
@@ -392,44 +387,44 @@ public final class $$__AppSearch__ForecastDocument implements DocumentConverter 
                                                                                 schemaBuilder.addProperty(SchemaHelper.finishString(
                                                                                         SchemaHelper.finishAddAndStartString(
                                                                                         SchemaHelper.appendAndStartString(
-                                                                                        (ArrayList) schemaBuilder.interceptors,
+                                                                                        (ArrayList) schemaBuilder.properties,
                                                                                         iconNumConfig, "forecastText", 2, 0), 0, 0,
                                                                                         schemaBuilder, "url"), 2, 0, 0, 0));
-                                                                                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                                                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                                                                PropertyConfig orderConfig = new PropertyConfig(
+                                                                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                                                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                                                                PropertyConfigParcel orderConfig = new PropertyConfigParcel(
                                                                                         "order", 2, 2, null, null, null,
-                                                                                        new LongDataType(), null, null);
-                                                                                if (schemaBuilder.closed) {
-                                                                                    schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                                                    schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                                                    schemaBuilder.closed = false;
+                                                                                        new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                                                                                if (schemaBuilder.built) {
+                                                                                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                                                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                                                    schemaBuilder.built = false;
                                                                                 }
                                                                                 String orderName = orderConfig.name;
                                                                                 if (propertyNames.add(orderName)) {
-                                                                                    ((ArrayList) schemaBuilder.interceptors).add(orderConfig);
-                                                                                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                                                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                                                                    PropertyConfig expireTimeConfig = new PropertyConfig(
+                                                                                    ((ArrayList) schemaBuilder.properties).add(orderConfig);
+                                                                                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                                                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                                                                    PropertyConfigParcel expireTimeConfig = new PropertyConfigParcel(
                                                                                             "expireTime", 2, 2, null, null, null,
-                                                                                            new LongDataType(), null, null);
-                                                                                    if (schemaBuilder.closed) {
-                                                                                        schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                                                        schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                                                        schemaBuilder.closed = false;
+                                                                                            new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                                                                                    if (schemaBuilder.built) {
+                                                                                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                                                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                                                        schemaBuilder.built = false;
                                                                                     }
                                                                                     String expireTimeName = expireTimeConfig.name;
                                                                                     if (propertyNames.add(expireTimeName)) {
-                                                                                        ((ArrayList) schemaBuilder.interceptors).add(expireTimeConfig);
-                                                                                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                                                                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                                                                                        PropertyConfig locationUpdateTimeConfig = new PropertyConfig(
+                                                                                        ((ArrayList) schemaBuilder.properties).add(expireTimeConfig);
+                                                                                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                                                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                                                                                        PropertyConfigParcel locationUpdateTimeConfig = new PropertyConfigParcel(
                                                                                                 "locationUpdateTime", 2, 2, null, null,
-                                                                                                null, new LongDataType(), null, null);
-                                                                                        if (schemaBuilder.closed) {
-                                                                                            schemaBuilder.interceptors = new ArrayList((ArrayList) schemaBuilder.interceptors);
-                                                                                            schemaBuilder.finder = new LinkedHashSet((LinkedHashSet) schemaBuilder.finder);
-                                                                                            schemaBuilder.closed = false;
+                                                                                                null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                                                                                        if (schemaBuilder.built) {
+                                                                                            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                                                                            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                                                                            schemaBuilder.built = false;
                                                                                         }
                                                                                         String locationUpdateTimeName = locationUpdateTimeConfig.name;
                                                                                         if (propertyNames.add(locationUpdateTimeName)) {
@@ -442,7 +437,7 @@ public final class $$__AppSearch__ForecastDocument implements DocumentConverter 
                                                                                                     SchemaHelper.finishString(
                                                                                                     SchemaHelper.finishAddAndStartString(
                                                                                                     SchemaHelper.appendAndStartString(
-                                                                                                    (ArrayList) schemaBuilder.interceptors,
+                                                                                                    (ArrayList) schemaBuilder.properties,
                                                                                                     locationUpdateTimeConfig,
                                                                                                     "locationShortAddress", 2, 0), 0, 0,
                                                                                                     schemaBuilder, "locationLabel"), 2, 0, 0,
@@ -455,88 +450,67 @@ public final class $$__AppSearch__ForecastDocument implements DocumentConverter 
                                                                                         // branches unwind in reverse order of the additions,
                                                                                         // so each report sits right after the block that
                                                                                         // tried to add that name.
-                                                                                        ErrorReporter2.report(Strings.concat(
-                                                                                                "Property defined more than once: ",
-                                                                                                locationUpdateTimeName));
+                                                                                        Preconditions.checkArgument(false, "Property defined more than once: " + locationUpdateTimeName);
                                                                                         return null;
                                                                                     }
-                                                                                    ErrorReporter2.report(Strings.concat(
-                                                                                            "Property defined more than once: ",
-                                                                                            expireTimeName));
+                                                                                    Preconditions.checkArgument(false, "Property defined more than once: " + expireTimeName);
                                                                                     return null;
                                                                                 }
-                                                                                ErrorReporter2.report(Strings.concat(
-                                                                                        "Property defined more than once: ",
-                                                                                        orderName));
+                                                                                Preconditions.checkArgument(false, "Property defined more than once: " + orderName);
                                                                                 return null;
                                                                             }
-                                                                            ErrorReporter2.report(Strings.concat(
-                                                                                    "Property defined more than once: ",
-                                                                                    iconNumName));
+                                                                            Preconditions.checkArgument(false, "Property defined more than once: " + iconNumName);
                                                                             return null;
                                                                         }
-                                                                        ErrorReporter2.report(Strings.concat(
-                                                                                "Property defined more than once: ",
-                                                                                yesterdayLowTempName));
+                                                                        Preconditions.checkArgument(false, "Property defined more than once: " + yesterdayLowTempName);
                                                                         return null;
                                                                     }
-                                                                    ErrorReporter2.report(Strings.concat(
-                                                                            "Property defined more than once: ",
-                                                                            yesterdayHighTempName));
+                                                                    Preconditions.checkArgument(false, "Property defined more than once: " + yesterdayHighTempName);
                                                                     return null;
                                                                 }
-                                                                ErrorReporter2.report(Strings.concat(
-                                                                        "Property defined more than once: ", lowTempName));
+                                                                Preconditions.checkArgument(false, "Property defined more than once: " + lowTempName);
                                                                 return null;
                                                             }
-                                                            ErrorReporter2.report(Strings.concat(
-                                                                    "Property defined more than once: ", highTempName));
+                                                            Preconditions.checkArgument(false, "Property defined more than once: " + highTempName);
                                                             return null;
                                                         }
-                                                        ErrorReporter2.report(Strings.concat(
-                                                                "Property defined more than once: ", feelsLikeTempName));
+                                                        Preconditions.checkArgument(false, "Property defined more than once: " + feelsLikeTempName);
                                                         return null;
                                                     }
-                                                    ErrorReporter2.report(Strings.concat(
-                                                            "Property defined more than once: ", isDayOrNightName));
+                                                    Preconditions.checkArgument(false, "Property defined more than once: " + isDayOrNightName);
                                                     return null;
                                                 }
-                                                ErrorReporter2.report(Strings.concat(
-                                                        "Property defined more than once: ", arcticNightTypeName));
+                                                Preconditions.checkArgument(false, "Property defined more than once: " + arcticNightTypeName);
                                                 return null;
                                             }
-                                            ErrorReporter2.report(Strings.concat(
-                                                    "Property defined more than once: ", moonSetTimeName));
+                                            Preconditions.checkArgument(false, "Property defined more than once: " + moonSetTimeName);
                                             return null;
                                         }
-                                        ErrorReporter2.report(Strings.concat(
-                                                "Property defined more than once: ", moonRiseTimeName));
+                                        Preconditions.checkArgument(false, "Property defined more than once: " + moonRiseTimeName);
                                         return null;
                                     }
-                                    ErrorReporter2.report(Strings.concat(
-                                            "Property defined more than once: ", sunSetTimeName));
+                                    Preconditions.checkArgument(false, "Property defined more than once: " + sunSetTimeName);
                                     return null;
                                 }
-                                ErrorReporter2.report(Strings.concat(
-                                        "Property defined more than once: ", sunRiseTimeName));
+                                Preconditions.checkArgument(false, "Property defined more than once: " + sunRiseTimeName);
                                 return null;
                             }
-                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", updateTimeName));
+                            Preconditions.checkArgument(false, "Property defined more than once: " + updateTimeName);
                             return null;
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", isDaylightSavingName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + isDaylightSavingName);
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", currentTempName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + currentTempName);
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", timeName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + timeName);
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", expansionIconNumName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + expansionIconNumName);
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", convertedIconNumName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + convertedIconNumName);
         return null;
     }
 
@@ -556,111 +530,111 @@ public final class $$__AppSearch__ForecastDocument implements DocumentConverter 
      * always written, with no null check.
      */
     @Override
-    public final GenericDocument2 toGenericDocument(Object object) {
+    public final GenericDocument toGenericDocument(Object object) {
         ForecastDocument document = (ForecastDocument) object;
         // Namespace and id travel in the builder constructor, not as properties. The schema type
         // here must match getSchemaName.
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id,
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(), document.getId(),
                 "ContextualWeatherData:Forecast");
-        String value = document.key;
+        String value = document.getKey();
         if (value != null) {
             // Wrapped in a one-element array because fromGenericDocument reads only index 0.
-            builder.setPropertyString(new String[]{value}, "key");
+            builder.setPropertyString("key", new String[]{value});
         }
 
-        value = document.location;
+        value = document.getLocation();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "location");
+            builder.setPropertyString("location", new String[]{value});
         }
 
         // Written as a long; fromGenericDocument narrows it back to int, so only values within int
         // range round-trip unchanged.
-        builder.setPropertyLong("convertedIconNum", document.convertedIconNum);
-        builder.setPropertyLong("expansionIconNum", document.expansionIconNum);
-        builder.setPropertyLong("time", document.time);
+        builder.setPropertyLong("convertedIconNum", document.getConvertedIconNum());
+        builder.setPropertyLong("expansionIconNum", document.getExpansionIconNum());
+        builder.setPropertyLong("time", document.getTime());
         // Written as a double and narrowed back to float on read. A float widens exactly: 21.3f is
         // stored as 21.299999237060547 and reads back as 21.3f.
-        builder.setPropertyDouble("currentTemp", document.currentTemp);
-        value = document.weatherText;
+        builder.setPropertyDouble("currentTemp", document.getCurrentTemp());
+        value = document.getWeatherText();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "weatherText");
+            builder.setPropertyString("weatherText", new String[]{value});
         }
 
-        value = document.name;
+        value = document.getName();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "name");
+            builder.setPropertyString("name", new String[]{value});
         }
 
-        value = document.state;
+        value = document.getState();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "state");
+            builder.setPropertyString("state", new String[]{value});
         }
 
-        value = document.country;
+        value = document.getCountry();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "country");
+            builder.setPropertyString("country", new String[]{value});
         }
 
-        value = document.countryCode;
+        value = document.getCountryCode();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "countryCode");
+            builder.setPropertyString("countryCode", new String[]{value});
         }
 
-        value = document.postalCode;
+        value = document.getPostalCode();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "postalCode");
+            builder.setPropertyString("postalCode", new String[]{value});
         }
 
-        value = document.timeZone;
+        value = document.getTimeZone();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "timeZone");
+            builder.setPropertyString("timeZone", new String[]{value});
         }
 
-        value = document.ianaTimeZone;
+        value = document.getIanaTimeZone();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "ianaTimeZone");
+            builder.setPropertyString("ianaTimeZone", new String[]{value});
         }
 
-        builder.setPropertyLong("isDaylightSaving", document.isDaylightSaving);
-        builder.setPropertyLong("updateTime", document.updateTime);
-        builder.setPropertyLong("sunRiseTime", document.sunRiseTime);
-        builder.setPropertyLong("sunSetTime", document.sunSetTime);
-        builder.setPropertyLong("moonRiseTime", document.moonRiseTime);
-        builder.setPropertyLong("moonSetTime", document.moonSetTime);
-        builder.setPropertyLong("arcticNightType", document.arcticNightType);
-        builder.setPropertyLong("isDayOrNight", document.isDayOrNight);
-        builder.setPropertyDouble("feelsLikeTemp", document.feelsLikeTemp);
-        builder.setPropertyDouble("highTemp", document.highTemp);
-        builder.setPropertyDouble("lowTemp", document.lowTemp);
-        builder.setPropertyDouble("yesterdayHighTemp", document.yesterdayHighTemp);
-        builder.setPropertyDouble("yesterdayLowTemp", document.yesterdayLowTemp);
-        builder.setPropertyLong("iconNum", document.iconNum);
-        value = document.forecastText;
+        builder.setPropertyLong("isDaylightSaving", document.isDaylightSaving());
+        builder.setPropertyLong("updateTime", document.getUpdateTime());
+        builder.setPropertyLong("sunRiseTime", document.getSunRiseTime());
+        builder.setPropertyLong("sunSetTime", document.getSunSetTime());
+        builder.setPropertyLong("moonRiseTime", document.getMoonRiseTime());
+        builder.setPropertyLong("moonSetTime", document.getMoonSetTime());
+        builder.setPropertyLong("arcticNightType", document.getArcticNightType());
+        builder.setPropertyLong("isDayOrNight", document.isDayOrNight());
+        builder.setPropertyDouble("feelsLikeTemp", document.getFeelsLikeTemp());
+        builder.setPropertyDouble("highTemp", document.getHighTemp());
+        builder.setPropertyDouble("lowTemp", document.getLowTemp());
+        builder.setPropertyDouble("yesterdayHighTemp", document.getYesterdayHighTemp());
+        builder.setPropertyDouble("yesterdayLowTemp", document.getYesterdayLowTemp());
+        builder.setPropertyLong("iconNum", document.getIconNum());
+        value = document.getForecastText();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "forecastText");
+            builder.setPropertyString("forecastText", new String[]{value});
         }
 
-        value = document.url;
+        value = document.getUrl();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "url");
+            builder.setPropertyString("url", new String[]{value});
         }
 
-        builder.setPropertyLong("order", document.order);
-        builder.setPropertyLong("expireTime", document.expireTime);
-        builder.setPropertyLong("locationUpdateTime", document.locationUpdateTime);
-        value = document.locationShortAddress;
+        builder.setPropertyLong("order", document.getOrder());
+        builder.setPropertyLong("expireTime", document.getExpireTime());
+        builder.setPropertyLong("locationUpdateTime", document.getLocationUpdateTime());
+        value = document.getLocationShortAddress();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "locationShortAddress");
+            builder.setPropertyString("locationShortAddress", new String[]{value});
         }
 
-        value = document.locationLabel;
+        value = document.getLocationLabel();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "locationLabel");
+            builder.setPropertyString("locationLabel", new String[]{value});
         }
 
-        value = document.locationLabelType;
+        value = document.getLocationLabelType();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "locationLabelType");
+            builder.setPropertyString("locationLabelType", new String[]{value});
         }
 
         return builder.build();

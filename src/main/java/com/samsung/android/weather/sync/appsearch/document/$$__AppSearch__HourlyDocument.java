@@ -7,19 +7,14 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
-import unnamed.Strings;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Converts HourlyDocument to and from the generic form stored under schema
@@ -27,63 +22,63 @@ import unnamed.Strings;
  * toGenericDocument, fromGenericDocument and getSchema. A literal renamed in one place no longer
  * matches the other two.
  */
-public final class $$__AppSearch__HourlyDocument implements DocumentConverter {
+public final class $$__AppSearch__HourlyDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualWeatherData:Hourly";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object document2) {
+  public GenericDocument toGenericDocument(Object document2) {
     HourlyDocument clazz = (HourlyDocument)document2;
     // Namespace and id go to the builder constructor rather than into properties.
     // fromGenericDocument reads them back from parcel fields g and h.
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(clazz.namespace,clazz.id,SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(clazz.getNamespace(),clazz.getId(),SCHEMA_NAME);
     // A null string is left out instead of stored. On read, a missing or empty array turns back
     // into null, so null survives the round trip.
-    if (clazz.key != null) {
-      builder.putStrings(new String[] {
-          (String)clazz.key
-      },"key" );
+    if (clazz.getKey() != null) {
+      builder.setPropertyString("key", new String[] {
+          (String)clazz.getKey()
+      });
     }
     // Primitive fields are always written, so a zero value is stored as zero rather than omitted.
-    builder.putLong("time",clazz.time);
-    builder.putLong("isDayOrNight",clazz.isDayOrNight);
-    builder.putDouble("currentTemp",clazz.currentTemp);
-    builder.putDouble("highTemp",clazz.highTemp);
-    builder.putDouble("lowTemp",clazz.lowTemp);
-    builder.putLong("iconNum",clazz.iconNum);
-    builder.putLong("convertedIconNum",clazz.convertedIconNum);
-    builder.putLong("expansionIconNum",clazz.expansionIconNum);
-    if (clazz.windDirection != null) {
-      builder.putStrings(new String[] {
-          (String)clazz.windDirection
-      },"windDirection" );
+    builder.setPropertyLong("time",clazz.getTime());
+    builder.setPropertyLong("isDayOrNight",clazz.isDayOrNight());
+    builder.setPropertyDouble("currentTemp",clazz.getCurrentTemp());
+    builder.setPropertyDouble("highTemp",clazz.getHighTemp());
+    builder.setPropertyDouble("lowTemp",clazz.getLowTemp());
+    builder.setPropertyLong("iconNum",clazz.getIconNum());
+    builder.setPropertyLong("convertedIconNum",clazz.getConvertedIconNum());
+    builder.setPropertyLong("expansionIconNum",clazz.getExpansionIconNum());
+    if (clazz.getWindDirection() != null) {
+      builder.setPropertyString("windDirection", new String[] {
+          (String)clazz.getWindDirection()
+      });
     }
-    builder.putLong("windSpeed",clazz.windSpeed);
-    if (clazz.windDescription != null) {
-      builder.putStrings(new String[] {
-          (String)clazz.windDescription
-      },"windDescription" );
+    builder.setPropertyLong("windSpeed",clazz.getWindSpeed());
+    if (clazz.getWindDescription() != null) {
+      builder.setPropertyString("windDescription", new String[] {
+          (String)clazz.getWindDescription()
+      });
     }
-    builder.putLong("humidity",clazz.humidity);
-    builder.putLong("rainProbability",clazz.rainProbability);
-    builder.putDouble("rainPrecipitation",clazz.rainPrecipitation);
-    builder.putLong("precipitationType",clazz.precipitationType);
-    if (clazz.url != null) {
-      builder.putStrings(new String[] {
-          (String)clazz.url
-      },"url" );
+    builder.setPropertyLong("humidity",clazz.getHumidity());
+    builder.setPropertyLong("rainProbability",clazz.getRainProbability());
+    builder.setPropertyDouble("rainPrecipitation",clazz.getRainPrecipitation());
+    builder.setPropertyLong("precipitationType",clazz.getPrecipitationType());
+    if (clazz.getUrl() != null) {
+      builder.setPropertyString("url", new String[] {
+          (String)clazz.getUrl()
+      });
     }
     return builder.build();
   }
 
   @Override
-  public Object fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext context) {
-    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    String namespace = documentParcel.g;
-    String id = documentParcel.h;
+  public Object fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext context) {
+    GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    String namespace = documentParcel.getNamespace();
+    String id = documentParcel.getId();
     // Only the first element of a string array is kept, and any further stored values are dropped.
     String key = null;
-    String[] keyCopy = genericDoc.getPropertyStrings("key");
+    String[] keyCopy = genericDoc.getPropertyStringArray("key");
     if (keyCopy != null && keyCopy.length > 0) {
       key = keyCopy[0];
     }
@@ -100,13 +95,13 @@ public final class $$__AppSearch__HourlyDocument implements DocumentConverter {
     int convertedIconNum = (int)genericDoc.getPropertyLong("convertedIconNum");
     int expansionIconNum = (int)genericDoc.getPropertyLong("expansionIconNum");
     String windDirection = null;
-    String[] windDirectionCopy = genericDoc.getPropertyStrings("windDirection");
+    String[] windDirectionCopy = genericDoc.getPropertyStringArray("windDirection");
     if (windDirectionCopy != null && windDirectionCopy.length > 0) {
       windDirection = windDirectionCopy[0];
     }
     int windSpeed = (int)genericDoc.getPropertyLong("windSpeed");
     String windDescription = null;
-    String[] windDescriptionCopy = genericDoc.getPropertyStrings("windDescription");
+    String[] windDescriptionCopy = genericDoc.getPropertyStringArray("windDescription");
     if (windDescriptionCopy != null && windDescriptionCopy.length > 0) {
       windDescription = windDescriptionCopy[0];
     }
@@ -115,7 +110,7 @@ public final class $$__AppSearch__HourlyDocument implements DocumentConverter {
     double rainPrecipitation = genericDoc.getPropertyDouble("rainPrecipitation");
     int precipitationType = (int)genericDoc.getPropertyLong("precipitationType");
     String url = null;
-    String[] urlCopy = genericDoc.getPropertyStrings("url");
+    String[] urlCopy = genericDoc.getPropertyStringArray("url");
     if (urlCopy != null && urlCopy.length > 0) {
       url = urlCopy[0];
     }
@@ -126,17 +121,17 @@ public final class $$__AppSearch__HourlyDocument implements DocumentConverter {
   }
 
   @Override
-  public AppSearchSchema2 getSchema() {
+  public AppSearchSchema getSchema() {
     // This uses the same literal as SCHEMA_NAME and getSchemaName, and all three must agree.
-    Exchange builder__ = new Exchange("ContextualWeatherData:Hourly");
-    PropertyNameSet propertyNames__ = (PropertyNameSet)builder__.listener;
+    AppSearchSchema.Builder builder__ = new AppSearchSchema.Builder("ContextualWeatherData:Hourly");
+    ArraySet propertyNames__ = (ArraySet)builder__.propertyNames;
     builder__.addProperty(SchemaHelper.createStringProperty(2, "key", 0, 0, 0));
 
-    // These lines re-check the constants passed to the next PropertyConfig: cardinality 2 must lie
+    // These lines re-check the constants passed to the next PropertyConfigParcel: cardinality 2 must lie
     // within 1..3 and indexing type 0 within 0..1. Double properties below check only cardinality.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig PropertyConfig__ = new PropertyConfig("time", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel PropertyConfig__ = new PropertyConfigParcel("time", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that was already built copies its collections before the next change
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
@@ -146,102 +141,102 @@ public final class $$__AppSearch__HourlyDocument implements DocumentConverter {
     // If the name is already in the set, getSchema reports the error and returns null instead of a
     // schema. The check comes before the add, so a rejected config never reaches the list.
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("isDayOrNight", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("isDayOrNight", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    PropertyConfig__ = new PropertyConfig("currentTemp", 3, 2, null, null, null, null, null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfig__ = new PropertyConfigParcel("currentTemp", 3, 2, null, null, null, null, null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    PropertyConfig__ = new PropertyConfig("highTemp", 3, 2, null, null, null, null, null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfig__ = new PropertyConfigParcel("highTemp", 3, 2, null, null, null, null, null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    PropertyConfig__ = new PropertyConfig("lowTemp", 3, 2, null, null, null, null, null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfig__ = new PropertyConfigParcel("lowTemp", 3, 2, null, null, null, null, null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("iconNum", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("iconNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("convertedIconNum", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("convertedIconNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("expansionIconNum", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("expansionIconNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     // Unlike the other long properties, the expansionIconNum config is not added to the list
@@ -249,78 +244,78 @@ public final class $$__AppSearch__HourlyDocument implements DocumentConverter {
     // windDirection string property.
     SchemaHelper.addStringProperty(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "windDirection", 2, 0), 0, 0, builder__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("windSpeed", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("windSpeed", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     // This is the same combined step: the windSpeed config goes through the helper that creates
     // windDescription.
     SchemaHelper.addStringProperty(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "windDescription", 2, 0), 0, 0, builder__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("humidity", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("humidity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("rainProbability", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("rainProbability", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    PropertyConfig__ = new PropertyConfig("rainPrecipitation", 3, 2, null, null, null, null, null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfig__ = new PropertyConfigParcel("rainPrecipitation", 3, 2, null, null, null, null, null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("precipitationType", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("precipitationType", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     // One helper call takes the precipitationType config and the url string property and also
     // builds the schema. Its result is what getSchema returns.
-    AppSearchSchema2 schema__ = SchemaHelper.addStringPropertyAndBuild(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "url", 2, 0), 0, 0, builder__);
+    AppSearchSchema schema__ = SchemaHelper.addStringPropertyAndBuild(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "url", 2, 0), 0, 0, builder__);
     return schema__;
   }
 

@@ -7,70 +7,65 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
-import unnamed.Strings;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Converts IndexDocument to and from the generic form stored under schema
  * "ContextualWeatherData:Index". Property name literals must match across the three methods.
  */
-public final class $$__AppSearch__IndexDocument implements DocumentConverter {
+public final class $$__AppSearch__IndexDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualWeatherData:Index";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object document2) {
+  public GenericDocument toGenericDocument(Object document2) {
     IndexDocument clazz = (IndexDocument)document2;
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(clazz.namespace,clazz.id,SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(clazz.getNamespace(),clazz.getId(),SCHEMA_NAME);
     // A null string is omitted, and on read a missing or empty array becomes null again.
-    if (clazz.key != null) {
-      builder.putStrings(new String[] {
-          (String)clazz.key
-      },"key" );
+    if (clazz.getKey() != null) {
+      builder.setPropertyString("key", new String[] {
+          (String)clazz.getKey()
+      });
     }
-    builder.putLong("type",clazz.type);
-    if (clazz.text != null) {
-      builder.putStrings(new String[] {
-          (String)clazz.text
-      },"text" );
+    builder.setPropertyLong("type",clazz.getType());
+    if (clazz.getText() != null) {
+      builder.setPropertyString("text", new String[] {
+          (String)clazz.getText()
+      });
     }
-    builder.putDouble("value",clazz.value);
-    builder.putLong("priority",clazz.priority);
-    builder.putLong("level",clazz.level);
-    if (clazz.url != null) {
-      builder.putStrings(new String[] {
-          (String)clazz.url
-      },"url" );
+    builder.setPropertyDouble("value",clazz.getValue());
+    builder.setPropertyLong("priority",clazz.getPriority());
+    builder.setPropertyLong("level",clazz.getLevel());
+    if (clazz.getUrl() != null) {
+      builder.setPropertyString("url", new String[] {
+          (String)clazz.getUrl()
+      });
     }
-    builder.putLong("category",clazz.category);
-    builder.putLong("extra",clazz.extra);
-    if (clazz.description != null) {
-      builder.putStrings(new String[] {
-          (String)clazz.description
-      },"description" );
+    builder.setPropertyLong("category",clazz.getCategory());
+    builder.setPropertyLong("extra",clazz.getExtra());
+    if (clazz.getDescription() != null) {
+      builder.setPropertyString("description", new String[] {
+          (String)clazz.getDescription()
+      });
     }
     return builder.build();
   }
 
   @Override
-  public Object fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext context) {
-    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    String namespace = documentParcel.g;
-    String id = documentParcel.h;
+  public Object fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext context) {
+    GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    String namespace = documentParcel.getNamespace();
+    String id = documentParcel.getId();
     String key = null;
     // Only the first element of a string array is kept.
-    String[] keyCopy = genericDoc.getPropertyStrings("key");
+    String[] keyCopy = genericDoc.getPropertyStringArray("key");
     if (keyCopy != null && keyCopy.length > 0) {
       key = keyCopy[0];
     }
@@ -78,7 +73,7 @@ public final class $$__AppSearch__IndexDocument implements DocumentConverter {
     // reads back as -2147483648.
     int type = (int)genericDoc.getPropertyLong("type");
     String text = null;
-    String[] textCopy = genericDoc.getPropertyStrings("text");
+    String[] textCopy = genericDoc.getPropertyStringArray("text");
     if (textCopy != null && textCopy.length > 0) {
       text = textCopy[0];
     }
@@ -88,14 +83,14 @@ public final class $$__AppSearch__IndexDocument implements DocumentConverter {
     int priority = (int)genericDoc.getPropertyLong("priority");
     int level = (int)genericDoc.getPropertyLong("level");
     String url = null;
-    String[] urlCopy = genericDoc.getPropertyStrings("url");
+    String[] urlCopy = genericDoc.getPropertyStringArray("url");
     if (urlCopy != null && urlCopy.length > 0) {
       url = urlCopy[0];
     }
     int category = (int)genericDoc.getPropertyLong("category");
     int extra = (int)genericDoc.getPropertyLong("extra");
     String description = null;
-    String[] descriptionCopy = genericDoc.getPropertyStrings("description");
+    String[] descriptionCopy = genericDoc.getPropertyStringArray("description");
     if (descriptionCopy != null && descriptionCopy.length > 0) {
       description = descriptionCopy[0];
     }
@@ -106,16 +101,16 @@ public final class $$__AppSearch__IndexDocument implements DocumentConverter {
   }
 
   @Override
-  public AppSearchSchema2 getSchema() {
-    Exchange builder__ = new Exchange("ContextualWeatherData:Index");
-    PropertyNameSet propertyNames__ = (PropertyNameSet)builder__.listener;
+  public AppSearchSchema getSchema() {
+    AppSearchSchema.Builder builder__ = new AppSearchSchema.Builder("ContextualWeatherData:Index");
+    ArraySet propertyNames__ = (ArraySet)builder__.propertyNames;
     builder__.addProperty(SchemaHelper.createStringProperty(2, "key", 0, 0, 0));
 
-    // These lines re-check the constants for the next PropertyConfig: cardinality 2 must lie
+    // These lines re-check the constants for the next PropertyConfigParcel: cardinality 2 must lie
     // within 1..3 and indexing type 0 within 0..1.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig PropertyConfig__ = new PropertyConfig("type", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel PropertyConfig__ = new PropertyConfigParcel("type", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that was already built copies its collections before the next change
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
@@ -125,84 +120,84 @@ public final class $$__AppSearch__IndexDocument implements DocumentConverter {
     // A repeated name makes getSchema report the error and return null. The check runs before the
     // add, so the list never receives the duplicate.
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     // The type config is not added directly here. It goes, together with the list, to the helper
     // that also creates the text string property.
     SchemaHelper.addStringProperty(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "text", 2, 0), 0, 0, builder__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    PropertyConfig__ = new PropertyConfig("value", 3, 2, null, null, null, null, null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfig__ = new PropertyConfigParcel("value", 3, 2, null, null, null, null, null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("priority", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("priority", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("level", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("level", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     // The level config goes through the helper that creates the url string property.
     SchemaHelper.addStringProperty(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "url", 2, 0), 0, 0, builder__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("category", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("category", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     ((ArrayList)builder__.properties).add(PropertyConfig__);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig__ = new PropertyConfig("extra", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfig__ = new PropertyConfigParcel("extra", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder__.built) {
       builder__.properties = new ArrayList<>((ArrayList)builder__.properties);
       builder__.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder__.parentTypes);
       builder__.built = false;
     }
     if (!propertyNames__.add(PropertyConfig__.name)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", PropertyConfig__.name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + PropertyConfig__.name);
       return null;
     }
     // The extra config, the description string property and the final build happen in one helper
     // call. Its schema is the method's result.
-    AppSearchSchema2 schema__ = SchemaHelper.addStringPropertyAndBuild(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "description", 2, 0), 0, 0, builder__);
+    AppSearchSchema schema__ = SchemaHelper.addStringPropertyAndBuild(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "description", 2, 0), 0, 0, builder__);
     return schema__;
   }
 

@@ -5,33 +5,28 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts InsightContentDocument to and from a GenericDocument2 of schema type
+ * Converts InsightContentDocument to and from a GenericDocument of schema type
  * "ContextualWeatherData:InsightContent". The same type string appears in getSchema, getSchemaName
  * and toGenericDocument, so all three must change together.
  */
-public final class $$__AppSearch__InsightContentDocument implements DocumentConverter {
+public final class $$__AppSearch__InsightContentDocument implements DocumentClassFactory {
     @Override
-    public final Object fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) {
-        String namespace = genericDocument.documentParcel.g;
-        String id = genericDocument.documentParcel.h;
+    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) {
+        String namespace = genericDocument.getDocumentParcel().getNamespace();
+        String id = genericDocument.getDocumentParcel().getId();
         // Only the first value of each string property is kept. A property that is absent or has
         // no values becomes null, and any further values are dropped.
-        String[] keyValues = genericDocument.getPropertyStrings("key");
+        String[] keyValues = genericDocument.getPropertyStringArray("key");
         String url = null;
         String key;
         if (keyValues == null || keyValues.length == 0) {
@@ -44,42 +39,42 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentConv
         // unchanged.
         int insightType = (int) genericDocument.getPropertyLong("insightType");
         int order = (int) genericDocument.getPropertyLong("order");
-        String[] titleValues = genericDocument.getPropertyStrings("title");
+        String[] titleValues = genericDocument.getPropertyStringArray("title");
         String title;
         if (titleValues == null || titleValues.length == 0) {
             title = null;
         } else {
             title = titleValues[0];
         }
-        String[] textValues = genericDocument.getPropertyStrings("text");
+        String[] textValues = genericDocument.getPropertyStringArray("text");
         String text;
         if (textValues == null || textValues.length == 0) {
             text = null;
         } else {
             text = textValues[0];
         }
-        String[] shortTextValues = genericDocument.getPropertyStrings("shortText");
+        String[] shortTextValues = genericDocument.getPropertyStringArray("shortText");
         String shortText;
         if (shortTextValues == null || shortTextValues.length == 0) {
             shortText = null;
         } else {
             shortText = shortTextValues[0];
         }
-        String[] defaultTextValues = genericDocument.getPropertyStrings("defaultText");
+        String[] defaultTextValues = genericDocument.getPropertyStringArray("defaultText");
         String defaultText;
         if (defaultTextValues == null || defaultTextValues.length == 0) {
             defaultText = null;
         } else {
             defaultText = defaultTextValues[0];
         }
-        String[] timeTextValues = genericDocument.getPropertyStrings("timeText");
+        String[] timeTextValues = genericDocument.getPropertyStringArray("timeText");
         String timeText;
         if (timeTextValues == null || timeTextValues.length == 0) {
             timeText = null;
         } else {
             timeText = timeTextValues[0];
         }
-        String[] serializedJsonValues = genericDocument.getPropertyStrings("serializedJson");
+        String[] serializedJsonValues = genericDocument.getPropertyStringArray("serializedJson");
         String serializedJson;
         if (serializedJsonValues == null || serializedJsonValues.length == 0) {
             serializedJson = null;
@@ -87,7 +82,7 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentConv
             serializedJson = serializedJsonValues[0];
         }
         // url starts out null, so it stays null when the property is missing or empty.
-        String[] urlValues = genericDocument.getPropertyStrings("url");
+        String[] urlValues = genericDocument.getPropertyStringArray("url");
         if (!(urlValues == null || urlValues.length == 0)) {
             url = urlValues[0];
         }
@@ -102,15 +97,15 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentConv
     }
 
     @Override
-    public final AppSearchSchema2 getSchema() {
-        Exchange exchange = new Exchange("ContextualWeatherData:InsightContent");
-        PropertyNameSet propertyNameSet = (PropertyNameSet) exchange.propertyNames;
+    public final AppSearchSchema getSchema() {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:InsightContent");
+        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
         exchange.addProperty(SchemaHelper.newStringProperty(2, "key", 0, 0, 0));
         // The constants 2 within 1..3 and 0 within 0..1 are range-checked before the insightType
         // config is built from them.
-        RangeValidator.check("cardinality", 2, 1, 3);
-        RangeValidator.check("indexingType", 0, 0, 1);
-        PropertyConfig insightTypeConfig = new PropertyConfig("insightType", 2, 2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel insightTypeConfig = new PropertyConfigParcel("insightType", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before it is changed again
         if (exchange.built) {
             exchange.properties = new ArrayList((ArrayList) exchange.properties);
@@ -122,9 +117,9 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentConv
         // getSchema then returns null instead of a schema.
         if (propertyNameSet.add(insightTypeName)) {
             ((ArrayList) exchange.properties).add(insightTypeConfig);
-            RangeValidator.check("cardinality", 2, 1, 3);
-            RangeValidator.check("indexingType", 0, 0, 1);
-            PropertyConfig orderConfig = new PropertyConfig("order", 2, 2, null, null, null, new LongDataType(), null, null);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel orderConfig = new PropertyConfigParcel("order", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
             if (exchange.built) {
                 exchange.properties = new ArrayList((ArrayList) exchange.properties);
                 exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
@@ -142,10 +137,10 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentConv
                         "shortText", 2, 0), 0, 0, exchange, "defaultText"), 2, 0, 0, 0), "timeText", 2, 0), 0, 0, exchange,
                         "serializedJson"), 2, 0, 0, 0), "url", 2, 0), 0, 0, exchange);
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", orderName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + orderName);
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", insightTypeName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + insightTypeName);
         return null;
     }
 
@@ -155,45 +150,45 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentConv
     }
 
     @Override
-    public final GenericDocument2 toGenericDocument(Object obj) {
+    public final GenericDocument toGenericDocument(Object obj) {
         InsightContentDocument insightContentDocument = (InsightContentDocument) obj;
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(insightContentDocument.namespace, insightContentDocument.id, "ContextualWeatherData:InsightContent");
-        String key = insightContentDocument.key;
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(insightContentDocument.getNamespace(), insightContentDocument.getId(), "ContextualWeatherData:InsightContent");
+        String key = insightContentDocument.getKey();
         // A null string is left out rather than stored, and the reader turns a missing property
         // back into null, so null survives a round trip.
         if (key != null) {
-            genericDocumentBuilder.putStrings(new String[]{key}, "key");
+            genericDocumentBuilder.setPropertyString("key", new String[]{key});
         }
         // insightType and order are always written, including when they are zero.
-        genericDocumentBuilder.putLong("insightType", insightContentDocument.insightType);
-        genericDocumentBuilder.putLong("order", insightContentDocument.order);
-        String title = insightContentDocument.title;
+        genericDocumentBuilder.setPropertyLong("insightType", insightContentDocument.getInsightType());
+        genericDocumentBuilder.setPropertyLong("order", insightContentDocument.getOrder());
+        String title = insightContentDocument.getTitle();
         if (title != null) {
-            genericDocumentBuilder.putStrings(new String[]{title}, "title");
+            genericDocumentBuilder.setPropertyString("title", new String[]{title});
         }
-        String text = insightContentDocument.text;
+        String text = insightContentDocument.getText();
         if (text != null) {
-            genericDocumentBuilder.putStrings(new String[]{text}, "text");
+            genericDocumentBuilder.setPropertyString("text", new String[]{text});
         }
-        String shortText = insightContentDocument.shortText;
+        String shortText = insightContentDocument.getShortText();
         if (shortText != null) {
-            genericDocumentBuilder.putStrings(new String[]{shortText}, "shortText");
+            genericDocumentBuilder.setPropertyString("shortText", new String[]{shortText});
         }
-        String defaultText = insightContentDocument.defaultText;
+        String defaultText = insightContentDocument.getDefaultText();
         if (defaultText != null) {
-            genericDocumentBuilder.putStrings(new String[]{defaultText}, "defaultText");
+            genericDocumentBuilder.setPropertyString("defaultText", new String[]{defaultText});
         }
-        String timeText = insightContentDocument.timeText;
+        String timeText = insightContentDocument.getTimeText();
         if (timeText != null) {
-            genericDocumentBuilder.putStrings(new String[]{timeText}, "timeText");
+            genericDocumentBuilder.setPropertyString("timeText", new String[]{timeText});
         }
-        String serializedJson = insightContentDocument.serializedJson;
+        String serializedJson = insightContentDocument.getSerializedJson();
         if (serializedJson != null) {
-            genericDocumentBuilder.putStrings(new String[]{serializedJson}, "serializedJson");
+            genericDocumentBuilder.setPropertyString("serializedJson", new String[]{serializedJson});
         }
-        String url = insightContentDocument.url;
+        String url = insightContentDocument.getUrl();
         if (url != null) {
-            genericDocumentBuilder.putStrings(new String[]{url}, "url");
+            genericDocumentBuilder.setPropertyString("url", new String[]{url});
         }
         return genericDocumentBuilder.build();
     }

@@ -5,33 +5,28 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts LifeStyleDocument to and from a GenericDocument2 of type
+ * Converts LifeStyleDocument to and from a GenericDocument of type
  * "ContextualWeatherData:LifeStyle". The type string must match in getSchema, getSchemaName and
  * toGenericDocument.
  */
-public final class $$__AppSearch__LifeStyleDocument implements DocumentConverter {
+public final class $$__AppSearch__LifeStyleDocument implements DocumentClassFactory {
     @Override
-    public final Object fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) {
-        String namespace = genericDocument.documentParcel.g;
-        String id = genericDocument.documentParcel.h;
+    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) {
+        String namespace = genericDocument.getDocumentParcel().getNamespace();
+        String id = genericDocument.getDocumentParcel().getId();
         // Each string property keeps only its first value. A missing property or one with no
         // values becomes null.
-        String[] keyValues = genericDocument.getPropertyStrings("key");
+        String[] keyValues = genericDocument.getPropertyStringArray("key");
         String url = null;
         String key;
         if (keyValues == null || keyValues.length == 0) {
@@ -42,34 +37,32 @@ public final class $$__AppSearch__LifeStyleDocument implements DocumentConverter
         // Narrowing to int wraps any stored value outside the int range, for example 4294967297
         // becomes 1.
         int type = (int) genericDocument.getPropertyLong("type");
-        String[] titleTextValues = genericDocument.getPropertyStrings("titleText");
+        String[] titleTextValues = genericDocument.getPropertyStringArray("titleText");
         String titleText;
         if (titleTextValues == null || titleTextValues.length == 0) {
             titleText = null;
         } else {
             titleText = titleTextValues[0];
         }
-        String[] descriptionTextValues = genericDocument.getPropertyStrings("descriptionText");
+        String[] descriptionTextValues = genericDocument.getPropertyStringArray("descriptionText");
         String descriptionText;
         if (descriptionTextValues == null || descriptionTextValues.length == 0) {
             descriptionText = null;
         } else {
             descriptionText = descriptionTextValues[0];
         }
-        String[] stateTextValues = genericDocument.getPropertyStrings("stateText");
+        String[] stateTextValues = genericDocument.getPropertyStringArray("stateText");
         String stateText;
         if (stateTextValues == null || stateTextValues.length == 0) {
             stateText = null;
         } else {
             stateText = stateTextValues[0];
         }
-        String[] urlValues = genericDocument.getPropertyStrings("url");
+        String[] urlValues = genericDocument.getPropertyStringArray("url");
         if (!(urlValues == null || urlValues.length == 0)) {
             url = urlValues[0];
         }
-        // LifeStyleDocument's constructor takes type first, ahead of namespace and id, unlike the
-        // other documents in this package.
-        return new LifeStyleDocument(type, namespace, id, key, titleText, descriptionText, stateText, url);
+        return new LifeStyleDocument(namespace, id, key, type, titleText, descriptionText, stateText, url);
     }
 
     @Override
@@ -78,13 +71,13 @@ public final class $$__AppSearch__LifeStyleDocument implements DocumentConverter
     }
 
     @Override
-    public final AppSearchSchema2 getSchema() {
-        Exchange exchange = new Exchange("ContextualWeatherData:LifeStyle");
+    public final AppSearchSchema getSchema() {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:LifeStyle");
         // key is added before type, so it comes first in the property list.
         exchange.addProperty(SchemaHelper.newStringProperty(2, "key", 0, 0, 0));
-        RangeValidator.check("cardinality", 2, 1, 3);
-        RangeValidator.check("indexingType", 0, 0, 1);
-        PropertyConfig typeConfig = new PropertyConfig("type", 2, 2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel typeConfig = new PropertyConfigParcel("type", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before it is changed again
         if (exchange.built) {
             exchange.properties = new ArrayList((ArrayList) exchange.properties);
@@ -92,7 +85,7 @@ public final class $$__AppSearch__LifeStyleDocument implements DocumentConverter
             exchange.built = false;
         }
         // A second "type" makes add return false; the name is reported and no schema is returned.
-        PropertyNameSet propertyNameSet = (PropertyNameSet) exchange.propertyNames;
+        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
         String typeName = typeConfig.name;
         if (propertyNameSet.add(typeName)) {
             // The innermost call runs first, so titleText, descriptionText, stateText and url
@@ -100,7 +93,7 @@ public final class $$__AppSearch__LifeStyleDocument implements DocumentConverter
             exchange.addProperty(SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.addAndStartString(exchange, SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.appendAndStartString((ArrayList) exchange.properties, typeConfig, "titleText", 2, 0), 0, 0, exchange, "descriptionText"), 2, 0, 0, 0), "stateText", 2, 0), 0, 0, exchange, "url"), 2, 0, 0, 0));
             return exchange.build();
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", typeName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + typeName);
         return null;
     }
 
@@ -110,31 +103,31 @@ public final class $$__AppSearch__LifeStyleDocument implements DocumentConverter
     }
 
     @Override
-    public final GenericDocument2 toGenericDocument(Object obj) {
+    public final GenericDocument toGenericDocument(Object obj) {
         LifeStyleDocument lifeStyleDocument = (LifeStyleDocument) obj;
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(lifeStyleDocument.namespace, lifeStyleDocument.id, "ContextualWeatherData:LifeStyle");
-        String key = lifeStyleDocument.key;
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(lifeStyleDocument.getNamespace(), lifeStyleDocument.getId(), "ContextualWeatherData:LifeStyle");
+        String key = lifeStyleDocument.getKey();
         // Null strings are omitted, and on reading an omitted property becomes null again.
         if (key != null) {
-            genericDocumentBuilder.putStrings(new String[]{key}, "key");
+            genericDocumentBuilder.setPropertyString("key", new String[]{key});
         }
         // type is always written, even when it is zero.
-        genericDocumentBuilder.putLong("type", lifeStyleDocument.type);
-        String titleText = lifeStyleDocument.titleText;
+        genericDocumentBuilder.setPropertyLong("type", lifeStyleDocument.getType());
+        String titleText = lifeStyleDocument.getTitleText();
         if (titleText != null) {
-            genericDocumentBuilder.putStrings(new String[]{titleText}, "titleText");
+            genericDocumentBuilder.setPropertyString("titleText", new String[]{titleText});
         }
-        String descriptionText = lifeStyleDocument.descriptionText;
+        String descriptionText = lifeStyleDocument.getDescriptionText();
         if (descriptionText != null) {
-            genericDocumentBuilder.putStrings(new String[]{descriptionText}, "descriptionText");
+            genericDocumentBuilder.setPropertyString("descriptionText", new String[]{descriptionText});
         }
-        String stateText = lifeStyleDocument.stateText;
+        String stateText = lifeStyleDocument.getStateText();
         if (stateText != null) {
-            genericDocumentBuilder.putStrings(new String[]{stateText}, "stateText");
+            genericDocumentBuilder.setPropertyString("stateText", new String[]{stateText});
         }
-        String url = lifeStyleDocument.url;
+        String url = lifeStyleDocument.getUrl();
         if (url != null) {
-            genericDocumentBuilder.putStrings(new String[]{url}, "url");
+            genericDocumentBuilder.setPropertyString("url", new String[]{url});
         }
         return genericDocumentBuilder.build();
     }

@@ -4,32 +4,26 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts ProfileDocument to and from type "ContextualWeatherData:Profile". Its contentRule and
  * region properties hold nested documents converted by their own converters.
  */
-public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
+public final class $$__AppSearch__ProfileDocument implements DocumentClassFactory {
     @Override
-    public final Object fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) {
+    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) {
         ContentRuleDocument contentRuleDocument;
         RegionDocument regionDocument;
-        String namespace = genericDocument.documentParcel.g;
-        String id = genericDocument.documentParcel.h;
+        String namespace = genericDocument.getDocumentParcel().getNamespace();
+        String id = genericDocument.getDocumentParcel().getId();
         // All three numbers are narrowed from long to int, so a stored value beyond the int range
         // wraps; 2147483648 becomes -2147483648.
         int oneUiVersion = (int) genericDocument.getPropertyLong("oneUiVersion");
@@ -37,14 +31,14 @@ public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
         int ppVersion = (int) genericDocument.getPropertyLong("ppVersion");
         // Only the first value of countryCode and salesCode is kept. A missing property or one
         // with no values becomes null.
-        String[] countryCodeValues = genericDocument.getPropertyStrings("countryCode");
+        String[] countryCodeValues = genericDocument.getPropertyStringArray("countryCode");
         String countryCode;
         if (countryCodeValues == null || countryCodeValues.length == 0) {
             countryCode = null;
         } else {
             countryCode = countryCodeValues[0];
         }
-        String[] salesCodeValues = genericDocument.getPropertyStrings("salesCode");
+        String[] salesCodeValues = genericDocument.getPropertyStringArray("salesCode");
         String salesCode;
         if (salesCodeValues == null || salesCodeValues.length == 0) {
             salesCode = null;
@@ -53,17 +47,17 @@ public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
         }
         // An absent nested document gives a null field. A present one is converted with the same
         // conversionContext passed to this call.
-        GenericDocument2 contentRuleProperty = genericDocument.getPropertyDocument("contentRule");
+        GenericDocument contentRuleProperty = genericDocument.getPropertyDocument("contentRule");
         if (contentRuleProperty == null) {
             contentRuleDocument = null;
         } else {
-            contentRuleDocument = (ContentRuleDocument) contentRuleProperty.toDocument(ContentRuleDocument.class, conversionContext);
+            contentRuleDocument = (ContentRuleDocument) contentRuleProperty.toDocumentClass(ContentRuleDocument.class, conversionContext);
         }
-        GenericDocument2 regionProperty = genericDocument.getPropertyDocument("region");
+        GenericDocument regionProperty = genericDocument.getPropertyDocument("region");
         if (regionProperty == null) {
             regionDocument = null;
         } else {
-            regionDocument = (RegionDocument) regionProperty.toDocument(RegionDocument.class, conversionContext);
+            regionDocument = (RegionDocument) regionProperty.toDocumentClass(RegionDocument.class, conversionContext);
         }
         return new ProfileDocument(namespace, id, oneUiVersion, firstApiLevel, ppVersion, countryCode, salesCode, contentRuleDocument, regionDocument);
     }
@@ -76,12 +70,12 @@ public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
     }
 
     @Override
-    public final AppSearchSchema2 getSchema() {
-        Exchange exchange = new Exchange("ContextualWeatherData:Profile");
-        PropertyNameSet propertyNameSet = (PropertyNameSet) exchange.propertyNames;
-        RangeValidator.check("cardinality", 2, 1, 3);
-        RangeValidator.check("indexingType", 0, 0, 1);
-        PropertyConfig oneUiVersionConfig = new PropertyConfig("oneUiVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    public final AppSearchSchema getSchema() {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:Profile");
+        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel oneUiVersionConfig = new PropertyConfigParcel("oneUiVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before it is changed again
         if (exchange.built) {
             exchange.properties = new ArrayList((ArrayList) exchange.properties);
@@ -91,9 +85,9 @@ public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
         String oneUiVersionName = oneUiVersionConfig.name;
         if (propertyNameSet.add(oneUiVersionName)) {
             ((ArrayList) exchange.properties).add(oneUiVersionConfig);
-            RangeValidator.check("cardinality", 2, 1, 3);
-            RangeValidator.check("indexingType", 0, 0, 1);
-            PropertyConfig firstApiLevelConfig = new PropertyConfig("firstApiLevel", 2, 2, null, null, null, new LongDataType(), null, null);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel firstApiLevelConfig = new PropertyConfigParcel("firstApiLevel", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
             if (exchange.built) {
                 exchange.properties = new ArrayList((ArrayList) exchange.properties);
                 exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
@@ -102,9 +96,9 @@ public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
             String firstApiLevelName = firstApiLevelConfig.name;
             if (propertyNameSet.add(firstApiLevelName)) {
                 ((ArrayList) exchange.properties).add(firstApiLevelConfig);
-                RangeValidator.check("cardinality", 2, 1, 3);
-                RangeValidator.check("indexingType", 0, 0, 1);
-                PropertyConfig ppVersionConfig = new PropertyConfig("ppVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel ppVersionConfig = new PropertyConfigParcel("ppVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                 if (exchange.built) {
                     exchange.properties = new ArrayList((ArrayList) exchange.properties);
                     exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
@@ -114,16 +108,16 @@ public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
                 if (propertyNameSet.add(ppVersionName)) {
                     // The innermost call runs first: ppVersion is appended, then countryCode and
                     // salesCode are declared, and a new path set for contentRule is returned.
-                    PropertyNameSet contentRulePaths = SchemaHelper.addAndNewPathSet(exchange,
+                    ArraySet contentRulePaths = SchemaHelper.addAndNewPathSet(exchange,
                             SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.appendAndStartString((ArrayList) exchange.properties, ppVersionConfig, "countryCode", 2, 0), 0, 0, exchange, "salesCode"), 2,
                             0, 0, 0), 0);
-                    RangeValidator.check("cardinality", 2, 1, 3);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     // The path set is copied into a new list for the document property config.
-                    DocumentPropertyConfig documentPropertyConfig = new DocumentPropertyConfig(new ArrayList(contentRulePaths), false);
+                    PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(contentRulePaths), false);
                     // The schema type named here has to match the getSchemaName value of the
                     // nested converter; "ContextualWeatherData:Region" below matches the Region
                     // converter.
-                    PropertyConfig contentRuleConfig = new PropertyConfig("contentRule", 6, 2, "ContextualWeatherData:ContentRule", null, documentPropertyConfig, null, null, null);
+                    PropertyConfigParcel contentRuleConfig = new PropertyConfigParcel("contentRule", 6, 2, "ContextualWeatherData:ContentRule", null, documentPropertyConfig, null, null, null);
                     if (exchange.built) {
                         exchange.properties = new ArrayList((ArrayList) exchange.properties);
                         exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
@@ -133,10 +127,10 @@ public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
                     if (propertyNameSet.add(contentRuleName)) {
                         // contentRule is appended to the property list here, and a fresh path set
                         // is started for region.
-                        PropertyNameSet regionPaths = SchemaHelper.appendAndNewPathSet((ArrayList) exchange.properties, contentRuleConfig, 0);
-                        RangeValidator.check("cardinality", 2, 1, 3);
-                        DocumentPropertyConfig regionDocumentPropertyConfig = new DocumentPropertyConfig(new ArrayList(regionPaths), false);
-                        PropertyConfig regionConfig = new PropertyConfig("region", 6, 2, "ContextualWeatherData:Region", null, regionDocumentPropertyConfig, null, null, null);
+                        ArraySet regionPaths = SchemaHelper.appendAndNewPathSet((ArrayList) exchange.properties, contentRuleConfig, 0);
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        PropertyConfigParcel.DocumentIndexingConfigParcel regionDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(regionPaths), false);
+                        PropertyConfigParcel regionConfig = new PropertyConfigParcel("region", 6, 2, "ContextualWeatherData:Region", null, regionDocumentPropertyConfig, null, null, null);
                         if (exchange.built) {
                             exchange.properties = new ArrayList((ArrayList) exchange.properties);
                             exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
@@ -149,19 +143,19 @@ public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
                             ((ArrayList) exchange.properties).add(regionConfig);
                             return exchange.build();
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", regionName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + regionName);
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", contentRuleName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + contentRuleName);
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", ppVersionName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + ppVersionName);
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", firstApiLevelName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + firstApiLevelName);
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", oneUiVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + oneUiVersionName);
         return null;
     }
 
@@ -171,29 +165,29 @@ public final class $$__AppSearch__ProfileDocument implements DocumentConverter {
     }
 
     @Override
-    public final GenericDocument2 toGenericDocument(Object obj) {
+    public final GenericDocument toGenericDocument(Object obj) {
         ProfileDocument profileDocument = (ProfileDocument) obj;
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(profileDocument.namespace, profileDocument.id, "ContextualWeatherData:Profile");
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(profileDocument.getNamespace(), profileDocument.getId(), "ContextualWeatherData:Profile");
         // The three version numbers are always written, including zero.
-        genericDocumentBuilder.putLong("oneUiVersion", profileDocument.oneUiVersion);
-        genericDocumentBuilder.putLong("firstApiLevel", profileDocument.firstApiLevel);
-        genericDocumentBuilder.putLong("ppVersion", profileDocument.ppVersion);
-        String countryCode = profileDocument.countryCode;
+        genericDocumentBuilder.setPropertyLong("oneUiVersion", profileDocument.getOneUiVersion());
+        genericDocumentBuilder.setPropertyLong("firstApiLevel", profileDocument.getFirstApiLevel());
+        genericDocumentBuilder.setPropertyLong("ppVersion", profileDocument.getPpVersion());
+        String countryCode = profileDocument.getCountryCode();
         if (countryCode != null) {
-            genericDocumentBuilder.putStrings(new String[]{countryCode}, "countryCode");
+            genericDocumentBuilder.setPropertyString("countryCode", new String[]{countryCode});
         }
-        String salesCode = profileDocument.salesCode;
+        String salesCode = profileDocument.getSalesCode();
         if (salesCode != null) {
-            genericDocumentBuilder.putStrings(new String[]{salesCode}, "salesCode");
+            genericDocumentBuilder.setPropertyString("salesCode", new String[]{salesCode});
         }
-        ContentRuleDocument contentRuleDocument = profileDocument.contentRule;
+        ContentRuleDocument contentRuleDocument = profileDocument.getContentRule();
         // A null nested document is left out, and on reading it comes back as null.
         if (contentRuleDocument != null) {
-            genericDocumentBuilder.putDocument("contentRule", GenericDocument2.wrap(contentRuleDocument));
+            genericDocumentBuilder.setPropertyDocument("contentRule", GenericDocument.fromDocumentClass(contentRuleDocument));
         }
-        RegionDocument regionDocument = profileDocument.region;
+        RegionDocument regionDocument = profileDocument.getRegion();
         if (regionDocument != null) {
-            genericDocumentBuilder.putDocument("region", GenericDocument2.wrap(regionDocument));
+            genericDocumentBuilder.setPropertyDocument("region", GenericDocument.fromDocumentClass(regionDocument));
         }
         return genericDocumentBuilder.build();
     }

@@ -7,20 +7,14 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.ConversionContext;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocument2;
-import unnamed.DocumentPropertyConfig;
-import unnamed.LongDataType;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.collection.ArraySet;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Converts SettingsDocument to and from a generic document of schema type
@@ -28,7 +22,7 @@ import unnamed.AppSearchSchema2;
  * toGenericDocument, and the WeatherData schema's settings property names it as its nested type,
  * so all of them must change together.
  */
-public final class $$__AppSearch__SettingsDocument implements DocumentConverter {
+public final class $$__AppSearch__SettingsDocument implements DocumentClassFactory {
   @Override
   public final String getSchemaName() {
     return "ContextualWeatherData:Settings";
@@ -40,20 +34,20 @@ public final class $$__AppSearch__SettingsDocument implements DocumentConverter 
    * returns null, so no partial schema reaches the caller.
    */
   @Override
-  public final AppSearchSchema2 getSchema() {
-    Exchange builder = new Exchange("ContextualWeatherData:Settings");
-    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
+  public final AppSearchSchema getSchema() {
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualWeatherData:Settings");
+    ArraySet propertyNames = (ArraySet) builder.propertyNames;
     // Adds the string properties activeCp and initialCp
     SchemaHelper.addStringProperty(SchemaHelper.addThenNewStringProperty(builder, SchemaHelper.newStringProperty(2, "activeCp", 0, 0, 0), "initialCp", 2, 0), 0, 0, builder);
-    // The checked cardinality is the same literal passed as the third PropertyConfig argument.
+    // The checked cardinality is the same literal passed as the third PropertyConfigParcel argument.
     // Single-valued fields use 2 in both places and the list field lifeStyleSetting uses 1, so
     // keep each pair equal when editing.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig propertyConfig = new PropertyConfig("tempScale", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertyConfig = new PropertyConfigParcel("tempScale", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that was already built gets fresh copies before it is changed
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
@@ -61,112 +55,112 @@ public final class $$__AppSearch__SettingsDocument implements DocumentConverter 
     // add returns false when the name is already in the set. The name check runs before the config
     // is appended, so a rejected property never reaches the config list.
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("autoRefresh", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("autoRefresh", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    propertyConfig = new PropertyConfig("ucl", 4, 2, null, null, null, null, null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    propertyConfig = new PropertyConfigParcel("ucl", 4, 2, null, null, null, null, null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    propertyConfig = new PropertyConfig("successOnLocation", 4, 2, null, null, null, null, null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    propertyConfig = new PropertyConfigParcel("successOnLocation", 4, 2, null, null, null, null, null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("networkChargingAgreement", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("networkChargingAgreement", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    propertyConfig = new PropertyConfig("locationAuthority", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    propertyConfig = new PropertyConfigParcel("locationAuthority", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
     // Adds locationAuthority and the string property favoriteKey
-    PropertyNameSet nestedPropertyNames = SchemaHelper.addStringPropertyThenNewNameSet(SchemaHelper.appendThenNewStringProperty((ArrayList) builder.propertyConfigs, propertyConfig, "favoriteKey", 2, 0), 0, 0, builder, 0);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    ArraySet nestedPropertyNames = SchemaHelper.addStringPropertyThenNewNameSet(SchemaHelper.appendThenNewStringProperty((ArrayList) builder.properties, propertyConfig, "favoriteKey", 2, 0), 0, 0, builder, 0);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The name set is copied into a new list, so later changes to the set do not reach this
     // config.
-    DocumentPropertyConfig indexingConfig = new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
-    propertyConfig = new PropertyConfig("units", 6, 2, "ContextualWeatherData:Unit", null, indexingConfig, null, null, null);
+    PropertyConfigParcel.DocumentIndexingConfigParcel indexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
+    propertyConfig = new PropertyConfigParcel("units", 6, 2, "ContextualWeatherData:Unit", null, indexingConfig, null, null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
     // The name check for units must stay before this helper call, because the helper is what takes
     // the units config; no direct add follows, unlike lifeStyleSetting.
-    nestedPropertyNames = SchemaHelper.appendThenNewNameSet((ArrayList) builder.propertyConfigs, propertyConfig, 0);
+    nestedPropertyNames = SchemaHelper.appendThenNewNameSet((ArrayList) builder.properties, propertyConfig, 0);
     // The value 1 here matches the repeated lifeStyleSetting list; the other properties use 2.
-    RangeValidator.checkInRange("cardinality", 1, 1, 3);
-    indexingConfig = new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
-    propertyConfig = new PropertyConfig("lifeStyleSetting", 6, 1, "ContextualWeatherData:LifeStyleSetting", null, indexingConfig, null, null, null);
+    Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+    indexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
+    propertyConfig = new PropertyConfigParcel("lifeStyleSetting", 6, 1, "ContextualWeatherData:LifeStyleSetting", null, indexingConfig, null, null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     propertyName = propertyConfig.name;
     if (!propertyNames.add(propertyName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
+    ((ArrayList) builder.properties).add(propertyConfig);
     return builder.build();
   }
 
@@ -182,35 +176,35 @@ public final class $$__AppSearch__SettingsDocument implements DocumentConverter 
    * int and boolean fields are always written.
    */
   @Override
-  public final GenericDocument2 toGenericDocument(Object object) {
+  public final GenericDocument toGenericDocument(Object object) {
     SettingsDocument dataClass = (SettingsDocument) object;
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, "ContextualWeatherData:Settings");
-    if (dataClass.activeCp != null) {
-      builder.setPropertyString(new String[] {dataClass.activeCp},"activeCp");
+    GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.getNamespace(), dataClass.getId(), "ContextualWeatherData:Settings");
+    if (dataClass.getActiveCp() != null) {
+      builder.setPropertyString("activeCp", new String[] {dataClass.getActiveCp()});
     }
-    if (dataClass.initialCp != null) {
-      builder.setPropertyString(new String[] {dataClass.initialCp},"initialCp");
+    if (dataClass.getInitialCp() != null) {
+      builder.setPropertyString("initialCp", new String[] {dataClass.getInitialCp()});
     }
-    builder.setPropertyLong("tempScale",dataClass.tempScale);
-    builder.setPropertyLong("autoRefresh",dataClass.autoRefresh);
-    builder.setPropertyBoolean("ucl",dataClass.ucl);
-    builder.setPropertyBoolean("successOnLocation",dataClass.successOnLocation);
-    builder.setPropertyLong("networkChargingAgreement",dataClass.networkChargingAgreement);
-    builder.setPropertyLong("locationAuthority",dataClass.locationAuthority);
-    if (dataClass.favoriteKey != null) {
-      builder.setPropertyString(new String[] {dataClass.favoriteKey},"favoriteKey");
+    builder.setPropertyLong("tempScale",dataClass.getTempScale());
+    builder.setPropertyLong("autoRefresh",dataClass.getAutoRefresh());
+    builder.setPropertyBoolean("ucl",dataClass.getUcl());
+    builder.setPropertyBoolean("successOnLocation",dataClass.getSuccessOnLocation());
+    builder.setPropertyLong("networkChargingAgreement",dataClass.getNetworkChargingAgreement());
+    builder.setPropertyLong("locationAuthority",dataClass.getLocationAuthority());
+    if (dataClass.getFavoriteKey() != null) {
+      builder.setPropertyString("favoriteKey", new String[] {dataClass.getFavoriteKey()});
     }
-    if (dataClass.units != null) {
-      builder.setPropertyDocument("units",GenericDocument2.fromDocumentClass(dataClass.units));
+    if (dataClass.getUnits() != null) {
+      builder.setPropertyDocument("units",GenericDocument.fromDocumentClass(dataClass.getUnits()));
     }
     // A null list leaves the property absent and is read back as an empty list, so null does not
     // round-trip. An empty list writes an empty array.
-    if (dataClass.lifeStyleSetting != null) {
+    if (dataClass.getLifeStyleSetting() != null) {
       // The array is sized from size() before the loop fills it one element per list entry.
-      GenericDocument2[] propArray0 = new GenericDocument2[dataClass.lifeStyleSetting.size()];
+      GenericDocument[] propArray0 = new GenericDocument[dataClass.getLifeStyleSetting().size()];
       int i = 0;
-      for (LifeStyleSettingDocument element0 : dataClass.lifeStyleSetting) {
-        propArray0[i++] = GenericDocument2.fromDocumentClass(element0);
+      for (LifeStyleSettingDocument element0 : dataClass.getLifeStyleSetting()) {
+        propArray0[i++] = GenericDocument.fromDocumentClass(element0);
       }
       builder.setPropertyDocument("lifeStyleSetting",propArray0);
     }
@@ -222,10 +216,10 @@ public final class $$__AppSearch__SettingsDocument implements DocumentConverter 
    * documents.
    */
   @Override
-  public final Object fromGenericDocument(GenericDocument2 genericDoc, ConversionContext documentFactory) {
-    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    String namespace = documentParcel.g;
-    String id = documentParcel.h;
+  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentFactory) {
+    GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    String namespace = documentParcel.getNamespace();
+    String id = documentParcel.getId();
     String[] prop0 = genericDoc.getPropertyStringArray("activeCp");
     String activeCp;
     // Only the first value is kept, and a missing or empty array yields null. Strings written by
@@ -258,14 +252,14 @@ public final class $$__AppSearch__SettingsDocument implements DocumentConverter 
       favoriteKey = null;
     }
     UnitDocument units = null;
-    GenericDocument2 prop3 = genericDoc.getPropertyDocument("units");
+    GenericDocument prop3 = genericDoc.getPropertyDocument("units");
     if (prop3 != null) {
       units = (UnitDocument) prop3.toDocumentClass(UnitDocument.class, documentFactory);
     }
     // The default when the property is absent is an empty, immutable list, not null. Callers must
     // not add to it.
     List<LifeStyleSettingDocument> lifeStyleSetting = Collections.emptyList();
-    GenericDocument2[] prop4 = genericDoc.getPropertyDocumentArray("lifeStyleSetting");
+    GenericDocument[] prop4 = genericDoc.getPropertyDocumentArray("lifeStyleSetting");
     if (prop4 != null) {
       lifeStyleSetting = new ArrayList<LifeStyleSettingDocument>(prop4.length);
       for (int i = 0; i < prop4.length; i++) {

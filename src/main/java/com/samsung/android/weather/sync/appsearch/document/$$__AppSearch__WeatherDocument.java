@@ -8,19 +8,14 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Converts WeatherDocument to and from the generic AppSearch document form under the schema name
@@ -28,7 +23,7 @@ import unnamed.AppSearchSchema2;
  * in getSchemaName and in getSchema. All three must stay identical, or written documents will not
  * match the schema this class reports.
  */
-public final class $$__AppSearch__WeatherDocument implements DocumentConverter {
+public final class $$__AppSearch__WeatherDocument implements DocumentClassFactory {
     /**
      * Lists every class that getSchema names as a nested document type. A new document-typed
      * property on WeatherDocument needs its class added here as well.
@@ -53,81 +48,81 @@ public final class $$__AppSearch__WeatherDocument implements DocumentConverter {
      * differently, but fromGenericDocument reads both back as an empty list.
      */
     @Override
-    public final GenericDocument2 toGenericDocument(Object obj) {
+    public final GenericDocument toGenericDocument(Object obj) {
         WeatherDocument weatherDocument = (WeatherDocument) obj;
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(weatherDocument.namespace, weatherDocument.id, "ContextualWeatherData:Weather");
-        ForecastDocument forecastDocument = weatherDocument.forecast;
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(weatherDocument.getNamespace(), weatherDocument.getId(), "ContextualWeatherData:Weather");
+        ForecastDocument forecastDocument = weatherDocument.getForecast();
         if (forecastDocument != null) {
-            genericDocumentBuilder.setPropertyDocument("forecast", GenericDocument2.fromDocumentClass(forecastDocument));
+            genericDocumentBuilder.setPropertyDocument("forecast", GenericDocument.fromDocumentClass(forecastDocument));
         }
-        List<HourlyDocument> list = weatherDocument.hourly;
+        List<HourlyDocument> list = weatherDocument.getHourly();
         if (list != null) {
             // The array is sized from size() and then filled from the iterator, so the list must
             // not change while this conversion runs.
-            GenericDocument2[] documents = new GenericDocument2[list.size()];
+            GenericDocument[] documents = new GenericDocument[list.size()];
             Iterator it = list.iterator();
             int i = 0;
             while (it.hasNext()) {
-                documents[i] = GenericDocument2.fromDocumentClass((HourlyDocument) it.next());
+                documents[i] = GenericDocument.fromDocumentClass((HourlyDocument) it.next());
                 i++;
             }
             genericDocumentBuilder.setPropertyDocument("hourly", documents);
         }
-        List<DailyDocument> list2 = weatherDocument.daily;
+        List<DailyDocument> list2 = weatherDocument.getDaily();
         if (list2 != null) {
-            GenericDocument2[] documents = new GenericDocument2[list2.size()];
+            GenericDocument[] documents = new GenericDocument[list2.size()];
             Iterator it = list2.iterator();
             int i = 0;
             while (it.hasNext()) {
-                documents[i] = GenericDocument2.fromDocumentClass((DailyDocument) it.next());
+                documents[i] = GenericDocument.fromDocumentClass((DailyDocument) it.next());
                 i++;
             }
             genericDocumentBuilder.setPropertyDocument("daily", documents);
         }
-        List<IndexDocument> list3 = weatherDocument.lifeIndex;
+        List<IndexDocument> list3 = weatherDocument.getLifeIndex();
         if (list3 != null) {
-            GenericDocument2[] documents = new GenericDocument2[list3.size()];
+            GenericDocument[] documents = new GenericDocument[list3.size()];
             Iterator it = list3.iterator();
             int i = 0;
             while (it.hasNext()) {
-                documents[i] = GenericDocument2.fromDocumentClass((IndexDocument) it.next());
+                documents[i] = GenericDocument.fromDocumentClass((IndexDocument) it.next());
                 i++;
             }
             genericDocumentBuilder.setPropertyDocument("lifeIndex", documents);
         }
-        List<AlertDocument> list4 = weatherDocument.alert;
+        List<AlertDocument> list4 = weatherDocument.getAlert();
         if (list4 != null) {
-            GenericDocument2[] documents = new GenericDocument2[list4.size()];
+            GenericDocument[] documents = new GenericDocument[list4.size()];
             Iterator it = list4.iterator();
             int i = 0;
             while (it.hasNext()) {
-                documents[i] = GenericDocument2.fromDocumentClass((AlertDocument) it.next());
+                documents[i] = GenericDocument.fromDocumentClass((AlertDocument) it.next());
                 i++;
             }
             genericDocumentBuilder.setPropertyDocument("alert", documents);
         }
-        ForecastChangeDocument forecastChangeDocument = weatherDocument.forecastChange;
+        ForecastChangeDocument forecastChangeDocument = weatherDocument.getForecastChange();
         if (forecastChangeDocument != null) {
-            genericDocumentBuilder.setPropertyDocument("forecastChange", GenericDocument2.fromDocumentClass(forecastChangeDocument));
+            genericDocumentBuilder.setPropertyDocument("forecastChange", GenericDocument.fromDocumentClass(forecastChangeDocument));
         }
-        List<InsightContentDocument> list5 = weatherDocument.insight;
+        List<InsightContentDocument> list5 = weatherDocument.getInsight();
         if (list5 != null) {
-            GenericDocument2[] documents = new GenericDocument2[list5.size()];
+            GenericDocument[] documents = new GenericDocument[list5.size()];
             Iterator it = list5.iterator();
             int i = 0;
             while (it.hasNext()) {
-                documents[i] = GenericDocument2.fromDocumentClass((InsightContentDocument) it.next());
+                documents[i] = GenericDocument.fromDocumentClass((InsightContentDocument) it.next());
                 i++;
             }
             genericDocumentBuilder.setPropertyDocument("insight", documents);
         }
-        List<LifeStyleDocument> list6 = weatherDocument.lifeStyle;
+        List<LifeStyleDocument> list6 = weatherDocument.getLifeStyle();
         if (list6 != null) {
-            GenericDocument2[] documents = new GenericDocument2[list6.size()];
+            GenericDocument[] documents = new GenericDocument[list6.size()];
             Iterator it = list6.iterator();
             int i = 0;
             while (it.hasNext()) {
-                documents[i] = GenericDocument2.fromDocumentClass((LifeStyleDocument) it.next());
+                documents[i] = GenericDocument.fromDocumentClass((LifeStyleDocument) it.next());
                 i++;
             }
             genericDocumentBuilder.setPropertyDocument("lifeStyle", documents);
@@ -141,13 +136,13 @@ public final class $$__AppSearch__WeatherDocument implements DocumentConverter {
      * lists. Element order follows the stored array order.
      */
     @Override
-    public final Object fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) {
-        GenericDocumentParcel documentParcel = genericDocument.documentParcel;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
-        GenericDocument2 forecastProperty = genericDocument.getPropertyDocument("forecast");
+    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) {
+        GenericDocumentParcel documentParcel = genericDocument.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
+        GenericDocument forecastProperty = genericDocument.getPropertyDocument("forecast");
         ForecastDocument forecastDocument = forecastProperty != null ? (ForecastDocument) forecastProperty.toDocumentClass(ForecastDocument.class, conversionContext) : null;
-        GenericDocument2[] hourlyProperties = genericDocument.getPropertyDocumentArray("hourly");
+        GenericDocument[] hourlyProperties = genericDocument.getPropertyDocumentArray("hourly");
         // This counter is used only by the lifeStyle loop further down. Nothing advances it before
         // then, so that loop starts at 0.
         int index = 0;
@@ -158,7 +153,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentConverter {
                 list.add((HourlyDocument) hourlyProperties[i].toDocumentClass(HourlyDocument.class, conversionContext));
             }
         }
-        GenericDocument2[] dailyProperties = genericDocument.getPropertyDocumentArray("daily");
+        GenericDocument[] dailyProperties = genericDocument.getPropertyDocumentArray("daily");
         List list2 = Collections.EMPTY_LIST;
         if (dailyProperties != null) {
             list2 = new ArrayList(dailyProperties.length);
@@ -166,7 +161,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentConverter {
                 list2.add((DailyDocument) dailyProperties[i2].toDocumentClass(DailyDocument.class, conversionContext));
             }
         }
-        GenericDocument2[] lifeIndexProperties = genericDocument.getPropertyDocumentArray("lifeIndex");
+        GenericDocument[] lifeIndexProperties = genericDocument.getPropertyDocumentArray("lifeIndex");
         List list3 = Collections.EMPTY_LIST;
         if (lifeIndexProperties != null) {
             list3 = new ArrayList(lifeIndexProperties.length);
@@ -174,7 +169,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentConverter {
                 list3.add((IndexDocument) lifeIndexProperties[i3].toDocumentClass(IndexDocument.class, conversionContext));
             }
         }
-        GenericDocument2[] alertProperties = genericDocument.getPropertyDocumentArray("alert");
+        GenericDocument[] alertProperties = genericDocument.getPropertyDocumentArray("alert");
         List list4 = Collections.EMPTY_LIST;
         if (alertProperties != null) {
             list4 = new ArrayList(alertProperties.length);
@@ -182,9 +177,9 @@ public final class $$__AppSearch__WeatherDocument implements DocumentConverter {
                 list4.add((AlertDocument) alertProperties[i4].toDocumentClass(AlertDocument.class, conversionContext));
             }
         }
-        GenericDocument2 forecastChangeProperty = genericDocument.getPropertyDocument("forecastChange");
+        GenericDocument forecastChangeProperty = genericDocument.getPropertyDocument("forecastChange");
         ForecastChangeDocument forecastChangeDocument = forecastChangeProperty != null ? (ForecastChangeDocument) forecastChangeProperty.toDocumentClass(ForecastChangeDocument.class, conversionContext) : null;
-        GenericDocument2[] insightProperties = genericDocument.getPropertyDocumentArray("insight");
+        GenericDocument[] insightProperties = genericDocument.getPropertyDocumentArray("insight");
         List list5 = Collections.EMPTY_LIST;
         if (insightProperties != null) {
             list5 = new ArrayList(insightProperties.length);
@@ -192,7 +187,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentConverter {
                 list5.add((InsightContentDocument) insightProperties[i5].toDocumentClass(InsightContentDocument.class, conversionContext));
             }
         }
-        GenericDocument2[] lifeStyleProperties = genericDocument.getPropertyDocumentArray("lifeStyle");
+        GenericDocument[] lifeStyleProperties = genericDocument.getPropertyDocumentArray("lifeStyle");
         List list6 = Collections.EMPTY_LIST;
         if (lifeStyleProperties != null) {
             list6 = new ArrayList(lifeStyleProperties.length);
@@ -218,123 +213,123 @@ public final class $$__AppSearch__WeatherDocument implements DocumentConverter {
      * toGenericDocument and fromGenericDocument.
      */
     @Override
-    public final AppSearchSchema2 getSchema() {
-        Exchange exchange = new Exchange("ContextualWeatherData:Weather");
-        PropertyNameSet propertyNameSet = (PropertyNameSet) exchange.listener;
+    public final AppSearchSchema getSchema() {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:Weather");
+        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
         // The first property starts from an empty name set. Every later property uses the set
         // returned when the preceding property was added. Reordering the properties therefore
-        // changes which set each DocumentPropertyConfig receives.
-        PropertyNameSet propertyNameSet2 = new PropertyNameSet(0);
+        // changes which set each PropertyConfigParcel.DocumentIndexingConfigParcel receives.
+        ArraySet propertyNameSet2 = new ArraySet(0);
         // Cardinality must lie in 1..3, or the range check rejects it. The single-document
         // properties forecast and forecastChange use 2. The list properties use 1, matching where
         // toGenericDocument writes one document or an array.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        PropertyConfig propertyConfig = new PropertyConfig("forecast", 6, 2, "ContextualWeatherData:Forecast", null, new DocumentPropertyConfig(new ArrayList(propertyNameSet2), false), null, null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel propertyConfig = new PropertyConfigParcel("forecast", 6, 2, "ContextualWeatherData:Forecast", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet2), false), null, null, null);
         // When the exchange is marked closed, its interceptors list and finder set are replaced by
         // copies and the flag is cleared before anything is added. Later additions then go into
         // fresh collections rather than ones an earlier build may still hold.
-        if (exchange.closed) {
-            exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-            exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-            exchange.closed = false;
+        if (exchange.built) {
+            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
         }
         // add returns false for a name already present. That case skips to the error exit that
         // pairs with this branch.
         if (propertyNameSet.add(propertyConfig.name)) {
-            // The property is appended to exchange.interceptors here. The returned set seeds the
-            // next property's DocumentPropertyConfig.
-            PropertyNameSet propertyNameSet3 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.interceptors, propertyConfig, 0);
-            RangeValidator.checkInRange("cardinality", 1, 1, 3);
-            PropertyConfig propertyConfig2 = new PropertyConfig("hourly", 6, 1, "ContextualWeatherData:Hourly", null, new DocumentPropertyConfig(new ArrayList(propertyNameSet3), false), null, null, null);
-            if (exchange.closed) {
-                exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                exchange.closed = false;
+            // The property is appended to exchange.properties here. The returned set seeds the
+            // next property's PropertyConfigParcel.DocumentIndexingConfigParcel.
+            ArraySet propertyNameSet3 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig, 0);
+            Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+            PropertyConfigParcel propertyConfig2 = new PropertyConfigParcel("hourly", 6, 1, "ContextualWeatherData:Hourly", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet3), false), null, null, null);
+            if (exchange.built) {
+                exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                exchange.built = false;
             }
             if (propertyNameSet.add(propertyConfig2.name)) {
-                PropertyNameSet propertyNameSet4 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.interceptors, propertyConfig2, 0);
-                RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                PropertyConfig propertyConfig3 = new PropertyConfig("daily", 6, 1, "ContextualWeatherData:Daily", null, new DocumentPropertyConfig(new ArrayList(propertyNameSet4), false), null, null, null);
-                if (exchange.closed) {
-                    exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                    exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                    exchange.closed = false;
+                ArraySet propertyNameSet4 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig2, 0);
+                Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                PropertyConfigParcel propertyConfig3 = new PropertyConfigParcel("daily", 6, 1, "ContextualWeatherData:Daily", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet4), false), null, null, null);
+                if (exchange.built) {
+                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                    exchange.built = false;
                 }
                 if (propertyNameSet.add(propertyConfig3.name)) {
-                    PropertyNameSet propertyNameSet5 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.interceptors, propertyConfig3, 0);
-                    RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                    PropertyConfig propertyConfig4 = new PropertyConfig("lifeIndex", 6, 1, "ContextualWeatherData:Index", null, new DocumentPropertyConfig(new ArrayList(propertyNameSet5), false), null, null, null);
-                    if (exchange.closed) {
-                        exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                        exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                        exchange.closed = false;
+                    ArraySet propertyNameSet5 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig3, 0);
+                    Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                    PropertyConfigParcel propertyConfig4 = new PropertyConfigParcel("lifeIndex", 6, 1, "ContextualWeatherData:Index", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet5), false), null, null, null);
+                    if (exchange.built) {
+                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                        exchange.built = false;
                     }
                     if (propertyNameSet.add(propertyConfig4.name)) {
-                        PropertyNameSet propertyNameSet6 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.interceptors, propertyConfig4, 0);
-                        RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                        PropertyConfig propertyConfig5 = new PropertyConfig("alert", 6, 1, "ContextualWeatherData:Alert", null, new DocumentPropertyConfig(new ArrayList(propertyNameSet6), false), null, null, null);
-                        if (exchange.closed) {
-                            exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                            exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                            exchange.closed = false;
+                        ArraySet propertyNameSet6 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig4, 0);
+                        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                        PropertyConfigParcel propertyConfig5 = new PropertyConfigParcel("alert", 6, 1, "ContextualWeatherData:Alert", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet6), false), null, null, null);
+                        if (exchange.built) {
+                            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                            exchange.built = false;
                         }
                         if (propertyNameSet.add(propertyConfig5.name)) {
-                            PropertyNameSet propertyNameSet7 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.interceptors, propertyConfig5, 0);
-                            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                            PropertyConfig propertyConfig6 = new PropertyConfig("forecastChange", 6, 2, "ContextualWeatherData:ForecastChange", null, new DocumentPropertyConfig(new ArrayList(propertyNameSet7), false), null, null, null);
-                            if (exchange.closed) {
-                                exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                                exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                                exchange.closed = false;
+                            ArraySet propertyNameSet7 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig5, 0);
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            PropertyConfigParcel propertyConfig6 = new PropertyConfigParcel("forecastChange", 6, 2, "ContextualWeatherData:ForecastChange", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet7), false), null, null, null);
+                            if (exchange.built) {
+                                exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                                exchange.built = false;
                             }
                             if (propertyNameSet.add(propertyConfig6.name)) {
-                                PropertyNameSet propertyNameSet8 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.interceptors, propertyConfig6, 0);
-                                RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                                PropertyConfig propertyConfig7 = new PropertyConfig("insight", 6, 1, "ContextualWeatherData:InsightContent", null, new DocumentPropertyConfig(new ArrayList(propertyNameSet8), false), null, null, null);
-                                if (exchange.closed) {
-                                    exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                                    exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                                    exchange.closed = false;
+                                ArraySet propertyNameSet8 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig6, 0);
+                                Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                                PropertyConfigParcel propertyConfig7 = new PropertyConfigParcel("insight", 6, 1, "ContextualWeatherData:InsightContent", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet8), false), null, null, null);
+                                if (exchange.built) {
+                                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                                    exchange.built = false;
                                 }
                                 if (propertyNameSet.add(propertyConfig7.name)) {
-                                    PropertyNameSet propertyNameSet9 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.interceptors, propertyConfig7, 0);
-                                    RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                                    PropertyConfig propertyConfig8 = new PropertyConfig("lifeStyle", 6, 1, "ContextualWeatherData:LifeStyle", null, new DocumentPropertyConfig(new ArrayList(propertyNameSet9), false), null, null, null);
-                                    if (exchange.closed) {
-                                        exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                                        exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                                        exchange.closed = false;
+                                    ArraySet propertyNameSet9 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig7, 0);
+                                    Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                                    PropertyConfigParcel propertyConfig8 = new PropertyConfigParcel("lifeStyle", 6, 1, "ContextualWeatherData:LifeStyle", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet9), false), null, null, null);
+                                    if (exchange.built) {
+                                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                                        exchange.built = false;
                                     }
                                     if (propertyNameSet.add(propertyConfig8.name)) {
-                                        ((ArrayList) exchange.interceptors).add(propertyConfig8);
+                                        ((ArrayList) exchange.properties).add(propertyConfig8);
                                         // build is reached only when all eight property names were
                                         // unique.
                                         return exchange.build();
                                     }
                                     // If reportError returns normally, the caller receives null
                                     // instead of a schema and has to handle that.
-                                    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyConfig8.name));
+                                    Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig8.name);
                                     return null;
                                 }
-                                ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyConfig7.name));
+                                Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig7.name);
                                 return null;
                             }
-                            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyConfig6.name));
+                            Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig6.name);
                             return null;
                         }
-                        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyConfig5.name));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig5.name);
                         return null;
                     }
-                    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyConfig4.name));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig4.name);
                     return null;
                 }
-                ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyConfig3.name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig3.name);
                 return null;
             }
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyConfig2.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig2.name);
             return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyConfig.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig.name);
         return null;
     }
 }
