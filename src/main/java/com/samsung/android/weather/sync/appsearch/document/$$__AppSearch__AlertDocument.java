@@ -14,7 +14,6 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 
 public final class $$__AppSearch__AlertDocument implements DocumentClassFactory {
   @Override
@@ -77,7 +76,9 @@ public final class $$__AppSearch__AlertDocument implements DocumentClassFactory 
     AppSearchSchema.Builder $builder = new AppSearchSchema.Builder("ContextualWeatherData:Alert");
     ArraySet $seenSet = (ArraySet) $builder.propertyNames;
     // Registers the string properties key, detailKey and description before the long properties.
-    $builder.addProperty(SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.addStringProperty($builder, SchemaHelper.newStringProperty(2, "key", 0, 0, 0), "detailKey", 2, 0), 0, 0, $builder, "description"), 2, 0, 0, 0));
+    $builder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    $builder.addProperty(new PropertyConfigParcel("detailKey", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    $builder.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
     // Validates cardinality 2 within 1..3 and indexing type 0 within 0..1 before building the long
     // property config.
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
@@ -107,9 +108,11 @@ public final class $$__AppSearch__AlertDocument implements DocumentClassFactory 
       if ($seenSet.add($name1)) {
         // Appends expireTime, then the string properties issueTime, issueTimeZone and linkURL, and
         // builds the schema.
-        return SchemaHelper.buildSchema(SchemaHelper.addStringProperty($builder,
-            SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.attachProperty((ArrayList)$builder.properties, $expireTimePropertyConfig, "issueTime", 2, 0), 0, 0, $builder, "issueTimeZone"), 2, 0, 0, 0),
-            "linkURL", 2, 0), 0, 0, $builder);
+        ((ArrayList) $builder.properties).add($expireTimePropertyConfig);
+        $builder.addProperty(new PropertyConfigParcel("issueTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        $builder.addProperty(new PropertyConfigParcel("issueTimeZone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        $builder.addProperty(new PropertyConfigParcel("linkURL", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        return $builder.build();
       } else {
         Preconditions.checkArgument(false, "Property defined more than once: " + $name1);
         return null;

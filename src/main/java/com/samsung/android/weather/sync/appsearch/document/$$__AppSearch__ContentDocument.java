@@ -14,7 +14,6 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 
 public final class $$__AppSearch__ContentDocument implements DocumentClassFactory {
   @Override
@@ -89,7 +88,8 @@ public final class $$__AppSearch__ContentDocument implements DocumentClassFactor
     AppSearchSchema.Builder $builder = new AppSearchSchema.Builder("ContextualWeatherData:Content");
     ArraySet $seenSet = (ArraySet) $builder.propertyNames;
     // Registers the string properties key and iD before the first long property, type.
-    SchemaHelper.registerProperty(SchemaHelper.addStringProperty($builder, SchemaHelper.newStringProperty(2, "key", 0, 0, 0), "iD", 2, 0), 0, 0, $builder);
+    $builder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    $builder.addProperty(new PropertyConfigParcel("iD", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
     // Validates cardinality 2 within 1..3 and indexing type 0 within 0..1 before building the type
     // config.
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
@@ -107,11 +107,13 @@ public final class $$__AppSearch__ContentDocument implements DocumentClassFactor
     if ($seenSet.add($name0)) {
       // Attaches type, then the string properties title, summary, narrative, thumbnail, linkUrl
       // and moreUrl in that order.
-      $builder.addProperty(SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.addStringProperty($builder,
-          SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.addStringProperty($builder,
-          SchemaHelper.finishProperty(SchemaHelper.appendProperty(SchemaHelper.attachProperty((ArrayList)$builder.properties, $typePropertyConfig, "title", 2, 0), 0, 0, $builder, "summary"), 2, 0, 0, 0),
-          "narrative", 2, 0), 0, 0, $builder, "thumbnail"), 2, 0, 0, 0), "linkUrl", 2, 0), 0, 0, $builder, "moreUrl"),
-          2, 0, 0, 0));
+      ((ArrayList) $builder.properties).add($typePropertyConfig);
+      $builder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      $builder.addProperty(new PropertyConfigParcel("summary", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      $builder.addProperty(new PropertyConfigParcel("narrative", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      $builder.addProperty(new PropertyConfigParcel("thumbnail", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      $builder.addProperty(new PropertyConfigParcel("linkUrl", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      $builder.addProperty(new PropertyConfigParcel("moreUrl", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
       PropertyConfigParcel $expiredTimePropertyConfig = new PropertyConfigParcel("expiredTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);

@@ -14,7 +14,6 @@ import androidx.appsearch.app.DocumentClassMappingContext;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 
 /**
  * Converts CorpAppDocument to and from the type "ContextualWeatherData:CorpApp". Strings are
@@ -83,7 +82,8 @@ public final class $$__AppSearch__CorpAppDocument implements DocumentClassFactor
   public final AppSearchSchema getSchema() {
     AppSearchSchema.Builder cls = new AppSearchSchema.Builder("ContextualWeatherData:CorpApp");
     ArraySet set = (ArraySet) cls.propertyNames;
-    SchemaHelper.buildAndAdd(SchemaHelper.addAndCreate(cls, SchemaHelper.createProperty(2, "name", 0, 0, 0), "packageName", 2, 0), 0, 0, cls);
+    cls.addProperty(new PropertyConfigParcel("name", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    cls.addProperty(new PropertyConfigParcel("packageName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     PropertyConfigParcel key;
@@ -98,7 +98,8 @@ public final class $$__AppSearch__CorpAppDocument implements DocumentClassFactor
     if (set.add(keyName)) {
       // key is handed to the helper together with the property list, and certificate is created in
       // the same call, so certificate follows key.
-      SchemaHelper.buildAndAdd(SchemaHelper.appendAndCreate((ArrayList) cls.properties, key, "certificate", 2, 0), 0, 0, cls);
+      ((ArrayList) cls.properties).add(key);
+      cls.addProperty(new PropertyConfigParcel("certificate", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
       PropertyConfigParcel dataLevel;

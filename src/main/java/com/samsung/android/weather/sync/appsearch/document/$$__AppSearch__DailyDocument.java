@@ -14,7 +14,6 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 
 /**
  * Converts DailyDocument to and from a generic document under the schema
@@ -114,7 +113,7 @@ public final class $$__AppSearch__DailyDocument implements DocumentClassFactory 
     final AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualWeatherData:Daily");
     final ArraySet names = (ArraySet) builder.propertyNames;
 
-    builder.addProperty(SchemaHelper.createStringProperty(2, "key", 0, 0, 0));
+    builder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
@@ -317,7 +316,9 @@ public final class $$__AppSearch__DailyDocument implements DocumentClassFactory 
     }
 
     // "url" is the last property, so it closes the schema and the builder is built here.
-    return SchemaHelper.finishThenBuildSchema(SchemaHelper.appendThenBeginString((ArrayList) builder.properties, probabilityNight, "url", 2, 0), 0, 0, builder);
+    ((ArrayList) builder.properties).add(probabilityNight);
+    builder.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    return builder.build();
   }
 
   @Override

@@ -14,7 +14,6 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 
 /**
  * Converts ForecastChangeDocument to and from a generic document under the schema
@@ -102,7 +101,7 @@ public final class $$__AppSearch__ForecastChangeDocument implements DocumentClas
     // instead of a schema.
     final ArraySet names = (ArraySet) builder.propertyNames;
 
-    builder.addProperty(SchemaHelper.createStringProperty(2, "uuid", 0, 0, 0));
+    builder.addProperty(new PropertyConfigParcel("uuid", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
@@ -122,7 +121,9 @@ public final class $$__AppSearch__ForecastChangeDocument implements DocumentClas
 
     // This one chained call registers code, then "title", then "description". That keeps the
     // schema order code, title, description, expireTime, webLink.
-    builder.addProperty(SchemaHelper.buildStringConfig(SchemaHelper.finishThenBeginString(SchemaHelper.appendThenBeginString((ArrayList) builder.properties, code, "title", 2, 0), 0, 0, builder, "description"), 2, 0, 0, 0));
+    ((ArrayList) builder.properties).add(code);
+    builder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    builder.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
@@ -139,7 +140,9 @@ public final class $$__AppSearch__ForecastChangeDocument implements DocumentClas
       return null;
     }
 
-    return SchemaHelper.finishThenBuildSchema(SchemaHelper.appendThenBeginString((ArrayList) builder.properties, expireTime, "webLink", 2, 0), 0, 0, builder);
+    ((ArrayList) builder.properties).add(expireTime);
+    builder.addProperty(new PropertyConfigParcel("webLink", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    return builder.build();
   }
 
   @Override

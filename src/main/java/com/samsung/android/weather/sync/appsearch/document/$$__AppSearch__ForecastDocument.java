@@ -14,7 +14,6 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 
 /**
  * Converts between ForecastDocument and the generic document form stored under the schema type
@@ -137,8 +136,8 @@ public final class $$__AppSearch__ForecastDocument implements DocumentClassFacto
         ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
         // Adds "key", then starts "location"; this chain finishes "location" and adds it before
         // the first long property.
-        SchemaHelper.finishAndAdd(SchemaHelper.addAndStartString(schemaBuilder,
-                SchemaHelper.startString(2, "key", 0, 0, 0), "location", 2, 0), 0, 0, schemaBuilder);
+        schemaBuilder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("location", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         // Checks the literal cardinality 2 against the range 1 to 3, and the literal indexing type
         // 0 against 0 to 1. Both lie inside their ranges, so these checks can only fail if the
         // literals are changed.
@@ -203,18 +202,15 @@ public final class $$__AppSearch__ForecastDocument implements DocumentClassFacto
                         // that order. Each call carries the name of the property after it, so
                         // inserting or removing one means changing the neighbouring calls too, not
                         // just adding a line.
-                        schemaBuilder.addProperty(SchemaHelper.finishString(SchemaHelper.finishAddAndStartString(
-                                SchemaHelper.addAndStartString(schemaBuilder,
-                                SchemaHelper.finishString(SchemaHelper.finishAddAndStartString(
-                                SchemaHelper.addAndStartString(schemaBuilder,
-                                SchemaHelper.finishString(SchemaHelper.finishAddAndStartString(
-                                SchemaHelper.addAndStartString(schemaBuilder,
-                                SchemaHelper.finishString(SchemaHelper.finishAddAndStartString(
-                                SchemaHelper.appendAndStartString((ArrayList) schemaBuilder.properties,
-                                currentTempConfig, "weatherText", 2, 0), 0, 0, schemaBuilder, "name"), 2, 0, 0, 0),
-                                "state", 2, 0), 0, 0, schemaBuilder, "country"), 2, 0, 0, 0), "countryCode", 2, 0),
-                                0, 0, schemaBuilder, "postalCode"), 2, 0, 0, 0), "timeZone", 2, 0), 0, 0,
-                                schemaBuilder, "ianaTimeZone"), 2, 0, 0, 0));
+                        ((ArrayList) schemaBuilder.properties).add(currentTempConfig);
+                        schemaBuilder.addProperty(new PropertyConfigParcel("weatherText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("name", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("state", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("country", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("countryCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("postalCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("timeZone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("ianaTimeZone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                         PropertyConfigParcel isDaylightSavingConfig = new PropertyConfigParcel("isDaylightSaving", 2, 2, null, null,
@@ -384,12 +380,9 @@ public final class $$__AppSearch__ForecastDocument implements DocumentClassFacto
                                                                             if (propertyNames.add(iconNumName)) {
                                                                                 // Appends iconNum, then adds forecastText and url as
                                                                                 // string properties.
-                                                                                schemaBuilder.addProperty(SchemaHelper.finishString(
-                                                                                        SchemaHelper.finishAddAndStartString(
-                                                                                        SchemaHelper.appendAndStartString(
-                                                                                        (ArrayList) schemaBuilder.properties,
-                                                                                        iconNumConfig, "forecastText", 2, 0), 0, 0,
-                                                                                        schemaBuilder, "url"), 2, 0, 0, 0));
+                                                                                ((ArrayList) schemaBuilder.properties).add(iconNumConfig);
+                                                                                schemaBuilder.addProperty(new PropertyConfigParcel("forecastText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                                                                                schemaBuilder.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                                                                                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                                                                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                                                                                 PropertyConfigParcel orderConfig = new PropertyConfigParcel(
@@ -432,17 +425,11 @@ public final class $$__AppSearch__ForecastDocument implements DocumentClassFacto
                                                                                             // locationShortAddress, locationLabel and
                                                                                             // locationLabelType, and builds the schema. This is
                                                                                             // the only path that returns a non-null result.
-                                                                                            return SchemaHelper.finishAddAndBuild(
-                                                                                                    SchemaHelper.addAndStartString(schemaBuilder,
-                                                                                                    SchemaHelper.finishString(
-                                                                                                    SchemaHelper.finishAddAndStartString(
-                                                                                                    SchemaHelper.appendAndStartString(
-                                                                                                    (ArrayList) schemaBuilder.properties,
-                                                                                                    locationUpdateTimeConfig,
-                                                                                                    "locationShortAddress", 2, 0), 0, 0,
-                                                                                                    schemaBuilder, "locationLabel"), 2, 0, 0,
-                                                                                                    0), "locationLabelType", 2, 0), 0, 0,
-                                                                                                    schemaBuilder);
+                                                                                            ((ArrayList) schemaBuilder.properties).add(locationUpdateTimeConfig);
+                                                                                            schemaBuilder.addProperty(new PropertyConfigParcel("locationShortAddress", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                                                                                            schemaBuilder.addProperty(new PropertyConfigParcel("locationLabel", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                                                                                            schemaBuilder.addProperty(new PropertyConfigParcel("locationLabelType", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                                                                                            return schemaBuilder.build();
                                                                                         }
                                                                                         // Each failure branch reports the name that was
                                                                                         // already present and returns null, so callers must

@@ -13,7 +13,6 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 import androidx.appsearch.app.AppSearchSchema;
 
 /**
@@ -125,7 +124,7 @@ public final class $$__AppSearch__HourlyDocument implements DocumentClassFactory
     // This uses the same literal as SCHEMA_NAME and getSchemaName, and all three must agree.
     AppSearchSchema.Builder builder__ = new AppSearchSchema.Builder("ContextualWeatherData:Hourly");
     ArraySet propertyNames__ = (ArraySet)builder__.propertyNames;
-    builder__.addProperty(SchemaHelper.createStringProperty(2, "key", 0, 0, 0));
+    builder__.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     // These lines re-check the constants passed to the next PropertyConfigParcel: cardinality 2 must lie
     // within 1..3 and indexing type 0 within 0..1. Double properties below check only cardinality.
@@ -242,7 +241,8 @@ public final class $$__AppSearch__HourlyDocument implements DocumentClassFactory
     // Unlike the other long properties, the expansionIconNum config is not added to the list
     // directly. It is handed, together with the list, to the helper that also creates the
     // windDirection string property.
-    SchemaHelper.addStringProperty(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "windDirection", 2, 0), 0, 0, builder__);
+    ((ArrayList) builder__.properties).add(PropertyConfig__);
+    builder__.addProperty(new PropertyConfigParcel("windDirection", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
@@ -258,7 +258,8 @@ public final class $$__AppSearch__HourlyDocument implements DocumentClassFactory
     }
     // This is the same combined step: the windSpeed config goes through the helper that creates
     // windDescription.
-    SchemaHelper.addStringProperty(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "windDescription", 2, 0), 0, 0, builder__);
+    ((ArrayList) builder__.properties).add(PropertyConfig__);
+    builder__.addProperty(new PropertyConfigParcel("windDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
@@ -315,7 +316,9 @@ public final class $$__AppSearch__HourlyDocument implements DocumentClassFactory
     }
     // One helper call takes the precipitationType config and the url string property and also
     // builds the schema. Its result is what getSchema returns.
-    AppSearchSchema schema__ = SchemaHelper.addStringPropertyAndBuild(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "url", 2, 0), 0, 0, builder__);
+    ((ArrayList) builder__.properties).add(PropertyConfig__);
+    builder__.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    AppSearchSchema schema__ = builder__.build();
     return schema__;
   }
 

@@ -13,7 +13,6 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 import androidx.appsearch.app.AppSearchSchema;
 
 /**
@@ -104,7 +103,7 @@ public final class $$__AppSearch__IndexDocument implements DocumentClassFactory 
   public AppSearchSchema getSchema() {
     AppSearchSchema.Builder builder__ = new AppSearchSchema.Builder("ContextualWeatherData:Index");
     ArraySet propertyNames__ = (ArraySet)builder__.propertyNames;
-    builder__.addProperty(SchemaHelper.createStringProperty(2, "key", 0, 0, 0));
+    builder__.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     // These lines re-check the constants for the next PropertyConfigParcel: cardinality 2 must lie
     // within 1..3 and indexing type 0 within 0..1.
@@ -125,7 +124,8 @@ public final class $$__AppSearch__IndexDocument implements DocumentClassFactory 
     }
     // The type config is not added directly here. It goes, together with the list, to the helper
     // that also creates the text string property.
-    SchemaHelper.addStringProperty(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "text", 2, 0), 0, 0, builder__);
+    ((ArrayList) builder__.properties).add(PropertyConfig__);
+    builder__.addProperty(new PropertyConfigParcel("text", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     PropertyConfig__ = new PropertyConfigParcel("value", 3, 2, null, null, null, null, null, null);
@@ -167,7 +167,8 @@ public final class $$__AppSearch__IndexDocument implements DocumentClassFactory 
       return null;
     }
     // The level config goes through the helper that creates the url string property.
-    SchemaHelper.addStringProperty(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "url", 2, 0), 0, 0, builder__);
+    ((ArrayList) builder__.properties).add(PropertyConfig__);
+    builder__.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
@@ -197,7 +198,9 @@ public final class $$__AppSearch__IndexDocument implements DocumentClassFactory 
     }
     // The extra config, the description string property and the final build happen in one helper
     // call. Its schema is the method's result.
-    AppSearchSchema schema__ = SchemaHelper.addStringPropertyAndBuild(SchemaHelper.addAndCreateStringProperty((ArrayList)builder__.properties, PropertyConfig__, "description", 2, 0), 0, 0, builder__);
+    ((ArrayList) builder__.properties).add(PropertyConfig__);
+    builder__.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    AppSearchSchema schema__ = builder__.build();
     return schema__;
   }
 

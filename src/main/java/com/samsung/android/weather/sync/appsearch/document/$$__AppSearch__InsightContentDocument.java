@@ -12,7 +12,6 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 
 /**
  * Converts InsightContentDocument to and from a GenericDocument of schema type
@@ -100,7 +99,7 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentClas
     public final AppSearchSchema getSchema() {
         AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:InsightContent");
         ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
-        exchange.addProperty(SchemaHelper.newStringProperty(2, "key", 0, 0, 0));
+        exchange.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         // The constants 2 within 1..3 and 0 within 0..1 are range-checked before the insightType
         // config is built from them.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
@@ -130,12 +129,15 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentClas
                 // The nested helper calls run innermost first, so the string properties are
                 // declared in the order title, text, shortText, defaultText, timeText,
                 // serializedJson, url.
-                return SchemaHelper.finishAndBuild(SchemaHelper.addAndStartString(exchange,
-                        SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.addAndStartString(exchange,
-                        SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.addAndStartString(exchange,
-                        SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.appendAndStartString((ArrayList) exchange.properties, orderConfig, "title", 2, 0), 0, 0, exchange, "text"), 2, 0, 0, 0),
-                        "shortText", 2, 0), 0, 0, exchange, "defaultText"), 2, 0, 0, 0), "timeText", 2, 0), 0, 0, exchange,
-                        "serializedJson"), 2, 0, 0, 0), "url", 2, 0), 0, 0, exchange);
+                ((ArrayList) exchange.properties).add(orderConfig);
+                exchange.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                exchange.addProperty(new PropertyConfigParcel("text", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                exchange.addProperty(new PropertyConfigParcel("shortText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                exchange.addProperty(new PropertyConfigParcel("defaultText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                exchange.addProperty(new PropertyConfigParcel("timeText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                exchange.addProperty(new PropertyConfigParcel("serializedJson", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                exchange.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                return exchange.build();
             }
             Preconditions.checkArgument(false, "Property defined more than once: " + orderName);
             return null;

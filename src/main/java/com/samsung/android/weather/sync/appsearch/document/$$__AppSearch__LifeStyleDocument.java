@@ -12,7 +12,6 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 
 /**
  * Converts LifeStyleDocument to and from a GenericDocument of type
@@ -74,7 +73,7 @@ public final class $$__AppSearch__LifeStyleDocument implements DocumentClassFact
     public final AppSearchSchema getSchema() {
         AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:LifeStyle");
         // key is added before type, so it comes first in the property list.
-        exchange.addProperty(SchemaHelper.newStringProperty(2, "key", 0, 0, 0));
+        exchange.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel typeConfig = new PropertyConfigParcel("type", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
@@ -90,7 +89,11 @@ public final class $$__AppSearch__LifeStyleDocument implements DocumentClassFact
         if (propertyNameSet.add(typeName)) {
             // The innermost call runs first, so titleText, descriptionText, stateText and url
             // follow type in that order, and url is added just before build.
-            exchange.addProperty(SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.addAndStartString(exchange, SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.appendAndStartString((ArrayList) exchange.properties, typeConfig, "titleText", 2, 0), 0, 0, exchange, "descriptionText"), 2, 0, 0, 0), "stateText", 2, 0), 0, 0, exchange, "url"), 2, 0, 0, 0));
+            ((ArrayList) exchange.properties).add(typeConfig);
+            exchange.addProperty(new PropertyConfigParcel("titleText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("descriptionText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("stateText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
             return exchange.build();
         }
         Preconditions.checkArgument(false, "Property defined more than once: " + typeName);

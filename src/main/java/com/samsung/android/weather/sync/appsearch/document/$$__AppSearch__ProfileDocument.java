@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.appsearch.document;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
+import androidx.appsearch.exceptions.AppSearchException;
 
 /**
  * Converts ProfileDocument to and from type "ContextualWeatherData:Profile". Its contentRule and
@@ -19,7 +20,7 @@ import unnamed.SchemaHelper;
  */
 public final class $$__AppSearch__ProfileDocument implements DocumentClassFactory {
     @Override
-    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) {
+    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         ContentRuleDocument contentRuleDocument;
         RegionDocument regionDocument;
         String namespace = genericDocument.getDocumentParcel().getNamespace();
@@ -66,7 +67,7 @@ public final class $$__AppSearch__ProfileDocument implements DocumentClassFactor
     public final List getDependencyDocumentClasses() {
         // Must stay in step with the nested document types named in the contentRule and region
         // configs below.
-        return SchemaHelper.listOf(ContentRuleDocument.class, RegionDocument.class);
+        return Arrays.asList(ContentRuleDocument.class, RegionDocument.class);
     }
 
     @Override
@@ -108,9 +109,10 @@ public final class $$__AppSearch__ProfileDocument implements DocumentClassFactor
                 if (propertyNameSet.add(ppVersionName)) {
                     // The innermost call runs first: ppVersion is appended, then countryCode and
                     // salesCode are declared, and a new path set for contentRule is returned.
-                    ArraySet contentRulePaths = SchemaHelper.addAndNewPathSet(exchange,
-                            SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.appendAndStartString((ArrayList) exchange.properties, ppVersionConfig, "countryCode", 2, 0), 0, 0, exchange, "salesCode"), 2,
-                            0, 0, 0), 0);
+                    ((ArrayList) exchange.properties).add(ppVersionConfig);
+                    exchange.addProperty(new PropertyConfigParcel("countryCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    exchange.addProperty(new PropertyConfigParcel("salesCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ArraySet contentRulePaths = new ArraySet();
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     // The path set is copied into a new list for the document property config.
                     PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(contentRulePaths), false);
@@ -127,7 +129,8 @@ public final class $$__AppSearch__ProfileDocument implements DocumentClassFactor
                     if (propertyNameSet.add(contentRuleName)) {
                         // contentRule is appended to the property list here, and a fresh path set
                         // is started for region.
-                        ArraySet regionPaths = SchemaHelper.appendAndNewPathSet((ArrayList) exchange.properties, contentRuleConfig, 0);
+                        ((ArrayList) exchange.properties).add(contentRuleConfig);
+                        ArraySet regionPaths = new ArraySet();
                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                         PropertyConfigParcel.DocumentIndexingConfigParcel regionDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(regionPaths), false);
                         PropertyConfigParcel regionConfig = new PropertyConfigParcel("region", 6, 2, "ContextualWeatherData:Region", null, regionDocumentPropertyConfig, null, null, null);
@@ -165,7 +168,7 @@ public final class $$__AppSearch__ProfileDocument implements DocumentClassFactor
     }
 
     @Override
-    public final GenericDocument toGenericDocument(Object obj) {
+    public final GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         ProfileDocument profileDocument = (ProfileDocument) obj;
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(profileDocument.getNamespace(), profileDocument.getId(), "ContextualWeatherData:Profile");
         // The three version numbers are always written, including zero.

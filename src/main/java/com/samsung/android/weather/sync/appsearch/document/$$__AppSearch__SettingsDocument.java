@@ -3,6 +3,7 @@ package com.samsung.android.weather.sync.appsearch.document;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -13,8 +14,8 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.collection.ArraySet;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.exceptions.AppSearchException;
 
 /**
  * Converts SettingsDocument to and from a generic document of schema type
@@ -38,7 +39,8 @@ public final class $$__AppSearch__SettingsDocument implements DocumentClassFacto
     AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualWeatherData:Settings");
     ArraySet propertyNames = (ArraySet) builder.propertyNames;
     // Adds the string properties activeCp and initialCp
-    SchemaHelper.addStringProperty(SchemaHelper.addThenNewStringProperty(builder, SchemaHelper.newStringProperty(2, "activeCp", 0, 0, 0), "initialCp", 2, 0), 0, 0, builder);
+    builder.addProperty(new PropertyConfigParcel("activeCp", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    builder.addProperty(new PropertyConfigParcel("initialCp", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
     // The checked cardinality is the same literal passed as the third PropertyConfigParcel argument.
     // Single-valued fields use 2 in both places and the list field lifeStyleSetting uses 1, so
     // keep each pair equal when editing.
@@ -127,7 +129,9 @@ public final class $$__AppSearch__SettingsDocument implements DocumentClassFacto
       return null;
     }
     // Adds locationAuthority and the string property favoriteKey
-    ArraySet nestedPropertyNames = SchemaHelper.addStringPropertyThenNewNameSet(SchemaHelper.appendThenNewStringProperty((ArrayList) builder.properties, propertyConfig, "favoriteKey", 2, 0), 0, 0, builder, 0);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    builder.addProperty(new PropertyConfigParcel("favoriteKey", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet nestedPropertyNames = new ArraySet();
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The name set is copied into a new list, so later changes to the set do not reach this
     // config.
@@ -145,7 +149,8 @@ public final class $$__AppSearch__SettingsDocument implements DocumentClassFacto
     }
     // The name check for units must stay before this helper call, because the helper is what takes
     // the units config; no direct add follows, unlike lifeStyleSetting.
-    nestedPropertyNames = SchemaHelper.appendThenNewNameSet((ArrayList) builder.properties, propertyConfig, 0);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    nestedPropertyNames = new ArraySet();
     // The value 1 here matches the repeated lifeStyleSetting list; the other properties use 2.
     Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
     indexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
@@ -168,7 +173,7 @@ public final class $$__AppSearch__SettingsDocument implements DocumentClassFacto
   public final List<Class<?>> getDependencyDocumentClasses() {
     // units and lifeStyleSetting hold nested documents, so both of their classes must be listed
     // here.
-    return SchemaHelper.listOfTwo(UnitDocument.class, LifeStyleSettingDocument.class);
+    return Arrays.asList(UnitDocument.class, LifeStyleSettingDocument.class);
   }
 
   /**
@@ -176,7 +181,7 @@ public final class $$__AppSearch__SettingsDocument implements DocumentClassFacto
    * int and boolean fields are always written.
    */
   @Override
-  public final GenericDocument toGenericDocument(Object object) {
+  public final GenericDocument toGenericDocument(Object object) throws AppSearchException {
     SettingsDocument dataClass = (SettingsDocument) object;
     GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.getNamespace(), dataClass.getId(), "ContextualWeatherData:Settings");
     if (dataClass.getActiveCp() != null) {
@@ -216,7 +221,7 @@ public final class $$__AppSearch__SettingsDocument implements DocumentClassFacto
    * documents.
    */
   @Override
-  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentFactory) {
+  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentFactory) throws AppSearchException {
     GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
     String namespace = documentParcel.getNamespace();
     String id = documentParcel.getId();

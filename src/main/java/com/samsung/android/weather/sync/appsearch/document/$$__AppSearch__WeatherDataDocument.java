@@ -3,6 +3,7 @@ package com.samsung.android.weather.sync.appsearch.document;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -13,8 +14,8 @@ import androidx.appsearch.app.DocumentClassMappingContext;
 import androidx.collection.ArraySet;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.exceptions.AppSearchException;
 
 /**
  * Converts WeatherDataDocument. It has three nested-document properties: the weathers list,
@@ -49,7 +50,8 @@ public final class $$__AppSearch__WeatherDataDocument implements DocumentClassFa
       return null;
     }
     // The helper takes the weathers config after its name check; no direct add follows.
-    nestedPropertyNames = SchemaHelper.appendThenNewNameSet((ArrayList) builder.properties, propertyConfig, 0);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    nestedPropertyNames = new ArraySet();
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     indexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
     propertyConfig = new PropertyConfigParcel("settings", 6, 2, "ContextualWeatherData:Settings", null, indexingConfig, null, null, null);
@@ -63,7 +65,8 @@ public final class $$__AppSearch__WeatherDataDocument implements DocumentClassFa
       Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
       return null;
     }
-    nestedPropertyNames = SchemaHelper.appendThenNewNameSet((ArrayList) builder.properties, propertyConfig, 0);
+    ((ArrayList) builder.properties).add(propertyConfig);
+    nestedPropertyNames = new ArraySet();
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     indexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
     propertyConfig = new PropertyConfigParcel("profile", 6, 2, "ContextualWeatherData:Profile", null, indexingConfig, null, null, null);
@@ -85,11 +88,11 @@ public final class $$__AppSearch__WeatherDataDocument implements DocumentClassFa
   public final List<Class<?>> getDependencyDocumentClasses() {
     // This must name the class of every nested type the schema refers to: Weather, Settings and
     // Profile.
-    return SchemaHelper.listOfThree(WeatherDocument.class, SettingsDocument.class, ProfileDocument.class);
+    return Arrays.asList(WeatherDocument.class, SettingsDocument.class, ProfileDocument.class);
   }
 
   @Override
-  public final GenericDocument toGenericDocument(Object object) {
+  public final GenericDocument toGenericDocument(Object object) throws AppSearchException {
     WeatherDataDocument dataClass = (WeatherDataDocument) object;
     GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.getNamespace(), dataClass.getId(), "ContextualWeatherData:WeatherData");
     // A null list leaves the property absent and reads back as an empty list, not null.
@@ -111,7 +114,7 @@ public final class $$__AppSearch__WeatherDataDocument implements DocumentClassFa
   }
 
   @Override
-  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentFactory) {
+  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentFactory) throws AppSearchException {
     GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
     String namespace = documentParcel.getNamespace();
     String id = documentParcel.getId();

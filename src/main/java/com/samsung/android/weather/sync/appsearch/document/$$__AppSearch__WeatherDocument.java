@@ -14,8 +14,8 @@ import androidx.appsearch.app.GenericDocument;
 import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
 import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.exceptions.AppSearchException;
 
 /**
  * Converts WeatherDocument to and from the generic AppSearch document form under the schema name
@@ -48,7 +48,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
      * differently, but fromGenericDocument reads both back as an empty list.
      */
     @Override
-    public final GenericDocument toGenericDocument(Object obj) {
+    public final GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         WeatherDocument weatherDocument = (WeatherDocument) obj;
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(weatherDocument.getNamespace(), weatherDocument.getId(), "ContextualWeatherData:Weather");
         ForecastDocument forecastDocument = weatherDocument.getForecast();
@@ -136,7 +136,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
      * lists. Element order follows the stored array order.
      */
     @Override
-    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) {
+    public final Object fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         GenericDocumentParcel documentParcel = genericDocument.getDocumentParcel();
         String namespace = documentParcel.getNamespace();
         String id = documentParcel.getId();
@@ -238,7 +238,8 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
         if (propertyNameSet.add(propertyConfig.name)) {
             // The property is appended to exchange.properties here. The returned set seeds the
             // next property's PropertyConfigParcel.DocumentIndexingConfigParcel.
-            ArraySet propertyNameSet3 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig, 0);
+            ((ArrayList) exchange.properties).add(propertyConfig);
+            ArraySet propertyNameSet3 = new ArraySet();
             Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
             PropertyConfigParcel propertyConfig2 = new PropertyConfigParcel("hourly", 6, 1, "ContextualWeatherData:Hourly", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet3), false), null, null, null);
             if (exchange.built) {
@@ -247,7 +248,8 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
                 exchange.built = false;
             }
             if (propertyNameSet.add(propertyConfig2.name)) {
-                ArraySet propertyNameSet4 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig2, 0);
+                ((ArrayList) exchange.properties).add(propertyConfig2);
+                ArraySet propertyNameSet4 = new ArraySet();
                 Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
                 PropertyConfigParcel propertyConfig3 = new PropertyConfigParcel("daily", 6, 1, "ContextualWeatherData:Daily", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet4), false), null, null, null);
                 if (exchange.built) {
@@ -256,7 +258,8 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
                     exchange.built = false;
                 }
                 if (propertyNameSet.add(propertyConfig3.name)) {
-                    ArraySet propertyNameSet5 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig3, 0);
+                    ((ArrayList) exchange.properties).add(propertyConfig3);
+                    ArraySet propertyNameSet5 = new ArraySet();
                     Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
                     PropertyConfigParcel propertyConfig4 = new PropertyConfigParcel("lifeIndex", 6, 1, "ContextualWeatherData:Index", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet5), false), null, null, null);
                     if (exchange.built) {
@@ -265,7 +268,8 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
                         exchange.built = false;
                     }
                     if (propertyNameSet.add(propertyConfig4.name)) {
-                        ArraySet propertyNameSet6 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig4, 0);
+                        ((ArrayList) exchange.properties).add(propertyConfig4);
+                        ArraySet propertyNameSet6 = new ArraySet();
                         Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
                         PropertyConfigParcel propertyConfig5 = new PropertyConfigParcel("alert", 6, 1, "ContextualWeatherData:Alert", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet6), false), null, null, null);
                         if (exchange.built) {
@@ -274,7 +278,8 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
                             exchange.built = false;
                         }
                         if (propertyNameSet.add(propertyConfig5.name)) {
-                            ArraySet propertyNameSet7 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig5, 0);
+                            ((ArrayList) exchange.properties).add(propertyConfig5);
+                            ArraySet propertyNameSet7 = new ArraySet();
                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                             PropertyConfigParcel propertyConfig6 = new PropertyConfigParcel("forecastChange", 6, 2, "ContextualWeatherData:ForecastChange", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet7), false), null, null, null);
                             if (exchange.built) {
@@ -283,7 +288,8 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
                                 exchange.built = false;
                             }
                             if (propertyNameSet.add(propertyConfig6.name)) {
-                                ArraySet propertyNameSet8 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig6, 0);
+                                ((ArrayList) exchange.properties).add(propertyConfig6);
+                                ArraySet propertyNameSet8 = new ArraySet();
                                 Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
                                 PropertyConfigParcel propertyConfig7 = new PropertyConfigParcel("insight", 6, 1, "ContextualWeatherData:InsightContent", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet8), false), null, null, null);
                                 if (exchange.built) {
@@ -292,7 +298,8 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
                                     exchange.built = false;
                                 }
                                 if (propertyNameSet.add(propertyConfig7.name)) {
-                                    ArraySet propertyNameSet9 = SchemaHelper.addPropertyAndNewNameSet((ArrayList) exchange.properties, propertyConfig7, 0);
+                                    ((ArrayList) exchange.properties).add(propertyConfig7);
+                                    ArraySet propertyNameSet9 = new ArraySet();
                                     Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
                                     PropertyConfigParcel propertyConfig8 = new PropertyConfigParcel("lifeStyle", 6, 1, "ContextualWeatherData:LifeStyle", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet9), false), null, null, null);
                                     if (exchange.built) {
