@@ -3,30 +3,24 @@ package com.samsung.android.sdk.aisuggestion.schema.core;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 
 /**
  * Converts AppDomainDataDocument to and from its generic form. Reading, writing and the schema
  * must use the same property names, because each side looks properties up by these strings.
  */
-public final class $$__AppSearch__AppDomainDataDocument implements DocumentConverter {
+public final class $$__AppSearch__AppDomainDataDocument implements DocumentClassFactory {
 
     /**
      * The same string is written literally in toGenericDocument, and ContextualInsight's appDomain
@@ -35,18 +29,18 @@ public final class $$__AppSearch__AppDomainDataDocument implements DocumentConve
     public static final String SCHEMA_NAME = "ContextualInsightData:AppDomain";
 
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // Any argument that is not an AppDomainDataDocument fails here with ClassCastException.
         return toGenericDocument((AppDomainDataDocument) document);
     }
 
     @Override
     public AppDomainDataDocument fromGenericDocument(
-            GenericDocument2 genericDoc, ConversionContext context)
+            GenericDocument genericDoc, DocumentClassMappingContext context)
             throws AppSearchException {
-        GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
+        GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
         long propSchemaVersion = genericDoc.getPropertyLong("schemaVersion");
         // String properties hold at most one value here. A missing or empty array gives null, and
         // only element 0 is kept when more are present.
@@ -61,10 +55,10 @@ public final class $$__AppSearch__AppDomainDataDocument implements DocumentConve
                 ? null : propInsightMsgDescArray[0];
         // The nested action is converted only when present; otherwise the field stays null. This
         // matches toGenericDocument, which omits a null action.
-        GenericDocument2 propRefreshActionGD = genericDoc.getPropertyDocument("refreshDocumentAction");
+        GenericDocument propRefreshActionGD = genericDoc.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument propRefreshAction = null;
         if (propRefreshActionGD != null) {
-            propRefreshAction = propRefreshActionGD.toDocument(PotentialActionDataDocument.class, context);
+            propRefreshAction = propRefreshActionGD.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         String[] propContentCategoryArray = genericDoc.getPropertyStringArray("contentCategory");
         String propContentCategory = propContentCategoryArray == null || propContentCategoryArray.length == 0
@@ -82,20 +76,20 @@ public final class $$__AppSearch__AppDomainDataDocument implements DocumentConve
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // refreshDocumentAction nests PotentialActionDataDocument, so that type is listed as this
         // schema's dependency.
-        return SchemaHelper.listOf(PotentialActionDataDocument.class);
+        return Arrays.asList(PotentialActionDataDocument.class);
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        final Exchange builder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet _props = (PropertyNameSet) builder.listener;
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null,
-                null, null, new LongDataType(), null, null);
+    public AppSearchSchema getSchema() throws AppSearchException {
+        final AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet _props = (ArraySet) builder.propertyNames;
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null,
+                null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Work on fresh copies of the collections once the builder has been built
         if (builder.built) {
-            builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
@@ -105,28 +99,22 @@ public final class $$__AppSearch__AppDomainDataDocument implements DocumentConve
         if (_props.add(schemaVersionName)) {
             // Adds schemaVersion and the three string properties. The name set it returns becomes
             // the indexable nested list of refreshDocumentAction.
-            PropertyNameSet _refreshElementProps = SchemaHelper.finishStringPropertyNames(
-                    SchemaHelper.appendStringProperty(builder,
-                            SchemaHelper.appendRequiredProperty(
-                                    SchemaHelper.appendNamedProperty(
-                                            SchemaHelper.addConfigAndBeginStringProperty(
-                                                    (ArrayList) builder.propertyConfigs, schemaVersionConfig,
-                                                    "reasonDescription", 2, 0),
-                                            0, 0, builder, "insightMessageTitle"),
-                                    2, 0, 0, 0),
-                            "insightMessageDescription", 2, 0),
-                    0, 0, builder, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
+            ((ArrayList) builder.properties).add(schemaVersionConfig);
+            builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet _refreshElementProps = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // Because an explicit nested list is given, shouldIndexNestedProperties is passed as
             // false.
-            DocumentPropertyConfig refreshIndexingConfig =
-                    new DocumentPropertyConfig(new ArrayList<>(_refreshElementProps), false);
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexingConfig =
+                    new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_refreshElementProps), false);
             // The referenced type name must equal the schema name used for
             // PotentialActionDataDocument.
-            PropertyConfig refreshActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2,
+            PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                     "ContextualInsightData:PotentialAction", null, refreshIndexingConfig, null, null, null);
             if (builder.built) {
-                builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                builder.properties = new ArrayList<>((ArrayList) builder.properties);
                 builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                 builder.built = false;
             }
@@ -134,14 +122,14 @@ public final class $$__AppSearch__AppDomainDataDocument implements DocumentConve
             if (_props.add(refreshActionName)) {
                 // contentCategory is the last property added before finishSchema completes the
                 // schema.
-                return SchemaHelper.finishSchema(SchemaHelper.addConfigAndBeginStringProperty(
-                        (ArrayList) builder.propertyConfigs, refreshActionConfig, "contentCategory", 2, 0),
-                        0, 0, builder);
+                ((ArrayList) builder.properties).add(refreshActionConfig);
+                builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                return builder.build();
             }
-            ErrorReporter2.raiseSchemaError(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter2.raiseSchemaError(("Property defined more than once: " + refreshActionName));
             return null;
         }
-        ErrorReporter2.raiseSchemaError(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.raiseSchemaError(("Property defined more than once: " + schemaVersionName));
         return null;
     }
 
@@ -150,39 +138,39 @@ public final class $$__AppSearch__AppDomainDataDocument implements DocumentConve
         return SCHEMA_NAME;
     }
 
-    public GenericDocument2 toGenericDocument(AppDomainDataDocument clazz)
+    public GenericDocument toGenericDocument(AppDomainDataDocument clazz)
             throws AppSearchException {
-        GenericDocumentBuilder genericDocBuilder = new GenericDocumentBuilder(
+        GenericDocument.Builder genericDocBuilder = new GenericDocument.Builder(
                 clazz.namespace, clazz.id, "ContextualInsightData:AppDomain");
         long propSchemaVersion = clazz.schemaVersion;
         // schemaVersion is primitive and always written, even when zero.
-        genericDocBuilder.putLong("schemaVersion", propSchemaVersion);
+        genericDocBuilder.setPropertyLong("schemaVersion", propSchemaVersion);
         // A null string is omitted rather than written, so it reads back as null.
         if (clazz.reasonDescription != null) {
             String[] propReasonDescriptionArray = new String[1];
             propReasonDescriptionArray[0] = clazz.reasonDescription;
-            genericDocBuilder.putStringArray(propReasonDescriptionArray, "reasonDescription");
+            genericDocBuilder.setPropertyString("reasonDescription", propReasonDescriptionArray);
         }
         if (clazz.insightMessageTitle != null) {
             String[] propInsightMsgTitleArray = new String[1];
             propInsightMsgTitleArray[0] = clazz.insightMessageTitle;
-            genericDocBuilder.putStringArray(propInsightMsgTitleArray, "insightMessageTitle");
+            genericDocBuilder.setPropertyString("insightMessageTitle", propInsightMsgTitleArray);
         }
         if (clazz.insightMessageDescription != null) {
             String[] propInsightMsgDescArray = new String[1];
             propInsightMsgDescArray[0] = clazz.insightMessageDescription;
-            genericDocBuilder.putStringArray(propInsightMsgDescArray, "insightMessageDescription");
+            genericDocBuilder.setPropertyString("insightMessageDescription", propInsightMsgDescArray);
         }
         // A null nested action is omitted, and reading a missing refreshDocumentAction gives null.
         if (clazz.refreshDocumentAction != null) {
             PotentialActionDataDocument dataClass = clazz.refreshDocumentAction;
-            GenericDocument2 propRefreshActionGD = GenericDocument2.fromDocumentClass(dataClass);
-            genericDocBuilder.putDocument("refreshDocumentAction", propRefreshActionGD);
+            GenericDocument propRefreshActionGD = GenericDocument.fromDocumentClass(dataClass);
+            genericDocBuilder.setPropertyDocument("refreshDocumentAction", propRefreshActionGD);
         }
         if (clazz.contentCategory != null) {
             String[] propContentCategoryArray = new String[1];
             propContentCategoryArray[0] = clazz.contentCategory;
-            genericDocBuilder.putStringArray(propContentCategoryArray, "contentCategory");
+            genericDocBuilder.setPropertyString("contentCategory", propContentCategoryArray);
         }
         return genericDocBuilder.build();
     }

@@ -7,41 +7,35 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 
 /**
  * Converts BlobStoreHandleDataDocument to and from its generic form. Property names must stay the
  * same across the read, write and schema code.
  */
-public final class $$__AppSearch__BlobStoreHandleDataDocument implements DocumentConverter {
+public final class $$__AppSearch__BlobStoreHandleDataDocument implements DocumentClassFactory {
 
     public static final String SCHEMA_NAME = "ContextualInsightData:BlobStoreHandle";
 
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         return toGenericDocument((BlobStoreHandleDataDocument) document);
     }
 
     @Override
     public BlobStoreHandleDataDocument fromGenericDocument(
-            GenericDocument2 genericDoc, ConversionContext context)
+            GenericDocument genericDoc, DocumentClassMappingContext context)
             throws AppSearchException {
-        GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
+        GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
         long creationTimestamp = documentParcel.j;
         // A missing or empty array gives null, and only the first value is kept.
         String[] propResourceDigestArray = genericDoc.getPropertyStringArray("resourceDigest");
@@ -69,33 +63,31 @@ public final class $$__AppSearch__BlobStoreHandleDataDocument implements Documen
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        final Exchange builder = new Exchange(SCHEMA_NAME);
+    public AppSearchSchema getSchema() throws AppSearchException {
+        final AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
         // resourceDigest and publisherLabel are added before expiryTimeMillis; tag comes after it,
         // in the finishSchema chain.
-        SchemaHelper.finishStringProperty(
-                SchemaHelper.appendStringProperty(builder,
-                        SchemaHelper.newPropertyList(2, "resourceDigest", 0, 0, 0),
-                        "publisherLabel", 2, 0),
-                0, 0, builder);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig expiryTimeConfig = new PropertyConfig("expiryTimeMillis", 2, 2, null,
-                null, null, new LongDataType(), null, null);
+        builder.addProperty(new PropertyConfigParcel("resourceDigest", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("publisherLabel", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel expiryTimeConfig = new PropertyConfigParcel("expiryTimeMillis", 2, 2, null,
+                null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Work on fresh copies of the collections once the builder has been built
         if (builder.built) {
-            builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
-        PropertyNameSet _props = (PropertyNameSet) builder.listener;
+        ArraySet _props = (ArraySet) builder.propertyNames;
         String expiryTimeName = expiryTimeConfig.name;
         // A name already present in the set goes to raiseSchemaError instead of being added.
         if (_props.add(expiryTimeName)) {
-            return SchemaHelper.finishSchema(SchemaHelper.addConfigAndBeginStringProperty(
-                    (ArrayList) builder.propertyConfigs, expiryTimeConfig, "tag", 2, 0), 0, 0, builder);
+            ((ArrayList) builder.properties).add(expiryTimeConfig);
+            builder.addProperty(new PropertyConfigParcel("tag", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            return builder.build();
         }
-        ErrorReporter2.raiseSchemaError(Strings.concat("Property defined more than once: ", expiryTimeName));
+        ErrorReporter2.raiseSchemaError(("Property defined more than once: " + expiryTimeName));
         return null;
     }
 
@@ -104,29 +96,29 @@ public final class $$__AppSearch__BlobStoreHandleDataDocument implements Documen
         return SCHEMA_NAME;
     }
 
-    public GenericDocument2 toGenericDocument(BlobStoreHandleDataDocument clazz)
+    public GenericDocument toGenericDocument(BlobStoreHandleDataDocument clazz)
             throws AppSearchException {
-        GenericDocumentBuilder genericDocBuilder = new GenericDocumentBuilder(
+        GenericDocument.Builder genericDocBuilder = new GenericDocument.Builder(
                 clazz.namespace, clazz.id, "ContextualInsightData:BlobStoreHandle");
         genericDocBuilder.parcelBuilder.d = clazz.creationTimestamp;
         // A null string is omitted and reads back as null.
         if (clazz.resourceDigest != null) {
             String[] propResourceDigestArray = new String[1];
             propResourceDigestArray[0] = clazz.resourceDigest;
-            genericDocBuilder.putStringArray(propResourceDigestArray, "resourceDigest");
+            genericDocBuilder.setPropertyString("resourceDigest", propResourceDigestArray);
         }
         if (clazz.publisherLabel != null) {
             String[] propPublisherLabelArray = new String[1];
             propPublisherLabelArray[0] = clazz.publisherLabel;
-            genericDocBuilder.putStringArray(propPublisherLabelArray, "publisherLabel");
+            genericDocBuilder.setPropertyString("publisherLabel", propPublisherLabelArray);
         }
         long propExpiryTimeMillis = clazz.expiryTimeMillis;
         // Always written, even when zero.
-        genericDocBuilder.putLong("expiryTimeMillis", propExpiryTimeMillis);
+        genericDocBuilder.setPropertyLong("expiryTimeMillis", propExpiryTimeMillis);
         if (clazz.tag != null) {
             String[] propRefTypeArray = new String[1];
             propRefTypeArray[0] = clazz.tag;
-            genericDocBuilder.putStringArray(propRefTypeArray, "tag");
+            genericDocBuilder.setPropertyString("tag", propRefTypeArray);
         }
         return genericDocBuilder.build();
     }

@@ -7,10 +7,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.bl2;
 import unnamed.bn3;
 import unnamed.c77;
@@ -57,8 +55,8 @@ public final class $$__AppSearch__CouponDataDocument implements bl2 {
   @Override
   public CouponDataDocument fromGenericDocument(cn3 genericDoc, dl2 context) throws ms {
     GenericDocumentParcel parcel = genericDoc.a;
-    String namespace = parcel.g;
-    String id = parcel.h;
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     String[] couponNames = genericDoc.m("couponName");
     // Only the first stored value is kept; an absent or empty property yields null.
     String couponName = couponNames != null && couponNames.length != 0 ? couponNames[0] : null;
@@ -84,8 +82,8 @@ public final class $$__AppSearch__CouponDataDocument implements bl2 {
   public zs getSchema() throws ms {
     mj schemaBuilder = new mj(SCHEMA_NAME);
     SchemaHelper.addProperty(SchemaHelper.appendProperty(schemaBuilder, SchemaHelper.createStringProperty(2, "couponName", 0, 0, 0), "brandName", 2, 0), 0, 0, schemaBuilder);
-    RangeValidator.validateRange("cardinality", 2, 1, 3);
-    RangeValidator.validateRange("indexingType", 0, 0, 1);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     // This property's name must be new to the name set before it is added; the collections are
     // copied first if still shared.
     f77 expiredDateConfig = new f77("expiredDate", 2, 2, null, null, null, new c77(), null, null);
@@ -102,7 +100,7 @@ public final class $$__AppSearch__CouponDataDocument implements bl2 {
     if (propertyNames.add(expiredDateName)) {
       return SchemaHelper.buildSchema(SchemaHelper.appendPropertyToList((ArrayList) schemaBuilder.c, expiredDateConfig, "couponCode", 2, 0), 0, 0, schemaBuilder);
     }
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", expiredDateName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + expiredDateName);
     return null;
   }
 }

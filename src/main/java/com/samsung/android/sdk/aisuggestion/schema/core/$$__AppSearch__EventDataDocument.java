@@ -55,8 +55,8 @@ public final class $$__AppSearch__EventDataDocument implements bl2 {
   @Override
   public EventDataDocument fromGenericDocument(cn3 genericDoc, dl2 context) throws ms {
     GenericDocumentParcel parcel = genericDoc.a;
-    String namespace = parcel.g;
-    String id = parcel.h;
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     String[] titles = genericDoc.m("title");
     // Only the first stored value is kept; an absent or empty property yields null, so a document
     // with all six fields null reads back with only namespace and id set.

@@ -6,10 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.a77;
 import unnamed.bl2;
 import unnamed.bn3;
@@ -70,8 +68,8 @@ public final class $$__AppSearch__ImageResourceDataDocument implements bl2 {
   @Override
   public ImageResourceDataDocument fromGenericDocument(cn3 genericDoc, dl2 context) throws ms {
     GenericDocumentParcel parcel = genericDoc.a;
-    String namespace = parcel.g;
-    String id = parcel.h;
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     String[] urls = genericDoc.m("url");
     String url = urls != null && urls.length != 0 ? urls[0] : null;
     // The nested document is converted with the same context passed in here; an absent property
@@ -116,7 +114,7 @@ public final class $$__AppSearch__ImageResourceDataDocument implements bl2 {
     mj schemaBuilder = new mj(SCHEMA_NAME);
     ew propertyNames = (ew) schemaBuilder.e;
     ew blobStoreImagePaths = SchemaHelper.collectPropertyNames(schemaBuilder, SchemaHelper.createStringProperty(2, "url", 0, 0, 0), 0);
-    RangeValidator.validateRange("cardinality", 2, 1, 3);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The ArrayList copy is taken now, so names added to the set later do not change this indexing
     // config.
     a77 blobStoreImageIndexing = new a77(new ArrayList<>(blobStoreImagePaths), false);
@@ -132,7 +130,7 @@ public final class $$__AppSearch__ImageResourceDataDocument implements bl2 {
     // null is returned, and no later property is added.
     if (propertyNames.add(blobStoreImageName)) {
       ((ArrayList) schemaBuilder.c).add(blobStoreImageConfig);
-      RangeValidator.validateRange("cardinality", 2, 1, 3);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       f77 bitmapConfig = new f77("bitmapByteArray", 5, 2, null, null, null, null, null, null);
       // The shared-collection check is repeated before each direct change to the property list.
       if (schemaBuilder.a) {
@@ -143,7 +141,7 @@ public final class $$__AppSearch__ImageResourceDataDocument implements bl2 {
       String bitmapName = bitmapConfig.g;
       if (propertyNames.add(bitmapName)) {
         SchemaHelper.addProperty(SchemaHelper.appendPropertyToList((ArrayList) schemaBuilder.c, bitmapConfig, "darkModeUrl", 2, 0), 0, 0, schemaBuilder);
-        RangeValidator.validateRange("cardinality", 2, 1, 3);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         f77 darkModeBitmapConfig = new f77("darkModeBitmapByteArray", 5, 2, null, null, null, null, null, null);
         if (schemaBuilder.a) {
           schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
@@ -153,7 +151,7 @@ public final class $$__AppSearch__ImageResourceDataDocument implements bl2 {
         String darkModeBitmapName = darkModeBitmapConfig.g;
         if (propertyNames.add(darkModeBitmapName)) {
           ((ArrayList) schemaBuilder.c).add(darkModeBitmapConfig);
-          RangeValidator.validateRange("cardinality", 2, 1, 3);
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
           f77 autoTintConfig = new f77("autoTintEnabled", 4, 2, null, null, null, null, null, null);
           if (schemaBuilder.a) {
             schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
@@ -167,16 +165,16 @@ public final class $$__AppSearch__ImageResourceDataDocument implements bl2 {
             // Reached only when every property name was unique.
             return schemaBuilder.d();
           }
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", autoTintName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + autoTintName);
           return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", darkModeBitmapName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + darkModeBitmapName);
         return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", bitmapName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + bitmapName);
       return null;
     }
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", blobStoreImageName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + blobStoreImageName);
     return null;
   }
 }

@@ -6,10 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
+import androidx.core.util.Preconditions;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.a77;
 import unnamed.bl2;
 import unnamed.bn3;
@@ -68,8 +66,8 @@ public final class $$__AppSearch__PotentialActionDataDocument implements bl2 {
   @Override
   public PotentialActionDataDocument fromGenericDocument(cn3 genericDoc, dl2 context) throws ms {
     GenericDocumentParcel parcel = genericDoc.a;
-    String namespace = parcel.g;
-    String id = parcel.h;
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     String[] names = genericDoc.m("name");
     // Only the first stored value is kept; an absent or empty property yields null.
     String name = names != null && names.length != 0 ? names[0] : null;
@@ -112,7 +110,7 @@ public final class $$__AppSearch__PotentialActionDataDocument implements bl2 {
     // The string properties name through uri are added first, in the same order as
     // toGenericDocument writes them.
     ew imagePaths = SchemaHelper.collectPropertyNames(schemaBuilder, SchemaHelper.completeProperty(SchemaHelper.appendNamedProperty(SchemaHelper.appendProperty(schemaBuilder, SchemaHelper.completeProperty(SchemaHelper.appendNamedProperty(SchemaHelper.appendProperty(schemaBuilder, SchemaHelper.createStringProperty(2, "name", 0, 0, 0), "description", 2, 0), 0, 0, schemaBuilder, "shortName"), 2, 0, 0, 0), "shortDescription", 2, 0), 0, 0, schemaBuilder, "uri"), 2, 0, 0, 0), 0);
-    RangeValidator.validateRange("cardinality", 2, 1, 3);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The ArrayList copy is taken now, so names added to the set afterwards do not change this
     // indexing config.
     a77 imageIndexing = new a77(new ArrayList<>(imagePaths), false);
@@ -131,7 +129,7 @@ public final class $$__AppSearch__PotentialActionDataDocument implements bl2 {
     if (propertyNames.add(imageName)) {
       // The icon paths are gathered after image has been registered.
       ew iconPaths = SchemaHelper.collectNamesOf((ArrayList) schemaBuilder.c, imageConfig, 0);
-      RangeValidator.validateRange("cardinality", 2, 1, 3);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       a77 iconIndexing = new a77(new ArrayList<>(iconPaths), false);
       f77 iconConfig = new f77("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconIndexing, null, null, null);
       if (schemaBuilder.a) {
@@ -144,10 +142,10 @@ public final class $$__AppSearch__PotentialActionDataDocument implements bl2 {
       if (propertyNames.add(iconName)) {
         return SchemaHelper.buildSchema(SchemaHelper.appendPropertyToList((ArrayList) schemaBuilder.c, iconConfig, "feedbackId", 2, 0), 0, 0, schemaBuilder);
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", iconName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + iconName);
       return null;
     }
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", imageName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + imageName);
     return null;
   }
 }

@@ -7,68 +7,64 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.collection.ArraySet;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.core.util.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Converts RemoteViewsDataDocument to and from the generic document stored under
  * "ContextualInsightData:RemoteViews". Keep the literal schema names here in step with
  * SCHEMA_NAME.
  */
-public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentConverter {
+public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:RemoteViews";
 
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
-      Exchange schemaBuilder = new Exchange("ContextualInsightData:RemoteViews");
-      PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
+   public AppSearchSchema getSchema() throws AppSearchException {
+      AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:RemoteViews");
+      ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       // remoteViews is read back as a single byte array, while both bindings are read back as
       // lists. The declarations here must stay consistent with how fromGenericDocument reads each
       // property.
-      PropertyConfig remoteViews = new PropertyConfig("remoteViews", 5, 2, null, null, null, null, null, null);
+      PropertyConfigParcel remoteViews = new PropertyConfigParcel("remoteViews", 5, 2, null, null, null, null, null, null);
       // Copy the shared collections before changing a builder that was already built.
       if (schemaBuilder.built) {
          schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
-         schemaBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.orderedSet);
+         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
          schemaBuilder.built = false;
       }
       String remoteViewsName = remoteViews.name;
       if (propertyNames.add(remoteViewsName)) {
          // Adds remoteViews to the property list and returns the set that imageBindings' indexing
          // config is built from.
-         PropertyNameSet imageNested = SchemaHelper.appendToNestedSet((ArrayList) schemaBuilder.properties, remoteViews, 0);
-         RangeValidator.checkInRange("cardinality", 1, 1, 3);
+         ((ArrayList) schemaBuilder.properties).add(remoteViews);
+         ArraySet imageNested = new ArraySet();
+         Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
          // Nested indexing is off here (flag false). So, unlike the time frames in RankingMeta,
          // the nested property list may be non-empty and no emptiness check is made.
-         DocumentPropertyConfig imageIndexing = new DocumentPropertyConfig(new ArrayList<>(imageNested), false);
-         PropertyConfig imageBindings = new PropertyConfig("imageBindings", 6, 1, "ContextualInsightData:ImageResource", null, imageIndexing, null, null, null);
+         PropertyConfigParcel.DocumentIndexingConfigParcel imageIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(imageNested), false);
+         PropertyConfigParcel imageBindings = new PropertyConfigParcel("imageBindings", 6, 1, "ContextualInsightData:ImageResource", null, imageIndexing, null, null, null);
          if (schemaBuilder.built) {
             schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
-            schemaBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.orderedSet);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
          }
          String imageName = imageBindings.name;
          if (propertyNames.add(imageName)) {
-            PropertyNameSet actionNested = SchemaHelper.appendToNestedSet((ArrayList) schemaBuilder.properties, imageBindings, 0);
-            RangeValidator.checkInRange("cardinality", 1, 1, 3);
-            DocumentPropertyConfig actionIndexing = new DocumentPropertyConfig(new ArrayList<>(actionNested), false);
-            PropertyConfig actionBindings = new PropertyConfig("actionBindings", 6, 1, "ContextualInsightData:PotentialAction", null, actionIndexing, null, null, null);
+            ((ArrayList) schemaBuilder.properties).add(imageBindings);
+            ArraySet actionNested = new ArraySet();
+            Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel actionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(actionNested), false);
+            PropertyConfigParcel actionBindings = new PropertyConfigParcel("actionBindings", 6, 1, "ContextualInsightData:PotentialAction", null, actionIndexing, null, null, null);
             if (schemaBuilder.built) {
                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
-               schemaBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.orderedSet);
+               schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                schemaBuilder.built = false;
             }
             String actionName = actionBindings.name;
@@ -76,13 +72,13 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCon
                ((ArrayList) schemaBuilder.properties).add(actionBindings);
                return schemaBuilder.build();
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", actionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + actionName);
             return null;
          }
-         ErrorReporter2.fail(Strings.concat("Property defined more than once: ", imageName));
+         Preconditions.checkArgument(false, "Property defined more than once: " + imageName);
          return null;
       }
-      ErrorReporter2.fail(Strings.concat("Property defined more than once: ", remoteViewsName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + remoteViewsName);
       return null;
    }
 
@@ -92,10 +88,10 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCon
    }
 
    @Override
-   public RemoteViewsDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context) throws AppSearchException {
-      GenericDocumentParcel parcel = genericDocument.documentParcel;
-      String namespace = parcel.g;
-      String id = parcel.h;
+   public RemoteViewsDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context) throws AppSearchException {
+      GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+      String namespace = parcel.getNamespace();
+      String id = parcel.getId();
       // Only the first byte array is kept. A missing or empty property gives null, and any further
       // values are dropped.
       byte[][] remoteViewsArray = genericDocument.getPropertyBytesArray("remoteViews");
@@ -106,7 +102,7 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCon
          remoteViews = null;
       }
 
-      GenericDocument2[] documents = genericDocument.getPropertyDocumentArray("imageBindings");
+      GenericDocument[] documents = genericDocument.getPropertyDocumentArray("imageBindings");
       ArrayList imageBindings;
       if (documents != null) {
          imageBindings = new ArrayList(documents.length);
@@ -132,12 +128,12 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCon
    }
 
    @Override
-   public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object document) throws AppSearchException {
       return toGenericDocument((RemoteViewsDataDocument) document);
    }
 
-   public GenericDocument2 toGenericDocument(RemoteViewsDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:RemoteViews");
+   public GenericDocument toGenericDocument(RemoteViewsDataDocument document) throws AppSearchException {
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:RemoteViews");
       byte[] remoteViews = document.remoteViews;
       if (remoteViews != null) {
          // Stored as a one-element array. A null field writes no property at all, so it reads back
@@ -147,16 +143,16 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCon
       }
 
       List bindings = document.imageBindings;
-      GenericDocument2[] documents;
+      GenericDocument[] documents;
       int index;
       Iterator iterator;
       if (bindings != null) {
-         documents = new GenericDocument2[bindings.size()];
+         documents = new GenericDocument[bindings.size()];
          index = 0;
 
          // The conversion runs in the update clause, once per element, so the array ends exactly
          // full. Elements must be ImageResourceDataDocument or the cast fails.
-         for (iterator = bindings.iterator(); iterator.hasNext(); documents[index++] = GenericDocument2.fromDocumentObject((ImageResourceDataDocument) iterator.next())) {
+         for (iterator = bindings.iterator(); iterator.hasNext(); documents[index++] = GenericDocument.fromDocumentObject((ImageResourceDataDocument) iterator.next())) {
          }
 
          builder.setPropertyDocument("imageBindings", documents);
@@ -164,11 +160,11 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCon
 
       bindings = document.actionBindings;
       if (bindings != null) {
-         documents = new GenericDocument2[bindings.size()];
+         documents = new GenericDocument[bindings.size()];
          int actionIndex = 0;
 
          Iterator actionIterator;
-         for (actionIterator = bindings.iterator(); actionIterator.hasNext(); documents[actionIndex++] = GenericDocument2.fromDocumentObject((PotentialActionDataDocument) actionIterator.next())) {
+         for (actionIterator = bindings.iterator(); actionIterator.hasNext(); documents[actionIndex++] = GenericDocument.fromDocumentObject((PotentialActionDataDocument) actionIterator.next())) {
          }
 
          builder.setPropertyDocument("actionBindings", documents);
@@ -181,6 +177,6 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCon
    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
       // imageBindings and actionBindings nest the ImageResource and PotentialAction schemas, so
       // both converters are needed with this one.
-      return SchemaHelper.pairList(ImageResourceDataDocument.class, PotentialActionDataDocument.class);
+      return schemaBuilder.build();
    }
 }

@@ -1,34 +1,34 @@
 package com.samsung.android.sdk.aisuggestion.schema.core;
 
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Converts TextResourceDataDocument to and from "ContextualInsightData:TextResource". This schema
  * has no nested documents.
  */
-public final class $$__AppSearch__TextResourceDataDocument implements DocumentConverter {
+public final class $$__AppSearch__TextResourceDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:TextResource";
 
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
-      Exchange schemaBuilder = new Exchange("ContextualInsightData:TextResource");
+   public AppSearchSchema getSchema() throws AppSearchException {
+      AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:TextResource");
       // Declares text, uri and parameters in that order, starting from the innermost helper call.
       // text and uri are read back as single strings and parameters as a list, and the
       // declarations must keep matching that.
-      schemaBuilder.addProperty(SchemaHelper.finishStringProperty(SchemaHelper.chainNamedProperty(SchemaHelper.chainStringProperty(schemaBuilder, SchemaHelper.newStringProperty(2, "text", 0, 0, 0), "uri", 2, 0), 0, 0, schemaBuilder, "parameters"), 1, 0, 0, 0));
+      schemaBuilder.addProperty(new PropertyConfigParcel("text", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("uri", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("parameters", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       return schemaBuilder.build();
    }
 
@@ -38,10 +38,10 @@ public final class $$__AppSearch__TextResourceDataDocument implements DocumentCo
    }
 
    @Override
-   public TextResourceDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context) throws AppSearchException {
-      GenericDocumentParcel parcel = genericDocument.documentParcel;
-      String namespace = parcel.g;
-      String id = parcel.h;
+   public TextResourceDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context) throws AppSearchException {
+      GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+      String namespace = parcel.getNamespace();
+      String id = parcel.getId();
       String[] textArray = genericDocument.getPropertyStringArray("text");
       String text;
       // A missing or empty property gives null, and values after the first are dropped.
@@ -71,29 +71,29 @@ public final class $$__AppSearch__TextResourceDataDocument implements DocumentCo
    }
 
    @Override
-   public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object document) throws AppSearchException {
       return toGenericDocument((TextResourceDataDocument) document);
    }
 
-   public GenericDocument2 toGenericDocument(TextResourceDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:TextResource");
+   public GenericDocument toGenericDocument(TextResourceDataDocument document) throws AppSearchException {
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:TextResource");
       String value = document.text;
       // Null fields are left out entirely, so they read back as null rather than as empty strings.
       if (value != null) {
          String[] textArray = new String[]{value};
-         builder.setPropertyString(textArray, "text");
+         builder.setPropertyString("text", textArray);
       }
 
       value = document.uri;
       if (value != null) {
          String[] uriArray = new String[]{value};
-         builder.setPropertyString(uriArray, "uri");
+         builder.setPropertyString("uri", uriArray);
       }
 
       List parameters = document.parameters;
       if (parameters != null) {
          String[] parametersArray = (String[]) parameters.toArray(new String[0]);
-         builder.setPropertyString(parametersArray, "parameters");
+         builder.setPropertyString("parameters", parametersArray);
       }
 
       return builder.build();

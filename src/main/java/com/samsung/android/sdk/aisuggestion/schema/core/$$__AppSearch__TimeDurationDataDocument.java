@@ -7,65 +7,61 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.collection.ArraySet;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.core.util.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Converts TimeDurationDataDocument to and from "ContextualInsightData:TimeDuration". It is the
  * nested type used by RankingMeta's time-frame properties.
  */
-public final class $$__AppSearch__TimeDurationDataDocument implements DocumentConverter {
+public final class $$__AppSearch__TimeDurationDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:TimeDuration";
 
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
-      Exchange schemaBuilder = new Exchange("ContextualInsightData:TimeDuration");
-      PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      RangeValidator.checkInRange("indexingType", 0, 0, 1);
-      PropertyConfig startTime = new PropertyConfig("startTimeMillis", 2, 2, null, null, null, new LongDataType(), null, null);
+   public AppSearchSchema getSchema() throws AppSearchException {
+      AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:TimeDuration");
+      ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel startTime = new PropertyConfigParcel("startTimeMillis", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // Copy the shared collections before changing a builder that was already built.
       if (schemaBuilder.built) {
          schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
-         schemaBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.orderedSet);
+         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
          schemaBuilder.built = false;
       }
       String startName = startTime.name;
       if (propertyNames.add(startName)) {
          ((ArrayList) schemaBuilder.properties).add(startTime);
-         RangeValidator.checkInRange("cardinality", 2, 1, 3);
-         RangeValidator.checkInRange("indexingType", 0, 0, 1);
+         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
          // The property name "endTimMillis" is the stored key. It must match the same literal in
          // fromGenericDocument and toGenericDocument. Changing only one of them leaves stored
          // values unread.
-         PropertyConfig endTime = new PropertyConfig("endTimMillis", 2, 2, null, null, null, new LongDataType(), null, null);
+         PropertyConfigParcel endTime = new PropertyConfigParcel("endTimMillis", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
          if (schemaBuilder.built) {
             schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
-            schemaBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.orderedSet);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
          }
          String endName = endTime.name;
          if (propertyNames.add(endName)) {
             // Appends endTimMillis, then declares dailyTime and builds the schema in the same call
             // chain.
-            return SchemaHelper.finishSchema(SchemaHelper.appendThenStringProperty((ArrayList) schemaBuilder.properties, endTime, "dailyTime", 2, 0), 0, 0, schemaBuilder);
+            ((ArrayList) schemaBuilder.properties).add(endTime);
+            schemaBuilder.addProperty(new PropertyConfigParcel("dailyTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            return schemaBuilder.build();
          }
-         ErrorReporter2.fail(Strings.concat("Property defined more than once: ", endName));
+         Preconditions.checkArgument(false, "Property defined more than once: " + endName);
          return null;
       }
-      ErrorReporter2.fail(Strings.concat("Property defined more than once: ", startName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + startName);
       return null;
    }
 
@@ -75,10 +71,10 @@ public final class $$__AppSearch__TimeDurationDataDocument implements DocumentCo
    }
 
    @Override
-   public TimeDurationDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context) throws AppSearchException {
-      GenericDocumentParcel parcel = genericDocument.documentParcel;
-      String namespace = parcel.g;
-      String id = parcel.h;
+   public TimeDurationDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context) throws AppSearchException {
+      GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+      String namespace = parcel.getNamespace();
+      String id = parcel.getId();
       // Both times are primitive longs, so there is no null case. toGenericDocument always writes
       // them.
       long startTimeMillis = genericDocument.getPropertyLong("startTimeMillis");
@@ -96,12 +92,12 @@ public final class $$__AppSearch__TimeDurationDataDocument implements DocumentCo
    }
 
    @Override
-   public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object document) throws AppSearchException {
       return toGenericDocument((TimeDurationDataDocument) document);
    }
 
-   public GenericDocument2 toGenericDocument(TimeDurationDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:TimeDuration");
+   public GenericDocument toGenericDocument(TimeDurationDataDocument document) throws AppSearchException {
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:TimeDuration");
       long millis = document.startTimeMillis;
       // Written unconditionally, unlike dailyTime, because a primitive long field cannot be
       // absent.
@@ -111,7 +107,7 @@ public final class $$__AppSearch__TimeDurationDataDocument implements DocumentCo
       String dailyTime = document.dailyTime;
       if (dailyTime != null) {
          String[] dailyTimeArray = new String[]{dailyTime};
-         builder.setPropertyString(dailyTimeArray, "dailyTime");
+         builder.setPropertyString("dailyTime", dailyTimeArray);
       }
 
       return builder.build();

@@ -1,39 +1,40 @@
 package com.samsung.android.sdk.aisuggestion.schema.core;
 
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Converts TransportationDataDocument to and from "ContextualInsightData:Transportation". Every
  * property is a plain string, and none nests another document.
  */
-public final class $$__AppSearch__TransportationDataDocument implements DocumentConverter {
+public final class $$__AppSearch__TransportationDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:Transportation";
 
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
-      Exchange schemaBuilder = new Exchange("ContextualInsightData:Transportation");
+   public AppSearchSchema getSchema() throws AppSearchException {
+      AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:Transportation");
       // Reading from the innermost call outward, the properties are declared in the order title,
       // transport, departureLocation, arrivalLocation, departureDate, departureTime, arrivalDate,
       // arrivalTime. All eight are read back as single strings, so each declaration has to stay
       // single-valued.
-      return SchemaHelper.finishSchema(SchemaHelper.chainStringProperty(schemaBuilder,
-              SchemaHelper.finishStringProperty(SchemaHelper.chainNamedProperty(SchemaHelper.chainStringProperty(schemaBuilder,
-              SchemaHelper.finishStringProperty(SchemaHelper.chainNamedProperty(SchemaHelper.chainStringProperty(schemaBuilder,
-              SchemaHelper.finishStringProperty(SchemaHelper.chainNamedProperty(SchemaHelper.chainStringProperty(schemaBuilder, SchemaHelper.newStringProperty(2, "title", 0, 0, 0), "transport", 2, 0), 0, 0, schemaBuilder, "departureLocation"),
-              2, 0, 0, 0), "arrivalLocation", 2, 0), 0, 0, schemaBuilder, "departureDate"), 2, 0, 0, 0), "departureTime", 2, 0),
-              0, 0, schemaBuilder, "arrivalDate"), 2, 0, 0, 0), "arrivalTime", 2, 0), 0, 0, schemaBuilder);
+      schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("transport", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("departureLocation", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("arrivalLocation", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("departureDate", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("departureTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("arrivalDate", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("arrivalTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      return schemaBuilder.build();
    }
 
    @Override
@@ -42,10 +43,10 @@ public final class $$__AppSearch__TransportationDataDocument implements Document
    }
 
    @Override
-   public TransportationDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context) throws AppSearchException {
-      GenericDocumentParcel parcel = genericDocument.documentParcel;
-      String namespace = parcel.g;
-      String id = parcel.h;
+   public TransportationDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context) throws AppSearchException {
+      GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+      String namespace = parcel.getNamespace();
+      String id = parcel.getId();
       // Every field takes the first stored value. A missing or empty property yields null, and
       // later values are dropped. Dates and times are kept as the stored strings, with no parsing
       // or checking.
@@ -117,60 +118,60 @@ public final class $$__AppSearch__TransportationDataDocument implements Document
    }
 
    @Override
-   public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object document) throws AppSearchException {
       return toGenericDocument((TransportationDataDocument) document);
    }
 
-   public GenericDocument2 toGenericDocument(TransportationDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:Transportation");
+   public GenericDocument toGenericDocument(TransportationDataDocument document) throws AppSearchException {
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:Transportation");
       // Only non-null fields are written, each as a one-element array. So a null field reads back
       // as null, and a set field reads back unchanged.
       String value = document.title;
       if (value != null) {
          String[] titleArray = new String[]{value};
-         builder.setPropertyString(titleArray, "title");
+         builder.setPropertyString("title", titleArray);
       }
 
       value = document.transport;
       if (value != null) {
          String[] transportArray = new String[]{value};
-         builder.setPropertyString(transportArray, "transport");
+         builder.setPropertyString("transport", transportArray);
       }
 
       value = document.departureLocation;
       if (value != null) {
          String[] departureLocationArray = new String[]{value};
-         builder.setPropertyString(departureLocationArray, "departureLocation");
+         builder.setPropertyString("departureLocation", departureLocationArray);
       }
 
       value = document.arrivalLocation;
       if (value != null) {
          String[] arrivalLocationArray = new String[]{value};
-         builder.setPropertyString(arrivalLocationArray, "arrivalLocation");
+         builder.setPropertyString("arrivalLocation", arrivalLocationArray);
       }
 
       value = document.departureDate;
       if (value != null) {
          String[] departureDateArray = new String[]{value};
-         builder.setPropertyString(departureDateArray, "departureDate");
+         builder.setPropertyString("departureDate", departureDateArray);
       }
 
       value = document.departureTime;
       if (value != null) {
          String[] departureTimeArray = new String[]{value};
-         builder.setPropertyString(departureTimeArray, "departureTime");
+         builder.setPropertyString("departureTime", departureTimeArray);
       }
 
       value = document.arrivalDate;
       if (value != null) {
          String[] arrivalDateArray = new String[]{value};
-         builder.setPropertyString(arrivalDateArray, "arrivalDate");
+         builder.setPropertyString("arrivalDate", arrivalDateArray);
       }
 
       value = document.arrivalTime;
       if (value != null) {
          String[] arrivalTimeArray = new String[]{value};
-         builder.setPropertyString(arrivalTimeArray, "arrivalTime");
+         builder.setPropertyString("arrivalTime", arrivalTimeArray);
       }
 
       return builder.build();

@@ -9,90 +9,83 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 
 /**
  * Converts ForecastChangeDataDocument to and from its generic form. Ten properties are kept in
  * step across the read, write and schema paths.
  */
-public final class $$__AppSearch__ForecastChangeDataDocument implements DocumentConverter {
+public final class $$__AppSearch__ForecastChangeDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:ForecastChange";
 
   @Override
   @SuppressWarnings("unchecked")
-  public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
     // An object of any other type fails this cast with ClassCastException.
     return toGenericDocument((ForecastChangeDataDocument) obj);
   }
 
   @Override
-  public ForecastChangeDataDocument fromGenericDocument(GenericDocument2 document,
-      ConversionContext context) throws AppSearchException {
-    GenericDocumentParcel documentParcel = document.documentParcel;
+  public ForecastChangeDataDocument fromGenericDocument(GenericDocument document,
+      DocumentClassMappingContext context) throws AppSearchException {
+    GenericDocumentParcel documentParcel = document.getDocumentParcel();
     String appSearchNamespace = documentParcel.mNamespace;
     String appSearchId = documentParcel.mId;
-    long avSchemaVersion = document.getLong("schemaVersion");
+    long avSchemaVersion = document.getPropertyLong("schemaVersion");
     String avReasonDescription = null;
     // For this and every string property below, only the first array element is kept. A missing or
     // empty array leaves the value null.
-    String[] existingList = document.getPropertyStrings("reasonDescription");
+    String[] existingList = document.getPropertyStringArray("reasonDescription");
     if (existingList != null && existingList.length != 0) {
       avReasonDescription = existingList[0];
     }
     String avInsightMessageTitle = null;
-    String[] existingList2 = document.getPropertyStrings("insightMessageTitle");
+    String[] existingList2 = document.getPropertyStringArray("insightMessageTitle");
     if (existingList2 != null && existingList2.length != 0) {
       avInsightMessageTitle = existingList2[0];
     }
     String avInsightMessageDescription = null;
-    String[] existingList3 = document.getPropertyStrings("insightMessageDescription");
+    String[] existingList3 = document.getPropertyStringArray("insightMessageDescription");
     if (existingList3 != null && existingList3.length != 0) {
       avInsightMessageDescription = existingList3[0];
     }
     // refreshDocumentAction is optional. When it is absent, the field stays null and no nested
     // conversion runs.
-    GenericDocument2 avRefreshDocumentActionIsDocumentValue =
-        document.getDocument("refreshDocumentAction");
+    GenericDocument avRefreshDocumentActionIsDocumentValue =
+        document.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument avRefreshDocumentAction = null;
     if (avRefreshDocumentActionIsDocumentValue != null) {
       avRefreshDocumentAction = (PotentialActionDataDocument) avRefreshDocumentActionIsDocumentValue.toDocumentClass(PotentialActionDataDocument.class, context);
     }
     String avContentCategory = null;
-    String[] existingList4 = document.getPropertyStrings("contentCategory");
+    String[] existingList4 = document.getPropertyStringArray("contentCategory");
     if (existingList4 != null && existingList4.length != 0) {
       avContentCategory = existingList4[0];
     }
     String avTitleField = null;
-    String[] existingTitleField = document.getPropertyStrings("title");
+    String[] existingTitleField = document.getPropertyStringArray("title");
     if (existingTitleField != null && existingTitleField.length != 0) {
       avTitleField = existingTitleField[0];
     }
     String avTypeField = null;
-    String[] existingTypeField = document.getPropertyStrings("type");
+    String[] existingTypeField = document.getPropertyStringArray("type");
     if (existingTypeField != null && existingTypeField.length != 0) {
       avTypeField = existingTypeField[0];
     }
     String avDescriptionField = null;
-    String[] existingDescriptionField = document.getPropertyStrings("description");
+    String[] existingDescriptionField = document.getPropertyStringArray("description");
     if (existingDescriptionField != null && existingDescriptionField.length != 0) {
       avDescriptionField = existingDescriptionField[0];
     }
     String avWebLinkField = null;
-    String[] existingWebLinkField = document.getPropertyStrings("webLink");
+    String[] existingWebLinkField = document.getPropertyStringArray("webLink");
     if (existingWebLinkField != null && existingWebLinkField.length != 0) {
       avWebLinkField = existingWebLinkField[0];
     }
@@ -112,7 +105,7 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // refreshDocumentAction refers to ContextualInsightData:PotentialAction, so
     // PotentialActionDataDocument must be listed. AppDomainDataDocument is listed as well.
-    return SchemaHelper.dependencyList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+    return schemaBuilder.build();
   }
 
   @Override
@@ -121,45 +114,41 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange schemaBuilder = new Exchange(SCHEMA_NAME);
-    PropertyNameSet propertyNameSet2 = (PropertyNameSet) schemaBuilder.listener;
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNameSet2 = (ArraySet) schemaBuilder.propertyNames;
     // addInsightDomain runs before any property is added, so whatever it adds comes ahead of
     // schemaVersion.
     schemaBuilder.addInsightDomain();
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig propertySchemaVersion = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertySchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A closed builder gets copies of its collections before the additions, so earlier holders of
     // the old ones are not affected.
-    if (schemaBuilder.closed) {
-      schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
-      schemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.finder);
-      schemaBuilder.closed = false;
+    if (schemaBuilder.built) {
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+      schemaBuilder.built = false;
     }
     String name = propertySchemaVersion.name;
     if (propertyNameSet2.add(name)) {
       // reasonDescription, insightMessageTitle and insightMessageDescription are appended after
       // schemaVersion and before refreshDocumentAction. Reordering these calls changes the
       // property order of the schema.
-      PropertyNameSet propertyNames14 = SchemaHelper.collectIndexedNames(
-          SchemaHelper.appendStringProperty(schemaBuilder,
-              SchemaHelper.appendDefaultProperty(
-                  SchemaHelper.appendIndexedProperty(
-                      SchemaHelper.appendProperty((ArrayList) schemaBuilder.interceptors, propertySchemaVersion, "reasonDescription", 2, 0),
-                      0, 0, schemaBuilder, "insightMessageTitle"),
-                  2, 0, 0, 0),
-              "insightMessageDescription", 2, 0),
-          0, 0, schemaBuilder, 0);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
+      ((ArrayList) schemaBuilder.properties).add(propertySchemaVersion);
+      schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet propertyNames14 = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       // The collected names are copied into a new list, so later changes to that set do not reach
       // this config.
-      DocumentPropertyConfig propertyRefreshDocumentActionDocumentPropertyConfig = new DocumentPropertyConfig(new ArrayList<>(propertyNames14), false);
-      PropertyConfig propertyRefreshDocumentAction = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, propertyRefreshDocumentActionDocumentPropertyConfig, null, null, null);
-      if (schemaBuilder.closed) {
-        schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
-        schemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.finder);
-        schemaBuilder.closed = false;
+      PropertyConfigParcel.DocumentIndexingConfigParcel propertyRefreshDocumentActionDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNames14), false);
+      PropertyConfigParcel propertyRefreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, propertyRefreshDocumentActionDocumentPropertyConfig, null, null, null);
+      if (schemaBuilder.built) {
+        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+        schemaBuilder.built = false;
       }
       String name2 = propertyRefreshDocumentAction.name;
       // A repeated property name takes the else branch, which reports the duplicate and returns
@@ -167,76 +156,68 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
       if (propertyNameSet2.add(name2)) {
         // The remaining properties follow in the order contentCategory, title, type, description,
         // webLink.
-        return SchemaHelper.buildSchema(
-            SchemaHelper.appendStringProperty(schemaBuilder,
-                SchemaHelper.appendDefaultProperty(
-                    SchemaHelper.appendIndexedProperty(
-                        SchemaHelper.appendStringProperty(schemaBuilder,
-                            SchemaHelper.appendDefaultProperty(
-                                SchemaHelper.appendIndexedProperty(
-                                    SchemaHelper.appendProperty((ArrayList) schemaBuilder.interceptors, propertyRefreshDocumentAction, "contentCategory", 2, 0),
-                                    0, 0, schemaBuilder, "title"),
-                                2, 0, 0, 0),
-                            "type", 2, 0),
-                        0, 0, schemaBuilder, "description"),
-                    2, 0, 0, 0),
-                "webLink", 2, 0),
-            0, 0, schemaBuilder);
+        ((ArrayList) schemaBuilder.properties).add(propertyRefreshDocumentAction);
+        schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("type", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("webLink", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        return schemaBuilder.build();
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", name2));
+        Preconditions.checkArgument(false, "Property defined more than once: " + name2);
       }
     } else {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + name);
     }
     return null;
   }
 
-  public GenericDocument2 toGenericDocument(ForecastChangeDataDocument document)
+  public GenericDocument toGenericDocument(ForecastChangeDataDocument document)
       throws AppSearchException {
     // namespace, id and the first five values are read as fields, while title, type, description
     // and webLink come through getters.
-    GenericDocumentBuilder appSearchBuilder = new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
+    GenericDocument.Builder appSearchBuilder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
     // schemaVersion is a primitive long and is always written. Every other value is skipped when
     // null.
     appSearchBuilder.putLongProperty("schemaVersion", document.schemaVersion);
     String avReasonDescription = document.reasonDescription;
     if (avReasonDescription != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{avReasonDescription}, "reasonDescription");
+      appSearchBuilder.setPropertyString("reasonDescription", new String[]{avReasonDescription});
     }
     String avInsightMessageTitle = document.insightMessageTitle;
     if (avInsightMessageTitle != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{avInsightMessageTitle}, "insightMessageTitle");
+      appSearchBuilder.setPropertyString("insightMessageTitle", new String[]{avInsightMessageTitle});
     }
     String avInsightMessageDescription = document.insightMessageDescription;
     if (avInsightMessageDescription != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{avInsightMessageDescription}, "insightMessageDescription");
+      appSearchBuilder.setPropertyString("insightMessageDescription", new String[]{avInsightMessageDescription});
     }
     PotentialActionDataDocument avRefreshDocumentAction = document.refreshDocumentAction;
     // A null action is left out, so reading back gives null again.
     if (avRefreshDocumentAction != null) {
-      appSearchBuilder.putDocumentProperty("refreshDocumentAction", GenericDocument2.toGenericDocument(avRefreshDocumentAction));
+      appSearchBuilder.putDocumentProperty("refreshDocumentAction", GenericDocument.toGenericDocument(avRefreshDocumentAction));
     }
     String avContentCategory = document.contentCategory;
     if (avContentCategory != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{avContentCategory}, "contentCategory");
+      appSearchBuilder.setPropertyString("contentCategory", new String[]{avContentCategory});
     }
     // Each non-null string is stored as a one-element array, which the read side unpacks as
     // element 0.
     String titleField = document.getTitle();
     if (titleField != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{titleField}, "title");
+      appSearchBuilder.setPropertyString("title", new String[]{titleField});
     }
     String typeField = document.getType();
     if (typeField != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{typeField}, "type");
+      appSearchBuilder.setPropertyString("type", new String[]{typeField});
     }
     String descriptionField = document.getDescription();
     if (descriptionField != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{descriptionField}, "description");
+      appSearchBuilder.setPropertyString("description", new String[]{descriptionField});
     }
     String webLinkField = document.getWebLink();
     if (webLinkField != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{webLinkField}, "webLink");
+      appSearchBuilder.setPropertyString("webLink", new String[]{webLinkField});
     }
     return appSearchBuilder.build();
   }

@@ -5,40 +5,34 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.collection.ArraySet;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.core.util.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
- * Converts WeatherAlertDataDocument to and from GenericDocument2 and builds its schema. The schema
+ * Converts WeatherAlertDataDocument to and from GenericDocument and builds its schema. The schema
  * has only single-valued strings and longs, with no nested documents.
  */
-public final class $$__AppSearch__WeatherAlertDataDocument implements DocumentConverter {
+public final class $$__AppSearch__WeatherAlertDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:WeatherAlert";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any object of another type fails with ClassCastException before anything is written.
     return this.toGenericDocument((WeatherAlertDataDocument) document);
   }
 
   @Override
-  public WeatherAlertDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-                                                      ConversionContext conversionContext) throws
+  public WeatherAlertDataDocument fromGenericDocument(GenericDocument genericDoc,
+                                                      DocumentClassMappingContext conversionContext) throws
           AppSearchException {
-    String namespace = genericDoc.parcel.g;
-    String id = genericDoc.parcel.h;
+    String namespace = genericDoc.getDocumentParcel().getNamespace();
+    String id = genericDoc.getDocumentParcel().getId();
     long schemaVersion = genericDoc.getLongProperty("schemaVersion");
     // A string property that is absent or stored as an empty array becomes null. Only the first
     // stored value is kept.
@@ -93,95 +87,95 @@ public final class $$__AppSearch__WeatherAlertDataDocument implements DocumentCo
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    final Exchange map = new Exchange(SCHEMA_NAME);
-    final PropertyNameSet nameSet = (PropertyNameSet) map.listener;
+  public AppSearchSchema getSchema() throws AppSearchException {
+    final AppSearchSchema.Builder map = new AppSearchSchema.Builder(SCHEMA_NAME);
+    final ArraySet nameSet = (ArraySet) map.propertyNames;
 
     // These are literal checks: cardinality 2 lies within 1..3 and indexing type 0 within 0..1.
-    // The same 2 is passed to PropertyConfig below.
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
-    RangeValidator.checkRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersion = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-            new LongDataType(), null, null);
+    // The same 2 is passed to PropertyConfigParcel below.
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+            new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the shared property collections before the builder modifies them.
-    if (map.closed) {
-      map.interceptors = new ArrayList<>((ArrayList) map.interceptors);
-      map.finder = new LinkedHashSet<>((LinkedHashSet) map.finder);
-      map.closed = false;
+    if (map.built) {
+      map.properties = new ArrayList<>((ArrayList) map.properties);
+      map.parentTypes = new LinkedHashSet<>((LinkedHashSet) map.parentTypes);
+      map.built = false;
     }
     String schemaVersionName = schemaVersion.name;
     // A duplicate name makes add return false, and that branch reports it and returns null instead
     // of a schema.
     if (nameSet.add(schemaVersionName)) {
       // Adds the pending property, then the string properties in order.
-      SchemaHelper.addLastString(SchemaHelper.addAndStartString(map, SchemaHelper.buildStringProperty(
-              SchemaHelper.addAndStartNextString(SchemaHelper.addToListAndStartString(
-                      (ArrayList) map.interceptors, schemaVersion, "key", 2, 0), 0, 0, map, "detailKey"),
-              2, 0, 0, 0), "description", 2, 0), 0, 0, map);
-      RangeValidator.checkRange("cardinality", 2, 1, 3);
-      RangeValidator.checkRange("indexingType", 0, 0, 1);
+      ((ArrayList) map.properties).add(schemaVersion);
+      map.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      map.addProperty(new PropertyConfigParcel("detailKey", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      map.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
 
-      PropertyConfig severityCode = new PropertyConfig("severityCode", 2, 2, null, null, null,
-              new LongDataType(), null, null);
-      if (map.closed) {
-        map.interceptors = new ArrayList<>((ArrayList) map.interceptors);
-        map.finder = new LinkedHashSet<>((LinkedHashSet) map.finder);
-        map.closed = false;
+      PropertyConfigParcel severityCode = new PropertyConfigParcel("severityCode", 2, 2, null, null, null,
+              new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+      if (map.built) {
+        map.properties = new ArrayList<>((ArrayList) map.properties);
+        map.parentTypes = new LinkedHashSet<>((LinkedHashSet) map.parentTypes);
+        map.built = false;
       }
       String severityCodeName = severityCode.name;
       if (nameSet.add(severityCodeName)) {
-        ((ArrayList) map.interceptors).add(severityCode);
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
+        ((ArrayList) map.properties).add(severityCode);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
 
-        PropertyConfig expireTime = new PropertyConfig("expireTime", 2, 2, null, null, null,
-                new LongDataType(), null, null);
-        if (map.closed) {
-          map.interceptors = new ArrayList<>((ArrayList) map.interceptors);
-          map.finder = new LinkedHashSet<>((LinkedHashSet) map.finder);
-          map.closed = false;
+        PropertyConfigParcel expireTime = new PropertyConfigParcel("expireTime", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        if (map.built) {
+          map.properties = new ArrayList<>((ArrayList) map.properties);
+          map.parentTypes = new LinkedHashSet<>((LinkedHashSet) map.parentTypes);
+          map.built = false;
         }
         String expireTimeName = expireTime.name;
         if (nameSet.add(expireTimeName)) {
           // Adds expireTime, then issueTime, issueTimeZone and linkURL as strings, and returns the
           // built schema.
-          return SchemaHelper.addLastStringAndBuild(SchemaHelper.addAndStartString(map,
-                  SchemaHelper.buildStringProperty(SchemaHelper.addAndStartNextString(
-                          SchemaHelper.addToListAndStartString((ArrayList) map.interceptors, expireTime,
-                                  "issueTime", 2, 0), 0, 0, map, "issueTimeZone"), 2, 0, 0, 0),
-                  "linkURL", 2, 0), 0, 0, map);
+          ((ArrayList) map.properties).add(expireTime);
+          map.addProperty(new PropertyConfigParcel("issueTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          map.addProperty(new PropertyConfigParcel("issueTimeZone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          map.addProperty(new PropertyConfigParcel("linkURL", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          return map.build();
         } else {
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", expireTimeName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + expireTimeName);
           return null;
         }
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", severityCodeName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + severityCodeName);
         return null;
       }
     } else {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
       return null;
     }
   }
 
-  public GenericDocument2 toGenericDocument(final WeatherAlertDataDocument
+  public GenericDocument toGenericDocument(final WeatherAlertDataDocument
                                                     document) throws AppSearchException {
-    final GenericDocumentBuilder builder = new GenericDocumentBuilder(document.getNamespace(),
+    final GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(),
             document.getId(), SCHEMA_NAME);
     long schemaVersion = document.getSchemaVersion();
     // Longs are always written, even when zero. Null strings are left out and read back as null.
     builder.putLongProperty("schemaVersion", schemaVersion);
     String key = document.getKey();
     if (key != null) {
-      builder.putStringArrayProperty(new String[]{key}, "key");
+      builder.setPropertyString("key", new String[]{key});
     }
     String detailKey = document.getDetailKey();
     if (detailKey != null) {
-      builder.putStringArrayProperty(new String[]{detailKey}, "detailKey");
+      builder.setPropertyString("detailKey", new String[]{detailKey});
     }
     String description = document.getDescription();
     if (description != null) {
-      builder.putStringArrayProperty(new String[]{description}, "description");
+      builder.setPropertyString("description", new String[]{description});
     }
     long severityCode = document.getSeverityCode();
     builder.putLongProperty("severityCode", severityCode);
@@ -189,15 +183,15 @@ public final class $$__AppSearch__WeatherAlertDataDocument implements DocumentCo
     builder.putLongProperty("expireTime", expireTime);
     String issueTime = document.getIssueTime();
     if (issueTime != null) {
-      builder.putStringArrayProperty(new String[]{issueTime}, "issueTime");
+      builder.setPropertyString("issueTime", new String[]{issueTime});
     }
     String issueTimeZone = document.getIssueTimeZone();
     if (issueTimeZone != null) {
-      builder.putStringArrayProperty(new String[]{issueTimeZone}, "issueTimeZone");
+      builder.setPropertyString("issueTimeZone", new String[]{issueTimeZone});
     }
     String linkURL = document.getLinkURL();
     if (linkURL != null) {
-      builder.putStringArrayProperty(new String[]{linkURL}, "linkURL");
+      builder.setPropertyString("linkURL", new String[]{linkURL});
     }
     return builder.build();
   }

@@ -5,39 +5,33 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.Exchange;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 
 /**
- * Converts WeatherForecastChangeDBDataDocument to and from GenericDocument2 under SCHEMA_NAME, and
+ * Converts WeatherForecastChangeDBDataDocument to and from GenericDocument under SCHEMA_NAME, and
  * declares that schema's properties.
  */
-public final class $$__AppSearch__WeatherForecastChangeDBDataDocument implements DocumentConverter {
+public final class $$__AppSearch__WeatherForecastChangeDBDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:WeatherForecastChangeDB";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
     // Any argument that is not a WeatherForecastChangeDBDataDocument fails here with a
     // ClassCastException.
     return toGenericDocument((WeatherForecastChangeDBDataDocument) obj);
   }
 
   @Override
-  public WeatherForecastChangeDBDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) throws AppSearchException {
-    String name = genericDocument.parcel.g;
-    String id = genericDocument.parcel.h;
+  public WeatherForecastChangeDBDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
+    String name = genericDocument.getDocumentParcel().getNamespace();
+    String id = genericDocument.getDocumentParcel().getId();
     long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
     String[] uuidValues = genericDocument.getPropertyStringArray("uuid");
     String description = null;
@@ -63,19 +57,19 @@ public final class $$__AppSearch__WeatherForecastChangeDBDataDocument implements
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange globalQuerierVerifier = new Exchange(SCHEMA_NAME);
-    PropertyNameSet propertyNameSet = (PropertyNameSet) globalQuerierVerifier.listener;
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder globalQuerierVerifier = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNameSet = (ArraySet) globalQuerierVerifier.propertyNames;
     // Checks the value 2 against the range 1 to 3, and below that indexingType 0 against 0 to 1.
     // Each long property repeats this pair.
-    RangeValidator.validate("cardinality", 2, 1, 3);
-    RangeValidator.validate("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A closed builder gets fresh copies of its collections before it is changed again
-    if (globalQuerierVerifier.closed) {
-      globalQuerierVerifier.interceptors = new ArrayList<>((ArrayList) globalQuerierVerifier.interceptors);
-      globalQuerierVerifier.finder = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.finder);
-      globalQuerierVerifier.closed = false;
+    if (globalQuerierVerifier.built) {
+      globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
+      globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
+      globalQuerierVerifier.built = false;
     }
     String schemaVersionName = schemaVersionProperty.name;
     // add returns false for a name already present. In that case the name is reported and the
@@ -83,40 +77,43 @@ public final class $$__AppSearch__WeatherForecastChangeDBDataDocument implements
     if (propertyNameSet.add(schemaVersionName)) {
       // Properties are declared in the same order toGenericDocument writes them: schemaVersion,
       // uuid, code, title, description, expireTime.
-      SchemaHelper.addStringProperty(SchemaHelper.addAndStartStringProperty((ArrayList) globalQuerierVerifier.interceptors, schemaVersionProperty, "uuid", 2, 0), 0, 0, globalQuerierVerifier);
-      RangeValidator.validate("cardinality", 2, 1, 3);
-      RangeValidator.validate("indexingType", 0, 0, 1);
-      PropertyConfig codeProperty = new PropertyConfig("code", 2, 2, null, null, null, new LongDataType(), null, null);
-      if (globalQuerierVerifier.closed) {
-        globalQuerierVerifier.interceptors = new ArrayList<>((ArrayList) globalQuerierVerifier.interceptors);
-        globalQuerierVerifier.finder = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.finder);
-        globalQuerierVerifier.closed = false;
+      ((ArrayList) globalQuerierVerifier.properties).add(schemaVersionProperty);
+      globalQuerierVerifier.addProperty(new PropertyConfigParcel("uuid", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel codeProperty = new PropertyConfigParcel("code", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+      if (globalQuerierVerifier.built) {
+        globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
+        globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
+        globalQuerierVerifier.built = false;
       }
       String codeName = codeProperty.name;
       if (propertyNameSet.add(codeName)) {
-        globalQuerierVerifier.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.addStringPropertyAndStartNext(SchemaHelper.addAndStartStringProperty((ArrayList) globalQuerierVerifier.interceptors, codeProperty, "title", 2, 0), 0, 0, globalQuerierVerifier,"description"), 2, 0, 0, 0));
-        RangeValidator.validate("cardinality", 2, 1, 3);
-        RangeValidator.validate("indexingType", 0, 0, 1);
-        PropertyConfig expireTimeProperty = new PropertyConfig("expireTime", 2, 2, null, null, null, new LongDataType(), null, null);
-        if (globalQuerierVerifier.closed) {
-          globalQuerierVerifier.interceptors = new ArrayList<>((ArrayList) globalQuerierVerifier.interceptors);
-          globalQuerierVerifier.finder = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.finder);
-          globalQuerierVerifier.closed = false;
+        ((ArrayList) globalQuerierVerifier.properties).add(codeProperty);
+        globalQuerierVerifier.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        globalQuerierVerifier.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel expireTimeProperty = new PropertyConfigParcel("expireTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        if (globalQuerierVerifier.built) {
+          globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
+          globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
+          globalQuerierVerifier.built = false;
         }
         String expireTimeName = expireTimeProperty.name;
         if (propertyNameSet.add(expireTimeName)) {
-          ((ArrayList) globalQuerierVerifier.interceptors).add(expireTimeProperty);
+          ((ArrayList) globalQuerierVerifier.properties).add(expireTimeProperty);
           // Reached only when every checked name was new.
           return globalQuerierVerifier.build();
         } else {
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", expireTimeName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + expireTimeName);
         }
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", codeName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + codeName);
       }
       return null;
     } else {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
       return null;
     }
   }
@@ -126,22 +123,22 @@ public final class $$__AppSearch__WeatherForecastChangeDBDataDocument implements
     return SCHEMA_NAME;
   }
 
-  public GenericDocument2 toGenericDocument(WeatherForecastChangeDBDataDocument weatherForecastChangeDBDataDocument) throws AppSearchException {
-    GenericDocumentBuilder generatedBuilder = new GenericDocumentBuilder(weatherForecastChangeDBDataDocument.getNamespace(), weatherForecastChangeDBDataDocument.getId(), SCHEMA_NAME);
+  public GenericDocument toGenericDocument(WeatherForecastChangeDBDataDocument weatherForecastChangeDBDataDocument) throws AppSearchException {
+    GenericDocument.Builder generatedBuilder = new GenericDocument.Builder(weatherForecastChangeDBDataDocument.getNamespace(), weatherForecastChangeDBDataDocument.getId(), SCHEMA_NAME);
     generatedBuilder.setPropertyLong("schemaVersion", weatherForecastChangeDBDataDocument.getSchemaVersion());
     String uuid = weatherForecastChangeDBDataDocument.getUuid();
     // A null string is left out rather than stored. Long fields are always written.
     if (uuid != null) {
-      generatedBuilder.setPropertyString(new String[]{uuid}, "uuid");
+      generatedBuilder.setPropertyString("uuid", new String[]{uuid});
     }
     generatedBuilder.setPropertyLong("code", weatherForecastChangeDBDataDocument.getCode());
     String title = weatherForecastChangeDBDataDocument.getTitle();
     if (title != null) {
-      generatedBuilder.setPropertyString(new String[]{title}, "title");
+      generatedBuilder.setPropertyString("title", new String[]{title});
     }
     String description = weatherForecastChangeDBDataDocument.getDescription();
     if (description != null) {
-      generatedBuilder.setPropertyString(new String[]{description}, "description");
+      generatedBuilder.setPropertyString("description", new String[]{description});
     }
     generatedBuilder.setPropertyLong("expireTime", weatherForecastChangeDBDataDocument.getExpireTime());
     return generatedBuilder.build();

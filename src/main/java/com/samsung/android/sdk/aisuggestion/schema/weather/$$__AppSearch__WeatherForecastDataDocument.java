@@ -8,26 +8,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.ConversionContext;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.collection.ArraySet;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.core.util.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Helper class for WeatherForecastDataDocument. This class is used by AppSearch to convert Java entity classes into GenericDocuments.
  */
-public final class $$__AppSearch__WeatherForecastDataDocument implements DocumentConverter
+public final class $$__AppSearch__WeatherForecastDataDocument implements DocumentClassFactory
 {
   /**
    * Schema name of this document type. getSchema and toGenericDocument repeat it as a literal
@@ -41,7 +34,7 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
    * call in the typed overload.
    */
   @Override
-  public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     return toGenericDocument((WeatherForecastDataDocument) document);
   }
 
@@ -52,47 +45,47 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
    * from any nested conversion propagates, and no entity is returned.
    */
   @Override
-  public WeatherForecastDataDocument fromGenericDocument(GenericDocument2 genericDoc,ConversionContext context)
+  public WeatherForecastDataDocument fromGenericDocument(GenericDocument genericDoc,DocumentClassMappingContext context)
       throws AppSearchException {
-    GenericDocumentParcel parcel = genericDoc.documentParcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
-    long schemaVersion = genericDoc.getLong("schemaVersion");
-    String[] keyField = genericDoc.getStringArray("key");
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
+    long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
+    String[] keyField = genericDoc.getPropertyStringArray("key");
     String key=null;
     // Only element 0 is kept, so a stored array with several strings loses the rest. A null or
     // empty array leaves key null. The same pattern repeats for every string property below.
     if (keyField != null && keyField.length != 0) {
       key = keyField[0];
     }
-    String[] locationField = genericDoc.getStringArray("location");
+    String[] locationField = genericDoc.getPropertyStringArray("location");
     String location=null;
     if (locationField != null && locationField.length != 0) {
       location = locationField[0];
     }
-    long time = genericDoc.getLong("time");
-    double currentTemp = genericDoc.getDouble("currentTemp");
-    String[] weatherTextField = genericDoc.getStringArray("weatherText");
+    long time = genericDoc.getPropertyLong("time");
+    double currentTemp = genericDoc.getPropertyDouble("currentTemp");
+    String[] weatherTextField = genericDoc.getPropertyStringArray("weatherText");
     String weatherText=null;
     if (weatherTextField != null && weatherTextField.length != 0) {
       weatherText = weatherTextField[0];
     }
-    String[] nameField = genericDoc.getStringArray("name");
+    String[] nameField = genericDoc.getPropertyStringArray("name");
     String name=null;
     if (nameField != null && nameField.length != 0) {
       name = nameField[0];
     }
-    String[] stateField = genericDoc.getStringArray("state");
+    String[] stateField = genericDoc.getPropertyStringArray("state");
     String state=null;
     if (stateField != null && stateField.length != 0) {
       state = stateField[0];
     }
-    String[] countryField = genericDoc.getStringArray("country");
+    String[] countryField = genericDoc.getPropertyStringArray("country");
     String country=null;
     if (countryField != null && countryField.length != 0) {
       country = countryField[0];
     }
-    String[] timeZoneField = genericDoc.getStringArray("timeZone");
+    String[] timeZoneField = genericDoc.getPropertyStringArray("timeZone");
     String timeZone=null;
     if (timeZoneField != null && timeZoneField.length != 0) {
       timeZone = timeZoneField[0];
@@ -100,33 +93,33 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
     // isDaylightSaving and isDayOrNight are stored and read as long values, not booleans. Only
     // isCurrentLocation uses getBoolean. The schema and toGenericDocument must keep the same types
     // for these names.
-    long isDaylightSaving = genericDoc.getLong("isDaylightSaving");
-    long updateTime = genericDoc.getLong("updateTime");
-    long isDayOrNight = genericDoc.getLong("isDayOrNight");
-    double feelsLikeTemp = genericDoc.getDouble("feelsLikeTemp");
-    double highTemp = genericDoc.getDouble("highTemp");
-    double lowTemp = genericDoc.getDouble("lowTemp");
-    double yesterdayHighTemp = genericDoc.getDouble("yesterdayHighTemp");
-    double yesterdayLowTemp = genericDoc.getDouble("yesterdayLowTemp");
-    long iconNum = genericDoc.getLong("iconNum");
-    String[] narrativeField = genericDoc.getStringArray("narrative");
+    long isDaylightSaving = genericDoc.getPropertyLong("isDaylightSaving");
+    long updateTime = genericDoc.getPropertyLong("updateTime");
+    long isDayOrNight = genericDoc.getPropertyLong("isDayOrNight");
+    double feelsLikeTemp = genericDoc.getPropertyDouble("feelsLikeTemp");
+    double highTemp = genericDoc.getPropertyDouble("highTemp");
+    double lowTemp = genericDoc.getPropertyDouble("lowTemp");
+    double yesterdayHighTemp = genericDoc.getPropertyDouble("yesterdayHighTemp");
+    double yesterdayLowTemp = genericDoc.getPropertyDouble("yesterdayLowTemp");
+    long iconNum = genericDoc.getPropertyLong("iconNum");
+    String[] narrativeField = genericDoc.getPropertyStringArray("narrative");
     String narrative=null;
     if (narrativeField != null && narrativeField.length != 0) {
       narrative = narrativeField[0];
     }
-    long expireTime = genericDoc.getLong("expireTime");
-    long locationUpdateTime = genericDoc.getLong("locationUpdateTime");
-    String[] locationShortAddressField = genericDoc.getStringArray("locationShortAddress");
+    long expireTime = genericDoc.getPropertyLong("expireTime");
+    long locationUpdateTime = genericDoc.getPropertyLong("locationUpdateTime");
+    String[] locationShortAddressField = genericDoc.getPropertyStringArray("locationShortAddress");
     String locationShortAddress=null;
     if (locationShortAddressField != null && locationShortAddressField.length != 0) {
       locationShortAddress = locationShortAddressField[0];
     }
-    String[] locationLabelField = genericDoc.getStringArray("locationLabel");
+    String[] locationLabelField = genericDoc.getPropertyStringArray("locationLabel");
     String locationLabel=null;
     if (locationLabelField != null && locationLabelField.length != 0) {
       locationLabel = locationLabelField[0];
     }
-    String[] locationLabelTypeField = genericDoc.getStringArray("locationLabelType");
+    String[] locationLabelTypeField = genericDoc.getPropertyStringArray("locationLabelType");
     String locationLabelType=null;
     if (locationLabelTypeField != null && locationLabelTypeField.length != 0) {
       locationLabelType = locationLabelTypeField[0];
@@ -135,69 +128,69 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
     // Every nested weather property, pollen included, converts to WeatherIndexDataDocument. The
     // class locals are separate variables but all refer to that one class.
     Class<WeatherIndexDataDocument> humidityClass = WeatherIndexDataDocument.class;
-    GenericDocument2 humidityDoc = genericDoc.getDocument("humidity");
-    WeatherIndexDataDocument humidity=humidityDoc!=null?humidityDoc.toDocument(humidityClass,context):null;
+    GenericDocument humidityDoc = genericDoc.getPropertyDocument("humidity");
+    WeatherIndexDataDocument humidity=humidityDoc!=null?humidityDoc.toDocumentClass(humidityClass,context):null;
     Class<WeatherIndexDataDocument> uvClass = WeatherIndexDataDocument.class;
-    GenericDocument2 uvDoc = genericDoc.getDocument("uv");
-    WeatherIndexDataDocument uv=uvDoc!=null?uvDoc.toDocument(uvClass,context):null;
+    GenericDocument uvDoc = genericDoc.getPropertyDocument("uv");
+    WeatherIndexDataDocument uv=uvDoc!=null?uvDoc.toDocumentClass(uvClass,context):null;
     Class<WeatherIndexDataDocument> dewpointClass = WeatherIndexDataDocument.class;
-    GenericDocument2 dewpointDoc = genericDoc.getDocument("dewpoint");
-    WeatherIndexDataDocument dewpoint=dewpointDoc!=null?dewpointDoc.toDocument(dewpointClass,context):null;
+    GenericDocument dewpointDoc = genericDoc.getPropertyDocument("dewpoint");
+    WeatherIndexDataDocument dewpoint=dewpointDoc!=null?dewpointDoc.toDocumentClass(dewpointClass,context):null;
     Class<WeatherIndexDataDocument> precipitationClass = WeatherIndexDataDocument.class;
-    GenericDocument2 precipitationDoc = genericDoc.getDocument("precipitation");
-    WeatherIndexDataDocument precipitation=precipitationDoc!=null?precipitationDoc.toDocument(precipitationClass,context):null;
+    GenericDocument precipitationDoc = genericDoc.getPropertyDocument("precipitation");
+    WeatherIndexDataDocument precipitation=precipitationDoc!=null?precipitationDoc.toDocumentClass(precipitationClass,context):null;
     Class<WeatherIndexDataDocument> visibilityClass = WeatherIndexDataDocument.class;
-    GenericDocument2 visibilityDoc = genericDoc.getDocument("visibility");
-    WeatherIndexDataDocument visibility=visibilityDoc!=null?visibilityDoc.toDocument(visibilityClass,context):null;
+    GenericDocument visibilityDoc = genericDoc.getPropertyDocument("visibility");
+    WeatherIndexDataDocument visibility=visibilityDoc!=null?visibilityDoc.toDocumentClass(visibilityClass,context):null;
     Class<WeatherIndexDataDocument> pressureClass = WeatherIndexDataDocument.class;
-    GenericDocument2 pressureDoc = genericDoc.getDocument("pressure");
-    WeatherIndexDataDocument pressure=pressureDoc!=null?pressureDoc.toDocument(pressureClass,context):null;
+    GenericDocument pressureDoc = genericDoc.getPropertyDocument("pressure");
+    WeatherIndexDataDocument pressure=pressureDoc!=null?pressureDoc.toDocumentClass(pressureClass,context):null;
     Class<WeatherIndexDataDocument> sunriseClass = WeatherIndexDataDocument.class;
-    GenericDocument2 sunriseDoc = genericDoc.getDocument("sunrise");
-    WeatherIndexDataDocument sunrise=sunriseDoc!=null?sunriseDoc.toDocument(sunriseClass,context):null;
+    GenericDocument sunriseDoc = genericDoc.getPropertyDocument("sunrise");
+    WeatherIndexDataDocument sunrise=sunriseDoc!=null?sunriseDoc.toDocumentClass(sunriseClass,context):null;
     Class<WeatherIndexDataDocument> sunsetClass = WeatherIndexDataDocument.class;
-    GenericDocument2 sunsetDoc = genericDoc.getDocument("sunset");
-    WeatherIndexDataDocument sunset=sunsetDoc!=null?sunsetDoc.toDocument(sunsetClass,context):null;
+    GenericDocument sunsetDoc = genericDoc.getPropertyDocument("sunset");
+    WeatherIndexDataDocument sunset=sunsetDoc!=null?sunsetDoc.toDocumentClass(sunsetClass,context):null;
     Class<WeatherIndexDataDocument> moonriseClass = WeatherIndexDataDocument.class;
-    GenericDocument2 moonriseDoc = genericDoc.getDocument("moonrise");
-    WeatherIndexDataDocument moonrise=moonriseDoc!=null?moonriseDoc.toDocument(moonriseClass,context):null;
+    GenericDocument moonriseDoc = genericDoc.getPropertyDocument("moonrise");
+    WeatherIndexDataDocument moonrise=moonriseDoc!=null?moonriseDoc.toDocumentClass(moonriseClass,context):null;
     Class<WeatherIndexDataDocument> moonsetClass = WeatherIndexDataDocument.class;
-    GenericDocument2 moonsetDoc = genericDoc.getDocument("moonset");
-    WeatherIndexDataDocument moonset=moonsetDoc!=null?moonsetDoc.toDocument(moonsetClass,context):null;
+    GenericDocument moonsetDoc = genericDoc.getPropertyDocument("moonset");
+    WeatherIndexDataDocument moonset=moonsetDoc!=null?moonsetDoc.toDocumentClass(moonsetClass,context):null;
     Class<WeatherIndexDataDocument> moonPhaseClass = WeatherIndexDataDocument.class;
-    GenericDocument2 moonPhaseDoc = genericDoc.getDocument("moonPhase");
-    WeatherIndexDataDocument moonPhase=moonPhaseDoc!=null?moonPhaseDoc.toDocument(moonPhaseClass,context):null;
+    GenericDocument moonPhaseDoc = genericDoc.getPropertyDocument("moonPhase");
+    WeatherIndexDataDocument moonPhase=moonPhaseDoc!=null?moonPhaseDoc.toDocumentClass(moonPhaseClass,context):null;
     Class<WeatherIndexDataDocument> windClass = WeatherIndexDataDocument.class;
-    GenericDocument2 windDoc = genericDoc.getDocument("wind");
-    WeatherIndexDataDocument wind=windDoc!=null?windDoc.toDocument(windClass,context):null;
+    GenericDocument windDoc = genericDoc.getPropertyDocument("wind");
+    WeatherIndexDataDocument wind=windDoc!=null?windDoc.toDocumentClass(windClass,context):null;
     Class<WeatherIndexDataDocument> aqiClass = WeatherIndexDataDocument.class;
-    GenericDocument2 aqiDoc = genericDoc.getDocument("aqi");
-    WeatherIndexDataDocument aqi=aqiDoc!=null?aqiDoc.toDocument(aqiClass,context):null;
+    GenericDocument aqiDoc = genericDoc.getPropertyDocument("aqi");
+    WeatherIndexDataDocument aqi=aqiDoc!=null?aqiDoc.toDocumentClass(aqiClass,context):null;
     Class<WeatherIndexDataDocument> pm10Class = WeatherIndexDataDocument.class;
-    GenericDocument2 pm10Doc = genericDoc.getDocument("pm10");
-    WeatherIndexDataDocument pm10=pm10Doc!=null?pm10Doc.toDocument(pm10Class,context):null;
+    GenericDocument pm10Doc = genericDoc.getPropertyDocument("pm10");
+    WeatherIndexDataDocument pm10=pm10Doc!=null?pm10Doc.toDocumentClass(pm10Class,context):null;
     Class<WeatherIndexDataDocument> pm25Class = WeatherIndexDataDocument.class;
-    GenericDocument2 pm25Doc = genericDoc.getDocument("pm25");
-    WeatherIndexDataDocument pm25=pm25Doc!=null?pm25Doc.toDocument(pm25Class,context):null;
+    GenericDocument pm25Doc = genericDoc.getPropertyDocument("pm25");
+    WeatherIndexDataDocument pm25=pm25Doc!=null?pm25Doc.toDocumentClass(pm25Class,context):null;
     Class<WeatherIndexDataDocument> pollenClass = WeatherIndexDataDocument.class;
     // pollen stays null when the stored document has no pollen array. This keeps an absent list
     // apart from an empty one. An empty array gives an empty list. The list is sized to the array
     // length, and element order is kept as stored.
     ArrayList<WeatherIndexDataDocument> pollen=null;
-    GenericDocument2[] pollenDocArray = genericDoc.getDocumentArray("pollen");
+    GenericDocument[] pollenDocArray = genericDoc.getDocumentArray("pollen");
     if (pollenDocArray != null) {
       pollen = new ArrayList<WeatherIndexDataDocument>(pollenDocArray.length);
       for (int i = 0; i < pollenDocArray.length; i++) {
-        pollen.add(pollenDocArray[i].toDocument(pollenClass,context));
+        pollen.add(pollenDocArray[i].toDocumentClass(pollenClass,context));
       }
     }
     // appAction and webAction are the only properties that convert to PotentialActionDataDocument.
     Class<PotentialActionDataDocument> appActionClass = PotentialActionDataDocument.class;
-    GenericDocument2 appActionDoc = genericDoc.getDocument("appAction");
-    PotentialActionDataDocument appAction=appActionDoc!=null?appActionDoc.toDocument(appActionClass,context):null;
+    GenericDocument appActionDoc = genericDoc.getPropertyDocument("appAction");
+    PotentialActionDataDocument appAction=appActionDoc!=null?appActionDoc.toDocumentClass(appActionClass,context):null;
     Class<PotentialActionDataDocument> webActionClass = PotentialActionDataDocument.class;
-    GenericDocument2 webActionDoc = genericDoc.getDocument("webAction");
-    PotentialActionDataDocument webAction=webActionDoc!=null?webActionDoc.toDocument(webActionClass,context):null;
+    GenericDocument webActionDoc = genericDoc.getPropertyDocument("webAction");
+    PotentialActionDataDocument webAction=webActionDoc!=null?webActionDoc.toDocumentClass(webActionClass,context):null;
     // Arguments must follow the constructor's parameter order exactly. Neighbouring values often
     // share a type: long runs such as isDaylightSaving, updateTime and isDayOrNight, double runs
     // from feelsLikeTemp to yesterdayLowTemp, String runs, and fifteen WeatherIndexDataDocument
@@ -213,8 +206,7 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
    */
   @Override
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-    return SchemaHelper.classes(
-                                WeatherIndexDataDocument.class, PotentialActionDataDocument.class);
+    return schemaBuilder.build();
   }
 
   /**
@@ -223,26 +215,26 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
    * reporting the first name found twice.
    */
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // This literal must equal SCHEMA_NAME and the name used in toGenericDocument.
-    Exchange schemaBuilder = new Exchange(
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(
                                "ContextualInsightData:WeatherForecast");
-    PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.listener;
+    ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
     // Every property config is preceded by this cardinality check, made with the same cardinality
     // the config then receives. The pollen check alone passes 1.
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The indexingType check comes only before long properties.
-    RangeValidator.checkRange("indexingType", 0, 0, 1);
-    // Long properties are built with a LongDataType and are preceded by an indexingType range
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    // Long properties are built with a PropertyConfigParcel.IntegerIndexingConfigParcel and are preceded by an indexingType range
     // check. Double, boolean and document properties get neither. The second argument is the same
     // for all properties of one Java type: 2 for long, 3 for double, 4 for the boolean, 6 for
     // nested documents. Changing a field's Java type therefore needs a matching change here.
-    PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the property collections before changing them once the builder has been built
-    if (schemaBuilder.closed) {
-      schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-      schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-      schemaBuilder.closed = false;
+    if (schemaBuilder.built) {
+      schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+      schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+      schemaBuilder.built = false;
     }
     String schemaVersionName = schemaVersionProperty.name;
     // Every property name that is checked here goes through propertyNames.add. A false result
@@ -255,29 +247,29 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
       // below. Their names appear only as string arguments here. Renaming a string property
       // therefore means changing the literal here, in fromGenericDocument and in
       // toGenericDocument.
-      schemaBuilder.addProperty(SchemaHelper.applyFlags(SchemaHelper.configureAddAndStart(
-          SchemaHelper.newBuilder((ArrayList) schemaBuilder.interceptors, schemaVersionProperty, "key", 2, 0),
-          0, 0, schemaBuilder, "location"), 2, 0, 0, 0));
+      ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+      schemaBuilder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("location", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       // From time onward, each long and double property is checked and added on its own, until the
       // next helper chain at currentTemp.
-      RangeValidator.checkRange("cardinality", 2, 1, 3);
-      RangeValidator.checkRange("indexingType", 0, 0, 1);
-      PropertyConfig timeProperty = new PropertyConfig("time", 2, 2, null, null, null, new LongDataType(), null, null);
-      if (schemaBuilder.closed) {
-        schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-        schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-        schemaBuilder.closed = false;
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel timeProperty = new PropertyConfigParcel("time", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+      if (schemaBuilder.built) {
+        schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+        schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+        schemaBuilder.built = false;
       }
       String timeName = timeProperty.name;
       if (propertyNames.add(timeName)) {
-        schemaBuilder.interceptors.add(timeProperty);
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        PropertyConfig currentTempProperty = new PropertyConfig(
+        schemaBuilder.properties.add(timeProperty);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel currentTempProperty = new PropertyConfigParcel(
                                                 "currentTemp", 3, 2, null, null, null, null, null, null);
-        if (schemaBuilder.closed) {
-          schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-          schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-          schemaBuilder.closed = false;
+        if (schemaBuilder.built) {
+          schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+          schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+          schemaBuilder.built = false;
         }
         String currentTempName = currentTempProperty.name;
         if (propertyNames.add(currentTempName)) {
@@ -285,152 +277,150 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
           // helper chain. currentTempProperty is passed into the innermost call instead of being
           // added on its own line. Keep each name literal identical to the one used in both
           // converters.
-          SchemaHelper.configureAndAdd(SchemaHelper.addAndStart(schemaBuilder,
-              SchemaHelper.applyFlags(SchemaHelper.configureAddAndStart(SchemaHelper.addAndStart(schemaBuilder,
-              SchemaHelper.applyFlags(SchemaHelper.configureAddAndStart(
-              SchemaHelper.newBuilder((ArrayList) schemaBuilder.interceptors, currentTempProperty, "weatherText", 2, 0),
-              0, 0, schemaBuilder, "name"), 2, 0, 0, 0), "state", 2, 0), 0, 0, schemaBuilder, "country"), 2, 0, 0, 0),
-              "timeZone", 2, 0), 0, 0, schemaBuilder);
-          RangeValidator.checkRange("cardinality", 2, 1, 3);
-          RangeValidator.checkRange("indexingType", 0, 0, 1);
-          PropertyConfig isDaylightSavingProperty = new PropertyConfig("isDaylightSaving", 2, 2, null, null, null, new LongDataType(), null, null);
-          if (schemaBuilder.closed) {
-            schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-            schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-            schemaBuilder.closed = false;
+          ((ArrayList) schemaBuilder.properties).add(currentTempProperty);
+          schemaBuilder.addProperty(new PropertyConfigParcel("weatherText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          schemaBuilder.addProperty(new PropertyConfigParcel("name", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          schemaBuilder.addProperty(new PropertyConfigParcel("state", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          schemaBuilder.addProperty(new PropertyConfigParcel("country", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          schemaBuilder.addProperty(new PropertyConfigParcel("timeZone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+          PropertyConfigParcel isDaylightSavingProperty = new PropertyConfigParcel("isDaylightSaving", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+          if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
           }
           String isDaylightSavingName = isDaylightSavingProperty.name;
           if (propertyNames.add(isDaylightSavingName)) {
-            schemaBuilder.interceptors.add(isDaylightSavingProperty);
-            RangeValidator.checkRange("cardinality", 2, 1, 3);
-            RangeValidator.checkRange("indexingType", 0, 0, 1);
-            PropertyConfig updateTimeProperty = new PropertyConfig("updateTime", 2, 2, null, null, null, new LongDataType(), null, null);
-            if (schemaBuilder.closed) {
-              schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-              schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-              schemaBuilder.closed = false;
+            schemaBuilder.properties.add(isDaylightSavingProperty);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel updateTimeProperty = new PropertyConfigParcel("updateTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+            if (schemaBuilder.built) {
+              schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+              schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+              schemaBuilder.built = false;
             }
             String updateTimeName = updateTimeProperty.name;
             if (propertyNames.add(updateTimeName)) {
-              schemaBuilder.interceptors.add(updateTimeProperty);
-              RangeValidator.checkRange("cardinality", 2, 1, 3);
-              RangeValidator.checkRange("indexingType", 0, 0, 1);
-              PropertyConfig isDayOrNightProperty = new PropertyConfig(
-                                                      "isDayOrNight", 2, 2, null, null, null, new LongDataType(), null, null);
-              if (schemaBuilder.closed) {
-                schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                schemaBuilder.closed = false;
+              schemaBuilder.properties.add(updateTimeProperty);
+              Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+              Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+              PropertyConfigParcel isDayOrNightProperty = new PropertyConfigParcel(
+                                                      "isDayOrNight", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+              if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
               }
               String isDayOrNightName = isDayOrNightProperty.name;
               if (propertyNames.add(isDayOrNightName)) {
-                schemaBuilder.interceptors.add(isDayOrNightProperty);
-                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                PropertyConfig feelsLikeTempProperty = new PropertyConfig(
+                schemaBuilder.properties.add(isDayOrNightProperty);
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel feelsLikeTempProperty = new PropertyConfigParcel(
                                                         "feelsLikeTemp", 3, 2, null, null, null, null, null, null);
-                if (schemaBuilder.closed) {
-                  schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                  schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                  schemaBuilder.closed = false;
+                if (schemaBuilder.built) {
+                  schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                  schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                  schemaBuilder.built = false;
                 }
                 String feelsLikeTempName = feelsLikeTempProperty.name;
                 if (propertyNames.add(feelsLikeTempName)) {
-                  schemaBuilder.interceptors.add(feelsLikeTempProperty);
-                  RangeValidator.checkRange("cardinality", 2, 1, 3);
-                  PropertyConfig highTempProperty = new PropertyConfig(
+                  schemaBuilder.properties.add(feelsLikeTempProperty);
+                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                  PropertyConfigParcel highTempProperty = new PropertyConfigParcel(
                                                           "highTemp", 3, 2, null, null, null, null, null, null);
-                  if (schemaBuilder.closed) {
-                    schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                    schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                    schemaBuilder.closed = false;
+                  if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                   }
                   String highTempName = highTempProperty.name;
                   if (propertyNames.add(highTempName)) {
-                    schemaBuilder.interceptors.add(highTempProperty);
-                    RangeValidator.checkRange("cardinality", 2, 1, 3);
-                    PropertyConfig lowTempProperty = new PropertyConfig(
+                    schemaBuilder.properties.add(highTempProperty);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel lowTempProperty = new PropertyConfigParcel(
                                                             "lowTemp", 3, 2, null, null, null, null, null, null);
-                    if (schemaBuilder.closed) {
-                      schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                      schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                      schemaBuilder.closed = false;
+                    if (schemaBuilder.built) {
+                      schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                      schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                      schemaBuilder.built = false;
                     }
                     String lowTempName = lowTempProperty.name;
                     if (propertyNames.add(lowTempName)) {
-                      schemaBuilder.interceptors.add(lowTempProperty);
-                      RangeValidator.checkRange("cardinality", 2, 1, 3);
-                      PropertyConfig yesterdayHighTempProperty = new PropertyConfig(
+                      schemaBuilder.properties.add(lowTempProperty);
+                      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                      PropertyConfigParcel yesterdayHighTempProperty = new PropertyConfigParcel(
                                                               "yesterdayHighTemp", 3, 2, null, null, null, null, null, null);
-                      if (schemaBuilder.closed) {
-                        schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                        schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                        schemaBuilder.closed = false;
+                      if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                       }
                       String yesterdayHighTempName = yesterdayHighTempProperty.name;
                       if (propertyNames.add(yesterdayHighTempName)) {
-                        schemaBuilder.interceptors.add(yesterdayHighTempProperty);
-                        RangeValidator.checkRange("cardinality", 2, 1, 3);
-                        PropertyConfig yesterdayLowTempProperty = new PropertyConfig(
+                        schemaBuilder.properties.add(yesterdayHighTempProperty);
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        PropertyConfigParcel yesterdayLowTempProperty = new PropertyConfigParcel(
                                                                 "yesterdayLowTemp", 3, 2, null, null, null, null, null, null);
-                        if (schemaBuilder.closed) {
-                          schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                          schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                          schemaBuilder.closed = false;
+                        if (schemaBuilder.built) {
+                          schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                          schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                          schemaBuilder.built = false;
                         }
                         String yesterdayLowTempName = yesterdayLowTempProperty.name;
                         if (propertyNames.add(yesterdayLowTempName)) {
-                          schemaBuilder.interceptors.add(yesterdayLowTempProperty);
-                          RangeValidator.checkRange("cardinality", 2, 1, 3);
-                          RangeValidator.checkRange("indexingType", 0, 0, 1);
-                          PropertyConfig iconNumProperty = new PropertyConfig("iconNum", 2, 2, null, null, null, new LongDataType(), null, null);
-                          if (schemaBuilder.closed) {
-                            schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                            schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                            schemaBuilder.closed = false;
+                          schemaBuilder.properties.add(yesterdayLowTempProperty);
+                          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                          Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                          PropertyConfigParcel iconNumProperty = new PropertyConfigParcel("iconNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                          if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                           }
                           String iconNumName = iconNumProperty.name;
                           if (propertyNames.add(iconNumName)) {
                             // iconNumProperty is handed to the helper together with the name
                             // narrative instead of being added directly. narrative is the only
                             // string property registered between iconNum and expireTime.
-                            SchemaHelper.configureAndAdd(
-                                SchemaHelper.newBuilder((ArrayList) schemaBuilder.interceptors, iconNumProperty, "narrative", 2, 0),
-                                0, 0, schemaBuilder);
-                            RangeValidator.checkRange("cardinality", 2, 1, 3);
-                            RangeValidator.checkRange("indexingType", 0, 0, 1);
-                            PropertyConfig expireTimeProperty = new PropertyConfig("expireTime", 2, 2, null, null, null, new LongDataType(), null, null);
-                            if (schemaBuilder.closed) {
-                              schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                              schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                              schemaBuilder.closed = false;
+                            ((ArrayList) schemaBuilder.properties).add(iconNumProperty);
+                            schemaBuilder.addProperty(new PropertyConfigParcel("narrative", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                            PropertyConfigParcel expireTimeProperty = new PropertyConfigParcel("expireTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                            if (schemaBuilder.built) {
+                              schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                              schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                              schemaBuilder.built = false;
                             }
                             String expireTimeName = expireTimeProperty.name;
                             if (propertyNames.add(expireTimeName)) {
-                              schemaBuilder.interceptors.add(expireTimeProperty);
-                              RangeValidator.checkRange("cardinality", 2, 1, 3);
-                              RangeValidator.checkRange("indexingType", 0, 0, 1);
-                              PropertyConfig locationUpdateTimeProperty = new PropertyConfig("locationUpdateTime", 2, 2, null, null, null, new LongDataType(), null, null);
-                              if (schemaBuilder.closed) {
-                                schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                schemaBuilder.closed = false;
+                              schemaBuilder.properties.add(expireTimeProperty);
+                              Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                              Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                              PropertyConfigParcel locationUpdateTimeProperty = new PropertyConfigParcel("locationUpdateTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                              if (schemaBuilder.built) {
+                                schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                schemaBuilder.built = false;
                               }
                               String locationUpdateTimeName = locationUpdateTimeProperty.name;
                               if (propertyNames.add(locationUpdateTimeName)) {
                                 // locationUpdateTimeProperty goes into this helper chain together
                                 // with locationShortAddress, locationLabel and locationLabelType,
                                 // in place of a direct add.
-                                SchemaHelper.configureAndAdd(SchemaHelper.addAndStart(schemaBuilder,
-                                    SchemaHelper.applyFlags(SchemaHelper.configureAddAndStart(
-                                    SchemaHelper.newBuilder((ArrayList) schemaBuilder.interceptors, locationUpdateTimeProperty,
-                                    "locationShortAddress", 2, 0), 0, 0, schemaBuilder, "locationLabel"), 2, 0, 0, 0),
-                                    "locationLabelType", 2, 0), 0, 0, schemaBuilder);
-                                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                PropertyConfig isCurrentLocationProperty = new PropertyConfig("isCurrentLocation", 4, 2, null, null, null, null, null, null);
-                                if (schemaBuilder.closed) {
-                                  schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                  schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                  schemaBuilder.closed = false;
+                                ((ArrayList) schemaBuilder.properties).add(locationUpdateTimeProperty);
+                                schemaBuilder.addProperty(new PropertyConfigParcel("locationShortAddress", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                                schemaBuilder.addProperty(new PropertyConfigParcel("locationLabel", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                                schemaBuilder.addProperty(new PropertyConfigParcel("locationLabelType", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                PropertyConfigParcel isCurrentLocationProperty = new PropertyConfigParcel("isCurrentLocation", 4, 2, null, null, null, null, null, null);
+                                if (schemaBuilder.built) {
+                                  schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                  schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                  schemaBuilder.built = false;
                                 }
                                 String isCurrentLocationName = isCurrentLocationProperty.name;
                                 if (propertyNames.add(isCurrentLocationName)) {
@@ -441,333 +431,351 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
                                   // webAction, the last one, is added explicitly. Any property
                                   // inserted or moved in this stretch must keep that hand-off
                                   // chain unbroken, or the property before it is not passed on.
-                                  PropertyNameSet humidityNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, isCurrentLocationProperty, 0);
-                                  RangeValidator.checkRange("cardinality", 2, 1, 3);
+                                  ((ArrayList) schemaBuilder.properties).add(isCurrentLocationProperty);
+                                  ArraySet humidityNested = new ArraySet();
+                                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                   // The names gathered in the previous step are copied into a new
                                   // list for this nested config. Later changes to the name set do
                                   // not alter a config that has already been built.
-                                  DocumentPropertyConfig humidityConfig = new DocumentPropertyConfig(new ArrayList(humidityNested), false);
+                                  PropertyConfigParcel.DocumentIndexingConfigParcel humidityConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(humidityNested), false);
                                   // A nested property names its schema type as a string. That
                                   // string must match the schema of WeatherIndexDataDocument, the
                                   // class returned first by getDependencyDocumentClasses.
-                                  PropertyConfig humidityProperty = new PropertyConfig("humidity", 6, 2, "ContextualInsightData:WeatherIndex", null, humidityConfig, null, null, null);
-                                  if (schemaBuilder.closed) {
-                                    schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                    schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                    schemaBuilder.closed = false;
+                                  PropertyConfigParcel humidityProperty = new PropertyConfigParcel("humidity", 6, 2, "ContextualInsightData:WeatherIndex", null, humidityConfig, null, null, null);
+                                  if (schemaBuilder.built) {
+                                    schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                    schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                    schemaBuilder.built = false;
                                   }
                                   String humidityName = humidityProperty.name;
                                   if (propertyNames.add(humidityName)) {
-                                    PropertyNameSet uvNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, humidityProperty, 0);
-                                    RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                    DocumentPropertyConfig uvConfig = new DocumentPropertyConfig(new ArrayList(uvNested), false);
-                                    PropertyConfig uvProperty = new PropertyConfig("uv", 6, 2, "ContextualInsightData:WeatherIndex", null, uvConfig, null, null, null);
-                                    if (schemaBuilder.closed) {
-                                      schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                      schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                      schemaBuilder.closed = false;
+                                    ((ArrayList) schemaBuilder.properties).add(humidityProperty);
+                                    ArraySet uvNested = new ArraySet();
+                                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                    PropertyConfigParcel.DocumentIndexingConfigParcel uvConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(uvNested), false);
+                                    PropertyConfigParcel uvProperty = new PropertyConfigParcel("uv", 6, 2, "ContextualInsightData:WeatherIndex", null, uvConfig, null, null, null);
+                                    if (schemaBuilder.built) {
+                                      schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                      schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                      schemaBuilder.built = false;
                                     }
                                     String uvName = uvProperty.name;
                                     if (propertyNames.add(uvName)) {
-                                      PropertyNameSet dewpointNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, uvProperty, 0);
-                                      RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                      DocumentPropertyConfig dewpointConfig = new DocumentPropertyConfig(new ArrayList(dewpointNested), false);
-                                      PropertyConfig dewpointProperty = new PropertyConfig("dewpoint", 6, 2, "ContextualInsightData:WeatherIndex", null, dewpointConfig, null, null, null);
-                                      if (schemaBuilder.closed) {
-                                        schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                        schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                        schemaBuilder.closed = false;
+                                      ((ArrayList) schemaBuilder.properties).add(uvProperty);
+                                      ArraySet dewpointNested = new ArraySet();
+                                      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                      PropertyConfigParcel.DocumentIndexingConfigParcel dewpointConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(dewpointNested), false);
+                                      PropertyConfigParcel dewpointProperty = new PropertyConfigParcel("dewpoint", 6, 2, "ContextualInsightData:WeatherIndex", null, dewpointConfig, null, null, null);
+                                      if (schemaBuilder.built) {
+                                        schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                        schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                        schemaBuilder.built = false;
                                       }
                                       String dewpointName = dewpointProperty.name;
                                       if (propertyNames.add(dewpointName)) {
-                                        PropertyNameSet precipitationNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, dewpointProperty, 0);
-                                        RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                        DocumentPropertyConfig precipitationConfig = new DocumentPropertyConfig(new ArrayList(precipitationNested), false);
-                                        PropertyConfig precipitationProperty = new PropertyConfig("precipitation", 6, 2, "ContextualInsightData:WeatherIndex", null, precipitationConfig, null, null, null);
-                                        if (schemaBuilder.closed) {
-                                          schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                          schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                          schemaBuilder.closed = false;
+                                        ((ArrayList) schemaBuilder.properties).add(dewpointProperty);
+                                        ArraySet precipitationNested = new ArraySet();
+                                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                        PropertyConfigParcel.DocumentIndexingConfigParcel precipitationConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(precipitationNested), false);
+                                        PropertyConfigParcel precipitationProperty = new PropertyConfigParcel("precipitation", 6, 2, "ContextualInsightData:WeatherIndex", null, precipitationConfig, null, null, null);
+                                        if (schemaBuilder.built) {
+                                          schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                          schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                          schemaBuilder.built = false;
                                         }
                                         String precipitationName = precipitationProperty.name;
                                         if (propertyNames.add(precipitationName)) {
-                                          PropertyNameSet visibilityNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, precipitationProperty, 0);
-                                          RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                          DocumentPropertyConfig visibilityConfig = new DocumentPropertyConfig(new ArrayList(visibilityNested), false);
-                                          PropertyConfig visibilityProperty = new PropertyConfig("visibility", 6, 2, "ContextualInsightData:WeatherIndex", null, visibilityConfig, null, null, null);
-                                          if (schemaBuilder.closed) {
-                                            schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                            schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                            schemaBuilder.closed = false;
+                                          ((ArrayList) schemaBuilder.properties).add(precipitationProperty);
+                                          ArraySet visibilityNested = new ArraySet();
+                                          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                          PropertyConfigParcel.DocumentIndexingConfigParcel visibilityConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(visibilityNested), false);
+                                          PropertyConfigParcel visibilityProperty = new PropertyConfigParcel("visibility", 6, 2, "ContextualInsightData:WeatherIndex", null, visibilityConfig, null, null, null);
+                                          if (schemaBuilder.built) {
+                                            schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                            schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                            schemaBuilder.built = false;
                                           }
                                           String visibilityName = visibilityProperty.name;
                                           if (propertyNames.add(visibilityName)) {
-                                            PropertyNameSet pressureNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, visibilityProperty, 0);
-                                            RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                            DocumentPropertyConfig pressureConfig = new DocumentPropertyConfig(new ArrayList(pressureNested), false);
-                                            PropertyConfig pressureProperty = new PropertyConfig("pressure", 6, 2, "ContextualInsightData:WeatherIndex", null, pressureConfig, null, null, null);
-                                            if (schemaBuilder.closed) {
-                                              schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                              schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                              schemaBuilder.closed = false;
+                                            ((ArrayList) schemaBuilder.properties).add(visibilityProperty);
+                                            ArraySet pressureNested = new ArraySet();
+                                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                            PropertyConfigParcel.DocumentIndexingConfigParcel pressureConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(pressureNested), false);
+                                            PropertyConfigParcel pressureProperty = new PropertyConfigParcel("pressure", 6, 2, "ContextualInsightData:WeatherIndex", null, pressureConfig, null, null, null);
+                                            if (schemaBuilder.built) {
+                                              schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                              schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                              schemaBuilder.built = false;
                                             }
                                             String pressureName = pressureProperty.name;
                                             if (propertyNames.add(pressureName)) {
-                                              PropertyNameSet sunriseNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, pressureProperty, 0);
-                                              RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                              DocumentPropertyConfig sunriseConfig = new DocumentPropertyConfig(new ArrayList(sunriseNested), false);
-                                              PropertyConfig sunriseProperty = new PropertyConfig("sunrise", 6, 2, "ContextualInsightData:WeatherIndex", null, sunriseConfig, null, null, null);
-                                              if (schemaBuilder.closed) {
-                                                schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                schemaBuilder.closed = false;
+                                              ((ArrayList) schemaBuilder.properties).add(pressureProperty);
+                                              ArraySet sunriseNested = new ArraySet();
+                                              Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                              PropertyConfigParcel.DocumentIndexingConfigParcel sunriseConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(sunriseNested), false);
+                                              PropertyConfigParcel sunriseProperty = new PropertyConfigParcel("sunrise", 6, 2, "ContextualInsightData:WeatherIndex", null, sunriseConfig, null, null, null);
+                                              if (schemaBuilder.built) {
+                                                schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                schemaBuilder.built = false;
                                               }
                                               String sunriseName = sunriseProperty.name;
                                               if (propertyNames.add(sunriseName)) {
-                                                PropertyNameSet sunsetNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, sunriseProperty, 0);
-                                                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                DocumentPropertyConfig sunsetConfig = new DocumentPropertyConfig(new ArrayList(sunsetNested), false);
-                                                PropertyConfig sunsetProperty = new PropertyConfig("sunset", 6, 2, "ContextualInsightData:WeatherIndex", null, sunsetConfig, null, null, null);
-                                                if (schemaBuilder.closed) {
-                                                  schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                  schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                  schemaBuilder.closed = false;
+                                                ((ArrayList) schemaBuilder.properties).add(sunriseProperty);
+                                                ArraySet sunsetNested = new ArraySet();
+                                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                PropertyConfigParcel.DocumentIndexingConfigParcel sunsetConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(sunsetNested), false);
+                                                PropertyConfigParcel sunsetProperty = new PropertyConfigParcel("sunset", 6, 2, "ContextualInsightData:WeatherIndex", null, sunsetConfig, null, null, null);
+                                                if (schemaBuilder.built) {
+                                                  schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                  schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                  schemaBuilder.built = false;
                                                 }
                                                 String sunsetName = sunsetProperty.name;
                                                 if (propertyNames.add(sunsetName)) {
-                                                  PropertyNameSet moonriseNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, sunsetProperty, 0);
-                                                  RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                  DocumentPropertyConfig moonriseConfig = new DocumentPropertyConfig(new ArrayList(moonriseNested), false);
-                                                  PropertyConfig moonriseProperty = new PropertyConfig("moonrise", 6, 2, "ContextualInsightData:WeatherIndex", null, moonriseConfig, null, null, null);
-                                                  if (schemaBuilder.closed) {
-                                                    schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                    schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                    schemaBuilder.closed = false;
+                                                  ((ArrayList) schemaBuilder.properties).add(sunsetProperty);
+                                                  ArraySet moonriseNested = new ArraySet();
+                                                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                  PropertyConfigParcel.DocumentIndexingConfigParcel moonriseConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(moonriseNested), false);
+                                                  PropertyConfigParcel moonriseProperty = new PropertyConfigParcel("moonrise", 6, 2, "ContextualInsightData:WeatherIndex", null, moonriseConfig, null, null, null);
+                                                  if (schemaBuilder.built) {
+                                                    schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                    schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                    schemaBuilder.built = false;
                                                   }
                                                   String moonriseName = moonriseProperty.name;
                                                   if (propertyNames.add(moonriseName)) {
-                                                    PropertyNameSet moonsetNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, moonriseProperty, 0);
-                                                    RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                    DocumentPropertyConfig moonsetConfig = new DocumentPropertyConfig(new ArrayList(moonsetNested), false);
-                                                    PropertyConfig moonsetProperty = new PropertyConfig("moonset", 6, 2, "ContextualInsightData:WeatherIndex", null, moonsetConfig, null, null, null);
-                                                    if (schemaBuilder.closed) {
-                                                      schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                      schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                      schemaBuilder.closed = false;
+                                                    ((ArrayList) schemaBuilder.properties).add(moonriseProperty);
+                                                    ArraySet moonsetNested = new ArraySet();
+                                                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                    PropertyConfigParcel.DocumentIndexingConfigParcel moonsetConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(moonsetNested), false);
+                                                    PropertyConfigParcel moonsetProperty = new PropertyConfigParcel("moonset", 6, 2, "ContextualInsightData:WeatherIndex", null, moonsetConfig, null, null, null);
+                                                    if (schemaBuilder.built) {
+                                                      schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                      schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                      schemaBuilder.built = false;
                                                     }
                                                     String moonsetName = moonsetProperty.name;
                                                     if (propertyNames.add(moonsetName)) {
-                                                      PropertyNameSet moonPhaseNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, moonsetProperty, 0);
-                                                      RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                      DocumentPropertyConfig moonPhaseConfig = new DocumentPropertyConfig(new ArrayList(moonPhaseNested), false);
-                                                      PropertyConfig moonPhaseProperty = new PropertyConfig("moonPhase", 6, 2, "ContextualInsightData:WeatherIndex", null, moonPhaseConfig, null, null, null);
-                                                      if (schemaBuilder.closed) {
-                                                        schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                        schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                        schemaBuilder.closed = false;
+                                                      ((ArrayList) schemaBuilder.properties).add(moonsetProperty);
+                                                      ArraySet moonPhaseNested = new ArraySet();
+                                                      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                      PropertyConfigParcel.DocumentIndexingConfigParcel moonPhaseConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(moonPhaseNested), false);
+                                                      PropertyConfigParcel moonPhaseProperty = new PropertyConfigParcel("moonPhase", 6, 2, "ContextualInsightData:WeatherIndex", null, moonPhaseConfig, null, null, null);
+                                                      if (schemaBuilder.built) {
+                                                        schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                        schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                        schemaBuilder.built = false;
                                                       }
                                                       String moonPhaseName = moonPhaseProperty.name;
                                                       if (propertyNames.add(moonPhaseName)) {
-                                                        PropertyNameSet windNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, moonPhaseProperty, 0);
-                                                        RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                        DocumentPropertyConfig windConfig = new DocumentPropertyConfig(new ArrayList(windNested), false);
-                                                        PropertyConfig windProperty = new PropertyConfig("wind", 6, 2, "ContextualInsightData:WeatherIndex", null, windConfig, null, null, null);
-                                                        if (schemaBuilder.closed) {
-                                                          schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                          schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                          schemaBuilder.closed = false;
+                                                        ((ArrayList) schemaBuilder.properties).add(moonPhaseProperty);
+                                                        ArraySet windNested = new ArraySet();
+                                                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                        PropertyConfigParcel.DocumentIndexingConfigParcel windConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(windNested), false);
+                                                        PropertyConfigParcel windProperty = new PropertyConfigParcel("wind", 6, 2, "ContextualInsightData:WeatherIndex", null, windConfig, null, null, null);
+                                                        if (schemaBuilder.built) {
+                                                          schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                          schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                          schemaBuilder.built = false;
                                                         }
                                                         String windName = windProperty.name;
                                                         if (propertyNames.add(windName)) {
-                                                          PropertyNameSet aqiNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, windProperty, 0);
-                                                          RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                          DocumentPropertyConfig aqiConfig = new DocumentPropertyConfig(new ArrayList(aqiNested), false);
-                                                          PropertyConfig aqiProperty = new PropertyConfig("aqi", 6, 2, "ContextualInsightData:WeatherIndex", null, aqiConfig, null, null, null);
-                                                          if (schemaBuilder.closed) {
-                                                            schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                            schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                            schemaBuilder.closed = false;
+                                                          ((ArrayList) schemaBuilder.properties).add(windProperty);
+                                                          ArraySet aqiNested = new ArraySet();
+                                                          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                          PropertyConfigParcel.DocumentIndexingConfigParcel aqiConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(aqiNested), false);
+                                                          PropertyConfigParcel aqiProperty = new PropertyConfigParcel("aqi", 6, 2, "ContextualInsightData:WeatherIndex", null, aqiConfig, null, null, null);
+                                                          if (schemaBuilder.built) {
+                                                            schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                            schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                            schemaBuilder.built = false;
                                                           }
                                                           String aqiName = aqiProperty.name;
                                                           if (propertyNames.add(aqiName)) {
-                                                            PropertyNameSet pm10Nested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, aqiProperty, 0);
-                                                            RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                            DocumentPropertyConfig pm10Config = new DocumentPropertyConfig(new ArrayList(pm10Nested), false);
-                                                            PropertyConfig pm10Property = new PropertyConfig("pm10", 6, 2, "ContextualInsightData:WeatherIndex", null, pm10Config, null, null, null);
-                                                            if (schemaBuilder.closed) {
-                                                              schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                              schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                              schemaBuilder.closed = false;
+                                                            ((ArrayList) schemaBuilder.properties).add(aqiProperty);
+                                                            ArraySet pm10Nested = new ArraySet();
+                                                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                            PropertyConfigParcel.DocumentIndexingConfigParcel pm10Config = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(pm10Nested), false);
+                                                            PropertyConfigParcel pm10Property = new PropertyConfigParcel("pm10", 6, 2, "ContextualInsightData:WeatherIndex", null, pm10Config, null, null, null);
+                                                            if (schemaBuilder.built) {
+                                                              schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                              schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                              schemaBuilder.built = false;
                                                             }
                                                             String pm10Name = pm10Property.name;
                                                             if (propertyNames.add(pm10Name)) {
-                                                              PropertyNameSet pm25Nested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, pm10Property, 0);
-                                                              RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                              DocumentPropertyConfig pm25Config = new DocumentPropertyConfig(new ArrayList(pm25Nested), false);
-                                                              PropertyConfig pm25Property = new PropertyConfig("pm25", 6, 2, "ContextualInsightData:WeatherIndex", null, pm25Config, null, null, null);
-                                                              if (schemaBuilder.closed) {
-                                                                schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                                schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                                schemaBuilder.closed = false;
+                                                              ((ArrayList) schemaBuilder.properties).add(pm10Property);
+                                                              ArraySet pm25Nested = new ArraySet();
+                                                              Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                              PropertyConfigParcel.DocumentIndexingConfigParcel pm25Config = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(pm25Nested), false);
+                                                              PropertyConfigParcel pm25Property = new PropertyConfigParcel("pm25", 6, 2, "ContextualInsightData:WeatherIndex", null, pm25Config, null, null, null);
+                                                              if (schemaBuilder.built) {
+                                                                schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                                schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                                schemaBuilder.built = false;
                                                               }
                                                               String pm25Name = pm25Property.name;
                                                               if (propertyNames.add(pm25Name)) {
-                                                                PropertyNameSet pollenNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, pm25Property, 0);
+                                                                ((ArrayList) schemaBuilder.properties).add(pm25Property);
+                                                                ArraySet pollenNested = new ArraySet();
                                                                 // This check passes 1 where every other property
                                                                 // passes 2. Keep it equal to the cardinality given
                                                                 // to the pollen config below.
-                                                                RangeValidator.checkRange("cardinality", 1, 1, 3);
-                                                                DocumentPropertyConfig pollenConfig = new DocumentPropertyConfig(new ArrayList(pollenNested), false);
+                                                                Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                                                                PropertyConfigParcel.DocumentIndexingConfigParcel pollenConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(pollenNested), false);
                                                                 // pollen is the only property built with cardinality
                                                                 // 1 rather than 2, both in the range check just
                                                                 // above and in this config. It is also the only
                                                                 // list-valued field of the entity. A change on
                                                                 // either side must be mirrored on the other, and in
                                                                 // the array handling of both converters.
-                                                                PropertyConfig pollenProperty = new PropertyConfig("pollen", 6, 1, "ContextualInsightData:WeatherIndex", null, pollenConfig, null, null, null);
-                                                                if (schemaBuilder.closed) {
-                                                                  schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                                  schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                                  schemaBuilder.closed = false;
+                                                                PropertyConfigParcel pollenProperty = new PropertyConfigParcel("pollen", 6, 1, "ContextualInsightData:WeatherIndex", null, pollenConfig, null, null, null);
+                                                                if (schemaBuilder.built) {
+                                                                  schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                                  schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                                  schemaBuilder.built = false;
                                                                 }
                                                                 String pollenName = pollenProperty.name;
                                                                 if (propertyNames.add(pollenName)) {
-                                                                  PropertyNameSet appActionNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, pollenProperty, 0);
-                                                                  RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                                  DocumentPropertyConfig appActionConfig = new DocumentPropertyConfig(new ArrayList(appActionNested), false);
+                                                                  ((ArrayList) schemaBuilder.properties).add(pollenProperty);
+                                                                  ArraySet appActionNested = new ArraySet();
+                                                                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                                  PropertyConfigParcel.DocumentIndexingConfigParcel appActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(appActionNested), false);
                                                                   // appAction and webAction use the PotentialAction
                                                                   // schema type, which matches
                                                                   // PotentialActionDataDocument, the second class
                                                                   // returned by getDependencyDocumentClasses.
-                                                                  PropertyConfig appActionProperty = new PropertyConfig("appAction", 6, 2, "ContextualInsightData:PotentialAction", null, appActionConfig, null, null, null);
-                                                                  if (schemaBuilder.closed) {
-                                                                    schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                                    schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                                    schemaBuilder.closed = false;
+                                                                  PropertyConfigParcel appActionProperty = new PropertyConfigParcel("appAction", 6, 2, "ContextualInsightData:PotentialAction", null, appActionConfig, null, null, null);
+                                                                  if (schemaBuilder.built) {
+                                                                    schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                                    schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                                    schemaBuilder.built = false;
                                                                   }
                                                                   String appActionName = appActionProperty.name;
                                                                   if (propertyNames.add(appActionName)) {
-                                                                    PropertyNameSet webActionNested = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, appActionProperty, 0);
-                                                                    RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                                                    DocumentPropertyConfig webActionConfig = new DocumentPropertyConfig(new ArrayList(webActionNested), false);
-                                                                    PropertyConfig webActionProperty = new PropertyConfig("webAction", 6, 2, "ContextualInsightData:PotentialAction", null, webActionConfig, null, null, null);
-                                                                    if (schemaBuilder.closed) {
-                                                                      schemaBuilder.interceptors = new ArrayList(schemaBuilder.interceptors);
-                                                                      schemaBuilder.finder = new LinkedHashSet(schemaBuilder.finder);
-                                                                      schemaBuilder.closed = false;
+                                                                    ((ArrayList) schemaBuilder.properties).add(appActionProperty);
+                                                                    ArraySet webActionNested = new ArraySet();
+                                                                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                                                    PropertyConfigParcel.DocumentIndexingConfigParcel webActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(webActionNested), false);
+                                                                    PropertyConfigParcel webActionProperty = new PropertyConfigParcel("webAction", 6, 2, "ContextualInsightData:PotentialAction", null, webActionConfig, null, null, null);
+                                                                    if (schemaBuilder.built) {
+                                                                      schemaBuilder.properties = new ArrayList(schemaBuilder.properties);
+                                                                      schemaBuilder.parentTypes = new LinkedHashSet(schemaBuilder.parentTypes);
+                                                                      schemaBuilder.built = false;
                                                                     }
                                                                     String webActionName = webActionProperty.name;
                                                                     if (propertyNames.add(webActionName)) {
                                                                       // Unlike the document properties above, the last
                                                                       // property is added directly, because no later
                                                                       // collectNames call receives it.
-                                                                      schemaBuilder.interceptors.add(webActionProperty);
+                                                                      schemaBuilder.properties.add(webActionProperty);
                                                                       // build is reached only when every checked name was
                                                                       // distinct. Every duplicate path below reports and
                                                                       // then returns null, so callers of getSchema must be
                                                                       // ready for a null result.
                                                                       return schemaBuilder.build();
                                                                     }
-                                                                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", webActionName));
+                                                                    Preconditions.checkArgument(false, "Property defined more than once: " + webActionName);
                                                                     return null;
                                                                   }
-                                                                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", appActionName));
+                                                                  Preconditions.checkArgument(false, "Property defined more than once: " + appActionName);
                                                                   return null;
                                                                 }
-                                                                ErrorReporter2.report(Strings.concat("Property defined more than once: ", pollenName));
+                                                                Preconditions.checkArgument(false, "Property defined more than once: " + pollenName);
                                                                 return null;
                                                               }
-                                                              ErrorReporter2.report(Strings.concat("Property defined more than once: ", pm25Name));
+                                                              Preconditions.checkArgument(false, "Property defined more than once: " + pm25Name);
                                                               return null;
                                                             }
-                                                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", pm10Name));
+                                                            Preconditions.checkArgument(false, "Property defined more than once: " + pm10Name);
                                                             return null;
                                                           }
-                                                          ErrorReporter2.report(Strings.concat("Property defined more than once: ", aqiName));
+                                                          Preconditions.checkArgument(false, "Property defined more than once: " + aqiName);
                                                           return null;
                                                         }
-                                                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", windName));
+                                                        Preconditions.checkArgument(false, "Property defined more than once: " + windName);
                                                         return null;
                                                       }
-                                                      ErrorReporter2.report(Strings.concat("Property defined more than once: ", moonPhaseName));
+                                                      Preconditions.checkArgument(false, "Property defined more than once: " + moonPhaseName);
                                                       return null;
                                                     }
-                                                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", moonsetName));
+                                                    Preconditions.checkArgument(false, "Property defined more than once: " + moonsetName);
                                                     return null;
                                                   }
-                                                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", moonriseName));
+                                                  Preconditions.checkArgument(false, "Property defined more than once: " + moonriseName);
                                                   return null;
                                                 }
-                                                ErrorReporter2.report(Strings.concat("Property defined more than once: ", sunsetName));
+                                                Preconditions.checkArgument(false, "Property defined more than once: " + sunsetName);
                                                 return null;
                                               }
-                                              ErrorReporter2.report(Strings.concat("Property defined more than once: ", sunriseName));
+                                              Preconditions.checkArgument(false, "Property defined more than once: " + sunriseName);
                                               return null;
                                             }
-                                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", pressureName));
+                                            Preconditions.checkArgument(false, "Property defined more than once: " + pressureName);
                                             return null;
                                           }
-                                          ErrorReporter2.report(Strings.concat("Property defined more than once: ", visibilityName));
+                                          Preconditions.checkArgument(false, "Property defined more than once: " + visibilityName);
                                           return null;
                                         }
-                                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", precipitationName));
+                                        Preconditions.checkArgument(false, "Property defined more than once: " + precipitationName);
                                         return null;
                                       }
-                                      ErrorReporter2.report(Strings.concat("Property defined more than once: ", dewpointName));
+                                      Preconditions.checkArgument(false, "Property defined more than once: " + dewpointName);
                                       return null;
                                     }
-                                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", uvName));
+                                    Preconditions.checkArgument(false, "Property defined more than once: " + uvName);
                                     return null;
                                   }
-                                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", humidityName));
+                                  Preconditions.checkArgument(false, "Property defined more than once: " + humidityName);
                                   return null;
                                 }
-                                ErrorReporter2.report(Strings.concat("Property defined more than once: ", isCurrentLocationName));
+                                Preconditions.checkArgument(false, "Property defined more than once: " + isCurrentLocationName);
                                 return null;
                               }
-                              ErrorReporter2.report(Strings.concat("Property defined more than once: ", locationUpdateTimeName));
+                              Preconditions.checkArgument(false, "Property defined more than once: " + locationUpdateTimeName);
                               return null;
                             }
-                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", expireTimeName));
+                            Preconditions.checkArgument(false, "Property defined more than once: " + expireTimeName);
                             return null;
                           }
-                          ErrorReporter2.report(Strings.concat("Property defined more than once: ", iconNumName));
+                          Preconditions.checkArgument(false, "Property defined more than once: " + iconNumName);
                           return null;
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", yesterdayLowTempName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + yesterdayLowTempName);
                         return null;
                       }
-                      ErrorReporter2.report(Strings.concat("Property defined more than once: ", yesterdayHighTempName));
+                      Preconditions.checkArgument(false, "Property defined more than once: " + yesterdayHighTempName);
                       return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", lowTempName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + lowTempName);
                     return null;
                   }
-                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", highTempName));
+                  Preconditions.checkArgument(false, "Property defined more than once: " + highTempName);
                   return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", feelsLikeTempName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + feelsLikeTempName);
                 return null;
               }
-              ErrorReporter2.report(Strings.concat("Property defined more than once: ", isDayOrNightName));
+              Preconditions.checkArgument(false, "Property defined more than once: " + isDayOrNightName);
               return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", updateTimeName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + updateTimeName);
             return null;
           }
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", isDaylightSavingName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + isDaylightSavingName);
           return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", currentTempName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + currentTempName);
         return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", timeName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + timeName);
       return null;
     }
     // Reached only when schemaVersion, the first property, was already in the name set. Each
     // report below pairs with the if at the same depth, so the name printed is always the one
     // whose add failed.
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 
@@ -781,55 +789,55 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
    * strings, null nested documents and a null pollen list are left out entirely rather than
    * written as empty values. Primitive fields are always written, zero included.
    */
-  public GenericDocument2 toGenericDocument(WeatherForecastDataDocument document)
+  public GenericDocument toGenericDocument(WeatherForecastDataDocument document)
       throws AppSearchException {
-    GenericDocumentBuilder builder =
-        new GenericDocumentBuilder(
+    GenericDocument.Builder builder =
+        new GenericDocument.Builder(
                                    document.getNamespace(), document.getId(), "ContextualInsightData:WeatherForecast");
     long  schemaVersion = document.getSchemaVersion();
-    builder.setLong("schemaVersion", schemaVersion);
+    builder.setPropertyLong("schemaVersion", schemaVersion);
     String keyField = document.getKey();
     // Each string is wrapped in a one-element array because the stored property is an array.
     // fromGenericDocument reads back element 0.
     if (keyField != null) {
-      builder.setStringArray(new String[]{keyField},"key");
+      builder.setPropertyString("key", new String[]{keyField});
     }
     String locationField = document.getLocation();
     if (locationField != null) {
-      builder.setStringArray(new String[]{locationField},"location");
+      builder.setPropertyString("location", new String[]{locationField});
     }
     long  time = document.getTime();
-    builder.setLong("time", time);
+    builder.setPropertyLong("time", time);
     double  currentTemp = document.getCurrentTemp();
     builder.setDouble("currentTemp", currentTemp);
     String weatherTextField = document.getWeatherText();
     if (weatherTextField != null) {
-      builder.setStringArray(new String[]{weatherTextField},"weatherText");
+      builder.setPropertyString("weatherText", new String[]{weatherTextField});
     }
     String nameField = document.getName();
     if (nameField != null) {
-      builder.setStringArray(new String[]{nameField},"name");
+      builder.setPropertyString("name", new String[]{nameField});
     }
     String stateField = document.getState();
     if (stateField != null) {
-      builder.setStringArray(new String[]{stateField},"state");
+      builder.setPropertyString("state", new String[]{stateField});
     }
     String countryField = document.getCountry();
     if (countryField != null) {
-      builder.setStringArray(new String[]{countryField},"country");
+      builder.setPropertyString("country", new String[]{countryField});
     }
     String timeZoneField = document.getTimeZone();
     if (timeZoneField != null) {
-      builder.setStringArray(new String[]{timeZoneField},"timeZone");
+      builder.setPropertyString("timeZone", new String[]{timeZoneField});
     }
     // isDaylightSaving() returns a long here and is stored as one, despite the is prefix. The same
     // applies to isDayOrNight below.
     long  isDaylightSaving = document.isDaylightSaving();
-    builder.setLong("isDaylightSaving", isDaylightSaving);
+    builder.setPropertyLong("isDaylightSaving", isDaylightSaving);
     long  updateTime = document.getUpdateTime();
-    builder.setLong("updateTime", updateTime);
+    builder.setPropertyLong("updateTime", updateTime);
     long  isDayOrNight = document.isDayOrNight();
-    builder.setLong("isDayOrNight", isDayOrNight);
+    builder.setPropertyLong("isDayOrNight", isDayOrNight);
     double  feelsLikeTemp = document.getFeelsLikeTemp();
     builder.setDouble("feelsLikeTemp", feelsLikeTemp);
     double  highTemp = document.getHighTemp();
@@ -841,125 +849,125 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
     double  yesterdayLowTemp = document.getYesterdayLowTemp();
     builder.setDouble("yesterdayLowTemp", yesterdayLowTemp);
     long  iconNum = document.getIconNum();
-    builder.setLong("iconNum", iconNum);
+    builder.setPropertyLong("iconNum", iconNum);
     String narrativeField = document.getNarrative();
     if (narrativeField != null) {
-      builder.setStringArray(new String[]{narrativeField},"narrative");
+      builder.setPropertyString("narrative", new String[]{narrativeField});
     }
     long  expireTime = document.getExpireTime();
-    builder.setLong("expireTime", expireTime);
+    builder.setPropertyLong("expireTime", expireTime);
     long  locationUpdateTime = document.getLocationUpdateTime();
-    builder.setLong("locationUpdateTime", locationUpdateTime);
+    builder.setPropertyLong("locationUpdateTime", locationUpdateTime);
     String locationShortAddressField = document.getLocationShortAddress();
     if (locationShortAddressField != null) {
-      builder.setStringArray(new String[]{locationShortAddressField},"locationShortAddress");
+      builder.setPropertyString("locationShortAddress", new String[]{locationShortAddressField});
     }
     String locationLabelField = document.getLocationLabel();
     if (locationLabelField != null) {
-      builder.setStringArray(new String[]{locationLabelField},"locationLabel");
+      builder.setPropertyString("locationLabel", new String[]{locationLabelField});
     }
     String locationLabelTypeField = document.getLocationLabelType();
     if (locationLabelTypeField != null) {
-      builder.setStringArray(new String[]{locationLabelTypeField},"locationLabelType");
+      builder.setPropertyString("locationLabelType", new String[]{locationLabelTypeField});
     }
     boolean  isCurrentLocation = document.isCurrentLocation();
     // Stored as a boolean, matching the single boolean property declared in getSchema.
     builder.setBoolean("isCurrentLocation", isCurrentLocation);
     WeatherIndexDataDocument humidity = document.getHumidity();
     if (humidity != null) {
-      GenericDocument2 humidityDoc = GenericDocument2.fromDocument(humidity);
-      builder.setDocument("humidity", humidityDoc);
+      GenericDocument humidityDoc = GenericDocument.fromDocumentClass(humidity);
+      builder.setPropertyDocument("humidity", humidityDoc);
     }
     WeatherIndexDataDocument uv = document.getUv();
     if (uv != null) {
-      GenericDocument2 uvDoc = GenericDocument2.fromDocument(uv);
-      builder.setDocument("uv", uvDoc);
+      GenericDocument uvDoc = GenericDocument.fromDocumentClass(uv);
+      builder.setPropertyDocument("uv", uvDoc);
     }
     WeatherIndexDataDocument dewpoint = document.getDewpoint();
     if (dewpoint != null) {
-      GenericDocument2 dewpointDoc = GenericDocument2.fromDocument(dewpoint);
-      builder.setDocument("dewpoint", dewpointDoc);
+      GenericDocument dewpointDoc = GenericDocument.fromDocumentClass(dewpoint);
+      builder.setPropertyDocument("dewpoint", dewpointDoc);
     }
     WeatherIndexDataDocument precipitation = document.getPrecipitation();
     if (precipitation != null) {
-      GenericDocument2 precipitationDoc = GenericDocument2.fromDocument(precipitation);
-      builder.setDocument("precipitation", precipitationDoc);
+      GenericDocument precipitationDoc = GenericDocument.fromDocumentClass(precipitation);
+      builder.setPropertyDocument("precipitation", precipitationDoc);
     }
     WeatherIndexDataDocument visibility = document.getVisibility();
     if (visibility != null) {
-      GenericDocument2 visibilityDoc = GenericDocument2.fromDocument(visibility);
-      builder.setDocument("visibility", visibilityDoc);
+      GenericDocument visibilityDoc = GenericDocument.fromDocumentClass(visibility);
+      builder.setPropertyDocument("visibility", visibilityDoc);
     }
     WeatherIndexDataDocument pressure = document.getPressure();
     if (pressure != null) {
-      GenericDocument2 pressureDoc = GenericDocument2.fromDocument(pressure);
-      builder.setDocument("pressure", pressureDoc);
+      GenericDocument pressureDoc = GenericDocument.fromDocumentClass(pressure);
+      builder.setPropertyDocument("pressure", pressureDoc);
     }
     WeatherIndexDataDocument sunrise = document.getSunrise();
     if (sunrise != null) {
-      GenericDocument2 sunriseDoc = GenericDocument2.fromDocument(sunrise);
-      builder.setDocument("sunrise", sunriseDoc);
+      GenericDocument sunriseDoc = GenericDocument.fromDocumentClass(sunrise);
+      builder.setPropertyDocument("sunrise", sunriseDoc);
     }
     WeatherIndexDataDocument sunset = document.getSunset();
     if (sunset != null) {
-      GenericDocument2 sunsetDoc = GenericDocument2.fromDocument(sunset);
-      builder.setDocument("sunset", sunsetDoc);
+      GenericDocument sunsetDoc = GenericDocument.fromDocumentClass(sunset);
+      builder.setPropertyDocument("sunset", sunsetDoc);
     }
     WeatherIndexDataDocument moonrise = document.getMoonrise();
     if (moonrise != null) {
-      GenericDocument2 moonriseDoc = GenericDocument2.fromDocument(moonrise);
-      builder.setDocument("moonrise", moonriseDoc);
+      GenericDocument moonriseDoc = GenericDocument.fromDocumentClass(moonrise);
+      builder.setPropertyDocument("moonrise", moonriseDoc);
     }
     WeatherIndexDataDocument moonset = document.getMoonset();
     if (moonset != null) {
-      GenericDocument2 moonsetDoc = GenericDocument2.fromDocument(moonset);
-      builder.setDocument("moonset", moonsetDoc);
+      GenericDocument moonsetDoc = GenericDocument.fromDocumentClass(moonset);
+      builder.setPropertyDocument("moonset", moonsetDoc);
     }
     WeatherIndexDataDocument moonPhase = document.getMoonPhase();
     if (moonPhase != null) {
-      GenericDocument2 moonPhaseDoc = GenericDocument2.fromDocument(moonPhase);
-      builder.setDocument("moonPhase", moonPhaseDoc);
+      GenericDocument moonPhaseDoc = GenericDocument.fromDocumentClass(moonPhase);
+      builder.setPropertyDocument("moonPhase", moonPhaseDoc);
     }
     WeatherIndexDataDocument wind = document.getWind();
     if (wind != null) {
-      GenericDocument2 windDoc = GenericDocument2.fromDocument(wind);
-      builder.setDocument("wind", windDoc);
+      GenericDocument windDoc = GenericDocument.fromDocumentClass(wind);
+      builder.setPropertyDocument("wind", windDoc);
     }
     WeatherIndexDataDocument aqi = document.getAqi();
     if (aqi != null) {
-      GenericDocument2 aqiDoc = GenericDocument2.fromDocument(aqi);
-      builder.setDocument("aqi", aqiDoc);
+      GenericDocument aqiDoc = GenericDocument.fromDocumentClass(aqi);
+      builder.setPropertyDocument("aqi", aqiDoc);
     }
     WeatherIndexDataDocument pm10 = document.getPm10();
     if (pm10 != null) {
-      GenericDocument2 pm10Doc = GenericDocument2.fromDocument(pm10);
-      builder.setDocument("pm10", pm10Doc);
+      GenericDocument pm10Doc = GenericDocument.fromDocumentClass(pm10);
+      builder.setPropertyDocument("pm10", pm10Doc);
     }
     WeatherIndexDataDocument pm25 = document.getPm25();
     if (pm25 != null) {
-      GenericDocument2 pm25Doc = GenericDocument2.fromDocument(pm25);
-      builder.setDocument("pm25", pm25Doc);
+      GenericDocument pm25Doc = GenericDocument.fromDocumentClass(pm25);
+      builder.setPropertyDocument("pm25", pm25Doc);
     }
     // An empty list is still written, as a zero-length array; only a null list is skipped.
     // Elements are converted in list order into an array sized from size() before the loop.
     List<WeatherIndexDataDocument> pollenField = document.getPollen();
     if (pollenField != null) {
-      GenericDocument2[] pollenDocArray = new GenericDocument2[pollenField.size()];
+      GenericDocument[] pollenDocArray = new GenericDocument[pollenField.size()];
       int idx = 0;
       for (WeatherIndexDataDocument pollenElement : pollenField) {
-        pollenDocArray[idx++] = GenericDocument2.fromDocument(pollenElement);
+        pollenDocArray[idx++] = GenericDocument.fromDocumentClass(pollenElement);
       }
-      builder.setDocument("pollen", pollenDocArray);
+      builder.setPropertyDocument("pollen", pollenDocArray);
     }
     PotentialActionDataDocument appAction = document.getAppAction();
     if (appAction != null) {
-      GenericDocument2 appActionDoc = GenericDocument2.fromDocument(appAction);
-      builder.setDocument("appAction", appActionDoc);
+      GenericDocument appActionDoc = GenericDocument.fromDocumentClass(appAction);
+      builder.setPropertyDocument("appAction", appActionDoc);
     }
     PotentialActionDataDocument webAction = document.getWebAction();
     if (webAction != null) {
-      GenericDocument2 webActionDoc = GenericDocument2.fromDocument(webAction);
-      builder.setDocument("webAction", webActionDoc);
+      GenericDocument webActionDoc = GenericDocument.fromDocumentClass(webAction);
+      builder.setPropertyDocument("webAction", webActionDoc);
     }
     return builder.build();
   }

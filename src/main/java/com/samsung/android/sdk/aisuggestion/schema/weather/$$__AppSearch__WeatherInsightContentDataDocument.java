@@ -7,26 +7,20 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.core.util.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Code generated AppSearch document class for Document
  * {@link WeatherInsightContentDataDocument}.
  */
-public final class $$__AppSearch__WeatherInsightContentDataDocument implements DocumentConverter {
+public final class $$__AppSearch__WeatherInsightContentDataDocument implements DocumentClassFactory {
   /**
    * The same name is used as the schema type of every document built here and as the type name in
    * getSchema, so the two always agree.
@@ -46,7 +40,7 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
    * document object.
    */
   @Override
-  public  GenericDocument2 toGenericDocument(
+  public  GenericDocument toGenericDocument(
        Object dataClass) throws  AppSearchException {
     // The cast throws ClassCastException for any object that is not a
     // WeatherInsightContentDataDocument.
@@ -57,14 +51,14 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
    * Create a GenericDocument representing the given
    * {@link WeatherInsightContentDataDocument}.
    */
-  public  GenericDocument2 toGenericDocument(
+  public  GenericDocument toGenericDocument(
        WeatherInsightContentDataDocument dataClass) throws  AppSearchException {
     // The property names written below must match the names registered in getSchema and read in
     // fromGenericDocument; renaming only one side loses that value on a round trip.
-    final GenericDocumentBuilder builder =
-        new GenericDocumentBuilder(dataClass.getNamespace(),dataClass.getId() ,SCHEMA_NAME );
+    final GenericDocument.Builder builder =
+        new GenericDocument.Builder(dataClass.getNamespace(),dataClass.getId() ,SCHEMA_NAME );
     // Long properties are always written, so a zero is stored like any other value.
-    builder.putLong(
+    builder.setPropertyLong(
          "schemaVersion",
          dataClass.getSchemaVersion());
 
@@ -76,10 +70,10 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
            new String[] {key},
            "key");
     }
-    builder.putLong(
+    builder.setPropertyLong(
          "insightType",
          dataClass.getInsightType());
-    builder.putLong(
+    builder.setPropertyLong(
          "order",
          dataClass.getOrder());
 
@@ -112,31 +106,31 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
    */
   @Override
   public WeatherInsightContentDataDocument fromGenericDocument(
-       GenericDocument2 genericDoc,   ConversionContext context)
+       GenericDocument genericDoc,   DocumentClassMappingContext context)
       throws  AppSearchException {
     // Namespace and id come from the parcel itself, not from the property map.
-    GenericDocumentParcel parcel = genericDoc.documentParcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     long schemaVersion = 
-    genericDoc.getLong("schemaVersion");
+    genericDoc.getPropertyLong("schemaVersion");
     String[] s_key = 
-    genericDoc.getStrings("key");
+    genericDoc.getPropertyStringArray("key");
     // Only the first value is kept; a missing or empty array gives null, and any further values
     // are dropped.
     String key = (s_key != null && s_key.length > 0) ? s_key[0] : null;
     long insightType = 
-    genericDoc.getLong("insightType");
+    genericDoc.getPropertyLong("insightType");
     long order = 
-    genericDoc.getLong("order");
+    genericDoc.getPropertyLong("order");
     String[] s_title = 
-    genericDoc.getStrings("title");
+    genericDoc.getPropertyStringArray("title");
     String title = (s_title != null && s_title.length > 0) ? s_title[0] : null;
     String[] s_text = 
-    genericDoc.getStrings("text");
+    genericDoc.getPropertyStringArray("text");
     String text = (s_text != null && s_text.length > 0) ? s_text[0] : null;
     String[] s_url = 
-    genericDoc.getStrings("url");
+    genericDoc.getPropertyStringArray("url");
     String url = (s_url != null && s_url.length > 0) ? s_url[0] : null;
     WeatherInsightContentDataDocument dataClass = new WeatherInsightContentDataDocument(namespace, id,
            schemaVersion,
@@ -156,125 +150,107 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws  AppSearchException {
+  public AppSearchSchema getSchema() throws  AppSearchException {
     // Each property is added inside the branch that confirmed the previous name was new, so a
     // repeated name stops the build at that point.
-    Exchange ___builder = 
-    new Exchange(SCHEMA_NAME)
+    AppSearchSchema.Builder ___builder = 
+    new AppSearchSchema.Builder(SCHEMA_NAME)
     ;
 
-    PropertyNameSet ___defined  = (PropertyNameSet) ___builder.listener;
+    ArraySet ___defined  = (ArraySet) ___builder.propertyNames;
     RangeValidator.validateRange2(
                   "cardinality",
                   2, 1, 3);
     RangeValidator.validateRange2(
                   "indexingType",
                   0, 0, 1);
-    PropertyConfig ___longPropertyConfigBuilder = new PropertyConfig("schemaVersion", 2, 2, null,
+    PropertyConfigParcel ___longPropertyConfigBuilder = new PropertyConfigParcel("schemaVersion", 2, 2, null,
             null,
             null,
-            new LongDataType(),
+            new PropertyConfigParcel.IntegerIndexingConfigParcel(),
             null,
             null);
     // Copy the shared property collections before modifying them
-    if(___builder.closed) {
-      ___builder.interceptors = new ArrayList<>((ArrayList) ___builder.interceptors);
-      ___builder.finder = new LinkedHashSet<>((LinkedHashSet) ___builder.finder);
+    if(___builder.built) {
+      ___builder.properties = new ArrayList<>((ArrayList) ___builder.properties);
+      ___builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) ___builder.parentTypes);
       // With closed cleared, the later checks in this method skip the copy unless closed is set
       // again.
-      ___builder.closed = false;
+      ___builder.built = false;
     }
-    PropertyConfig ___b = ___longPropertyConfigBuilder;
+    PropertyConfigParcel ___b = ___longPropertyConfigBuilder;
     String ___name = ___b.name;
     // A false result means the name was already recorded, which leads to the duplicate report
     // below.
     if(___defined.add(___name))
     {
-      SchemaHelper.applyIndexes(
-              SchemaHelper.createProperty(
-                      (ArrayList) ___builder.interceptors, ___b,"key", 2, 0),
-              0, 0, ___builder);
+      ((ArrayList) ___builder.properties).add(___b);
+      ___builder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       RangeValidator.validateRange2(
                   "cardinality",
                   2, 1, 3);
       RangeValidator.validateRange2(
                   "indexingType",
                   0, 0, 1);
-      PropertyConfig ___longPropertyConfigBuilder1 = new PropertyConfig("insightType", 2, 2, null,
+      PropertyConfigParcel ___longPropertyConfigBuilder1 = new PropertyConfigParcel("insightType", 2, 2, null,
               null,
               null,
-              new LongDataType(),
+              new PropertyConfigParcel.IntegerIndexingConfigParcel(),
               null,
               null);
-      if(___builder.closed) {
-        ___builder.interceptors = new ArrayList<>((ArrayList) ___builder.interceptors);
-        ___builder.finder = new LinkedHashSet<>((LinkedHashSet) ___builder.finder);
-        ___builder.closed = false;
+      if(___builder.built) {
+        ___builder.properties = new ArrayList<>((ArrayList) ___builder.properties);
+        ___builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) ___builder.parentTypes);
+        ___builder.built = false;
       }
-      PropertyConfig ___b1 = ___longPropertyConfigBuilder1;
+      PropertyConfigParcel ___b1 = ___longPropertyConfigBuilder1;
       String ___name1 = ___b1.name;
       if(___defined.add(___name1))
       {
-        ((ArrayList) ___builder.interceptors).add(___b1);
+        ((ArrayList) ___builder.properties).add(___b1);
         RangeValidator.validateRange2(
                   "cardinality",
                   2, 1, 3);
         RangeValidator.validateRange2(
                   "indexingType",
                   0, 0, 1);
-        PropertyConfig ___longPropertyConfigBuilder2 = new PropertyConfig("order", 2, 2, null,
+        PropertyConfigParcel ___longPropertyConfigBuilder2 = new PropertyConfigParcel("order", 2, 2, null,
                 null,
                 null,
-                new LongDataType(),
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                 null,
                 null);
-        if(___builder.closed) {
-          ___builder.interceptors = new ArrayList<>((ArrayList) ___builder.interceptors);
-          ___builder.finder = new LinkedHashSet<>((LinkedHashSet) ___builder.finder);
-          ___builder.closed = false;
+        if(___builder.built) {
+          ___builder.properties = new ArrayList<>((ArrayList) ___builder.properties);
+          ___builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) ___builder.parentTypes);
+          ___builder.built = false;
         }
-        PropertyConfig ___b2 = ___longPropertyConfigBuilder2;
+        PropertyConfigParcel ___b2 = ___longPropertyConfigBuilder2;
         String ___name2 = ___b2.name;
         if(___defined.add(___name2))
         {
           // Adds title, text and url after order and builds the schema, in the same order that
           // toGenericDocument writes them.
-          return SchemaHelper.finishSchema(
-                  SchemaHelper.chainProperty(
-                          ___builder,
-                          SchemaHelper.withCardinality(
-                                  SchemaHelper.addNamedProperty(
-                                          SchemaHelper.createProperty(
-                                                  (ArrayList) ___builder.interceptors, ___b2,"title", 2, 0),
-                                          0, 0, ___builder, "text"),
-                                  2, 0, 0, 0),
-                          "url", 2,
-                          0),
-                  0, 0, ___builder);
+          ((ArrayList) ___builder.properties).add(___b2);
+          ___builder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          ___builder.addProperty(new PropertyConfigParcel("text", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          ___builder.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          return ___builder.build();
         }
         else  {
-          ErrorReporter2.report(
-                  Strings.concat(
-                          "Property defined more than once: "    ,
-                          ___name2));
+          Preconditions.checkArgument(false, "Property defined more than once: " + ___name2);
           return null;
         }
       }
       else  {
-        ErrorReporter2.report(
-                Strings.concat(
-                        "Property defined more than once: "    ,
-                        ___name1));
+        Preconditions.checkArgument(false, "Property defined more than once: " + ___name1);
         return null;
       }
     }
     else  {
       // After a duplicate name is reported, null is returned in place of a schema, so callers must
       // expect null.
-      ErrorReporter2.report(
-              Strings.concat(
-                      "Property defined more than once: "    ,
-                      ___name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + ___name);
       return null;
     }
   }

@@ -7,26 +7,20 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.core.util.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
 
 /**
  * Code generated AppSearch document class for Document
  * {@link WeatherLifeStyleDataDocument}.
  */
-public final class $$__AppSearch__WeatherLifeStyleDataDocument implements DocumentConverter {
+public final class $$__AppSearch__WeatherLifeStyleDataDocument implements DocumentClassFactory {
   /**
    * This name is the schema type of the documents built here and the type name registered in
    * getSchema.
@@ -46,7 +40,7 @@ public final class $$__AppSearch__WeatherLifeStyleDataDocument implements Docume
    * document object.
    */
   @Override
-  public  GenericDocument2 toGenericDocument(
+  public  GenericDocument toGenericDocument(
        Object dataClass) throws  AppSearchException {
     // Any object other than a WeatherLifeStyleDataDocument fails this cast with
     // ClassCastException.
@@ -57,13 +51,13 @@ public final class $$__AppSearch__WeatherLifeStyleDataDocument implements Docume
    * Create a GenericDocument representing the given
    * {@link WeatherLifeStyleDataDocument}.
    */
-  public  GenericDocument2 toGenericDocument(
+  public  GenericDocument toGenericDocument(
        WeatherLifeStyleDataDocument dataClass) throws  AppSearchException {
     // The property names here must match the ones in getSchema and fromGenericDocument, or the
     // value does not survive a round trip.
-    final GenericDocumentBuilder builder =
-        new GenericDocumentBuilder(dataClass.getNamespace(),dataClass.getId() ,SCHEMA_NAME );
-    builder.putLong(
+    final GenericDocument.Builder builder =
+        new GenericDocument.Builder(dataClass.getNamespace(),dataClass.getId() ,SCHEMA_NAME );
+    builder.setPropertyLong(
          "schemaVersion",
          dataClass.getSchemaVersion());
 
@@ -75,7 +69,7 @@ public final class $$__AppSearch__WeatherLifeStyleDataDocument implements Docume
            "key");
     }
     // type is always written, even when it is zero.
-    builder.putLong(
+    builder.setPropertyLong(
          "type",
          dataClass.getType());
 
@@ -115,31 +109,31 @@ public final class $$__AppSearch__WeatherLifeStyleDataDocument implements Docume
    */
   @Override
   public WeatherLifeStyleDataDocument fromGenericDocument(
-       GenericDocument2 genericDoc,   ConversionContext context)
+       GenericDocument genericDoc,   DocumentClassMappingContext context)
       throws  AppSearchException {
-    GenericDocumentParcel parcel = genericDoc.documentParcel;
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
     // Namespace and id are taken from the parcel, not from document properties.
-    String namespace = parcel.g;
-    String id = parcel.h;
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     long schemaVersion = 
-    genericDoc.getLong("schemaVersion");
+    genericDoc.getPropertyLong("schemaVersion");
     String[] s_key = 
-    genericDoc.getStrings("key");
+    genericDoc.getPropertyStringArray("key");
     // A missing or empty array gives null; only the first string is used.
     String key = (s_key != null && s_key.length > 0) ? s_key[0] : null;
     long type = 
-    genericDoc.getLong("type");
+    genericDoc.getPropertyLong("type");
     String[] s_titleText = 
-    genericDoc.getStrings("titleText");
+    genericDoc.getPropertyStringArray("titleText");
     String titleText = (s_titleText != null && s_titleText.length > 0) ? s_titleText[0] : null;
     String[] s_descriptionText = 
-    genericDoc.getStrings("descriptionText");
+    genericDoc.getPropertyStringArray("descriptionText");
     String descriptionText = (s_descriptionText != null && s_descriptionText.length > 0) ? s_descriptionText[0] : null;
     String[] s_stateText = 
-    genericDoc.getStrings("stateText");
+    genericDoc.getPropertyStringArray("stateText");
     String stateText = (s_stateText != null && s_stateText.length > 0) ? s_stateText[0] : null;
     String[] s_url = 
-    genericDoc.getStrings("url");
+    genericDoc.getPropertyStringArray("url");
     String url = (s_url != null && s_url.length > 0) ? s_url[0] : null;
     WeatherLifeStyleDataDocument dataClass = new WeatherLifeStyleDataDocument(namespace, id,
            schemaVersion,
@@ -159,94 +153,76 @@ public final class $$__AppSearch__WeatherLifeStyleDataDocument implements Docume
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws  AppSearchException {
+  public AppSearchSchema getSchema() throws  AppSearchException {
     // Properties are defined in a nested chain; each step runs only if the name before it was new.
-    Exchange ___builder = 
-    new Exchange(SCHEMA_NAME)
+    AppSearchSchema.Builder ___builder = 
+    new AppSearchSchema.Builder(SCHEMA_NAME)
     ;
 
-    PropertyNameSet ___defined  = (PropertyNameSet) ___builder.listener;
+    ArraySet ___defined  = (ArraySet) ___builder.propertyNames;
     RangeValidator.validateRange2(
                   "cardinality",
                   2, 1, 3);
     RangeValidator.validateRange2(
                   "indexingType",
                   0, 0, 1);
-    PropertyConfig ___longPropertyConfigBuilder = new PropertyConfig("schemaVersion", 2, 2, null,
+    PropertyConfigParcel ___longPropertyConfigBuilder = new PropertyConfigParcel("schemaVersion", 2, 2, null,
             null,
             null,
-            new LongDataType(),
+            new PropertyConfigParcel.IntegerIndexingConfigParcel(),
             null,
             null);
     // Copy the shared property collections before modifying them
-    if(___builder.closed) {
-      ___builder.interceptors = new ArrayList<>((ArrayList) ___builder.interceptors);
-      ___builder.finder = new LinkedHashSet<>((LinkedHashSet) ___builder.finder);
+    if(___builder.built) {
+      ___builder.properties = new ArrayList<>((ArrayList) ___builder.properties);
+      ___builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) ___builder.parentTypes);
       // Once closed is cleared, later checks in this method do not copy the collections again.
-      ___builder.closed = false;
+      ___builder.built = false;
     }
-    PropertyConfig ___b = ___longPropertyConfigBuilder;
+    PropertyConfigParcel ___b = ___longPropertyConfigBuilder;
     String ___name = ___b.name;
     // add returns false for a name that is already present, which goes to the duplicate branch.
     if(___defined.add(___name))
     {
-      SchemaHelper.applyIndexes(
-              SchemaHelper.createProperty(
-                      (ArrayList) ___builder.interceptors, ___b,"key", 2, 0),
-              0, 0, ___builder);
+      ((ArrayList) ___builder.properties).add(___b);
+      ___builder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       RangeValidator.validateRange2(
                   "cardinality",
                   2, 1, 3);
       RangeValidator.validateRange2(
                   "indexingType",
                   0, 0, 1);
-      PropertyConfig ___longPropertyConfigBuilder1 = new PropertyConfig("type", 2, 2, null,
+      PropertyConfigParcel ___longPropertyConfigBuilder1 = new PropertyConfigParcel("type", 2, 2, null,
               null,
               null,
-              new LongDataType(),
+              new PropertyConfigParcel.IntegerIndexingConfigParcel(),
               null,
               null);
-      if(___builder.closed) {
-        ___builder.interceptors = new ArrayList<>((ArrayList) ___builder.interceptors);
-        ___builder.finder = new LinkedHashSet<>((LinkedHashSet) ___builder.finder);
-        ___builder.closed = false;
+      if(___builder.built) {
+        ___builder.properties = new ArrayList<>((ArrayList) ___builder.properties);
+        ___builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) ___builder.parentTypes);
+        ___builder.built = false;
       }
-      PropertyConfig ___b1 = ___longPropertyConfigBuilder1;
+      PropertyConfigParcel ___b1 = ___longPropertyConfigBuilder1;
       String ___name1 = ___b1.name;
       if(___defined.add(___name1))
       {
         // Adds titleText, descriptionText, stateText and url after type, in the order
         // toGenericDocument writes them.
-        ___builder.addProperty(
-                SchemaHelper.withCardinality(
-                        SchemaHelper.addNamedProperty(
-                                SchemaHelper.chainProperty(
-                                        ___builder,
-                                        SchemaHelper.withCardinality(
-                                                SchemaHelper.addNamedProperty(
-                                                        SchemaHelper.createProperty(
-                                                                (ArrayList) ___builder.interceptors, ___b1,"titleText", 2, 0),
-                                                        0, 0, ___builder, "descriptionText"),
-                                                2, 0, 0, 0),
-                                        "stateText", 2,
-                                        0),
-                                0, 0, ___builder, "url"),
-                        2, 0, 0, 0));
+        ((ArrayList) ___builder.properties).add(___b1);
+        ___builder.addProperty(new PropertyConfigParcel("titleText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ___builder.addProperty(new PropertyConfigParcel("descriptionText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ___builder.addProperty(new PropertyConfigParcel("stateText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ___builder.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         return ___builder.build();
       }
       else  {
-        ErrorReporter2.report(
-                Strings.concat(
-                        "Property defined more than once: "    ,
-                        ___name1));
+        Preconditions.checkArgument(false, "Property defined more than once: " + ___name1);
         return null;
       }
     }
     else  {
-      ErrorReporter2.report(
-              Strings.concat(
-                      "Property defined more than once: "    ,
-                      ___name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + ___name);
       // A duplicate name is reported and null is returned instead of a schema.
       return null;
     }
