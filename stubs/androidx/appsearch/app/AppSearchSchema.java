@@ -12,17 +12,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 public final class AppSearchSchema {
     private final String schemaType;
     private final List<PropertyConfigParcel> properties;
-    private final Set<String> parentTypes;
 
-    AppSearchSchema(String schemaType, List<PropertyConfigParcel> properties, Set<String> parentTypes) {
+    AppSearchSchema(String schemaType, List<PropertyConfigParcel> properties) {
         this.schemaType = schemaType;
         this.properties = properties;
-        this.parentTypes = parentTypes;
     }
 
     public String getSchemaType() {
@@ -31,10 +28,6 @@ public final class AppSearchSchema {
 
     public List<PropertyConfigParcel> getProperties() {
         return Collections.unmodifiableList(properties);
-    }
-
-    public Set<String> getParentTypes() {
-        return Collections.unmodifiableSet(parentTypes);
     }
 
     public static final class Builder {
@@ -64,7 +57,7 @@ public final class AppSearchSchema {
 
         public AppSearchSchema build() {
             built = true;
-            return new AppSearchSchema(schemaType, properties, parentTypes);
+            return new AppSearchSchema(schemaType, properties);
         }
     }
 }

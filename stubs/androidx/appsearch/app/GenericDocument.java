@@ -43,10 +43,6 @@ public class GenericDocument {
         return parcel.getTtlMillis();
     }
 
-    public int getScore() {
-        return parcel.getScore();
-    }
-
     public Set<String> getPropertyNames() {
         return Collections.unmodifiableSet(parcel.getProperties().keySet());
     }
@@ -58,11 +54,6 @@ public class GenericDocument {
     public String[] getPropertyStringArray(String path) {
         Object value = parcel.getProperties().get(path);
         return value instanceof String[] ? (String[]) value : null;
-    }
-
-    public String getPropertyString(String path) {
-        String[] values = getPropertyStringArray(path);
-        return values == null || values.length == 0 ? null : values[0];
     }
 
     public long[] getPropertyLongArray(String path) {
@@ -136,7 +127,6 @@ public class GenericDocument {
         final String schemaType;
         long creationTimestampMillis = System.currentTimeMillis();
         long ttlMillis;
-        int score;
         final Map<String, Object> properties = new LinkedHashMap<>();
 
         public Builder(String namespace, String id, String schemaType) {
@@ -183,15 +173,9 @@ public class GenericDocument {
             return (BuilderType) this;
         }
 
-        @SuppressWarnings("unchecked")
-        public BuilderType setScore(int score) {
-            this.score = score;
-            return (BuilderType) this;
-        }
-
         public GenericDocument build() {
             return new GenericDocument(new GenericDocumentParcel(namespace, id, schemaType,
-                    creationTimestampMillis, ttlMillis, score, properties));
+                    creationTimestampMillis, ttlMillis, properties));
         }
     }
 }

@@ -11,11 +11,15 @@ public final class PackageIdentifier {
         this.sha256Certificate = sha256Certificate;
     }
 
-    public String getPackageName() {
-        return packageName;
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackageIdentifier
+                && packageName.equals(((PackageIdentifier) other).packageName)
+                && java.util.Arrays.equals(sha256Certificate, ((PackageIdentifier) other).sha256Certificate);
     }
 
-    public byte[] getSha256Certificate() {
-        return sha256Certificate;
+    @Override
+    public int hashCode() {
+        return packageName.hashCode() * 31 + java.util.Arrays.hashCode(sha256Certificate);
     }
 }

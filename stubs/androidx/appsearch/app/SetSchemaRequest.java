@@ -51,7 +51,7 @@ public final class SetSchemaRequest {
         private final Map<String, Set<PackageIdentifier>> schemasVisibleToPackages = new LinkedHashMap<>();
         private boolean forceOverride;
 
-        public Builder addSchemas(AppSearchSchema... schemas) {
+        private Builder addSchemas(AppSearchSchema... schemas) {
             for (AppSearchSchema schema : schemas) {
                 this.schemas.put(schema.getSchemaType(), schema);
             }

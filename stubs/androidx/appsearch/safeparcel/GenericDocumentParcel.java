@@ -1,6 +1,6 @@
 // Stand-in for Jetpack AppSearch's androidx.appsearch.safeparcel.GenericDocumentParcel (not served
 // by Maven Central): the data of a GenericDocument: namespace, id, schema type, creation time,
-// time to live, score, and the properties by name (each an array of values).
+// time to live, and the properties by name (each an array of values).
 package androidx.appsearch.safeparcel;
 
 import java.util.Collections;
@@ -13,17 +13,15 @@ public final class GenericDocumentParcel {
     private final String schemaType;
     private final long creationTimestampMillis;
     private final long ttlMillis;
-    private final int score;
     private final Map<String, Object> properties;
 
     public GenericDocumentParcel(String namespace, String id, String schemaType,
-            long creationTimestampMillis, long ttlMillis, int score, Map<String, Object> properties) {
+            long creationTimestampMillis, long ttlMillis, Map<String, Object> properties) {
         this.namespace = namespace;
         this.id = id;
         this.schemaType = schemaType;
         this.creationTimestampMillis = creationTimestampMillis;
         this.ttlMillis = ttlMillis;
-        this.score = score;
         this.properties = Collections.unmodifiableMap(new LinkedHashMap<>(properties));
     }
 
@@ -45,10 +43,6 @@ public final class GenericDocumentParcel {
 
     public long getTtlMillis() {
         return ttlMillis;
-    }
-
-    public int getScore() {
-        return score;
     }
 
     public Map<String, Object> getProperties() {

@@ -10,12 +10,4 @@ public final class PackageIdentifierParcel {
         this.packageName = packageName;
         this.sha256Certificate = sha256Certificate;
     }
-
-    public String getPackageName() {
-        return packageName;
-    }
-
-    public byte[] getSha256Certificate() {
-        return sha256Certificate;
-    }
 }
