@@ -1,7 +1,7 @@
 package com.samsung.android.rubin.sdk.common
 
 import unnamed.LocationTimeCategory
-import unnamed.SituationDetail
+import unnamed.SituationSubCategory
 import unnamed.UserSituation
 
 interface TpoContext {
@@ -14,5 +14,5 @@ interface TpoContext {
         get() = TpoCategory.fromContractCategory(contractTpoContext.category ?: LocationTimeCategory.UNKNOWN)
 
     val subCategory: TpoSubCategory
-        get() = TpoSubCategory.fromContractCategory(contractTpoContext.detail ?: SituationDetail.UNKNOWN)
+        get() = TpoSubCategory.fromContractCategory(contractTpoContext.detail ?: SituationSubCategory.UNKNOWN)
 }

@@ -1,50 +1,50 @@
 package com.samsung.android.rubin.sdk.common
 
 import unnamed.EntryMarker
-import unnamed.SituationDetail
+import unnamed.SituationSubCategory
 
 /**
- * Each entry wraps one SituationDetail. Lookup scans values() in declaration order and
+ * Each entry wraps one SituationSubCategory. Lookup scans values() in declaration order and
  * returns the first match, so each contract value should appear only once. Reordering entries
  * changes ordinal() but not what lookup returns.
  */
-enum class TpoSubCategory(private val contractSubCategory: SituationDetail) {
-    UNKNOWN(SituationDetail.UNKNOWN),
-    SLEEP_TIME(SituationDetail.SLEEP_TIME),
-    COMMUTING_TIME(SituationDetail.COMMUTING_TIME),
+enum class TpoSubCategory(private val contractSubCategory: SituationSubCategory) {
+    UNKNOWN(SituationSubCategory.UNKNOWN),
+    SLEEP_TIME(SituationSubCategory.SLEEP_TIME),
+    COMMUTING_TIME(SituationSubCategory.COMMUTING_TIME),
     @EntryMarker
-    EXERCISE_TIME(SituationDetail.EXERCISE_TIME),
-    UPCOMING_EVENT(SituationDetail.UPCOMING_EVENT),
-    CURRENT_PLACE(SituationDetail.CURRENT_PLACE),
-    ALT_PLACE(SituationDetail.ALT_PLACE),
-    DAILY_LIVING(SituationDetail.DAILY_LIVING),
-    COUNTRY_INFO(SituationDetail.COUNTRY_INFO),
-    EXERCISE_PLACE(SituationDetail.EXERCISE_PLACE),
-    DESTINATION_PREDICTION(SituationDetail.DESTINATION_PREDICTION),
-    DRIVING(SituationDetail.DRIVING),
-    TRANSPORTING(SituationDetail.TRANSPORTING),
-    COMMUTING(SituationDetail.COMMUTING),
-    WAKEUP(SituationDetail.WAKEUP),
-    TRIP(SituationDetail.TRIP),
-    REFRESHING(SituationDetail.REFRESHING),
-    MUSIC_LISTENING(SituationDetail.MUSIC_LISTENING),
-    WORKING(SituationDetail.WORKING),
-    STUDYING(SituationDetail.STUDYING),
-    PRESENCE(SituationDetail.PRESENCE),
-    PARKING(SituationDetail.PARKING),
-    ONLINE_SHOPPING(SituationDetail.ONLINE_SHOPPING),
-    EXERCISING(SituationDetail.EXERCISING),
-    EATING(SituationDetail.EATING),
-    COOKING(SituationDetail.COOKING),
-    WALKING(SituationDetail.WALKING),
-    SMOMBIE(SituationDetail.SMOMBIE),
-    WATCHING_SPORTS(SituationDetail.WATCHING_SPORTS),
-    GARDENING(SituationDetail.GARDENING),
-    CARING_PETS(SituationDetail.CARING_PETS),
-    CARING_CHILDREN(SituationDetail.CARING_CHILDREN),
-    PLAYING_GAMES(SituationDetail.PLAYING_GAMES),
-    RELAXING(SituationDetail.RELAXING),
-    NIGHTLIFE(SituationDetail.NIGHTLIFE),
+    EXERCISE_TIME(SituationSubCategory.EXERCISE_TIME),
+    UPCOMING_EVENT(SituationSubCategory.UPCOMING_EVENT),
+    CURRENT_PLACE(SituationSubCategory.CURRENT_PLACE),
+    ALT_PLACE(SituationSubCategory.ALT_PLACE),
+    DAILY_LIVING(SituationSubCategory.DAILY_LIVING),
+    COUNTRY_INFO(SituationSubCategory.COUNTRY_INFO),
+    EXERCISE_PLACE(SituationSubCategory.EXERCISE_PLACE),
+    DESTINATION_PREDICTION(SituationSubCategory.DESTINATION_PREDICTION),
+    DRIVING(SituationSubCategory.DRIVING),
+    TRANSPORTING(SituationSubCategory.TRANSPORTING),
+    COMMUTING(SituationSubCategory.COMMUTING),
+    WAKEUP(SituationSubCategory.WAKEUP),
+    TRIP(SituationSubCategory.TRIP),
+    REFRESHING(SituationSubCategory.REFRESHING),
+    MUSIC_LISTENING(SituationSubCategory.MUSIC_LISTENING),
+    WORKING(SituationSubCategory.WORKING),
+    STUDYING(SituationSubCategory.STUDYING),
+    PRESENCE(SituationSubCategory.PRESENCE),
+    PARKING(SituationSubCategory.PARKING),
+    ONLINE_SHOPPING(SituationSubCategory.ONLINE_SHOPPING),
+    EXERCISING(SituationSubCategory.EXERCISING),
+    EATING(SituationSubCategory.EATING),
+    COOKING(SituationSubCategory.COOKING),
+    WALKING(SituationSubCategory.WALKING),
+    SMOMBIE(SituationSubCategory.SMOMBIE),
+    WATCHING_SPORTS(SituationSubCategory.WATCHING_SPORTS),
+    GARDENING(SituationSubCategory.GARDENING),
+    CARING_PETS(SituationSubCategory.CARING_PETS),
+    CARING_CHILDREN(SituationSubCategory.CARING_CHILDREN),
+    PLAYING_GAMES(SituationSubCategory.PLAYING_GAMES),
+    RELAXING(SituationSubCategory.RELAXING),
+    NIGHTLIFE(SituationSubCategory.NIGHTLIFE),
     ;
 
     companion object {
@@ -52,7 +52,7 @@ enum class TpoSubCategory(private val contractSubCategory: SituationDetail) {
          * Unmatched contract values map to UNKNOWN instead of throwing. The return type is
          * inferred as TpoSubCategory.
          */
-        fun fromContractCategory(contractSubCategory: SituationDetail) =
+        fun fromContractCategory(contractSubCategory: SituationSubCategory) =
             values().firstOrNull { it.contractSubCategory == contractSubCategory } ?: UNKNOWN
     }
 }
