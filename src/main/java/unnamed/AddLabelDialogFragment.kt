@@ -23,12 +23,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 
 /**
  * Dialog for entering a label. Members are injected on first attach, and the component manager is
  * created lazily.
  */
-class AddLabelDialogFragment : DialogFragment(), ComponentManagerHolder {
+class AddLabelDialogFragment : DialogFragment(), GeneratedComponentManagerHolder {
     private lateinit var viewModelFactory: ViewModelFactory
     private lateinit var eventLogger: WeatherDatabase2
     lateinit var binding: WeatherRequestHolder
@@ -40,10 +43,10 @@ class AddLabelDialogFragment : DialogFragment(), ComponentManagerHolder {
     }
 
     private var _defaultViewModelProviderFactory: Boolean = false
-    private var _context: ComponentContextWrapper? = null
+    private var _context: ContextWrapper? = null
 
     @Volatile
-    private var _componentManager: ComponentManager? = null
+    private var _componentManager: FragmentComponentManager? = null
     private val _componentLock: Any = Any()
     private var _injected: Boolean = false
 
@@ -57,13 +60,13 @@ class AddLabelDialogFragment : DialogFragment(), ComponentManagerHolder {
         return componentManager().generatedComponent()
     }
 
-    override fun componentManager(): ComponentManager {
+    override fun componentManager(): FragmentComponentManager {
         // Double-checked locking. The volatile field lets the unlocked read skip the lock once the
         // manager is set, and the second check stops two threads from creating two managers.
         if (_componentManager == null) {
             synchronized(_componentLock) {
                 if (_componentManager == null) {
-                    _componentManager = ComponentManager(this)
+                    _componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -74,7 +77,7 @@ class AddLabelDialogFragment : DialogFragment(), ComponentManagerHolder {
         // Runs once, so later calls keep the first wrapper. The flag is read from the base context
         // at that moment.
         if (_context == null) {
-            _context = ComponentContextWrapper(super.getContext(), this)
+            _context = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             _defaultViewModelProviderFactory = FragmentContextFix.isDisabled(super.getContext())
         }
     }
@@ -144,7 +147,7 @@ class AddLabelDialogFragment : DialogFragment(), ComponentManagerHolder {
         // The wrapper stays bound to its first activity, so attaching to a different activity
         // fails this check.
         Checks.checkState(
-            contextWrapper == null || ComponentManager.findActivity(contextWrapper) === activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContextWrapper()
@@ -220,7 +223,7 @@ class AddLabelDialogFragment : DialogFragment(), ComponentManagerHolder {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Returns a clone; the inflater from the superclass itself is left unchanged.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onStart() {

@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * The component holder is created lazily. The context is wrapped once, and injection runs once,
  * whichever onAttach overload runs.
  */
-public abstract class BaseHiltFragment extends BasePreferenceFragment implements GeneratedComponentOwner {
-    public volatile ComponentHolder componentManager;
+public abstract class BaseHiltFragment extends BasePreferenceFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public InflaterContextWrapper componentContext;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
@@ -25,18 +27,18 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
 
     @Override
     public final Object generatedComponent() {
-        return this.getInner().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentHolder getInner() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation. The volatile field makes the unlocked read see a fully built
         // holder.
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +90,7 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
         InflaterContextWrapper wrapper = this.componentContext;
         // The fragment may only be re-attached to the same activity. A different one fails this
         // check with the given message.
-        ComposeSupport.require(wrapper == null || ComponentHolder.unwrapContext(wrapper) == activity,
+        ComposeSupport.require(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();

@@ -16,20 +16,23 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.sec.android.daemonapp.R
 import androidx.viewbinding.ViewBindings
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 
 /**
  * Hosts the current-location scenario and finishes its activity once the scenario resolves. The
  * dependency fields are set in inject(), so they must not be read before attach.
  */
-class GetCurrentFragment : Fragment(), GeneratedComponentManager {
+class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
 
     private lateinit var binding: MultiTypeHolder
 
     @Volatile
-    private var componentManager: ActivityComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val lock = Any()
     private var injected = false
-    private var componentContext: ComponentContextWrapper? = null
+    private var componentContext: ContextWrapper? = null
     private var contextChecked = false
 
     lateinit var currentLocationScenarioLauncher: CanonicalUrlCodec
@@ -41,9 +44,9 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManager {
      * Double-checked creation. The volatile read skips the lock once the manager exists, and the
      * second check inside the lock stops two racing threads from each building one.
      */
-    override fun getInner(): ActivityComponentManager =
+    override fun componentManager(): FragmentComponentManager =
         componentManager ?: synchronized(lock) {
-            componentManager ?: ActivityComponentManager(this).also {
+            componentManager ?: FragmentComponentManager(this).also {
                 componentManager = it
             }
         }
@@ -52,7 +55,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManager {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The clone makes views inflated by this fragment see the component-aware wrapper instead
         // of the bare host context.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onAttach(context: Context) {
@@ -69,7 +72,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManager {
         super.onAttach(activity)
         val parentContext = componentContext
         ComposeSupport.checkState(
-            parentContext == null || ActivityComponentManager.unwrapContext(parentContext) === activity,
+            parentContext == null || FragmentComponentManager.findActivity(parentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initComponentContext()
@@ -81,7 +84,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManager {
      */
     fun initComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextChecked = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
         }
     }
@@ -142,7 +145,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManager {
         activity?.finish()
     }
 
-    override fun generatedComponent(): Any = getInner().getComponent()
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
         CommonUtils.createFragmentRequestFactory(this, super.getDefaultViewModelProviderFactory())

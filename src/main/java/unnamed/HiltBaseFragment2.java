@@ -4,16 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a preference fragment that owns one lazily built component and injects its fields on
  * attach. inject() casts this to SettingPrefFragment, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class HiltBaseFragment2 extends BasePreferenceFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment2 extends BasePreferenceFragment implements GeneratedComponentManagerHolder {
     public InflaterContextWrapper componentContext;
     public boolean parentContextAllowed = false;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,17 +28,17 @@ public abstract class HiltBaseFragment2 extends BasePreferenceFragment implement
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().getComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentHolder getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile so another thread never sees a holder that
         // is only partly constructed, and the lock makes sure only one holder is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -105,7 +107,7 @@ public abstract class HiltBaseFragment2 extends BasePreferenceFragment implement
         // Because the wrapper is never rebuilt, a second attach to a different activity is
         // rejected here.
         ColorResolver.checkState(contextWrapper == null
-                || ComponentHolder.unwrapContext(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -4,18 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Builds its own context wrapper and component, and injects once however many times it is
  * attached.
  */
-public abstract class HiltBaseFragment3 extends WeatherPreviewFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment3 extends WeatherPreviewFragment implements GeneratedComponentManagerHolder {
 
     public boolean contextAvailable = false;
 
-    public volatile ActivityComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public ComponentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     public boolean injectionDone = false;
 
@@ -30,17 +33,17 @@ public abstract class HiltBaseFragment3 extends WeatherPreviewFragment implement
 
     @Override
     public final Object generatedComponent() {
-        return this.getInner().getComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getInner() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile so that other threads see a fully built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,7 +52,7 @@ public abstract class HiltBaseFragment3 extends WeatherPreviewFragment implement
 
     public final void initContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag decides whether getContext still returns the wrapper while no base context
             // is attached.
             this.contextAvailable = ThemeDefaults.isFragmentContextFixDisabled(super.getContext());
@@ -88,7 +91,7 @@ public abstract class HiltBaseFragment3 extends WeatherPreviewFragment implement
         super.onAttach(activity);
         // Reattaching to a different activity fails the check. The first attach, or the same
         // activity again, passes.
-        boolean z = this.hiltContext == null || ActivityComponentManager.unwrapContext(this.hiltContext) == activity;
+        boolean z = this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity;
         ComposeSupport.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
@@ -98,6 +101,6 @@ public abstract class HiltBaseFragment3 extends WeatherPreviewFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -6,14 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.sec.android.daemonapp.feature.settings.opensource.OpenSourceLicenseFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.samsung.android.weather.appui.WXFragment;
 
 /**
  * Wraps its context and injects fields once on attach. injectIfNeeded casts this to
  * OpenSourceLicenseFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class HiltComponentFragment extends uia implements ComponentManagerHolder {
+public abstract class HiltComponentFragment extends WXFragment implements GeneratedComponentManagerHolder {
     public InflaterContextWrapper delegate;
-    public volatile ComponentHolder fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public boolean disableGetContextFix = false;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -27,17 +30,17 @@ public abstract class HiltComponentFragment extends uia implements ComponentMana
 
     @Override
     public final Object generatedComponent() {
-        return getInner().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentHolder getInner() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation; fragmentComponentManager is volatile, so another thread never
         // sees a half-built holder.
         if (fragmentComponentManager == null) {
             synchronized (lock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new ComponentHolder(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +77,7 @@ public abstract class HiltComponentFragment extends uia implements ComponentMana
         InflaterContextWrapper wrapper = delegate;
         // delegate is built only once, so reattaching to a different activity would keep the old
         // wrapper; that case fails this check instead.
-        ColorResolver.checkState(wrapper == null || ComponentHolder.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ColorResolver.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -22,11 +22,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Both onAttach overloads run injection, so the flags below make a second call do nothing.
  */
-class HostFragmentProvider : Fragment(), GeneratedComponentOwner {
+class HostFragmentProvider : Fragment(), GeneratedComponentManagerHolder {
     private var _binding: ToolbarBinding? = null
 
     internal lateinit var windowService: WindowFlagController
@@ -64,28 +66,27 @@ class HostFragmentProvider : Fragment(), GeneratedComponentOwner {
     private var contextInjected = false
     private var componentContext: InflaterContextWrapper? = null
     @Volatile
-    private var componentManager: ActivityComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     private var injected = false
 
     /**
      * The first call creates the component manager; later calls return the same instance.
      */
-    override fun generatedComponent(): Any = inner.generatedComponent()
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override val inner: ActivityComponentManager
-        get() {
-            // Double-checked locking: @Volatile plus the lock make sure at most one
-            // ActivityComponentManager is created across threads.
-            if (componentManager == null) {
-                synchronized(componentLock) {
-                    if (componentManager == null) {
-                        componentManager = ActivityComponentManager(this)
-                    }
+    override fun componentManager(): FragmentComponentManager {
+        // Double-checked locking: @Volatile plus the lock make sure at most one
+        // FragmentComponentManager is created across threads.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
                 }
             }
-            return componentManager!!
         }
+        return componentManager!!
+    }
 
     override fun getContext(): Context? {
         // Returns null only while the fragment is not attached and contextInjected is false.
@@ -110,7 +111,7 @@ class HostFragmentProvider : Fragment(), GeneratedComponentOwner {
         // A retained fragment reattached to a different activity fails here, since the existing
         // wrapper would still point at the old one.
         Insets3.checkState(
-            wrapper == null || ActivityComponentManager.findActivity(wrapper) === activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained."
         )

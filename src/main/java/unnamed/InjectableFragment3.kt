@@ -4,13 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
- * Fragment that lazily creates its [ComponentHolder], wraps its context and
+ * Fragment that lazily creates its [FragmentComponentManager], wraps its context and
  * retrieves [dependency] from the component on first attach.
  */
 class InjectableFragment3 :
-    androidx.fragment.app.Fragment(), ComponentManagerHolder {
+    androidx.fragment.app.Fragment(), GeneratedComponentManagerHolder {
     private var dependency: WeatherRequestHandler? = null
 
     private var contextAttached = false
@@ -21,7 +23,7 @@ class InjectableFragment3 :
      * Volatile so the unlocked first read in getInner sees a fully published holder.
      */
     @Volatile
-    private var componentManager: ComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private var started = false
 
@@ -53,21 +55,21 @@ class InjectableFragment3 :
         }
     }
 
-    override fun generatedComponent(): Any? = this.getInner().getComponent()
+    override fun generatedComponent(): Any? = this.componentManager().generatedComponent()
 
-    override fun getInner(): ComponentHolder {
+    override fun componentManager(): FragmentComponentManager {
         var result = componentManager
         if (result == null) {
             // Checked again under the lock so two threads cannot each create a holder.
             synchronized(lock) {
                 result = componentManager
                 if (result == null) {
-                    componentManager = ComponentHolder(this)
+                    componentManager = FragmentComponentManager(this)
                     result = componentManager
                 }
             }
         }
-        return result as ComponentHolder
+        return result as FragmentComponentManager
     }
 
     override fun getContext(): Context? {
@@ -92,7 +94,7 @@ class InjectableFragment3 :
         // A fragment reattached to a different activity fails this check, which rejects retained
         // fragments.
         StateChecks.checkState(
-            wrapper == null || ComponentHolder.unwrapContext(wrapper) === activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContext()

@@ -7,31 +7,33 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.sec.android.daemonapp.setting.fragment.WidgetEditorFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies dependencies to WidgetEditorFragment on attach; the cast in injectFragment fails for
  * any other subclass.
  */
-public abstract class InjectableFragment4 extends androidx.fragment.app.Fragment implements GeneratedComponentOwner {
+public abstract class InjectableFragment4 extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     public boolean disableGetContextFix = false;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public InflaterContextWrapper contextWrapper;
 
     @Override
     public final Object generatedComponent() {
-        return getInner().getComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentHolder getInner() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation. componentManager is volatile so a second thread never sees a
         // half-built holder.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,7 +95,7 @@ public abstract class InjectableFragment4 extends androidx.fragment.app.Fragment
         InflaterContextWrapper currentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so this check throws.
-        boolean contextValid = currentContextWrapper == null || ComponentHolder.unwrapContext(currentContextWrapper) == activity;
+        boolean contextValid = currentContextWrapper == null || FragmentComponentManager.findActivity(currentContextWrapper) == activity;
         ComposeSupport.checkState(contextValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContext();
         injectFragment();

@@ -26,17 +26,20 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.maps.MapView
 import java.util.Objects
 import androidx.viewbinding.ViewBindings
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 
 /**
  * This fragment hosts the map screen. Its collaborators are injected on attach. Its view-bound
  * controllers are created in onCreateView and released in onDestroyView, and the MapView receives
  * each fragment lifecycle event.
  */
-class MapFragment : Fragment(), GeneratedComponentOwner {
-    var componentContextWrapper: ComponentContextWrapper? = null
+class MapFragment : Fragment(), GeneratedComponentManagerHolder {
+    var componentContextWrapper: ContextWrapper? = null
     var fragmentContextFixDisabled = false
     @Volatile
-    var componentHolder: ComponentHolder? = null
+    var componentHolder: FragmentComponentManager? = null
     val lock = Any()
     var hasInjected = false
     lateinit var floatingFeature: FeatureFlags
@@ -99,7 +102,7 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     /**
@@ -688,7 +691,7 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
         super.onAttach(activity)
         val componentWrapper = componentContextWrapper
         FlowUtils.checkState(
-            componentWrapper == null || ComponentHolder.unwrapContext(componentWrapper) === activity,
+            componentWrapper == null || FragmentComponentManager.findActivity(componentWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContext()
@@ -969,7 +972,7 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
      */
     fun initContext() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = ComponentContextWrapper(super.getContext(), this)
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             fragmentContextFixDisabled = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
         }
     }
@@ -996,11 +999,11 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
         }
     }
 
-    override fun componentManager(): ComponentHolder {
+    override fun componentManager(): FragmentComponentManager {
         if (componentHolder == null) {
             synchronized(lock) {
                 if (componentHolder == null) {
-                    componentHolder = ComponentHolder(this)
+                    componentHolder = FragmentComponentManager(this)
                 }
             }
         }

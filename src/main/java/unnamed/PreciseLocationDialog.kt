@@ -6,39 +6,39 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Dependencies are filled in once by injectDependencies during onAttach, so they must not be read
  * before the fragment is attached.
  */
-class PreciseLocationDialog : DialogFragment(), GeneratedComponentOwner {
+class PreciseLocationDialog : DialogFragment(), GeneratedComponentManagerHolder {
     lateinit var dialogHelper: LocationPermissionHelper
     lateinit var settingsRepository: EventLogger
     lateinit var shouldOpenAppSetting: PreciseLocationChecker
 
     @Volatile
-    private var componentHolder: ComponentHolder? = null
+    private var componentHolder: FragmentComponentManager? = null
     private val componentLock = Any()
 
     private var contextWrapper: InflaterContextWrapper? = null
     private var contextInjected = false
     private var dependenciesInjected = false
 
-    override val inner: ComponentHolder
-        get() {
-            // Double-checked lock, so only one ComponentHolder is ever created for this fragment.
-            if (componentHolder == null) {
-                synchronized(componentLock) {
-                    if (componentHolder == null) {
-                        componentHolder = ComponentHolder(this)
-                    }
+    override fun componentManager(): FragmentComponentManager {
+        // Double-checked lock, so only one FragmentComponentManager is ever created for this fragment.
+        if (componentHolder == null) {
+            synchronized(componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = FragmentComponentManager(this)
                 }
             }
-            return requireNotNull(componentHolder)
         }
+        return requireNotNull(componentHolder)
+    }
 
-    override val component: Any?
-        get() = inner.component
+    override fun generatedComponent(): Any? = componentManager().generatedComponent()
 
     /**
      * onAttach에서 생성하고 딱 한 번만 초기화
@@ -95,7 +95,7 @@ class PreciseLocationDialog : DialogFragment(), GeneratedComponentOwner {
         val w = contextWrapper
         if (w != null) {
             ComposeSupport.checkState(
-                ComponentHolder.findActivity(w) === activity,
+                FragmentComponentManager.findActivity(w) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
             )
         }

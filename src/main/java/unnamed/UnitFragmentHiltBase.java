@@ -6,29 +6,31 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.sec.android.daemonapp.feature.settings.unit.UnitFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Lazily builds the component and the wrapped context, and injects fields once on first attach.
  */
-public abstract class UnitFragmentHiltBase extends FragmentBase implements GeneratedComponentOwner {
-    public volatile ComponentHolder componentManager;
+public abstract class UnitFragmentHiltBase extends FragmentBase implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextInitialized = false;
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return getInner().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentHolder getInner() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; componentManager must stay volatile so other threads never see a
         // half-built holder.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +90,7 @@ public abstract class UnitFragmentHiltBase extends FragmentBase implements Gener
         super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.hiltComponentManager;
         // A wrapper left from an earlier attach must wrap this same activity, or the check fails.
-        ComposeSupport.checkState(inflaterContextWrapper == null || ComponentHolder.unwrapContext(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComposeSupport.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectFragment();
     }

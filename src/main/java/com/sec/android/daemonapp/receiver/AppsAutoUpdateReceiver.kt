@@ -6,7 +6,7 @@ import android.content.Intent
 import unnamed.AppComponent
 import unnamed.AppUpdateRepository
 import unnamed.AppsAutoUpdateReceiverInjector
-import unnamed.ComponentLocator
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
@@ -41,7 +41,7 @@ class AppsAutoUpdateReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        ComponentLocator.componentOf(context) as AppsAutoUpdateReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as AppsAutoUpdateReceiverInjector as AppComponent
                     applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
                     appUpdater = Registry(
                         component.appUpdateRepositoryProvider.get() as AppUpdateRepository,

@@ -6,7 +6,7 @@ import android.content.Intent
 import unnamed.AppComponent
 import unnamed.ComplicationActionReceiverInjector
 import unnamed.ComplicationTimeLimitUpdater
-import unnamed.ComponentLocator
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.StateMachineContinuation2
@@ -43,7 +43,7 @@ class ComplicationActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (ComponentLocator.componentOf(context) as ComplicationActionReceiverInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as ComplicationActionReceiverInjector as AppComponent)
                         .injectComplicationActionReceiver(this)
                     injected = true
                 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
 import unnamed.AutoRefreshTrigger
-import unnamed.ComponentLocator
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CorpAppRefreshReceiverInjector
 import unnamed.CorpAppRefreshWork
 import unnamed.CoroutineContextProvider
@@ -39,7 +39,7 @@ class CorpAppRefreshReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        ComponentLocator.componentOf(context) as CorpAppRefreshReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as CorpAppRefreshReceiverInjector as AppComponent
                     applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
                     refresher = component.autoRefreshTriggerProvider.get() as AutoRefreshTrigger
                     injected = true

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
-import unnamed.ComponentLocator
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.CoverAction
 import unnamed.CoverActionHandler
@@ -44,7 +44,7 @@ class CoverActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (ComponentLocator.componentOf(context) as CoverActionReceiverInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as CoverActionReceiverInjector as AppComponent)
                         .injectCoverActionReceiver(this)
                     injected = true
                 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
-import unnamed.ComponentLocator
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.CurrentToFavReceiverInjector
 import unnamed.FavoriteRepository
@@ -41,7 +41,7 @@ class CurrentToFavReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        ComponentLocator.componentOf(context) as CurrentToFavReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as CurrentToFavReceiverInjector as AppComponent
                     applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
                     favRepository = component.favoriteRepositoryProvider.get() as FavoriteRepository
                     favoriteUseCase = component.favoriteUseCase()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AbTestManager
 import unnamed.AppComponent
-import unnamed.ComponentLocator
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.DevOptions
 import unnamed.DevOptsReceiverInjector
@@ -40,7 +40,7 @@ class DevOptsReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        ComponentLocator.componentOf(context) as DevOptsReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as DevOptsReceiverInjector as AppComponent
                     applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
                     devOptions = component.devOptions()
                     abTestManager = component.abTestManagerProvider.get() as AbTestManager

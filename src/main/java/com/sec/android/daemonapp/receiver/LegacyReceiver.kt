@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
-import unnamed.ComponentLocator
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.LegacyReceiverInjector
@@ -45,7 +45,7 @@ class LegacyReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (ComponentLocator.componentOf(context) as LegacyReceiverInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as LegacyReceiverInjector as AppComponent)
                         .injectLegacyReceiver(this)
                     injected = true
                 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
-import unnamed.ComponentLocator
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.DispatchContinuation
 import unnamed.JsonTreeLogger
@@ -39,7 +39,7 @@ class PinWidgetSuccessReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        ComponentLocator.componentOf(context) as PinWidgetSuccessReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as PinWidgetSuccessReceiverInjector as AppComponent
                     ioScope = component.ioScopeProvider.get() as CoroutineContextProvider
                     promotionProvider = DoubleCheck.lazy(component.widgetPromotionRepositoryProvider)
                     widgetProvider = DoubleCheck.lazy(component.widgetInfoRepositoryProvider)

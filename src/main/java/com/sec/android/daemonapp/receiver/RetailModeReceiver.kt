@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
-import unnamed.ComponentLocator
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
@@ -44,7 +44,7 @@ class RetailModeReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (ComponentLocator.componentOf(context) as RetailModeReceiverInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as RetailModeReceiverInjector as AppComponent)
                         .injectRetailModeReceiver(this)
                     injected = true
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AdInitializer
-import unnamed.ComponentManager
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.ConditionalRunner
 import unnamed.ExternalProvider
 import unnamed.JsonTreeLogger
@@ -76,7 +76,7 @@ class SAReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (ComponentManager.generatedComponent(context) as SAReceiverInjector).injectSAReceiver(this)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as SAReceiverInjector).injectSAReceiver(this)
                     injected = true
                 }
             }

@@ -21,18 +21,18 @@ import kotlinx.coroutines.launch
 
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.CommonUtils
-import unnamed.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.DrawableIds
 import unnamed.EulaLayoutProvider
 import unnamed.EulaTextLayout
 import unnamed.FeatureFlags
 import unnamed.FoldStateService
-import unnamed.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import unnamed.Injector
 import unnamed.LevelIdFactory
 import unnamed.LocationConsentSource
 import unnamed.MultiAdapter
-import unnamed.SavedStateHolder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import unnamed.ViewHolder
 import unnamed.ViewModelFactory
 import unnamed.WeatherUiUtils
@@ -42,16 +42,16 @@ import unnamed.WindowInsetsPaddingListener
  * Standalone activity that shows only the EULA text. The consent switch is hidden, and home/up
  * closes the activity.
  */
-open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentOwner {
+open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
-    var activityComponent: SavedStateHolder? = null
+    var activityComponent: SavedStateHandleHolder? = null
 
     /**
      * componentManager is volatile so that the unlocked check in getInner sees a fully built
      * instance from any thread.
      */
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: ActivityComponentManager? = null
     val componentLock: Any = Any()
     var injected: Boolean = false
 
@@ -81,7 +81,7 @@ open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentOwne
     }
 
     override fun generatedComponent(): Any {
-        return getInner().generatedComponent()
+        return componentManager().generatedComponent()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
@@ -136,7 +136,7 @@ open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentOwne
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the extras drops the saved-state holder's reference once the activity is gone.
-        activityComponent?.extras = null
+        activityComponent?.clear()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -166,13 +166,13 @@ open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentOwne
         )
     }
 
-    override fun getInner(): ComponentManager {
+    override fun componentManager(): ActivityComponentManager {
         // Double-checked locking: the lock is taken only on first use, and the second check stops
         // two threads from each creating a manager.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -181,11 +181,11 @@ open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentOwne
 
     fun initInjection(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val holder = getInner().getSavedStateHolder()
+        val holder = componentManager().getSavedStateHandleHolder()
         activityComponent = holder
         // Extras are set only when the holder asks for them, so a holder that survived a
         // recreation keeps its original extras.
-        if (holder.needsExtras()) {
+        if (holder.isInvalid()) {
             holder.setExtras(defaultViewModelCreationExtras)
         }
     }
