@@ -8,13 +8,19 @@ import androidx.fragment.app.Fragment;
 
 import com.sec.android.daemonapp.App;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Builds one component on first use and caches it. Variant 0 builds it from an
  * AppComponentSupplier, variant 1 from a Fragment.
  */
-public final class ComponentHolder implements fm3 {
+public final class ComponentHolder implements GeneratedComponentManager<Object> {
     public final byte variant;
-    public volatile em3 component;
+    public volatile GeneratedComponent component;
     public final Object lock;
     public final Object source;
 
@@ -25,7 +31,7 @@ public final class ComponentHolder implements fm3 {
     }
 
     @Override
-    public final Object C() {
+    public final Object generatedComponent() {
         switch (this.variant) {
             case 0:
                 // Double-checked locking: the volatile field lets later calls return the built
@@ -56,9 +62,9 @@ public final class ComponentHolder implements fm3 {
         // A detached fragment gets NullPointerException from ThrowUtils.throwNullPointer; the
         // null return after it is never reached.
         if (fragment.getHost() != null) {
-            // The fragment's host must implement fm3 before its activity component is looked up.
-            hp4.s(fragment.getHost() instanceof fm3, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-            ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((yf3) hj7.A(fragment.getHost(), yf3.class));
+            // The fragment's host must implement GeneratedComponentManager before its activity component is looked up.
+            Preconditions.checkState(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
+            ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((FragmentComponentManager.FragmentComponentBuilderEntryPoint) EntryPoints.get(fragment.getHost(), FragmentComponentManager.FragmentComponentBuilderEntryPoint.class));
             AppComponent appComponent = activityComponent.appComponent;
             RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
             ActivityComponentImpl parentComponent = activityComponent.activityComponent;
