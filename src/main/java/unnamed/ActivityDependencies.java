@@ -3,13 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 // Activity-scoped dependency component.
-public final class ActivityDependencies
-        implements es, ct, bt6,
-        af2, wa5, wt0, cp3, uq1, ad2,
-        kb5, rd5, u78, b88, fw8, iw2,
-        y35, zr6, zqa, cra, cua, mk1, uz3,
-        yf3, em3 {
+// The activity component (Dagger's impl of App_HiltComponents.ActivityC): it has none of ActivityC's inject
+// or entry-point methods, so of ActivityC's interfaces it implements the two without members.
+public final class ActivityDependencies implements ActivityComponent, GeneratedComponent {
 
     public final Activity activity;
     public final AppComponent parentComponent;

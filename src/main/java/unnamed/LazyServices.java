@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LazyServices implements ActivityInjector, HostInjector, ScreenInjector, SettingsInjector, WidgetInjector, DetailInjector, SearchInjector, LocationInjector, ForecastInjector, AlertInjector, MapInjector, RadarInjector, NewsInjector, PermissionInjector, OnboardingInjector, EditInjector, ListInjector, PreviewInjector, ThemeInjector, NotificationInjector, AboutInjector, PrivacyInjector, UpdateInjector, ReportInjector, LaunchInjector, ShortcutInjector, ConsentInjector, UnitInjector, LifecycleInjector, DialogInjector {
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+// The fragment component (Dagger's impl of App_HiltComponents.FragmentC): it has none of FragmentC's inject
+// or entry-point methods, so of FragmentC's interfaces it implements the two without members.
+public final class LazyServices implements FragmentComponent, GeneratedComponent {
     public final AppComponent module;
     public final ActivityDependencies parent;
     public final Provider2 lazyFirst;

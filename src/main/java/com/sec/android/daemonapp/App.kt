@@ -23,7 +23,7 @@ import unnamed.SuspendWork
 import unnamed.TypedDelegate
 import unnamed.WeatherHelper2
 import unnamed.WindowDelegateWrapper
-import unnamed.co5
+import unnamed.AppComponentSupplier
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -48,7 +48,7 @@ open class App : Application(), GeneratedComponentManagerHolder {
     /**
      * Built during construction, so generatedComponent() and componentManager() work before onCreate has injected anything.
      */
-    val daggerHolder = ApplicationComponentManager(co5(this))
+    val daggerHolder = ApplicationComponentManager(AppComponentSupplier(this))
 
     override fun generatedComponent(): Any = daggerHolder.generatedComponent()
 
