@@ -9,13 +9,14 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import java.util.HashMap;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
+import dagger.internal.Provider;
 
 /**
  * Builds one of AppComponent's dependencies, chosen by providerId. Most cases construct a new
  * object on each create() call. The location updater case instead returns what another
  * ProviderFactory gives, and the refresh monitor case returns what getInstance() gives.
  */
-public final class ProviderFactory implements Provider4
+public final class ProviderFactory implements Provider
 {
     /**
      * Nearly every case reads a provider field or contextModule from this component, so it must be

@@ -12,12 +12,13 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import java.util.ArrayList;
 
 import org.simpleframework.xml.core.Persister;
+import dagger.internal.Provider;
 
 /**
  * A provider whose output type depends only on providerId. Each id builds or looks up one binding,
  * pulling every dependency from the component's providers and modules.
  */
-public final class ProviderFactory implements Provider4 {
+public final class ProviderFactory implements Provider {
     /**
      * The source of every dependency and module used by the cases below.
      */
@@ -349,7 +350,7 @@ public final class ProviderFactory implements Provider4 {
             case 248: {
                 Context context = (Application) component.applicationProvider.get();
                 RefreshScheduler scheduler = (RefreshScheduler) component.refreshSchedulerProvider.get();
-                Provider4 watchSchedulerProvider = component.watchRefreshSchedulerProvider;
+                Provider watchSchedulerProvider = component.watchRefreshSchedulerProvider;
                 // Watches use their own scheduler.
                 if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                     return (RefreshScheduler) watchSchedulerProvider.get();

@@ -23,10 +23,12 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.MissingResourceException;
 
+import dagger.internal.Provider;
+
 /**
  * Builds the dependency selected by {@link #id} from the component's providers.
  */
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements Provider {
   public final AppComponent component;
 
   public final short id;
@@ -44,6 +46,11 @@ public final class ProviderFactory implements ValueProvider {
    * created or looked up during this call. LazyHolder.of only wraps a provider and get() is never
    * called on it here.
    */
+  @Override
+  public final Object get() {
+    return createInstance();
+  }
+
   public final Object createInstance() {
     switch (id) {
       case 0: {

@@ -4,12 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import java.time.Clock;
+import dagger.internal.Provider;
 
 /**
- * A single Provider4 class stands for many bindings, told apart only by the group and id bytes.
+ * A single Provider class stands for many bindings, told apart only by the group and id bytes.
  * get() switches on those two values to decide what to build.
  */
-public final class SwitchingProvider implements Provider4 {
+public final class SwitchingProvider implements Provider {
 
     public final byte group;
     public final AppComponent component;
@@ -290,7 +291,7 @@ public final class SwitchingProvider implements Provider4 {
             case 10: {
                 // The provider is kept in a local first and called once. The other dependencies
                 // are fetched in the order they are passed to ListController.
-                Provider4 stateLoaderProvider = module.stateLoaderProvider;
+                Provider stateLoaderProvider = module.stateLoaderProvider;
                 AppComponent appComponent = module.appComponent;
                 StateLoader stateLoader = (StateLoader)stateLoaderProvider.get();
                 FeatureFlags featureFlags = module.featureFlags();
@@ -390,7 +391,7 @@ public final class SwitchingProvider implements Provider4 {
                 // below makes its own permissionTrackerProvider call, numbered tracker1 to
                 // tracker23. Whether they all share one PermissionTracker is decided by that
                 // provider, not here.
-                Provider4 trackerProvider = module.permissionTrackerProvider;
+                Provider trackerProvider = module.permissionTrackerProvider;
                 AppComponent appComponent = module.appComponent;
                 PermissionTracker tracker = (PermissionTracker)trackerProvider.get();
                 PermissionPrompter prompter = (PermissionPrompter)component.permissionPrompterProvider.get();
@@ -541,14 +542,14 @@ public final class SwitchingProvider implements Provider4 {
             }
 
             case 25: {
-                Provider4 stateProvider = module.conversationStateProvider;
+                Provider stateProvider = module.conversationStateProvider;
                 AppComponent appComponent = module.appComponent;
                 // The first ConversationState goes to the view model, and state1 goes into
                 // handlers.state. Every other piece makes its own provider call, so sharing one
                 // state depends on conversationStateProvider.
                 ConversationState state = (ConversationState)stateProvider.get();
                 ConversationState state1 = (ConversationState)module.conversationStateProvider.get();
-                Provider4 textFormatterProvider = appComponent.textFormatterProvider;
+                Provider textFormatterProvider = appComponent.textFormatterProvider;
                 Context context = appComponent.contextHolder.context;
                 TextFormatter textFormatter = (TextFormatter)textFormatterProvider.get();
                 FlowStarter flowStarter = module.flowStarter();
@@ -786,7 +787,7 @@ public final class SwitchingProvider implements Provider4 {
             }
 
             case 30: {
-                Provider4 feedStateProvider = module.feedStateProvider;
+                Provider feedStateProvider = module.feedStateProvider;
                 AppComponent appComponent = module.appComponent;
                 FeedState feedState = (FeedState)feedStateProvider.get();
                 FeedSource feedSource = (FeedSource)appComponent.feedSourceProvider.get();

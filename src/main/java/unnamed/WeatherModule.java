@@ -10,12 +10,13 @@ import com.samsung.android.weather.domain.WeatherRegion;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 
 import java.util.List;
+import dagger.internal.Provider;
 
 /**
  * Static providers for databases, dispatchers and the weather source. The getClass calls on
  * parameters throw NullPointerException for a null argument.
  */
-public abstract class WeatherModule implements Provider4 {
+public abstract class WeatherModule implements Provider {
 
     public static StatusDao provideStatusDao(TextFormatter formatter, WeatherDatabase database) {
         formatter.getClass();
