@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
+import javax.inject.Provider;
 
 public final class CachedDataProvider {
-    public final InstanceProvider storeProvider;
-    public final InstanceProvider sessionProvider;
+    public final Provider storeProvider;
+    public final Provider sessionProvider;
     public final WeatherDatabase dispatcher;
 
-    public CachedDataProvider(InstanceProvider storeProvider, InstanceProvider sessionProvider, WeatherDatabase weatherDatabase) {
+    public CachedDataProvider(Provider storeProvider, Provider sessionProvider, WeatherDatabase weatherDatabase) {
         // A null database throws NullPointerException here. The field named dispatcher holds the
         // database.
         weatherDatabase.getClass();

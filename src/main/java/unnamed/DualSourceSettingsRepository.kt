@@ -3,14 +3,15 @@ package unnamed
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.settings.Settings
 import java.lang.reflect.Proxy
+import javax.inject.Provider
 
 /**
  * Interface calls are forwarded through proxies to whatever instance each provider returns at call
  * time.
  */
 class DualSourceSettingsRepository(
-    val localProvider: InstanceProvider<WeatherSettingsSource>,
-    val storeProvider: InstanceProvider<PlaybackStateSource>
+    val localProvider: Provider<WeatherSettingsSource>,
+    val storeProvider: Provider<PlaybackStateSource>
 ) : SettingsRepository,
     WeatherSettingsSource by (Proxy.newProxyInstance(
         WeatherSettingsSource::class.java.classLoader,

@@ -11,6 +11,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import com.samsung.android.weather.domain.entity.weather.Location
 import java.util.ArrayList
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Provider
 
 /**
  * The six slots are untyped, and each constructor fills them with different types. Each method
@@ -141,7 +142,7 @@ internal class LocationSaver {
         val versionCode = unnamed.Payload.getVersionCode(packageManager, packageName)
         val repository = callRepository as WidgetHelper3
         val weatherRequestDependencies =
-            (repository.dependenciesProvider as InstanceProvider<*>).get() as WeatherRequestDependencies
+            (repository.dependenciesProvider as Provider<*>).get() as WeatherRequestDependencies
         val requestFlow = (FlowEmitter(WeatherRequestCoroutine(weatherRequestDependencies, null), 22.toByte())).flowOn(weatherRequestDependencies.dispatcher)
         val labeledFlow = unnamed.LabelFlow(requestFlow, repository, 15.toByte())
         val dispatchingLambda = unnamed.DispatchingSuspendLambda2(this, null, 6.toByte())

@@ -19,6 +19,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
+import javax.inject.Provider;
 
 /**
  * Implements ProfileStore by fetching the profile data source from dataSourceProvider on every
@@ -27,12 +28,12 @@ import java.util.Iterator;
  */
 public final class ProfileRepositoryImpl implements ProfileStore {
 
-    public final InstanceProvider dataSourceProvider;
-    public final InstanceProvider localSourceProvider;
+    public final Provider dataSourceProvider;
+    public final Provider localSourceProvider;
     public final CompositeFlags preferencesHolder;
     public final DatabaseHolder databaseHolder;
 
-    public ProfileRepositoryImpl(InstanceProvider provider, InstanceProvider provider2, CompositeFlags compositeFlags, DatabaseHolder databaseHolder) {
+    public ProfileRepositoryImpl(Provider provider, Provider provider2, CompositeFlags compositeFlags, DatabaseHolder databaseHolder) {
         this.dataSourceProvider = provider;
         this.localSourceProvider = provider2;
         this.preferencesHolder = compositeFlags;

@@ -7,13 +7,14 @@ import android.util.Log;
 import com.sec.android.daemonapp.edge.provider.EdgeProviderPresenter;
 import com.sec.android.daemonapp.edge.provider.EdgeView;
 import com.sec.android.daemonapp.edge.usecase.LoadEdgeWeather;
+import dagger.internal.Provider;
 
 /**
  * Builds one object for the numeric providerId this factory was created with, taking each
  * dependency from the shared component. Ids 500 to 599 each map to exactly one construction; any
  * other id throws.
  */
-public final class ProviderFactory implements InstanceProvider {
+public final class ProviderFactory implements Provider {
     public final AppComponent component;
     /**
      * Fixed at construction, so a given factory always takes the same branch and always yields the

@@ -15,15 +15,16 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import javax.inject.Provider
 
 class WeatherLocalRepository(
     val context: Context,
-    val geoProvider: InstanceProvider<ForecastProvider>,
-    val weatherDaoProvider: InstanceProvider<WeatherCacheWriter>,
-    val unitsProvider: InstanceProvider<WeatherSettingsSource>,
-    val geoSourceProvider: InstanceProvider<WeatherGeoLocalDataSource>,
-    val profileProvider: InstanceProvider<ProfileDataSource>,
-    val localeProvider: InstanceProvider<PreferenceKeys>
+    val geoProvider: Provider<ForecastProvider>,
+    val weatherDaoProvider: Provider<WeatherCacheWriter>,
+    val unitsProvider: Provider<WeatherSettingsSource>,
+    val geoSourceProvider: Provider<WeatherGeoLocalDataSource>,
+    val profileProvider: Provider<ProfileDataSource>,
+    val localeProvider: Provider<PreferenceKeys>
 ) {
     /**
      * The stored position is removed on the geo source dispatcher before the weather row is

@@ -4,14 +4,15 @@ import com.sec.android.daemonapp.appwidget.WeatherInsightAppWidget
 import com.sec.android.daemonapp.appwidget.WeatherNewsAppWidget
 import com.sec.android.daemonapp.complication.receiver.ComplicationAirQualityReceiver
 import com.sec.android.daemonapp.complication.receiver.ComplicationFineDustReceiver
+import javax.inject.Provider
 
 /**
  * Init step that initializes widgets first, then enables or disables widget and complication
  * components from the region and feature policy.
  */
 class WidgetInitTask(
-    val initTaskProvider: InstanceProvider,
-    val widgetUpdaterProvider: InstanceProvider,
+    val initTaskProvider: Provider<*>,
+    val widgetUpdaterProvider: Provider<*>,
 ) : InitSequenceTask {
 
     override val order: Int = 400

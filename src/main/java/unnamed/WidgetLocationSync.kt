@@ -9,6 +9,7 @@ import com.sec.android.daemonapp.topsync.WidgetTopSyncActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import javax.inject.Provider
 
 /**
  * Suspending block shared by several widget and settings flows; [variant] selects the flow:
@@ -160,7 +161,7 @@ class WidgetLocationSync private constructor(
                 data = null
                 state = 2
                 val outcome = ObjectUtils.runOnDispatcher(
-                    ((holder.provider as InstanceProvider).get() as DispatcherSet).dispatcher.value as DispatchContext,
+                    ((holder.provider as Provider<*>).get() as DispatcherSet).dispatcher.value as DispatchContext,
                     DispatchTask(info, null, 22),
                     this,
                 )
