@@ -16,6 +16,10 @@ import android.os.Binder
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -118,32 +122,32 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
             }
         }
         if (!this::dataSource.isInitialized) {
-            this.dataSource = (WeatherUtils2Holder.resolve(context!!.applicationContext, WeatherProviderEntryPoint::class.java) as SingletonComponentImpl)
-                .dataSourceProvider.get()
+            this.dataSource = EntryPointAccessors.fromApplication(context!!.applicationContext, WeatherProviderEntryPoint::class.java)
+                .dataSource()
         }
         if (!this::agreeToUcl.isInitialized) {
-            this.agreeToUcl = (WeatherUtils2Holder.resolve(context!!.applicationContext, WeatherProviderEntryPoint::class.java) as SingletonComponentImpl)
-                .agreeToUclProvider.get()
+            this.agreeToUcl = EntryPointAccessors.fromApplication(context!!.applicationContext, WeatherProviderEntryPoint::class.java)
+                .agreeToUcl()
         }
         if (!this::disagreeToUcl.isInitialized) {
-            this.disagreeToUcl = (WeatherUtils2Holder.resolve(context!!.applicationContext, WeatherProviderEntryPoint::class.java) as SingletonComponentImpl)
-                .disagreeToUclProvider.get()
+            this.disagreeToUcl = EntryPointAccessors.fromApplication(context!!.applicationContext, WeatherProviderEntryPoint::class.java)
+                .disagreeToUcl()
         }
         if (!this::weatherSettings.isInitialized) {
-            this.weatherSettings = (WeatherUtils2Holder.resolve(context!!.applicationContext, WeatherProviderEntryPoint::class.java) as SingletonComponentImpl)
-                .weatherSettingsProvider.get()
+            this.weatherSettings = EntryPointAccessors.fromApplication(context!!.applicationContext, WeatherProviderEntryPoint::class.java)
+                .weatherSettings()
         }
         if (!this::locationStore.isInitialized) {
-            this.locationStore = (WeatherUtils2Holder.resolve(context!!.applicationContext, WeatherProviderEntryPoint::class.java) as SingletonComponentImpl)
-                .locationStoreProvider.get()
+            this.locationStore = EntryPointAccessors.fromApplication(context!!.applicationContext, WeatherProviderEntryPoint::class.java)
+                .locationStore()
         }
         if (!this::ioDispatcher.isInitialized) {
-            WeatherUtils2Holder.resolve(context!!.applicationContext, WeatherProviderEntryPoint::class.java) as SingletonComponentImpl
+            EntryPointAccessors.fromApplication(context!!.applicationContext, WeatherProviderEntryPoint::class.java)
             this.ioDispatcher = WeatherModule.getIoDispatcher()
         }
         if (!this::ioScope.isInitialized) {
-            this.ioScope = (WeatherUtils2Holder.resolve(context!!.applicationContext, WeatherProviderEntryPoint::class.java) as SingletonComponentImpl)
-                .ioScopeProvider.get()
+            this.ioScope = EntryPointAccessors.fromApplication(context!!.applicationContext, WeatherProviderEntryPoint::class.java)
+                .ioScope()
         }
     }
 
@@ -627,5 +631,16 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 requireDataSource().cursorDao.updateSettings(values)
             }
         }
+    }
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface WeatherProviderEntryPoint {
+        fun dataSource(): WeatherDataSource
+        fun agreeToUcl(): FlowCollector2
+        fun disagreeToUcl(): UclDisagreeHandler
+        fun weatherSettings(): CoroutineScopeMarker
+        fun locationStore(): LocationStore
+        fun ioScope(): CoroutineContextProvider
     }
 }

@@ -112,7 +112,7 @@ public abstract class HiltFragmentBase2 extends FragmentBase
     ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
     NoticeListFragment fragment = (NoticeListFragment) this;
     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-    SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+    AppComponent singletonComponent = fragmentComponent.singletonComponent;
     fragment.settingsRepository = (SettingsRepository) singletonComponent.settingsRepositoryProvider.get();
     fragment.systemFeature = (SystemFeature) singletonComponent.systemFeatureProvider.get();
     fragment.navigator = (SettingsNavigator) fragmentComponent.navigatorProvider.get();

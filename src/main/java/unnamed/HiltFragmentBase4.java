@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) getFragmentComponent();
             InjectedFragment fragment = (InjectedFragment) this;
-            SingletonComponentImpl component = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent component = ((FragmentComponentImpl) injector).singletonComponent;
             fragment.fragmentDependency = (FragmentDependency) component.fragmentDependencyProvider.get();
             fragment.fragmentService = (FragmentService) component.fragmentServiceProvider.get();
         }
