@@ -157,11 +157,11 @@ open class ProfileFeatureSupport(@JvmField val variant: Byte) :
             return repeatAroundCenter(
                 this,
                 listOf(
-                    Pair2(
+                    PointNRound(
                         (0.193f.toRawBits().toLong() shl 32) or (0.277f.toRawBits().toLong() and 0xffffffffL),
                         ZeroableFloat(2, 0.053f)
                     ),
-                    Pair2(
+                    PointNRound(
                         (0.176f.toRawBits().toLong() shl 32) or (0.055f.toRawBits().toLong() and 0xffffffffL),
                         ZeroableFloat(2, 0.053f)
                     )
@@ -596,13 +596,13 @@ open class ProfileFeatureSupport(@JvmField val variant: Byte) :
         @JvmStatic
         fun repeatAroundCenter(
             owner: ProfileFeatureSupport?,
-            points: List<Pair2>,
+            points: List<PointNRound>,
             repeats: Int,
             mask: Int
         ): Graph {
             // Center (0.5, 0.5), packed as two floats (high bits x, low bits y).
             val center = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
-            val result: List<Pair2>
+            val result: List<PointNRound>
             // Only the value 8 in mask is tested here. Zero takes the mirrored path; any mask
             // containing 8 (12, for example) takes the plain rotation path.
             if ((mask and 8) == 0) {
@@ -655,7 +655,7 @@ open class ProfileFeatureSupport(@JvmField val variant: Byte) :
                                     TimestampValue.scale(distances[index], direction),
                                     center
                                 )
-                                add(Pair2(position, points[index].rounding))
+                                add(PointNRound(position, points[index].rounding))
                             }
                         }
                     }
@@ -683,7 +683,7 @@ open class ProfileFeatureSupport(@JvmField val variant: Byte) :
                         (rotatedX.toRawBits().toLong() shl 32) or (rotatedY.toRawBits().toLong() and 0xffffffffL),
                         center
                     )
-                    Pair2(position, points[pointIndex].rounding)
+                    PointNRound(position, points[pointIndex].rounding)
                 }
             }
             val coordinateCount = result.size * 2

@@ -445,25 +445,25 @@ fun isAllowedForRegion(
     val locale = Locale.ROOT
     val country = countryCode.uppercase(locale)
     val csc = salesCode.uppercase(locale)
-    val allowed = ArrayList<Pair2>()
+    val allowed = ArrayList<Pair<String, String>>()
 
     for (data in allowList) {
         val codes = data.csc
-        val pairs = ArrayList<Pair2>(CollectionSizeUtils.sizeHint(codes, 10))
+        val pairs = ArrayList<Pair<String, String>>(CollectionSizeUtils.sizeHint(codes, 10))
         for (code in codes) {
-            val pair = Pair2(data.cc, code)
+            val pair = Pair(data.cc, code)
             pairs.add(pair)
         }
         CompaniesList.addAllIterable(allowed, pairs)
     }
 
-    val denied = ArrayList<Pair2>()
+    val denied = ArrayList<Pair<String, String>>()
 
     for (data in denyList) {
         val codes = data.csc
-        val pairs = ArrayList<Pair2>(CollectionSizeUtils.sizeHint(codes, 10))
+        val pairs = ArrayList<Pair<String, String>>(CollectionSizeUtils.sizeHint(codes, 10))
         for (code in codes) {
-            val pair = Pair2(data.cc, code)
+            val pair = Pair(data.cc, code)
             pairs.add(pair)
         }
         CompaniesList.addAllIterable(denied, pairs)

@@ -204,7 +204,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun callUndeliveredElement(handler: Action1, element: Any?, context: CoroutineCtx) {
+        fun callUndeliveredElement(handler: Function1<Any?, Unit>, element: Any?, context: CoroutineCtx) {
             val exception = callUndeliveredElementCatching(handler, element, null)
             if (exception != null) {
                 CoroutineExceptions.handle(context, exception)
@@ -213,7 +213,7 @@ class WidgetUtils2(val variant: Byte) {
 
         @JvmStatic
         fun callUndeliveredElementCatching(
-            handler: Action1,
+            handler: Function1<Any?, Unit>,
             element: Any?,
             existing: UndeliveredException?
         ): UndeliveredException? {
@@ -1603,7 +1603,7 @@ class WidgetUtils2(val variant: Byte) {
         fun LargeIndexGrid(
             modifier: UiModifier,
             state: LargeIndexState,
-            onClick: Action1,
+            onClick: Function1<Any?, Unit>,
             composer: Composer,
             changed: Int
         ) {
@@ -1699,7 +1699,7 @@ class WidgetUtils2(val variant: Byte) {
             )
 
         @JvmStatic
-        fun LargeIndexItem(item: IndexItem, mode: LayoutKind, onClick: Action1, composer: Composer, changed: Int) {
+        fun LargeIndexItem(item: IndexItem, mode: LayoutKind, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-887362763)
             val dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or
                 (if (composer.changedInstance(mode)) 32 else 16) or
@@ -1766,7 +1766,7 @@ class WidgetUtils2(val variant: Byte) {
         @JvmStatic
         fun IndexCardContainer(
             item: IndexItem,
-            onClick: Action1,
+            onClick: Function1<Any?, Unit>,
             modifier: UiModifier,
             content: ComposableLambda,
             composer: Composer,
@@ -1829,7 +1829,7 @@ class WidgetUtils2(val variant: Byte) {
                     cachedSemantics = ItemLambdas(item, 28.toByte())
                     composer.updateRememberedValue(cachedSemantics)
                 }
-                val columnModifier = SemanticsModifiers.withSemantics(cardModifier, cachedSemantics as Action1).then(modifier)
+                val columnModifier = SemanticsModifiers.withSemantics(cardModifier, cachedSemantics as Function1<Any?, Unit>).then(modifier)
                 val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1874,7 +1874,7 @@ class WidgetUtils2(val variant: Byte) {
         )
 
         @JvmStatic
-        fun DewPointCard(item: DewPointItem, onClick: Action1, composer: Composer, changed: Int) {
+        fun DewPointCard(item: DewPointItem, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1870474962)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -1940,7 +1940,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun HumidityCard(item: HumidityItem, onClick: Action1, composer: Composer, changed: Int) {
+        fun HumidityCard(item: HumidityItem, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1827160818)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -1971,7 +1971,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun PressureCard(item: PressureItem, onClick: Action1, composer: Composer, changed: Int) {
+        fun PressureCard(item: PressureItem, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1109104434)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -2010,7 +2010,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun IndexCard(item: IndexItem, onClick: Action1, composer: Composer, changed: Int) {
+        fun IndexCard(item: IndexItem, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1253964163)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -2050,7 +2050,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun GeneralCard(item: GeneralItem, onClick: Action1, composer: Composer, changed: Int) {
+        fun GeneralCard(item: GeneralItem, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(2134175058)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -2079,7 +2079,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun SecondaryDewPointCard(item: SecondaryDewPointItem, onClick: Action1, composer: Composer, changed: Int) {
+        fun SecondaryDewPointCard(item: SecondaryDewPointItem, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(863364050)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
@@ -2103,7 +2103,7 @@ class WidgetUtils2(val variant: Byte) {
         }
 
         @JvmStatic
-        fun WindCard(item: WindItem, onClick: Action1, composer: Composer, changed: Int) {
+        fun WindCard(item: WindItem, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1134478226)
             var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {

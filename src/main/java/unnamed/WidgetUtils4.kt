@@ -332,7 +332,7 @@ abstract class WidgetUtils4 {
             interaction: InteractionTracker?,
             enabled: Boolean,
             role: SemanticRole?,
-            onValueChange: UnaryFunction
+            onValueChange: Function1<Any?, Any?>
         ): Modifier =
             modifier.then(ToggleableElement(value, interaction, enabled, role, onValueChange))
 
@@ -383,7 +383,7 @@ abstract class WidgetUtils4 {
             transition: AnimationTransition,
             modifier: Modifier,
             animationSpec: AnimationSpec2?,
-            contentKey: UnaryFunction?,
+            contentKey: Function1<Any?, Any?>?,
             content: ComposeRenderer,
             composer: Composer,
             changed: Int
@@ -403,7 +403,7 @@ abstract class WidgetUtils4 {
                 dirty2 = dirty2 or if (composer.changedInstance(content)) 16384 else 8192
             }
             // Set in both branches so the restart block receives a value.
-            val keySelector: UnaryFunction?
+            val keySelector: Function1<Any?, Any?>?
             if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -411,7 +411,7 @@ abstract class WidgetUtils4 {
                     remembered = DefaultLambdas.identityKey
                     composer.updateRememberedValue(remembered)
                 }
-                val selector = remembered as UnaryFunction
+                val selector = remembered as Function1<Any?, Any?>
                 keySelector = selector
                 // Seeded with the current state the first time. The list holds every state still
                 // being shown during a crossfade.
@@ -449,7 +449,7 @@ abstract class WidgetUtils4 {
                             predicate = TransitionLambdas(transition, 13.toByte())
                             composer.updateRememberedValue(predicate)
                         }
-                        ListUtils.removeAll(currentlyVisible, predicate as UnaryFunction)
+                        ListUtils.removeAll(currentlyVisible, predicate as Function1<Any?, Any?>)
                         // Clearing here makes the target missing from the map, which forces the
                         // rebuild below in the same pass.
                         contentMap.clear()
@@ -617,7 +617,7 @@ abstract class WidgetUtils4 {
             modifier: Modifier,
             state: ListItemState,
             actions: ItemActions,
-            onAction: UnaryFunction,
+            onAction: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int
         ) {
@@ -670,7 +670,7 @@ abstract class WidgetUtils4 {
                     binder = WeatherPreviewBinder(state, theme, palette, 3.toByte())
                     composer.updateRememberedValue(binder)
                 }
-                WidgetPreviews.WidgetPreview(context, size, 0.0f, false, styles, true, previewContent, binder as UnaryFunction, composer, 113249664)
+                WidgetPreviews.WidgetPreview(context, size, 0.0f, false, styles, true, previewContent, binder as Function1<Any?, Any?>, composer, 113249664)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -12,7 +12,6 @@ import com.samsung.android.weather.sync.model.RefreshParam.Flag.FLAG_RECREATE_NO
 import com.samsung.android.weather.sync.model.RefreshParam.Flag.FLAG_WEATHER
 import unnamed.DataBuilder
 import unnamed.NetworkProvider
-import unnamed.Pair2
 
 /**
  * Bundles one refresh request. The bits in flag pick which parts to fetch, and each accessor below
@@ -56,13 +55,13 @@ data class RefreshParam(
         // The enums are stored by ordinal, so reordering AutoRefresh.From or AutoRefresh.Reason
         // entries changes how stored data reads back.
         arrayOf(
-            Pair2("from", from.ordinal),
-            Pair2("reason", reason.ordinal),
-            Pair2("cpChanged", cpChanged),
-            Pair2("flag", flag),
-            Pair2("event", event)
+            Pair("from", from.ordinal),
+            Pair("reason", reason.ordinal),
+            Pair("cpChanged", cpChanged),
+            Pair("flag", flag),
+            Pair("event", event)
         ).forEach { pair ->
-            builder.put(pair.second, pair.first)
+            builder.put(pair.first, pair.second)
         }
         return builder
     }
