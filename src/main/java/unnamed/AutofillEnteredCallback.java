@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-public final class AutofillEnteredCallback extends LambdaBase implements FourArgFunction {
+public final class AutofillEnteredCallback extends LambdaBase implements Function4 {
     public final AutofillViewTracker holder;
     public final int viewId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CombineLists extends SuspendLambda implements FourArgFunction {
+public final class CombineLists extends SuspendLambda implements Function4 {
     public List fallback;
     public List first;
     public List second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,7 @@ import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-public final class FunctionAdapter implements FourArgFunction {
+public final class FunctionAdapter implements Function4 {
     public final Object target;
     /**
      * Selects how target and the four arguments are cast. 0 resolves a font, 1 renders content, 2

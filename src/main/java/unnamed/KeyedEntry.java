@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyedEntry implements KeyProvider {
     public final Function1 key;
-    public final FourArgFunction value;
+    public final Function4 value;
 
     @Override
     public final Function1 getKey() {
         return this.key;
     }
 
-    public KeyedEntry(Function1 key, FourArgFunction value) {
+    public KeyedEntry(Function1 key, Function4 value) {
         this.key = key;
         this.value = value;
     }

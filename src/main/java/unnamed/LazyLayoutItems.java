@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyLayoutItems extends androidx.compose.foundation.lazy.layout.b {
@@ -8,7 +9,7 @@ public final class LazyLayoutItems extends androidx.compose.foundation.lazy.layo
     /**
      * Registers one interval of count items, each built by item and keyed by key.
      */
-    public LazyLayoutItems(FourArgFunction item, Function1 key, int count) {
+    public LazyLayoutItems(Function4 item, Function1 key, int count) {
         ViewModel store = new ViewModel((byte)7);
         store.addInterval(count, new KeyedEntry(key, item));
         itemCache = store;

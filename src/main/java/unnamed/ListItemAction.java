@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
 
-public final class ListItemAction implements FourArgFunction {
+public final class ListItemAction implements Function4 {
     public final byte kind;
     public final List items;
     public final Function1 action;
