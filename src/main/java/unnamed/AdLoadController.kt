@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 class AdLoadController(
     val scope: DetailAdViewModel,
@@ -53,7 +54,7 @@ class AdLoadController(
      * Lets the state reducer take the loaded ad, then releases the new ad if it was not taken
      * and the retained handle if it differs from the new ad's handle.
      */
-    suspend fun StateSyntax.runAndRelease(locationKey: String, requestGeneration: Long, result: Result<LoadedAd>) {
+    suspend fun Syntax<Any, Any>.runAndRelease(locationKey: String, requestGeneration: Long, result: Result<LoadedAd>) {
         val adData = result.getOrNull()
         val adReleased = Ref.BooleanRef()
         val retainedHandle = Ref.ObjectRef<AdHandle?>()
@@ -118,7 +119,7 @@ class AdLoadController(
      * Loads an ad for [locationKey]; when the item already has one and the load is not forced,
      * only its renderer data is updated.
      */
-    suspend fun StateSyntax.loadAd(locationKey: String, force: Boolean, requestGeneration: Long) {
+    suspend fun Syntax<Any, Any>.loadAd(locationKey: String, force: Boolean, requestGeneration: Long) {
         if (!canLoad(locationKey, requestGeneration, scope.container.stateHolder.stateFlow().value)) return
         val u = state.locations.items.firstOrNull { it.key == locationKey } ?: return
         // A non-forced request on an item that already has an ad keeps that ad and only marks its
@@ -152,7 +153,7 @@ class AdLoadController(
     }
 
     /** Checks whether an ad may be shown and runs the load; a pending request is launched afterwards. */
-    suspend fun StateSyntax.requestAdLoad(request: LoadRequest) {
+    suspend fun Syntax<Any, Any>.requestAdLoad(request: LoadRequest) {
         val viewModelRef = config.viewModelRef
         val locationKey = state.adAvailability.getFavoriteLocationKey()
         // A released controller never loads. It only sends the default intent.

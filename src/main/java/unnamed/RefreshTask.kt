@@ -5,9 +5,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
- * Suspending block run against a [StateSyntax]. Variants 0 to 7 and 9 apply a reducer,
+ * Suspending block run against a [Syntax]. Variants 0 to 7 and 9 apply a reducer,
  * variant 8 posts [WidgetSnapshot] while the current location key is unknown; variants
  * 0 to 7 then record the outcome on the owner's [PreferenceStore].
  */
@@ -24,7 +27,7 @@ class RefreshTask(
     @JvmField var scope: Any? = null
 
     /**
-     * The value passed in becomes the StateSyntax that invokeSuspend reads from scope.
+     * The value passed in becomes the Syntax that invokeSuspend reads from scope.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Every variant outside 0..8 runs as variant 9.
@@ -34,13 +37,13 @@ class RefreshTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as StateSyntax?, p2 as Continuation<*>) as RefreshTask).invokeSuspend(Result.success(Unit))
+        (create(p1 as Syntax<Any, Any>?, p2 as Continuation<*>) as RefreshTask).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val done: Any? = Unit
         val d = owner
         val suspended = COROUTINE_SUSPENDED
-        val syntax = scope as StateSyntax?
+        val syntax = scope as Syntax<Any, Any>?
         if (resumed) {
             if (!resumed) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -51,12 +54,12 @@ class RefreshTask(
             result.throwOnFailure()
             if (variant.toInt() == 8) {
                 // The snapshot is only posted when the current location key is not known.
-                if ((d.keyLookup as KeyLookup).find((syntax!!.state() as RefreshState).location.key) == null) {
+                if ((d.keyLookup as KeyLookup).find((syntax!!.state as RefreshState).location.key) == null) {
                     // The syntax is not read after the post, so scope is cleared before it may
                     // suspend.
                     scope = null
                     resumed = true
-                    if (MviSyntax.postSideEffect(syntax, WidgetSnapshot.INSTANCE, this) === suspended) {
+                    if (suspend { syntax!!.postSideEffect(WidgetSnapshot.INSTANCE) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -77,7 +80,7 @@ class RefreshTask(
             }
             scope = null
             resumed = true
-            if (MviSyntax.reduce(syntax, reducer, this) === suspended) {
+            if (suspend { syntax!!.reduce(reducer as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

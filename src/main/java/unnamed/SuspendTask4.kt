@@ -30,6 +30,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Suspend lambda shared by several call sites; [caseId] selects the body that runs.
@@ -77,7 +79,7 @@ class SuspendTask4 private constructor(
                 l.firstArg = value
                 return l
             }
-            // value becomes firstArg (the receiver, usually an IntentScope), and only secondArg is
+            // value becomes firstArg (the receiver, usually an orbit Syntax), and only secondArg is
             // carried over.
             0, 3, 5, 6, 7, 8, 11, 12, 13, 14, 15, 16, 17, 18, 20, 23, 24, 27, 28 -> {
                 val l = SuspendTask4(secondArg, completion, caseId)
@@ -162,7 +164,7 @@ class SuspendTask4 private constructor(
                 }
                 o1.throwOnFailure()
                 val c1 = c.settingsFlow.asFlow()
-                val d = secondArg as IntentScope
+                val d = secondArg as Syntax<Any, Any>
                 val sh = WeatherCardFlow(c, d, 12)
                 resumed = true
                 if ((c1 as ClusterHolder).collect(sh, this) == COROUTINE_SUSPENDED) {
@@ -176,13 +178,13 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 val d = secondArg as PanelHolder
                 val l = SuspendTask4(d, c, null, 2)
                 firstArg = null
                 resumed = true
-                if (IntentSyntax.runInScope(c, l, this) == COROUTINE_SUSPENDED) {
+                if (suspend { c.repeatOnSubscription(l as suspend CoroutineScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -256,15 +258,15 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
-                val c1 = (c.state() as LocationsState).content.items
+                val c1 = (c.state as LocationsState).content.items
                 val list = ArrayList<Any?>()
                 // Splits items into checked and unchecked lists, each keeping the original order.
                 for (o3 in c1) {
                     if ((o3 as ListItem).checked) list.add(o3)
                 }
-                val c2 = (c.state() as LocationsState).content.items
+                val c2 = (c.state as LocationsState).content.items
                 val list1 = ArrayList<Any?>()
                 for (o3 in c2) {
                     if (!(o3 as ListItem).checked) list1.add(o3)
@@ -284,10 +286,10 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 (d.analytics as Logger).tracker.send("300", "3013")
-                val c1 = (c.state() as LocationsState).content.items
+                val c1 = (c.state as LocationsState).content.items
                 // A capacity hint only. Every item is mapped to its entry in order.
                 val i = CollectionUtils2.sizeOrDefault(c1, 10)
                 val list = ArrayList<Any?>(i)
@@ -372,7 +374,7 @@ class SuspendTask4 private constructor(
                 return Unit
             }
             11 -> {
-                val d = secondArg as IntentScope
+                val d = secondArg as Syntax<Any, Any>
                 if (resumed) {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
                     o1.throwOnFailure()
@@ -381,11 +383,11 @@ class SuspendTask4 private constructor(
                 val c = firstArg as LocationsEntity
                 o1.throwOnFailure()
                 // A side effect is posted only for code 4 while the options are enabled.
-                if (c.code() == 4 && (d.state() as LocationsState).content.options.enabled) {
+                if (c.code() == 4 && (d.state as LocationsState).content.options.enabled) {
                     val a2 = FlowUnit.INSTANCE
                     firstArg = null
                     resumed = true
-                    if (IntentSyntax.postSideEffect(d, a2, this) == COROUTINE_SUSPENDED) {
+                    if (suspend { d.postSideEffect(a2) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -397,13 +399,13 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 val d = secondArg as WeatherAnnotationVisitor
                 val r = SuspendTask1(d, c, null, 14)
                 firstArg = null
                 resumed = true
-                if (IntentSyntax.runInScope(c, r, this) == COROUTINE_SUSPENDED) {
+                if (suspend { c.repeatOnSubscription(r as suspend CoroutineScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -414,7 +416,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 val d = secondArg as SearchStateHolder
                 firstArg = null
@@ -430,11 +432,11 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 // Outside SelectMode the state is left unchanged.
-                if ((c.state() as LocationsState).content.mode is SelectMode) {
-                    val c1 = (c.state() as LocationsState).content.items
+                if ((c.state as LocationsState).content.mode is SelectMode) {
+                    val c1 = (c.state as LocationsState).content.items
                     val i = CollectionUtils2.sizeOrDefault(c1, 10)
                     val list = ArrayList<Any?>(i)
                     for (o3 in c1) {
@@ -448,7 +450,7 @@ class SuspendTask4 private constructor(
                     val pi1 = StateReducer(d, list)
                     firstArg = null
                     resumed = true
-                    if (IntentSyntax.reduce(c, pi1, this) == COROUTINE_SUSPENDED) {
+                    if (suspend { c.reduce(pi1 as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -460,7 +462,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 val d = secondArg as MapSupport
                 firstArg = null
@@ -476,7 +478,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 val d = secondArg as ItemSelectionHandler
                 firstArg = null
@@ -492,7 +494,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 val d = secondArg as SelectionHolder
                 firstArg = null
@@ -508,13 +510,13 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 val d = secondArg as ArrayList<*>
                 val pi1 = StateReducer(d, 3)
                 firstArg = null
                 resumed = true
-                if (IntentSyntax.reduce(c, pi1, this) == COROUTINE_SUSPENDED) {
+                if (suspend { c.reduce(pi1 as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -547,7 +549,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 val locale = Locale.getDefault()
                 // Work runs only when the default locale differs from the last one seen, and the
@@ -591,9 +593,9 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     d.callback.invoke()
                 } else {
-                    val c = firstArg as IntentScope
+                    val c = firstArg as Syntax<Any, Any>
                     o1.throwOnFailure()
-                    d = (c.state() as WeatherConfig).pending.action
+                    d = (c.state as WeatherConfig).pending.action
                     if (d != null) {
                         val m = SwitchMapper(20)
                         firstArg = null
@@ -601,7 +603,7 @@ class SuspendTask4 private constructor(
                         // resumes.
                         secondArg = d
                         resumed = true
-                        if (IntentSyntax.reduce(c, m, this) == COROUTINE_SUSPENDED) {
+                        if (suspend { c.reduce(m as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         // The callback runs only after the reducer has applied SwitchMapper(20).
@@ -617,7 +619,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 // Logging is skipped when no logger is configured, and a null simple name is
                 // logged as "".
@@ -629,7 +631,7 @@ class SuspendTask4 private constructor(
                 val m = SwitchMapper(23)
                 firstArg = null
                 resumed = true
-                if (IntentSyntax.reduce(c, m, this) == COROUTINE_SUSPENDED) {
+                if (suspend { c.reduce(m as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -640,7 +642,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     return Unit
                 }
-                val c = firstArg as IntentScope
+                val c = firstArg as Syntax<Any, Any>
                 o1.throwOnFailure()
                 val d = secondArg as FlowErrorRecovery
                 firstArg = null

@@ -2,6 +2,7 @@ package unnamed
 
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Loads the brief weather for the selected key from the available sources, applies it,
@@ -12,7 +13,7 @@ internal class WeatherRefreshCoroutine(private val weatherSource: CapitalWeather
      * A failure in any source, including the first, ends the chain; it is not passed on to the
      * next source.
      */
-    suspend operator fun invoke(scope: IntentScope) {
+    suspend operator fun invoke(scope: Syntax<Any, Any>) {
         val config = scope.state as WeatherConfig
         val weatherKey = config.selection.weatherKey
         LoadingUpdater.update(scope, true, weatherKey)

@@ -31,6 +31,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * Several two-argument coroutine bodies share this class; [caseId] selects the body and
@@ -239,7 +241,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * QueryReducer and posts SearchStartedEffect.
      */
     private fun validateAndSearch(result: Result<Any?>): Any? {
-        val syntax = captured as IntentSyntax
+        val syntax = captured as Syntax<Any, Any>
         val query = receiver as String
         when (state.toInt()) {
             0 -> {
@@ -254,7 +256,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val reducer = QueryReducer(query, 2)
                 state = 1
-                if (IntentSupport.reduce(syntax, reducer, this) === COROUTINE_SUSPENDED) {
+                if (suspend { syntax!!.reduce(reducer as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -269,7 +271,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         state = 2
-        if (IntentSupport.postSideEffect(syntax, SearchStartedEffect, this) === COROUTINE_SUSPENDED) {
+        if (suspend { syntax!!.postSideEffect(SearchStartedEffect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -511,7 +513,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun updateSelection(result: Result<Any?>): Any? {
         val option = captured as SelectableOption
-        val syntax = receiver as IntentSyntax?
+        val syntax = receiver as Syntax<Any, Any>?
         when (state.toInt()) {
             0 -> {
                 result.throwOnFailure()
@@ -538,7 +540,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         val reducer = OptionReducer(option, 1)
         receiver = null
         state = 2
-        if (IntentSupport.reduce(syntax, reducer, this) === COROUTINE_SUSPENDED) {
+        if (suspend { syntax!!.reduce(reducer as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -1232,7 +1234,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Body 4 handles the setting key held in spilled. Each branch posts its own effect and
             // uses its own state, so resuming only has to check for failure.
             4 -> {
-                val syntax = receiver as IntentSyntax?
+                val syntax = receiver as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -1283,42 +1285,42 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val effect = RefreshHistoryFlushedEffect(size)
                                 receiver = null
                                 state = 3
-                                if (IntentSupport.postSideEffect(syntax, effect, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { syntax!!.postSideEffect(effect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
                             "DETAIL_Setting" -> {
                                 receiver = null
                                 state = 2
-                                if (IntentSupport.postSideEffect(syntax, DetailSettingEffect, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { syntax!!.postSideEffect(DetailSettingEffect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
                             "StartMasDevSetting" -> {
                                 receiver = null
                                 state = 7
-                                if (IntentSupport.postSideEffect(syntax, MasDevSettingEffect, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { syntax!!.postSideEffect(MasDevSettingEffect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
                             "PDETest_Setting" -> {
                                 receiver = null
                                 state = 5
-                                if (IntentSupport.postSideEffect(syntax, PdeTestSettingEffect, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { syntax!!.postSideEffect(PdeTestSettingEffect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
                             "PM_Setting" -> {
                                 receiver = null
                                 state = 6
-                                if (IntentSupport.postSideEffect(syntax, PmSettingEffect, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { syntax!!.postSideEffect(PmSettingEffect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
                             "ABTest_Setting" -> {
                                 receiver = null
                                 state = 4
-                                if (IntentSupport.postSideEffect(syntax, AbTestSettingEffect, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { syntax!!.postSideEffect(AbTestSettingEffect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
@@ -1329,7 +1331,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val effect = EditOptionEffect(key)
                                 receiver = null
                                 state = 1
-                                if (IntentSupport.postSideEffect(syntax, effect, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { syntax!!.postSideEffect(effect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
@@ -1337,7 +1339,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Any key not listed posts DefaultOptionEffect.
                                 receiver = null
                                 state = 8
-                                if (IntentSupport.postSideEffect(syntax, DefaultOptionEffect, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { syntax!!.postSideEffect(DefaultOptionEffect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
@@ -1390,20 +1392,20 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val model = captured as LocationLabelModel
                 val done = Unit
                 val label = spilled as String
-                val syntax = receiver as IntentSyntax?
+                val syntax = receiver as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
                         if (TextChecks.isBlank(label)) {
                             receiver = null
                             state = 1
-                            if (IntentSupport.postSideEffect(syntax, BlankLabelEffect, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { syntax!!.postSideEffect(BlankLabelEffect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
                             // With no location in the state, the body ends without posting
                             // anything.
-                            val location: Location? = (syntax!!.state() as LabelEditState).location
+                            val location: Location? = (syntax!!.state as LabelEditState).location
                             if (location != null) {
                                 val sameLabel = label == location.label
                                 val resolver = model.labelResolver
@@ -1412,7 +1414,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val sameResolved = label == resolved?.text
                                 if (!sameLabel && !sameResolved) {
                                     val isGeo = LocationChecks.isGeoLocation(location)
-                                    val iterator = (syntax.state() as LabelEditState).suggestions.iterator()
+                                    val iterator = (syntax.state as LabelEditState).suggestions.iterator()
                                     var found: Any?
                                     do {
                                         if (!iterator.hasNext()) {
@@ -1449,7 +1451,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     val effect = LabelUnchangedEffect(key)
                                     receiver = null
                                     state = 2
-                                    if (IntentSupport.postSideEffect(syntax, effect, this) === COROUTINE_SUSPENDED) {
+                                    if (suspend { syntax!!.postSideEffect(effect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                         return COROUTINE_SUSPENDED
                                     }
                                 }
@@ -1469,13 +1471,13 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val locationKey = captured as String
                 val model = spilled as LocationWatchModel
-                val syntax = receiver as IntentSyntax?
+                val syntax = receiver as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
                         receiver = syntax
                         state = 1
-                        if (IntentSupport.reduce(syntax, KeyedReducer(locationKey, 16), this) === COROUTINE_SUSPENDED) {
+                        if (suspend { syntax!!.reduce(KeyedReducer(locationKey, 16) as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1506,7 +1508,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 val query = captured as String
                 val model = spilled as SearchResultModel
-                val syntax = receiver as IntentSyntax?
+                val syntax = receiver as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -1552,7 +1554,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // with the plural message instead.
             9 -> {
                 val model = spilled as LocationAddModel
-                val syntax = receiver as IntentSyntax?
+                val syntax = receiver as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -1562,7 +1564,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val effect = LocationAddEffect(2, null, quantityString)
                             receiver = null
                             state = 1
-                            if (IntentSupport.postSideEffect(syntax, effect, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { syntax!!.postSideEffect(effect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
@@ -1855,10 +1857,10 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 val done = Unit
                 val model = captured as LaunchIntentModel
-                var syntax = receiver as IntentSyntax?
+                var syntax = receiver as Syntax<Any, Any>?
                 val first: Any?
                 if (state.toInt() == 2) {
-                    syntax = spilled as IntentSyntax?
+                    syntax = spilled as Syntax<Any, Any>?
                     result.throwOnFailure()
                     first = result.getOrNull()
                 } else {
@@ -1899,7 +1901,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 spilled = null
                 state = 3
-                if (IntentSupport.postSideEffect(syntax, effect, this) === COROUTINE_SUSPENDED) {
+                if (suspend { syntax!!.postSideEffect(effect) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return done

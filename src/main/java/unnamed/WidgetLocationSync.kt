@@ -9,6 +9,9 @@ import com.sec.android.daemonapp.topsync.WidgetTopSyncActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * Suspending block shared by several widget and settings flows; [variant] selects the flow:
@@ -69,7 +72,7 @@ class WidgetLocationSync private constructor(
                 copy.data = argument
                 return copy
             }
-            else -> return WidgetLocationSync(data as WidgetDataObserver?, value, input as StateSyntax?, completion, 6)
+            else -> return WidgetLocationSync(data as WidgetDataObserver?, value, input as Syntax<Any, Any>?, completion, 6)
         }
     }
 
@@ -77,7 +80,7 @@ class WidgetLocationSync private constructor(
         // Casts p1 to the type that create stores for this variant.
         val argument: Any? = when (variant.toInt()) {
             1 -> p1 as AppUpdateInfo?
-            2, 4, 5 -> p1 as StateSyntax?
+            2, 4, 5 -> p1 as Syntax<Any, Any>?
             else -> p1 as CoroutineScopeHandle?
         }
         return (create(argument, p2 as Continuation<*>) as WidgetLocationSync).invokeSuspend(Result.success(Unit))
@@ -167,7 +170,7 @@ class WidgetLocationSync private constructor(
                 return if (outcome === suspended) suspended else done
             }
             2 -> {
-                val syntax = data as StateSyntax?
+                val syntax = data as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -177,7 +180,7 @@ class WidgetLocationSync private constructor(
                             val effect = ErrorMessageEffect(StringResources.no_network_connection)
                             data = null
                             state = 1
-                            if (MviSyntax.postSideEffect(syntax, effect, this) === suspended) return suspended
+                            if (suspend { syntax!!.postSideEffect(effect) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                             return done
                         }
                         if (value != 15) return done
@@ -205,7 +208,7 @@ class WidgetLocationSync private constructor(
                 // After state 3, a resume only returns done.
                 data = null
                 state = 3
-                if (MviSyntax.postSideEffect(syntax, CompletionEffect.INSTANCE, this) === suspended) return suspended
+                if (suspend { syntax!!.postSideEffect(CompletionEffect.INSTANCE) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return done
             }
             3 -> {
@@ -255,16 +258,16 @@ class WidgetLocationSync private constructor(
             }
             4 -> {
                 val deps = input as SettingsIntentDependencies?
-                val syntax = data as StateSyntax?
+                val syntax = data as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        val g = (syntax!!.state() as SettingsState).settings.period
+                        val g = (syntax!!.state as SettingsState).settings.period
                         // The stored period and value may come in either order. For value 30 and
                         // period 15 the range is 15..30, and swapping them gives the same range.
                         val min = minOf(value, g)
                         val max = maxOf(value, g)
-                        val f = (syntax.state() as SettingsState).settings.mode
+                        val f = (syntax.state as SettingsState).settings.mode
                         if (f == DefaultMode.INSTANCE || f == AlternateMode.INSTANCE) {
                             val updater = deps!!.target as RangeUpdater
                             data = null
@@ -279,7 +282,7 @@ class WidgetLocationSync private constructor(
                             // returns done.
                             state = 2
                             // The mode is read again; the range is only applied while it is still custom.
-                            if ((syntax.state() as SettingsState).settings.mode is CustomMode) {
+                            if ((syntax.state as SettingsState).settings.mode is CustomMode) {
                                 b1.flag.set(true)
                                 if (b1.apply(syntax, ValueRange(min, max, 1), this) === suspended) return suspended
                             }
@@ -302,7 +305,7 @@ class WidgetLocationSync private constructor(
             }
             5 -> {
                 val deps = input as SettingsIntentDependencies?
-                val syntax = data as StateSyntax?
+                val syntax = data as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -348,7 +351,7 @@ class WidgetLocationSync private constructor(
                 val reducer = IntReducer(value, 5)
                 data = null
                 state = 2
-                if (MviSyntax.reduce(syntax, reducer, this) === suspended) return suspended
+                if (suspend { syntax!!.reduce(reducer as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return done
             }
             else -> {
@@ -378,7 +381,7 @@ class WidgetLocationSync private constructor(
                     }
                 }
                 val flow = ObjectUtils.distinctFlow(source as DataFlow?)
-                val collector = WidgetCollector(value, d, input as StateSyntax?, 0)
+                val collector = WidgetCollector(value, d, input as Syntax<Any, Any>?, 0)
                 // Set before collecting, so the resume after collection returns done.
                 state = 2
                 if (flow.collect(collector, this) === suspended) return suspended
