@@ -82,7 +82,7 @@ class ActionRunner2 : Function0<Any?> {
                 return Unit
             }
             2 -> {
-                a as UserInputTracker; b as CoroutineScope3; c as MutableValue<Boolean>
+                a as UserInputTracker; b as CoroutineScope; c as MutableValue<Boolean>
                 if (a.isVisible()) {
                     b.launch(block = DispatchingSuspendLambda2(a, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
                     // The flag is cleared only when the tracker is visible, after the launch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.os.Build;
 
@@ -1295,9 +1296,9 @@ public final class AppComponent extends ComponentBase {
      */
     public final void injectSettingsHolder(SettingsHolder holder) {
         // weatherSettings (index 0) supplies the scope given to almost every receiver. Its result
-        // is cast to CoroutineScope3, so a value of another type would throw ClassCastException
+        // is cast to CoroutineScope, so a value of another type would throw ClassCastException
         // here.
-        holder.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        holder.applicationScope = (CoroutineScope) this.weatherSettings.get();
         holder.refreshUseCase = DoubleCheck.lazy(this.refreshUseCaseProvider);
         holder.updateUseCase = DoubleCheck.lazy(this.updateUseCaseProvider);
         holder.locationUseCase = DoubleCheck.lazy(this.locationUseCaseProvider);
@@ -1311,7 +1312,7 @@ public final class AppComponent extends ComponentBase {
      * ProviderFactory fields.
      */
     public final void injectBackupReceiver(BackupReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         DoubleCheck.lazy(this.fileStoreProvider);
         receiver.callbackSource = DoubleCheck.lazy(this.callbackSourceProvider);
         receiver.lazy122 = DoubleCheck.lazy(this.provider122);
@@ -1328,7 +1329,7 @@ public final class AppComponent extends ComponentBase {
      * not from the bare provider541.
      */
     public final void injectComplicationActionReceiver(ComplicationActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
         receiver.lazy410 = DoubleCheck.lazy(this.provider410);
         receiver.lazy466 = DoubleCheck.lazy(this.provider466);
@@ -1341,7 +1342,7 @@ public final class AppComponent extends ComponentBase {
      * the scope are passed as DoubleCheck.lazy wrappers.
      */
     public final void injectCoverActionReceiver(CoverActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         receiver.lazy541 = DoubleCheck.lazy(this.scopedProvider541);
         receiver.lazy463 = DoubleCheck.lazy(this.provider463);
         receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
@@ -1353,7 +1354,7 @@ public final class AppComponent extends ComponentBase {
      * method is usable only after the constructor, and so initGroup7, has run.
      */
     public final void injectLegacyReceiver(LegacyReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         receiver.settingsPreferences = DoubleCheck.lazy(this.settingsPreferencesProvider);
         receiver.lazy356 = DoubleCheck.lazy(this.provider356);
         receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
@@ -1367,7 +1368,7 @@ public final class AppComponent extends ComponentBase {
      * of these providers is called during injection and must return an instance of the cast type.
      */
     public final void injectNotificationActionReceiver(NotificationActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         receiver.notificationActionHandler = (NotificationActionHandler) this.notificationActionHandlerProvider.get();
         receiver.forecastSource = (ForecastSource) this.forecastSourceProvider.get();
         receiver.broadcastSender = (BroadcastSender) this.broadcastSenderProvider.get();
@@ -1383,7 +1384,7 @@ public final class AppComponent extends ComponentBase {
      * weatherSettings. unitsFetcher is a new UnitsFetcher built for this injection.
      */
     public final void injectRetailModeReceiver(RetailModeReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.secondaryScopeProvider.get();
+        receiver.applicationScope = (CoroutineScope) this.secondaryScopeProvider.get();
         receiver.retailModeSettings = (RetailModeSettings) this.retailModeSettingsProvider.get();
         receiver.widgetRegistry = (WidgetRegistry) this.widgetRegistryProvider.get();
         receiver.unitsFetcher = getUnitsFetcher();
@@ -1395,7 +1396,7 @@ public final class AppComponent extends ComponentBase {
      * get() is called on them directly at injection time.
      */
     public final void injectSAReceiver(SAReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         receiver.accountHandler = (AccountHandler) this.accountHandlerProvider.get();
         receiver.accountRepository = (AccountRepository) this.accountRepositoryProvider.get();
         receiver.consentStore = (ConsentStore) this.consentStoreProvider.get();
@@ -1406,7 +1407,7 @@ public final class AppComponent extends ComponentBase {
      * provider554 are passed, not called.
      */
     public final void injectSystemActionReceiver(SystemActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         DoubleCheck.lazy(this.viewSettingsProvider);
         receiver.lazy351 = DoubleCheck.lazy(this.provider351);
         receiver.refreshUseCase = DoubleCheck.lazy(this.refreshUseCaseProvider);
@@ -1419,7 +1420,7 @@ public final class AppComponent extends ComponentBase {
      * provider375 in the constructor. All are passed as DoubleCheck.lazy wrappers.
      */
     public final void injectSystemReceiver(SystemReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         receiver.lazy559 = DoubleCheck.lazy(this.provider559);
         receiver.lazy560 = DoubleCheck.lazy(this.provider560);
         receiver.lazy561 = DoubleCheck.lazy(this.provider561);
@@ -1432,7 +1433,7 @@ public final class AppComponent extends ComponentBase {
      * builds a new lookup controller and a new PolicyChecker.
      */
     public final void injectWeatherMovingZoneReceiver(WeatherMovingZoneReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         receiver.zoneRepository = (ZoneRepository) this.zoneRepositoryProvider.get();
         receiver.locationCardController = getMovingZoneController();
         receiver.zoneMonitor = (ZoneMonitor) this.zoneMonitorProvider.get();
@@ -1445,7 +1446,7 @@ public final class AppComponent extends ComponentBase {
      * the three wrapped providers come from this component.
      */
     public final void injectWidgetActionReceiver(WidgetActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
         receiver.dispatcher = AppContexts.mainDispatcher();
         receiver.lazy160 = DoubleCheck.lazy(this.provider160);
         receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
@@ -1568,8 +1569,8 @@ public final class AppComponent extends ComponentBase {
      * Returns the weatherSettings scope after a null check. A null from index 0 throws
      * NullPointerException here rather than later in a caller.
      */
-    public final CoroutineScope3 getServiceScope2() {
-        CoroutineScope3 scope = (CoroutineScope3) this.weatherSettings.get();
+    public final CoroutineScope getServiceScope2() {
+        CoroutineScope scope = (CoroutineScope) this.weatherSettings.get();
         scope.getClass();
         return scope;
     }
@@ -1777,7 +1778,7 @@ public final class AppComponent extends ComponentBase {
      * getRimSet uses it for its document builder.
      */
     public final AirQualityCalculator getAirQualityCalculator() {
-        return new AirQualityCalculator((FileStore) this.fileStoreProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), (CoroutineScope3) this.weatherSettings.get());
+        return new AirQualityCalculator((FileStore) this.fileStoreProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), (CoroutineScope) this.weatherSettings.get());
     }
 
     public final LocationResolver getLocationResolver() {

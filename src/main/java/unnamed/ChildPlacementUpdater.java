@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +55,7 @@ public final class ChildPlacementUpdater implements Function0 {
                         i |= childLayer.d;
                         fv5 ownerNode = this.owner.node;
                         if (!this.isLookahead) {
-                            CoroutineScope3 coroutineScope = ownerNode.F0();
+                            CoroutineScope coroutineScope = ownerNode.F0();
                             CompletableFutureHolder completableFutureHolder = child.h;
                             if (completableFutureHolder != null) {
                                 // Any earlier job is reset first so each child keeps at most one
@@ -65,7 +66,7 @@ public final class ChildPlacementUpdater implements Function0 {
                             // one.
                             child.h = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRefreshAction(child, null, (byte) 0));
                         } else {
-                            CoroutineScope3 coroutineScope2 = ownerNode.F0();
+                            CoroutineScope coroutineScope2 = ownerNode.F0();
                             CompletableFutureHolder completableFutureHolder2 = child.h;
                             if (completableFutureHolder2 != null) {
                                 completableFutureHolder2.reset(null);
@@ -81,14 +82,14 @@ public final class ChildPlacementUpdater implements Function0 {
                         i |= childLayer.d;
                         fv5 ownerNode2 = this.owner.node;
                         if (!this.isLookahead) {
-                            CoroutineScope3 coroutineScope3 = ownerNode2.F0();
+                            CoroutineScope coroutineScope3 = ownerNode2.F0();
                             CompletableFutureHolder completableFutureHolder3 = child.h;
                             if (completableFutureHolder3 != null) {
                                 completableFutureHolder3.reset(null);
                             }
                             child.h = BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChildItemAction(child, childOwner, null, (byte) 0));
                         } else {
-                            CoroutineScope3 coroutineScope4 = ownerNode2.F0();
+                            CoroutineScope coroutineScope4 = ownerNode2.F0();
                             CompletableFutureHolder completableFutureHolder4 = child.h;
                             if (completableFutureHolder4 != null) {
                                 completableFutureHolder4.reset(null);

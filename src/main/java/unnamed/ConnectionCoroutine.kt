@@ -53,7 +53,7 @@ class ConnectionCoroutine : suspend (Any?) -> Any? {
             // handle is null for variant 1.
             0 -> connect(handle as RoomDatabase)
             else -> {
-                launchTask(value as CoroutineScope3)
+                launchTask(value as CoroutineScope)
                 Unit
             }
         }
@@ -71,7 +71,7 @@ class ConnectionCoroutine : suspend (Any?) -> Any? {
         return handle.useConnection(forceSync, forceSyncFlow)
     }
 
-    fun launchTask(event: CoroutineScope3) {
+    fun launchTask(event: CoroutineScope) {
         val provider = target as CoroutineContextProvider
         val scope = provider.scope as CoroutineScope
         // launch returns at once, and the task keeps running on the provider's scope after this

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -162,17 +163,17 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
          ((DispatchingSuspendLambda2)this.create((FlowCollector)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 1:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 2:
-         return ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 3:
-         return ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 4:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 5:
-         return ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 6:
          ((DispatchingSuspendLambda2)this.create((FlowCollector)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
@@ -183,15 +184,15 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
          ((DispatchingSuspendLambda2)this.create((FlowCollector)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 9:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 10:
          ((DispatchingSuspendLambda2)this.create((FlowCollector)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 11:
-         return ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 12:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 13:
          ((DispatchingSuspendLambda2)this.create((FlowCollector)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
@@ -207,35 +208,35 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
          ((DispatchingSuspendLambda2)this.create(Integer.valueOf(intValue), continuation)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 16:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 17:
-         return ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 18:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 19:
          ((DispatchingSuspendLambda2)this.create((FlowCollector)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 20:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 21:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 22:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 23:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 24:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 25:
-         return ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         ((DispatchingSuspendLambda2)this.create((CoroutineScope3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         ((DispatchingSuspendLambda2)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       }
    }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class FloatStateCollector(
     private val config: ProgressController,
     private val secondaryTarget: AnimatableFloat?,
     private val stateHolder: ObservableState<PendingRequest?>,
     private val primaryTarget: AnimatableFloat
 ) {
-    suspend fun invoke(scope: CoroutineScope3, value: Float) {
+    suspend fun invoke(scope: CoroutineScope, value: Float) {
         // Without a pending request, nothing is awaited and no target is updated.
         val state = stateHolder.value ?: return
         config.timer.await(state.id)

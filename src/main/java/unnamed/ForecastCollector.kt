@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 fun ForecastCollector(
-    scope: CoroutineScope3,
+    scope: CoroutineScope,
     state: ValueSource,
     lock: ScrollableState,
     dispatcher: NestedScrollHelper,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import dagger.Lazy;
  * work runs in the injected application scope.
  */
 public abstract class GlanceWidgetProvider extends PdiRequest {
-    public CoroutineScope3 applicationScope;
+    public CoroutineScope applicationScope;
     public Lazy glanceRepository;
     public Lazy glanceController;
     public volatile boolean injected = false;
@@ -31,7 +32,7 @@ public abstract class GlanceWidgetProvider extends PdiRequest {
             synchronized (object) {
                 if (!this.injected) {
                     SingletonCImpl singletonCImpl = (SingletonCImpl) (AppEntryPoint) WeatherWidgetUtils.getHiltEntryPoint(context);
-                    this.applicationScope = (CoroutineScope3) singletonCImpl.applicationScopeProvider.get();
+                    this.applicationScope = (CoroutineScope) singletonCImpl.applicationScopeProvider.get();
                     this.glanceRepository = DoubleCheck.lazy(singletonCImpl.glanceRepositoryProvider);
                     this.glanceController = DoubleCheck.lazy(singletonCImpl.glanceControllerProvider);
                     this.injected = true;
@@ -55,7 +56,7 @@ public abstract class GlanceWidgetProvider extends PdiRequest {
                 JsonTreeLogger.logChunked(logger, 3, "", message);
             }
         }
-        CoroutineScope3 scope = this.applicationScope;
+        CoroutineScope scope = this.applicationScope;
         // A null scope means injection did not run. The call fails instead of launching.
         if (scope == null) {
             TimeConverter.throwUninitialized("applicationScope");
@@ -69,7 +70,7 @@ public abstract class GlanceWidgetProvider extends PdiRequest {
         context.getClass();
         manager.getClass();
         appWidgetIds.getClass();
-        CoroutineScope3 scope = this.applicationScope;
+        CoroutineScope scope = this.applicationScope;
         if (scope == null) {
             TimeConverter.throwUninitialized("applicationScope");
             throw null;

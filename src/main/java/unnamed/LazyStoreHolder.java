@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ public final class LazyStoreHolder {
     public final String fileName;
     public final ConfigProvider2 serializer;
     public final Function1 producer;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final Object lock;
     /**
      * Volatile, so a store published inside the lock is seen fully built by threads that read it
@@ -18,7 +19,7 @@ public final class LazyStoreHolder {
      */
     public volatile StoreWrapper cachedStore;
     
-    public LazyStoreHolder(final String fileName, final ConfigProvider2 serializer, final Function1 producer, final CoroutineScope3 scope) {
+    public LazyStoreHolder(final String fileName, final ConfigProvider2 serializer, final Function1 producer, final CoroutineScope scope) {
         this.fileName = fileName;
         this.serializer = serializer;
         this.producer = producer;

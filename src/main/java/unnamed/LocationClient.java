@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 public final class LocationClient {
@@ -16,7 +17,7 @@ public final class LocationClient {
     public final Lazy locationData;
     public final FlowSource3 locationState;
 
-    public LocationClient(CoroutineScope3 scope, Context context) {
+    public LocationClient(CoroutineScope scope, Context context) {
         this.context = context;
 
         // Initialization is synchronized so concurrent first access builds one instance. It is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class LocationFlowCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object input, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((LocationFlowCoroutine) this.create((CoroutineScope3) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LocationFlowCoroutine) this.create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             // Variant 1 always yields Unit; only an exception signals a failed check.
             default:
                 ((LocationFlowCoroutine) this.create((Location) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);

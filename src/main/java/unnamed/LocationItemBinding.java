@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -63,7 +64,7 @@ public final class LocationItemBinding {
     /**
      * reorderView and weatherInfo stay null in this form.
      */
-    public LocationItemBinding(CallRunner runner, FlowCollectCoroutine flow, CoroutineScope3 scope, DelegatingSupplier supplier) {
+    public LocationItemBinding(CallRunner runner, FlowCollectCoroutine flow, CoroutineScope scope, DelegatingSupplier supplier) {
         scope.getClass();
         this.rootView = runner;
         this.container = flow;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +45,7 @@ public final class LogRequestCoroutine extends SuspendLambda implements Function
                 Continuation c = (Continuation) obj2;
                 // Builds a fresh instance and runs its body straight away, so the log line is
                 // written before invoke returns.
-                LogRequestCoroutine f11 = (LogRequestCoroutine) create((CoroutineScope3) obj, c);
+                LogRequestCoroutine f11 = (LogRequestCoroutine) create((CoroutineScope) obj, c);
                 Unit Unit = unnamed.Unit.UNIT;
                 f11.invokeSuspend(Unit);
                 return Unit;

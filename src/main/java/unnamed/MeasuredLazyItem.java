@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -17,7 +18,7 @@ implements MeasureResult {
     public final boolean isEmpty;
     public final int beforeContentPadding;
     public final int afterContentPadding;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final DensityScope animationSpec;
     public final long animationTime;
     public final List items;
@@ -29,7 +30,7 @@ implements MeasureResult {
     public final int viewportSize;
     public final ValueSource overscrollEffect;
 
-    public MeasuredLazyItem(ItemInfo lazyLayoutItem, int firstIndex, boolean reverseLayout, float spacing, MeasureResult measureResult, float fraction, boolean isEmpty, CoroutineScope3 scope, DensityScope animationSpec, long animationTime, List items, int minOffset, int maxOffset, int viewportSize, ValueSource overscrollEffect, int beforeContentPadding, int afterContentPadding) {
+    public MeasuredLazyItem(ItemInfo lazyLayoutItem, int firstIndex, boolean reverseLayout, float spacing, MeasureResult measureResult, float fraction, boolean isEmpty, CoroutineScope scope, DensityScope animationSpec, long animationTime, List items, int minOffset, int maxOffset, int viewportSize, ValueSource overscrollEffect, int beforeContentPadding, int afterContentPadding) {
         this.lazyLayoutItem = lazyLayoutItem;
         this.firstIndex = firstIndex;
         this.reverseLayout = reverseLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -226,7 +227,7 @@ public final class MultiActionLambda implements Function0 {
                 return new Offset(result);
             }
             case 7: {
-                CoroutineScope3 scope = (CoroutineScope3) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Function1 block = (Function1) second;
                 WeatherSuspendLambda lambda = new WeatherSuspendLambda((byte) 1, null, block);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, lambda);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * kind picks the side effect for noticeId: 0 ignores it, 1 opens its detail, any other value posts
  * IdSideEffect. Only kinds 0 and 1 log.
@@ -7,8 +9,8 @@ package unnamed
 class NoticeSuspend(
     private val kind: Byte,
     private val noticeId: Long,
-) : suspend (CoroutineScope3) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope3) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
                 WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, NoticeLogging.TAG, "ignoreNotice") }

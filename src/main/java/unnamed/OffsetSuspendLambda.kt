@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class OffsetSuspendLambda(
@@ -19,7 +20,7 @@ class OffsetSuspendLambda(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as CoroutineScope3, continuation as SuspendContinuation) as OffsetSuspendLambda)
+        return (create(scope as CoroutineScope, continuation as SuspendContinuation) as OffsetSuspendLambda)
             .invokeSuspend(Unit)
     }
 

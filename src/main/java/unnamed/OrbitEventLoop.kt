@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal class OrbitEventLoop<S, E> constructor(
     initialState: S,
-    scope: CoroutineScope3,
+    scope: CoroutineScope,
     val owner: ContainerSettings
 ) : FlowHolder<S, E> {
 

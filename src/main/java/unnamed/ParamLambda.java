@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class ParamLambda implements Action1 {
     /**
      * Kind 3 has no case of its own, so it runs the default branch.
      */
-    public ParamLambda(boolean flag, ToggleRequest viewModelStore, CoroutineScope3 coroutineScope) {
+    public ParamLambda(boolean flag, ToggleRequest viewModelStore, CoroutineScope coroutineScope) {
         super();
         this.kind = 3;
         this.flag = flag;
@@ -96,7 +97,7 @@ public final class ParamLambda implements Action1 {
             }
             default: {
                 ToggleRequest onCheckedChange = (ToggleRequest) firstValue;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) secondValue;
+                CoroutineScope coroutineScope = (CoroutineScope) secondValue;
                 ResultScope inclusiveScope = (ResultScope) arg;
                 // flag picks the active pair of actions (variants 0 and 1) or the inactive pair
                 // (variants 2 and 3).

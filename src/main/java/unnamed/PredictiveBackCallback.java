@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Turns back callbacks into progress events for one active handler at a time.
  */
 public final class PredictiveBackCallback extends OnBackPressedCallback {
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public Function2 onBack;
     public PutDocumentsRequestBuilder activeHandler;
     // True while a back gesture is in progress

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,10 +20,10 @@ public final class ProfileLegalHolder implements Loadable {
     }
 
     /**
-     * The passed CoroutineScope3 runs the table collector. The dispatcher is kept in this.scope
+     * The passed CoroutineScope runs the table collector. The dispatcher is kept in this.scope
      * for the blocking fallback in getLegal.
      */
-    public ProfileLegalHolder(CoroutineScope3 scope, ContinuationDispatcher dispatcher, LegalHolder dataSource) {
+    public ProfileLegalHolder(CoroutineScope scope, ContinuationDispatcher dispatcher, LegalHolder dataSource) {
         dataSource.getClass();
         this.scope = dispatcher;
         this.dataSource = dataSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -72,7 +73,7 @@ public final class ProviderFactory implements Provider4
 
             case 106: {
                 final TextFormatter textFormatter = component.textFormatter;
-                final CoroutineScope3 scope = component.coroutineScope();
+                final CoroutineScope scope = component.coroutineScope();
                 final CoroutineDispatcherHolder dispatcher = DispatcherModule.dispatcher();
                 final LifeStyleSettingsDao dao = (LifeStyleSettingsDao) component.lifeStyleSettingsDaoProvider.get();
                 // getClass() is called only for its side effect. On a null reference it throws
@@ -231,7 +232,7 @@ public final class ProviderFactory implements Provider4
             case 123: {
                 return new BackupRestoreCoordinator(
                         component.contextModule.context,
-                        (CoroutineScope3) component.coroutineScopeProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
                         (Locale2) component.localeProvider.get(),
                         (BackupStateHolder) component.backupStateHolderProvider.get(),
                         (WidgetInfoRepository) component.widgetInfoRepositoryProvider.get(),
@@ -269,7 +270,7 @@ public final class ProviderFactory implements Provider4
 
             case 127: {
                 final TextFormatter textFormatter = component.textFormatter;
-                final CoroutineScope3 scope = component.coroutineScope();
+                final CoroutineScope scope = component.coroutineScope();
                 final CoroutineDispatcherHolder dispatcher = DispatcherModule.dispatcher();
                 final WidgetLocalDataSource widgetLocalDataSource = (WidgetLocalDataSource) component.widgetLocalDataSourceProvider.get();
                 // These are null checks only; the formatter is not passed on to the repository.
@@ -644,7 +645,7 @@ public final class ProviderFactory implements Provider4
             case 164: {
                 return new WidgetLogCollector(
                         component.contextModule.context,
-                        (CoroutineScope3) component.coroutineScopeProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
                         (ForecastSource) component.forecastSourceProvider.get(),
                         (UserSettings) component.userSettingsProvider.get(),
                         (WidgetInfoRepository) component.widgetInfoRepositoryProvider.get(),
@@ -692,7 +693,7 @@ public final class ProviderFactory implements Provider4
             case 169: {
                 return new LocationStatusStore(
                         DispatcherModule.dispatcher(),
-                        (CoroutineScope3) component.appScopeProvider.get(),
+                        (CoroutineScope) component.appScopeProvider.get(),
                         component.contextModule.context);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -279,7 +280,7 @@ public final class ProviderFactory implements Provider4 {
                         (NotificationComponent) component.notificationComponentProvider.get());
             case 239: {
                 Context context = component.contextModule.context;
-                CoroutineScope3 scope = (CoroutineScope3) component.coroutineScopeProvider.get();
+                CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                 WorkDispatcher dispatcher = WeatherModule.getIoDispatcher();
                 WeatherLocalRepository localRepository = (WeatherLocalRepository) component.weatherLocalRepositoryProvider.get();
                 RemoteWeatherSource remoteSource = (RemoteWeatherSource) component.remoteWeatherSourceProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.rubin.sdk.common.result.ApiResult;
 import com.samsung.android.rubin.sdk.module.fence.FenceResultCode;
 import com.samsung.android.rubin.sdk.module.fence.RunestoneFenceApi;
@@ -32,7 +33,7 @@ public final class RegisteredFenceFetcher extends SuspendLambda implements Funct
     public Object invoke(Object value, Object $completion) {
         // The argument is taken as the coroutine scope; a new instance runs each time, starting
         // from the unit value.
-        return ((RegisteredFenceFetcher) create((CoroutineScope3) value, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisteredFenceFetcher) create((CoroutineScope) value, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

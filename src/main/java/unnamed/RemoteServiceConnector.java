@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,7 +10,7 @@ public final class RemoteServiceConnector {
     public final Context context;
     public final AppStateHolder transport;
     public final MapEventHandler config;
-    public final CoroutineScope3 repository;
+    public final CoroutineScope repository;
     public final LocationHolder session;
 
     public RemoteServiceConnector(Context context, AppStateHolder transport, MapEventHandler config) {
@@ -17,7 +18,7 @@ public final class RemoteServiceConnector {
         this.transport = transport;
         this.config = config;
         // The coroutine scope comes from the application entry point, not from the caller.
-        this.repository = (CoroutineScope3) ((AppComponent) (EntryPointInterface) UiHelpers2.getEntryPoint(context, EntryPointInterface.class)).scopeProvider.get();
+        this.repository = (CoroutineScope) ((AppComponent) (EntryPointInterface) UiHelpers2.getEntryPoint(context, EntryPointInterface.class)).scopeProvider.get();
         LocationHolder session = new LocationHolder(context, transport);
         this.session = session;
         IBinderKeepAlive binderKeepAlive = (MapDelegateProxy) transport.delegate;

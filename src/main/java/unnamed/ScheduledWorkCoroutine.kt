@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,7 +14,7 @@ class ScheduledWorkCoroutine(
     completion: Continuation<*>?,
     val mode: Byte,
 ) : SuspendLambda(2, completion),
-        Function2<CoroutineScope3, Continuation<*>, Any?> {
+        Function2<CoroutineScope, Continuation<*>, Any?> {
 
     var resumed: Boolean = false
 
@@ -24,7 +25,7 @@ class ScheduledWorkCoroutine(
         }
     }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<*>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? {
         return when (mode.toInt()) {
             0 -> (create(p1, p2) as ScheduledWorkCoroutine).invokeSuspend(Unit)
             else -> (create(p1, p2) as ScheduledWorkCoroutine).invokeSuspend(Unit)

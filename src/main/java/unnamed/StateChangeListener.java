@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,7 +23,7 @@ public final class StateChangeListener implements InternalNavigator {
     public final void dispatch(f55 source, LifecycleEvent event) {
         NavBackStackEntryArgs navBackStackEntryArgs;
         ActivityLauncherHolder holder = this.owner;
-        CoroutineScope3 coroutineScope3 = holder.scope;
+        CoroutineScope coroutineScope3 = holder.scope;
         navBackStackEntryArgs = holder.owner;
         // Events are matched by ordinal, so reordering the LifecycleEvent constants changes this
         // behaviour.

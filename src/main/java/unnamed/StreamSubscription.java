@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -31,7 +32,7 @@ public final class StreamSubscription extends DragNodeBase {
         // Nothing is launched while the node is detached, or when the start callback is the
         // default no-op.
         if (this.isAttached && !ObjectUtils.equalsNullSafe(this.startDispatcher, DragDefaults.NO_OP_START)) {
-            CoroutineScope3 scope = getCoroutineScope();
+            CoroutineScope scope = getCoroutineScope();
             NodeLaunchBlock launchBlock = new NodeLaunchBlock(this, offset, null, (byte) 2);
             // UNDISPATCHED runs the block on the current thread up to its first suspension, so the
             // callback starts immediately.
@@ -43,7 +44,7 @@ public final class StreamSubscription extends DragNodeBase {
     public final void onDragStopped(ScaleInfo scaleInfo) {
         // Same guard as onDragStarted, applied to the stop callback.
         if (this.isAttached && !ObjectUtils.equalsNullSafe(this.stopDispatcher, DragDefaults.NO_OP_STOP)) {
-            CoroutineScope3 scope = getCoroutineScope();
+            CoroutineScope scope = getCoroutineScope();
             DragTaskBlock stopBlock = new DragTaskBlock(this, scaleInfo, null, (byte) 3);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, stopBlock);
         }

@@ -206,7 +206,7 @@ class SuspendTask4 private constructor(
                 return Unit
             }
             5 -> {
-                val c = firstArg as CoroutineScope3
+                val c = firstArg as CoroutineScope
                 if (resumed) {
                     o1.throwOnFailure()
                     // On resume the loaded value itself is the case's result, not Unit.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -430,6 +431,6 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 3, "GoToDnsSetting", "DNS setting page closed");
         }
-        BuildersKt.launch((CoroutineScope3) controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCallback(controller, null, (byte) 6));
+        BuildersKt.launch((CoroutineScope) controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCallback(controller, null, (byte) 6));
     }
 }

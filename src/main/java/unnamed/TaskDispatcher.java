@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -142,7 +143,7 @@ public final class TaskDispatcher implements Function0 {
                 // int, a memory class of 2048 would overflow.
                 return new MemoryStore(new LruStore((long) (d * (i * 1048576L)), mc1), mc1);
             case 18:
-                return WeatherUtils2.fromContext(((CoroutineScope3) target).getCoroutineContext());
+                return WeatherUtils2.fromContext(((CoroutineScope) target).getCoroutineContext());
             case 19:
                 Object systemService3 = ((View) ((ComponentHolder2) target).value).getContext().getSystemService("input_method");
                 systemService3.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,7 +14,7 @@ public final class WidgetRequester {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final Lazy widgetRepository;
 
@@ -29,7 +30,7 @@ public final class WidgetRequester {
 
     public WidgetRequester(
             Context context,
-            CoroutineScope3 scope,
+            CoroutineScope scope,
             Lazy widgetRepository,
             Lazy firstExtraDependency,
             Lazy secondExtraDependency,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 
 /**
@@ -12,7 +13,7 @@ class WidgetUpdateCoroutine(
     private val context: Context,
     private val widgetIds: IntArray,
 ) {
-    suspend fun run(scope: CoroutineScope3) {
+    suspend fun run(scope: CoroutineScope) {
         // Only kind 0 runs updateWidgets; every other byte value, negative ones included, runs
         // refreshWidgets.
         when (kind.toInt()) {

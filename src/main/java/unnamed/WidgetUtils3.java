@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -766,7 +767,7 @@ public abstract class WidgetUtils3 {
      * upstream is collected with that flow's context. Otherwise flow itself is collected with an
      * empty context.
      */
-    public static final SharedFlowHolder launchCollector(SuspendAction flow, CoroutineScope3 scope,
+    public static final SharedFlowHolder launchCollector(SuspendAction flow, CoroutineScope scope,
             CoroutineContextProvider started, Object initialValue) {
         Job2.COMPANION.getClass();
         UnconfinedContext unconfined = UnconfinedContext.INSTANCE;

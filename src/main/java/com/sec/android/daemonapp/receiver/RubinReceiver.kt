@@ -10,7 +10,6 @@ import unnamed.JsonTreeLogger
 import unnamed.RubinEventAction
 import unnamed.StateMachineContinuation2
 import unnamed.InjectingReceiver
-import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +24,7 @@ class RubinReceiver : InjectingReceiver(1.toByte()) {
 
     // injection
     @Inject
-    lateinit var applicationScope: CoroutineScope3
+    lateinit var applicationScope: CoroutineScope
 
     @Inject
     lateinit var stateDataSource: Lazy<*>

@@ -12,7 +12,6 @@ import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
 import unnamed.ReceiverActionCoroutine
 import unnamed.AppComponent
-import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.Lazy
@@ -25,7 +24,7 @@ class SystemActionReceiver : BroadcastReceiver() {
 
     // injection
     @Inject
-    lateinit var applicationScope: CoroutineScope3
+    lateinit var applicationScope: CoroutineScope
 
     @Inject
     lateinit var remoteDataSource: Lazy<*>

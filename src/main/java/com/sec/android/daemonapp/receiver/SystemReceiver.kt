@@ -12,7 +12,6 @@ import unnamed.ReceiverActionCoroutine
 import unnamed.AppComponent
 import unnamed.LocaleChangeRefreshContinuation
 import unnamed.SystemRefreshContinuation
-import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.Lazy
@@ -25,7 +24,7 @@ class SystemReceiver : BroadcastReceiver() {
 
     // injection
     @Inject
-    lateinit var applicationScope: CoroutineScope3
+    lateinit var applicationScope: CoroutineScope
 
     @Inject
     lateinit var remoteDataSource: Lazy<*>

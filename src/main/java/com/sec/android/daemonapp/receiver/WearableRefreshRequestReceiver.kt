@@ -11,7 +11,6 @@ import unnamed.RefreshRequester
 import unnamed.StateMachineContinuation2
 import unnamed.WearableRefreshCoroutine
 import unnamed.AppComponent
-import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,7 +21,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
 
     // injection
     @Inject
-    lateinit var applicationScope: CoroutineScope3
+    lateinit var applicationScope: CoroutineScope
 
     @Inject
     lateinit var requestRepository: RefreshRequester
@@ -40,7 +39,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
             synchronized(lock) {
                 if (!injected) {
                     val component = WeatherWidgetUtils.getComponent(context) as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope3
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
                     requestRepository = component.refreshRequesterProvider.get() as RefreshRequester
                     // Set after both fields are assigned, so a thread seeing true never finds them
                     // uninitialized.

@@ -23,7 +23,6 @@ import unnamed.EmptyPlaceholder
 import unnamed.WidgetActionHandler
 import unnamed.GoToRestoreAction
 import unnamed.StateUpdateCoroutine2
-import unnamed.CoroutineScope3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.Lazy
@@ -36,7 +35,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
 
     // injection
     @Inject
-    lateinit var applicationScope: CoroutineScope3
+    lateinit var applicationScope: CoroutineScope
 
     @Inject
     lateinit var dispatcher: CoroutineDispatcherHolder

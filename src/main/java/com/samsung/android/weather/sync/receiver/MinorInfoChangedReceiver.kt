@@ -1,12 +1,12 @@
 package com.samsung.android.weather.sync.receiver
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import unnamed.AppComponent
 import unnamed.ConfigStore
-import unnamed.CoroutineScope3
 import unnamed.JsonTreeLogger
 import unnamed.MinorInfoChangedReceiverInjector
 import unnamed.WeatherHelper2
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class MinorInfoChangedReceiver : BroadcastReceiver() {
 
-    @Inject lateinit var applicationScope: CoroutineScope3
+    @Inject lateinit var applicationScope: CoroutineScope
     @Inject lateinit var minorInfoRepo: ConfigStore
 
     @Volatile
@@ -31,7 +31,7 @@ class MinorInfoChangedReceiver : BroadcastReceiver() {
                 if( !initialized ) {
                     val component = WeatherWidgetUtils
                         .getHiltEntryPoint(context) as MinorInfoChangedReceiverInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope3
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
                     minorInfoRepo = component.configStoreProvider.get() as ConfigStore
                     initialized = true
                 }

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.sync.receiver
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
@@ -7,7 +8,6 @@ import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.system.location.geofence.model.WeatherGeofence
 import javax.inject.Inject
 import unnamed.Api
-import unnamed.CoroutineScope3
 import unnamed.GeofenceType
 import unnamed.InjectingReceiver
 import unnamed.JsonTreeLogger
@@ -27,7 +27,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         const val initialValue = 0
     }
 
-    @Inject lateinit var applicationScope: CoroutineScope3
+    @Inject lateinit var applicationScope: CoroutineScope
 
     @Inject lateinit var weatherGeoRepo: NotificationComponent
     @Inject lateinit var isMovingZoneEnabled: LocationCardController
