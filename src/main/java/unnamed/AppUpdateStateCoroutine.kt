@@ -1,9 +1,11 @@
 package unnamed
 
+import org.orbitmvi.orbit.syntax.Syntax
+
 class AppUpdateStateCoroutine(
     private val kind: Byte,
     private val result: Int,
-    private val scope: CoroutineScope2,
+    private val scope: Syntax<Any, Any>,
 ) {
     suspend fun run() {
         // Kind 0 emits without logging. Other kinds log the result first and emit a task built

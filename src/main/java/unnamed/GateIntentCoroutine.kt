@@ -1,16 +1,17 @@
 package unnamed
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class GateIntentCoroutine(
     private val dependencies: Dependencies,
     @JvmField val originalFunction: Byte,
-) : suspend (CoroutineScope2<*, *>) -> Unit {
+) : suspend (Syntax<Any, Any>) -> Unit {
 
     /**
      * originalFunction picks which step runs; any code above 4 runs checkHomeSource.
      */
-    override suspend fun invoke(scope: CoroutineScope2<*, *>) {
+    override suspend fun invoke(scope: Syntax<Any, Any>) {
         when (this.originalFunction.toInt()) {
             0 -> this.gateIntent(scope)
             1 -> this.prepareData(scope)
@@ -25,7 +26,7 @@ internal class GateIntentCoroutine(
      * Checks run in priority order and the first match wins: force update, failed restore,
      * migration, refresh, home change, changed home cp, then navigate.
      */
-    private suspend fun gateIntent(scope: CoroutineScope2<*, *>) {
+    private suspend fun gateIntent(scope: Syntax<Any, Any>) {
         val viewModelState = scope.state as GateState
         if (ForceUpdate.value == viewModelState.updateState) {
             val logger = WeatherHelper2.logger
@@ -93,12 +94,12 @@ internal class GateIntentCoroutine(
         postSideEffect(scope, NavigateEffect)
     }
 
-    private suspend fun prepareData(scope: CoroutineScope2<*, *>) {
+    private suspend fun prepareData(scope: Syntax<Any, Any>) {
         dependencies.dialog.run(0)
         reduce(scope, GateReducer(18))
     }
 
-    private suspend fun reportHomeChangeFailure(scope: CoroutineScope2<*, *>) {
+    private suspend fun reportHomeChangeFailure(scope: Syntax<Any, Any>) {
         val logger = WeatherHelper2.logger
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 4, "", "[HOME_CHANGE] homeChangeFailed")
@@ -117,7 +118,7 @@ internal class GateIntentCoroutine(
         reduce(scope, StateReducer(dependencies, 1))
     }
 
-    private suspend fun checkPermission(scope: CoroutineScope2<*, *>) {
+    private suspend fun checkPermission(scope: Syntax<Any, Any>) {
         // This reads the view model's live state, not scope.state.
         val viewModelState = dependencies.vm.container.state.value as GateState
         // With PermissionNone the message effect is posted and the reducer is skipped.
@@ -131,12 +132,12 @@ internal class GateIntentCoroutine(
         reduce(scope, GateReducer(19))
     }
 
-    private suspend fun restoreData(scope: CoroutineScope2<*, *>) {
+    private suspend fun restoreData(scope: Syntax<Any, Any>) {
         dependencies.restoreHandler.handle(0)
         reduce(scope, GateReducer(20))
     }
 
-    private suspend fun checkHomeSource(scope: CoroutineScope2<*, *>) {
+    private suspend fun checkHomeSource(scope: Syntax<Any, Any>) {
         dependencies.homeSource.repository.dataSource.queryByRegion(false)
         reduce(scope, GateReducer(21))
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.domain.type.LocationsLabelType
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class LabelSyncCoroutine(
     val repository: WidgetHelper3,
@@ -10,7 +11,7 @@ internal class LabelSyncCoroutine(
      * The label fetch finishes before waitThenRefresh starts, because both calls suspend one after
      * the other.
      */
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: Syntax<Any, Any>) {
         (repository.secondary as LabelRepository).fetchSuspending(locationKey, "", LocationsLabelType.None.type)
         (repository.tertiary as RefreshCoordinator).waitThenRefresh(scope)
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import org.orbitmvi.orbit.syntax.Syntax
+
 class SearchFailureHandler(
     private val searchViewModel: LocationUpdater,
-    private val scope: CoroutineScope2,
+    private val scope: Syntax<Any, Any>,
     private val query: String
 ) {
 

@@ -3,6 +3,7 @@ package unnamed
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import org.orbitmvi.orbit.syntax.Syntax
 
 class UrlActionCoroutine(
     private val actionType: Byte,
@@ -11,14 +12,14 @@ class UrlActionCoroutine(
     /**
      * Codes 3 and 7 are handled only by collect; any other unlisted code does nothing.
      */
-    suspend fun execute(scope: CoroutineScope2) {
+    suspend fun execute(scope: Syntax<Any, Any>) {
         when (actionType.toInt()) {
             0 -> scope.invokeWithValue(ShareUrlAction(url))
 
             1 -> scope.invokeWithValue(OpenUrlAction(url))
 
             2 -> {
-                val current = scope.getState() as LocationsState
+                val current = scope.state as LocationsState
                 // The url is matched against item keys; if no item matches, nothing is started.
                 val location = current.listState.items.firstOrNull { it.key == url }?.uri
                 if (location != null) {

@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import kotlinx.coroutines.flow.first
 import kotlin.math.max
 import kotlin.math.min
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Refreshes the items near the selected index and sets each one's background from the first brief
  * weather the source emits.
  */
-internal suspend fun CoroutineScope2.updateWeatherRange(holder: WeatherRequestHolder, selectedWeatherIndex: Int) {
+internal suspend fun Syntax<Any, Any>.updateWeatherRange(holder: WeatherRequestHolder, selectedWeatherIndex: Int) {
     // The window is the selected item plus up to two on each side. For example, index 5 in a list
     // of 6 gives items 3 to 5.
     val startIndex = max(0, selectedWeatherIndex - 2)
