@@ -12,8 +12,8 @@ internal class ComplicationTimeLimitUpdater(
     private val receiver: ComplicationActionReceiver,
     private val widgetId: Int,
     private val context: Context,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val locationCount = receiver.userSavedLocationCount.get().count()
         // With saved locations, all widgets are simply refreshed. The network branch below only
         // runs when none are saved.

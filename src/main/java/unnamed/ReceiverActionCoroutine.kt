@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 class ReceiverActionCoroutine(
     val target: Any,
     val kind: Byte,
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (kind.toInt()) {
             0 -> {
                 val receiver = target as LegacyReceiver

@@ -10,8 +10,8 @@ class ReceiverActionSuspendLambda(
     private val `$this_onAppWidgetOptionsChanged`: BroadcastReceiver,
     private val `$appWidgetId`: Int,
     private val `$dispatcher`: Byte,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Byte 0 needs a SystemActionReceiver; any other value needs a WidgetActionReceiver. A
         // mismatch throws ClassCastException.
         when (`$dispatcher`.toInt()) {
