@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.animation.ValueAnimator
 import android.app.Application
 import android.content.Context
@@ -1355,7 +1356,7 @@ class AppStateHolder : LayoutCallback,
         val packageName: String = context.packageName
         val currentVersion = PackageUtil.versionCode(packageManager, packageName)
         val source = helper as AdDataSource
-        val data: DataFlow = ((source.storeProvider.get() as AppUpdateStore).dataStore.value as AppUpdateDataStore).data
+        val data: Flow<*> = ((source.storeProvider.get() as AppUpdateStore).dataStore.value as AppUpdateDataStore).data
         val info = FlowUtil.first(FlowMapper(data, 14.toByte()))
         val savedVersion = (info as AppUpdateInfo).versionCode
         if (savedVersion != currentVersion) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 import android.util.Log;
@@ -12,14 +13,14 @@ public final class ForecastDelegate implements ForecastRepository {
    public static final ForecastDelegate INSTANCE = new ForecastDelegate();
 
    @Override
-   public final DataFlow fetchForecast(List locations, UnitGroup unitGroup) {
+   public final Flow fetchForecast(List locations, UnitGroup unitGroup) {
       // The list overload adds an extra operator around the emitter and does not log.
       FlowEmitter emitter = new FlowEmitter(new UnitGroupFlowSuspendLambda(locations, unitGroup, (Continuation)null, (byte) 0), (byte) 22);
       return WeatherWidgetUtils.createEmitterScope(new OperatorFlow(new WeatherTaskCoroutine(2, (Continuation)null, (byte) 3), emitter));
    }
 
    @Override
-   public final DataFlow fetchForecast(LocationIdCountry location, UnitGroup unitGroup) {
+   public final Flow fetchForecast(LocationIdCountry location, UnitGroup unitGroup) {
       // Only the single-location overload logs, under the WEATHER_NETWORK tag.
       Log.i("[WEATHER_NETWORK]", "BW FetchForecast by id");
       FlowEmitter emitter = new FlowEmitter(new WeatherFetchFlow(location.locationId, unitGroup, (Continuation) null, (byte) 0), (byte) 22);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -206,7 +207,7 @@ public final class ProfileRepositoryImpl implements ProfileStore {
      * tables would need them listed here to re-emit on their writes.
      */
     @Override
-    public final DataFlow observeProfileInfo() {
+    public final Flow observeProfileInfo() {
         return RoomFlowBuilder.createFlow(((ProfileRowDao_Impl) ((ProfileDataSource) this.dataSourceProvider.get()).databaseHolder.database.profileDao()).__db, false, new String[]{"TABLE_PROFILE_DB_INFO"}, new DaoCallable((byte) 28));
     }
 
@@ -262,9 +263,9 @@ public final class ProfileRepositoryImpl implements ProfileStore {
      * the getters, which read profileCache.
      */
     @Override
-    public final DataFlow observeProfileFeatures() {
+    public final Flow observeProfileFeatures() {
         ProfileLocalSource source = ((ProfileLocalSourceHolder) this.localSourceProvider.get()).source;
-        DataFlow featureInfos = FlowContexts.runIn(FlowWrappers.wrap(new QueryFlow(new LocalSourceQuery(source, null, (byte) 0), (byte) 22)), source.ioScope);
+        Flow featureInfos = FlowContexts.runIn(FlowWrappers.wrap(new QueryFlow(new LocalSourceQuery(source, null, (byte) 0), (byte) 22)), source.ioScope);
         return new RepositoryMappedFlow(new TransformedFlow(featureInfos, new FeatureFlowAction(this, null, (byte) 16), (byte) 4), this, (byte) 5);
     }
 
@@ -277,9 +278,9 @@ public final class ProfileRepositoryImpl implements ProfileStore {
      * Also reads via localSourceProvider on its ioScope rather than from profileCache.
      */
     @Override
-    public final DataFlow observeOnboardingInfo() {
+    public final Flow observeOnboardingInfo() {
         ProfileLocalSource source = ((ProfileLocalSourceHolder) this.localSourceProvider.get()).source;
-        DataFlow onboardingInfo = FlowContexts.runIn(FlowWrappers.wrap(new QueryFlow(new LocalSourceQuery(source, null, (byte) 2), (byte) 22)), source.ioScope);
+        Flow onboardingInfo = FlowContexts.runIn(FlowWrappers.wrap(new QueryFlow(new LocalSourceQuery(source, null, (byte) 2), (byte) 22)), source.ioScope);
         return new MigrationEngine(onboardingInfo, (byte) 2);
     }
 
@@ -546,7 +547,7 @@ public final class ProfileRepositoryImpl implements ProfileStore {
      * the database.
      */
     @Override
-    public final DataFlow observeSettings() {
+    public final Flow observeSettings() {
         return new ReentrantScopeNode(new MapListNullableKey(((ProfileDataSource) this.dataSourceProvider.get()).profileCache.flowSource, (byte) 11), (byte) 4);
     }
 

@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.Log
 
 import com.samsung.android.location.SemLocationManager
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
-suspend fun requestLocation(context: Context, host: LocationAvailabilityProvider, collector: DeferredJobWrapper) {
+suspend fun requestLocation(context: Context, host: LocationAvailabilityProvider, collector: ProducerScope<Any?>) {
     val systemService: SemLocationManager =
         context.getSystemService("sec_location") as SemLocationManager
     val listener = LocationResultListener(host, collector)
@@ -16,11 +18,11 @@ suspend fun requestLocation(context: Context, host: LocationAvailabilityProvider
     // calls.
     if (requestLocationResult != 0) {
         Log.e("WPSS", "${host.type} requestSingleLocation failed : $requestLocationResult")
-        collector.unwrap(null)
-        collector.isRecoverable(null)
+        collector.trySend(null)
+        collector.close(null)
     }
 
-    WjpSearchMapper.awaitWithCleanup(collector, MultiActionInvoker(systemService, listener, (28).toByte()))
+    collector.awaitClose(MultiActionInvoker(systemService, listener, (28).toByte()) as () -> Unit)
 }
 
 fun removeListener(manager: SemLocationManager, listener: LocationResultListener) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * id picks the collector that wraps flowCollector before target is collected.
  */
-public final class SelectorCollector implements DataFlow {
+public final class SelectorCollector implements Flow {
     public final byte id;
     public final SwitchingFlow target;
 
@@ -19,7 +21,7 @@ public final class SelectorCollector implements DataFlow {
     }
 
     @Override
-    public final Object collect(DataFlowCollector flowCollector, Continuation continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         Object collect;
         CoroutineMarker coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.app.Application;
 
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation;
@@ -55,7 +56,7 @@ public final class WeatherLocationPipeline implements Transform {
                 obj2.getClass();
                 // The inner pipeline is invoked with the same location, and this pipeline is
                 // attached as kind 20.
-                return new LabelFlow((DataFlow) ((WeatherLocationPipeline) source).invoke(obj2), this, (byte) 20);
+                return new LabelFlow((Flow) ((WeatherLocationPipeline) source).invoke(obj2), this, (byte) 20);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -309,7 +310,7 @@ class WeatherRequestHolder : Factory, Callback, Transform, ActionModeCallback {
         return velocityVector
     }
 
-    fun buildFlow(): DataFlow {
+    fun buildFlow(): Flow<*> {
         val query = (third as StringSupplier).invoke() as String
         val queryFlow = (second as QueryRepository).observe(query)
         val start = FlowStartLambda(query, null, 1.toByte())

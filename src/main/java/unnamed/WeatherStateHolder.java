@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +20,7 @@ public final class WeatherStateHolder implements Loadable {
         this.preferences = preferences;
         // Pipeline order: the data store stream is mapped, errors are logged, then the result is
         // collected into a state flow on the given context.
-        DataFlow data = preferences.getDataStore().getData();
+        Flow data = preferences.getDataStore().getData();
         FlowCollectorWrapper mapped = new FlowCollectorWrapper(data, (byte) 5);
         LabelFlow handled = new LabelFlow(mapped, new ErrorLogger(3, null, (byte) 11), (byte) 9);
         this.currentWeather = WidgetUtils3.launchCollector(WidgetHelpers.ensureSafeFlow(handled), coroutineContextProvider,

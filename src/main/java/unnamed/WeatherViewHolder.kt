@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Point
@@ -367,7 +368,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         }
     }
 
-    fun search(query: String): DataFlow {
+    fun search(query: String): Flow<*> {
         // Only the flow's starting value is trimmed; the filter and search block receive the query
         // as given.
         val trimmed = Strings.trimmed(query).toString()

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
@@ -380,7 +381,7 @@ class WidgetLocationSync private constructor(
                         return null
                     }
                 }
-                val flow = ObjectUtils.distinctFlow(source as DataFlow?)
+                val flow = ObjectUtils.distinctFlow(source as Flow<*>?)
                 val collector = WidgetCollector(value, d, input as Syntax<Any, Any>?, 0)
                 // Set before collecting, so the resume after collection returns done.
                 state = 2

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.networkapi
 
+import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
-import unnamed.DataFlow
 import unnamed.LocationIdCountry
 import unnamed.OperatorFlow
 import unnamed.SuspendAction
@@ -16,7 +16,7 @@ object WeatherNetworkApi {
     fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup
-    ): DataFlow<*> {
+    ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchForecast(locationIdCountries, unitGroup)
         // Only the last SuspendAction argument differs between methods. It is 6 here, while the
         // single-location overload uses 5.
@@ -26,7 +26,7 @@ object WeatherNetworkApi {
     fun fetchForecast(
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup
-    ): DataFlow<*> {
+    ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchForecast(locationIdCountry, unitGroup)
         return OperatorFlow(SuspendAction(2, null, 5), flow)
     }
@@ -34,7 +34,7 @@ object WeatherNetworkApi {
     fun fetchWeatherAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup
-    ): DataFlow<*> {
+    ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchWeatherAndLocation(geocode, unitGroup)
         return OperatorFlow(SuspendAction(2, null, 7), flow)
     }
@@ -42,7 +42,7 @@ object WeatherNetworkApi {
     fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup,
-    ): DataFlow<*> {
+    ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchWeatherAndLocation(locationId, unitGroup)
         return OperatorFlow(SuspendAction(2, null, 8), flow)
     }
@@ -50,21 +50,21 @@ object WeatherNetworkApi {
     fun fetchWeatherAndLocation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
-    ): DataFlow<*> {
+    ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchWeatherAndLocation(locationIds, unitGroup)
         return OperatorFlow(SuspendAction(2, null, 9), flow)
     }
 
     fun getAutoComplete(
         query: String
-    ): DataFlow<*> {
+    ): Flow<*> {
         val flow = WeatherNetworkRepository.getAutoComplete(query)
         return OperatorFlow(SuspendAction(2, null, 10), flow)
     }
 
     fun getSearch(
         query: String
-    ): DataFlow<*> {
+    ): Flow<*> {
         val flow = WeatherNetworkRepository.getSearch(query)
         return OperatorFlow(SuspendAction(2, null, 11), flow)
     }
