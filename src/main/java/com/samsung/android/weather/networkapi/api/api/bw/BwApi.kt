@@ -12,7 +12,7 @@ import unnamed.ObservationDelegate
 import unnamed.PoiApi
 import unnamed.SearchApi
 import unnamed.SearchDelegate
-import unnamed.SuspendAction
+import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherLocationApi
 import unnamed.WeatherNetworkFetcher
 
@@ -38,28 +38,28 @@ internal object BwApi : BriefApi,
     override fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return forecastDelegate.fetchForecast(locationIdCountries, unitGroup)
     }
 
     override fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return observationDelegate.fetchObservation(locationIds, unitGroup)
     }
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return weatherNetworkFetcher.fetchWeatherAndLocation(locationId, unitGroup)
     }
 
     override fun fetchWeatherAndLocation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return weatherNetworkFetcher.fetchWeatherAndLocation(locationIds, unitGroup)
     }
 
@@ -70,21 +70,21 @@ internal object BwApi : BriefApi,
     override fun fetchForecast(
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return forecastDelegate.fetchForecast(locationIdCountry, unitGroup)
     }
 
     override fun fetchForecastAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return forecastFetcher.fetchForecastAndLocation(geocode, unitGroup)
     }
 
     override fun fetchObservation(
         locationId: String,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return observationDelegate.fetchObservation(locationId, unitGroup)
     }
 
@@ -95,18 +95,18 @@ internal object BwApi : BriefApi,
     override fun fetchWeatherAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return weatherNetworkFetcher.fetchWeatherAndLocation(geocode, unitGroup)
     }
 
     /**
      * Autocomplete and search share searchDelegate, and the query is passed through untouched.
      */
-    override fun getAutoComplete(query: String): SuspendAction {
+    override fun getAutoComplete(query: String): Flow<*> {
         return searchDelegate.getAutoComplete(query)
     }
 
-    override fun getSearch(query: String): SuspendAction {
+    override fun getSearch(query: String): Flow<*> {
         return searchDelegate.getSearch(query)
     }
 }

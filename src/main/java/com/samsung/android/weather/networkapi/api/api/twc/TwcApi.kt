@@ -19,14 +19,14 @@ import unnamed.RepresentFetcher
 import unnamed.RepresentativeFetcher
 import unnamed.SearchApi
 import unnamed.SearchFetcher
-import unnamed.SuspendAction
+import kotlinx.coroutines.flow.Flow
 import unnamed.TwcPoiService
 import unnamed.TwcWeatherDataSource
 import unnamed.WeatherLocationApi
 
 /**
  * Stateless facade: every override forwards its arguments unchanged to one delegate and returns
- * that delegate's SuspendAction. Empty lists, blank queries and failures are therefore handled by
+ * that delegate's Flow. Empty lists, blank queries and failures are therefore handled by
  * the delegate. It implements the same interfaces as WkrApi; WjpApi lacks PoiSearchApi.
  */
 object TwcApi :
@@ -57,13 +57,13 @@ object TwcApi :
     /**
      * All three fetchBrief overloads (one id, a list of ids, a geocode) use the same briefFetcher.
      */
-    override fun fetchBrief(locationId: String, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchBrief(locationId: String, unitGroup: UnitGroup): Flow<*> =
         briefFetcher.fetchBrief(locationId, unitGroup)
 
     override fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         forecastRepository2.fetchForecast(locationIdCountries, unitGroup)
 
     /**
@@ -72,61 +72,61 @@ object TwcApi :
     override fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         observationFetcher.fetchObservation(locationIds, unitGroup)
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         weatherDataSource.fetchWeatherAndLocation(locationId, unitGroup)
 
-    override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
         briefFetcher.fetchBrief(locationIds, unitGroup)
 
-    override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
         weatherDataSource.fetchWeatherAndLocation(locationIds, unitGroup)
 
 
-    override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
         briefFetcher.fetchBrief(geocode, unitGroup)
 
     override fun fetchForecast(
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         forecastRepository2.fetchForecast(locationIdCountry, unitGroup)
 
-    override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
         forecastAndLocationFetcher.fetchForecastAndLocation(geocode, unitGroup)
 
-    override fun fetchObservation(locationId: String, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchObservation(locationId: String, unitGroup: UnitGroup): Flow<*> =
         observationFetcher.fetchObservation(locationId, unitGroup)
 
-    override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): Flow<*> =
         representFetcher.fetchRepresent(countryCode, unitGroup)
 
-    override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
         weatherDataSource.fetchWeatherAndLocation(geocode, unitGroup)
 
-    override fun getAutoComplete(query: String): SuspendAction =
+    override fun getAutoComplete(query: String): Flow<*> =
         searchFetcher.getAutoComplete(query)
 
-    override fun getForecastChange(locationId: String, unitGroup: UnitGroup): SuspendAction =
+    override fun getForecastChange(locationId: String, unitGroup: UnitGroup): Flow<*> =
         forecastChangeSource.getForecastChange(locationId, unitGroup)
 
     /**
      * The three POI methods share poiService; searchPoiPlaces comes from PoiSearchApi.
      */
-    override fun getPoiCategories(): SuspendAction =
+    override fun getPoiCategories(): Flow<*> =
         poiService.getPoiCategories()
 
-    override fun getPoiPlaces(categoryId: String, regionIds: List<String>): SuspendAction =
+    override fun getPoiPlaces(categoryId: String, regionIds: List<String>): Flow<*> =
         poiService.getPoiPlaces(categoryId, regionIds)
 
-    override fun getSearch(query: String): SuspendAction =
+    override fun getSearch(query: String): Flow<*> =
         searchFetcher.getSearch(query)
 
-    override fun searchPoiPlaces(query: String): SuspendAction =
+    override fun searchPoiPlaces(query: String): Flow<*> =
         poiService.searchPoiPlaces(query)
 }
