@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.samsung.android.weather.domain.type.AutoRefresh
 
 suspend fun DetailEventHandler.autoRefreshContinuation(
@@ -17,7 +18,7 @@ suspend fun DetailEventHandler.autoRefreshContinuation(
             return
         }
         else -> {
-            TaskRunner.start(viewModel.scopeHolder.scope as TaskScope, ScopeTask(2, null, 1.toByte()))
+            TaskRunner.start(viewModel.scopeHolder.scope as CoroutineScope, ScopeTask(2, null, 1.toByte()))
             return
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -230,7 +231,7 @@ public final class DispatchingFunction2 implements Function1 {
                     // Cleared whatever the status was.
                     activity.pendingInitialization = false;
                     TaggedPair pair = (TaggedPair) activity.getViewModel().controller.handle.payload;
-                    WidgetLayoutKt.resolveWithContainer((TaskScope) pair.scope, new PropertyChanger(pair, null, (byte) 15));
+                    WidgetLayoutKt.resolveWithContainer((CoroutineScope) pair.scope, new PropertyChanger(pair, null, (byte) 15));
                     return Unit.INSTANCE;
                 }
             case 6:

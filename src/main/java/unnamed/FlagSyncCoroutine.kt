@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun DensityGate.toggleFlagAndNotify(offset: GeolocationOffset, scope: TaskScope,
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun DensityGate.toggleFlagAndNotify(offset: GeolocationOffset, scope: CoroutineScope,
                                             state: ValueHolder<Any?>, composeScope: ComposeScope): Unit {
     scope.launch { onPressStart(state, offset, composeScope) }
     val released = awaitPause()

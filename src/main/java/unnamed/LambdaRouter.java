@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -327,7 +328,7 @@ public final class LambdaRouter implements Invocable {
                 return Unit.INSTANCE;
             case 26:
                 ScopedController scopedController = (ScopedController) this.target;
-                TaskScope taskScope = scopedController.scope;
+                CoroutineScope taskScope = scopedController.scope;
                 // Both tasks are launched before the cleanup task is returned to the caller.
                 BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeTask(scopedController, null, (byte) 1));
                 BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeTask(scopedController, null, (byte) 3));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 
 import java.util.WeakHashMap;
@@ -51,7 +52,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                         scopeValue = RangeValidator.createScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    TaskScope scope = (TaskScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     FillModifierElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     WeakHashMap insetsByView = InsetsHolder.byView;
                     Modifier columnModifier = PaddingModifiers.padding(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -68,7 +69,7 @@ class LocationsInsetsListener(
             // The refresh is only launched here, not awaited, so the items read below may predate
             // it.
             launchTask(
-                refresher.scope as TaskScope,
+                refresher.scope as CoroutineScope,
                 SuspendTask4(refresher, null, 15)
             )
             val str = bundle.getString("KEY_ADD_LABEL_LOCATION")

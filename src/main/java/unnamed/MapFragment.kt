@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -866,7 +867,7 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
         // trigger it.
         if (savedInstanceState != null) {
             val stateHolder = mapViewModel.repository.stateHolder
-            CoroutineLauncher.launch(stateHolder.scope as TaskScope, ShowFlowLambda(stateHolder, null, 20))
+            CoroutineLauncher.launch(stateHolder.scope as CoroutineScope, ShowFlowLambda(stateHolder, null, 20))
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.database.Cursor
@@ -84,7 +85,7 @@ class MultiTypeHolder : ActionModeListener, ReleaseListener, Callback2, SuspendT
         this.secondary = c
     }
 
-    constructor(b: TaskScope, c: TaskContext) {
+    constructor(b: CoroutineScope, c: TaskContext) {
         kind = 9
         this.primary = b
         this.secondary = c
@@ -682,7 +683,7 @@ class MultiTypeHolder : ActionModeListener, ReleaseListener, Callback2, SuspendT
         secondary = AnimState(Converters.floatConverter, 0.0f, null, 60)
     }
 
-    fun startOffsetAnimation(f: Float, density: ScreenDensity, scope: TaskScope) {
+    fun startOffsetAnimation(f: Float, density: ScreenDensity, scope: CoroutineScope) {
         // Offsets of 1 dp or less, converted to pixels, start no animation.
         if (f <= density.toPx(1.0f)) {
             return

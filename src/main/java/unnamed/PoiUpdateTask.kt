@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.samsung.android.weather.domain.entity.weather.Poi
 import java.util.concurrent.CancellationException
 
@@ -26,7 +27,7 @@ class PoiUpdateTask private constructor(
     ) : this(1, null, null, null, source, items, cache, timeout, tag)
 
     // Kind 0 runs a mutation on the host; any other kind stores the POI entries.
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 // Kind 0 comes only from the first constructor, so host, target and params are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class ProcessContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public TaskScope store;
+    public CoroutineScope store;
     public boolean flag;
     public TaskDispatcher source;
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.work.CoroutineWorker
 import com.samsung.android.mas.ads.MobileAdsConsent
 import com.sec.android.daemonapp.App
@@ -683,10 +684,10 @@ class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
             23, 26 -> (create(scope as ProduceScope, completion as Continuation<*>) as SuspendWork).invokeSuspend(Result.success(done))
             // Kind 25 returns the Unit value without using what invokeSuspend returned.
             25 -> {
-                (create(scope as TaskScope, completion as Continuation<*>) as SuspendWork).invokeSuspend(Result.success(done))
+                (create(scope as CoroutineScope, completion as Continuation<*>) as SuspendWork).invokeSuspend(Result.success(done))
                 done
             }
-            else -> (create(scope as TaskScope, completion as Continuation<*>) as SuspendWork).invokeSuspend(Result.success(done))
+            else -> (create(scope as CoroutineScope, completion as Continuation<*>) as SuspendWork).invokeSuspend(Result.success(done))
         }
     }
 }

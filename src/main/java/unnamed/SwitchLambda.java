@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -286,7 +287,7 @@ public final class SwitchLambda implements UnaryCallback {
                 }
             case 8:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     EventHub hub = (EventHub) second;
                     // The returned disposable does not reference the launched task.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, LaunchMode.UNDISPATCHED, new HubTask(hub, null));
@@ -295,7 +296,7 @@ public final class SwitchLambda implements UnaryCallback {
             case 9:
                 {
                     AbstractJob job = (AbstractJob) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     // The current thread is captured so kind 12 can run the completion callback
                     // inline on this same thread and relaunch it in scope from any other thread.
                     Thread thread = Thread.currentThread();
@@ -321,7 +322,7 @@ public final class SwitchLambda implements UnaryCallback {
             case 12:
                 {
                     Object ownerThread = first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     NullaryCallback callback = (NullaryCallback) arg;
                     if (ownerThread == Thread.currentThread()) {
                         callback.invoke();

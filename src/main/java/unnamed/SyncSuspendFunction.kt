@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SyncSuspendFunction(
     val weatherDispatcher: WeatherNoticeStore, val locationHashKey: Long, val command: Byte,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Commands 0 to 2 run a database action in a transaction; 3 and 4 post a data action
         // instead. Any value not matched above, not only 4, takes the last branch.
         when (command.toInt()) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 public class SyncWatcherJob(
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val events: UserInputTracker,
 ) {
     public suspend operator fun invoke(gestureScope: GestureScope) {

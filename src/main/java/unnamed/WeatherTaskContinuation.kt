@@ -102,11 +102,11 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * is after the join and state 2 is after the block.
      */
     private fun awaitThenInvoke(result: Result<Any?>): Any? {
-        val scope: TaskScope?
+        val scope: CoroutineScope?
         when (state.toInt()) {
             0 -> {
                 result.throwOnFailure()
-                scope = receiver as TaskScope?
+                scope = receiver as CoroutineScope?
                 val job = spilled as TaskJob
                 // The scope is written back to receiver because join may suspend, and state 1
                 // reads it from there.
@@ -117,7 +117,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                scope = receiver as TaskScope?
+                scope = receiver as CoroutineScope?
                 result.throwOnFailure()
             }
             2 -> {
@@ -632,7 +632,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun pollWidgetUpdate(result: Result<Any?>): Any? {
         val model = captured as WidgetRemoteModel
         val channel = model.updateChannel
-        val scope = receiver as TaskScope?
+        val scope = receiver as CoroutineScope?
         val done = Unit
         val iterator: UpdateChannelIterator
         var error: Throwable? = null
@@ -1190,7 +1190,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // frame before the pending update.
             3 -> {
                 val controller = spilled as DualLoadController
-                val scope = receiver as TaskScope?
+                val scope = receiver as CoroutineScope?
                 val current = state.toInt()
                 if (current == 2) {
                     result.throwOnFailure()
@@ -1789,7 +1789,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 val controller = captured as FadeController
                 val spec = spilled as FadeSpec
-                val scope = receiver as TaskScope?
+                val scope = receiver as CoroutineScope?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()

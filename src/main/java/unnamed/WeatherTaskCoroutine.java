@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -115,7 +116,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
             // Variant 1 passes the body's result through unchanged, which is the Choreographer
             // instance.
             case 1:
-                return ((WeatherTaskCoroutine) create((TaskScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
             // The variant 2 body always throws RestoreMismatchException, so the throw null after
             // it is never reached.
             case 2: {
@@ -169,7 +170,7 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
             // Variant 13 returns the body's Boolean instead of Unit, so callers of this variant
             // see the visibility answer.
             case 13:
-                return ((WeatherTaskCoroutine) create((TaskScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
             case 14: {
                 ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -226,10 +227,10 @@ public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFu
                 ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
-            // Variant 28 takes a TaskScope like variants 1 and 13, but it discards the body's
+            // Variant 28 takes a CoroutineScope like variants 1 and 13, but it discards the body's
             // result.
             case 28: {
-                ((WeatherTaskCoroutine) create((TaskScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((CoroutineScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.ComponentName
 import android.content.Context
 import android.util.Log
@@ -83,8 +84,8 @@ class IndexedSuspendLambda : SuspendTask, (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
-            0 -> (create(p1 as TaskScope, p2 as Continuation<*>) as IndexedSuspendLambda).invokeSuspend(Unit)
-            1 -> (create(p1 as TaskScope, p2 as Continuation<*>) as IndexedSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as IndexedSuspendLambda).invokeSuspend(Unit)
+            1 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as IndexedSuspendLambda).invokeSuspend(Unit)
             else -> (create(p1 as EmitterScope, p2 as Continuation<*>) as IndexedSuspendLambda).invokeSuspend(Unit)
         }
     }
