@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal class GateIntentCoroutine(
@@ -33,7 +34,7 @@ internal class GateIntentCoroutine(
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 3, "GateIntent", "app forced update")
             }
-            postSideEffect(scope, ForceUpdateEffect)
+            scope.postSideEffect(ForceUpdateEffect)
             return
         }
         if (DataRestore.value == (scope.state as GateState).restoreState) {
@@ -43,7 +44,7 @@ internal class GateIntentCoroutine(
             }
             // The restore handler runs before the failure effect is posted.
             dependencies.restoreHandler.handle(0)
-            postSideEffect(scope, RestoreFailedEffect)
+            scope.postSideEffect(RestoreFailedEffect)
             return
         }
         if (DataMigration.value == (scope.state as GateState).migrationState) {
@@ -52,7 +53,7 @@ internal class GateIntentCoroutine(
                 JsonTreeLogger.logChunked(logger3, 3, "GateIntent", "data migration")
             }
             // Migration changes state through the reducer and posts no side effect.
-            reduce(scope, GateReducer(17))
+            scope.reduce(GateReducer(17) as IntentContext<Any>.() -> Any)
             return
         }
         val locationAccuracy = (scope.state as GateState).refreshType
@@ -67,7 +68,7 @@ internal class GateIntentCoroutine(
                 JsonTreeLogger.logChunked(logger4, 3, "GateIntent", sb.toString())
             }
             val n = RefreshEffect((scope.state as GateState).refreshType)
-            postSideEffect(scope, n)
+            scope.postSideEffect(n)
             return
         }
         if (HomeChange.value.equals((scope.state as GateState).homeChangeState)) {
@@ -75,7 +76,7 @@ internal class GateIntentCoroutine(
             if (logger5 != null) {
                 JsonTreeLogger.logChunked(logger5, 3, "GateIntent", "[HOME_CHANGE] needHomeChange, active cp is not set")
             }
-            postSideEffect(scope, HomeChangeEffect)
+            scope.postSideEffect(HomeChangeEffect)
             return
         }
         val homeChangeState = (scope.state as GateState).homeCpState
@@ -84,19 +85,19 @@ internal class GateIntentCoroutine(
             if (logger6 != null) {
                 JsonTreeLogger.logChunked(logger6, 3, "GateIntent", "[HOME_CHANGE] home cp is changed, showHomeChangePopup")
             }
-            postSideEffect(scope, HomeChangePopupEffect)
+            scope.postSideEffect(HomeChangePopupEffect)
             return
         }
         val logger7 = WeatherHelper2.logger
         if (logger7 != null) {
             JsonTreeLogger.logChunked(logger7, 3, "GateIntent", "navigate")
         }
-        postSideEffect(scope, NavigateEffect)
+        scope.postSideEffect(NavigateEffect)
     }
 
     private suspend fun prepareData(scope: Syntax<Any, Any>) {
         dependencies.dialog.run(0)
-        reduce(scope, GateReducer(18))
+        scope.reduce(GateReducer(18) as IntentContext<Any>.() -> Any)
     }
 
     private suspend fun reportHomeChangeFailure(scope: Syntax<Any, Any>) {
@@ -115,7 +116,7 @@ internal class GateIntentCoroutine(
         }
         dependencies.syncAction.execute(destination)
         // The state update comes after the sync call returns.
-        reduce(scope, StateReducer(dependencies, 1))
+        scope.reduce(StateReducer(dependencies, 1) as IntentContext<Any>.() -> Any)
     }
 
     private suspend fun checkPermission(scope: Syntax<Any, Any>) {
@@ -124,21 +125,21 @@ internal class GateIntentCoroutine(
         // With PermissionNone the message effect is posted and the reducer is skipped.
         if (PermissionNone.equals(viewModelState.refreshType)) {
             dependencies.dialog.run(1)
-            postSideEffect(scope, MessageEffect(R.string.message_service_not_available))
+            scope.postSideEffect(MessageEffect(R.string.message_service_not_available))
             return
         } else {
             dependencies.dialog.run(0)
         }
-        reduce(scope, GateReducer(19))
+        scope.reduce(GateReducer(19) as IntentContext<Any>.() -> Any)
     }
 
     private suspend fun restoreData(scope: Syntax<Any, Any>) {
         dependencies.restoreHandler.handle(0)
-        reduce(scope, GateReducer(20))
+        scope.reduce(GateReducer(20) as IntentContext<Any>.() -> Any)
     }
 
     private suspend fun checkHomeSource(scope: Syntax<Any, Any>) {
         dependencies.homeSource.repository.dataSource.queryByRegion(false)
-        reduce(scope, GateReducer(21))
+        scope.reduce(GateReducer(21) as IntentContext<Any>.() -> Any)
     }
 }
