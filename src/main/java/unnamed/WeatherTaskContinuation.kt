@@ -31,6 +31,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.syntax.IntentContext
 
@@ -1428,10 +1429,10 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         val suggestionId = suggestion.id
                                         val job: TaskJob?
                                         if (isGeo) {
-                                            job = IntentSupport.intent(model, LabelUpdateBlock(model, location, suggestionId, null, 9))
+                                            job = (model as ContainerHost<Any, Any>).intent(transformer = LabelUpdateBlock(model, location, suggestionId, null, 9) as suspend Syntax<Any, Any>.() -> Unit)
                                         } else {
                                             val key = location.key
-                                            job = IntentSupport.intent(model, LabelUpdateBlock(model, key, suggestionId, null, 10))
+                                            job = (model as ContainerHost<Any, Any>).intent(transformer = LabelUpdateBlock(model, key, suggestionId, null, 10) as suspend Syntax<Any, Any>.() -> Unit)
                                         }
                                         // When the suggestion update started, the body ends. Only
                                         // a null job falls through to the raw-text update below.
@@ -1441,10 +1442,10 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     }
                                     // Geo locations are updated by location and all others by key.
                                     if (isGeo) {
-                                        IntentSupport.intent(model, GeoLabelUpdateBlock(model, location, label, null))
+                                        (model as ContainerHost<Any, Any>).intent(transformer = GeoLabelUpdateBlock(model, location, label, null) as suspend Syntax<Any, Any>.() -> Unit)
                                     } else {
                                         val key = location.key
-                                        IntentSupport.intent(model, KeyLabelUpdateBlock(model, key, label, null))
+                                        (model as ContainerHost<Any, Any>).intent(transformer = KeyLabelUpdateBlock(model, key, label, null) as suspend Syntax<Any, Any>.() -> Unit)
                                     }
                                 } else {
                                     val key = location.key
