@@ -1,16 +1,18 @@
 package unnamed
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class GateIntentCoroutine(
     private val dependencies: Dependencies,
     @JvmField val originalFunction: Byte,
-) : suspend (CoroutineScope2<*, *>) -> Unit {
+) : suspend (Syntax<Any, Any>) -> Unit {
 
     /**
      * originalFunction picks which step runs; any code above 4 runs checkHomeSource.
      */
-    override suspend fun invoke(scope: CoroutineScope2<*, *>) {
+    override suspend fun invoke(scope: Syntax<Any, Any>) {
         when (this.originalFunction.toInt()) {
             0 -> this.gateIntent(scope)
             1 -> this.prepareData(scope)
@@ -25,14 +27,14 @@ internal class GateIntentCoroutine(
      * Checks run in priority order and the first match wins: force update, failed restore,
      * migration, refresh, home change, changed home cp, then navigate.
      */
-    private suspend fun gateIntent(scope: CoroutineScope2<*, *>) {
+    private suspend fun gateIntent(scope: Syntax<Any, Any>) {
         val viewModelState = scope.state as GateState
         if (ForceUpdate.value == viewModelState.updateState) {
             val logger = WeatherHelper2.logger
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 3, "GateIntent", "app forced update")
             }
-            postSideEffect(scope, ForceUpdateEffect)
+            scope.postSideEffect(ForceUpdateEffect)
             return
         }
         if (DataRestore.value == (scope.state as GateState).restoreState) {
@@ -42,7 +44,7 @@ internal class GateIntentCoroutine(
             }
             // The restore handler runs before the failure effect is posted.
             dependencies.restoreHandler.handle(0)
-            postSideEffect(scope, RestoreFailedEffect)
+            scope.postSideEffect(RestoreFailedEffect)
             return
         }
         if (DataMigration.value == (scope.state as GateState).migrationState) {
@@ -51,7 +53,7 @@ internal class GateIntentCoroutine(
                 JsonTreeLogger.logChunked(logger3, 3, "GateIntent", "data migration")
             }
             // Migration changes state through the reducer and posts no side effect.
-            reduce(scope, GateReducer(17))
+            scope.reduce(GateReducer(17) as IntentContext<Any>.() -> Any)
             return
         }
         val locationAccuracy = (scope.state as GateState).refreshType
@@ -66,7 +68,7 @@ internal class GateIntentCoroutine(
                 JsonTreeLogger.logChunked(logger4, 3, "GateIntent", sb.toString())
             }
             val n = RefreshEffect((scope.state as GateState).refreshType)
-            postSideEffect(scope, n)
+            scope.postSideEffect(n)
             return
         }
         if (HomeChange.value.equals((scope.state as GateState).homeChangeState)) {
@@ -74,7 +76,7 @@ internal class GateIntentCoroutine(
             if (logger5 != null) {
                 JsonTreeLogger.logChunked(logger5, 3, "GateIntent", "[HOME_CHANGE] needHomeChange, active cp is not set")
             }
-            postSideEffect(scope, HomeChangeEffect)
+            scope.postSideEffect(HomeChangeEffect)
             return
         }
         val homeChangeState = (scope.state as GateState).homeCpState
@@ -83,22 +85,22 @@ internal class GateIntentCoroutine(
             if (logger6 != null) {
                 JsonTreeLogger.logChunked(logger6, 3, "GateIntent", "[HOME_CHANGE] home cp is changed, showHomeChangePopup")
             }
-            postSideEffect(scope, HomeChangePopupEffect)
+            scope.postSideEffect(HomeChangePopupEffect)
             return
         }
         val logger7 = WeatherHelper2.logger
         if (logger7 != null) {
             JsonTreeLogger.logChunked(logger7, 3, "GateIntent", "navigate")
         }
-        postSideEffect(scope, NavigateEffect)
+        scope.postSideEffect(NavigateEffect)
     }
 
-    private suspend fun prepareData(scope: CoroutineScope2<*, *>) {
+    private suspend fun prepareData(scope: Syntax<Any, Any>) {
         dependencies.dialog.run(0)
-        reduce(scope, GateReducer(18))
+        scope.reduce(GateReducer(18) as IntentContext<Any>.() -> Any)
     }
 
-    private suspend fun reportHomeChangeFailure(scope: CoroutineScope2<*, *>) {
+    private suspend fun reportHomeChangeFailure(scope: Syntax<Any, Any>) {
         val logger = WeatherHelper2.logger
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 4, "", "[HOME_CHANGE] homeChangeFailed")
@@ -114,30 +116,30 @@ internal class GateIntentCoroutine(
         }
         dependencies.syncAction.execute(destination)
         // The state update comes after the sync call returns.
-        reduce(scope, StateReducer(dependencies, 1))
+        scope.reduce(StateReducer(dependencies, 1) as IntentContext<Any>.() -> Any)
     }
 
-    private suspend fun checkPermission(scope: CoroutineScope2<*, *>) {
+    private suspend fun checkPermission(scope: Syntax<Any, Any>) {
         // This reads the view model's live state, not scope.state.
         val viewModelState = dependencies.vm.container.state.value as GateState
         // With PermissionNone the message effect is posted and the reducer is skipped.
         if (PermissionNone.equals(viewModelState.refreshType)) {
             dependencies.dialog.run(1)
-            postSideEffect(scope, MessageEffect(R.string.message_service_not_available))
+            scope.postSideEffect(MessageEffect(R.string.message_service_not_available))
             return
         } else {
             dependencies.dialog.run(0)
         }
-        reduce(scope, GateReducer(19))
+        scope.reduce(GateReducer(19) as IntentContext<Any>.() -> Any)
     }
 
-    private suspend fun restoreData(scope: CoroutineScope2<*, *>) {
+    private suspend fun restoreData(scope: Syntax<Any, Any>) {
         dependencies.restoreHandler.handle(0)
-        reduce(scope, GateReducer(20))
+        scope.reduce(GateReducer(20) as IntentContext<Any>.() -> Any)
     }
 
-    private suspend fun checkHomeSource(scope: CoroutineScope2<*, *>) {
+    private suspend fun checkHomeSource(scope: Syntax<Any, Any>) {
         dependencies.homeSource.repository.dataSource.queryByRegion(false)
-        reduce(scope, GateReducer(21))
+        scope.reduce(GateReducer(21) as IntentContext<Any>.() -> Any)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -73,7 +74,7 @@ public final class ProviderFactory implements Provider
 
             case 106: {
                 final TextFormatter textFormatter = component.textFormatter;
-                final CoroutineScope3 scope = component.coroutineScope();
+                final CoroutineScope scope = component.coroutineScope();
                 final CoroutineDispatcherHolder dispatcher = DispatcherModule.dispatcher();
                 final LifeStyleSettingsDao dao = (LifeStyleSettingsDao) component.lifeStyleSettingsDaoProvider.get();
                 // getClass() is called only for its side effect. On a null reference it throws
@@ -232,7 +233,7 @@ public final class ProviderFactory implements Provider
             case 123: {
                 return new BackupRestoreCoordinator(
                         component.contextModule.context,
-                        (CoroutineScope3) component.coroutineScopeProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
                         (Locale2) component.localeProvider.get(),
                         (BackupStateHolder) component.backupStateHolderProvider.get(),
                         (WidgetInfoRepository) component.widgetInfoRepositoryProvider.get(),
@@ -270,7 +271,7 @@ public final class ProviderFactory implements Provider
 
             case 127: {
                 final TextFormatter textFormatter = component.textFormatter;
-                final CoroutineScope3 scope = component.coroutineScope();
+                final CoroutineScope scope = component.coroutineScope();
                 final CoroutineDispatcherHolder dispatcher = DispatcherModule.dispatcher();
                 final WidgetLocalDataSource widgetLocalDataSource = (WidgetLocalDataSource) component.widgetLocalDataSourceProvider.get();
                 // These are null checks only; the formatter is not passed on to the repository.
@@ -645,7 +646,7 @@ public final class ProviderFactory implements Provider
             case 164: {
                 return new WidgetLogCollector(
                         component.contextModule.context,
-                        (CoroutineScope3) component.coroutineScopeProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
                         (ForecastSource) component.forecastSourceProvider.get(),
                         (UserSettings) component.userSettingsProvider.get(),
                         (WidgetInfoRepository) component.widgetInfoRepositoryProvider.get(),
@@ -693,7 +694,7 @@ public final class ProviderFactory implements Provider
             case 169: {
                 return new LocationStatusStore(
                         DispatcherModule.dispatcher(),
-                        (CoroutineScope3) component.appScopeProvider.get(),
+                        (CoroutineScope) component.appScopeProvider.get(),
                         component.contextModule.context);
             }
 

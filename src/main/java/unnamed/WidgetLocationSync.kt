@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
@@ -10,6 +11,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import javax.inject.Provider
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * Suspending block shared by several widget and settings flows; [variant] selects the flow:
@@ -70,7 +74,7 @@ class WidgetLocationSync private constructor(
                 copy.data = argument
                 return copy
             }
-            else -> return WidgetLocationSync(data as WidgetDataObserver?, value, input as StateSyntax?, completion, 6)
+            else -> return WidgetLocationSync(data as WidgetDataObserver?, value, input as Syntax<Any, Any>?, completion, 6)
         }
     }
 
@@ -78,7 +82,7 @@ class WidgetLocationSync private constructor(
         // Casts p1 to the type that create stores for this variant.
         val argument: Any? = when (variant.toInt()) {
             1 -> p1 as AppUpdateInfo?
-            2, 4, 5 -> p1 as StateSyntax?
+            2, 4, 5 -> p1 as Syntax<Any, Any>?
             else -> p1 as CoroutineScopeHandle?
         }
         return (create(argument, p2 as Continuation<*>) as WidgetLocationSync).invokeSuspend(Result.success(Unit))
@@ -168,7 +172,7 @@ class WidgetLocationSync private constructor(
                 return if (outcome === suspended) suspended else done
             }
             2 -> {
-                val syntax = data as StateSyntax?
+                val syntax = data as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -178,7 +182,7 @@ class WidgetLocationSync private constructor(
                             val effect = ErrorMessageEffect(StringResources.no_network_connection)
                             data = null
                             state = 1
-                            if (MviSyntax.postSideEffect(syntax, effect, this) === suspended) return suspended
+                            if (suspend { syntax!!.postSideEffect(effect) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                             return done
                         }
                         if (value != 15) return done
@@ -206,7 +210,7 @@ class WidgetLocationSync private constructor(
                 // After state 3, a resume only returns done.
                 data = null
                 state = 3
-                if (MviSyntax.postSideEffect(syntax, CompletionEffect.INSTANCE, this) === suspended) return suspended
+                if (suspend { syntax!!.postSideEffect(CompletionEffect.INSTANCE) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return done
             }
             3 -> {
@@ -256,16 +260,16 @@ class WidgetLocationSync private constructor(
             }
             4 -> {
                 val deps = input as SettingsIntentDependencies?
-                val syntax = data as StateSyntax?
+                val syntax = data as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        val g = (syntax!!.state() as SettingsState).settings.period
+                        val g = (syntax!!.state as SettingsState).settings.period
                         // The stored period and value may come in either order. For value 30 and
                         // period 15 the range is 15..30, and swapping them gives the same range.
                         val min = minOf(value, g)
                         val max = maxOf(value, g)
-                        val f = (syntax.state() as SettingsState).settings.mode
+                        val f = (syntax.state as SettingsState).settings.mode
                         if (f == DefaultMode.INSTANCE || f == AlternateMode.INSTANCE) {
                             val updater = deps!!.target as RangeUpdater
                             data = null
@@ -280,7 +284,7 @@ class WidgetLocationSync private constructor(
                             // returns done.
                             state = 2
                             // The mode is read again; the range is only applied while it is still custom.
-                            if ((syntax.state() as SettingsState).settings.mode is CustomMode) {
+                            if ((syntax.state as SettingsState).settings.mode is CustomMode) {
                                 b1.flag.set(true)
                                 if (b1.apply(syntax, ValueRange(min, max, 1), this) === suspended) return suspended
                             }
@@ -303,7 +307,7 @@ class WidgetLocationSync private constructor(
             }
             5 -> {
                 val deps = input as SettingsIntentDependencies?
-                val syntax = data as StateSyntax?
+                val syntax = data as Syntax<Any, Any>?
                 when (state.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -349,7 +353,7 @@ class WidgetLocationSync private constructor(
                 val reducer = IntReducer(value, 5)
                 data = null
                 state = 2
-                if (MviSyntax.reduce(syntax, reducer, this) === suspended) return suspended
+                if (suspend { syntax!!.reduce(reducer as IntentContext<Any>.() -> Any) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return done
             }
             else -> {
@@ -378,8 +382,8 @@ class WidgetLocationSync private constructor(
                         return null
                     }
                 }
-                val flow = ObjectUtils.distinctFlow(source as DataFlow?)
-                val collector = WidgetCollector(value, d, input as StateSyntax?, 0)
+                val flow = ObjectUtils.distinctFlow(source as Flow<*>?)
+                val collector = WidgetCollector(value, d, input as Syntax<Any, Any>?, 0)
                 // Set before collecting, so the resume after collection returns done.
                 state = 2
                 if (flow.collect(collector, this) === suspended) return suspended
