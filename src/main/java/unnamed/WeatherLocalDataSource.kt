@@ -12,6 +12,7 @@ import androidx.room.RoomSQLiteQuery
 
 import com.samsung.android.weather.persistence.WeatherDbConfiguration
 import com.samsung.android.weather.persistence.database.WeatherDatabase
+import com.samsung.android.weather.persistence.database.dao.CursorDao_Impl
 
 import java.util.ArrayList
 

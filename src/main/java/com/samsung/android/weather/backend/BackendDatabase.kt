@@ -1,7 +1,7 @@
 package com.samsung.android.weather.backend
 
 import androidx.room.RoomDatabase
-import unnamed.BackendDao
+import com.samsung.android.weather.backend.dao.BackendDao
 
 abstract class BackendDatabase : RoomDatabase() {
     /**

@@ -3,7 +3,8 @@ package com.samsung.android.weather.backend
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
-import unnamed.BackendDao
+import com.samsung.android.weather.backend.dao.BackendDao
+import com.samsung.android.weather.backend.dao.BackendDao_Impl
 import unnamed.BackendDatabaseOpenDelegate
 import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker

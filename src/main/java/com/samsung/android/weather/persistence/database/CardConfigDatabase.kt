@@ -1,7 +1,7 @@
 package com.samsung.android.weather.persistence.database
 
 import androidx.room.RoomDatabase
-import unnamed.CardDao
+import com.samsung.android.weather.persistence.dao.cardconfig.CardDao
 import unnamed.ProfileFeatureSupport
 
 abstract class CardConfigDatabase : RoomDatabase() {

@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence.database
 
 import kotlin.reflect.KClass
 import androidx.room.migration.AutoMigrationSpec
-import unnamed.CardDao
+import com.samsung.android.weather.persistence.dao.cardconfig.CardDao
 import androidx.room.RoomOpenDelegate
 import unnamed.DelegatingSupplier
 import androidx.room.InvalidationTracker

@@ -9,7 +9,6 @@ import unnamed.NoticeDaoSupplier
 import unnamed.QueueHolder
 import unnamed.SchemaCallback
 import unnamed.StateHolder
-import unnamed.VersionMigration
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -67,7 +66,7 @@ class NoticeDatabase_Impl : NoticeDatabase() {
       fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     // This is the only entry. The spec map is never read, so it may be empty.
-    _autoMigrations.add(VersionMigration(1, 2,10))
+    _autoMigrations.add(NoticeDatabase_AutoMigration_1_2_Impl())
     return _autoMigrations
   }
 

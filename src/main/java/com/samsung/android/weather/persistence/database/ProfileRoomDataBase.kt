@@ -1,8 +1,6 @@
 package com.samsung.android.weather.persistence.database
 
 import androidx.room.RoomDatabase
-import unnamed.LegalCursorDao
-import unnamed.LegalDao
 import unnamed.ProfileFeatureUpdater
 import unnamed.Source
 
@@ -14,7 +12,7 @@ abstract class ProfileRoomDataBase : RoomDatabase() {
 
   public abstract fun profileCursorDao(): Source
 
-  public abstract fun legalDao(): LegalDao
+  public abstract fun legalDao(): LegalRoomDao
 
-  public abstract fun legalCursorDao(): LegalCursorDao
+  public abstract fun legalCursorDao(): LegalCursorRoomDao
 }

@@ -4,8 +4,6 @@ import kotlin.reflect.KClass
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
-import unnamed.LegalCursorDao
-import unnamed.LegalDao
 import unnamed.MapUtils
 import androidx.room.migration.Migration
 import unnamed.ProfileFeatureUpdater
@@ -33,10 +31,10 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
   val _profileRoomSupplier_1: Lazy<Source> = lazy(ProfileRoomSupplier(this, 1))
 
   @JvmField
-  val _profileRoomSupplier_2: Lazy<LegalDao> = lazy(ProfileRoomSupplier(this, 2))
+  val _profileRoomSupplier_2: Lazy<LegalRoomDao> = lazy(ProfileRoomSupplier(this, 2))
 
   @JvmField
-  val _profileRoomSupplier_3: Lazy<LegalCursorDao> = lazy(ProfileRoomSupplier(this, 3))
+  val _profileRoomSupplier_3: Lazy<LegalCursorRoomDao> = lazy(ProfileRoomSupplier(this, 3))
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
     val _schemaCallback: RoomOpenDelegate = SchemaCallback(this)
@@ -66,8 +64,8 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
     val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
     _typeConvertersMap[ProfileFeatureUpdater::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[Source::class] = emptyList<KClass<out Any>>()
-    _typeConvertersMap[LegalDao::class] = emptyList<KClass<out Any>>()
-    _typeConvertersMap[LegalCursorDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[LegalRoomDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[LegalCursorRoomDao::class] = emptyList<KClass<out Any>>()
     return _typeConvertersMap
   }
 
@@ -90,18 +88,18 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
   public override
       fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
-    // Seventeen entries in all: ten VersionMigration, three SpecMigration, two VersionMigration,
+    // Seventeen entries in all: ten generated migrations, three SpecMigration, two VersionMigration,
     // then two SpecMigration. The first two entries share 3 as their second argument.
-    _autoMigrations.add(VersionMigration(1, 3,14))
-    _autoMigrations.add(VersionMigration(2, 3,15))
-    _autoMigrations.add(VersionMigration(3, 4,16))
-    _autoMigrations.add(VersionMigration(4, 5,17))
-    _autoMigrations.add(VersionMigration(5, 6,18))
-    _autoMigrations.add(VersionMigration(6, 7,19))
-    _autoMigrations.add(VersionMigration(7, 8,20))
-    _autoMigrations.add(VersionMigration(8, 9,21))
-    _autoMigrations.add(VersionMigration(9, 10,22))
-    _autoMigrations.add(VersionMigration(10, 11,11))
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_1_3_Impl())
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_2_3_Impl())
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_3_4_Impl())
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_4_5_Impl())
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_5_6_Impl())
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_6_7_Impl())
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_7_8_Impl())
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_8_9_Impl())
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_9_10_Impl())
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_10_11_Impl())
     // Each spec is looked up by its class. A null value fails the non-null as AutoMigrationSpec
     // cast with an exception, and so does a value of another type.
     _autoMigrations.add(SpecMigration(MapUtils.getValue(ProfileFeatureWriter::class, autoMigrationSpecs) as AutoMigrationSpec, 0))
@@ -122,11 +120,11 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
     return _profileRoomSupplier_1.value
   }
 
-  public override fun legalDao(): LegalDao {
+  public override fun legalDao(): LegalRoomDao {
     return _profileRoomSupplier_2.value
   }
 
-  public override fun legalCursorDao(): LegalCursorDao {
+  public override fun legalCursorDao(): LegalCursorRoomDao {
     return _profileRoomSupplier_3.value
   }
 }

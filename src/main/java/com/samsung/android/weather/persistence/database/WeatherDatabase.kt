@@ -1,14 +1,14 @@
 package com.samsung.android.weather.persistence.database
 
 import androidx.room.RoomDatabase
-import unnamed.AwayModeLocationsDao
-import unnamed.CorpAppDao
-import unnamed.CursorDao
-import unnamed.InsightContentDao
-import unnamed.LifeStyleSettingsDao
-import unnamed.RemoteConfigDao
-import unnamed.SettingsDao
-import unnamed.StatusDao
+import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao
+import com.samsung.android.weather.persistence.database.dao.CorpAppDao
+import com.samsung.android.weather.persistence.database.dao.CursorDao
+import com.samsung.android.weather.persistence.database.dao.InsightContentDao
+import com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao
+import com.samsung.android.weather.persistence.database.dao.RemoteConfigDao
+import com.samsung.android.weather.persistence.database.dao.SettingsRoomDao
+import com.samsung.android.weather.persistence.database.dao.StatusDao
 import unnamed.WeatherForecastStore
 import unnamed.WidgetSaver
 
@@ -20,7 +20,7 @@ abstract class WeatherDatabase : RoomDatabase() {
 
     abstract fun weatherDao(): WeatherForecastStore
 
-    abstract fun settingsDao(): SettingsDao
+    abstract fun settingsDao(): SettingsRoomDao
 
     abstract fun widgetDao(): WidgetSaver
 

@@ -2,19 +2,18 @@ package com.samsung.android.weather.persistence.database
 
 import kotlin.reflect.KClass
 import androidx.room.migration.AutoMigrationSpec
-import unnamed.AwayModeLocationsDao
-import unnamed.CorpAppDao
-import unnamed.CursorDao
+import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao
+import com.samsung.android.weather.persistence.database.dao.CorpAppDao
+import com.samsung.android.weather.persistence.database.dao.CursorDao
 import androidx.room.RoomOpenDelegate
-import unnamed.InsightContentDao
+import com.samsung.android.weather.persistence.database.dao.InsightContentDao
 import androidx.room.InvalidationTracker
-import unnamed.LifeStyleSettingsDao
+import com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao
 import androidx.room.migration.Migration
-import unnamed.RemoteConfigDao
+import com.samsung.android.weather.persistence.database.dao.RemoteConfigDao
 import unnamed.SchemaCallback
-import unnamed.SettingsDao
-import unnamed.StatusDao
-import unnamed.VersionMigration
+import com.samsung.android.weather.persistence.database.dao.SettingsRoomDao
+import com.samsung.android.weather.persistence.database.dao.StatusDao
 import unnamed.WeatherDaoSupplier
 import unnamed.WeatherDbMigration
 import unnamed.WeatherDbMigration2
@@ -32,7 +31,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
       lazy(WeatherDaoSupplier(this, 0))
 
   @JvmField
-  val _weatherDbDaoSupplier_1: Lazy<SettingsDao> =
+  val _weatherDbDaoSupplier_1: Lazy<SettingsRoomDao> =
       lazy(WeatherDaoSupplier(this, 1))
 
   @JvmField
@@ -117,7 +116,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
       fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
     val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
     _typeConvertersMap[WeatherForecastStore::class] = emptyList<KClass<out Any>>()
-    _typeConvertersMap[SettingsDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[SettingsRoomDao::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[WidgetSaver::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[CursorDao::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[RemoteConfigDao::class] = emptyList<KClass<out Any>>()
@@ -142,10 +141,10 @@ class WeatherDatabase_Impl : WeatherDatabase() {
   public override
       fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
-    // The list holds 45 entries: one VersionMigration, WeatherDbMigration 0 to 29 (30 entries) and
+    // The list holds 45 entries: the 1502 to 1503 migration, WeatherDbMigration 0 to 29 (30 entries) and
     // WeatherDbMigration2 0 to 13 (14 entries), each run with no gaps, so 1 + 30 + 14 = 45. No
     // spec classes are required, so autoMigrationSpecs is never read and may be empty.
-    _autoMigrations.add(VersionMigration(1502, 1503,23))
+    _autoMigrations.add(WeatherDatabase_AutoMigration_1502_1503_Impl())
     _autoMigrations.add(WeatherDbMigration(0))
     _autoMigrations.add(WeatherDbMigration(1))
     _autoMigrations.add(WeatherDbMigration(2))
@@ -197,7 +196,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
     return _weatherDbDaoSupplier.value
   }
 
-  public override fun settingsDao(): SettingsDao {
+  public override fun settingsDao(): SettingsRoomDao {
     return _weatherDbDaoSupplier_1.value
   }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CursorDao_Impl extends CursorDao {
-  private final RoomDatabase __db;
+  public final RoomDatabase __db;
 
   public CursorDao_Impl(RoomDatabase __db) {
     this.__db = __db;
