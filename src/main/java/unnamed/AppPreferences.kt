@@ -62,6 +62,8 @@ class AppPreferences @javax.inject.Inject() constructor(val context: Context) {
 
         val pdiPreciseLocationPromotionEnabledKey : Preferences.Key<Boolean> = booleanPreferencesKey("pdiPreciseLocationPromotionEnabled")
 
+        val locationPersistenceEnabledKey : Preferences.Key<Boolean> = booleanPreferencesKey("locationPersistenceEnabled")
+
         val widgetPromotionSuppressedUntilKey : Preferences.Key<Long> = longPreferencesKey("widgetPromotionSuppressedUntil")
 
         val currentLocationPromotionSuppressedUntilKey : Preferences.Key<Long> = longPreferencesKey("currentLocationPromotionSuppressedUntil")

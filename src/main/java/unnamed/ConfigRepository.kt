@@ -28,7 +28,7 @@ class ConfigRepository(
     override suspend fun disablePdiPreciseLocationPromotion() {
         try {
             // Each write asks source for the store again instead of keeping it from construction.
-            updateStore(source.store()) { it[SettingsKeys.PDI_PRECISE_LOCATION_PROMOTION_ENABLED] = false }
+            updateStore(source.store()) { it[AppPreferences.pdiPreciseLocationPromotionEnabledKey] = false }
         } catch (e: Throwable) {
             throw e
         }
@@ -39,7 +39,7 @@ class ConfigRepository(
 
     override suspend fun markFirstStartRepresented() {
         try {
-            updateStore(source.store()) { it[SettingsKeys.REPRESENT_FIRST_START] = true }
+            updateStore(source.store()) { it[AppPreferences.representFirstStartKey] = true }
         } catch (e: Throwable) {
             throw e
         }
@@ -50,7 +50,7 @@ class ConfigRepository(
 
     override suspend fun enablePdiPreciseLocationPromotion() {
         try {
-            updateStore(source.store()) { it[SettingsKeys.PDI_PRECISE_LOCATION_PROMOTION_ENABLED] = true }
+            updateStore(source.store()) { it[AppPreferences.pdiPreciseLocationPromotionEnabledKey] = true }
         } catch (e: Throwable) {
             throw e
         }
@@ -78,7 +78,7 @@ class ConfigRepository(
 
     override suspend fun markAppLaunched() {
         try {
-            updateStore(source.store()) { it[SettingsKeys.APP_LAUNCHED] = true }
+            updateStore(source.store()) { it[AppPreferences.appLaunchedKey] = true }
         } catch (e: Throwable) {
             throw e
         }
@@ -96,7 +96,7 @@ class ConfigRepository(
 
     override suspend fun disableCurrentLocationPromotion() {
         try {
-            updateStore(source.store()) { it[SettingsKeys.CURRENT_LOCATION_PROMOTION_ENABLED] = false }
+            updateStore(source.store()) { it[AppPreferences.currentLocationPromotionEnabledKey] = false }
         } catch (e: Throwable) {
             throw e
         }
@@ -108,7 +108,7 @@ class ConfigRepository(
      */
     override suspend fun setPreciseLocationPromotionEnabled(enabled: Boolean) {
         try {
-            updateStore(source.store()) { it[SettingsKeys.PRECISE_LOCATION_PROMOTION_ENABLED] = enabled }
+            updateStore(source.store()) { it[AppPreferences.preciseLocationPromotionEnabledKey] = enabled }
         } catch (e: Throwable) {
             throw e
         }
@@ -120,7 +120,7 @@ class ConfigRepository(
      */
     override suspend fun setPdiPreciseLocationPromotionSuppressedUntil(until: Long) {
         try {
-            updateStore(source.store()) { it[SettingsKeys.PDI_PRECISE_LOCATION_PROMOTION_SUPPRESSED_UNTIL] = until }
+            updateStore(source.store()) { it[AppPreferences.pdiPreciseLocationPromotionSuppressedUntilKey] = until }
         } catch (e: Throwable) {
             throw e
         }
@@ -131,7 +131,7 @@ class ConfigRepository(
 
     override suspend fun enableLocationPersistence() {
         try {
-            updateStore(source.store()) { it[SettingsKeys.LOCATION_PERSISTENCE_ENABLED] = true }
+            updateStore(source.store()) { it[AppPreferences.locationPersistenceEnabledKey] = true }
         } catch (e: Throwable) {
             throw e
         }
@@ -152,7 +152,7 @@ class ConfigRepository(
 
     override suspend fun setPdePromotionEnabled(enabled: Boolean) {
         try {
-            updateStore(source.store()) { it[SettingsKeys.PDE_PROMOTION_ENABLED] = enabled }
+            updateStore(source.store()) { it[AppPreferences.pdePromotionEnabledKey] = enabled }
         } catch (e: Throwable) {
             throw e
         }
@@ -187,7 +187,7 @@ class ConfigRepository(
 
     override suspend fun setPreciseLocationPromotionSuppressedUntil(until: Long) {
         try {
-            updateStore(source.store()) { it[SettingsKeys.PRECISE_LOCATION_PROMOTION_SUPPRESSED_UNTIL] = until }
+            updateStore(source.store()) { it[AppPreferences.preciseLocationPromotionSuppressedUntilKey] = until }
         } catch (e: Throwable) {
             throw e
         }
@@ -195,7 +195,7 @@ class ConfigRepository(
 
     override suspend fun disableLocationPersistence() {
         try {
-            updateStore(source.store()) { it[SettingsKeys.LOCATION_PERSISTENCE_ENABLED] = false }
+            updateStore(source.store()) { it[AppPreferences.locationPersistenceEnabledKey] = false }
         } catch (e: Throwable) {
             throw e
         }
@@ -213,7 +213,7 @@ class ConfigRepository(
      */
     override suspend fun setShowAnimations(value: Int): Int =
         try {
-            updateStore(source.store()) { it[SettingsKeys.SHOW_ANIMATIONS] = value }
+            updateStore(source.store()) { it[AppPreferences.showAnimationsKey] = value }
             // Always reports 1 once the store has been updated.
             1
         } catch (e: Throwable) {
@@ -239,7 +239,7 @@ class ConfigRepository(
 
     override suspend fun setWidgetPromotionEnabled(enabled: Boolean) {
         try {
-            updateStore(source.store()) { it[SettingsKeys.WIDGET_PROMOTION_ENABLED] = enabled }
+            updateStore(source.store()) { it[AppPreferences.widgetPromotionEnabledKey] = enabled }
         } catch (e: Throwable) {
             throw e
         }
@@ -247,7 +247,7 @@ class ConfigRepository(
 
     override suspend fun enableCurrentLocationPromotion() {
         try {
-            updateStore(source.store()) { it[SettingsKeys.CURRENT_LOCATION_PROMOTION_ENABLED] = true }
+            updateStore(source.store()) { it[AppPreferences.currentLocationPromotionEnabledKey] = true }
         } catch (e: Throwable) {
             throw e
         }
@@ -255,7 +255,7 @@ class ConfigRepository(
 
     override suspend fun setPdePromotionSuppressedUntil(until: Long) {
         try {
-            updateStore(source.store()) { it[SettingsKeys.PDE_PROMOTION_SUPPRESSED_UNTIL] = until }
+            updateStore(source.store()) { it[AppPreferences.pdePromotionSuppressedUntilKey] = until }
         } catch (e: Throwable) {
             throw e
         }
@@ -266,7 +266,7 @@ class ConfigRepository(
 
     override suspend fun setWidgetPromotionSuppressedUntil(until: Long) {
         try {
-            updateStore(source.store()) { it[SettingsKeys.WIDGET_PROMOTION_SUPPRESSED_UNTIL] = until }
+            updateStore(source.store()) { it[AppPreferences.widgetPromotionSuppressedUntilKey] = until }
         } catch (e: Throwable) {
             throw e
         }
@@ -274,7 +274,7 @@ class ConfigRepository(
 
     override suspend fun setCurrentLocationPromotionSuppressedUntil(until: Long) {
         try {
-            updateStore(source.store()) { it[SettingsKeys.CURRENT_LOCATION_PROMOTION_SUPPRESSED_UNTIL] = until }
+            updateStore(source.store()) { it[AppPreferences.currentLocationPromotionSuppressedUntilKey] = until }
         } catch (e: Throwable) {
             throw e
         }
@@ -292,7 +292,7 @@ class ConfigRepository(
 
     override suspend fun hideHomeChangePopup() {
         try {
-            updateStore(source.store()) { it[SettingsKeys.SHOW_HOME_CHANGE_POPUP] = false }
+            updateStore(source.store()) { it[AppPreferences.showHomeChangePopupKey] = false }
         } catch (e: Throwable) {
             throw e
         }

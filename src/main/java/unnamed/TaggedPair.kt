@@ -16,6 +16,8 @@ import android.view.WindowInsetsAnimation
 import android.view.autofill.AutofillId
 import android.view.contentcapture.ContentCaptureSession
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.work.impl.WorkDatabase_Impl
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
@@ -340,7 +342,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
         )
         // Only the first emitted value is stored, narrowed to Int.
         val count = (FlowTerminals.firstValue(countFlow) as Number).toInt()
-        StoreUpdates.edit(store.dataStore.value as PreferenceStore, CountUpdate(count, null, 1))
+        StoreUpdates.edit(store.dataStore.value as DataStore<Preferences>, CountUpdate(count, null, 1))
     }
 
     suspend fun observe(key: String): Any? {
@@ -348,7 +350,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
         val repository = (first as SettingsRepositoryHolder).provider.get() as SettingsRepository
         try {
             val store = repository.store
-            val data = (store.dataStore.value as PreferenceStore).data
+            val data = (store.dataStore.value as DataStore<Preferences>).data
             val mapped = KeyedSettingFlow(data, store, key, 5)
             // The mapped flow runs on the repository's dispatcher.
             return FlowDispatch.flowOn(FlowStage(FlowStage(FlowStage(mapped, 19), 20), 16), repository.dispatcher)

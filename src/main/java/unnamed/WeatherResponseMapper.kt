@@ -6,6 +6,7 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV2CurrentF
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2Forecast
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoi
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoiCategories
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -25,7 +26,7 @@ class WeatherResponseMapper(
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     /**
-     * Holds the value passed to create. invokeSuspend casts it per variant: a PreferenceEditor for
+     * Holds the value passed to create. invokeSuspend casts it per variant: a MutablePreferences for
      * 0, 1, 2 and 4, a ContentCopier for 3, a TwcV2Forecast for 5, a TwcV2CurrentForecast for 6,
      * and WkrPoiCategories otherwise.
      */
@@ -51,7 +52,7 @@ class WeatherResponseMapper(
         }
 
     /**
-     * Variants 0, 1, 2 and 4 cast p1 to PreferenceEditor here, so a wrong type fails before
+     * Variants 0, 1, 2 and 4 cast p1 to MutablePreferences here, so a wrong type fails before
      * create. The others defer the cast to invokeSuspend.
      */
     override fun invoke(
@@ -59,7 +60,7 @@ class WeatherResponseMapper(
         p2: Any?,
     ): Any? = when (variant) {
         0.toByte() -> {
-            (p1 as PreferenceEditor).let {
+            (p1 as MutablePreferences).let {
                 (create(
                     it,
                     p2 as Continuation<*>,
@@ -70,7 +71,7 @@ class WeatherResponseMapper(
         }
 
         1.toByte() -> {
-            (p1 as PreferenceEditor).let {
+            (p1 as MutablePreferences).let {
                 (create(
                     it,
                     p2 as Continuation<*>,
@@ -81,7 +82,7 @@ class WeatherResponseMapper(
         }
 
         2.toByte() -> {
-            (p1 as PreferenceEditor).let {
+            (p1 as MutablePreferences).let {
                 (create(
                     it,
                     p2 as Continuation<*>,
@@ -93,7 +94,7 @@ class WeatherResponseMapper(
 
         3.toByte() -> (create(p1, p2 as Continuation<*>) as WeatherResponseMapper).invokeSuspend(Result.success(Unit))
         4.toByte() -> {
-            (p1 as PreferenceEditor).let {
+            (p1 as MutablePreferences).let {
                 (create(
                     it,
                     p2 as Continuation<*>,
@@ -116,16 +117,16 @@ class WeatherResponseMapper(
             0.toByte() -> {
                 // Variants 0 to 4 cast scope before checking result. Variants 5 to 7 check result
                 // first.
-                val prefs = scope as PreferenceEditor
+                val prefs = scope as MutablePreferences
                 result.throwOnFailure()
-                prefs.removeKey(PrefsStoreKey(cacheKey))
+                prefs.remove(PrefsStoreKey(cacheKey))
                 Unit
             }
 
             1.toByte() -> {
-                val prefs = scope as PreferenceEditor
+                val prefs = scope as MutablePreferences
                 result.throwOnFailure()
-                prefs.setValue<String>(
+                prefs.set<String>(
                     WidgetSerializerHolder.preferenceKey,
                     cacheKey,
                 )
@@ -133,9 +134,9 @@ class WeatherResponseMapper(
             }
 
             2.toByte() -> {
-                val prefs = scope as PreferenceEditor
+                val prefs = scope as MutablePreferences
                 result.throwOnFailure()
-                prefs.removeKey(ListArrays.createKey(cacheKey))
+                prefs.remove(ListArrays.createKey(cacheKey))
                 Unit
             }
 
@@ -155,9 +156,9 @@ class WeatherResponseMapper(
             }
 
             4.toByte() -> {
-                val prefs = scope as PreferenceEditor
+                val prefs = scope as MutablePreferences
                 result.throwOnFailure()
-                prefs.setValue<String>(
+                prefs.set<String>(
                     SettingKeyHolder.settingKey,
                     cacheKey,
                 )

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+
 class WeatherUpdateUseCase(
     val accessor: WeatherSource,
     val repository: WeatherStateFlow,
@@ -14,15 +18,14 @@ class WeatherUpdateUseCase(
         val current = cache.invoke()
         // Stored preferences are edited only when the key has changed
         if (stored.key != current.key) {
-            PreferenceEditor.edit(
-                repository.store.value as PreferenceStore,
+            (repository.store.value as DataStore<Preferences>).edit(
                 PreferenceUpdate(2, null, 6.toByte())
             )
         }
         // The save comes after the key comparison, so stored still holds the earlier value when
         // the keys are compared.
         accessor.save(current)
-        val data = (repository.store.value as PreferenceStore).data
+        val data = (repository.store.value as DataStore<Preferences>).data
         val preferences = FlowReader.first(PreferenceFlow(data, 8.toByte())) as StoredPreferences
         return current.copy(
             mode = if (current.mode != 1 && preferences.mode != 1) 0 else 1,

@@ -6,6 +6,9 @@ import android.util.Log
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.persistence.database.models.weather.WidgetEntity
 import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import dagger.Lazy
 
 class WidgetInfoRepository(
@@ -149,8 +152,7 @@ class WidgetInfoRepository(
         }
         val preferences = service.preferences
         val json: String = (service.serializer.value as JsonSerializer).toJson(entities)
-        PreferenceEditor.edit(
-            preferences.store.value as PreferenceStore,
+        (preferences.store.value as DataStore<Preferences>).edit(
             WidgetJsonUpdate(json, null, 1.toByte())
         )
     }
