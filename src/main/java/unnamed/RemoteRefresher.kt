@@ -19,7 +19,7 @@ class RemoteRefresher(
         // Only state 2 goes on. The state is then written as 5 and straight after as 1.
         if (isFailedRefresh.toInt() != 2) return
 
-        refreshScheduler.setState("REFRESH", 5, 0)
-        refreshScheduler.setState("REFRESH", 1, 0)
+        refreshScheduler.insertStatus("REFRESH", 5, 0)
+        refreshScheduler.insertStatus("REFRESH", 1, 0)
     }
 }

@@ -22,7 +22,7 @@ public final class StatusRepository2 implements AccountManager2 {
         return new StatusInfoFlow(WidgetUtils5.createObservableFlow(((StatusDatabaseImpl) this.database).roomDatabase, false, new String[]{"TABLE_STATUS_INFO"}, new DatabaseAction2(str, (byte) 29)), (byte) 6);
     }
 
-    public final Object insertStatus(String str, int i, int i2, ContinuationImpl continuationImpl3) {
+    public final Object insertStatus(String str, int i, int i2, Continuation continuationImpl3) {
         StatusEntity statusEntity = new StatusEntity(str, i, i2);
         StatusDatabaseImpl statusDatabaseImpl = (StatusDatabaseImpl) this.database;
         // The insert runs inside a database transaction on the given continuation.

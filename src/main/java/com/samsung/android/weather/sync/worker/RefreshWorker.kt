@@ -8,7 +8,7 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.cancel
 import unnamed.AccountManager2
-import unnamed.CityRepository
+import com.samsung.android.weather.domain.ForecastProviderManager
 import unnamed.DependencyBundle
 import unnamed.DependencyProvider
 import unnamed.ExpiryTimeOptimizer
@@ -39,7 +39,7 @@ class RefreshWorker(
     val workerParams: WorkerParameters,
     val settingsRepo: DependencyProvider,
     val statusRepo: AccountManager2,
-    val forecastProviderManager: CityRepository,
+    val forecastProviderManager: ForecastProviderManager,
     val profilerRefresher: ProfileRefresher,
     val cpRefresher: SuspendCheck,
     val positionRefresher: KeyOptionsPair,
@@ -136,7 +136,7 @@ class RefreshWorker(
             val tooFrequentChecker = isRefreshTooFrequent as TooFrequentCheckerImpl
             // Last update less than a minute ago
             if (System.currentTimeMillis() - tooFrequentChecker.getWeather.loadAllWeather().collectObservationExpiries() <= 60_000L) {
-                val providerName = forecastProviderManager.getActiveProvider().name
+                val providerName = forecastProviderManager.getActive().name
                 refreshTracking.analytics.sendEvent(0L, "1000", "1016", providerName)
             }
         }.onFailure {

@@ -7,8 +7,8 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.edge.model.EdgeIndex
 import com.sec.android.daemonapp.edge.model.EdgeWeather
 import java.util.Locale
-import unnamed.AppRepository
-import unnamed.CityRepository
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.domain.ForecastProviderManager
 import unnamed.DrawableResources
 import unnamed.LocationLabelSource
 import unnamed.RestoreModeChecker
@@ -19,7 +19,7 @@ import unnamed.SplashDayChecker
 import unnamed.ThemeStore
 import unnamed.ValueProducer
 import unnamed.WeatherIconProvider
-import unnamed.WeatherRepository2
+import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import unnamed.daylightState
 import unnamed.displayAsTemp
 import unnamed.isCurrent
@@ -32,9 +32,9 @@ import unnamed.toIntValue
  */
 internal class LoadEdgeWeather(
     private val application: Application,
-    private val policyManager: AppRepository,
-    private val forecastProviderManager: CityRepository,
-    private val getFavoriteLocation: WeatherRepository2,
+    private val policyManager: WeatherPolicyManager,
+    private val forecastProviderManager: ForecastProviderManager,
+    private val getFavoriteLocation: GetFavoriteLocation,
     private val getSettings: SettingsRepository,
     private val iconProvider: WeatherIconProvider,
     private val textProvider: ThemeStore,
@@ -44,7 +44,7 @@ internal class LoadEdgeWeather(
     private val getIsDayForSplash: SplashDayChecker,
 ): ValueProducer<EdgeWeather> {
     override suspend operator fun invoke(): EdgeWeather {
-        val favoriteLocation = getFavoriteLocation.getFavorite()
+        val favoriteLocation = getFavoriteLocation()
 
         // With no favorite location this returns a default EdgeWeather rather than null, so
         // callers always get a value.
@@ -88,7 +88,7 @@ internal class LoadEdgeWeather(
             webUrl = observation.webUrl,
             time = observation.time,
             indices = makeEdgeIndices(context, observation.condition),
-            providerCode = forecastProviderManager.getActiveProvider().name,
+            providerCode = forecastProviderManager.getActive().name,
             isStartWeatherEnabled = weather.location.isCurrent,
             isRestoreViewEnabled = showRestoreView(),
             splashTexts = getSplashAction(weather),
@@ -186,14 +186,14 @@ internal class LoadEdgeWeather(
      */
     private fun makeEdgeIndices(context: Context, condition: Condition): List<EdgeIndex> {
         val usedIndices =
-            if (policyManager.usesPm10Index()) {
+            if (policyManager.supportPM10()) {
                 if (condition.airPollution.pm10.isNotEmpty() && condition.airPollution.pm25.isNotEmpty()) {
                     // PM2.5 comes first in both dust pairs.
                     listOf(getPm25(condition, context), getPm10(condition, context))
                 } else {
                     listOf(getUv(condition, context), getHumidity(condition, context))
                 }
-            } else if (policyManager.usesAqiIndex()) {
+            } else if (policyManager.supportAQI()) {
                 if (condition.airPollution.pm25.isNotEmpty() && condition.airPollution.aqi.isNotEmpty()) {
                     listOf(getPm25(condition, context), getAqi(condition, context))
                 } else {

@@ -2,8 +2,8 @@ package com.sec.android.daemonapp.edge.usecase;
 
 import android.app.Application;
 
-import unnamed.AppRepository;
-import unnamed.CityRepository;
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.ForecastProviderManager;
 import unnamed.GetIsDayForSplash;
 import unnamed.GetLocationLabelUi;
 import unnamed.GetSplashAction;
@@ -12,7 +12,7 @@ import unnamed.RestoreModeChecker;
 import unnamed.SettingsRepository;
 import unnamed.ThemeStore;
 import unnamed.WeatherIconResolver;
-import unnamed.WeatherRepository2;
+import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
 /**
  * Builds a new LoadEdgeWeather on every get() from eleven providers, each resolved at call time.
@@ -63,10 +63,10 @@ public final class LoadEdgeWeather_Factory implements Provider2 {
   @Override
   public LoadEdgeWeather get() {
     // The casts, not the field names, decide what each provider must return. policyManagerProvider
-    // gives an AppRepository, forecastProviderManagerProvider a CityRepository,
-    // getFavoriteLocationProvider a WeatherRepository2, textProvider a ThemeStore and
+    // gives a WeatherPolicyManager, forecastProviderManagerProvider a ForecastProviderManager,
+    // getFavoriteLocationProvider a GetFavoriteLocation, textProvider a ThemeStore and
     // showRestoreViewProvider a RestoreModeChecker. A mismatch throws a ClassCastException.
-    return newInstance((Application) applicationProvider.get(), (AppRepository) policyManagerProvider.get(), (CityRepository) forecastProviderManagerProvider.get(), (WeatherRepository2) getFavoriteLocationProvider.get(), (SettingsRepository) getSettingsProvider.get(), (WeatherIconResolver) iconProvider.get(), (ThemeStore) textProvider.get(), (GetSplashAction) getSplashActionProvider.get(), (RestoreModeChecker) showRestoreViewProvider.get(), (GetLocationLabelUi) getLocationLabelUiProvider.get(), (GetIsDayForSplash) getIsDayForSplashProvider.get());
+    return newInstance((Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get(), (SettingsRepository) getSettingsProvider.get(), (WeatherIconResolver) iconProvider.get(), (ThemeStore) textProvider.get(), (GetSplashAction) getSplashActionProvider.get(), (RestoreModeChecker) showRestoreViewProvider.get(), (GetLocationLabelUi) getLocationLabelUiProvider.get(), (GetIsDayForSplash) getIsDayForSplashProvider.get());
   }
 
   /**
@@ -82,8 +82,8 @@ public final class LoadEdgeWeather_Factory implements Provider2 {
     return new LoadEdgeWeather_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getFavoriteLocationProvider, getSettingsProvider, iconProvider, textProvider, getSplashActionProvider, showRestoreViewProvider, getLocationLabelUiProvider, getIsDayForSplashProvider);
   }
 
-  public static LoadEdgeWeather newInstance(Application application, AppRepository policyManager,
-      CityRepository forecastProviderManager, WeatherRepository2 getFavoriteLocation,
+  public static LoadEdgeWeather newInstance(Application application, WeatherPolicyManager policyManager,
+      ForecastProviderManager forecastProviderManager, GetFavoriteLocation getFavoriteLocation,
       SettingsRepository getSettings, WeatherIconResolver icon, ThemeStore text, GetSplashAction getSplashAction,
       RestoreModeChecker showRestoreView, GetLocationLabelUi getLocationLabelUi, GetIsDayForSplash getIsDayForSplash) {
     // The order must match the LoadEdgeWeather constructor, because parameters are passed purely
