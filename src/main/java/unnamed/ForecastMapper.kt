@@ -450,12 +450,12 @@ class ForecastMapper(
                     ?: throw InvalidDataException
                 downstream.emit(
                     BriefContainerMapper.toBriefContainer(
-                        locationPoint = brief.locationPoint,
-                        currentObservation = brief.observationCurrent,
-                        todayForecast = todayForecast,
-                        links = brief.v3Links,
-                        unitGroup = unitGroup,
-                        geocode = geocode
+                        brief.locationPoint,
+                        brief.observationCurrent,
+                        todayForecast,
+                        brief.v3Links,
+                        unitGroup,
+                        geocode
                     )
                 )
             }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.networkapi.network.response.twc
 
 import kotlinx.serialization.Serializable
-import unnamed.IntValueSerializer
-import unnamed.LongValueSerializer
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.IntNullableFallbackSerializer
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.LongNullableFallbackSerializer
 
 @Serializable
 data class TwcAlert(
@@ -11,16 +11,16 @@ data class TwcAlert(
     val significance: String? = null,
     val eventDescription: String? = null,
     // Numeric fields are read through the app's own value serializers
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val severityCode: Int? = null,
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val displayRank: Int? = null,
-    @Serializable(with = LongValueSerializer::class)
+    @Serializable(with = LongNullableFallbackSerializer::class)
     val expireTimeUTC: Long? = null,
     val countryCode: String? = null,
     val countryName: String? = null,
     val headlineText: String? = null,
-    @Serializable(with = LongValueSerializer::class)
+    @Serializable(with = LongNullableFallbackSerializer::class)
     val processTimeUTC: Long? = null,
     val issueTimeLocal: String? = null,
     val issueTimeLocalTimeZone: String? = null,

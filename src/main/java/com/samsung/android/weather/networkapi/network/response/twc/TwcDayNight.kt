@@ -2,9 +2,9 @@ package com.samsung.android.weather.networkapi.network.response.twc
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.FloatValueSerializer
-import unnamed.IntValueSerializer
-import unnamed.LongValueSerializer
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.FloatNullableFallbackSerializer
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.IntNullableFallbackSerializer
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.LongNullableFallbackSerializer
 
 /**
  * One day or night part of a forecast, decoded from JSON by the SerialName keys, so Kotlin
@@ -17,35 +17,35 @@ data class TwcDayNight(
     @SerialName("icon_code")
     val weatherIcon: Int,
     @SerialName("fcst_valid")
-    @Serializable(with = LongValueSerializer::class)
+    @Serializable(with = LongNullableFallbackSerializer::class)
     val validTime: Long? = null,
     @SerialName("temp")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val temp: Int? = null,
     @SerialName("hi")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val heatIndexTemp: Int? = null,
     @SerialName("wc")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val windChillTemp: Int? = null,
     @SerialName("rh")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val relativeHumidity: Int? = null,
     @SerialName("wspd")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val windSpeed: Int? = null,
     @SerialName("wdir")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val windDirection: Int? = null,
     @SerialName("wdir_cardinal")
     val windDirectionCardinal: String? = null,
     @SerialName("wind_phrase")
     val windPhrase: String? = null,
     @SerialName("clds")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val clouds: Int? = null,
     @SerialName("pop")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val precipitationProbability: Int? = null,
     @SerialName("phrase_32char")
     val phrase32char: String? = null,
@@ -54,23 +54,23 @@ data class TwcDayNight(
     @SerialName("narrative")
     val narrative: String? = null,
     @SerialName("qpf")
-    @Serializable(with = FloatValueSerializer::class)
+    @Serializable(with = FloatNullableFallbackSerializer::class)
     val precipitationAmount: Float? = null,
     @SerialName("snow_qpf")
-    @Serializable(with = FloatValueSerializer::class)
+    @Serializable(with = FloatNullableFallbackSerializer::class)
     val precipitationSnowAmount: Float? = null,
     @SerialName("uv_index_raw")
-    @Serializable(with = FloatValueSerializer::class)
+    @Serializable(with = FloatNullableFallbackSerializer::class)
     val uvIndexRaw: Float? = null,
     @SerialName("uv_index")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val uvIndex: Int? = null,
     @SerialName("uv_warning")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val uvWarning: Int? = null,
     @SerialName("uv_desc")
     val uvDesc: String? = null,
     @SerialName("thunder_enum")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val thunderEnum: Int? = null,
 )

@@ -2,6 +2,8 @@ package com.samsung.android.weather.networkapi.network.response.twc
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.FloatNullableFallbackSerializer
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.IntNullableFallbackSerializer
 
 /**
  * Response day without fcst_valid, max_temp, min_temp, day or night fails decoding, since those
@@ -16,7 +18,7 @@ data class TwcForecastDay(
     val day: TwcDayNight,
     val night: TwcDayNight,
     @SerialName("lunar_phase_day")
-    @Serializable(with = TwcIntSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val lunarPhaseDay: Int? = null,
     @SerialName("lunar_phase_code") val lunarPhaseCode: String? = null,
     @SerialName("lunar_phase") val lunarPhaseLocalText: String? = null,
@@ -25,9 +27,9 @@ data class TwcForecastDay(
     val moonrise: String? = null,
     val moonset: String? = null,
     val narrative: String? = null,
-    @Serializable(with = TwcFloatSerializer::class)
+    @Serializable(with = FloatNullableFallbackSerializer::class)
     val qpf: Float? = null,
     @SerialName("snow_qpf")
-    @Serializable(with = TwcFloatSerializer::class)
+    @Serializable(with = FloatNullableFallbackSerializer::class)
     val snowQpf: Float? = null
 )

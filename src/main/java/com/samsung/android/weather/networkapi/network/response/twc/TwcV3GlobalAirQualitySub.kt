@@ -2,6 +2,8 @@ package com.samsung.android.weather.networkapi.network.response.twc
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.IntNullableFallbackSerializer
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.LongNullableFallbackSerializer
 
 /**
  * Only airQualityIndex is required, so decoding fails when it is absent or null, while every other
@@ -20,7 +22,7 @@ data class TwcV3GlobalAirQualitySub(
     val aqc: String? = null,
     // Decoded with a dedicated serializer rather than the built-in Int one
     @SerialName("airQualityCategoryIndex")
-    @Serializable(with = IntValueSerializer::class)
+    @Serializable(with = IntNullableFallbackSerializer::class)
     val aqci: Int? = null,
     @SerialName("airQualityCategoryIndexColor")
     val aqcic: String? = null,
@@ -32,6 +34,6 @@ data class TwcV3GlobalAirQualitySub(
     val message: TwcAqiMessage? = null,
     // Decoded with a dedicated serializer rather than the built-in Long one
     @SerialName("expireTimeGmt")
-    @Serializable(with = LongValueSerializer::class)
+    @Serializable(with = LongNullableFallbackSerializer::class)
     val expireTime: Long? = null,
 )
