@@ -13,5 +13,5 @@ public interface BriefFetcher {
 
     SuspendAction fetchBrief(String str, UnitGroup unitGroup);
 
-    SuspendAction fetchBrief(List list, UnitGroup unitGroup);
+    SuspendAction fetchBrief(List<String> list, UnitGroup unitGroup);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import com.samsung.android.weather.networkapi.api.ForecastChangeApi;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 

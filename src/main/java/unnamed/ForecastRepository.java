@@ -10,5 +10,5 @@ import java.util.List;
 public interface ForecastRepository {
    SuspendAction fetchForecast(LocationIdCountry location, UnitGroup unitGroup);
 
-   SuspendAction fetchForecast(List locations, UnitGroup unitGroup);
+   SuspendAction fetchForecast(List<LocationIdCountry> locations, UnitGroup unitGroup);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
-public final class PoiDataSource implements PoiService {
+public final class PoiDataSource implements PoiSearchApi {
   public static final PoiDataSource INSTANCE = new PoiDataSource();
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.SearchApi;
+
 public final class SearchSuggestionSource implements SearchApi {
     public static final SearchSuggestionSource INSTANCE = new SearchSuggestionSource();
     /**

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.flow.Flow
 
-object TwcPoiService : PoiService {
+object TwcPoiService : PoiSearchApi {
     override fun getPoiCategories(): Flow<Any?> {
         val fetchLambda = FetchLogLambda(2, null, 6)
         val refreshCoroutine = WeatherRefreshCoroutine2(2, null, 6)

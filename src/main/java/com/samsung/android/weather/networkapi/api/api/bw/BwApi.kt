@@ -10,7 +10,7 @@ import unnamed.ForecastRepository
 import unnamed.LocationIdCountry
 import unnamed.ObservationDelegate
 import unnamed.PoiApi
-import unnamed.SearchApi
+import com.samsung.android.weather.networkapi.api.SearchApi
 import unnamed.SearchDelegate
 import unnamed.SuspendAction
 import unnamed.WeatherLocationApi

@@ -7,7 +7,7 @@ import unnamed.ForecastApi
 import unnamed.ForecastRepository
 import unnamed.LocationIdCountry
 import unnamed.PoiApi
-import unnamed.SearchApi
+import com.samsung.android.weather.networkapi.api.SearchApi
 import unnamed.SearchSuggestionSource
 import unnamed.SrcForecastAndLocationDelegate
 import unnamed.SrcForecastDelegate

@@ -7,7 +7,7 @@ import unnamed.BriefFetcher
 import unnamed.DefaultBriefFetcher
 import unnamed.ForecastAndLocationFetcher
 import unnamed.ForecastApi
-import unnamed.ForecastChangeApi
+import com.samsung.android.weather.networkapi.api.ForecastChangeApi
 import unnamed.ForecastChangeSource
 import unnamed.ForecastRepository
 import unnamed.ForecastRepository2
@@ -17,7 +17,7 @@ import unnamed.PoiApi
 import unnamed.PoiSearchApi
 import unnamed.RepresentFetcher
 import unnamed.RepresentativeFetcher
-import unnamed.SearchApi
+import com.samsung.android.weather.networkapi.api.SearchApi
 import unnamed.SearchFetcher
 import unnamed.SuspendAction
 import unnamed.TwcPoiService

@@ -7,7 +7,7 @@ import unnamed.BriefFetcher
 import unnamed.BriefRepository
 import unnamed.ForecastApi
 import unnamed.ForecastByGeocodeFetcher
-import unnamed.ForecastChangeApi
+import com.samsung.android.weather.networkapi.api.ForecastChangeApi
 import unnamed.ForecastChangeRepository
 import unnamed.ForecastLocationFetcher
 import unnamed.ForecastRepository
@@ -15,7 +15,7 @@ import unnamed.LocationIdCountry
 import unnamed.ObservationRepository
 import unnamed.PoiApi
 import unnamed.RepresentativeFetcher
-import unnamed.SearchApi
+import com.samsung.android.weather.networkapi.api.SearchApi
 import unnamed.SearchRepository
 import unnamed.SuspendAction
 import unnamed.WeatherLocationApi

@@ -5,7 +5,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import unnamed.BriefApi
 import unnamed.BriefFetcher
 import unnamed.ForecastApi
-import unnamed.ForecastChangeApi
+import com.samsung.android.weather.networkapi.api.ForecastChangeApi
 import unnamed.ForecastListRepository
 import unnamed.ForecastNetworkFetcher
 import unnamed.ForecastRepository
@@ -15,7 +15,7 @@ import unnamed.PoiApi
 import unnamed.PoiDataSource
 import unnamed.PoiSearchApi
 import unnamed.RepresentativeFetcher
-import unnamed.SearchApi
+import com.samsung.android.weather.networkapi.api.SearchApi
 import unnamed.SuspendAction
 import unnamed.WeatherBriefRepository
 import unnamed.WeatherLocationApi

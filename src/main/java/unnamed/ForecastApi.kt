@@ -1,0 +1,11 @@
+package unnamed
+
+import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+
+/**
+ * Forecast and location by coordinates.
+ */
+interface ForecastApi {
+    fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction
+}
