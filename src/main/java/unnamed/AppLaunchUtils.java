@@ -9,16 +9,21 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+
 public abstract class AppLaunchUtils {
 
-    public static final xv5 json;
-    public static final rk4 listSerializer;
+    public static final Moshi json;
+    public static final JsonAdapter<List<Integer>> listSerializer;
 
     static {
-        uv5 moshiBuilder = new uv5();
-        moshiBuilder.b(new pv((byte) 3));
-        json = new xv5(moshiBuilder);
-        listSerializer = json.b(pl7.s(List.class, Integer.class), wba.a, null);
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        moshiBuilder.add(new pv((byte) 3));
+        json = moshiBuilder.build();
+        listSerializer = json.adapter(Types.newParameterizedType(List.class, Integer.class), Util.NO_ANNOTATIONS, null);
     }
 
     public static final boolean isLauncherEnabled(Application application) {

@@ -3,7 +3,7 @@ package com.samsung.android.weather.bnr.data
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Types
-import unnamed.MoshiProvider
+import unnamed.AppLaunchUtils
 
 /**
  * The generated adapter lets absent keys fall back to the zero defaults declared below.
@@ -20,7 +20,7 @@ data class BnrOldWidgetEntity(
      * Built on first access and then reused.
      */
     val moshiAdapter: JsonAdapter<BnrOldWidgetEntity> by lazy {
-      MoshiProvider.json.adapter(BnrOldWidgetEntity::class.java)
+      AppLaunchUtils.json.adapter(BnrOldWidgetEntity::class.java)
     }
 
     /**
@@ -28,7 +28,7 @@ data class BnrOldWidgetEntity(
      * element type.
      */
     val moshiListAdapter: JsonAdapter<List<BnrOldWidgetEntity>> by lazy {
-      MoshiProvider.json.adapter(
+      AppLaunchUtils.json.adapter(
         Types.newParameterizedType(List::class.java, BnrOldWidgetEntity::class.java)
       )
     }

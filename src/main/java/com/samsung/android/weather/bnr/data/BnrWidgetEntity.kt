@@ -32,10 +32,10 @@ data class BnrWidgetEntity(
 ) {
     companion object {
         /**
-         * Created once, on first access, from AppLaunchUtils.moshi.
+         * Created once, on first access, from AppLaunchUtils.json.
          */
         val moshiAdapter: JsonAdapter<BnrWidgetEntity> by lazy {
-            AppLaunchUtils.moshi.adapter(BnrWidgetEntity::class.java, Util.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter(BnrWidgetEntity::class.java, Util.NO_ANNOTATIONS)
         }
     }
 }

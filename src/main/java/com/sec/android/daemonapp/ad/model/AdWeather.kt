@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.ad.model
 
-import unnamed.JsonProvider
+import unnamed.AppLaunchUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.internal.Util
@@ -36,6 +36,6 @@ data class AdWeather(
         /**
          * The adapter is created on first access and then reused. The result is nullable.
          */
-        val moshiAdapter: JsonAdapter<AdWeather>? by lazy { JsonProvider.moshi.adapter(AdWeather::class.java, Util.NO_ANNOTATIONS) }
+        val moshiAdapter: JsonAdapter<AdWeather>? by lazy { AppLaunchUtils.json.adapter(AdWeather::class.java, Util.NO_ANNOTATIONS) }
     }
 }

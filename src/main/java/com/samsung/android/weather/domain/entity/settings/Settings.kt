@@ -79,7 +79,7 @@ data class Settings(
          * concurrent first calls still get one shared adapter.
          */
         val moshiAdapter: JsonAdapter<Settings> by lazy {
-            AppLaunchUtils.moshi.adapter(Settings::class.java)
+            AppLaunchUtils.json.adapter(Settings::class.java)
         }
     }
 }

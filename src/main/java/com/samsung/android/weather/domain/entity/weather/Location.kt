@@ -3,7 +3,7 @@ package com.samsung.android.weather.domain.entity.weather
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Types
-import unnamed.MoshiProvider
+import unnamed.AppLaunchUtils
 
 /**
  * With the generated adapter, JSON fields that are absent take the defaults below.
@@ -37,12 +37,12 @@ data class Location(
          * concurrent first calls still create one adapter.
          */
         val moshiAdapter: JsonAdapter<Location> by lazy {
-            MoshiProvider.moshi.adapter(Location::class.java)
+            AppLaunchUtils.json.adapter(Location::class.java)
         }
         val moshiListAdapter: JsonAdapter<List<Location>> by lazy {
             // Generic types are erased at runtime, so the Location element type is spelled out
             // here; without it the list's elements would not be decoded as Location.
-            MoshiProvider.moshi.adapter<List<Location>>(
+            AppLaunchUtils.json.adapter<List<Location>>(
                 Types.newParameterizedType(List::class.java, Location::class.java)
             )
         }

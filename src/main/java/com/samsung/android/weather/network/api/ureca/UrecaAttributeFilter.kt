@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.api.ureca
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.MoshiProvider
+import unnamed.AppLaunchUtils
 
 data class UrecaAttributeFilter(
     val mcc: String,
@@ -14,7 +14,7 @@ data class UrecaAttributeFilter(
          * This is built from the shared Moshi instance on first access, then reused.
          */
         val moshiAdapter: JsonAdapter<UrecaAttributeFilter> by lazy {
-            MoshiProvider.moshi.adapter(UrecaAttributeFilter::class.java)
+            AppLaunchUtils.json.adapter(UrecaAttributeFilter::class.java)
         }
     }
 }
