@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import android.app.Activity;
 import android.app.Application;
 
@@ -82,7 +84,7 @@ public final class ActivityDependencies
         return new WeatherCardHolder(
                 (DependencyProvider) parentComponent.dependencyProvider.get(),
                 (WeatherRegionChecker) parentComponent.weatherRegionChecker.get(),
-                (NetworkChecker) parentComponent.networkChecker.get()
+                (CheckNetwork) parentComponent.networkChecker.get()
         );
     }
 
@@ -93,7 +95,7 @@ public final class ActivityDependencies
     public final SettingRepository createWeatherRepository() {
         return new SettingRepository(
                 (SavedLocationCounter) parentComponent.savedLocationCounter.get(),
-                (NetworkChecker) parentComponent.networkChecker.get(),
+                (CheckNetwork) parentComponent.networkChecker.get(),
                 (FeatureFlags2) parentComponent.featureFlags.get(),
                 parentComponent.cardDependency()
         );

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
 import javax.inject.Inject
 
 internal class AppLaunchedRefreshParamProvider @Inject constructor(
-    private val checkNetwork: NetworkChecker,
+    private val checkNetwork: CheckNetwork,
     private val backgroundRestricted: DataSaverChecker,
     private val appRestrictedCheck: TaggedPair,
     private val remoteRefresher: RemoteRefresher,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -89,7 +91,7 @@ public final class ClockBroadcaster implements ValueTransformer {
             if (ordinal != 12 && ordinal != 13) {
                 if (ordinal == 19) {
                     // Reason 19 broadcasts only while the network checker reports true.
-                    if (((Boolean) ((NetworkCheckerImpl) (NetworkChecker) this.settings.get()).invoke()).booleanValue()) {
+                    if (((Boolean) ((NetworkCheckerImpl) (CheckNetwork) this.settings.get()).invoke()).booleanValue()) {
                         String str2 = "reason : " + syncReason;
                         JsonTreeLogger logger2 = WeatherHelper2.logger;
                         if (logger2 != null) {

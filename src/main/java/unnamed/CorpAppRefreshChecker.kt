@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 
 /**
@@ -13,11 +15,11 @@ import com.samsung.android.weather.domain.type.AutoRefresh
  *  4. The state returned by [refreshInvoker] must not be 3 (an app update
  *     is needed).
  */
-class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLocationCounter: SavedLocationCounter, networkAvailability: NetworkChecker, roamingChecker: DataSaverChecker, refreshInvoker: RefreshInvoker, refreshUseCase: RefreshParamBuilder2) : RefreshOperation {
+class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLocationCounter: SavedLocationCounter, networkAvailability: CheckNetwork, roamingChecker: DataSaverChecker, refreshInvoker: RefreshInvoker, refreshUseCase: RefreshParamBuilder2) : RefreshOperation {
 
     private val locations: CorpAppListFetcher
     private val savedLocationCounter: SavedLocationCounter
-    private val networkAvailability: NetworkChecker
+    private val networkAvailability: CheckNetwork
     private val roamingChecker: DataSaverChecker
     private val refreshInvoker: RefreshInvoker
     private val refreshUseCase: RefreshParamBuilder2

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import android.util.Log
 import com.samsung.android.weather.domain.type.AutoRefresh
 
 class ImpressionRefreshParam(
-    private val networkCheck: NetworkChecker,
+    private val networkCheck: CheckNetwork,
     private val appBlocked: TaggedPair,
     private val autoRefreshEnabled: AutoRefreshSetting,
     private val backgroundRestricted: BackgroundRestricted,

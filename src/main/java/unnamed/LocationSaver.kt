@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import android.app.Application
 import android.content.Context
 import android.widget.ImageView
@@ -46,7 +48,7 @@ internal class LocationSaver {
         application: Application,
         callRepository: WidgetHelper3,
         dependencyProvider: DependencyProvider,
-        networkChecker: NetworkChecker,
+        networkChecker: CheckNetwork,
         autoRefreshManager: Scope2
     ) {
         this.serviceScope = serviceScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -363,7 +365,7 @@ public final class MultiActionLambda implements Function0 {
                         (AutoRefreshTrigger) component.refreshTriggerProvider.get(),
                         (WidgetTypeMapper) component.widgetTypeMapperProvider.get(),
                         (WidgetUtil) component.widgetUtilProvider.get(),
-                        (NetworkChecker) component.networkCheckerProvider.get());
+                        (CheckNetwork) component.networkCheckerProvider.get());
             }
             default: {
                 // Same order as case 2: the flag is cleared before the callback runs.

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 
 class OldWatchRefreshParamProvider(
     val dozeChecker: DozeModeChecker,
-    val networkChecker: NetworkChecker,
+    val networkChecker: CheckNetwork,
     val locationRepository: SavedLocationCounter,
     val backgroundRestriction: BackgroundRestricted,
     val appRestrictionChecker: AppRestrictionChecker,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
 
@@ -7,7 +9,7 @@ class PeriodicRefreshParamProvider(
     @JvmField val scope: TaggedPair,
     @JvmField val dozeChecker: DozeChecker,
     @JvmField val refresher: RefreshParamBuilder2,
-    @JvmField val networkChecker: NetworkChecker,
+    @JvmField val networkChecker: CheckNetwork,
     @JvmField val weatherRepository: WeatherListHolder,
     @JvmField val backgroundRestriction: DataSaverChecker,
     @JvmField val autoRefreshSetting: RefreshInvoker,

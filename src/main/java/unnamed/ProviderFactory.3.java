@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -553,7 +555,7 @@ public final class ProviderFactory implements Provider4 {
                 return new BpChangedRefresherPlaceholder((AppRepository) component.appRepositoryProvider.get());
             case 275:
                 return new BackgroundRefreshParamProvider(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
                         (RemoteRefresher) component.remoteRefresherProvider.get(),
@@ -576,7 +578,7 @@ public final class ProviderFactory implements Provider4 {
                         (TravelStateChecker) component.travelStateCheckerProvider.get(),
                         component.createAppUpdateChecker(),
                         component.createConditionMap(),
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
                         (BackgroundNetworkChecker) component.backgroundNetworkCheckerProvider.get());
@@ -585,7 +587,7 @@ public final class ProviderFactory implements Provider4 {
                         (Application) component.applicationProvider.get(),
                         (DatabaseHolder) component.databaseHolderProvider.get(),
                         (AppInfoProvider) component.appInfoProvider.get(),
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         (WeatherSource) component.weatherSourceProvider.get(),
                         (Api) component.apiProvider.get(),
@@ -638,17 +640,17 @@ public final class ProviderFactory implements Provider4 {
                         component.createWeatherRepository());
             case 292:
                 return new RefreshOnTravelParamProvider(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createWeatherRepository());
             case 293:
-                return new NetworkRefreshParamProvider((NetworkChecker) component.networkCheckerProvider.get());
+                return new NetworkRefreshParamProvider((CheckNetwork) component.networkCheckerProvider.get());
             case 294:
                 return new PeriodicRefreshParamProvider(
                         component.createSharedHandler(),
                         (DeviceStateReader) component.deviceStateReaderProvider.get(),
                         (RefreshParamBuilder2) component.refreshParamBuilderProvider.get(),
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (Source3) component.source3Provider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createRefreshContext(),
@@ -661,7 +663,7 @@ public final class ProviderFactory implements Provider4 {
             case 296:
                 return new OldWatchRefreshParamProvider(
                         (DeviceStateReader) component.deviceStateReaderProvider.get(),
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (SavedLocationCounter) component.savedLocationCounterProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
@@ -670,14 +672,14 @@ public final class ProviderFactory implements Provider4 {
                         (ExpiredLocationCheck) component.expiredLocationCheckProvider.get());
             case 297:
                 return new ScreenUnlockRefresher(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
                         (RefreshOverrideResolver) component.refreshOverrideResolverProvider.get(),
                         (StateListener3) component.stateListenerProvider.get());
             case 298:
                 return new ImpressionRefreshParam(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         component.createSharedHandler(),
                         (Api) component.apiProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
@@ -688,7 +690,7 @@ public final class ProviderFactory implements Provider4 {
                         (SavedLocationCounter) component.savedLocationCounterProvider.get());
             case 299:
                 return new ShortIntervalRefreshParamProvider(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         component.createSharedHandler(),
                         (ContentRefreshCheck) component.contentRefreshCheckProvider.get(),
                         component.createAppUpdateChecker(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -144,7 +146,7 @@ public final class ProviderFactory implements InstanceProvider {
                 Module module = AppComponent.module();
                 Preferences settingsRepository = component.preferencesProvider.get();
                 SettingsRepository settingsRepository2 = new SettingsRepository(settingsRepository);
-                NetworkChecker networkChecker = component.networkChecker();
+                CheckNetwork networkChecker = component.networkChecker();
                 IntentFactory intentFactory = new IntentFactory((byte) 5);
                 ActivityProvider activityProvider = new ActivityProvider(intentFactory);
                 LoadEdgeWeather weather = new LoadEdgeWeather(application, settingsReader, sourceProvider, registry, preferences, contentLoader, providerCallback, module, settingsRepository2, networkChecker, activityProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
@@ -232,7 +234,7 @@ public final class ProviderFactory implements Provider2 {
                     case 640:
                         return new WeatherLoader2((WeatherLocalRepository) component.weatherLocalRepositoryProvider.get(), (DependencyProvider) component.dependencyProvider.get(), new ModuleLoader((byte) 5), component.weatherLoadConfig(), (ConditionIconUpdater) component.conditionIconUpdaterProvider.get(), (LifeIndexUpdater) component.lifeIndexUpdaterProvider.get());
                     case 641:
-                        return new WeatherCardProvider(new WeatherCardHolder((DependencyProvider) component.dependencyProvider.get(), (WeatherRegionChecker) component.weatherRegionCheckerProvider.get(), (NetworkChecker) component.networkCheckerProvider.get()));
+                        return new WeatherCardProvider(new WeatherCardHolder((DependencyProvider) component.dependencyProvider.get(), (WeatherRegionChecker) component.weatherRegionCheckerProvider.get(), (CheckNetwork) component.networkCheckerProvider.get()));
                     case 642:
                         return new WeatherFlowProvider((WeatherLocalRepository) component.weatherLocalRepositoryProvider.get(), (ConditionIconUpdater) component.conditionIconUpdaterProvider.get());
                     case 643:

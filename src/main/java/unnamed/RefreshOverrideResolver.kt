@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 
 class RefreshOverrideResolver(
@@ -9,7 +11,7 @@ class RefreshOverrideResolver(
     private val localeChangeCheck: TravelStateChecker,
     private val restoreCheck: WeatherCardHolder,
     private val reasonProviders: ConditionMap,
-    private val networkCheck: NetworkChecker,
+    private val networkCheck: CheckNetwork,
     private val isBackgroundRestricted: DataSaverChecker,
     private val appRestrictedCheck: TaggedPair,
     private val backgroundNetworkCheck: BackgroundNetworkChecker,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.samsung.android.weather.domain.type.AutoRefresh;
@@ -14,10 +16,10 @@ import com.samsung.android.weather.sync.model.RefreshParam;
 public final class RubinRefreshParamSource implements RefreshParamProvider {
     public final DataSaverChecker abnormalNetworkCheck;
     public final FeatureFlags2 cityProfileStore;
-    public final NetworkChecker networkAvailable;
+    public final CheckNetwork networkAvailable;
     public final SavedLocationCounter savedLocationSource;
 
-    public RubinRefreshParamSource(NetworkChecker networkChecker, DataSaverChecker dataSaverChecker, SavedLocationCounter savedLocationCounter, FeatureFlags2 featureFlags2) {
+    public RubinRefreshParamSource(CheckNetwork networkChecker, DataSaverChecker dataSaverChecker, SavedLocationCounter savedLocationCounter, FeatureFlags2 featureFlags2) {
         networkChecker.getClass();
         dataSaverChecker.getClass();
         savedLocationCounter.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import android.Manifest
 import android.app.Dialog
 import androidx.appcompat.app.AlertDialog
@@ -12,7 +14,7 @@ class ScenarioDetailHandler(
     private val reporter: ErrorReporter2,
     private val setting: IntHolder,
     private val restricted: Boolean,
-    private val updateCallback: NetworkChecker,
+    private val updateCallback: CheckNetwork,
 ) {
     /**
      * Dispatch is on the (category, resultCode) pair. Unmatched pairs, and branches without an

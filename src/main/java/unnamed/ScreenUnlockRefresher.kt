@@ -1,10 +1,12 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
 
 class ScreenUnlockRefresher(
-    private val networkChecker: NetworkChecker,
+    private val networkChecker: CheckNetwork,
     private val backgroundRestrictionChecker: DataSaverChecker,
     private val appRestrictionChecker: TaggedPair,
     private val refreshSource: RefreshOverrideResolver,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.ProfileRefreshParam
@@ -7,7 +9,7 @@ import com.samsung.android.weather.sync.model.RefreshParam
 import javax.inject.Inject
 
 internal class ShortIntervalRefreshParamProvider @Inject constructor(
-    private val checkNetwork: NetworkChecker,
+    private val checkNetwork: CheckNetwork,
     private val appRestrictedCheck: TaggedPair,
     private val cardHolder: WeatherCardHolder,
     private val contentRefreshCheck: ContentRefreshCheck,

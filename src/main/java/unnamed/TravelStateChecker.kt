@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import android.app.Application
 import android.content.SharedPreferences
 
@@ -11,7 +13,7 @@ class TravelStateChecker(
     application: Application,
     databaseHolder: DatabaseHolder,
     private val countryProvider: AppInfoProvider,
-    private val restrictionCheck: NetworkChecker,
+    private val restrictionCheck: CheckNetwork,
     private val networkCheck: DataSaverChecker,
     private val deviceInfo: WeatherSource,
     private val autoRefreshCheck: AutoRefreshChecker,

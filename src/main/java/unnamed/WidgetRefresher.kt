@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 
 class WidgetRefresher(
@@ -8,7 +10,7 @@ class WidgetRefresher(
     val refresher: AutoRefreshTrigger,
     val analytics: WidgetTypeMapper,
     val widgetRepository: WidgetUtil,
-    val preferences: NetworkChecker
+    val preferences: CheckNetwork
 ) : WidgetRefreshAction {
     /**
      * Any exception, including one from looking up an unknown widget id, is logged and swallowed,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -45,7 +47,7 @@ public final class WorkerFactory implements WorkerCreator {
                 // at startup.
                 AccountManager2 am2 = (AccountManager2) component.component.accountManagerProvider.get();
                 LocationSource locSource = (LocationSource) component.component.locationSourceProvider.get();
-                NetworkChecker netChecker = (NetworkChecker) component.component.networkCheckerProvider.get();
+                CheckNetwork netChecker = (CheckNetwork) component.component.networkCheckerProvider.get();
                 DependencyProvider depProvider = (DependencyProvider) component.component.dependencyProvider.get();
                 UclDisagreeHandler uclHandler = (UclDisagreeHandler) component.component.uclDisagreeHandlerProvider.get();
                 return new AddCurrentLocationWorker(appContext, params, am2, locSource, netChecker, depProvider, uclHandler);

@@ -22,7 +22,7 @@ import unnamed.DetailItemCallback
 import unnamed.DispatchContinuation
 import unnamed.LayoutIdTable
 import unnamed.MathUtils
-import unnamed.NetworkChecker
+import com.samsung.android.weather.domain.usecase.CheckNetwork
 import unnamed.NoticeBinder
 import unnamed.NoticeBinderFactory
 import unnamed.NoticeDetailFetchJob
@@ -47,7 +47,7 @@ class NoticeDetailFragment : BaseFragment() {
     lateinit var themeHelper: ThemeHelper
     lateinit var preferenceStore: PreferenceStore
     lateinit var resourceProvider: ResourceProvider
-    lateinit var analyticsLogger: NetworkChecker
+    lateinit var analyticsLogger: CheckNetwork
     /**
      * The view model is scoped to this fragment and built by the factory from
      * NoticeBinderFactory(this, 1).
