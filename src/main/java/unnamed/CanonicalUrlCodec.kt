@@ -16,6 +16,7 @@ import java.nio.channels.FileLock
 import java.util.Arrays
 import java.util.TreeSet
 import java.util.concurrent.ConcurrentSkipListMap
+import okhttp3.CipherSuite
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState
 
 class CanonicalUrlCodec(val kind: Byte) : RowColumnArrangement, VerticalArrangement2, BackupTarget, ContentScaler, Defaults3, ValueProvider3, ErrorRethrower, ByteRangeCopier, ValueProducer, Transformer2 {
@@ -58,23 +59,7 @@ class CanonicalUrlCodec(val kind: Byte) : RowColumnArrangement, VerticalArrangem
     // Looks the suite up under its own name, then under the TLS_/SSL_ twin name, and caches the result.
     @Synchronized
     fun getCipherSuite(javaName: String): CipherSuite {
-        val instances = CipherSuite.d
-        var suite = instances[javaName] as CipherSuite?
-        if (suite == null) {
-            suite = instances[
-                if (javaName.startsWith("TLS_")) "SSL_" + javaName.substring(4)
-                else if (javaName.startsWith("SSL_")) "TLS_" + javaName.substring(4)
-                else javaName
-            ] as CipherSuite?
-            if (suite == null) {
-                suite = CipherSuite(javaName)
-            }
-            // The suite is stored under the requested name even when it was found under the twin
-            // name, so the next lookup hits directly. A name that was never seen still gets a new
-            // suite, so null is never returned.
-            instances[javaName] = suite
-        }
-        return suite
+        return CipherSuite.forJavaName(javaName)
     }
 
     // Retries the lock while the platform reports a deadlock, doubling the wait each time.
@@ -252,9 +237,7 @@ class CanonicalUrlCodec(val kind: Byte) : RowColumnArrangement, VerticalArrangem
 
         @JvmStatic
         fun registerCipherSuite(javaName: String): CipherSuite {
-            val suite = CipherSuite(javaName)
-            CipherSuite.d[javaName] = suite
-            return suite
+            return CipherSuite.forJavaName(javaName)
         }
 
         @JvmStatic
