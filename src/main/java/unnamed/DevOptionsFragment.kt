@@ -7,7 +7,7 @@ import androidx.preference.Preference
 class DevOptionsFragment() : HiltFragment() {
 
     @JvmField
-    val viewModel: Codec
+    val viewModel: Lazy<Any?>
 
     @JvmField
     var factory: DevOptionsRepository2? = null
@@ -16,7 +16,7 @@ class DevOptionsFragment() : HiltFragment() {
         // The view model is obtained through a supplier bound to this fragment, not constructed
         // directly.
         val supplier = DelegatingSupplier(this, 24)
-        viewModel = Codec(supplier)
+        viewModel = lazy(supplier)
     }
 
     override fun loadPreferences() {

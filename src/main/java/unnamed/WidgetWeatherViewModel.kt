@@ -29,8 +29,8 @@ class WidgetWeatherViewModel(
     updateSource: UpdateSource
 ) : NodeInvalidator() {
 
-    val stateHolder = Codec(MultiActionLambda(unitProviderSource, this, 16))
-    val errorHolder = Codec(MultiActionLambda(updateSource, this, 17))
+    val stateHolder = lazy(MultiActionLambda(unitProviderSource, this, 16))
+    val errorHolder = lazy(MultiActionLambda(updateSource, this, 17))
     /**
      * Conflated, so only the latest state is kept and an unread value is replaced by a newer one.
      */

@@ -1,6 +1,8 @@
 package com.sec.android.daemonapp.model
 
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Types
+import unnamed.AppLaunchUtils
 
 @JsonClass(generateAdapter = true)
 data class SleepSchedule(
@@ -12,6 +14,6 @@ data class SleepSchedule(
         /**
          * Created on first access only; later reads reuse the same adapter.
          */
-        val jsonAdapter by lazy { Codec().codec() }
+        val jsonAdapter by lazy { AppLaunchUtils.json.adapter<List<SleepSchedule>>(Types.newParameterizedType(List::class.java, SleepSchedule::class.java)) }
     }
 }
