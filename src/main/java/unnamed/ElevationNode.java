@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ParentDataModifierNode;
 import androidx.compose.ui.unit.Density;
 
-public final class ElevationNode extends fv5 implements up6 {
+public final class ElevationNode extends Modifier.Node implements ParentDataModifierNode {
     public float weight;
     public boolean fill;
 
     @Override
-    public final Object u(Density densityScope, Object obj) {
+    public final Object modifyParentData(Density densityScope, Object obj) {
 
         // Reuses incoming parent data of the expected type, otherwise starts fresh. Weight and
         // fill always overwrite earlier values.
