@@ -3,4 +3,4 @@ package com.samsung.android.rubin.sdk.common.result
 /**
  * Only a message is carried; no cause is attached.
  */
-internal class ApiResultNotAvailableException(msg:String): Exception(msg)
+class ApiResultNotAvailableException(msg:String): Exception(msg)

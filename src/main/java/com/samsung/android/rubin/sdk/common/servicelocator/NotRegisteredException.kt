@@ -3,4 +3,4 @@ package com.samsung.android.rubin.sdk.common.servicelocator
 /**
  * This is thrown when a provider from RunestoneSdkSL.get is invoked, not when get is called.
  */
-internal class NotRegisteredException(msg: String): Exception(msg)
+class NotRegisteredException(msg: String): Exception(msg)

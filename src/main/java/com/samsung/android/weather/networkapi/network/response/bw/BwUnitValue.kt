@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * An absent UnitType decodes as -1, while an absent Value decodes as 0.
  */
 @Serializable
-internal data class BwUnitValue(
+data class BwUnitValue(
     @SerialName("Value") val value: Float = 0f,
     @SerialName("Unit") val unit: String = "",
     @SerialName("UnitType") val unitType: Int = -1

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class TwcV3Insight(
+data class TwcV3Insight(
     val insightType: String,
     val insightText: List<String> = emptyList(),
     @SerialName("insightTextLong")
