@@ -2,7 +2,7 @@ package com.samsung.android.weather.networkapi.network.response.twc
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BooleanFieldSerializer
+import com.samsung.android.weather.networkapi.network.retrofit.serializer.BooleanNullableFallbackSerializer
 
 /**
  * Only placeId, latitude, longitude and displayName are required, so a payload missing any of them
@@ -27,7 +27,7 @@ data class TwcLocation(
     val dstEnd: String? = null,
     val dstStart: String? = null,
     @SerialName("disputedArea")
-    @Serializable(with = BooleanFieldSerializer::class)
+    @Serializable(with = BooleanNullableFallbackSerializer::class)
     val isDisputedArea: Boolean? = null,
     val disputedCountries: List<String> = emptyList(),
     val disputedCountryCodes: List<String> = emptyList(),
