@@ -14,9 +14,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
+import com.samsung.android.weather.networkapi.api.ForecastChangeApi
 import unnamed.BriefApi
+import unnamed.BriefFetcher
 import unnamed.LocationIdCountry
 import unnamed.NetworkServiceInjector
+import unnamed.PoiSearchApi
+import unnamed.RepresentativeFetcher
 
 /**
  * Routes each request to the API for the configured provider and runs that work on Dispatchers.IO.
@@ -62,7 +66,7 @@ internal object WeatherNetworkRepository {
         // Each collection repeats the request and emits exactly one value. A failure reaches the
         // collector as an exception.
         return flow {
-            emit(api.fetchRepresent(countryCode, unitGroup))
+            emit((api as RepresentativeFetcher).fetchRepresent(countryCode, unitGroup))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -104,43 +108,43 @@ internal object WeatherNetworkRepository {
 
     internal fun fetchBrief(locationId: String, unitGroup: UnitGroup): Flow<*> {
         return flow {
-            emit(api.fetchBrief(locationId, unitGroup))
+            emit((api as BriefFetcher).fetchBrief(locationId, unitGroup))
         }.flowOn(Dispatchers.IO)
     }
 
     internal fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<*> {
         return flow {
-            emit(api.fetchBrief(geocode, unitGroup))
+            emit((api as BriefFetcher).fetchBrief(geocode, unitGroup))
         }.flowOn(Dispatchers.IO)
     }
 
     internal fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> {
         return flow {
-            emit(api.fetchBrief(locationIds, unitGroup))
+            emit((api as BriefFetcher).fetchBrief(locationIds, unitGroup))
         }.flowOn(Dispatchers.IO)
     }
 
     internal fun getForecastChange(locationId: String, unitGroup: UnitGroup): Flow<*> {
         return flow {
-            emit(api.getForecastChange(locationId, unitGroup))
+            emit((api as ForecastChangeApi).getForecastChange(locationId, unitGroup))
         }.flowOn(Dispatchers.IO)
     }
 
     internal fun searchPoiPlaces(query: String): Flow<*> {
         return flow {
-            emit(api.searchPoiPlaces(query))
+            emit((api as PoiSearchApi).searchPoiPlaces(query))
         }.flowOn(Dispatchers.IO)
     }
 
     internal fun getPoiPlaces(categoryId: String, regionIds: List<String>): Flow<*> {
         return flow {
-            emit(api.getPoiPlaces(categoryId, regionIds))
+            emit((api as PoiSearchApi).getPoiPlaces(categoryId, regionIds))
         }.flowOn(Dispatchers.IO)
     }
 
     internal fun getPoiCategories(): Flow<*> {
         return flow {
-            emit(api.getPoiCategories())
+            emit((api as PoiSearchApi).getPoiCategories())
         }.flowOn(Dispatchers.IO)
     }
 }
