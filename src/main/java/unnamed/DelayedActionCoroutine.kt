@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
@@ -84,7 +85,7 @@ class DelayedActionCoroutine(
                 val handler = owner.handler
                 // A missing handler is skipped, but process still runs on the anchor.
                 if (handler != null) {
-                    handler.invoke(TimestampValue((this@DelayedActionCoroutine.timeMillis)))
+                    handler.invoke(Offset((this@DelayedActionCoroutine.timeMillis)))
                 }
                 transformer.process(anchor)
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.location.Location
+import androidx.compose.ui.geometry.Offset
 import androidx.work.impl.model.WorkSpec
 import com.samsung.android.weather.domain.entity.cardconfig.CardConfig
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather
@@ -143,14 +144,14 @@ class PipelineStepSuspend(
                 }
             }
             4 -> {
-                val offset = value as TimestampValue
+                val offset = value as Offset
                 val packed = offset.packedValue
                 val animator = target as Animator2
                 // The sign-bit mask plus 9205357640488583168 detects the packed "unspecified" marker;
                 // the low 32 bits hold the second coordinate.
-                if (((animator.currentValue() as TimestampValue).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animator.currentValue() as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animator.currentValue() as TimestampValue).packedValue and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animator.currentValue() as Offset).packedValue and 0xffffffffL).toInt()) !=
                     Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     (input as CoroutineScope).launch(block = AnimatorTask(animator, packed, null, 2))
