@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -364,7 +366,7 @@ public final class MultiActionLambda implements Function0 {
                         (AutoRefreshTrigger) component.refreshTriggerProvider.get(),
                         (WidgetTypeMapper) component.widgetTypeMapperProvider.get(),
                         (WidgetUtil) component.widgetUtilProvider.get(),
-                        (NetworkChecker) component.networkCheckerProvider.get());
+                        (CheckNetwork) component.networkCheckerProvider.get());
             }
             default: {
                 // Same order as case 2: the flag is cleared before the callback runs.

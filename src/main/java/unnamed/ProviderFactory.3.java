@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -555,7 +557,7 @@ public final class ProviderFactory implements Provider {
                 return new BpChangedRefresherPlaceholder((AppRepository) component.appRepositoryProvider.get());
             case 275:
                 return new BackgroundRefreshParamProvider(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
                         (RemoteRefresher) component.remoteRefresherProvider.get(),
@@ -578,7 +580,7 @@ public final class ProviderFactory implements Provider {
                         (TravelStateChecker) component.travelStateCheckerProvider.get(),
                         component.createAppUpdateChecker(),
                         component.createConditionMap(),
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
                         (BackgroundNetworkChecker) component.backgroundNetworkCheckerProvider.get());
@@ -587,7 +589,7 @@ public final class ProviderFactory implements Provider {
                         (Application) component.applicationProvider.get(),
                         (DatabaseHolder) component.databaseHolderProvider.get(),
                         (AppInfoProvider) component.appInfoProvider.get(),
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         (WeatherSource) component.weatherSourceProvider.get(),
                         (Api) component.apiProvider.get(),
@@ -640,17 +642,17 @@ public final class ProviderFactory implements Provider {
                         component.createWeatherRepository());
             case 292:
                 return new RefreshOnTravelParamProvider(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createWeatherRepository());
             case 293:
-                return new NetworkRefreshParamProvider((NetworkChecker) component.networkCheckerProvider.get());
+                return new NetworkRefreshParamProvider((CheckNetwork) component.networkCheckerProvider.get());
             case 294:
                 return new PeriodicRefreshParamProvider(
                         component.createSharedHandler(),
                         (DeviceStateReader) component.deviceStateReaderProvider.get(),
                         (RefreshParamBuilder2) component.refreshParamBuilderProvider.get(),
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (Source3) component.source3Provider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createRefreshContext(),
@@ -663,7 +665,7 @@ public final class ProviderFactory implements Provider {
             case 296:
                 return new OldWatchRefreshParamProvider(
                         (DeviceStateReader) component.deviceStateReaderProvider.get(),
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (SavedLocationCounter) component.savedLocationCounterProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
@@ -672,14 +674,14 @@ public final class ProviderFactory implements Provider {
                         (ExpiredLocationCheck) component.expiredLocationCheckProvider.get());
             case 297:
                 return new ScreenUnlockRefresher(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
                         (RefreshOverrideResolver) component.refreshOverrideResolverProvider.get(),
                         (StateListener3) component.stateListenerProvider.get());
             case 298:
                 return new ImpressionRefreshParam(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         component.createSharedHandler(),
                         (Api) component.apiProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
@@ -690,7 +692,7 @@ public final class ProviderFactory implements Provider {
                         (SavedLocationCounter) component.savedLocationCounterProvider.get());
             case 299:
                 return new ShortIntervalRefreshParamProvider(
-                        (NetworkChecker) component.networkCheckerProvider.get(),
+                        (CheckNetwork) component.networkCheckerProvider.get(),
                         component.createSharedHandler(),
                         (ContentRefreshCheck) component.contentRefreshCheckProvider.get(),
                         component.createAppUpdateChecker(),
