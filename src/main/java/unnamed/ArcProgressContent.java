@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +57,7 @@ public final class ArcProgressContent implements Function2 {
                 // Padding and box size both use 0.8 of size, put through roundSize. For example,
                 // size 20 gives 16 for each.
                 float dimens = StreamUtils2.roundSize(0.8f * f2);
-                Modifier3 size = ModifierLookup.size(ModifierLookup.padding(NoOpModifier.INSTANCE, dimens), dimens);
+                GlanceModifier size = ModifierLookup.size(ModifierLookup.padding(NoOpModifier.INSTANCE, dimens), dimens);
                 composer2.startReplaceableGroup(-286828740);
                 ProvidedValueFactory providableCompositionLocal = ThemeLocal.CONTEXT;
                 RemoteViews remoteViews = new RemoteViews(((Context) composer2.consume(providableCompositionLocal)).getPackageName(), R.drawable.complication_arc_progress_layout);

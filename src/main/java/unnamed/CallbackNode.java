@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Sends every event to a callback that can be replaced. Enabled can change later, while
  * interceptor is fixed at construction.
  */
-public final class CallbackNode extends Node implements NodeCallbacks {
+public final class CallbackNode extends Modifier.Node implements SemanticsModifierNode {
     public boolean enabled;
     public final boolean interceptor;
 
@@ -18,17 +21,17 @@ public final class CallbackNode extends Node implements NodeCallbacks {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return this.enabled;
     }
 
     @Override
-    public final void handleEvent(Event event) {
+    public final void applySemantics(SemanticsPropertyReceiver event) {
         this.callback.invoke(event);
     }
 
     @Override
-    public final boolean isInterceptor() {
+    public final boolean getShouldClearDescendantSemantics() {
         return this.interceptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1085,7 +1087,7 @@ public abstract class CommonUtils {
                 trace.append2("EmptyLayout");
             }
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
-            Modifier3 fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
             Map emptyMap = MapDefaults.EMPTY;
             UiHelpers3.box(DelayKt.padding(fillModifier, scale.spacing(1)), 0, 0, WidgetHelpers.rememberStateHolder(-399790573, new ComposeTextLambda(textRes, scale, maxLines), composer), composer, 3072, 6);
         } else {
@@ -1128,7 +1130,7 @@ public abstract class CommonUtils {
                 trace.append2("EmptySmall");
             }
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
-            Modifier3 fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
             Map emptyMap = MapDefaults.EMPTY;
             ContentContainer.column(DelayKt.padding(fillModifier, scale.spacing(3)), 0, 1, WidgetHelpers.rememberStateHolder(-1473110613, new ComposeTextLambda2(textRes, scale, description, (byte) 1), composer), composer, 3072, 2);
         } else {
@@ -1172,7 +1174,7 @@ public abstract class CommonUtils {
             if (trace != null) {
                 trace.append2("EmptyTiny");
             }
-            Modifier3 fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
             ComposeRenderer content = WidgetHelpers.rememberStateHolder(-1963701539, new ComposeTinyLambda(iconRes, (byte) 1), composer);
             PromotionLayout.box(fillModifier, Alignment.defaultAlignment, content, composer, 384, 0);
         } else {
@@ -1222,7 +1224,7 @@ public abstract class CommonUtils {
                 trace.append2("EmptyWideSmall");
             }
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
-            Modifier3 fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
             Map emptyMap = MapDefaults.EMPTY;
             ContentContainer.column(DelayKt.paddingSymmetric(fillModifier, scale.spacing(2), 0.0F), 0, 1, WidgetHelpers.rememberStateHolder(-671217071, new ComposeTextLambda3(iconRes, scale, title, subtitle), composer), composer, 3072, 2);
         } else {

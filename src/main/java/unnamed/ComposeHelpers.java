@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -24,7 +26,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class ComposeHelpers {
 
-    public static final void IconButton(ImageProvider imageProvider, Modifier3 modifier, float diameterScale, float contentScale, boolean alpha, TextColor color, Composer composer, int startRestartGroup) {
+    public static final void IconButton(ImageProvider imageProvider, GlanceModifier modifier, float diameterScale, float contentScale, boolean alpha, TextColor color, Composer composer, int startRestartGroup) {
         composer.startRestartGroup(1363888130);
         int i9 = startRestartGroup | (composer.changed(imageProvider) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16) | 0x36d80
                 | (composer.changed(color) ? 1048576 : 524288) | 0x6c00000;
@@ -64,7 +66,7 @@ public abstract class ComposeHelpers {
      * pair. Worked example: a 48x40 box with scale 1.0 and alpha 0.6 gives a base of 40, a scaled
      * square of 40 and content of 24.
      */
-    public static final void drawIconButton(ImageProvider imageProvider, Modifier3 modifier, float scale, float alpha, boolean enabled, TextColor textColor, Composer composer, int i) {
+    public static final void drawIconButton(ImageProvider imageProvider, GlanceModifier modifier, float scale, float alpha, boolean enabled, TextColor textColor, Composer composer, int i) {
         composer.startRestartGroup(-2066854846);
         int i2;
         // Each parameter owns a 3-bit slot starting at bit 1 (4 = changed, 2 = same). A slot the
@@ -155,18 +157,18 @@ public abstract class ComposeHelpers {
             // Both branches keep the larger square first and the colored scaled square paired with
             // it. The only difference is which square is outer.
             if (compared >= 0) {
-                Modifier3 outer = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, t2), t2), f8);
-                Modifier3 inner = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, f5), f5), f8 * f4)
+                GlanceModifier outer = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, t2), t2), f8);
+                GlanceModifier inner = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, f5), f5), f8 * f4)
                         .then(new ColorDrawModifier(textColor));
                 uo = new Pair2(outer, inner);
             } else {
-                Modifier3 outer = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, f5), f5), f4 * f8)
+                GlanceModifier outer = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, f5), f5), f4 * f8)
                         .then(new ColorDrawModifier(textColor));
-                Modifier3 inner = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, t2), t2), f8);
+                GlanceModifier inner = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, t2), t2), f8);
                 uo = new Pair2(outer, inner);
             }
-            Modifier3 modifier8 = (Modifier3) uo.first;
-            Modifier3 modifier9 = (Modifier3) uo.second;
+            GlanceModifier modifier8 = (GlanceModifier) uo.first;
+            GlanceModifier modifier9 = (GlanceModifier) uo.second;
             ComposeRenderer stateHolder = WidgetHelpers.rememberStateHolder(-1314969308, new IconButtonLayout(modifier8, modifier9, imageProvider, f7), composer);
             // Bits 3-5 of i2 hold the modifier slot; shifting by 3 moves it into slot 0 of box's
             // own flags.
@@ -745,7 +747,7 @@ public abstract class ComposeHelpers {
         return 0.0f;
     }
 
-    public static final boolean isInteractive(Modifier3 modifier3) {
+    public static final boolean isInteractive(GlanceModifier modifier3) {
         return modifier3.any(DispatchLambda2.INTERACTIVE);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +77,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                         composer2.updateRememberedValue(restartLambda);
                     }
                     Function1 block = (Function1) restartLambda;
-                    ComposeOwner.render(ModifierExtensionsKt.withFlaggedCallback(emptyModifier, false, block), (Function2) ((MutableState) captured).getValue(), composer2, 0);
+                    ComposeOwner.render(SemanticsModifierKt.semantics(emptyModifier, false, block), (Function2) ((MutableState) captured).getValue(), composer2, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -163,7 +167,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
             default: {
                 Composer composer8 = (Composer) p1;
                 int flags7 = ((Number) p2).intValue();
-                Modifier3 currentModifier = (Modifier3) captured;
+                GlanceModifier currentModifier = (GlanceModifier) captured;
                 int nextKey = WidgetPreviewUtils.interleaveBits(1);
                 NodeInvalidator.invalidate(currentModifier, composer8, nextKey);
                 return unit;

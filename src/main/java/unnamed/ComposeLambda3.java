@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public final class ComposeLambda3 implements Function2 {
      * This constructor is for tag 4 and the default case, where captured5 holds the modifier. Tags
      * 0 to 3 rely on their own constructors' slot layout.
      */
-    public ComposeLambda3(Object first, Object second, Modifier modifier, boolean flag, Object third, Object fourth, Modifier3 content, int changed, byte tag) {
+    public ComposeLambda3(Object first, Object second, Modifier modifier, boolean flag, Object third, Object fourth, GlanceModifier content, int changed, byte tag) {
         this.tag = tag;
         this.captured0 = first;
         this.captured1 = second;
@@ -270,7 +272,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier4 = (Modifier) value5;
                 j54 style4 = (j54) value2;
                 jy5 source4 = (jy5) value3;
-                Modifier3 content4 = (Modifier3) value4;
+                GlanceModifier content4 = (GlanceModifier) value4;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ColorResolver.actionItem(onClick4, text4, modifier4, flag, style4, source4, content4, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -281,7 +283,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier5 = (Modifier) value5;
                 jy5 source5 = (jy5) value2;
                 ri3 slot = (ri3) value3;
-                Modifier3 content5 = (Modifier3) value4;
+                GlanceModifier content5 = (GlanceModifier) value4;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PositionedLayouts.content(sizer, positioner, modifier5, flag, source5, slot, content5, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -241,7 +243,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             $composer6.updateRememberedValue(widgetSettingsTask);
                             hourCallback = widgetSettingsTask;
                         }
-                        AnimationUtils2.hourLabel(ModifierExtensionsKt.withFlaggedCallback(emptyModifier, false, (Function1) hourCallback), (Theme) this.f$1, hourDigit, this.f$3, (DialListener) this.f$2, $composer6, 0);
+                        AnimationUtils2.hourLabel(SemanticsModifierKt.semantics(emptyModifier, false, (Function1) hourCallback), (Theme) this.f$1, hourDigit, this.f$3, (DialListener) this.f$2, $composer6, 0);
                     }
                     $composer6.endReplaceGroup();
                     // The inner circle is drawn only in mode 0 with the config enabled.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Exposes the gc8 configuration of this modifier element.
  */
-public interface ConfigProvider extends ModifierElement {
+public interface ConfigProvider extends Modifier.Element {
     gc8 getConfig();
 }

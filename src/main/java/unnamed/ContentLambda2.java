@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda2 extends LambdaBase implements Function2 {
     public final IconStyle shape;
-    public final Modifier3 colors;
+    public final GlanceModifier colors;
     public final boolean enabled;
     public final float height;
     public final float width;
@@ -30,7 +32,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
     /**
      * The trailing int is not stored. f becomes width and f2 height.
      */
-    public ContentLambda2(IconStyle shape, Modifier3 colors, float f, float f2, boolean z, TextColor textColor, int i) {
+    public ContentLambda2(IconStyle shape, GlanceModifier colors, float f, float f2, boolean z, TextColor textColor, int i) {
         super(2);
         this.shape = shape;
         this.colors = colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,14 +13,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda3 extends LambdaBase implements Function2 {
     public final IconSource icon;
-    public final Modifier3 modifier;
+    public final GlanceModifier modifier;
     public final float width;
     public final float height;
     public final boolean enabled;
     public final TextColor color;
     public final int changed;
 
-    public ContentLambda3(IconSource icon, Modifier3 modifier3, float width, float height, boolean enabled, TextColor textColor, int changed) {
+    public ContentLambda3(IconSource icon, GlanceModifier modifier3, float width, float height, boolean enabled, TextColor textColor, int changed) {
         super(2);
         this.icon = icon;
         this.modifier = modifier3;

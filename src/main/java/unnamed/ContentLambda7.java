@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,12 +13,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda7 extends LambdaBase implements Function2 {
     public final String text;
-    public final Modifier3 modifier;
+    public final GlanceModifier modifier;
     public final TextRequest request;
     public final int flags;
     public final int changed;
 
-    public ContentLambda7(String str, Modifier3 modifier3, TextRequest textRequest, int i, int i2) {
+    public ContentLambda7(String str, GlanceModifier modifier3, TextRequest textRequest, int i, int i2) {
         super(2);
         this.text = str;
         this.modifier = modifier3;

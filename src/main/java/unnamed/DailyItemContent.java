@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
@@ -58,7 +60,7 @@ public final class DailyItemContent implements ComposableFunction3 {
                 modifierUtils2.getClass();
                 NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                 float f2 = this.iconSize;
-                Modifier3 dayModifier = ModifierLookup.height(ModifierLookup.width(noOpModifier, f2), f2);
+                GlanceModifier dayModifier = ModifierLookup.height(ModifierLookup.width(noOpModifier, f2), f2);
                 ProvidedValueFactory providedValueFactory = WidgetConfigLocal.config;
                 WidgetLayoutKt widgetLayoutKt = ((WidgetConfig) composer2.consume(providedValueFactory)).style;
                 WidgetStyle alternateStyle = WidgetStyle.alternate;
@@ -68,7 +70,7 @@ public final class DailyItemContent implements ComposableFunction3 {
                 WeatherUtils4.ComposeText(dayIcon, "", dayModifier, 0, null, composer2, 48, 24);
                 // A spacer 2 units wide and full height separates the day and night icons.
                 SpacerElement.emit(ModifierLookup.width(ModifierLookup.fillMaxHeight(noOpModifier), 2.0f), composer2, 0);
-                Modifier3 nightModifier = ModifierLookup.height(ModifierLookup.width(noOpModifier, f2), f2);
+                GlanceModifier nightModifier = ModifierLookup.height(ModifierLookup.width(noOpModifier, f2), f2);
                 // The style is read again for the night icon; both reads use the same local.
                 WidgetLayoutKt widgetLayoutKt2 = ((WidgetConfig) composer2.consume(providedValueFactory)).style;
                 IconPainter nightIcon = WeatherUtils4.equalsNullSafe(widgetLayoutKt2, alternateStyle) ? new IconPainter(dailyListItemData.nightWeatherIconWhitebg) : new IconPainter(dailyListItemData.nightWeatherIcon);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -310,7 +312,7 @@ public final class DetailCardContent implements Function2 {
                         composer4.updateRememberedValue(profileFeatureSupport2);
                         rememberedValue6 = profileFeatureSupport2;
                     }
-                    Modifier modifierWithCallback = ModifierExtensionsKt.withCallback(sideModifier, (Function1) rememberedValue6);
+                    Modifier modifierWithCallback = SemanticsModifierKt.semantics(sideModifier, true, (Function1) rememberedValue6);
                     BoxMeasurePolicy boxMeasurePolicyRememberState2 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT, WeatherUiUtils.CenterAlignment, composer4, 48);
                     int keyHash8 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap5 = composer4.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +42,7 @@ public final class DetailCardLambda implements ComposableFunction3 {
             composer.updateRememberedValue(animateTo_AlphaZero);
         }
         Lambda1 animateTo_AlphaZero_Fn1 = (Lambda1) animateTo_AlphaZero;
-        Modifier animatedModifier = ModifierExtensionsKt.withFlaggedCallback(
+        Modifier animatedModifier = SemanticsModifierKt.semantics(
                 widthModifier, false, animateTo_AlphaZero_Fn1
         );
 

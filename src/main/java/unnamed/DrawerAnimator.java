@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.Continuation;
 
-public final class DrawerAnimator extends LayoutModifierNodeBase implements DrawableNode {
+public final class DrawerAnimator extends DelegatingNode implements CompositionLocalConsumerModifierNode {
    public final ComposeScope coroutineScope;
    public JobHandle job;
    public final ShapeSpec shape;
@@ -34,7 +37,7 @@ public final class DrawerAnimator extends LayoutModifierNodeBase implements Draw
    }
 
    @Override
-   public final void launchAnimation() {
+   public final void onAttach() {
       // Each call starts a new coroutine in the node's scope, and job is not assigned here.
       BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWork(this, (Continuation)null, (byte) 16));
    }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+
 /**
  * Modifier node of a dropdown menu item. It links the items found below it as its children,
  * hands the interaction source and indication of its parent on to itself, and reports whether
@@ -7,7 +10,7 @@ package unnamed
  */
 internal class DropdownMenuItem(
     var config: DropdownMenuItemEdgeProperties,
-) : LayoutModifierNodeBase(), ModifierNode, GestureHost {
+) : DelegatingNode(), DelegatableNode, GestureHost {
     /**
      * This is kept apart from isAttached; onDetach checks both before relinking the parent.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -9,7 +11,7 @@ import java.util.Iterator;
  */
 public final class EmittableBox extends LayoutNodeBase {
     public Alignment contentAlignment;
-    public Modifier3 modifier;
+    public GlanceModifier modifier;
 
     public EmittableBox() {
         super(3);
@@ -35,12 +37,12 @@ public final class EmittableBox extends LayoutNodeBase {
     }
 
     @Override // unnamed.Chainable
-    public final Modifier3 getModifier() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override // unnamed.Chainable
-    public final void setModifier(Modifier3 modifier3) {
+    public final void setModifier(GlanceModifier modifier3) {
         // Throws NullPointerException on null, which keeps the modifier non-null.
         modifier3.getClass();
         this.modifier = modifier3;
@@ -48,7 +50,7 @@ public final class EmittableBox extends LayoutNodeBase {
 
     @Override
     public final String toString() {
-        Modifier3 modifier = this.modifier;
+        GlanceModifier modifier = this.modifier;
         Alignment contentAlignment = this.contentAlignment;
         String children = childrenToString();
         return HashUtils.appendAndToString(new StringBuilder("EmittableBox(modifier=").append(modifier)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,19 +53,19 @@ public final class GlanceFilterFunction extends LambdaBase implements Function1 
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ModifierElement provider = (ModifierElement) arg;
+                GlanceModifier.Element provider = (GlanceModifier.Element) arg;
                 provider.getClass();
                 return Boolean.valueOf(provider instanceof ClickableElement);
             case 1:
-                ModifierElement provider2 = (ModifierElement) arg;
+                GlanceModifier.Element provider2 = (GlanceModifier.Element) arg;
                 provider2.getClass();
                 return Boolean.valueOf(provider2 instanceof ClickableElement);
             case 2:
-                ModifierElement provider3 = (ModifierElement) arg;
+                GlanceModifier.Element provider3 = (GlanceModifier.Element) arg;
                 provider3.getClass();
                 return Boolean.valueOf(provider3 instanceof ActionElement);
             case 3:
-                ModifierElement provider4 = (ModifierElement) arg;
+                GlanceModifier.Element provider4 = (GlanceModifier.Element) arg;
                 provider4.getClass();
                 return Boolean.valueOf(provider4 instanceof PaddingModifier);
             case 4:
@@ -138,15 +140,15 @@ public final class GlanceFilterFunction extends LambdaBase implements Function1 
                 // Size boxes are returned unchanged. Only other children that carry an action
                 // element are rewrapped.
                 if (!(child instanceof EmittableSizeBox)) {
-                    Modifier3 modifier = child.getValue();
+                    GlanceModifier modifier = child.getValue();
                     GlanceFilterFunction filter = new GlanceFilterFunction(1, (byte) 17);
                     boolean hasAction = modifier.any(filter);
                     if (hasAction) {
                         ArrayList modifiers = new ArrayList();
                         ArrayList clickableModifiers = new ArrayList();
-                        Modifier3 modifiers2 = child.getValue();
+                        GlanceModifier modifiers2 = child.getValue();
                         boolean hasClickable = modifiers2.any(DispatchLambda2.VARIANT_12);
-                        Modifier3 defaultModifier = NoOpModifier.INSTANCE;
+                        GlanceModifier defaultModifier = NoOpModifier.INSTANCE;
                         Pair2 pair;
                         // The fold runs only when a clickable is present. Otherwise the modifiers
                         // are passed on whole, with no clickable.
@@ -157,7 +159,7 @@ public final class GlanceFilterFunction extends LambdaBase implements Function1 
                             pair = new Pair2(null, modifiers2);
                         }
                         ClickableElement previous = (ClickableElement) pair.first;
-                        Modifier3 withoutClickable = (Modifier3) pair.second;
+                        GlanceModifier withoutClickable = (GlanceModifier) pair.second;
                         // The extracted clickable stays on the child, ahead of the remaining
                         // modifiers.
                         if (previous != null && previous instanceof ClickableElement) {
@@ -178,7 +180,7 @@ public final class GlanceFilterFunction extends LambdaBase implements Function1 
                             pair2 = new Pair2(null, withoutClickable);
                         }
                         ActionElement action = (ActionElement) pair2.first;
-                        Modifier3 withoutAction = (Modifier3) pair2.second;
+                        GlanceModifier withoutAction = (GlanceModifier) pair2.second;
                         // The action may be null here. Null entries are skipped when the modifiers
                         // are chained below.
                         modifiers.add(action);
@@ -205,17 +207,17 @@ public final class GlanceFilterFunction extends LambdaBase implements Function1 
                         } else {
                             pair3 = new ModifierSplit(withoutAction, 1);
                         }
-                        Modifier3 extracted = pair3.extracted;
-                        Modifier3 rest = pair3.remaining;
+                        GlanceModifier extracted = pair3.extracted;
+                        GlanceModifier rest = pair3.remaining;
                         modifiers.add(extracted);
                         rest.getClass();
                         // The child is made to fill the box that now carries its size.
                         clickableModifiers.add(ModifierLookup.fillHeight(ModifierLookup.fillWidth(rest)));
                         EmittableBox sizeBox = new EmittableBox();
                         Iterator iterator = modifiers.iterator();
-                        Modifier3 value = defaultModifier;
+                        GlanceModifier value = defaultModifier;
                         while (iterator.hasNext()) {
-                            Modifier3 mod = (Modifier3) iterator.next();
+                            GlanceModifier mod = (GlanceModifier) iterator.next();
                             if (mod != null) {
                                 value = value.then(mod);
                             }
@@ -224,7 +226,7 @@ public final class GlanceFilterFunction extends LambdaBase implements Function1 
                         Iterator iterator2 = clickableModifiers.iterator();
                         value = defaultModifier;
                         while (iterator2.hasNext()) {
-                            Modifier3 mod = (Modifier3) iterator2.next();
+                            GlanceModifier mod = (GlanceModifier) iterator2.next();
                             if (mod != null) {
                                 value = value.then(mod);
                             }
@@ -242,7 +244,7 @@ public final class GlanceFilterFunction extends LambdaBase implements Function1 
                 }
                 return child;
             default:
-                ModifierElement provider5 = (ModifierElement) arg;
+                GlanceModifier.Element provider5 = (GlanceModifier.Element) arg;
                 provider5.getClass();
                 return Boolean.valueOf(provider5 instanceof ActionElement);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -124,7 +126,7 @@ public abstract class HourMinuteComposables {
             // Whether the picker dialog is shown
             MutableState iz = (MutableState) LevelIdFactory.rememberSaveable(objArr, (Supplier2) initialValue, composer, 48);
 
-            Modifier3 modifier3 = Modifier3.INSTANCE;
+            GlanceModifier modifier3 = GlanceModifier.INSTANCE;
             Modifier rowModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
             VerticalAlignment rowAlignment = WeatherUiUtils.rowAlignment;
             RowMeasurePolicy vs = MeasurePolicy.rowMeasurePolicy(SpaceDistributor.rowArrangement, rowAlignment, composer, 48);

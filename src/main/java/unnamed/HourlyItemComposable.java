@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
@@ -34,8 +36,8 @@ public final class HourlyItemComposable implements ComposableFunction3 {
                 // weather icon
                 Composer composer = (Composer) composerArg;
 
-                Modifier3 modifier = ModifierLookup.sizeModifier(noOp, size);
-                Modifier3 paddedModifier = ModifierLookup.padding(modifier, size);
+                GlanceModifier modifier = ModifierLookup.sizeModifier(noOp, size);
+                GlanceModifier paddedModifier = ModifierLookup.padding(modifier, size);
 
                 ResourceImageSource weatherIcon;
                 if (!WeatherUtils4.equalsNullSafe(((WidgetConfig)composer.consume(WidgetLocals.CONFIG)).displayStyle, DisplayStyle.LARGE)) {
@@ -64,7 +66,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
                 // precipitation
                 Composer composer = (Composer) composerArg;
 
-                Modifier3 modifier = ModifierLookup.padding(ModifierLookup.sizeModifier(noOp, 14.0F), 14.0F);
+                GlanceModifier modifier = ModifierLookup.padding(ModifierLookup.sizeModifier(noOp, 14.0F), 14.0F);
                 WeatherUtils4.ComposeText(new ResourceImageSource(DrawableResources.ic_umbrella), "", modifier, 0,
                         new ColorEffect(new TextColorProvider(((ThemeHolder) composer.consume(ThemeLocal.THEME)).textColor)), composer, 32816, 8);
                 NodeInvalidator.spacer(ModifierLookup.sizeModifier(ModifierLookup.fillModifier(noOp), 2.0F), composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 public final class ItemLambda extends LambdaBase implements TwoArgFunction {
     public final DisplayItem $item;
     public final String $contentDescription;
-    public final Modifier3 $modifier;
+    public final GlanceModifier $modifier;
     public final byte $placement;
     public final VerticalArrangement $verticalArrangement;
     public final char $$changed;
@@ -17,7 +19,7 @@ public final class ItemLambda extends LambdaBase implements TwoArgFunction {
      * The narrowing casts keep only the low 8 bits of placement and defaults and the low 16 bits
      * of changed.
      */
-    public ItemLambda(DisplayItem item, String contentDescription, Modifier3 modifier, int placement, VerticalArrangement verticalArrangement, int changed, int defaults) {
+    public ItemLambda(DisplayItem item, String contentDescription, GlanceModifier modifier, int placement, VerticalArrangement verticalArrangement, int changed, int defaults) {
         super(2);
         this.$item = item;
         this.$contentDescription = contentDescription;

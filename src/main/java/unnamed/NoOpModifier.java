@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Empty modifier. Chaining returns the other modifier, any is always false, and foldIn returns the
  * initial value untouched.
  */
-public final class NoOpModifier implements Modifier3 {
+public final class NoOpModifier implements GlanceModifier {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override
-    public Modifier3 then(Modifier3 modifier3) {
+    public GlanceModifier then(GlanceModifier modifier3) {
         // Calling getClass forces a NullPointerException on a null argument rather than returning
         // null.
         modifier3.getClass();
@@ -25,12 +27,21 @@ public final class NoOpModifier implements Modifier3 {
     }
 
     @Override
-    public Object foldIn(Function2 function2, Object obj) {
+    public Object foldIn(Object obj, Function2 function2) {
         function2.getClass();
         return obj;
     }
 
     @Override
+    public Object foldOut(Object obj, Function2 function2) {
+        return obj;
+    }
+
+    @Override
+    public boolean all(Function1 function1) {
+        return true;
+    }
+
     public boolean isEmpty() {
         return true;
     }

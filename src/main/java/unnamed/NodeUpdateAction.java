@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -173,7 +175,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
             }
             case 4: {
                 ModifierOwner modifierOwner = (ModifierOwner) obj;
-                Modifier3 it = (Modifier3) obj2;
+                GlanceModifier it = (GlanceModifier) obj2;
                 modifierOwner.getClass();
                 it.getClass();
                 modifierOwner.modifier = it;
@@ -262,7 +264,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
                 pair.getClass();
                 Object second = pair.second;
                 mod.getClass();
-                return mod instanceof ModifierHolder2 ? new Pair2(mod, second) : new Pair2(pair.first, ((Modifier3) second).then(mod));
+                return mod instanceof ModifierHolder2 ? new Pair2(mod, second) : new Pair2(pair.first, ((GlanceModifier) second).then(mod));
             }
             case 19: {
                 ModifierPair modifierPair = (ModifierPair) obj;
@@ -301,7 +303,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
                 pair.getClass();
                 Object second = pair.second;
                 mod.getClass();
-                return mod instanceof ModifierHolder4 ? new Pair2(mod, second) : new Pair2(pair.first, ((Modifier3) second).then(mod));
+                return mod instanceof ModifierHolder4 ? new Pair2(mod, second) : new Pair2(pair.first, ((GlanceModifier) second).then(mod));
             }
             case 25: {
                 Pair2 pair = (Pair2) obj;
@@ -309,7 +311,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
                 pair.getClass();
                 Object second = pair.second;
                 mod.getClass();
-                return mod instanceof ModifierHolder2 ? new Pair2(mod, second) : new Pair2(pair.first, ((Modifier3) second).then(mod));
+                return mod instanceof ModifierHolder2 ? new Pair2(mod, second) : new Pair2(pair.first, ((GlanceModifier) second).then(mod));
             }
             case 26: {
                 int intValue = ((Number) obj).intValue();
@@ -320,7 +322,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
             }
             case 27: {
                 ModifierOwner2 modifierOwner = (ModifierOwner2) obj;
-                Modifier3 it = (Modifier3) obj2;
+                GlanceModifier it = (GlanceModifier) obj2;
                 modifierOwner.getClass();
                 it.getClass();
                 modifierOwner.modifier = it;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -467,7 +469,7 @@ public abstract class ObjectUtils implements Loader {
             }
 
             LayoutChild child = (LayoutChild)object;
-            Modifier3 modifier = child.b();
+            GlanceModifier modifier = child.b();
             uo6 split;
             if(modifier.b(LayoutModifierNodeBase.l)) {
                 uo6 fallback = new uo6(null, gv3.a);
@@ -476,7 +478,7 @@ public abstract class ObjectUtils implements Loader {
                 split = new uo6(null, modifier);
             }
             t6 actionModifier = (t6)split.a;
-            Modifier3 remaining = (Modifier3)split.b;
+            GlanceModifier remaining = (GlanceModifier)split.b;
 
             o5 additionalActions;
             if (actionModifier != null) {
@@ -489,7 +491,7 @@ public abstract class ObjectUtils implements Loader {
             // slot null.
             uo6 clickSplit = new uo6(additionalActions instanceof ut4 ? additionalActions : null, remaining);
             ut4 onClick = (ut4)clickSplit.a;
-            Modifier3 rest = (Modifier3)clickSplit.b;
+            GlanceModifier rest = (GlanceModifier)clickSplit.b;
 
             if(child instanceof LayoutNodeBase) {
                 for(Map.Entry entry : (Set<Map.Entry>)collectChildProperties(((LayoutNodeBase)child)).entrySet()) {
@@ -653,7 +655,7 @@ public abstract class ObjectUtils implements Loader {
 
     public static final boolean isContentDescriptionEmpty(Semantics semantics) {
         boolean isEmpty = false;
-        Modifier3 modifier = semantics.a;
+        GlanceModifier modifier = semantics.a;
         SemanticsKey semanticsKey = SemanticsKey.j;
         String description = null;
 
@@ -954,7 +956,7 @@ public abstract class ObjectUtils implements Loader {
             }
 
             WeatherOptions weatherOptions = (WeatherOptions)composer.consume(tg8.a);
-            Modifier3 modifier = e37.f(e37.g(gv3.a));
+            GlanceModifier modifier = e37.f(e37.g(gv3.a));
             Map styles = oo8.b;
             float start = weatherOptions.d(2);
             float end = weatherOptions.d(2);
@@ -969,7 +971,7 @@ public abstract class ObjectUtils implements Loader {
         }
     }
 
-    public static final void ComposeText(i64 provider, String contentDescription, Modifier3 modifier, int mode, jr0 style, Composer composer, int changed, int defaults) {
+    public static final void ComposeText(i64 provider, String contentDescription, GlanceModifier modifier, int mode, jr0 style, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(491792371);
         int dirty = changed | (composer.changed(provider) ? 4 : 2);
         int dirtyWithModifier = ((changed & 0x70) == 0 ? dirty | (composer.changed(contentDescription) ? 32 : 16) : dirty) | (composer.changed(modifier) ? 256 : 128);
@@ -1010,7 +1012,7 @@ public abstract class ObjectUtils implements Loader {
         }
     }
 
-    public static final void ComposeTextCore(i64 provider, String contentDescription, Modifier3 modifier, int mode, jr0 style, Float value, Composer composer, int changed) {
+    public static final void ComposeTextCore(i64 provider, String contentDescription, GlanceModifier modifier, int mode, jr0 style, Float value, Composer composer, int changed) {
         composer.startRestartGroup(2075067909);
         int dirty = changed;
         if((changed & 0xe) == 0) {
@@ -1036,7 +1038,7 @@ public abstract class ObjectUtils implements Loader {
         if((dirty & 0x5b6db) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 decoratedModifier;
+            GlanceModifier decoratedModifier;
             // A null description leaves the modifier as it is. Otherwise the semantics lambda is
             // remembered per description.
             if(contentDescription != null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Semantics node for a scroll container. It publishes the axis range for its orientation, the
  * scroll actions and the provider's collection info.
  */
-public final class ScrollSemanticsNode extends ModifierNode implements SemanticsModifierNode {
+public final class ScrollSemanticsNode extends Modifier.Node implements SemanticsModifierNode {
     public Function0 scrollState;
     public WidgetConfig provider;
     public ValueSource orientation;
@@ -81,7 +83,7 @@ public final class ScrollSemanticsNode extends ModifierNode implements Semantics
     }
 
     @Override
-    public final boolean G0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Modifier node that sizes and positions a slider thumb. On every measure it recomputes the target
  * size and offset and animates toward them.
  */
-public final class SliderState2 extends ModifierNode implements ModifierNodeElement2 {
+public final class SliderState2 extends Modifier.Node implements LayoutModifierNode {
 
     public float lastOffset;
     public float lastSize;
@@ -22,7 +24,7 @@ public final class SliderState2 extends ModifierNode implements ModifierNodeElem
     public ValueHolder valueState;
 
     @Override
-    public final boolean canDrag() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 

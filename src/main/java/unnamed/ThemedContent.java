@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -7,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ThemedContent extends AbstractFunction implements Function2 {
 
-    public final Modifier3 settings;
+    public final GlanceModifier settings;
 
     public final ThemeSpec theme;
 
     public final float spacing;
 
-    public ThemedContent(Modifier3 settings, ThemeSpec theme, float spacing) {
+    public ThemedContent(GlanceModifier settings, ThemeSpec theme, float spacing) {
         super(2);
         this.settings = settings;
         this.theme = theme;

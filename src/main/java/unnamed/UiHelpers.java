@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
@@ -21,7 +23,7 @@ public final class UiHelpers {
      * carries the caller's change flags; bits 2 and 4 of i5 mark i2 and i3 as omitted, in which
      * case each becomes 0.
      */
-    public static final void ContentContainer(Modifier3 modifier, int i2, int i3, ComposableLambda composableLambda, Composer composer, int i4, int i5) {
+    public static final void ContentContainer(GlanceModifier modifier, int i2, int i3, ComposableLambda composableLambda, Composer composer, int i4, int i5) {
         composer.startRestartGroup(-1618370649);
         // Each parameter has a 3-bit slot above bit 0. In slot 0, 2 means unchanged and 4 means
         // changed; later slots shift these by 3 bits (16/32, 128/256 and so on).
@@ -752,7 +754,7 @@ public final class UiHelpers {
     /**
      * The tag is applied after everything already in the modifier chain.
      */
-    public static final Modifier3 withTag(Modifier3 modifier, int i2, String str) {
+    public static final GlanceModifier withTag(GlanceModifier modifier, int i2, String str) {
         modifier.getClass();
         return modifier.then(new TagElement(i2, str));
     }

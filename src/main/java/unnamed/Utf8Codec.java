@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -193,7 +195,7 @@ public final class Utf8Codec
             // The modifier is twice the size parameter on each side. Example: size 24 gives 48 by
             // 48.
             float base5 = 2.0f * size;
-            modifier4 = ModifierExtensionsKt.withFlaggedCallback(modifier1, true, new SpinnerConfigurator((byte) 3));
+            modifier4 = SemanticsModifierKt.semantics(modifier1, true, new SpinnerConfigurator((byte) 3));
             modifier4 = SizeModifiers.size(modifier4, base5, base5);
             boolean modifier5 = composer.changed(rotation2);
             Object config5 = composer.rememberedValue();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 public final class ValueHolder5 implements Chainable {
 
-    public Modifier3 modifier;
+    public GlanceModifier modifier;
 
     @Override
     public final Chainable getNext() {
@@ -12,12 +14,12 @@ public final class ValueHolder5 implements Chainable {
     }
 
     @Override
-    public final Modifier3 getValue() {
+    public final GlanceModifier getValue() {
         return modifier;
     }
 
     @Override
-    public final void setValue(Modifier3 element) {
+    public final void setValue(GlanceModifier element) {
         modifier = element;
     }
 

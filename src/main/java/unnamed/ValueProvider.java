@@ -1,24 +1,25 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Single-element modifier: fold, any and all apply to this node alone.
  */
-public interface ValueProvider extends Modifier3 {
+public interface ValueProvider extends GlanceModifier.Element {
 
     @Override
-    default Object applyWith(Function2 operation, Object initial) {
+    default Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean evaluate(Function1 predicate) {
+    default boolean any(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
-    @Override
     default boolean isRetained() {
         // Every provider is retained except an IdentityProvider.
         return !(this instanceof IdentityProvider);

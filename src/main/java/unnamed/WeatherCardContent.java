@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -32,7 +34,7 @@ public final class WeatherCardContent implements Function2 {
         // Bit 0 of the flags, and whether the low two bits differ from 2, go to content1.O. When
         // it returns false, the whole group is skipped and nothing is emitted.
         if (content1.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-            Modifier3 modifier3 = ModifierLookup.expandHeight(ModifierLookup.expandWidth(NoOpModifier.INSTANCE));
+            GlanceModifier modifier3 = ModifierLookup.expandHeight(ModifierLookup.expandWidth(NoOpModifier.INSTANCE));
 
             // The arc content is composed before the label content. Both fill the full width and
             // height, and both share this card's width.

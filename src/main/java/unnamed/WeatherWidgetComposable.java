@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
@@ -41,7 +43,7 @@ public final class WeatherWidgetComposable implements ComposeFunction3 {
                 // The icon is square, at three quarters of the theme dp value; for example 48
                 // gives 36.
                 float f = DpValue.of(((DpValue) composer.consume(ThemeLocal.LOCAL)).value) * 0.75f;
-                Modifier3 m = ModifierLookup.withWidth(ModifierLookup.withHeight(noOpModifier, f), f);
+                GlanceModifier m = ModifierLookup.withWidth(ModifierLookup.withHeight(noOpModifier, f), f);
                 WidgetConfig widgetConfig = (WidgetConfig) composer.consume(WidgetConfigLocal.LOCAL);
                 WidgetLayoutKt widgetLayoutKt = widgetConfig.layout;
                 // The icon comes from the current widget layout. Any layout other than the three
@@ -67,7 +69,7 @@ public final class WeatherWidgetComposable implements ComposeFunction3 {
                 ((Integer) obj3).getClass();
                 modifierUtils2.getClass();
                 UiHelpers3.arrange(ModifierUtils.withScope(ModifierLookup.fillWidth(noOpModifier)), 1, 0, WidgetHelpers.composableLambda(-1667428866, new WeatherWidgetLambda(widgetWeatherState, weatherOptions, (byte) 10), composer2), composer2, 3072, 0);
-                Modifier3 modifier = ModifierUtils.withScope(ModifierLookup.fillWidth(noOpModifier));
+                GlanceModifier modifier = ModifierUtils.withScope(ModifierLookup.fillWidth(noOpModifier));
                 Map shapeDefaults2 = SpacingTable.VALUES;
                 // The content renderer is laid out aligned to END, after the arranged row.
                 DetailUiHelper.layout(DelayKt.withPadding(modifier, 0.0f, 0.0f, weatherOptions.getSpacing(10), 0.0f, 11), Alignment.END, WidgetHelpers.composableLambda(-2043335706, new RendererLambda(composeRenderer, (byte) 7), composer2), composer2, 384, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -88,32 +90,32 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
 
                 // Three sized nodes, each offset by the theme text colour and separated by two
                 // aligned nodes. Theme and context are read again for each node.
-                Modifier3 modifier3 = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
+                GlanceModifier modifier3 = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
                 CompositionLocalKey themeLocal = CompositionLocals.LocalTheme;
                 ThemeHolder themeHolder1 = (ThemeHolder) composer.consume(themeLocal);
                 TextColor textStyle = themeHolder1.textStyle;
                 Color resolvedColor = textStyle.resolve((Context) composer.consume(CompositionLocals.LocalContext));
-                Modifier3 offsetModifier = DpOffsetUtils.offset(modifier3, resolvedColor);
+                GlanceModifier offsetModifier = DpOffsetUtils.offset(modifier3, resolvedColor);
 
                 NodeInvalidator.invalidate(offsetModifier, composer, 0);
 
-                Modifier3 alignModifier = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
+                GlanceModifier alignModifier = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
                 NodeInvalidator.invalidate(alignModifier, composer, 0);
 
-                Modifier3 sizeModifier = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
+                GlanceModifier sizeModifier = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
                 ThemeHolder themeHolder2 = (ThemeHolder) composer.consume(themeLocal);
                 Color resolvedColor2 = themeHolder2.textStyle.resolve((Context) composer.consume(CompositionLocals.LocalContext));
-                Modifier3 offsetModifier2 = DpOffsetUtils.offset(sizeModifier, resolvedColor2);
+                GlanceModifier offsetModifier2 = DpOffsetUtils.offset(sizeModifier, resolvedColor2);
 
                 NodeInvalidator.invalidate(offsetModifier2, composer, 0);
 
-                Modifier3 alignModifier2 = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
+                GlanceModifier alignModifier2 = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
                 NodeInvalidator.invalidate(alignModifier2, composer, 0);
 
-                Modifier3 sizeModifier2 = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
+                GlanceModifier sizeModifier2 = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
                 ThemeHolder themeHolder3 = (ThemeHolder) composer.consume(themeLocal);
                 Color resolvedColor3 = themeHolder3.textStyle.resolve((Context) composer.consume(CompositionLocals.LocalContext));
-                Modifier3 offsetModifier3 = DpOffsetUtils.offset(sizeModifier2, resolvedColor3);
+                GlanceModifier offsetModifier3 = DpOffsetUtils.offset(sizeModifier2, resolvedColor3);
 
                 NodeInvalidator.invalidate(offsetModifier3, composer, 0);
                 return unit;
@@ -124,35 +126,35 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
 
                 // Same pattern but using colorScheme, and it starts and ends with aligned nodes.
                 // That makes four aligned nodes and three sized ones.
-                Modifier3 boxAlignModifier = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
+                GlanceModifier boxAlignModifier = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
                 NodeInvalidator.invalidate(boxAlignModifier, composer, 0);
 
-                Modifier3 sizeModifier = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
+                GlanceModifier sizeModifier = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
                 CompositionLocalKey themeLocal = CompositionLocals.LocalTheme;
                 Color color1 = ((ThemeHolder) composer.consume(themeLocal)).colorScheme.resolve((Context) composer.consume(CompositionLocals.LocalContext));
-                Modifier3 sizeColorOffset = DpOffsetUtils.offset(sizeModifier, color1);
+                GlanceModifier sizeColorOffset = DpOffsetUtils.offset(sizeModifier, color1);
 
                 NodeInvalidator.invalidate(sizeColorOffset, composer, 0);
 
-                Modifier3 alignModifier = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
+                GlanceModifier alignModifier = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
                 NodeInvalidator.invalidate(alignModifier, composer, 0);
 
-                Modifier3 sizeModifier2 = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
+                GlanceModifier sizeModifier2 = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
                 Color color2 = ((ThemeHolder) composer.consume(themeLocal)).colorScheme.resolve((Context) composer.consume(CompositionLocals.LocalContext));
-                Modifier3 offset2 = DpOffsetUtils.offset(sizeModifier2, color2);
+                GlanceModifier offset2 = DpOffsetUtils.offset(sizeModifier2, color2);
 
                 NodeInvalidator.invalidate(offset2, composer, 0);
 
-                Modifier3 alignModifier2 = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
+                GlanceModifier alignModifier2 = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
                 NodeInvalidator.invalidate(alignModifier2, composer, 0);
 
-                Modifier3 sizeModifier3 = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
+                GlanceModifier sizeModifier3 = ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.0f));
                 Color color3 = ((ThemeHolder) composer.consume(themeLocal)).colorScheme.resolve((Context) composer.consume(CompositionLocals.LocalContext));
-                Modifier3 offset3 = DpOffsetUtils.offset(sizeModifier3, color3);
+                GlanceModifier offset3 = DpOffsetUtils.offset(sizeModifier3, color3);
 
                 NodeInvalidator.invalidate(offset3, composer, 0);
 
-                Modifier3 alignModifier3 = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
+                GlanceModifier alignModifier3 = ModifierLookup.toModifier(LayoutScope.align(noOpModifier));
                 NodeInvalidator.invalidate(alignModifier3, composer, 0);
                 return unit;
             }
@@ -279,7 +281,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 // A node sized 1.5f is emitted before the clipped content.
                 NodeInvalidator.invalidate(ModifierLookup.toModifier(ModifierLookup.size(noOpModifier, 1.5f)), composer, 0);
 
-                Modifier3 modifier3 = ModifierLookup.toModifier(noOpModifier);
+                GlanceModifier modifier3 = ModifierLookup.toModifier(noOpModifier);
                 Modifier clipModifier = ModifierLookup.clip(modifier3);
 
                 DetailUiHelper.Content(clipModifier, null, DelayKt.DEFAULT, composer, 384, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +58,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                     composer.updateRememberedValue(unchecked);
                 }
                 DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(1280400812, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 0), composer), composer, 384, 2);
-                Modifier3 mod = ModifierLookup.f(ModifierLookup.g(NoOpModifier.INSTANCE));
+                GlanceModifier mod = ModifierLookup.f(ModifierLookup.g(NoOpModifier.INSTANCE));
                 ComposeRenderer divider = WidgetHelpers2.DIVIDER_PAINTER;
                 DetailUiHelper.ContentContainer(mod, cd.h, divider, composer, 384, 0);
                 return Unit.INSTANCE;
@@ -95,12 +97,12 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 scope.getClass();
                 // The height comes from half of the theme's c value. For example, 200 gives 100
                 // before StreamUtils2.r.
-                Modifier3 mod = ModifierLookup.B(ModifierLookup.f(NoOpModifier.INSTANCE), StreamUtils2.r(ArithmeticUtils.c(((ArithmeticUtils) composer.consume(ThemeLocal.a)).a) * 0.5f));
+                GlanceModifier mod = ModifierLookup.B(ModifierLookup.f(NoOpModifier.INSTANCE), StreamUtils2.r(ArithmeticUtils.c(((ArithmeticUtils) composer.consume(ThemeLocal.a)).a) * 0.5f));
                 Map map = DimensionTables.values;
                 float padding = this.contentScope.spacing(2);
                 // Top, left and bottom get spacing(2), and the remaining side is 0.
                 UiHelpers3.renderBox(eh1.l0(mod, this.contentScope.spacing(2), padding, 0.0f, this.contentScope.spacing(2), 4), 0, 0, WidgetHelpers.rememberStateHolder(1700446154, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 0), composer), composer, 3072, 6);
-                Modifier3 mod2 = ModifierLookup.f(ModifierLookup.g(NoOpModifier.INSTANCE));
+                GlanceModifier mod2 = ModifierLookup.f(ModifierLookup.g(NoOpModifier.INSTANCE));
                 float spacingTop = this.contentScope.spacing(3);
                 float spacingBottom = this.contentScope.spacing(3);
                 DetailUiHelper.ContentContainer(eh1.l0(mod2, 0.0f, spacingTop, this.contentScope.spacing(2), spacingBottom, 1), null, WidgetHelpers2.PROGRESS_TRACK, composer, 384, 2);
@@ -137,7 +139,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 float size = this.contentScope.fontSize(7);
                 TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
-                Modifier3 mod = ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE));
+                GlanceModifier mod = ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE));
                 ComposeRenderer contentContainer = WidgetHelpers.rememberStateHolder(-1052570574, new WidgetHourlyContent(radius, this.weatherState, (byte) 0), composer);
                 DetailUiHelper.ContentContainer(mod, cd.d, contentContainer, composer, 384, 0);
                 return Unit.INSTANCE;
@@ -207,7 +209,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 float size = this.contentScope.fontSize(10);
                 TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
-                Modifier3 mod = ModifierLookup.C(NoOpModifier.INSTANCE);
+                GlanceModifier mod = ModifierLookup.C(NoOpModifier.INSTANCE);
                 Map map = DimensionTables.values;
                 NodeInvalidator.a(ModifierLookup.B(mod, this.contentScope.spacing(13)), composer, 0);
                 return Unit.INSTANCE;
@@ -220,7 +222,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 scope.getClass();
                 // The icon side is 0.75 times the theme's b value, so 80 gives 60.
                 float size = ArithmeticUtils.b(((ArithmeticUtils) composer.consume(ThemeLocal.a)).a) * 0.75f;
-                Modifier3 mod = ModifierLookup.m(ModifierLookup.B(NoOpModifier.INSTANCE, size), size);
+                GlanceModifier mod = ModifierLookup.m(ModifierLookup.B(NoOpModifier.INSTANCE, size), size);
                 WidgetLayoutKt it = ((WidgetConfig) composer.consume(WidgetConfigLocal.current)).iconMode;
                 wi sizeValue;
                 // The icon field depends on the current icon mode: white background, colour or
@@ -274,7 +276,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 float size = this.contentScope.fontSize(10);
                 TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
-                Modifier3 mod = ModifierLookup.C(NoOpModifier.INSTANCE);
+                GlanceModifier mod = ModifierLookup.C(NoOpModifier.INSTANCE);
                 Map map = DimensionTables.values;
                 NodeInvalidator.a(ModifierLookup.B(mod, this.contentScope.spacing(13)), composer, 0);
                 WeatherUtils.ShowUpdatingIndicator(IndicatorAlternate.INSTANCE, composer, 6);
@@ -308,7 +310,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 float size = this.contentScope.fontSize(17);
                 TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, spaceCount, 4024), 1, composer, 3072);
-                Modifier3 mod = ModifierLookup.C(NoOpModifier.INSTANCE);
+                GlanceModifier mod = ModifierLookup.C(NoOpModifier.INSTANCE);
                 Map map = DimensionTables.values;
                 NodeInvalidator.a(ModifierLookup.B(mod, this.contentScope.spacing(13)), composer, 0);
                 ProvidedValueFactory themeKey = ThemeLocal.a;
@@ -316,7 +318,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 float backgroundRadius = ArithmeticUtils.b(((ArithmeticUtils) composer.consume(themeKey)).a) * 0.103f;
                 DetailUiHelper.ContentContainer(ModifierLookup.m(ModifierLookup.B(NoOpModifier.INSTANCE, backgroundRadius), backgroundRadius), null, WidgetHelpers.rememberStateHolder(1776801950, new WeatherWidgetRenderer(this.weatherState, (byte) 2), composer), composer, 384, 2);
                 // The row height has a floor of 16. With b = 100, 10.3 is raised to 16.
-                Modifier3 wrapContentHeight = ModifierLookup.m(ModifierLookup.g(NoOpModifier.INSTANCE), Math.max(ArithmeticUtils.b(((ArithmeticUtils) composer.consume(themeKey)).a) * 0.103f, 16.0f));
+                GlanceModifier wrapContentHeight = ModifierLookup.m(ModifierLookup.g(NoOpModifier.INSTANCE), Math.max(ArithmeticUtils.b(((ArithmeticUtils) composer.consume(themeKey)).a) * 0.103f, 16.0f));
                 ComposeRenderer contentAlignment = WidgetUiUtils.defaultStyle;
                 DetailUiHelper.ContentContainer(wrapContentHeight, cd.g, contentAlignment, composer, 384, 0);
                 return Unit.INSTANCE;
@@ -336,7 +338,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 // with spacing 8 gives 284.
                 WidgetUiUtils.PrecipitationGraph(graphHeight, graphWidth - this.contentScope.spacing(1) * 2.0f, composer, 0);
                 NodeInvalidator.a(ModifierLookup.m(ModifierLookup.g(NoOpModifier.INSTANCE), 2.0f), composer, 0);
-                Modifier3 mod = ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE));
+                GlanceModifier mod = ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE));
                 boolean iH = composer.changedInstance(this.weatherState);
                 Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -149,7 +151,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                     composer.skipToGroupEnd();
                 } else {
                     VisibilityState visible = (VisibilityState) primary;
-                    Modifier3 modifier = ModifierLookup.withOuter(ModifierLookup.withInner((Modifier3) secondary));
+                    GlanceModifier modifier = ModifierLookup.withOuter(ModifierLookup.withInner((GlanceModifier) secondary));
                     // dims needs at least four entries. They are passed in the order 0, 2, 1, 3,
                     // not array order.
                     Dimension[] dims = (Dimension[]) tertiary;

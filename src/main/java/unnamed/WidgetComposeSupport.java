@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -30,7 +32,7 @@ public abstract class WidgetComposeSupport {
      * modifier with the size values directly, or delegating to WidgetContent. The composable slot
      * is never checked here, so only $changedIndex can mark it unchanged.
      */
-    public static final void ComposeSizedWidget(PairLike sizeInfo, Modifier3 glanceModifierImpl, ComposableLambdaImpl composable, Composer composer, int $changedIndex) {
+    public static final void ComposeSizedWidget(PairLike sizeInfo, GlanceModifier glanceModifierImpl, ComposableLambdaImpl composable, Composer composer, int $changedIndex) {
         composer.startRestartGroup(200347443);
 
         // Each parameter owns a bit slot. sizeInfo gets 4 if composer.f reports a change and 2 if
@@ -81,9 +83,9 @@ public abstract class WidgetComposeSupport {
             }
 
             ColorBackground defaultRC10 = (ColorBackground)pair.a;
-            Modifier3 actionModifier = (Modifier3)pair.b;
+            GlanceModifier actionModifier = (GlanceModifier)pair.b;
 
-            Modifier3 widgetModifier = actionModifier;
+            GlanceModifier widgetModifier = actionModifier;
             // The first tag is added with a null value. The others carry sizeInfo.b and the four
             // converted values as strings.
             widgetModifier = UiHelpers.withTag(widgetModifier, -0x17000000, null);
@@ -137,7 +139,7 @@ public abstract class WidgetComposeSupport {
      * Any parameter slot the caller left at zero is filled by asking the composer. A nonzero slot
      * is used as given.
      */
-    public static final void WidgetContent(PairLike sizeInfo, Modifier3 glanceModifierImpl, ComposableLambdaImpl composable, Composer composer, int $changedIndex) {
+    public static final void WidgetContent(PairLike sizeInfo, GlanceModifier glanceModifierImpl, ComposableLambdaImpl composable, Composer composer, int $changedIndex) {
         composer.startRestartGroup(-1260187926);
 
         int flags = $changedIndex;
@@ -169,9 +171,9 @@ public abstract class WidgetComposeSupport {
             }
 
             ColorBackground brush = (ColorBackground)resolved.a;
-            Modifier3 modifier =
+            GlanceModifier modifier =
                     UiHelpers.withTag(
-                            (Modifier3)resolved.b,
+                            (GlanceModifier)resolved.b,
                             -0x17000000,
                             null
                     );
@@ -216,7 +218,7 @@ public abstract class WidgetComposeSupport {
      * Bit 4 of defaults means sizeMode was not supplied. It then becomes LeafType.Default, and its
      * slot is marked 0x1b0 without asking the composer.
      */
-    public static final void WidgetSizeContainer(Modifier3 glanceModifierImpl, LeafType sizeMode, ComposableLambdaImpl composable, Composer composer, int $changedIndex, int defaults) {
+    public static final void WidgetSizeContainer(GlanceModifier glanceModifierImpl, LeafType sizeMode, ComposableLambdaImpl composable, Composer composer, int $changedIndex, int defaults) {
         composer.startRestartGroup(-2110354702);
 
         int flags = (composer.changed(glanceModifierImpl) ? 4 : 2) | $changedIndex | 0x30;
@@ -255,7 +257,7 @@ public abstract class WidgetComposeSupport {
             }
 
             WidgetAction action = (WidgetAction)pair1.a;
-            Modifier3 afterAction = (Modifier3)pair1.b;
+            GlanceModifier afterAction = (GlanceModifier)pair1.b;
 
             uo6 pair2;
             if (afterAction.b(GlanceFilterFunction.e)) {
@@ -266,7 +268,7 @@ public abstract class WidgetComposeSupport {
             }
 
             PaddingModifier paddingModifier = (PaddingModifier)pair2.a;
-            Modifier3 afterPaddingModifier = (Modifier3)pair2.b;
+            GlanceModifier afterPaddingModifier = (GlanceModifier)pair2.b;
 
             // Without a padding modifier all four values are 0. Otherwise they are taken from
             // fields b, e, c, f in that order.
