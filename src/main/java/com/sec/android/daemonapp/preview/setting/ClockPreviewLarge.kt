@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.localWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 import display.getCornerRadii
-import theme.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Builds the large clock preview from the weather data, color scheme and view params supplied as
@@ -25,7 +25,7 @@ import theme.LocalColorScheme
 @Composable
 fun ClockPreviewLarge() {
     val weatherData = localWeatherData.current
-    val theme = LocalColorScheme.current
+    val theme = MaterialTheme.colorScheme
     val viewParam = localViewParam.current
     // Corner radii come from the options of the widget with viewParam.widgetId, shaped by the
     // selected viewParam.shape.

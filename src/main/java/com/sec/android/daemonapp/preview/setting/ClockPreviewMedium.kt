@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.localWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 import display.getCornerRadii
-import theme.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Builds the medium clock preview; unlike the large one, it adds no extra info.
@@ -24,7 +24,7 @@ import theme.LocalColorScheme
 @Composable
 fun ClockPreviewMedium() {
     val weatherData = localWeatherData.current
-    val theme = LocalColorScheme.current
+    val theme = MaterialTheme.colorScheme
     val viewParam = localViewParam.current
     // Corner radii come from the options of the widget with viewParam.widgetId and the selected
     // shape.

@@ -17,7 +17,7 @@ import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 import app.display.WidgetShape
 import display.getCornerRadii
-import theme.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Builds the wide small clock preview from the weather data, color scheme and view params supplied
@@ -26,7 +26,7 @@ import theme.LocalColorScheme
 @Composable
 fun ClockPreviewWideSmall() {
     val weatherData = localWeatherData.current
-    val theme = LocalColorScheme.current
+    val theme = MaterialTheme.colorScheme
     val viewParam = localViewParam.current
 
     // Corners always use WidgetShape.Default, so the shape chosen in viewParam never changes this

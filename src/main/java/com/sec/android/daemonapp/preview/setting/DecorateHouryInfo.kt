@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.ViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
-import theme.ColorScheme
+import androidx.compose.material3.ColorScheme
 
 /**
  * Shows only the hourly area of the large forecast layout and fills one column per hourly item.

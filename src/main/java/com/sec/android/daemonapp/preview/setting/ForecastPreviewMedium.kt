@@ -18,12 +18,12 @@ import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 import app.display.OptionsHelper
 import app.ui.blur.BlurContainer
-import theme.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun ForecastPreviewMedium() {
     val data = LocalWeatherData.current
-    val colorScheme = LocalColorScheme.current
+    val colorScheme = MaterialTheme.colorScheme
     val viewParam = LocalViewParam.current
 
     val appWidgetManager = AppWidgetManager.getInstance(LocalContext.current)

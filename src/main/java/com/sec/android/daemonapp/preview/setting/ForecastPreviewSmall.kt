@@ -27,8 +27,8 @@ import com.sec.android.daemonapp.widget.R
 
 import graphics.toArgb
 
-import theme.ColorScheme
-import theme.LocalColorScheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Renders the small forecast preview as platform views inside a BlurContainer. The weather data,
@@ -37,7 +37,7 @@ import theme.LocalColorScheme
 @Composable
 fun ForecastPreviewSmall() {
     val data = LocalWeatherData.current
-    val colorScheme = LocalColorScheme.current
+    val colorScheme = MaterialTheme.colorScheme
     val viewParam = LocalViewParam.current
     val context = LocalContext.current
 

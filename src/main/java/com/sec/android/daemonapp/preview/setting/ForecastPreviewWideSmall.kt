@@ -27,8 +27,8 @@ import com.sec.android.daemonapp.widget.R
 
 import graphics.toArgb
 
-import theme.ColorScheme
-import theme.LocalColorScheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Wide variant of the small forecast preview. It adds a refresh icon and whatever
@@ -37,7 +37,7 @@ import theme.LocalColorScheme
 @Composable
 fun ForecastPreviewWideSmall() {
     val data = LocalWeatherData.current
-    val colorScheme = LocalColorScheme.current
+    val colorScheme = MaterialTheme.colorScheme
     val viewParam = LocalViewParam.current
     val context = LocalContext.current
 

@@ -26,8 +26,8 @@ import com.sec.android.daemonapp.widget.R
 
 import graphics.toArgb
 
-import theme.ColorScheme
-import theme.LocalColorScheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Renders the medium proactive preview as platform views inside a BlurContainer. It adds a refresh
@@ -36,7 +36,7 @@ import theme.LocalColorScheme
 @Composable
 fun ProactivePreviewMedium() {
     val data = LocalWeatherData.current
-    val colorScheme = LocalColorScheme.current
+    val colorScheme = MaterialTheme.colorScheme
     val viewParam = LocalViewParam.current
     val context = LocalContext.current
 
