@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.updateChangedFlags
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -43,35 +46,35 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 // The cast only checks the type; this body passes its own flags and not p2.
                 p2 as Int
 
-                WidgetHelpers2.ClockLargeWidget(RecomposeFlags.updateChangedFlags(1), composer)
+                WidgetHelpers2.ClockLargeWidget(updateChangedFlags(1), composer)
             }
 
             2 -> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                DimensionUtils.Preview(RecomposeFlags.updateChangedFlags(1), composer)
+                DimensionUtils.Preview(updateChangedFlags(1), composer)
             }
 
             3 -> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                WidgetUtils2.ClockModuleWideSmall(RecomposeFlags.updateChangedFlags(1), composer)
+                WidgetUtils2.ClockModuleWideSmall(updateChangedFlags(1), composer)
             }
 
             4 -> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                WidgetUtils2.ClockModuleMedium(RecomposeFlags.updateChangedFlags(1), composer)
+                WidgetUtils2.ClockModuleMedium(updateChangedFlags(1), composer)
             }
 
             5 -> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                WidgetUtils2.ClockModule(RecomposeFlags.updateChangedFlags(1), composer)
+                WidgetUtils2.ClockModule(updateChangedFlags(1), composer)
             }
 
             6 -> {
@@ -92,7 +95,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                WeatherComposeUtils2.WidgetWeatherContent(RecomposeFlags.updateChangedFlags(1), composer)
+                WeatherComposeUtils2.WidgetWeatherContent(updateChangedFlags(1), composer)
             }
 
             8 -> {
@@ -111,7 +114,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                DetailItem.Preview(RecomposeFlags.updateChangedFlags(1), composer)
+                DetailItem.Preview(updateChangedFlags(1), composer)
             }
 
             10 -> {
@@ -130,21 +133,21 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                WidgetUtils5.WidgetWeatherContent(RecomposeFlags.updateChangedFlags(1), composer)
+                WidgetUtils5.WidgetWeatherContent(updateChangedFlags(1), composer)
             }
 
             12 -> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                CallbackUtils.ContentPreview(RecomposeFlags.updateChangedFlags(1), composer)
+                CallbackUtils.ContentPreview(updateChangedFlags(1), composer)
             }
 
             13 -> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                CallbackUtils.LayoutPreview(RecomposeFlags.updateChangedFlags(1), composer)
+                CallbackUtils.LayoutPreview(updateChangedFlags(1), composer)
             }
 
             14 -> {
@@ -199,7 +202,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 p2 as Int
 
-                ListFactory.ErrorComplication(RecomposeFlags.updateChangedFlags(1), composer)
+                ListFactory.ErrorComplication(updateChangedFlags(1), composer)
             }
 
             17 -> {

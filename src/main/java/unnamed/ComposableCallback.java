@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ComposableCallback extends AbstractLambda implements TwoArgFu
         ((Number)flags).intValue();
         // The low bit is always set on the captured changedFlags before updateChangedFlags,
         // whatever flags the caller passes.
-        int updatedFlags = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenContent.render(this.state, this.modifier, this.layoutSpec, this.owner,
                 this.actions, composerScope, updatedFlags);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -650,7 +652,7 @@ public final class DetailComposableLambda implements Function2 {
                     // This branch ignores secondArg and passes updateChangedFlags(1). That sets
                     // the low bit, which the other branches read as changed & 1 to force
                     // execution.
-                    ResourceUi.dropdownMenu(menuModifier, onClick, composer, RecomposeFlags.updateChangedFlags(1));
+                    ResourceUi.dropdownMenu(menuModifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -692,7 +694,7 @@ public final class DetailComposableLambda implements Function2 {
                     // Forwards fixed flags 49 through updateChangedFlags and ignores the incoming
                     // changed value.
                     CommuteSettingsUi.commuteSettingsContent(commuteSettings, settingsModifier, composer,
-                            RecomposeFlags.updateChangedFlags(49));
+                            RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 14:
@@ -700,7 +702,7 @@ public final class DetailComposableLambda implements Function2 {
                     ContextMenuContent menuContent = (ContextMenuContent) first;
                     ContextMenuColors menuColors = (ContextMenuColors) second;
                     Composer composer = (Composer) firstArg;
-                    menuContent.content(menuColors, composer, RecomposeFlags.updateChangedFlags(1));
+                    menuContent.content(menuColors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -708,7 +710,7 @@ public final class DetailComposableLambda implements Function2 {
                     RequestHolderContent holderContent = (RequestHolderContent) first;
                     WeatherRequestHolder requestHolder = (WeatherRequestHolder) second;
                     Composer composer = (Composer) firstArg;
-                    holderContent.content(requestHolder, composer, RecomposeFlags.updateChangedFlags(1));
+                    holderContent.content(requestHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -743,7 +745,7 @@ public final class DetailComposableLambda implements Function2 {
                     ContextMenuSession session = (ContextMenuSession) first;
                     ContextMenuData menuData = (ContextMenuData) second;
                     Composer composer = (Composer) firstArg;
-                    ContextMenuUi.contextMenu(session, menuData, composer, RecomposeFlags.updateChangedFlags(1));
+                    ContextMenuUi.contextMenu(session, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -751,7 +753,7 @@ public final class DetailComposableLambda implements Function2 {
                     String high = (String) first;
                     String low = (String) second;
                     Composer composer = (Composer) firstArg;
-                    ComposableLambdas.highLowTemperature(high, low, composer, RecomposeFlags.updateChangedFlags(1));
+                    ComposableLambdas.highLowTemperature(high, low, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -760,7 +762,7 @@ public final class DetailComposableLambda implements Function2 {
                     BackgroundBrush brush = (BackgroundBrush) second;
                     Composer composer = (Composer) firstArg;
                     ModifierExtensions.detailAppBar(appBarModifier, brush, composer,
-                            RecomposeFlags.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
@@ -905,7 +907,7 @@ public final class DetailComposableLambda implements Function2 {
                     Composer composer = (Composer) firstArg;
                     // Forwards fixed flags 49 and does not use the incoming secondArg.
                     ComposeKit.lifeStyleContent(lifeStyleState, contentModifier, composer,
-                            RecomposeFlags.updateChangedFlags(49));
+                            RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 22:
@@ -914,7 +916,7 @@ public final class DetailComposableLambda implements Function2 {
                     Modifier iconModifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     WeatherIconUi.detailWeatherIcon(iconData, iconModifier, composer,
-                            RecomposeFlags.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -922,7 +924,7 @@ public final class DetailComposableLambda implements Function2 {
                     DetailWidgets widgets = (DetailWidgets) first;
                     Modifier buttonModifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    ButtonUi.closeButton(widgets, buttonModifier, composer, RecomposeFlags.updateChangedFlags(1));
+                    ButtonUi.closeButton(widgets, buttonModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
@@ -930,7 +932,7 @@ public final class DetailComposableLambda implements Function2 {
                     Function0 action = (Function0) first;
                     Modifier effectModifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    DelayEffects.delayedEffect(RecomposeFlags.updateChangedFlags(1), action, composer, effectModifier);
+                    DelayEffects.delayedEffect(RecomposeScopeImplKt.updateChangedFlags(1), action, composer, effectModifier);
                     return unit;
                 }
             case 25:
@@ -938,7 +940,7 @@ public final class DetailComposableLambda implements Function2 {
                     SummaryItem summaryItem = (SummaryItem) first;
                     Modifier itemModifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
-                    DetailPagerUi.summaryItem(summaryItem, itemModifier, composer, RecomposeFlags.updateChangedFlags(1));
+                    DetailPagerUi.summaryItem(summaryItem, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 26:
@@ -946,7 +948,7 @@ public final class DetailComposableLambda implements Function2 {
                     SummaryCard summaryCard = (SummaryCard) first;
                     Function1 onClick = (Function1) second;
                     Composer composer = (Composer) firstArg;
-                    DetailPagerUi.summaryCard(summaryCard, onClick, composer, RecomposeFlags.updateChangedFlags(1));
+                    DetailPagerUi.summaryCard(summaryCard, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 27:
@@ -954,7 +956,7 @@ public final class DetailComposableLambda implements Function2 {
                     DetailActivity activity = (DetailActivity) first;
                     DetailEntryViewModel viewModel = (DetailEntryViewModel) second;
                     Composer composer = (Composer) firstArg;
-                    DetailEntryUi.detailEntry(activity, viewModel, composer, RecomposeFlags.updateChangedFlags(1));
+                    DetailEntryUi.detailEntry(activity, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 28:
@@ -962,7 +964,7 @@ public final class DetailComposableLambda implements Function2 {
                     List list = (List) first;
                     Collection collection = (Collection) second;
                     Composer composer = (Composer) firstArg;
-                    DetailModifiers.eachItem(list, collection, composer, RecomposeFlags.updateChangedFlags(1));
+                    DetailModifiers.eachItem(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:

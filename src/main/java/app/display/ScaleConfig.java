@@ -1,9 +1,10 @@
 package app.display;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ScaleConfig {
-    public static final StaticProvidableCompositionLocal fontFamily = new StaticProvidableCompositionLocal(MissingProvider.helperMissing);
+    public static final ProvidableCompositionLocal<AppWidgetSizeHelper> fontFamily = new StaticProvidableCompositionLocal(MissingProvider.helperMissing);
 
     public static final float densityScale = 2.0F;
 

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import blur.BlurContainer
-import com.sec.android.daemonapp.common.appwidget.entity.localViewParam
-import com.sec.android.daemonapp.common.appwidget.entity.localWeatherData
+import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 import display.getCornerRadii
@@ -23,9 +23,9 @@ import androidx.compose.material3.MaterialTheme
  */
 @Composable
 fun ClockPreviewMedium() {
-    val weatherData = localWeatherData.current
+    val weatherData = LocalWeatherData.current
     val theme = MaterialTheme.colorScheme
-    val viewParam = localViewParam.current
+    val viewParam = LocalViewParam.current
     // Corner radii come from the options of the widget with viewParam.widgetId and the selected
     // shape.
     BlurContainer(

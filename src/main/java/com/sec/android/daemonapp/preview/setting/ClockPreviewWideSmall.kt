@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import blur.BlurContainer
-import com.sec.android.daemonapp.common.appwidget.entity.localViewParam
-import com.sec.android.daemonapp.common.appwidget.entity.localWeatherData
+import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 import app.display.WidgetShape
@@ -25,9 +25,9 @@ import androidx.compose.material3.MaterialTheme
  */
 @Composable
 fun ClockPreviewWideSmall() {
-    val weatherData = localWeatherData.current
+    val weatherData = LocalWeatherData.current
     val theme = MaterialTheme.colorScheme
-    val viewParam = localViewParam.current
+    val viewParam = LocalViewParam.current
 
     // Corners always use WidgetShape.Default, so the shape chosen in viewParam never changes this
     // preview's radii; the options still come from the widget with viewParam.widgetId.

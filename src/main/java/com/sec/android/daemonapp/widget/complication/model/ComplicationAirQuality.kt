@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.glance.LocalContext
 import androidx.glance.currentState
 import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction
-import com.sec.android.daemonapp.common.appwidget.entity.localComplicationData
+import com.sec.android.daemonapp.common.appwidget.entity.LocalComplicationData
 import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTinyProgress
@@ -22,22 +22,22 @@ class ComplicationAirQuality(
             PrintInfo(javaClass.simpleName)
             // Empty complication data shows the no-information text, but the progress value still
             // comes from the same data.
-            val text = if (localComplicationData.current.isEmpty()) {
+            val text = if (LocalComplicationData.current.isEmpty()) {
                 LocalContext.current.getString(R.string.no_information)
             } else {
-                localComplicationData.current.airQuality
+                LocalComplicationData.current.airQuality
             }
             ComplicationTinyProgress(
                 R.drawable.complication_finedust,
                 text,
-                localComplicationData.current.airQualityProgress,
+                LocalComplicationData.current.airQualityProgress,
             )
         }
     }
 
     @Composable
     override fun getContentDescription(): String {
-        // The description reads the widget state keys, not localComplicationData, which the
+        // The description reads the widget state keys, not LocalComplicationData, which the
         // visible content uses. A missing isEmpty counts as false.
         val isEmpty = currentState(BriefWidgetStateKey.isEmpty) ?: false
         val airQualityString = currentState(BriefWidgetStateKey.airQualityString) ?: ""

@@ -5,7 +5,7 @@ import androidx.glance.LocalContext
 import androidx.glance.currentState
 import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
-import com.sec.android.daemonapp.common.appwidget.entity.localComplicationData
+import com.sec.android.daemonapp.common.appwidget.entity.LocalComplicationData
 import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.usecase.GetWidgetTemplateData
 import com.sec.android.daemonapp.widget.R
@@ -52,7 +52,7 @@ class ComplicationDetailWeather(
     fun ComplicationWeatherSmall() {
         // The small empty state prompts the user to start, while the medium one shows the
         // no-weather text.
-        if (localComplicationData.current.isEmpty()) {
+        if (LocalComplicationData.current.isEmpty()) {
             EmptySmall(
                 R.drawable.complication_oobe,
                 LocalContext.current.getString(R.string.widget_start),
@@ -64,7 +64,7 @@ class ComplicationDetailWeather(
 
     @Composable
     fun ComplicationWeatherMedium() {
-        if (localComplicationData.current.isEmpty()) {
+        if (LocalComplicationData.current.isEmpty()) {
             EmptyLayout(
                 R.drawable.complication_oobe,
                 LocalContext.current.getString(R.string.complication_no_weather_information),

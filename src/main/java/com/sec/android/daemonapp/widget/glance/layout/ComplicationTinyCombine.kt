@@ -15,7 +15,7 @@ import androidx.glance.text.FontFamily
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
-import sizing.LocalGlanceTextStyleFactory
+import app.display.ScaleConfig
 
 /**
  * Icon stacked above a time line and an AM/PM line, all centred. Only the order of the two text
@@ -28,7 +28,7 @@ internal fun ComplicationTinyCombine(
     ampm: String,
     showAmPmBeforeTime: Boolean,
 ) {
-    val fontFamily = LocalGlanceTextStyleFactory.current
+    val fontFamily = ScaleConfig.fontFamily.current
 
     Column(
         modifier = GlanceModifier.fillMaxSize().padding(fontFamily.paddingForLevel(3)),
@@ -57,7 +57,7 @@ internal fun ComplicationTinyCombine(
 fun AMPM(
     ampm: String,
 ) {
-    val fontFamily = LocalGlanceTextStyleFactory.current
+    val fontFamily = ScaleConfig.fontFamily.current
 
     // One line only, so a long marker cannot wrap inside the tiny slot.
     Text(
@@ -73,7 +73,7 @@ fun AMPM(
 
 @Composable
 fun Time(time: String) {
-    val fontFamily = LocalGlanceTextStyleFactory.current
+    val fontFamily = ScaleConfig.fontFamily.current
 
     // The time uses the numeric family "sec-num" at level 13, while the marker uses "sec" at level
     // 18.

@@ -10,7 +10,7 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import modifier.withAttribute
-import sizing.LocalGlanceTextStyleFactory
+import app.display.ScaleConfig
 
 /**
  * Draws a bitmap that fills the slot, inset by level-3 padding on every side.
@@ -19,7 +19,7 @@ import sizing.LocalGlanceTextStyleFactory
 internal fun ComplicationTinyImage(
     image: Bitmap,
 ) {
-    val fontFamily = LocalGlanceTextStyleFactory.current
+    val fontFamily = ScaleConfig.fontFamily.current
 
     Box(
         modifier = GlanceModifier.fillMaxSize().padding(fontFamily.paddingForLevel(3)),

@@ -27,7 +27,7 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.widget.R
-import sizing.LocalGlanceTextStyleFactory
+import app.display.ScaleConfig
 
 /**
  * Two layers fill the same padded box and overlap: a centred progress ring, and above it a column
@@ -41,7 +41,7 @@ internal fun ComplicationTinyProgress(
 ) {
     // Worked example: with a 100 dp height and 10 dp padding, innerSize is 80, the ring is 64 dp,
     // and the spacer and icon are each about 26.7 dp.
-    val sizeHelper = LocalGlanceTextStyleFactory.current
+    val sizeHelper = ScaleConfig.fontFamily.current
 
     // Size left after the padding on both sides
     val innerSize = LocalSize.current.height - sizeHelper.paddingForLevel(12) * 2

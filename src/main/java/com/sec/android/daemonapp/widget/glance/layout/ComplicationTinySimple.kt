@@ -17,7 +17,7 @@ import androidx.glance.text.FontFamily
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
-import sizing.LocalGlanceTextStyleFactory
+import app.display.ScaleConfig
 
 /**
  * A single icon above one line of numeric-font text, centred in a slot with level-3 padding.
@@ -27,7 +27,7 @@ internal fun ComplicationTinySimple(
     @DrawableRes image: Int,
     textData: String,
 ) {
-    val sizeHelper = LocalGlanceTextStyleFactory.current
+    val sizeHelper = ScaleConfig.fontFamily.current
 
     Column(
         modifier = GlanceModifier.fillMaxSize().padding(sizeHelper.paddingForLevel(3)),

@@ -13,9 +13,9 @@ import androidx.glance.layout.Box
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationWidgetData
 import com.sec.android.daemonapp.common.appwidget.entity.ViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
-import com.sec.android.daemonapp.common.appwidget.entity.localComplicationData
-import com.sec.android.daemonapp.common.appwidget.entity.localViewParam
-import com.sec.android.daemonapp.common.appwidget.entity.localWeatherData
+import com.sec.android.daemonapp.common.appwidget.entity.LocalComplicationData
+import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
@@ -30,11 +30,11 @@ fun ComplicationTopLevelLayout(
     // Everything inside content reads these locals, so they must be provided here, above it. The
     // theme is always Mono, whatever data is passed in.
     CompositionLocalProvider(
-        localViewParam provides ViewParam(
+        LocalViewParam provides ViewParam(
             themeColor = WidgetThemeColor.Mono
         ),
-        localComplicationData provides getData(),
-        localWeatherData provides data,
+        LocalComplicationData provides getData(),
+        LocalWeatherData provides data,
         // Widget size resolved from the app widget options
         LocalSize provides p_2.i(LocalContext.current, LocalAppWidgetOptions.current)
     ) {

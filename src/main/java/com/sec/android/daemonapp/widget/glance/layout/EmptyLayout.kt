@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
+import androidx.glance.GlanceTheme
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
@@ -40,7 +41,7 @@ fun EmptyLayout(
     maxLine: Int = 1,
 ) {
 
-    val widgetSizeHelper = ScaleConfig.current
+    val widgetSizeHelper = ScaleConfig.fontFamily.current
 
     Column(
         modifier = GlanceModifier
@@ -58,7 +59,7 @@ fun EmptyLayout(
                 ProvideImageLayout(
                     imageRes = ImageProvider(image),
                     modifier = GlanceModifier.size(containerSize.dp),
-                    color = LocalThemeColors.current.stroke,
+                    color = GlanceTheme.colors.primary,
                 )
             }
 
@@ -102,7 +103,7 @@ fun EmptyLayout(
         Text(
             text = LocalContext.current.getString(R.string.widget_get_started),
             style = TextStyle(
-                color = LocalThemeColors.current.textPrimary,
+                color = GlanceTheme.colors.primary,
                 fontSize = widgetSizeHelper.fontSizeForLevel(14),
                 fontWeight = FontWeight(600),
                 fontFamily = FontFamily("sec"),
@@ -115,7 +116,7 @@ fun EmptyLayout(
         Text(
             text = textData,
             style = TextStyle(
-                color = LocalThemeColors.current.textPrimary,
+                color = GlanceTheme.colors.primary,
                 fontSize = widgetSizeHelper.fontSizeForLevel(17),
                 fontWeight = FontWeight(400),
                 fontFamily = FontFamily("sec"),
@@ -134,7 +135,7 @@ fun EmptySmall(
     @DrawableRes image: Int,
     message: String
 ) {
-    val widgetSizeHelper = ScaleConfig.current
+    val widgetSizeHelper = ScaleConfig.fontFamily.current
 
     Row(
         modifier = GlanceModifier
@@ -151,7 +152,7 @@ fun EmptySmall(
                 ProvideImageLayout(
                     imageRes = ImageProvider(image),
                     modifier = GlanceModifier.size(containerSize.dp),
-                    color = LocalThemeColors.current.stroke,
+                    color = GlanceTheme.colors.primary,
                 )
             }
 
@@ -195,7 +196,7 @@ fun EmptySmall(
             Text(
                 text = message,
                 style = TextStyle(
-                    color = LocalThemeColors.current.textPrimary,
+                    color = GlanceTheme.colors.primary,
                     fontSize = widgetSizeHelper.fontSizeForLevel(14),
                     fontWeight = FontWeight(600),
                     fontFamily = FontFamily("sec"),
@@ -215,7 +216,7 @@ fun EmptyWideSmall(
     title: String,
     message: String,
 ) {
-    val widgetSizeHelper = ScaleConfig.current
+    val widgetSizeHelper = ScaleConfig.fontFamily.current
 
     Row(
         modifier = GlanceModifier
@@ -230,7 +231,7 @@ fun EmptyWideSmall(
                 ProvideImageLayout(
                     imageRes = ImageProvider(image),
                     modifier = GlanceModifier.size(containerSize.dp),
-                    color = LocalThemeColors.current.stroke,
+                    color = GlanceTheme.colors.primary,
                 )
             }
 
@@ -281,7 +282,7 @@ fun EmptyWideSmall(
                 Text(
                     text = title,
                     style = TextStyle(
-                        color = LocalThemeColors.current.textPrimary,
+                        color = GlanceTheme.colors.primary,
                         fontSize = widgetSizeHelper.fontSizeForLevel(14),
                         fontWeight = FontWeight(600),
                         fontFamily = FontFamily("sec"),
@@ -292,7 +293,7 @@ fun EmptyWideSmall(
                 Text(
                     text = message,
                     style = TextStyle(
-                        color = LocalThemeColors.current.textPrimary,
+                        color = GlanceTheme.colors.primary,
                         fontSize = widgetSizeHelper.fontSizeForLevel(17),
                         fontWeight = FontWeight(400),
                         fontFamily = FontFamily("sec"),
@@ -322,7 +323,7 @@ fun EmptyTiny(
         ProvideImageLayout(
             imageRes = ImageProvider(image),
             modifier = GlanceModifier.size(containerSize.dp),
-            color = LocalThemeColors.current.stroke,
+            color = GlanceTheme.colors.primary,
         )
     }
 }

@@ -13,8 +13,8 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
-import com.sec.android.daemonapp.common.appwidget.entity.localActionData
-import com.sec.android.daemonapp.common.appwidget.entity.localViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.LocalActionData
+import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.widget.R
 
 /**
@@ -23,7 +23,7 @@ import com.sec.android.daemonapp.widget.R
 @SuppressLint("RestrictedApi")
 @Composable
 fun RefreshModule(refreshAlignment: RefreshAlignment) {
-    val viewParam = localViewParam.current
+    val viewParam = LocalViewParam.current
     // When showRefresh is false nothing is emitted, so there is no icon and no tap target.
     if (viewParam.showRefresh) {
         Box(
@@ -40,7 +40,7 @@ fun RefreshModule(refreshAlignment: RefreshAlignment) {
                         end = refreshAlignment.end(),
                         bottom = refreshAlignment.bottom()
                     )
-                    .clickable(localActionData.current.refreshAction, R.drawable.widget_refresh_no_ripple),
+                    .clickable(LocalActionData.current.refreshAction, R.drawable.widget_refresh_no_ripple),
                 contentAlignment = Alignment.TopStart,
                 content = {
                     Image(
