@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import blur.BlurContainer
-import com.sec.android.daemonapp.common.appwidget.entity.localViewParam
-import com.sec.android.daemonapp.common.appwidget.entity.localWeatherData
+import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 import app.display.WidgetShape
 import display.getCornerRadii
-import theme.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Builds the wide small clock preview from the weather data, color scheme and view params supplied
@@ -25,9 +25,9 @@ import theme.LocalColorScheme
  */
 @Composable
 fun ClockPreviewWideSmall() {
-    val weatherData = localWeatherData.current
-    val theme = LocalColorScheme.current
-    val viewParam = localViewParam.current
+    val weatherData = LocalWeatherData.current
+    val theme = MaterialTheme.colorScheme
+    val viewParam = LocalViewParam.current
 
     // Corners always use WidgetShape.Default, so the shape chosen in viewParam never changes this
     // preview's radii; the options still come from the widget with viewParam.widgetId.
