@@ -1,9 +1,11 @@
 package unnamed;
 
-/**
- * A WrappedNode that gives access to the node it wraps through getInner.
- */
-public interface NestedWrapper extends WrappedNode {
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    WrappedNode getInner();
+/**
+ * A GeneratedComponentManager that gives access to the node it wraps through getInner.
+ */
+public interface NestedWrapper extends GeneratedComponentManager<Object> {
+
+    GeneratedComponentManager<?> getInner();
 }
