@@ -10,6 +10,7 @@ import android.util.StateSet;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.core.oneui.graphics.drawable.SeslStrokeDrawable;
 
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
@@ -28,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Every instance shares the same interface behaviour; typeTag only changes what toString returns.
  */
-public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultProvider, ValueSource2, WindowRequest, LayoutInfo2, FlagSource, CardFactory, EqualityChecker, Scope2, PredicateChecker, StreamDecoder, ValueUnwrapper, SelectionCallback {
+public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultProvider, ValueSource2, WindowRequest, LayoutInfo2, FlagSource, CardFactory, SnapshotMutationPolicy, Scope2, PredicateChecker, StreamDecoder, ValueUnwrapper, SelectionCallback {
 
     /**
      * Shared instances, each built with its own tag value; code that compares them should rely on
