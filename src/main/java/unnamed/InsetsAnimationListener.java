@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import java.util.List;
 
-public final class InsetsAnimationListener extends InsetsListenerBase implements Runnable,FragmentResultListener2,View.OnAttachStateChangeListener
+public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.Callback implements Runnable,FragmentResultListener2,View.OnAttachStateChangeListener
 {
 	public boolean animating;
 	public ConfigHolder6 pendingInsets;

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import java.util.List;
 
 /**
  * kind picks the target type: 0 is a ComposeViewHost, 1 a ScrollContainer, anything else a
  * ScrollViewHolder. A target of another type fails the cast on first use.
  */
-public final class InsetsListenerHolder extends InsetsListenerBase {
+public final class InsetsListenerHolder extends WindowInsetsAnimationCompat.Callback {
     public final byte kind;
     public final Object target;
     public InsetsListenerHolder(Object holder, byte kind) {

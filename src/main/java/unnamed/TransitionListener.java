@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import java.util.List;
 
 /**
  * Relays window-insets animation callbacks to the host. host.insetsApplied is set in onStart and
  * cleared only in onEnd.
  */
-public final class TransitionListener extends InsetsListenerBase {
+public final class TransitionListener extends WindowInsetsAnimationCompat.Callback {
    public final SearchViewPositioner host;
    public final View view;
 
