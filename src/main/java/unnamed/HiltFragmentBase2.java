@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.appui.WXFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base of {@link NoticeListFragment}: wraps its context and injects its dependencies once attached.
  */
-public abstract class HiltFragmentBase2 extends FragmentBase
+public abstract class HiltFragmentBase2 extends WXFragment
         implements NestedWrapper {
   public volatile ComponentHolder componentManagerHolder;
   public boolean contextAttached = false;

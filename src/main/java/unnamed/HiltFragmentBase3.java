@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.appui.WXFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import com.sec.android.daemonapp.feature.settings.permissions.PermissionsFragmen
  * Injects PermissionsFragment dependencies once, on the first attach, and wraps the fragment
  * context for component lookup.
  */
-public abstract class HiltFragmentBase3 extends FragmentBase implements NestedWrapper {
+public abstract class HiltFragmentBase3 extends WXFragment implements NestedWrapper {
     public InflaterContextWrapper contextWrapper;
     /**
      * The field is volatile for the double-checked locking in getInner(), so other threads see a

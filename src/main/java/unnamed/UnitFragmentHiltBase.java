@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.appui.WXFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import com.sec.android.daemonapp.feature.settings.unit.UnitFragment;
 /**
  * Lazily builds the component and the wrapped context, and injects fields once on first attach.
  */
-public abstract class UnitFragmentHiltBase extends FragmentBase implements GeneratedComponentOwner {
+public abstract class UnitFragmentHiltBase extends WXFragment implements GeneratedComponentOwner {
     public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean contextInitialized = false;

@@ -51,7 +51,6 @@ import unnamed.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.FontType
 import unnamed.HeaderDecodedListener
-import unnamed.HiltBaseFragment
 import unnamed.JsonTreeLogger
 import unnamed.LayoutHelper
 import unnamed.LifecycleLogger
@@ -63,7 +62,7 @@ import unnamed.WidgetPreviewScreen
 import unnamed.WidgetSettingLayout
 import unnamed.WidgetUtil
 
-open class WidgetEditorFragment : HiltBaseFragment() {
+open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
 
     lateinit var layoutHelper: LayoutHelper
 

@@ -27,7 +27,6 @@ import unnamed.AboutRouter
 import unnamed.AboutViewModel
 import unnamed.AboutViewUpdater
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.BaseFragment
 import unnamed.ColorResources3
 import unnamed.CommonDrawables
 import unnamed.CommonUtils
@@ -47,7 +46,7 @@ import unnamed.WindowInsetsPaddingListener
  * Shows the About screen. It binds its views by hand, wires the three text buttons, and pads the
  * toolbar so it lines up with a content area capped at 860 dp wide.
  */
-class AboutFragment : BaseFragment() {
+class AboutFragment : Hilt_AboutFragment() {
 
     @Inject
     lateinit var navigator: WeatherNavigator

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ApplyInsetsListener
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.BaseFragment
 import unnamed.ClickHandler3
 import unnamed.CommonUtils
 import unnamed.DetailItemCallback
@@ -42,7 +41,7 @@ import unnamed.WeatherWidgetController
  * Shows the title, date and content of one notice, with its own toolbar set as the activity's
  * action bar.
  */
-class NoticeDetailFragment : BaseFragment() {
+class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
 
     lateinit var themeHelper: ThemeHelper
     lateinit var preferenceStore: PreferenceStore

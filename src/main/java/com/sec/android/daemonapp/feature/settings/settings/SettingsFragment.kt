@@ -29,7 +29,6 @@ import unnamed.ColorResources
 import unnamed.DeviceService
 import unnamed.FeatureFlags
 import unnamed.FloatingFeatureImpl
-import unnamed.HiltBaseFragment
 import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LayoutMetrics
@@ -47,7 +46,7 @@ import unnamed.ViewService
 import unnamed.ViewServiceImpl
 import unnamed.WeatherHelper2
 
-class SettingsFragment : HiltBaseFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     lateinit var preferenceStore: PreferenceStore
 
