@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import android.app.Application;
 import android.os.Build;
 
@@ -1824,7 +1826,7 @@ public final class AppComponent extends ComponentBase {
      */
     public final ActivityUriHandler getForTest() {
         Application application = (Application) this.locationStore.get();
-        FeatureFlags featureFlags = (FeatureFlags) this.featureFlagsProvider.get();
+        FloatingFeature featureFlags = (FloatingFeature) this.featureFlagsProvider.get();
         UriFactory uriFactory = (UriFactory) this.uriFactoryProvider.get();
         InsightsHub insightsHub = (InsightsHub) this.insightsHubProvider.get();
         LinkLauncher linkLauncher = (LinkLauncher) this.linkLauncherProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -29,7 +31,7 @@ public abstract class BaseWidgetEditorFragment extends WidgetEditorFragment {
             WidgetEditorFragment fragment = (WidgetEditorFloatingFragment) this;
             AppComponent_Module module = ((LazyServices) injector).module;
             fragment.application = (Application) module.application.get();
-            fragment.floatingFeature = (FeatureFlags) module.floatingFeature.get();
+            fragment.floatingFeature = (FloatingFeature) module.floatingFeature.get();
             fragment.foldStateService = (FoldStateService) module.foldStateService.get();
             fragment.previewHelper = (DatabaseHolder) module.previewHelper.get();
             fragment.widgetActionIntent = (WidgetIntentFactory) module.widgetIntentFactory.get();

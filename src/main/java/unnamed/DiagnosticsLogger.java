@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import android.net.ConnectivityManager;
 import android.os.Build;
 
@@ -26,7 +28,7 @@ public final class DiagnosticsLogger {
     public final AppInfoProvider telephonyInfo;
     public final NetworkStatus networkStatus;
     public final CipherFactory refreshConfig;
-    public final FeatureFlags featureFlags;
+    public final FloatingFeature featureFlags;
     public final CityRepository cpSelector;
     public final LocationPermissionHelper3 locationPermissions;
     public final WeatherLocalRepository weatherRepository;
@@ -84,7 +86,7 @@ public final class DiagnosticsLogger {
             AppInfoProvider telephonyInfo,
             NetworkStatus networkStatus,
             CipherFactory refreshConfig,
-            FeatureFlags featureFlags,
+            FloatingFeature featureFlags,
             CityRepository cpSelector,
             LocationPermissionHelper3 locationPermissions,
             WeatherLocalRepository weatherRepository,

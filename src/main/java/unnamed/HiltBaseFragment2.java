@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public abstract class HiltBaseFragment2 extends BasePreferenceFragment implement
             AppComponent appComponent = lazyServices.module;
             CityRepository cityRepository = (CityRepository) appComponent.cityRepository.get();
             fragment.cscFeature = (CipherFactory) appComponent.cipherFactory.get();
-            fragment.floatingFeature = (FeatureFlags) appComponent.featureFlags.get();
+            fragment.floatingFeature = (FloatingFeature) appComponent.featureFlags.get();
             fragment.foldStateService = (FoldStateService) appComponent.foldStateService.get();
             fragment.deviceService = (DatabaseHolder) appComponent.databaseHolder.get();
             fragment.modeProvider = (ModeProvider) appComponent.modeProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import com.samsung.android.weather.appui.WXFragment;
 
 import android.app.Activity;
@@ -73,7 +75,7 @@ public abstract class HiltFragmentBase3 extends WXFragment implements NestedWrap
         PermissionsFragment fragment = (PermissionsFragment) this;
         AppComponent appComponent = ((LazyServices) generated).module;
         fragment.weatherRegion = (WeatherRegionChecker) appComponent.weatherRegionProvider.get();
-        fragment.floatingFeature = (FeatureFlags) appComponent.floatingFeatureProvider.get();
+        fragment.floatingFeature = (FloatingFeature) appComponent.floatingFeatureProvider.get();
         fragment.foldStateService = (FoldStateService) appComponent.foldStateServiceProvider.get();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -63,7 +65,7 @@ public abstract class InjectableFragment4 extends androidx.fragment.app.Fragment
             AppComponent appComponent = ((LazyServices) injector).module;
             WidgetEditorFragment widgetEditorFragment = (WidgetEditorFragment) this;
             widgetEditorFragment.application = (Application) appComponent.applicationProvider.get();
-            widgetEditorFragment.floatingFeature = (FeatureFlags) appComponent.floatingFeatureProvider.get();
+            widgetEditorFragment.floatingFeature = (FloatingFeature) appComponent.floatingFeatureProvider.get();
             widgetEditorFragment.foldStateService = (FoldStateService) appComponent.foldStateServiceProvider.get();
             widgetEditorFragment.previewHelper = (Clock2) appComponent.previewHelperProvider.get();
             widgetEditorFragment.widgetActionIntent = (WidgetIntentFactory) appComponent.widgetActionIntentProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -19,11 +21,11 @@ import java.util.Objects;
  */
 public final class LifeStyleSettingsRenderer {
     public final LifestyleSettingsFragment fragment;
-    public final FeatureFlags featureFlags;
+    public final FloatingFeature featureFlags;
     public final FoldStateService footerChecker;
 
     public LifeStyleSettingsRenderer(LifestyleSettingsFragment fragment,
-                                     FeatureFlags featureFlags,
+                                     FloatingFeature featureFlags,
                                      FoldStateService footerChecker) {
         this.fragment = fragment;
         this.featureFlags = featureFlags;

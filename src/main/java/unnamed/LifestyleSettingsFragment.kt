@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.system.service.FloatingFeature
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +24,7 @@ import kotlinx.coroutines.launch
 class LifestyleSettingsFragment: BaseHiltFragment(), Preference.OnPreferenceChangeListener {
 
     @Inject
-    lateinit var settingsBinding: FeatureFlags
+    lateinit var settingsBinding: FloatingFeature
 
     @Inject
     lateinit var adapterHolder: FoldStateService

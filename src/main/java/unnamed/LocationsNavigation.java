@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingBottomLayout;
 
@@ -7,7 +9,7 @@ public final class LocationsNavigation {
     public static final String TAG = EnumRegistry.instance.forClass(LocationsNavigation.class).simpleName();
     public final FloatingBottomLayout floatingLayout;
     public final BottomNavigationView navigationView;
-    public final FeatureFlags state;
+    public final FloatingFeature state;
     public final FoldStateService router;
     public final WeatherUiState tracker;
     public final LocationsNavigator navigator;
@@ -15,7 +17,7 @@ public final class LocationsNavigation {
     /**
      * getClass() serves as a null check, so a null state or router fails here.
      */
-    public LocationsNavigation(FloatingBottomLayout floatingLayout, BottomNavigationView navigationView, FeatureFlags state, FoldStateService router, WeatherUiState tracker, LocationsNavigator navigator) {
+    public LocationsNavigation(FloatingBottomLayout floatingLayout, BottomNavigationView navigationView, FloatingFeature state, FoldStateService router, WeatherUiState tracker, LocationsNavigator navigator) {
         state.getClass();
         router.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.system.service.FloatingFeature
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -39,7 +41,7 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
     var componentHolder: ComponentHolder? = null
     val lock = Any()
     var hasInjected = false
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
     lateinit var foldStateService: FoldStateService
     lateinit var viewService: SemViewOps
     lateinit var deviceService: DeviceService

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.system.service.FloatingFeature
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
@@ -14,7 +16,7 @@ import kotlin.math.max
 class MapSearchInsetsHandler(
     mapFragment: MapFragment,
     holder: MapLayoutHolder,
-    featureFlags: FeatureFlags,
+    featureFlags: FloatingFeature,
     foldStateService: FoldStateService,
     snackbarHost: ActionLambda2,
     eventHandler: MapEventHandler,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -14,7 +16,7 @@ public final class ScrollUpButtonController {
     public final FragmentActivity fragment;
     public final ImageButton scrollUpButton;
     public final RecyclerView recyclerView;
-    public final FeatureFlags eventHandler;
+    public final FloatingFeature eventHandler;
     public final FoldStateService settings;
     public boolean searchMode;
     public final StateSupplier stateProvider;
@@ -23,7 +25,7 @@ public final class ScrollUpButtonController {
     public final ButtonBackground floatingBackground;
 
 
-    public ScrollUpButtonController(FragmentActivity activity, ImageButton imageButton, RecyclerView recyclerView, FeatureFlags featureFlags, FoldStateService foldStateService, boolean z, StateSupplier stateProvider, StateSupplier fallbackProvider) {
+    public ScrollUpButtonController(FragmentActivity activity, ImageButton imageButton, RecyclerView recyclerView, FloatingFeature featureFlags, FoldStateService foldStateService, boolean z, StateSupplier stateProvider, StateSupplier fallbackProvider) {
         this.fragment = activity;
         this.scrollUpButton = imageButton;
         this.recyclerView = recyclerView;

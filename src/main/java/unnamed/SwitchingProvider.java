@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -176,7 +178,7 @@ public final class SwitchingProvider implements Provider4 {
                 IntMode intMode = (IntMode)component.intModeProvider.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor)component.networkMonitorProvider.get();
                 // featureFlags comes from a module method call rather than a provider field.
-                FeatureFlags featureFlags = module.featureFlags();
+                FloatingFeature featureFlags = module.featureFlags();
                 // The (byte) cast is required. Java does not narrow an int literal when choosing a
                 // constructor, so a plain 16 would not match a byte parameter. Formatter and
                 // Converter also have constructors that take a Validator, as case 8 shows.
@@ -293,7 +295,7 @@ public final class SwitchingProvider implements Provider4 {
                 Provider4 stateLoaderProvider = module.stateLoaderProvider;
                 AppComponent appComponent = module.appComponent;
                 StateLoader stateLoader = (StateLoader)stateLoaderProvider.get();
-                FeatureFlags featureFlags = module.featureFlags();
+                FloatingFeature featureFlags = module.featureFlags();
                 ItemRepository itemRepository = (ItemRepository)module.itemRepositoryProvider.get();
                 RefreshPolicy refreshPolicy = (RefreshPolicy)module.refreshPolicyProvider.get();
                 Converter converter = new Converter((byte) 16);
@@ -317,7 +319,7 @@ public final class SwitchingProvider implements Provider4 {
                 // handed over inside a LazyHolder, so obtaining the index is left to whoever holds
                 // that wrapper.
                 LazyHolder searchIndex = LazyHolder.of(component.searchIndexProvider);
-                FeatureFlags featureFlags = module.featureFlags();
+                FloatingFeature featureFlags = module.featureFlags();
                 ItemRepository itemRepository = (ItemRepository)module.itemRepositoryProvider.get();
                 return new SearchController(searchIndex, featureFlags, itemRepository);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -163,7 +165,7 @@ public final class TaskDispatcher implements Function0 {
                 GetCurrentFragment getCurrentFragment = (GetCurrentFragment) target;
                 // Both injected fields must be set before this runs. The first missing one throws
                 // with that field's name.
-                FeatureFlags floatingFeature = getCurrentFragment.floatingFeature;
+                FloatingFeature floatingFeature = getCurrentFragment.floatingFeature;
                 if (floatingFeature == null) {
                     ObjectUtils.throwUninitialized("floatingFeature");
                     throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import com.samsung.android.weather.appui.WXFragment;
 
 import android.app.Activity;
@@ -55,7 +57,7 @@ public abstract class UnitFragmentHiltBase extends WXFragment implements Generat
         UnitFragment unitFragment = (UnitFragment) this;
         LazyServices lazyServices = (LazyServices) ((UnitFragmentInjector) generatedComponent());
         AppComponent appComponent = lazyServices.module;
-        unitFragment.floatingFeature = (FeatureFlags) appComponent.featureFlagsProvider.get();
+        unitFragment.floatingFeature = (FloatingFeature) appComponent.featureFlagsProvider.get();
         unitFragment.foldStateService = (FoldStateService) appComponent.foldStateServiceProvider.get();
         unitFragment.unitHelper = (UnitHelper) lazyServices.lazyEleventh.get();
     }

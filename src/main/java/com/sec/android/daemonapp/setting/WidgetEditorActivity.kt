@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ComponentActivityBase
 import unnamed.DatabaseHolder
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FlowErrorRecovery
 import unnamed.FoldStateService
 import unnamed.JsonTreeLogger
@@ -28,7 +28,7 @@ import unnamed.WidgetUtil
 open class WidgetEditorActivity : ComponentActivityBase() {
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

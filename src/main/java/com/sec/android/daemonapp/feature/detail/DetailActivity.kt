@@ -18,7 +18,7 @@ import unnamed.DataLoader
 import unnamed.DetailContent
 import unnamed.DetailEntryViewModel
 import unnamed.DispatchSuspend
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.JsonTreeLogger
 import unnamed.LifecycleTag
@@ -63,7 +63,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     var loadJob: CoroutineJob? = null
 
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     lateinit var foldStateService: FoldStateService
 

@@ -37,7 +37,7 @@ import unnamed.ContextFactory
 import unnamed.DrawableResources2
 import unnamed.EntryGateChecker
 import unnamed.EventLogger
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.ForecastViewModel
 import unnamed.LayoutIds
@@ -109,7 +109,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
     @Inject lateinit var deviceService: Clock2
     @Inject lateinit var captionBarController: ContextFactory
     @Inject lateinit var locationsTracking: EventLogger
-    @Inject lateinit var floatingFeature: FeatureFlags
+    @Inject lateinit var floatingFeature: FloatingFeature
     @Inject lateinit var foldStateService: FoldStateService
     @Inject lateinit var currentLocationScenarioLauncher: CanonicalUrlCodec
     @Inject lateinit var userMonitor: ScoreRepository

@@ -25,7 +25,7 @@ import unnamed.ComponentManager
 import unnamed.DrawableIds
 import unnamed.EulaLayoutProvider
 import unnamed.EulaTextLayout
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.GeneratedComponentOwner
 import unnamed.Injector
@@ -56,7 +56,7 @@ open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentOwne
     var injected: Boolean = false
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

@@ -31,7 +31,7 @@ import unnamed.EulaFragmentSupplier
 import unnamed.EulaLayoutProvider
 import unnamed.EulaSwitchListener
 import unnamed.EulaViewModel
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.FragmentCallback
 import unnamed.JsonTreeLogger
@@ -60,7 +60,7 @@ class EulaFragment : CommonFragment() {
     lateinit var currentLocationScenarioLauncher: LocationResolver
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

@@ -32,7 +32,7 @@ import unnamed.ColorResources3
 import unnamed.CommonUtils
 import unnamed.DimenRes
 import unnamed.FastScrollerFactory
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.HiltFragmentBase2
 import unnamed.HistoryViewModel
@@ -59,7 +59,7 @@ class NoticeListFragment : HiltFragmentBase2() {
     private var initialized = false
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

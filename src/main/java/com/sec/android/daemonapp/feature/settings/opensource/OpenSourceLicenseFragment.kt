@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources3
 import unnamed.CommonUtils
 import unnamed.DimenRes
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.HiltComponentFragment
 import unnamed.JsonTreeLogger
@@ -45,7 +45,7 @@ import unnamed.applyWindowBackground
 class OpenSourceLicenseFragment : HiltComponentFragment() {
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources
 import unnamed.DeviceService
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FloatingFeatureImpl
 import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
@@ -50,7 +50,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     lateinit var preferenceStore: PreferenceStore
 
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     lateinit var viewService: ViewService
 

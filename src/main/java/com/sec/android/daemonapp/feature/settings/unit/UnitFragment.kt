@@ -21,7 +21,7 @@ import unnamed.AppConfigViewModel
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.CommonUtils
 import unnamed.DimenRes
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.LayoutIdTable
 import unnamed.OverlayController
@@ -51,7 +51,7 @@ class UnitFragment : UnitFragmentHiltBase() {
     lateinit var foldStateService: FoldStateService
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var unitHelper: UnitHelper
