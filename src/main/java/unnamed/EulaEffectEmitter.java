@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FoldStateService;
+
 import kotlin.coroutines.Continuation;
 
 import android.app.Activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FoldStateService;
+
 import com.samsung.android.weather.system.service.FloatingFeature;
 
 import android.app.Activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FoldStateService;
+
 import android.view.View;
 import android.view.Window;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.system.service.FoldStateService
+
 import android.content.Context
 import android.os.Bundle
 import android.provider.Settings

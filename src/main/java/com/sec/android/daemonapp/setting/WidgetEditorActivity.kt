@@ -14,7 +14,7 @@ import unnamed.ComponentActivityBase
 import unnamed.DatabaseHolder
 import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FlowErrorRecovery
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
 import unnamed.WidgetIntentFactory

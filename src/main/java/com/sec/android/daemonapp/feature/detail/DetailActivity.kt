@@ -19,7 +19,7 @@ import unnamed.DetailContent
 import unnamed.DetailEntryViewModel
 import unnamed.DispatchSuspend
 import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.JsonTreeLogger
 import unnamed.LifecycleTag
 import unnamed.NavigationController

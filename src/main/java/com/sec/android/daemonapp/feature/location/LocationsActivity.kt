@@ -38,7 +38,7 @@ import unnamed.DrawableResources2
 import unnamed.EntryGateChecker
 import unnamed.EventLogger
 import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.ForecastViewModel
 import unnamed.LayoutIds
 import unnamed.LifecycleLogger

@@ -14,7 +14,7 @@ import unnamed.DeviceService
 import unnamed.FeatureHelper
 import unnamed.FloatingFeature
 import unnamed.FloatingWindowUtils
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.HandlerDependency
 import unnamed.JsonTreeLogger
 import unnamed.LocationsFloatingComponent

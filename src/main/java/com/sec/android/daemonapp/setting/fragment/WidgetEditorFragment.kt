@@ -48,7 +48,7 @@ import unnamed.BottomMenuView
 import unnamed.ClockPreviewPage
 import unnamed.DebugLog
 import unnamed.FloatingFeature
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FontType
 import unnamed.HeaderDecodedListener
 import unnamed.JsonTreeLogger

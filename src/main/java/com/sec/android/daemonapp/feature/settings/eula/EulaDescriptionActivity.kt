@@ -26,7 +26,7 @@ import unnamed.DrawableIds
 import unnamed.EulaLayoutProvider
 import unnamed.EulaTextLayout
 import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.GeneratedComponentOwner
 import unnamed.Injector
 import unnamed.LevelIdFactory

@@ -32,7 +32,7 @@ import unnamed.EulaLayoutProvider
 import unnamed.EulaSwitchListener
 import unnamed.EulaViewModel
 import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FragmentCallback
 import unnamed.JsonTreeLogger
 import unnamed.LayoutInfo2

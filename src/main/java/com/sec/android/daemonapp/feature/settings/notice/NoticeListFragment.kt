@@ -33,7 +33,7 @@ import unnamed.CommonUtils
 import unnamed.DimenRes
 import unnamed.FastScrollerFactory
 import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.HiltFragmentBase2
 import unnamed.HistoryViewModel
 import unnamed.LayoutIdTable

@@ -28,7 +28,7 @@ import unnamed.ColorResources3
 import unnamed.CommonUtils
 import unnamed.DimenRes
 import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.HiltComponentFragment
 import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable

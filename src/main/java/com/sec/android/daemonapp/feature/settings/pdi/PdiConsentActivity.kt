@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.WindowFlagController
 
 @AndroidEntryPoint

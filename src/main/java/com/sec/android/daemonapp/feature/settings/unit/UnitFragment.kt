@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.CommonUtils
 import unnamed.DimenRes
 import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.LayoutIdTable
 import unnamed.OverlayController
 import unnamed.StringResourceIds2
