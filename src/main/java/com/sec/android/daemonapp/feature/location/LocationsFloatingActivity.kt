@@ -12,7 +12,7 @@ import unnamed.CaptionBarController
 import unnamed.CurrentLocationScenarioLauncher
 import unnamed.DeviceService
 import unnamed.FeatureHelper
-import unnamed.FloatingFeature
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FloatingWindowUtils
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.HandlerDependency

@@ -47,7 +47,7 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.BottomMenuView
 import unnamed.ClockPreviewPage
 import unnamed.DebugLog
-import unnamed.FloatingFeature
+import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FontType
 import unnamed.HeaderDecodedListener

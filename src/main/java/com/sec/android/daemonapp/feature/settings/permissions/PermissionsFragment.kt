@@ -22,7 +22,7 @@ import com.sec.android.daemonapp.feature.settings.databinding.PermissionsFragmen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.FloatingFeature
+import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.JsonTreeLogger
 import unnamed.LevelIdFactory
