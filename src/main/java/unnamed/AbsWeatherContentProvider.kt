@@ -179,8 +179,8 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
     private fun selectionByColumn(selection: String?, selectionArgs: Array<String>?, column: String): String? {
         // Spaces are stripped before matching, so "COL_WEATHER_KEY = ?" and "COL_WEATHER_KEY=?"
         // are treated alike.
-        val compact = selection?.let { NumberUtils.replace(it.trim(), " ", "") } ?: return null
-        if (!NumberUtils.contains(compact, column, false)) return null
+        val compact = selection?.let { it.trim().replace(" ", "") } ?: return null
+        if (!compact.contains(column, false)) return null
         val value = WeatherDataSource.extractSelectionValue(compact, column, selectionArgs)
         // The extracted value is quoted and escaped as an SQL literal, e.g. a'b becomes 'a''b', so
         // the rebuilt selection carries no raw caller text.
@@ -381,7 +381,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
         return try {
             // The selection given here is already stripped of spaces, so the key test and the
             // extracted value see the compact form.
-            if (selection != null && NumberUtils.contains(selection, "COL_WEATHER_KEY", false)) {
+            if (selection != null && selection.contains("COL_WEATHER_KEY", false)) {
                 byKey(WeatherDataSource.extractSelectionValue(selection, "COL_WEATHER_KEY", selectionArgs))
             } else {
                 all()
@@ -403,7 +403,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
 
         if (!hasPermission()) return null
 
-        val selectClean = if (selection != null) NumberUtils.replace(selection.trim(), " ", "") else null
+        val selectClean = if (selection != null) selection.trim().replace(" ", "") else null
         val cursorFake: Cursor? = when (uriMatcher.match(uri)) {
 
             100 -> readCpType(requireDataSource(), uri)
@@ -462,7 +462,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
             8 -> {
                 val dao = requireDataSource().cursorDao
                 try {
-                    if (selectClean != null && NumberUtils.contains(selectClean, "COL_WIDGET_ID", false)) {
+                    if (selectClean != null && selectClean.contains("COL_WIDGET_ID", false)) {
                         // The widget id must be a non-empty string of digits, otherwise the query
                         // yields null; toInt still throws for digits beyond the Int range, e.g.
                         // 9999999999.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.Logger
 import android.content.Context
 import android.location.LocationManager
 import android.net.Uri
@@ -209,7 +210,7 @@ class ActionRunner2 : Function0<Any?> {
                             .append(a.id)
                             .append(" views=")
                             .append(
-                                CollectionUtils2.sizeOrDefault(views, 10).let { dst ->
+                                ((views as? Collection<*>)?.size ?: 10).let { dst ->
                                     val dest = ArrayList<Any?>(dst)
                                     views.iterator().let { iter ->
                                         while (iter.hasNext()) dest.add(ArrowAnimator.describe(iter.next()))
@@ -369,7 +370,7 @@ class ActionRunner2 : Function0<Any?> {
                 a as List<*>; b as ForecastProviderRepository; c as WeatherUnits
                 val session = WeatherNetworkInsideApi.fetchForecast(
                     a.let { collection ->
-                        val mapped = ArrayList<LocationIdCountry>(CollectionUtils2.sizeOrDefault(collection, 10))
+                        val mapped = ArrayList<LocationIdCountry>((collection as? Collection<*>)?.size ?: 10)
                         val iter = collection.iterator()
                         while (iter.hasNext()) {
                             val weather = iter.next() as Weather
@@ -397,7 +398,7 @@ class ActionRunner2 : Function0<Any?> {
                 // The UUID's string form is the key for both the spec lookup and the stored
                 // progress.
                 val packageName = b.toString()
-                val log = Logger2.get()
+                val log = Logger.get()
                 val tag = SharedUpdater.TAG
                 log.debug(tag, "Updating progress for $b ($c)")
                 val workDb: WorkDatabase = a.workDatabase
@@ -425,11 +426,11 @@ class ActionRunner2 : Function0<Any?> {
                             wdb.endTransaction()
                         }
                     } else {
-                        Logger2.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec ($packageName) is not in a RUNNING state.")
+                        Logger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec ($packageName) is not in a RUNNING state.")
                     }
                     workDb.setTransactionSuccessful()
                 } catch (throwable: Throwable) {
-                    Logger2.get().error(tag, "Error updating Worker progress", throwable)
+                    Logger.get().error(tag, "Error updating Worker progress", throwable)
                     throw throwable
                 } finally {
                     workDb.endTransaction()

@@ -644,7 +644,7 @@ class AppStateHolder : LayoutCallback,
         if (annotations == null) {
             annotations = NoItems
         }
-        val result = ArrayList<AnnotationRef>(CollectionUtil.sizeOrDefault(annotations, 10))
+        val result = ArrayList<AnnotationRef>((annotations as? Collection<*>)?.size ?: 10)
         for (annotation in annotations) {
             result.add(transformAnnotation(annotation as AnnotationProto, container.nameResolver as ProtoNameResolver))
         }
@@ -666,7 +666,7 @@ class AppStateHolder : LayoutCallback,
         if (annotations == null) {
             annotations = NoItems
         }
-        val result = ArrayList<AnnotationRef>(CollectionUtil.sizeOrDefault(annotations, 10))
+        val result = ArrayList<AnnotationRef>((annotations as? Collection<*>)?.size ?: 10)
         for (annotation in annotations) {
             result.add(transformAnnotation(annotation as AnnotationProto, container.nameResolver as ProtoNameResolver))
         }
@@ -681,7 +681,7 @@ class AppStateHolder : LayoutCallback,
         if (annotations == null) {
             annotations = NoItems
         }
-        val result = ArrayList<AnnotationRef>(CollectionUtil.sizeOrDefault(annotations, 10))
+        val result = ArrayList<AnnotationRef>((annotations as? Collection<*>)?.size ?: 10)
         for (annotation in annotations) {
             result.add(transformAnnotation(annotation as AnnotationProto, nameResolver))
         }
@@ -693,7 +693,7 @@ class AppStateHolder : LayoutCallback,
         if (annotations == null) {
             annotations = NoItems
         }
-        val result = ArrayList<AnnotationRef>(CollectionUtil.sizeOrDefault(annotations, 10))
+        val result = ArrayList<AnnotationRef>((annotations as? Collection<*>)?.size ?: 10)
         for (annotation in annotations) {
             result.add(transformAnnotation(annotation as AnnotationProto, container.nameResolver as ProtoNameResolver))
         }
@@ -708,7 +708,7 @@ class AppStateHolder : LayoutCallback,
         if (annotations == null) {
             annotations = NoItems
         }
-        val result = ArrayList<AnnotationRef>(CollectionUtil.sizeOrDefault(annotations, 10))
+        val result = ArrayList<AnnotationRef>((annotations as? Collection<*>)?.size ?: 10)
         for (annotation in annotations) {
             result.add(transformAnnotation(annotation as AnnotationProto, nameResolver))
         }
@@ -742,7 +742,7 @@ class AppStateHolder : LayoutCallback,
             annotations = message.getExtension(extensions.functionAnnotation) as List<*>?
         } else {
             if (message !is PropertyProto) {
-                Errors.unexpected(message, "Unknown message: ")
+                throw IllegalStateException("Unknown message: $message")
                 return null
             }
             val ordinal = EnumOrdinals.ordinalOf(kind)
@@ -763,7 +763,7 @@ class AppStateHolder : LayoutCallback,
         if (annotations == null) {
             annotations = NoItems
         }
-        val result = ArrayList<AnnotationRef>(CollectionUtil.sizeOrDefault(annotations, 10))
+        val result = ArrayList<AnnotationRef>((annotations as? Collection<*>)?.size ?: 10)
         for (annotation in annotations) {
             result.add(transformAnnotation(annotation as AnnotationProto, container.nameResolver as ProtoNameResolver))
         }
@@ -782,7 +782,7 @@ class AppStateHolder : LayoutCallback,
         }
         if (message !is FunctionProto) {
             if (message !is PropertyProto) {
-                Errors.unexpected(message, "Unknown message: ")
+                throw IllegalStateException("Unknown message: $message")
                 return null
             }
             val ordinal = EnumOrdinals.ordinalOf(kind)
@@ -794,21 +794,21 @@ class AppStateHolder : LayoutCallback,
                 )
             }
         }
-        return ArrayList<AnnotationRef>(CollectionUtil.sizeOrDefault(NoItems, 10))
+        return ArrayList<AnnotationRef>((NoItems as? Collection<*>)?.size ?: 10)
     }
 
     override fun loadEmptyAnnotations(
         container: ProtoOwner,
         proto: PropertyProto
     ): List<*> {
-        return ArrayList<AnnotationRef>(CollectionUtil.sizeOrDefault(NoItems, 10))
+        return ArrayList<AnnotationRef>((NoItems as? Collection<*>)?.size ?: 10)
     }
 
     override fun loadFieldAnnotations(
         container: ProtoOwner,
         proto: PropertyProto
     ): List<*> {
-        return ArrayList<AnnotationRef>(CollectionUtil.sizeOrDefault(NoItems, 10))
+        return ArrayList<AnnotationRef>((NoItems as? Collection<*>)?.size ?: 10)
     }
 
     // Returns null when the property carries no compile-time value. Otherwise the value is
@@ -1100,7 +1100,7 @@ class AppStateHolder : LayoutCallback,
                 val sunrise = weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.epochTime
                 val sunset = weather.currentObservation.condition.celestialInfo.sunIndex.sunset.epochTime
                 val alerts = weather.alerts
-                val adAlerts = ArrayList<Alert>(CollectionUtil.sizeOrDefault(alerts, 10))
+                val adAlerts = ArrayList<Alert>((alerts as? Collection<*>)?.size ?: 10)
                 for (alert in alerts as Iterable<com.samsung.android.weather.domain.entity.weather.Alert>) {
                     val severityCode = alert.severityCode
                     val category = alert.category
@@ -1129,7 +1129,7 @@ class AppStateHolder : LayoutCallback,
                     }
                 }
 
-                val activities = ArrayList<Activity>(CollectionUtil.sizeOrDefault(enabledContent, 10))
+                val activities = ArrayList<Activity>((enabledContent as? Collection<*>)?.size ?: 10)
                 for (item in enabledContent) {
                     val content = item as LifeStyleContent
                     val type = content.contentType()

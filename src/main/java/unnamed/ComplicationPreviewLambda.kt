@@ -547,12 +547,12 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                 }
                                 return Unit
                             }
-                            Errors.throwNullCast("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
+                            throw NullPointerException("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
                         } else {
-                            Errors.throwNullCast("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
+                            throw NullPointerException("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
                         }
                     } else {
-                        Errors.throwNullCast("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
+                        throw NullPointerException("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
                     }
                     // Reached only if throwNullCast returns, so in that case this body returns
                     // null instead of Unit.

@@ -417,7 +417,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
         block.invoke(builder)
         val className = first as String
         val parameters = builder.parameters as ArrayList<ValuePair>
-        val parameterTypes = ArrayList<String>(Iterables.sizeOrDefault(parameters, 10))
+        val parameterTypes = ArrayList<String>((parameters as? Collection<*>)?.size ?: 10)
         for (pair in parameters) {
             parameterTypes.add(pair.first as String)
         }
@@ -429,7 +429,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
         // member again replaces the earlier entry.
         val key = StringBuilder(className).append('.').append(signature).toString()
         val returnQualifiers = builder.returnType.second as TypeQualifiers
-        val parameterQualifiers = ArrayList<TypeQualifiers>(Iterables.sizeOrDefault(parameters, 10))
+        val parameterQualifiers = ArrayList<TypeQualifiers>((parameters as? Collection<*>)?.size ?: 10)
         for (pair in parameters) {
             parameterQualifiers.add(pair.second as TypeQualifiers)
         }
@@ -728,7 +728,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
         if ((store.current() as UiState).content.mode is EditMode) {
             val none = CheckState.NONE
             val items = (store.current() as UiState).content.items as Iterable<*>
-            val list = ArrayList<Any?>(Iterables.sizeOrDefault(items, 10))
+            val list = ArrayList<Any?>((items as? Collection<*>)?.size ?: 10)
             for (item in items) {
                 list.add(ListItem.copyWith(item as ListItem, false, none, 393214))
             }
@@ -799,7 +799,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
                     var lower = unwrapped.lower
                     if (!lower.typeConstructor().parameters.isEmpty() && lower.typeConstructor().declaration() != null) {
                         val parameters = lower.typeConstructor().parameters
-                        val arguments = ArrayList<Any?>(Iterables.sizeOrDefault(parameters, 10))
+                        val arguments = ArrayList<Any?>((parameters as? Collection<*>)?.size ?: 10)
                         for (parameter in parameters as Iterable<TypeParameter>) {
                             var argument = CollectionUtils.getOrNull(bound.arguments(), parameter.index) as TypeArgument?
                             val isVisited = visited != null && visited.contains(parameter)
@@ -816,7 +816,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
                     var upper = unwrapped.upper
                     if (!upper.typeConstructor().parameters.isEmpty() && upper.typeConstructor().declaration() != null) {
                         val parameters = upper.typeConstructor().parameters
-                        val arguments = ArrayList<Any?>(Iterables.sizeOrDefault(parameters, 10))
+                        val arguments = ArrayList<Any?>((parameters as? Collection<*>)?.size ?: 10)
                         for (parameter in parameters as Iterable<TypeParameter>) {
                             var argument = CollectionUtils.getOrNull(bound.arguments(), parameter.index) as TypeArgument?
                             val isVisited = visited != null && visited.contains(parameter)
@@ -830,12 +830,12 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
                     replaced = FlexibleTypes.flexible(lower, upper)
                 } else {
                     if (unwrapped !is PlainType) {
-                        Errors.noBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     if (!unwrapped.typeConstructor().parameters.isEmpty() && unwrapped.typeConstructor().declaration() != null) {
                         val parameters = unwrapped.typeConstructor().parameters
-                        val arguments = ArrayList<Any?>(Iterables.sizeOrDefault(parameters, 10))
+                        val arguments = ArrayList<Any?>((parameters as? Collection<*>)?.size ?: 10)
                         for (parameter in parameters as Iterable<TypeParameter>) {
                             var argument = CollectionUtils.getOrNull(bound.arguments(), parameter.index) as TypeArgument?
                             val isVisited = visited != null && visited.contains(parameter)

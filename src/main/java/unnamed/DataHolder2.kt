@@ -399,7 +399,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                         info = record.preInfo
                     } else {
                         if (flag != 8) {
-                            ErrorReporter2.illegalArgument("Must provide flag PRE or POST")
+                            throw IllegalArgumentException("Must provide flag PRE or POST")
                             return null
                         }
                         info = record.postInfo
@@ -560,7 +560,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                         lower = type
                     } else {
                         if (type !is FlexibleKotlinType) {
-                            ErrorReporter2.noWhenBranch()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                         lower = type.lowerBoundType
@@ -584,7 +584,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
             }
             return ListOps.single(types) as UnwrappedKotlinType?
         }
-        ErrorReporter2.illegalState("Expected some types")
+        throw IllegalStateException("Expected some types")
         return null
     }
 
@@ -626,10 +626,10 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                 }
                 return true
             }
-            ErrorReporter2.illegalArgument("Failed requirement.")
+            throw IllegalArgumentException("Failed requirement.")
             return false
         }
-        ErrorReporter2.illegalArgument("Failed requirement.")
+        throw IllegalArgumentException("Failed requirement.")
         return false
     }
 

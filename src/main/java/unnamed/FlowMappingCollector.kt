@@ -155,7 +155,7 @@ public class FlowMappingCollector(
             13 -> {
                 // Null and unparseable strings both emit 0, so they cannot be told apart from a
                 // real 0.
-                val cost = (value as String?)?.let { NumberUtils.parseIntOrNull(it) }
+                val cost = (value as String?)?.let { it.toIntOrNull() }
                 upstream.emit(cost ?: 0)
             }
             14 -> {

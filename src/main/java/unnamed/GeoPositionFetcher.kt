@@ -44,17 +44,17 @@ class GeoPositionFetcher(
         val state = LocationServiceState.OFF
         val permission = locationService
         if (state == permission.getLocationProviderState()) {
-            Logger2.error("FetchGeoPosition] LOCATION SERVICES OFF")
+            throw IllegalArgumentException("FetchGeoPosition] LOCATION SERVICES OFF")
             return null
         }
         if (LocationAccuracy.NONE == permission.getLocationAccuracy()) {
-            Logger2.error("FetchGeoPosition] LOCATION PERMISSION DENIED")
+            throw IllegalArgumentException("FetchGeoPosition] LOCATION PERMISSION DENIED")
             return null
         }
         val result = positionSource.getAgreementResult()
         // A pending or successful agreement result passes; only a Failure stops here.
         if (result.value is Failure) {
-            Logger2.error("FetchGeoPosition] PP NOT AGREEMENT")
+            throw IllegalArgumentException("FetchGeoPosition] PP NOT AGREEMENT")
             return null
         }
         return Unit

@@ -39,7 +39,7 @@ public class LocationPositionRefresher(
      */
     public suspend fun checkLocationPermission(): Unit? {
         if (LocationAccuracy.NONE == permissionChecker.getLocationAccuracy()) {
-            ErrorReporter2.fail("$TAG] LOCATION PERMISSION DENIED")
+            throw IllegalArgumentException("$TAG] LOCATION PERMISSION DENIED")
             return null
         }
 
@@ -47,7 +47,7 @@ public class LocationPositionRefresher(
         if (!ppResult.isFailure) {
             return Unit
         }
-        ErrorReporter2.fail("$TAG] PP NOT AGREEMENT")
+        throw IllegalArgumentException("$TAG] PP NOT AGREEMENT")
         return null
     }
 

@@ -301,7 +301,7 @@ class LocationsToolbarBinder(
                         } else {
                             // An unmatched transition returns before actionModeActive, the posted
                             // task and the menu are updated.
-                            ErrorReporter2.noWhenBranchMatched()
+                            throw NoWhenBranchMatchedException()
                             return
                         }
                     }
@@ -312,7 +312,7 @@ class LocationsToolbarBinder(
                     showTitle(activity.getString(subtitleRes))
                 }
             } else {
-                ErrorReporter2.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return
             }
         } else {
@@ -349,7 +349,7 @@ class LocationsToolbarBinder(
                     activity.resources.getQuantityString(PluralStrings.selected_count_msg, selectedCount, selectedCount)
                 }
             } else {
-                ErrorReporter2.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }

@@ -42,21 +42,21 @@ object ObservationFetcher : ObservationService {
             UnitGroup.HybridUk -> "h"
             UnitGroup.MetricSi -> "s"
             else -> {
-                Logger2.failNoBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }
 
         val injector = NetworkServiceInjector.config
         if (injector == null) {
-            Logger2.fail("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+            throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
             return null
         }
         val partnerId = injector.partnerCode
 
         val injector2 = NetworkServiceInjector.config
         if (injector2 == null) {
-            Logger2.fail("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+            throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
             return null
         }
         // Only Korea is passed on as a restricted country code

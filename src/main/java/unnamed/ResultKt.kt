@@ -27,18 +27,18 @@ import androidx.compose.ui.Modifier
  * the throw helpers and are reached only if those helpers return.
  */
 fun createSerialDescriptor(s: String, q: Param): PrimitiveSerialDescriptor? {
-    if (!StringOps.isBlank(s)) {
+    if (!s.isBlank()) {
         val iterator = EnumRegistry.serializers.values.iterator()
         while (iterator.hasNext()) {
             val serializer = iterator.next() as KSerializer<*>
             if (s == serializer.descriptor.serialName) {
-                Exceptions.throwIllegalArgument(("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + s + " there already exists " + serializer::class.simpleName + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").trimIndent())
+                throw IllegalArgumentException(("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + s + " there already exists " + serializer::class.simpleName + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").trimIndent())
                 return null
             }
         }
         return PrimitiveSerialDescriptor(s, q)
     }
-    Exceptions.throwIllegalArgument("Blank serial names are prohibited")
+    throw IllegalArgumentException("Blank serial names are prohibited")
     return null
 }
 
@@ -318,16 +318,16 @@ fun buildSerialDescriptor(
     typeParameters: Array<SerialDescriptor>,
     builderAction: SingleArgFunction
 ): BuiltSerialDescriptor? {
-    if (!StringOps.isBlank(serialName)) {
+    if (!serialName.isBlank()) {
         if (kind != StructureKinds.classKind) {
             val builder = DescriptorBuilder(serialName)
             builderAction.invoke(builder)
             return BuiltSerialDescriptor(serialName, kind, builder.elementNames.size, ArrayHelpers.toList(typeParameters), builder)
         }
-        Exceptions.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         return null
     }
-    Exceptions.throwIllegalArgument("Blank serial names are prohibited")
+    throw IllegalArgumentException("Blank serial names are prohibited")
     return null
 }
 
@@ -340,15 +340,15 @@ fun buildSerialDescriptorWithoutElements(
     kind: SerialKindRef,
     typeParameters: Array<SerialDescriptor>
 ): BuiltSerialDescriptor? {
-    if (!StringOps.isBlank(serialName)) {
+    if (!serialName.isBlank()) {
         if (kind != StructureKinds.classKind) {
             val builder = DescriptorBuilder(serialName)
             return BuiltSerialDescriptor(serialName, kind, builder.elementNames.size, ArrayHelpers.toList(typeParameters), builder)
         }
-        Exceptions.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         return null
     }
-    Exceptions.throwIllegalArgument("Blank serial names are prohibited")
+    throw IllegalArgumentException("Blank serial names are prohibited")
     return null
 }
 
@@ -473,7 +473,7 @@ fun replaceTypeDefault(type: TypeModel, arguments: List<*>, annotations: Annotat
         if (unwrapped is SimpleTypeModel) {
             return replaceArguments(unwrapped, arguments, attributes)
         }
-        Exceptions.noWhenBranchMatched()
+        throw NoWhenBranchMatchedException()
         return null
     }
     return type

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.Logger
 import kotlinx.coroutines.delay
 import kotlin.math.min
 
@@ -45,7 +46,7 @@ internal class RetryObserveErrorLogger(
         }
 
         // Variant 11 always retries, waiting longer with each attempt up to a cap.
-        Logger2.get().error(UnfinishedWorkChecker.TAG, "Cannot check for unfinished work", error)
+        Logger.get().error(UnfinishedWorkChecker.TAG, "Cannot check for unfinished work", error)
         // Backoff grows 30 seconds per attempt, so count 2 waits 60000 ms, until MAX_DELAY_MS caps
         // it; count 0 retries at once.
         delay(min(count * 30000L, UnfinishedWorkChecker.MAX_DELAY_MS))

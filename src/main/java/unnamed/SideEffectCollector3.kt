@@ -465,7 +465,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 }
             }
         } else {
-            Logger2.fail()
+            throw NoWhenBranchMatchedException()
         }
     }
 
@@ -672,7 +672,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                         // not return to search.
                         m.finish()
                     }
-                    else -> Logger2.fail()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             17 -> handleSettingEffect(value as ConsentInfo)
@@ -826,7 +826,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                             alert.show()
                         }
                     }
-                    else -> Logger2.fail()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }

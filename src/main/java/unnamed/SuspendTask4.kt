@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.work.Logger
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Rect
@@ -236,7 +237,7 @@ class SuspendTask4 private constructor(
                 val c = firstArg as String
                 o1.throwOnFailure()
                 // A blank query clears results to EmptyState and starts no search.
-                val z = StringOps.isBlank(c)
+                val z = c.isBlank()
                 val d = secondArg as LocationSearchPickerActivity
                 if (z) {
                     (d.searchResults as MutableState<Any?>).value = EmptyState.INSTANCE
@@ -289,7 +290,7 @@ class SuspendTask4 private constructor(
                 (d.analytics as Logger).tracker.send("300", "3013")
                 val c1 = (c.state() as LocationsState).content.items
                 // A capacity hint only. Every item is mapped to its entry in order.
-                val i = CollectionUtils2.sizeOrDefault(c1, 10)
+                val i = (c1 as? Collection<*>)?.size ?: 10
                 val list = ArrayList<Any?>(i)
                 for (o3 in c1) {
                     list.add((o3 as ListItem).entry)
@@ -435,7 +436,7 @@ class SuspendTask4 private constructor(
                 // Outside SelectMode the state is left unchanged.
                 if ((c.state() as LocationsState).content.mode is SelectMode) {
                     val c1 = (c.state() as LocationsState).content.items
-                    val i = CollectionUtils2.sizeOrDefault(c1, 10)
+                    val i = (c1 as? Collection<*>)?.size ?: 10
                     val list = ArrayList<Any?>(i)
                     for (o3 in c1) {
                         // Each item is copied with false passed for the first flag.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Rect
@@ -69,8 +70,8 @@ class TaggedRunnable : Runnable {
                 val target = secondArg as View
                 // Bounds are 60% and 75% of the target's measured width. For example, 400 px gives
                 // a minimum of 240 and a maximum of 300. Before the target is measured both are 0.
-                minWidth = NumberUtils.roundToInt(target.measuredWidth * 0.6f)
-                maxWidth = NumberUtils.roundToInt(target.measuredWidth * 0.75f)
+                minWidth = (target.measuredWidth * 0.6f).roundToInt()
+                maxWidth = (target.measuredWidth * 0.75f).roundToInt()
             }
             1 -> FinalizablePools.update(firstArg as PoolOwner, secondArg as LongSparseArray<*>)
             2 -> {

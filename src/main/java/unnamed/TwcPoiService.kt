@@ -32,7 +32,7 @@ object TwcPoiService : PoiService {
             flow1 = KotlinSupport.create(FlowEmitter(idsRequest, 22))
         } else {
             // The capacity matches the spot count, or 10 when the size is unknown.
-            val flows = ArrayList<Flow<Any?>>(CollectionUtils2.collectionSizeOrDefault(spots, 10))
+            val flows = ArrayList<Flow<Any?>>((spots as? Collection<*>)?.size ?: 10)
             for (spot in spots) {
                 val placeRequest = PlaceRequest(s, spot, locale, null, 0)
                 flows.add(FlowEmitter(placeRequest, 22))

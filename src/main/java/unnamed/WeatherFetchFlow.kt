@@ -48,9 +48,9 @@ class WeatherFetchFlow(
                 }
                 // If the config is missing, the error is reported and nothing is emitted.
                 val partnerCode = (NetworkServiceInjector.config
-                    ?: run { ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first."); return }).partnerCode
+                    ?: run { throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first."); return }).partnerCode
                 val countryCode = (NetworkServiceInjector.config
-                    ?: run { ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first."); return }).countryCode
+                    ?: run { throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first."); return }).countryCode
                 // The country code is only sent when it matches KR ignoring case; otherwise null
                 // is passed.
                 val twoLetter = if (TextHelpers.equalsUpper(countryCode, Locale.ROOT, "KR")) "KR" else null

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.work.Logger
 import com.samsung.android.weather.networkapi.api.model.forecastChange.ForecastChange
 import com.samsung.android.weather.networkapi.api.model.search.Poi
 import com.samsung.android.weather.networkapi.api.model.search.PoiPlace
@@ -122,7 +123,7 @@ class WeatherNetworkFetchCoroutine(
     }
 
     suspend fun runWork(record: WorkRecord, provider: WorkerProvider, request: WorkerRequest): Any? {
-        Logger2.get().log(
+        Logger.get().debug(
             WorkerTag.tag,
             "Starting work for " + record.spec.workerName
         )

@@ -339,7 +339,7 @@ class WeatherRequestHolder : Factory, Callback, Transform, ActionModeCallback {
         if (LocaleChecks.isRightToLeft((first as LocaleProvider).current())) {
             return StringConcat.concat(name, icon)
         }
-        return StringOps.concat(icon, name)
+        return icon + name
     }
 
     fun containsScope(scope: Scope): Boolean {

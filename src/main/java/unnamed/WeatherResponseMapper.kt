@@ -209,7 +209,7 @@ class WeatherResponseMapper(
                 // One WeatherRequestFlow, mode 22, per category, in category order. No categories
                 // gives an empty list. The size hint falls back to 10.
                 val transformed =
-                    CollectionUtils2.collectionSize(categories, 10).let { capacity ->
+                    ((categories as? Collection<*>)?.size ?: 10).let { capacity ->
                         val list = ArrayList<SuspendAction>(capacity)
                         val iterator = categories.iterator()
                         while (iterator.hasNext()) {

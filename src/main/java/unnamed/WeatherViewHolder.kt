@@ -456,7 +456,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
                     }
                 }
             }
-            Exceptions.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(weatherCurrentTemper))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(weatherCurrentTemper))
             return null
         }
 
