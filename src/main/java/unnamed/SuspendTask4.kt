@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.work.Logger
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Rect
