@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.glance.GlanceModifier;
 
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -230,7 +232,7 @@ public abstract class CommonUtils {
     public static SubRequestFactory createRequestFactory(AppCompatActivity activity, RequestFactoryConfig config) {
         Object component = BaseComponent2.getEntryPoint(activity, ActivityComponent.class);
         ActivityDependencies dependencies = (ActivityDependencies) component;
-        FeatureFlags featureFlags = dependencies.createFeatureFlags();
+        FloatingFeature featureFlags = dependencies.createFeatureFlags();
         WeatherShaderHelper helper = new WeatherShaderHelper(dependencies.appComponent, dependencies.activityContext, (byte) 4);
         return new SubRequestFactory(featureFlags, Objects.requireNonNull(config), helper);
     }
@@ -254,7 +256,7 @@ public abstract class CommonUtils {
     public static SubRequestFactory createFragmentRequestFactory(androidx.fragment.app.Fragment fragment, RequestFactoryConfig config) {
         Object component = BaseComponent2.getEntryPoint(fragment, FragmentComponent.class);
         ActivityDependencies dependencies = ((LazyServices) component).dependencies;
-        FeatureFlags featureFlags = dependencies.createFeatureFlags();
+        FloatingFeature featureFlags = dependencies.createFeatureFlags();
         WeatherShaderHelper helper = new WeatherShaderHelper(dependencies.appComponent, dependencies.activityContext, (byte) 4);
         return new SubRequestFactory(featureFlags, Objects.requireNonNull(config), helper);
     }

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import com.samsung.android.weather.system.service.FoldStateService
+
+import com.samsung.android.weather.system.service.FloatingFeature
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -43,7 +47,7 @@ class MapFragment : Fragment(), GeneratedComponentManagerHolder {
     var componentHolder: FragmentComponentManager? = null
     val lock = Any()
     var hasInjected = false
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
     lateinit var foldStateService: FoldStateService
     lateinit var viewService: SemViewOps
     lateinit var deviceService: DeviceService

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FoldStateService;
+
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -14,7 +18,7 @@ public final class ScrollUpButtonController {
     public final FragmentActivity fragment;
     public final ImageButton scrollUpButton;
     public final RecyclerView recyclerView;
-    public final FeatureFlags eventHandler;
+    public final FloatingFeature eventHandler;
     public final FoldStateService settings;
     public boolean searchMode;
     public final StateSupplier stateProvider;
@@ -23,7 +27,7 @@ public final class ScrollUpButtonController {
     public final ButtonBackground floatingBackground;
 
 
-    public ScrollUpButtonController(FragmentActivity activity, ImageButton imageButton, RecyclerView recyclerView, FeatureFlags featureFlags, FoldStateService foldStateService, boolean z, StateSupplier stateProvider, StateSupplier fallbackProvider) {
+    public ScrollUpButtonController(FragmentActivity activity, ImageButton imageButton, RecyclerView recyclerView, FloatingFeature featureFlags, FoldStateService foldStateService, boolean z, StateSupplier stateProvider, StateSupplier fallbackProvider) {
         this.fragment = activity;
         this.scrollUpButton = imageButton;
         this.recyclerView = recyclerView;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.samsung.android.weather.system.service.FoldStateService;
+
+import com.samsung.android.weather.system.service.FloatingFeature;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -164,7 +168,7 @@ public final class TaskDispatcher implements Function0 {
                 GetCurrentFragment getCurrentFragment = (GetCurrentFragment) target;
                 // Both injected fields must be set before this runs. The first missing one throws
                 // with that field's name.
-                FeatureFlags floatingFeature = getCurrentFragment.floatingFeature;
+                FloatingFeature floatingFeature = getCurrentFragment.floatingFeature;
                 if (floatingFeature == null) {
                     ObjectUtils.throwUninitialized("floatingFeature");
                     throw null;

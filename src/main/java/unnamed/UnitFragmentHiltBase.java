@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.FoldStateService;
+
+import com.samsung.android.weather.system.service.FloatingFeature;
+
+import com.samsung.android.weather.appui.WXFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Lazily builds the component and the wrapped context, and injects fields once on first attach.
  */
-public abstract class UnitFragmentHiltBase extends FragmentBase implements GeneratedComponentManagerHolder {
+public abstract class UnitFragmentHiltBase extends WXFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextInitialized = false;
@@ -55,7 +61,7 @@ public abstract class UnitFragmentHiltBase extends FragmentBase implements Gener
         UnitFragment unitFragment = (UnitFragment) this;
         LazyServices lazyServices = (LazyServices) ((UnitFragmentInjector) generatedComponent());
         AppComponent appComponent = lazyServices.module;
-        unitFragment.floatingFeature = (FeatureFlags) appComponent.featureFlagsProvider.get();
+        unitFragment.floatingFeature = (FloatingFeature) appComponent.featureFlagsProvider.get();
         unitFragment.foldStateService = (FoldStateService) appComponent.foldStateServiceProvider.get();
         unitFragment.unitHelper = (UnitHelper) lazyServices.lazyEleventh.get();
     }

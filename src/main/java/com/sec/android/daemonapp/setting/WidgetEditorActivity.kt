@@ -12,9 +12,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ComponentActivityBase
 import unnamed.DatabaseHolder
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FlowErrorRecovery
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
 import unnamed.WidgetIntentFactory
@@ -28,7 +28,7 @@ import unnamed.WidgetUtil
 open class WidgetEditorActivity : ComponentActivityBase() {
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

@@ -18,8 +18,8 @@ import unnamed.DataLoader
 import unnamed.DetailContent
 import unnamed.DetailEntryViewModel
 import unnamed.DispatchSuspend
-import unnamed.FeatureFlags
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FloatingFeature
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.JsonTreeLogger
 import unnamed.LifecycleTag
 import unnamed.NavigationController
@@ -63,7 +63,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     var loadJob: CoroutineJob? = null
 
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     lateinit var foldStateService: FoldStateService
 

@@ -12,9 +12,9 @@ import unnamed.CaptionBarController
 import unnamed.CurrentLocationScenarioLauncher
 import unnamed.DeviceService
 import unnamed.FeatureHelper
-import unnamed.FloatingFeature
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FloatingWindowUtils
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.HandlerDependency
 import unnamed.JsonTreeLogger
 import unnamed.LocationsFloatingComponent

@@ -47,11 +47,10 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.BottomMenuView
 import unnamed.ClockPreviewPage
 import unnamed.DebugLog
-import unnamed.FloatingFeature
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FloatingFeature
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FontType
 import unnamed.HeaderDecodedListener
-import unnamed.HiltBaseFragment
 import unnamed.JsonTreeLogger
 import unnamed.LayoutHelper
 import unnamed.LifecycleLogger
@@ -63,7 +62,7 @@ import unnamed.WidgetPreviewScreen
 import unnamed.WidgetSettingLayout
 import unnamed.WidgetUtil
 
-open class WidgetEditorFragment : HiltBaseFragment() {
+open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
 
     lateinit var layoutHelper: LayoutHelper
 

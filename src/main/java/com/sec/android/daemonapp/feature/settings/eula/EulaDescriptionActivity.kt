@@ -25,9 +25,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.DrawableIds
 import unnamed.EulaLayoutProvider
 import unnamed.EulaTextLayout
-import unnamed.FeatureFlags
-import unnamed.FoldStateService
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.samsung.android.weather.system.service.FloatingFeature
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.Injector
 import unnamed.LevelIdFactory
 import unnamed.LocationConsentSource
@@ -56,7 +56,7 @@ open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentMana
     var injected: Boolean = false
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

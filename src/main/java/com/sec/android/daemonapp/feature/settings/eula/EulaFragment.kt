@@ -31,8 +31,8 @@ import unnamed.EulaFragmentSupplier
 import unnamed.EulaLayoutProvider
 import unnamed.EulaSwitchListener
 import unnamed.EulaViewModel
-import unnamed.FeatureFlags
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FloatingFeature
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FragmentCallback
 import unnamed.JsonTreeLogger
 import unnamed.LayoutInfo2
@@ -60,7 +60,7 @@ class EulaFragment : CommonFragment() {
     lateinit var currentLocationScenarioLauncher: LocationResolver
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

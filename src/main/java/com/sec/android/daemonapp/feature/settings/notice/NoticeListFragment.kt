@@ -32,8 +32,8 @@ import unnamed.ColorResources3
 import unnamed.CommonUtils
 import unnamed.DimenRes
 import unnamed.FastScrollerFactory
-import unnamed.FeatureFlags
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FloatingFeature
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.HiltFragmentBase2
 import unnamed.HistoryViewModel
 import unnamed.LayoutIdTable
@@ -59,7 +59,7 @@ class NoticeListFragment : HiltFragmentBase2() {
     private var initialized = false
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

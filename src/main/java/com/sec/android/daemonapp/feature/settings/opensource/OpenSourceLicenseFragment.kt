@@ -27,8 +27,8 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources3
 import unnamed.CommonUtils
 import unnamed.DimenRes
-import unnamed.FeatureFlags
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FloatingFeature
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.HiltComponentFragment
 import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
@@ -45,7 +45,7 @@ import unnamed.applyWindowBackground
 class OpenSourceLicenseFragment : HiltComponentFragment() {
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var foldStateService: FoldStateService

@@ -27,9 +27,8 @@ import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources
 import unnamed.DeviceService
-import unnamed.FeatureFlags
+import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FloatingFeatureImpl
-import unnamed.HiltBaseFragment
 import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LayoutMetrics
@@ -47,11 +46,11 @@ import unnamed.ViewService
 import unnamed.ViewServiceImpl
 import unnamed.WeatherHelper2
 
-class SettingsFragment : HiltBaseFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     lateinit var preferenceStore: PreferenceStore
 
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     lateinit var viewService: ViewService
 

@@ -21,8 +21,8 @@ import unnamed.AppConfigViewModel
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.CommonUtils
 import unnamed.DimenRes
-import unnamed.FeatureFlags
-import unnamed.FoldStateService
+import com.samsung.android.weather.system.service.FloatingFeature
+import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.LayoutIdTable
 import unnamed.OverlayController
 import unnamed.StringResourceIds2
@@ -51,7 +51,7 @@ class UnitFragment : UnitFragmentHiltBase() {
     lateinit var foldStateService: FoldStateService
 
     @Inject
-    lateinit var floatingFeature: FeatureFlags
+    lateinit var floatingFeature: FloatingFeature
 
     @Inject
     lateinit var unitHelper: UnitHelper
