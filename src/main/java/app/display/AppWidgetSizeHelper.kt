@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
+import androidx.compose.ui.unit.Dp
 
 /**
  * Resolves SESL font and padding levels of a widget to dp values and fits text into a given space.
@@ -40,17 +41,17 @@ internal class AppWidgetSizeHelper(
         if (semDisplayDensity > 0f) semDisplayDensity else null
     } ?: context.resources.displayMetrics.density
 
-    val cornerRadii: Lazy<Array<t2.e_2>?> =
+    val cornerRadii: Lazy<Array<Dp>?> =
         lazy { options?.let { OptionsHelper.getCornerRadii(it, context, WidgetShape.Default) } }
 
     /**
      * Computed once, on first use, so a later orientation or screen-width change does not update
      * this instance.
      */
-    val fontLevelMap: Lazy<Map<FontLevel, t2.e_2>> =
+    val fontLevelMap: Lazy<Map<FontLevel, Dp>> =
         lazy { OptionsHelper.scaleFontLevels(OptionsHelper.getScreenScale(context)) }
 
-    val paddingLevelMap: Lazy<Map<PaddingLevel, t2.e_2>> =
+    val paddingLevelMap: Lazy<Map<PaddingLevel, Dp>> =
         lazy {
             val scale = OptionsHelper.getScreenScale(context)
             OptionsHelper.scalePaddingLevels(scale)
@@ -73,7 +74,7 @@ internal class AppWidgetSizeHelper(
         contentId: Int,
         resourceName: String,
         fontLevel: Float,
-        padding: t2.e_2,
+        padding: Dp,
         font: androidx.glance.text.FontFamily,
     ): Float {
         // There is always exactly one entry, so the empty branch is never taken and maxOf at the
@@ -81,11 +82,11 @@ internal class AppWidgetSizeHelper(
         val entries = listOf(TextEntry(resourceName, contentId, font))
         val d = density
 
-        val fittedLevels: List<t2.e_2> = if (entries.isEmpty()) {
+        val fittedLevels: List<Dp> = if (entries.isEmpty()) {
             emptyList()
         } else {
             val availableWidthPx = scaleByDensity(fontLevel, d)
-            val maxBlockHeightPx: Float? = scaleByDensity(padding.l, d)
+            val maxBlockHeightPx: Float? = scaleByDensity(padding.value, d)
             // One Paint per entry; doesTextFit reads paints, texts and sizes by the same index.
             val paints = entries.mapTo(ArrayList<Paint>()) { entry ->
                 Paint().apply {
@@ -99,7 +100,7 @@ internal class AppWidgetSizeHelper(
 
             // If the text fits at its own level, that level's size is returned unchanged.
             if (doesTextFit(texts, sizesPx, paints, availableWidthPx, maxBlockHeightPx)) {
-                entries.map { t2.e_2(fontSizeForLevel(it.level)) }
+                entries.map { Dp(fontSizeForLevel(it.level)) }
             } else {
                 // Binary search for the smallest level step at which the text fits.
                 var hi = entries.maxOf { 20 - it.level }
@@ -149,15 +150,15 @@ internal class AppWidgetSizeHelper(
                             shi = smid - 1
                         }
                     }
-                    entries.map { t2.e_2(bestScale) }
+                    entries.map { Dp(bestScale) }
                 } else {
                     entries.map { entry ->
-                        t2.e_2(fontSizeForLevel(minOf(entry.level + bestFontLevel, 20)))
+                        Dp(fontSizeForLevel(minOf(entry.level + bestFontLevel, 20)))
                     }
                 }
             }
         }
-        return fittedLevels.maxOf { it.l }
+        return fittedLevels.maxOf { it.value }
     }
 
     /**
@@ -208,9 +209,9 @@ internal class AppWidgetSizeHelper(
         val value = map[FontLevel(OptionsHelper.clampTextLevel(level))] ?: run {
             val message = "the error occurred reading font level map $level"
             Log.e("GWT:AppWidgetSizeHelper", "${OptionsHelper.logPrefix} $message")
-            t2.e_2(0f)
+            Dp(0f)
         }
-        return value.l
+        return value.value
     }
 
     /** Returns the SESL padding in dp for the given padding [level]. */
@@ -221,8 +222,8 @@ internal class AppWidgetSizeHelper(
         val value = paddingLevelMap.value[PaddingLevel(level)] ?: run {
             val message = "the error occurred reading padding level map SeslPaddingLevel(value=$level)"
             Log.e("GWT:AppWidgetSizeHelper", "${OptionsHelper.logPrefix} $message")
-            t2.e_2(0f)
+            Dp(0f)
         }
-        return value.l
+        return value.value
     }
 }

@@ -7,6 +7,9 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.util.SizeF
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import kotlin.math.roundToInt
 
 /**
@@ -110,19 +113,19 @@ internal object OptionsHelper {
      * @param shape Shape of the widget; radii of other shapes than the default come from the shape.
      * @return The four corner radii.
      */
-    fun getCornerRadii(options: Bundle, context: Context, shape: WidgetShape): Array<t2.e_2> {
+    fun getCornerRadii(options: Bundle, context: Context, shape: WidgetShape): Array<Dp> {
         // This runs for every shape and rewrites logPrefix, although only the default shape uses
         // the result.
         val size = resolveWidgetSize(context, options)
         return when (shape) {
             WidgetShape.Default -> {
                 var point = options.getFloat("semShapeRadius", 0f)
-                // A missing or zero radius falls back by host type. Type 1 uses half of t2.f_2.a
+                // A missing or zero radius falls back by host type. Type 1 uses half of the height
                 // of the packed size for modes below 8, and 24dp otherwise. Type 2 uses 18dp. All
                 // other types, including 0, use the system widget radius converted to dp.
                 if (point == 0f) {
                     val hostType = getHostType(options)
-                    val height = t2.f_2.a(getPackedDpSize(context, options))
+                    val height = unpackFloat2(getPackedDpSize(context, options))
                     point = if (hostType == 1) {
                         if (size <= 8 && size < 8) height / 2 else 24f
                     } else if (hostType != 2) {
@@ -134,10 +137,10 @@ internal object OptionsHelper {
                 }
 
                 arrayOf(
-                    t2.e_2(point),
-                    t2.e_2(point),
-                    t2.e_2(point),
-                    t2.e_2(point),
+                    Dp(point),
+                    Dp(point),
+                    Dp(point),
+                    Dp(point),
                 )
             }
             else -> {
@@ -149,20 +152,20 @@ internal object OptionsHelper {
     /**
      * Scales each entry of [FontLevel.scaleTable] by [scale], rounded to two decimals.
      */
-    fun scaleFontLevels(scale: Float): LinkedHashMap<FontLevel, t2.e_2> {
+    fun scaleFontLevels(scale: Float): LinkedHashMap<FontLevel, Dp> {
         // Results keep the table's key order. Example: a base of 14 at scale 1.3 gives 1820 / 100
         // = 18.2dp.
-        return FontLevel.scaleTable.mapValuesTo(LinkedHashMap<FontLevel, t2.e_2>()) { (_, baseDp) ->
-            t2.e_2(((baseDp.toFloat() * scale * 100f).roundToInt() / 100f))
+        return FontLevel.scaleTable.mapValuesTo(LinkedHashMap<FontLevel, Dp>()) { (_, baseDp) ->
+            Dp(((baseDp.toFloat() * scale * 100f).roundToInt() / 100f))
         }
     }
 
     /**
      * Scales each entry of [PaddingLevel.paddingTable] by [scale], rounded to two decimals.
      */
-    fun scalePaddingLevels(scale: Float): LinkedHashMap<PaddingLevel, t2.e_2> {
-        return PaddingLevel.paddingTable.mapValuesTo(LinkedHashMap<PaddingLevel, t2.e_2>()) { (_, px) ->
-            t2.e_2(((px.toFloat() * scale * 100f).roundToInt() / 100f))
+    fun scalePaddingLevels(scale: Float): LinkedHashMap<PaddingLevel, Dp> {
+        return PaddingLevel.paddingTable.mapValuesTo(LinkedHashMap<PaddingLevel, Dp>()) { (_, px) ->
+            Dp(((px.toFloat() * scale * 100f).roundToInt() / 100f))
         }
     }
 
@@ -209,7 +212,7 @@ internal object OptionsHelper {
                 val size = getPackedDpSize(context, info)
                 // A ratio below 1.5 gives mode 1, otherwise mode 2. Example: 300 / 150 = 2 gives
                 // 2. A zero divisor produces Infinity or NaN, and both of those give 2.
-                val ratio = t2.f_2.b(size) / t2.f_2.a(size)
+                val ratio = unpackFloat1(size) / unpackFloat2(size)
                 if (ratio.toDouble() < 1.5) {
                     1
                 } else {
@@ -224,9 +227,9 @@ internal object OptionsHelper {
                 // at least 800dp.
                 val canvasScale = if (configuration.smallestScreenWidthDp >= 800) 1.3f else 1.0f
                 val stripDetector = if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    qe.PortraitSpec.resolveSize(t2.f_2.b(size), t2.f_2.a(size), canvasScale)
+                    qe.PortraitSpec.resolveSize(unpackFloat1(size), unpackFloat2(size), canvasScale)
                 } else {
-                    qe.LandscapeSpec.resolveSize(t2.f_2.b(size), t2.f_2.a(size), canvasScale)
+                    qe.LandscapeSpec.resolveSize(unpackFloat1(size), unpackFloat2(size), canvasScale)
                 }
                 logInfo("OptionsHelper", "${SizeMode.nameOf(stripDetector)} size is calculated at 3rd launcher")
                 stripDetector

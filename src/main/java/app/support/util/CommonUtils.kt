@@ -14,6 +14,10 @@ import android.os.Parcelable
 import android.util.Log
 import android.util.Size
 import android.util.SizeF
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import java.io.Serializable
 import java.math.BigInteger
 import java.nio.charset.StandardCharsets
@@ -342,7 +346,7 @@ fun ProvideImageLayout(
     val composerImpl = composer
     composerImpl.startRestartGroup(645026910)
     val context = composerImpl.consume(l4.i_2.b) as Context
-    val availableSize = (composerImpl.consume(l4.i_2.a) as t2.f_2).a
+    val availableSize = composerImpl.consume(l4.i_2.a) as DpSize
 
     val widthModifier = modifier.a(null, le.a_2.n) as w4.o_2?
     var height: e5.f_2 = e5.e_2.a
@@ -357,14 +361,14 @@ fun ProvideImageLayout(
     // e5.c_2 and e5.d_2 take the available width, and e5.b uses its own value. Anything else asks
     // getImageSize, which can return 0f.
     val widthDp = if (width is e5.c_2 || width is e5.d_2) {
-        t2.f_2.a(availableSize)
+        availableSize.height.value
     } else if (width is e5.b) {
         width.a
     } else {
         getImageSize(context, imageProvider)
     }
     val heightDp = if (height is e5.c_2 || height is e5.d_2) {
-        t2.f_2.b(availableSize)
+        availableSize.width.value
     } else if (height is e5.b) {
         (height as e5.b).a
     } else {
@@ -372,7 +376,7 @@ fun ProvideImageLayout(
     }
 
     val packedSize = be.a_2.c(heightDp, widthDp)
-    val side = (u8.a_2.U(t2.e_2(t2.f_2.b(packedSize)), t2.e_2(t2.f_2.a(packedSize))) as t2.e_2).l
+    val side = (u8.a_2.U(Dp(unpackFloat1(packedSize)), Dp(unpackFloat2(packedSize))) as Dp).value
     val outerSize = side * 1f
     // With side 40, the outer size is 40, the icon 24 and the radius 20.
     val iconSize = outerSize * 0.6f

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.state.LabelActionContext
 import kotlin.jvm.internal.Lambda
-import t2.e_2
+import androidx.compose.ui.unit.Dp
 
 class BlurRootConfigurer : Lambda<Any?>, (Any?) -> Any? {
     @JvmField val mode: Int
@@ -15,7 +15,7 @@ class BlurRootConfigurer : Lambda<Any?>, (Any?) -> Any? {
         this.content = content
     }
 
-    constructor(content: (Any?) -> Any?, shapes: Array<e_2>, maxAlpha: Float) : super(1) {
+    constructor(content: (Any?) -> Any?, shapes: Array<Dp>, maxAlpha: Float) : super(1) {
         mode = 0
         this.content = content
     }

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
-import t2.e_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Installed by BlurContainer so the same container can be invoked again with identical inputs.
@@ -14,7 +14,7 @@ import t2.e_2
 class BlurShapeComposable(
     @JvmField val context: Context,
     @JvmField val maxAlpha: Float,
-    @JvmField val shapes: Array<e_2>,
+    @JvmField val shapes: Array<Dp>,
     @JvmField val blurProvider: (Any?, Any?) -> Any?,
     @JvmField val content: (Any?) -> Any?,
     changed: Int,

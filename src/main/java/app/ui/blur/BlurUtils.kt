@@ -13,7 +13,7 @@ import app.detail.support.CallbackLambda
 import app.display.BuildInfo
 import app.display.OptionsHelper
 import com.samsung.android.feature.SemFloatingFeature
-import t2.e_2
+import androidx.compose.ui.unit.Dp
 
 object BlurUtils {
     private const val TAG = "PreviewContainer"
@@ -21,7 +21,7 @@ object BlurUtils {
     fun BlurContainer(
         context: Context,
         maxAlpha: Float,
-        shapes: Array<e_2>,
+        shapes: Array<Dp>,
         blurProvider: (Any?, Any?) -> Any?,
         content: (Any?) -> Any?,
         composer: Composer?,
@@ -47,7 +47,7 @@ object BlurUtils {
         }
     }
 
-    fun applyPreviewBlur(frame: FrameLayout, isEnabled: Boolean, cornerRadiusDp: Array<e_2>?) {
+    fun applyPreviewBlur(frame: FrameLayout, isEnabled: Boolean, cornerRadiusDp: Array<Dp>?) {
         try {
             // Disabling clears blur with null and returns before any feature or theme check.
             if (!isEnabled) {
@@ -65,7 +65,7 @@ object BlurUtils {
 
             val corners = if (cornerRadiusDp != null) {
                 // Unit 1 is dip, so 8 dp at density 2.0 becomes 16 px.
-                cornerRadiusDp.map { TypedValue.applyDimension(1, it.l, frame.context.resources.displayMetrics) }
+                cornerRadiusDp.map { TypedValue.applyDimension(1, it.value, frame.context.resources.displayMetrics) }
             } else {
                 listOf(0f, 0f, 0f, 0f)
             }

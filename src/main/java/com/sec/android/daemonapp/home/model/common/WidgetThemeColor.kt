@@ -3,8 +3,7 @@ package com.sec.android.daemonapp.home.model.common
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import t2.a_2
-import t2.i_2
+import androidx.glance.unit.ColorProvider
 
 /**
  * Mono uses the same dark colors as Black in every method; only White differs.
@@ -17,32 +16,32 @@ sealed class WidgetThemeColor {
     data object Mono : WidgetThemeColor()
 
     @Composable
-    fun textColor(): a_2 = when (this) {
-        White -> i_2(Color(0xFFFCFCFF))
-        Black, Mono -> i_2(Color(0xFF010102))
+    fun textColor(): ColorProvider = when (this) {
+        White -> ColorProvider(Color(0xFFFCFCFF))
+        Black, Mono -> ColorProvider(Color(0xFF010102))
     }
 
     @Composable
-    fun textColor_40(): a_2 = when (this) {
-        White -> i_2(
+    fun textColor_40(): ColorProvider = when (this) {
+        White -> ColorProvider(
             Color(0xFFFCFCFF)
                 .copy(alpha = 0.4f)
         )
 
-        Black, Mono -> i_2(
+        Black, Mono -> ColorProvider(
             Color(0xFF010102)
                 .copy(alpha = 0.4f)
         )
     }
 
     @Composable
-    fun textColor_70(): a_2 = when (this) {
-        White -> i_2(
+    fun textColor_70(): ColorProvider = when (this) {
+        White -> ColorProvider(
             Color(0xFFFCFCFF)
                 .copy(alpha = 0.7f)
         )
 
-        Black, Mono -> i_2(
+        Black, Mono -> ColorProvider(
             Color(0xFF010102)
                 .copy(alpha = 0.7f)
         )
@@ -64,10 +63,10 @@ sealed class WidgetThemeColor {
     }
 
     @Composable
-    fun tintColor(): a_2 = when (this) {
+    fun tintColor(): ColorProvider = when (this) {
         // Fully transparent
-        White -> i_2(Color(0))
-        Black, Mono -> i_2(Color(0xFF010102))
+        White -> ColorProvider(Color(0))
+        Black, Mono -> ColorProvider(Color(0xFF010102))
     }
 
     @Composable

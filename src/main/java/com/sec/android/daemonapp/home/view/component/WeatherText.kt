@@ -9,7 +9,7 @@ import c2.K_2
 import c2.L_2
 import com.sec.android.daemonapp.home.model.GlanceWidgetModel
 import s2.c_2
-import t2.a_2
+import androidx.glance.unit.ColorProvider
 import u4.d_2
 
 /**
@@ -25,7 +25,7 @@ fun PercentText(
     isAutoSize: Boolean = true,
     alignment: TextAlign = TextAlign.Start,
     viewParams: GlanceWidgetModel.ViewParams,
-    color: a_2 = viewParams.themeColor.textColor()
+    color: ColorProvider = viewParams.themeColor.textColor()
 ) = d_2.n(
     L_2(
         data,
@@ -53,7 +53,7 @@ fun StaticText(
     maxLines: Int = 1,
     alignment: TextAlign = TextAlign.Start,
     viewParams: GlanceWidgetModel.ViewParams,
-    color: a_2 = viewParams.themeColor.textColor()
+    color: ColorProvider = viewParams.themeColor.textColor()
 ) = d_2.n(
     L_2(
         data,

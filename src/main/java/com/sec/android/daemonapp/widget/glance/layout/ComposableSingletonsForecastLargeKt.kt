@@ -12,10 +12,10 @@ object `ComposableSingletons$ForecastLargeKt` {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // The cast throws ClassCastException if l4.i_2.a provides anything other than t2.f_2.
-            val size = composer.consume(l4.i_2.a) as t2.f_2
+            // The cast throws ClassCastException if l4.i_2.a provides anything other than a DpSize.
+            val size = composer.consume(l4.i_2.a) as DpSize
             // Scales the derived size by 0.45, so 200 becomes 90.
-            ForecastModuleKt.ForecastModule_8Feqmps(t2.f_2.b(size.a) * 0.45f, composer, 0)
+            ForecastModuleKt.ForecastModule_8Feqmps(size.width.value * 0.45f, composer, 0)
         }
     }, false)
 }

@@ -12,10 +12,10 @@ object `ComposableSingletons$ForecastMediumKt` {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // The cast throws ClassCastException if l4.i_2.a provides anything other than t2.f_2.
-            val size = composer.consume(l4.i_2.a) as t2.f_2
+            // The cast throws ClassCastException if l4.i_2.a provides anything other than a DpSize.
+            val size = composer.consume(l4.i_2.a) as DpSize
             // Unlike the large layout, the full derived size is passed unscaled.
-            ForecastModuleKt.ForecastModule_8Feqmps(t2.f_2.b(size.a), composer, 0)
+            ForecastModuleKt.ForecastModule_8Feqmps(size.width.value, composer, 0)
         }
     }, false)
 }

@@ -22,7 +22,7 @@ internal object ComposableSingletons {
                     // Date and time text scale the same consumed value by different factors. With
                     // a value of 200, the date gets 20.2 and the time gets 51.0.
                     com.sec.android.daemonapp.widget.glance.module.ClockModuleKt.ClockDate_8Feqmps(
-                        t2.f_2.a((composerImpl.consume(sizeLocal) as t2.f_2).a) * 0.101f,
+                        (composerImpl.consume(sizeLocal) as DpSize).height.value * 0.101f,
                         composerImpl,
                         0
                     )
@@ -30,7 +30,7 @@ internal object ComposableSingletons {
                     // With a value of 200, that is 51.0 here against 43.8 there, so these two
                     // variants must be kept apart.
                     com.sec.android.daemonapp.widget.glance.module.ClockModuleKt.ClockTime_8Feqmps(
-                        t2.f_2.a((composerImpl.consume(sizeLocal) as t2.f_2).a) * 0.255f,
+                        (composerImpl.consume(sizeLocal) as DpSize).height.value * 0.255f,
                         composerImpl,
                         0
                     )
@@ -94,12 +94,12 @@ internal object ComposableSingletons {
                     val composerImpl = composer as Composer
                     // Same date factor as lambda_1 (0.101). Only the time factor below differs.
                     com.sec.android.daemonapp.widget.glance.module.ClockModuleKt.ClockDate_8Feqmps(
-                        t2.f_2.a((composerImpl.consume(sizeLocal) as t2.f_2).a) * 0.101f,
+                        (composerImpl.consume(sizeLocal) as DpSize).height.value * 0.101f,
                         composerImpl,
                         0
                     )
                     com.sec.android.daemonapp.widget.glance.module.ClockModuleKt.ClockTime_8Feqmps(
-                        t2.f_2.a((composerImpl.consume(sizeLocal) as t2.f_2).a) * 0.219f,
+                        (composerImpl.consume(sizeLocal) as DpSize).height.value * 0.219f,
                         composerImpl,
                         0
                     )
