@@ -93,11 +93,11 @@ public final class ViewActionTask implements Runnable {
             // never dispatched without a pause before it.
             if (state.resumedCount == 0) {
                state.pauseSent = true;
-               registry.e(t45.ON_PAUSE);
+               registry.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
             }
 
             if (state.startedCount == 0 && state.pauseSent) {
-               registry.e(t45.ON_STOP);
+               registry.e(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                state.stopSent = true;
             }
 

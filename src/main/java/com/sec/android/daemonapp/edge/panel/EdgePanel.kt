@@ -40,7 +40,7 @@ import unnamed.c0
 import unnamed.f55
 import unnamed.h55
 import androidx.viewbinding.ViewBindings
-import unnamed.t45
+import androidx.lifecycle.Lifecycle
 import unnamed.u51
 
 /**
@@ -99,7 +99,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
         Log.d(TAG, "onCreate]")
         // ON_CREATE is sent before observing, and createView runs first so binding and binders
         // exist when the first state arrives.
-        lifecycleRegistry.e(t45.ON_CREATE)
+        lifecycleRegistry.e(Lifecycle.Event.ON_CREATE)
         createView(themeContext)
 
         viewModel.c0(
@@ -113,7 +113,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
 
     override fun onDestroy() {
         Log.d(TAG, "onDestroy")
-        lifecycleRegistry.e(t45.ON_DESTROY)
+        lifecycleRegistry.e(Lifecycle.Event.ON_DESTROY)
     }
 
     /**
@@ -123,13 +123,13 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
     override fun onPause() {
         Log.d(TAG, "onPause")
         viewModel.stopAnimation()
-        lifecycleRegistry.e(t45.ON_STOP)
+        lifecycleRegistry.e(Lifecycle.Event.ON_STOP)
     }
 
     override fun onPostResume() {
         super.onPostResume()
         Log.d(TAG, "onPostResume")
-        lifecycleRegistry.e(t45.ON_RESUME)
+        lifecycleRegistry.e(Lifecycle.Event.ON_RESUME)
     }
 
     /**
@@ -140,7 +140,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
         super.onReceiveContentInfo(bundle)
         Log.d(TAG, "current state name: ${lifecycleRegistry.d.name}")
         if (lifecycleRegistry.d.name != "ON_RESUME") {
-            lifecycleRegistry.e(t45.ON_RESUME)
+            lifecycleRegistry.e(Lifecycle.Event.ON_RESUME)
         }
         Log.d(TAG, "onReceiveContentInfo $bundle")
 
@@ -160,7 +160,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
     override fun onResume() {
         super.onResume()
         Log.d(TAG, "onResume")
-        lifecycleRegistry.e(t45.ON_START)
+        lifecycleRegistry.e(Lifecycle.Event.ON_START)
     }
 
     /**
