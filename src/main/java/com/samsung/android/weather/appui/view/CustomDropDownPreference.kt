@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.preference.DropDownPreference
 import unnamed.ColorIds2
-import unnamed.i07
+import androidx.preference.PreferenceViewHolder
 
 class CustomDropDownPreference(context: Context, attrs: AttributeSet?) :
     DropDownPreference(context, attrs) {
@@ -14,12 +14,12 @@ class CustomDropDownPreference(context: Context, attrs: AttributeSet?) :
         B(I())
     }
 
-    override fun n(holder: i07) {
-        super.n(holder)
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
+        super.onBindViewHolder(holder)
 
-        val title = holder.a(android.R.id.title) as TextView
+        val title = holder.findViewById(android.R.id.title) as TextView
 
-        val summary = holder.a(android.R.id.summary) as TextView
+        val summary = holder.findViewById(android.R.id.summary) as TextView
         // Set on every bind after super, so this color replaces whatever super applied.
         summary.setTextColor(summary.context.getColor(ColorIds2.preference_sub_text_color))
     }

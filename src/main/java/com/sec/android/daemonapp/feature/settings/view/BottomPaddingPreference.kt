@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.preference.Preference
 import unnamed.DimenRes
 import unnamed.LayoutIds4
-import unnamed.i07
+import androidx.preference.PreferenceViewHolder
 
 class BottomPaddingPreference : Preference {
     var fullCover: Boolean = false
@@ -25,8 +25,8 @@ class BottomPaddingPreference : Preference {
      * The height is recomputed on every bind. A change to fullCover takes effect only at the next
      * bind.
      */
-    override fun n(holder: i07) {
-        super.n(holder)
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
+        super.onBindViewHolder(holder)
         val itemView = holder.itemView
         itemView.layoutParams.height = if (fullCover) {
             itemView.context.resources.getDimensionPixelSize(DimenRes.full_cover_bottom_padding)

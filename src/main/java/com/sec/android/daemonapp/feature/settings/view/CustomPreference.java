@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 import unnamed.LayoutIds4;
 import unnamed.ViewIds;
 import unnamed.WeatherStrings2;
-import unnamed.i07;
+import androidx.preference.PreferenceViewHolder;
 
 public class CustomPreference extends Preference {
 
@@ -29,13 +29,13 @@ public class CustomPreference extends Preference {
      * still bind.
      */
     @Override
-    public final void n(i07 viewHolder) {
+    public final void onBindViewHolder(PreferenceViewHolder viewHolder) {
 
         TextView title = (TextView) viewHolder.itemView.findViewById(ViewIds.title);
         if (title != null) {
             // 8 is View.GONE and 0 is View.VISIBLE: the title is hidden when empty.
-            title.setVisibility(TextUtils.isEmpty(h) ? 8 : 0);
-            title.setText(h);
+            title.setVisibility(TextUtils.isEmpty(getTitle()) ? 8 : 0);
+            title.setText(getTitle());
         }
 
         TextView badge = (TextView) viewHolder.itemView.findViewById(ViewIds.badge);
@@ -44,7 +44,7 @@ public class CustomPreference extends Preference {
                 badge.setVisibility(0);
                 // The description is only written when new contents exist, so the spoken text
                 // includes the notice.
-                viewHolder.itemView.setContentDescription(this.h + ", "
+                viewHolder.itemView.setContentDescription(getTitle() + ", "
                         + viewHolder.itemView.getContext().getString(WeatherStrings2.new_contents_available));
             } else {
                 badge.setVisibility(8);
@@ -53,8 +53,8 @@ public class CustomPreference extends Preference {
 
         TextView summary = (TextView) viewHolder.itemView.findViewById(ViewIds.summary);
         if (summary != null) {
-            summary.setVisibility(TextUtils.isEmpty(g()) ? 8 : 0);
-            summary.setText(g());
+            summary.setVisibility(TextUtils.isEmpty(getSummary()) ? 8 : 0);
+            summary.setText(getSummary());
         }
 
         TextView status = (TextView) viewHolder.itemView.findViewById(ViewIds.status);
@@ -65,7 +65,7 @@ public class CustomPreference extends Preference {
             status.setText((CharSequence) null);
         }
 
-        super.n(viewHolder);
+        super.onBindViewHolder(viewHolder);
     }
 
     public CustomPreference(Context context, AttributeSet attr, int defAttr, int defStyle) {

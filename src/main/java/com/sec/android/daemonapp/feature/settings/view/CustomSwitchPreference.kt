@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.preference.SwitchPreferenceCompat
 import unnamed.ViewResourceIds
-import unnamed.i07
+import androidx.preference.PreferenceViewHolder
 
 open class CustomSwitchPreference : SwitchPreferenceCompat {
     constructor (context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -15,16 +15,16 @@ open class CustomSwitchPreference : SwitchPreferenceCompat {
 
     constructor (context: Context) : super(context)
 
-    override fun n(holder: i07) {
-        super.n(holder)
-        // Only a non-empty h is used. It is set on both the platform and ViewIds2 switch ids, and
-        // the title is then hidden from accessibility. A null or empty h leaves the title on AUTO.
-        val contentDescription: CharSequence? = h?.takeIf { it.isNotEmpty() }
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
+        super.onBindViewHolder(holder)
+        // Only a non-empty title is used. It is set on both the platform and ViewIds2 switch ids, and
+        // the title is then hidden from accessibility. A null or empty title leaves the title on AUTO.
+        val contentDescription: CharSequence? = title?.takeIf { it.isNotEmpty() }
         contentDescription?.let {
-            holder.a(android.R.id.switch_widget)?.contentDescription = it
-            holder.a(ViewResourceIds.switch_widget)?.contentDescription = it
+            holder.findViewById(android.R.id.switch_widget)?.contentDescription = it
+            holder.findViewById(ViewResourceIds.switch_widget)?.contentDescription = it
         }
-        holder.a(android.R.id.title)?.importantForAccessibility =
+        holder.findViewById(android.R.id.title)?.importantForAccessibility =
             if (contentDescription == null) View.IMPORTANT_FOR_ACCESSIBILITY_AUTO else View.IMPORTANT_FOR_ACCESSIBILITY_NO
     }
 }

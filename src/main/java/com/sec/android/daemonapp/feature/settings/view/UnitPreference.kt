@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.preference.Preference
-import unnamed.i07
+import androidx.preference.PreferenceViewHolder
 
 class UnitPreference : Preference {
     var summaryText: String? = null
@@ -17,9 +17,9 @@ class UnitPreference : Preference {
      * Only a non-null summaryText sets the summary's content description. Null leaves whatever the
      * view already had.
      */
-    override fun n(holder: i07) {
-        super.n(holder)
-        val summary = holder.a(android.R.id.summary)
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
+        super.onBindViewHolder(holder)
+        val summary = holder.findViewById(android.R.id.summary)
         (summary as? TextView)?.let {
             val text = summaryText
             if (text != null) {
