@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.glance.GlanceModifier;
 
 public final class BorderLambda extends LambdaBase implements Function2 {
     public final wi content;
@@ -25,7 +26,7 @@ public final class BorderLambda extends LambdaBase implements Function2 {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             float f = this.borderWidth;
             // The same borderWidth feeds both nested modifier calls.
-            iv3 modifier = ModifierLookup.m(ModifierLookup.B(noOpModifier, f), f).d(noOpModifier);
+            GlanceModifier modifier = ModifierLookup.m(ModifierLookup.B(noOpModifier, f), f).d(noOpModifier);
             WeatherUtils4.ComposeText(this.content, null, modifier, 1, null, composer, 32768, 0);
         }
         return Unit.INSTANCE;

@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -667,12 +670,12 @@ public abstract class ComposeSupport {
          }
          WidgetWeatherState state = (WidgetWeatherState) composer.consume(nua.a);
          sg8 settings = (sg8) composer.consume(tg8.a);
-         gv3 base = gv3.a;
-         iv3 forecastModifier = e37.g(base);
+         GlanceModifier.Companion base = GlanceModifier.Companion;
+         GlanceModifier forecastModifier = SizeModifiersKt.fillMaxWidth(base);
          ComposableLambdaImpl forecastContent = b5a.I(-1337536872, new hp0(size, state, (byte) 1), composer);
          p9b.b(forecastModifier, cd.d, forecastContent, composer, 384, 0);
          // The overlay is composed second and uses e37.f on top of the base modifier.
-         iv3 overlayModifier = e37.f(e37.g(base));
+         GlanceModifier overlayModifier = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(base));
          ComposableLambdaImpl overlayContent = b5a.I(-1599601407, new gp0(settings, state), composer);
          p9b.b(overlayModifier, cd.h, overlayContent, composer, 384, 0);
       } else {
@@ -1330,7 +1333,7 @@ public abstract class ComposeSupport {
       }
       boolean falseValue = false;
       if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-         String description = e37.s(ug7.tooltip_description, composer);
+         String description = StringResources_androidKt.stringResource(ug7.tooltip_description, composer, 0);
          // The dismiss block is rebuilt when state, the null slot, scope or visibilityFlag change.
          boolean nullChanged = (dirty & 0x380) == 256;
          boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | nullChanged | composer.changedInstance(scope)
@@ -1382,7 +1385,7 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(scopeValue);
          }
          CoroutineScope scope = (CoroutineScope) scopeValue;
-         String label = e37.s(ug7.tooltip_label, composer);
+         String label = StringResources_androidKt.stringResource(ug7.tooltip_label, composer, 0);
          Object pressedValue = composer.rememberedValue();
          if (pressedValue == empty) {
             pressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
 
 /**
  * Three layouts picked by mode, each sizing its icon as a fraction of ThemeLocal.widgetSize.
@@ -36,7 +38,7 @@ public final class ContentLambda6 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ThemeMode alternateTheme = ThemeMode.ALTERNATE;
-        gv3 modifier = gv3.a;
+        GlanceModifier.Companion modifier = GlanceModifier.Companion;
         switch (mode) {
             case 0: {
                 es0 scope = (es0) obj;
@@ -45,9 +47,9 @@ public final class ContentLambda6 implements Function3 {
                 scope.getClass();
                 // Icon side is 40% of the widget size before adjustSize, e.g. 100 gives 40.
                 float size = StreamUtils2.adjustSize(am2.b(((am2) composer.consume(ThemeLocal.widgetSize)).a) * 0.4f);
-                iv3 modifier2 = e37.m(e37.B(modifier, size), size);
+                GlanceModifier modifier2 = e37.m(e37.B(modifier, size), size);
                 WeatherUtils4.ComposeText(new DrawableIcon(iconRes), "", modifier2, 0, null, composer, 48, 24);
-                iv3 modifier3 = e37.D(e37.C(modifier));
+                GlanceModifier modifier3 = e37.D(e37.C(modifier));
                 ComposableLambdaImpl content = b5a.I(-1640154174, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 1), composer);
                 p9b.b(modifier3, cd.f, content, composer, 384, 0);
                 return Unit.INSTANCE;
@@ -68,7 +70,7 @@ public final class ContentLambda6 implements Function3 {
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(537930151);
-                    iv3 modifier4 = l70.x(e37.m(e37.B(modifier, size2), size2), size2 / 2.0f);
+                    GlanceModifier modifier4 = l70.x(e37.m(e37.B(modifier, size2), size2), size2 / 2.0f);
                     ComposableLambdaImpl content2 = b5a.I(-1351126739, new SizedIconContent(size2, iconRes, (byte) 0), composer2);
                     p9b.b(modifier4, cd.f, content2, composer2, 384, 0);
                     composer2.endReplaceGroup();
@@ -76,7 +78,7 @@ public final class ContentLambda6 implements Function3 {
                 Map dimensions = DimensionTables.entries;
                 // Gap sized by dimension index 11 here and 13 in the default mode.
                 ba7.a(e37.B(modifier, weatherLocHelper.dimension(11)), composer2, 0);
-                ve4.c(e37.f(modifier), 1, 0, b5a.I(-79771743, new ContentComposeLambda2(label, weatherLocHelper, (byte) 7), composer2), composer2, 3072, 0);
+                ve4.c(SizeModifiersKt.fillMaxHeight(modifier), 1, 0, b5a.I(-79771743, new ContentComposeLambda2(label, weatherLocHelper, (byte) 7), composer2), composer2, 3072, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -102,7 +104,7 @@ public final class ContentLambda6 implements Function3 {
                 }
                 Map dimensions2 = DimensionTables.entries;
                 ba7.a(e37.m(modifier, weatherLocHelper.dimension(13)), composer3, 0);
-                p9b.b(e37.g(modifier), alignment, b5a.I(1743415554, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 2), composer3), composer3, 384, 0);
+                p9b.b(SizeModifiersKt.fillMaxWidth(modifier), alignment, b5a.I(1743415554, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 2), composer3), composer3, 384, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -154,7 +157,7 @@ public final class DetailScreenContent2 implements Function2 {
                     // Collects the texts read out as the card's content description.
                     composer.startReplaceGroup(1174215403);
                     f75 parts = ma0.m();
-                    parts.add(e37.s(pg7.pde_title, composer));
+                    parts.add(StringResources_androidKt.stringResource(pg7.pde_title, composer, 0));
                     parts.add(pdeData.d);
                     // This loop and the hour items drawn further down both take ar0.V0(hours, 4),
                     // so the spoken text and the drawn items cover the same entries. Each entry
@@ -642,10 +645,10 @@ public final class DetailScreenContent2 implements Function2 {
                     // holder.element is overwritten with the string form of the vy0.d local on every
                     // pass that runs the body.
                     holder.element = composer.consume(vy0.d).toString();
-                    iv3 baseModifier = gv3.a;
-                    // chain is taken from the untagged gv3.a. The tag modifier, if any, reaches
+                    GlanceModifier baseModifier = GlanceModifier.Companion;
+                    // chain is taken from the untagged GlanceModifier.Companion. The tag modifier, if any, reaches
                     // the content only through chain.d(baseModifier).
-                    iv3 chain = e37.f(e37.g(baseModifier));
+                    GlanceModifier chain = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(baseModifier));
                     // An empty tag adds no semantics and takes the second group key; a null tag
                     // throws NullPointerException here.
                     if (tag.length() > 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
+import androidx.glance.GlanceModifier;
 
 /**
  * Content for a widget with nothing to show: an icon, then a title and a body text sized from
@@ -41,7 +42,7 @@ public final class EmptyWidgetContent implements ComposableFunction3 {
         } else {
             NoOpModifier modifier2 = NoOpModifier.INSTANCE;
             composer.startReplaceGroup(-216275937);
-            iv3 clipped = ComposeOwner.x(ModifierLookup.m(ModifierLookup.B(modifier2, iconSize), iconSize), iconSize / 2.0f);
+            GlanceModifier clipped = ComposeOwner.x(ModifierLookup.m(ModifierLookup.B(modifier2, iconSize), iconSize), iconSize / 2.0f);
             bt2 content = new bt2(iconSize, id, (byte) 2);
             ContentLambda state = WidgetHelpers.rememberStateHolder(-1801816751, content, composer);
             DetailUiHelper.ContentContainer(clipped, cd.f, state, composer, 384, 0);

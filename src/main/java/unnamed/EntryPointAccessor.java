@@ -57,6 +57,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -1068,7 +1070,7 @@ public abstract class EntryPointAccessor implements c71
       }
       int icon = Intrinsics.areEqual(((dha) composer.consume(p95.a)).d, aua.b) ? indexItemData.monoIcon : indexItemData.icon;
       sg8 textSizes = (sg8) composer.consume(tg8.a);
-      iv3 containerModifier = e37.C(e37.g(gv3.a));
+      GlanceModifier containerModifier = e37.C(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
       int layoutMode;
       if (variant.equals(oz2.k)) {
         layoutMode = 0;
@@ -1154,7 +1156,7 @@ public abstract class EntryPointAccessor implements c71
           composer.updateRememberedValue(objL);
         }
         Function1 semantics = (Function1) objL;
-        p9b.b(w97.J(gv3.a, semantics), null, b5a.I(-1895001169, new qt1(widgetWeatherState, variant, (byte) 29), composer), composer, 384, 2);
+        p9b.b(w97.J(GlanceModifier.Companion, semantics), null, b5a.I(-1895001169, new qt1(widgetWeatherState, variant, (byte) 29), composer), composer, 384, 2);
         composer.endReplaceGroup();
       }
     } else {
@@ -1194,7 +1196,7 @@ public abstract class EntryPointAccessor implements c71
       if (tracer != null) {
         tracer.a("ExtraInfoModule");
       }
-      iv3 containerModifier = e37.C(e37.g(gv3.a));
+      GlanceModifier containerModifier = e37.C(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
       // oz2.k uses layout mode 0 and nz2.k keeps 2. Any other variant goes to Preconditions.throwNoWhenBranchMatched() and returns
       // without a restart.
       if (actualVariant.equals(defaultVariant)) {

@@ -8,6 +8,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.glance.GlanceModifier;
 
 /**
  * One invoke body shared by several list layouts, and variant picks which one. Variants 0 to 2
@@ -30,7 +31,7 @@ public final class ForecastListContent implements ri3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        gv3 modifier = gv3.a;
+        GlanceModifier.Companion modifier = GlanceModifier.Companion;
         float scale = this.scale;
         WidgetWeatherState state = this.state;
         // Each branch casts p1 to the scope it expects. The caller must pass a column scope for
@@ -46,7 +47,7 @@ public final class ForecastListContent implements ri3 {
                 // Every item gets an equally weighted cell. An empty list emits nothing and still
                 // returns unit.
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
-                    iv3 weight = es0.a(e37.D(modifier));
+                    GlanceModifier weight = es0.a(e37.D(modifier));
                     ComposableLambdaImpl cached = b5a.I(-1275365447, new DailyItemLambda(
                                     item,
                                     scale),
@@ -65,7 +66,7 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
-                    iv3 weight = es0.a(e37.D(modifier));
+                    GlanceModifier weight = es0.a(e37.D(modifier));
                     // Here scale comes before item, which selects a different DailyItemContent
                     // constructor from variant 2. Swapping the arguments changes the cell.
                     ComposableLambdaImpl content = b5a.I(-1614182794, new DailyItemContent(
@@ -83,7 +84,7 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
-                    iv3 weight = es0.a(e37.D(modifier));
+                    GlanceModifier weight = es0.a(e37.D(modifier));
                     ComposableLambdaImpl content = b5a.I(529301367, new DailyItemContent(
                             item,
                             scale
@@ -99,7 +100,7 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
-                    iv3 weight = es0.a(e37.D(modifier));
+                    GlanceModifier weight = es0.a(e37.D(modifier));
                     ComposableLambdaImpl content = b5a.I(-1861620117, new HourlyItemCell(
                             item,
                             scale
@@ -115,7 +116,7 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
-                    iv3 weight = es0.a(e37.D(modifier));
+                    GlanceModifier weight = es0.a(e37.D(modifier));
                     // The trailing byte selects the HourlyItemComposable form: 2 here and 1 in
                     // variant 6, while variant 5 uses the two-argument constructor.
                     ComposableLambdaImpl content = b5a.I(-1684893668, new HourlyItemComposable(
@@ -134,7 +135,7 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
-                    iv3 weight = es0.a(e37.D(modifier));
+                    GlanceModifier weight = es0.a(e37.D(modifier));
                     ComposableLambdaImpl content = b5a.I(914050269, new HourlyItemComposable(
                             scale,
                             item
@@ -150,7 +151,7 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
-                    iv3 weight = es0.a(e37.D(modifier));
+                    GlanceModifier weight = es0.a(e37.D(modifier));
                     ComposableLambdaImpl content = b5a.I(-781973090, new HourlyItemComposable(
                             item,
                             scale,
@@ -168,7 +169,7 @@ public final class ForecastListContent implements ri3 {
                 Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 rowScope.getClass();
-                iv3 weight = pz7.a(modifier);
+                GlanceModifier weight = pz7.a(modifier);
                 ComposableLambdaImpl content = b5a.I(847477140, new WeatherStateContent(state, scale, (byte) 2), $composer);
                 cd alignment = cd.f;
                 p9b.b(weight, alignment, content, $composer, 384, 0);

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -281,7 +283,7 @@ public abstract class ObjectUtils implements Loader {
             for(Object child : children) {
                 yy3 childSize = (yy3)((LayoutChild)child).b().a(SemanticsKey.x, null);
                 if((childSize != null ? childSize.a : null) instanceof oi2) {
-                    node.c(e37.f(node.b()));
+                    node.c(SizeModifiersKt.fillMaxHeight(node.b()));
                     break;
                 }
             }
@@ -292,7 +294,7 @@ public abstract class ObjectUtils implements Loader {
             for(Object child : children) {
                 pua childSize = (pua)((LayoutChild)child).b().a(SemanticsKey.y, null);
                 if((childSize != null ? childSize.a : null) instanceof oi2) {
-                    node.c(e37.g(node.b()));
+                    node.c(SizeModifiersKt.fillMaxWidth(node.b()));
                     return;
                 }
             }
@@ -470,7 +472,7 @@ public abstract class ObjectUtils implements Loader {
             Modifier3 modifier = child.b();
             uo6 split;
             if(modifier.b(LayoutModifierNodeBase.l)) {
-                uo6 fallback = new uo6(null, gv3.a);
+                uo6 fallback = new uo6(null, GlanceModifier.Companion);
                 split = (uo6)modifier.a(SemanticsKey.t, fallback);
             } else {
                 split = new uo6(null, modifier);
@@ -954,7 +956,7 @@ public abstract class ObjectUtils implements Loader {
             }
 
             WeatherOptions weatherOptions = (WeatherOptions)composer.consume(tg8.a);
-            Modifier3 modifier = e37.f(e37.g(gv3.a));
+            Modifier3 modifier = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
             Map styles = oo8.b;
             float start = weatherOptions.d(2);
             float end = weatherOptions.d(2);

@@ -10,6 +10,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.CoroutineContext
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.fillMaxHeight
 
 /** Several two-argument lambdas in one class; [kind] picks the one to run. */
 class PreviewLambda : Function2<Any?, Any?, Any?> {
@@ -139,7 +142,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 // runs and nothing is drawn.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The nested content is branch 12 of this class.
-                    DetailUiHelper.box(e37.f(e37.g(gv3.a)), null, b5a.I(2043843401, PreviewLambda(12.toByte()), composer), composer, 384, 2)
+                    DetailUiHelper.box(GlanceModifier.fillMaxWidth().fillMaxHeight(), null, b5a.I(2043843401, PreviewLambda(12.toByte()), composer), composer, 384, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.glance.GlanceModifier;
 
 public final class RefreshButtonContent implements Function2 {
     public final boolean isRefreshing;
@@ -29,7 +30,7 @@ public final class RefreshButtonContent implements Function2 {
                 // balanced.
                 composer.startReplaceGroup(575269371);
 
-                iv3 modifier4 = ModifierLookup.m(ModifierLookup.B(modifier, 16.0f), 16.0f);
+                GlanceModifier modifier4 = ModifierLookup.m(ModifierLookup.B(modifier, 16.0f), 16.0f);
 
                 RefreshProgress.indicator(modifier4, null, composer, 0);
 
@@ -37,7 +38,7 @@ public final class RefreshButtonContent implements Function2 {
 
             } else {
                 composer.startReplaceGroup(575465508);
-                iv3 modifier4 = ModifierLookup.m(ModifierLookup.B(modifier, 16.0f), 16.0f);
+                GlanceModifier modifier4 = ModifierLookup.m(ModifierLookup.B(modifier, 16.0f), 16.0f);
 
                 ResourceImage refreshImage = new ResourceImage(R.drawable.glance_ic_refresh);
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.time.LocalTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Three layouts chosen by mode: 0 is a summary and notice, 1 is four time rows, and any other
@@ -34,7 +35,7 @@ public final class ScheduleNoticeContent implements Function2 {
                 if (composer2.shouldExecute((((Integer) obj).intValue() & 3) != 2, (Integer) obj & 1)) {
                     CommuteSummary.a(this.style, v49.d(Modifier.Companion, 1.0f), composer2, 48);
                     DetailUiHelper.a(this.style.e, (om6) this.labels.h, this.useTwelveHour, composer2, 0);
-                    String s = e37.s(R.string.devopts_pde_before_hours_notice, composer2);
+                    String s = StringResources_androidKt.stringResource(R.string.devopts_pde_before_hours_notice, composer2, 0);
                     ap9.b(s, null, ((ThemeValues) composer2.consume(ThemeLocals.a)).a.w, null, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeValues) composer2.consume(ThemeLocals.a)).b.l, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
@@ -43,7 +44,7 @@ public final class ScheduleNoticeContent implements Function2 {
             case 1:
                 Composer composer3 = (Composer) composer;
                 if (composer3.shouldExecute((((Integer) obj).intValue() & 3) != 2, (Integer) obj & 1)) {
-                    String concatIntAndString = e37.s(R.string.devopts_pde_label_leave_home, composer3);
+                    String concatIntAndString = StringResources_androidKt.stringResource(R.string.devopts_pde_label_leave_home, composer3, 0);
                     LocalTime localTime = this.style.a;
                     om6 om6 = (om6) this.labels.d;
                     // One 12-hour flag is shared by all four rows so they format alike.
@@ -51,10 +52,10 @@ public final class ScheduleNoticeContent implements Function2 {
                     // Rows go leave home, arrive work, leave work, arrive home, and each row pairs
                     // a settings time with its own label state.
                     HourMinuteComposables.b(concatIntAndString, localTime, om6, null, z, composer3, 0);
-                    HourMinuteComposables.b(e37.s(R.string.devopts_pde_label_arrive_work, composer3), this.style.b, (om6) this.labels.e, null, z, composer3, 0);
+                    HourMinuteComposables.b(StringResources_androidKt.stringResource(R.string.devopts_pde_label_arrive_work, composer3, 0), this.style.b, (om6) this.labels.e, null, z, composer3, 0);
                     hj7.d(null, 0.0f, 0, composer3, 0, 7);
-                    HourMinuteComposables.b(e37.s(R.string.devopts_pde_label_leave_work, composer3), this.style.c, (om6) this.labels.f, null, z, composer3, 0);
-                    HourMinuteComposables.b(e37.s(R.string.devopts_pde_label_arrive_home, composer3), this.style.d, (om6) this.labels.g, null, z, composer3, 0);
+                    HourMinuteComposables.b(StringResources_androidKt.stringResource(R.string.devopts_pde_label_leave_work, composer3, 0), this.style.c, (om6) this.labels.f, null, z, composer3, 0);
+                    HourMinuteComposables.b(StringResources_androidKt.stringResource(R.string.devopts_pde_label_arrive_home, composer3, 0), this.style.d, (om6) this.labels.g, null, z, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -62,13 +63,13 @@ public final class ScheduleNoticeContent implements Function2 {
             default:
                 Composer composer4 = (Composer) composer;
                 if (composer4.shouldExecute((((Integer) obj).intValue() & 3) != 2, (Integer) obj & 1)) {
-                    String concatIntAndString2 = e37.s(R.string.devopts_pde_label_home_location, composer4);
+                    String concatIntAndString2 = StringResources_androidKt.stringResource(R.string.devopts_pde_label_home_location, composer4, 0);
                     GeoPoint geoPoint = this.style.f;
                     pm6 pm6 = (pm6) this.labels.i;
                     // The location rows get the same 12-hour flag as the time rows.
                     boolean z2 = this.useTwelveHour;
                     CommonUtils.k(concatIntAndString2, geoPoint, pm6, null, z2, composer4, 0);
-                    CommonUtils.k(e37.s(R.string.devopts_pde_label_work_location, composer4), this.style.g, (pm6) this.labels.j, null, z2, composer4, 0);
+                    CommonUtils.k(StringResources_androidKt.stringResource(R.string.devopts_pde_label_work_location, composer4, 0), this.style.g, (pm6) this.labels.j, null, z2, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -88,7 +89,7 @@ public abstract class SearchScreenKt {
             y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             y37.i(qx0.h, composer);
             y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String text = e37.s(StringIds.add_current_location, composer);
+            String text = StringResources_androidKt.stringResource(StringIds.add_current_location, composer, 0);
             long textColor = v61.r(ResourceIds2.col_list_main_text_color, composer);
             long fontSize = w97.s(17);
             gd3 fontFamily = u47.u(null, composer, 0, 1);
@@ -376,7 +377,7 @@ public abstract class SearchScreenKt {
                 composer.endReplaceGroup();
             } else if (searchResult2 instanceof SearchIdle) {
                 composer.startReplaceGroup(-1559335997);
-                String text = e37.s(StringIds.alter_popup_search_menu, composer);
+                String text = StringResources_androidKt.stringResource(StringIds.alter_popup_search_menu, composer, 0);
                 boolean showCurrentLocation = ((SearchIdle) searchResult2).showCurrentLocation;
                 int shiftedUp = dirty << 3;
                 // iconSpace becomes bottomPadding, iconTopPadding becomes startPadding, and
@@ -387,7 +388,7 @@ public abstract class SearchScreenKt {
                 composer.endReplaceGroup();
             } else if (searchResult2 instanceof SearchSuccess) {
                 composer.startReplaceGroup(-1559319218);
-                String text = e37.s(StringIds.message_no_search_result_z, composer);
+                String text = StringResources_androidKt.stringResource(StringIds.message_no_search_result_z, composer, 0);
                 int shiftedUp = dirty << 3;
                 // 0x1b0 marks both constant flags, showProgress and showIcon, as given.
                 searchMessage(text, false, false, topPadding, iconSpace, iconTopPadding, onClickDragment, overScrollEffect, null, composer,
@@ -402,7 +403,7 @@ public abstract class SearchScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(-1559303072);
-                String text = e37.s(StringIds.searching_ing, composer);
+                String text = StringResources_androidKt.stringResource(StringIds.searching_ing, composer, 0);
                 int shiftedUp = dirty << 3;
                 searchMessage(text, true, false, topPadding, iconSpace, iconTopPadding, onClickDragment, overScrollEffect, null, composer,
                         0x70000 & shiftedUp | (0xe000 & shiftedUp | (dirty << 6 & 0x1c00 | 0x1b0)) | 0x380000 & dirty >> 3);
@@ -499,7 +500,7 @@ public abstract class SearchScreenKt {
                 icon = builder.c();
                 AppIcons.previousBackChevronLeft = icon;
             }
-            String description = e37.s(StringIds.sesl_action_bar_up_description, composer);
+            String description = StringResources_androidKt.stringResource(StringIds.sesl_action_bar_up_description, composer, 0);
             // Mirror the chevron for right-to-left layouts
             float scaleX;
             if (layoutDirection == du4.Ltr) {

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
 
 /**
  * Each instance is one of many bodies picked by classId, since the class holds nothing else.
@@ -26,7 +29,7 @@ public final class WidgetContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        gv3 modifier = gv3.a;
+        GlanceModifier.Companion modifier = GlanceModifier.Companion;
         byte b = this.classId;
         switch (b) {
             case 0: {
@@ -72,7 +75,7 @@ public final class WidgetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ap9.b(e37.s(LinkStrings.go_to_website, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ap9.b(StringResources_androidKt.stringResource(LinkStrings.go_to_website, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,7 +146,7 @@ public final class WidgetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ap9.b(e37.s(DevOptsStrings.devopts_pde_location_search_hint, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ap9.b(StringResources_androidKt.stringResource(DevOptsStrings.devopts_pde_location_search_hint, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +156,7 @@ public final class WidgetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ap9.b(e37.s(DevOptsStrings.devopts_pde_label_before_hours, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ap9.b(StringResources_androidKt.stringResource(DevOptsStrings.devopts_pde_label_before_hours, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +177,7 @@ public final class WidgetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    iv3 imageModifier = e37.f(e37.g(modifier));
+                    GlanceModifier imageModifier = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(modifier));
                     int background = Drawables.widget_precipitation_graph_background;
                     we4.o(new wi(background), "", imageModifier, 2, null, composer, 48, 16);
                 } else {
@@ -186,7 +189,7 @@ public final class WidgetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    iv3 imageModifier = e37.f(e37.g(modifier));
+                    GlanceModifier imageModifier = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(modifier));
                     int top = Drawables.widget_precipitation_graph_top;
                     we4.o(new wi(top), "", imageModifier, 2, null, composer, 48, 16);
                 } else {
@@ -200,8 +203,8 @@ public final class WidgetContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The box is added before the overlay. The overlay's modifier also carries the
                     // 3.0f argument to e37.m.
-                    ve4.c(e37.f(e37.g(modifier)), 0, 0, GraphSingletons.boxContent, composer, 3072, 6);
-                    p9b.b(e37.g(e37.m(modifier, 3.0f)), null, GraphSingletons.overlayContent, composer, 384, 2);
+                    ve4.c(SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(modifier)), 0, 0, GraphSingletons.boxContent, composer, 3072, 6);
+                    p9b.b(SizeModifiersKt.fillMaxWidth(e37.m(modifier, 3.0f)), null, GraphSingletons.overlayContent, composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,7 +224,7 @@ public final class WidgetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ap9.b(e37.s(DevOptsStrings.devopts_pde_dialog_time_title, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ap9.b(StringResources_androidKt.stringResource(DevOptsStrings.devopts_pde_dialog_time_title, composer, 0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -35,6 +35,9 @@ import java.util.Objects
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.fillMaxHeight
 
 /**
  * These match the type codes written by writeEntry and read by readValue: 0 null, 9 Byte array, 10
@@ -266,7 +269,7 @@ fun ClockLarge(changed: Int, composer: Composer) {
         tracker?.a("ClockLarge")
         val state = composer.consume(nua.a) as WidgetWeatherState
         val theme = composer.consume(tg8.a) as sg8
-        ih3.a(e37.f(e37.g(gv3.a)), 0, 1, b5a.I(2078329856, ep0(theme, state, 2.toByte()), composer), composer, 3072, 2)
+        ih3.a(GlanceModifier.fillMaxWidth().fillMaxHeight(), 0, 1, b5a.I(2078329856, ep0(theme, state, 2.toByte()), composer), composer, 3072, 2)
     } else {
         composer.skipToGroupEnd()
     }
@@ -283,7 +286,7 @@ fun ComplicationTinyImage(bitmap: Bitmap, composer: Composer, changed: Int) {
         val tracker = composer.consume(mua.a) as lua?
         tracker?.a("ComplicationTinyImage")
         val theme = composer.consume(tg8.a) as sg8
-        val modifier = e37.f(e37.g(gv3.a))
+        val modifier = GlanceModifier.fillMaxWidth().fillMaxHeight()
         val staticMap = oo8.b
         val sizedModifier = eh1.i0(modifier, theme.d(3))
         val content = b5a.I(1156548061, su0(bitmap), composer)

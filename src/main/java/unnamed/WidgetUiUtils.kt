@@ -30,6 +30,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.ScopeCoroutine
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.fillMaxHeight
 
 abstract class WidgetUiUtils {
 
@@ -257,7 +260,7 @@ abstract class WidgetUiUtils {
         fun fillContent(changed: Int, composer: Composer) {
             composer.startRestartGroup(-635099021)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                ve4.c(e37.f(e37.g(gv3.a)), 0, 0, x8b.d, composer, 3072, 6)
+                ve4.c(GlanceModifier.fillMaxWidth().fillMaxHeight(), 0, 0, x8b.d, composer, 3072, 6)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -320,7 +323,7 @@ abstract class WidgetUiUtils {
         fun fillAlternateContent(changed: Int, composer: Composer) {
             composer.startRestartGroup(-923959273)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                ve4.c(e37.f(e37.g(gv3.a)), 0, 0, x8b.c, composer, 3072, 6)
+                ve4.c(GlanceModifier.fillMaxWidth().fillMaxHeight(), 0, 0, x8b.c, composer, 3072, 6)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -375,7 +378,7 @@ abstract class WidgetUiUtils {
                 // "99:99" is measured at a quarter of the height. For example, a height of 80
                 // gives a text size of 20 for the label width.
                 val labelWidth = sg8.b(measurer, 20, "99:99", height * 0.25f, xl2(width), s31("sec-num", 1.toByte()))
-                ve4.c(e37.C(e37.g(gv3.a)), 2, 0, b5a.I(-1136620078, dz6(measurer, width, state, labelWidth), composer),
+                ve4.c(e37.C(GlanceModifier.fillMaxWidth()), 2, 0, b5a.I(-1136620078, dz6(measurer, width, state, labelWidth), composer),
                         composer, 3072, 4)
             } else {
                 composer.skipToGroupEnd()
@@ -433,7 +436,7 @@ abstract class WidgetUiUtils {
             val dirty = (if (composer.changed(size)) 4 else 2) or changed or (if (composer.changed(scale)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The spacer length is size * scale. For example, 8 * 1.5 gives 12.
-                p9b.b(e37.m(e37.g(gv3.a), v67.r(size * scale)), null, eh1.e_2, composer, 384, 2)
+                p9b.b(e37.m(GlanceModifier.fillMaxWidth(), v67.r(size * scale)), null, eh1.e_2, composer, 384, 2)
             } else {
                 composer.skipToGroupEnd()
             }

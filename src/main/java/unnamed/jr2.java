@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 public final class jr2 implements gr2 {
-    public iv3 a = gv3.a;
+    public GlanceModifier a = GlanceModifier.Companion;
 
     public mr0 b;
 
@@ -22,12 +24,12 @@ public final class jr2 implements gr2 {
     }
 
     @Override
-    public final iv3 b() {
+    public final GlanceModifier b() {
         return this.a;
     }
 
     @Override
-    public final void c(iv3 modifier) {
+    public final void c(GlanceModifier modifier) {
         modifier.getClass();
         this.a = modifier;
     }
