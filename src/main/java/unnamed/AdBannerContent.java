@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable body shared by several call sites. The variant byte picks both which constructor
@@ -171,7 +172,7 @@ public final class AdBannerContent implements Function2 {
                composer.endReplaceGroup();
                // The CTA content sees a density carrying the clamped font scale, and the same
                // context.
-               m01.b(new xp[]{CommonUtils2.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte)5), composer), composer, 56);
+               m01.b(new xp[]{CommonUtils2.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte)5), composer, 0), composer, 56);
                Modifier arrowModifier = v49.l(emptyModifier, WidgetUtils2.U(cd7.detail_banner_ad_cta_arrow_size, composer));
                boolean flag = this.flag;
                // The arrow transform is cached like the click action and rebuilt only when flag
@@ -232,7 +233,7 @@ public final class AdBannerContent implements Function2 {
                long color = colors.f;
                // colors.f is provided as the color local for the vs1 content, which receives
                // state, theme, handler and flag.
-               m01.a(colorLocal.a(new gr0(color)), b5a.I(-596940007, new vs1((byte)5, state, theme, handler, this.flag), composer), composer, 56);
+               m01.a(colorLocal.a(new gr0(color)), ComposableLambdaKt.rememberComposableLambda(-596940007, true, new vs1((byte)5, state, theme, handler, this.flag), composer, 0), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BlurUtilsKt {
 
@@ -60,10 +61,10 @@ public abstract class BlurUtilsKt {
                     (Function1) cached
             );
 
-            ComposableLambdaImpl content = b5a.I(
-                    -1653527038,
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(
+                    -1653527038, true,
                     new BlurContent((byte) 0, tint, clicked),
-                    $composer
+                    $composer, 0
             );
 
             v61.e(box, yq2.b, content, $composer, $changedGuard | 0x1B0);

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -672,11 +673,11 @@ public abstract class ComposeSupport {
          sg8 settings = (sg8) composer.consume(tg8.a);
          GlanceModifier.Companion base = GlanceModifier.Companion;
          GlanceModifier forecastModifier = SizeModifiersKt.fillMaxWidth(base);
-         ComposableLambdaImpl forecastContent = b5a.I(-1337536872, new hp0(size, state, (byte) 1), composer);
+         ComposableLambdaImpl forecastContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1337536872, true, new hp0(size, state, (byte) 1), composer, 0);
          p9b.b(forecastModifier, cd.d, forecastContent, composer, 384, 0);
          // The overlay is composed second and uses e37.f on top of the base modifier.
          GlanceModifier overlayModifier = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(base));
-         ComposableLambdaImpl overlayContent = b5a.I(-1599601407, new gp0(settings, state), composer);
+         ComposableLambdaImpl overlayContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1599601407, true, new gp0(settings, state), composer, 0);
          p9b.b(overlayModifier, cd.h, overlayContent, composer, 384, 0);
       } else {
          composer.skipToGroupEnd();
@@ -861,7 +862,7 @@ public abstract class ComposeSupport {
          // dirty >> 6 & 0xe forwards shape's slot 2 as slot 0.
          u47.a(shape, d80.a.b(), background, composer, dirty >> 6 & 0xe);
          // Forwards scrollState's slot 0 and marks slot 2 with 0x180.
-         menuColumn(scrollState, b5a.m(Modifier.Companion, shape), b5a.I(-1088317991, new cp2(content, (byte) 0), composer), composer, dirty & 0xe | 0x180);
+         menuColumn(scrollState, b5a.m(Modifier.Companion, shape), ComposableLambdaKt.rememberComposableLambda(-1088317991, true, new cp2(content, (byte) 0), composer, 0), composer, dirty & 0xe | 0x180);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1119,7 +1120,7 @@ public abstract class ComposeSupport {
                composer.updateRememberedValue(transformValue);
             }
             Function2 transformBlock = (Function2) transformValue;
-            ComposableLambdaImpl popupContent = b5a.I(1392177551, new x72(scrollState, blur, popupBounds, modifier, content, animation, (byte) 1), composer);
+            ComposableLambdaImpl popupContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1392177551, true, new x72(scrollState, blur, popupBounds, modifier, content, animation, (byte) 1), composer, 0);
             int shiftedRight = dirty >> 9;
             int shiftedLeft = dirty << 3;
             w61.q(onDismissRequest, insetsEnabled, shape, positionProvider, properties, 0.0F, transformBlock, blur, popupContent, composer,
@@ -1295,7 +1296,7 @@ public abstract class ComposeSupport {
       composer.startRestartGroup(1439843069);
       int dirty = (composer.changed(itemProvider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         ((z28) stateHolder).e(key, b5a.I(980966366, new hn(itemProvider, index, key, (byte) 10), composer), composer, 48);
+         ((z28) stateHolder).e(key, ComposableLambdaKt.rememberComposableLambda(980966366, true, new hn(itemProvider, index, key, (byte) 10), composer, 0), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1344,7 +1345,7 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(dismissBlock);
          }
          // Popup properties are sy6(22, focusable).
-         ji.a(positionProvider, (Function0) dismissBlock, new sy6(22, focusable), b5a.I(-1287705660, new d30(description, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
+         ji.a(positionProvider, (Function0) dismissBlock, new sy6(22, focusable), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new d30(description, tooltip), composer, 0), composer, dirty & 0xe | 0xc00, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three layouts picked by mode, each sizing its icon as a fraction of ThemeLocal.widgetSize.
@@ -50,7 +51,7 @@ public final class ContentLambda6 implements Function3 {
                 GlanceModifier modifier2 = e37.m(e37.B(modifier, size), size);
                 WeatherUtils4.ComposeText(new DrawableIcon(iconRes), "", modifier2, 0, null, composer, 48, 24);
                 GlanceModifier modifier3 = e37.D(e37.C(modifier));
-                ComposableLambdaImpl content = b5a.I(-1640154174, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 1), composer);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1640154174, true, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 1), composer, 0);
                 p9b.b(modifier3, cd.f, content, composer, 384, 0);
                 return Unit.INSTANCE;
             }
@@ -71,14 +72,14 @@ public final class ContentLambda6 implements Function3 {
                 } else {
                     composer2.startReplaceGroup(537930151);
                     GlanceModifier modifier4 = l70.x(e37.m(e37.B(modifier, size2), size2), size2 / 2.0f);
-                    ComposableLambdaImpl content2 = b5a.I(-1351126739, new SizedIconContent(size2, iconRes, (byte) 0), composer2);
+                    ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1351126739, true, new SizedIconContent(size2, iconRes, (byte) 0), composer2, 0);
                     p9b.b(modifier4, cd.f, content2, composer2, 384, 0);
                     composer2.endReplaceGroup();
                 }
                 Map dimensions = DimensionTables.entries;
                 // Gap sized by dimension index 11 here and 13 in the default mode.
                 ba7.a(e37.B(modifier, weatherLocHelper.dimension(11)), composer2, 0);
-                ve4.c(SizeModifiersKt.fillMaxHeight(modifier), 1, 0, b5a.I(-79771743, new ContentComposeLambda2(label, weatherLocHelper, (byte) 7), composer2), composer2, 3072, 0);
+                ve4.c(SizeModifiersKt.fillMaxHeight(modifier), 1, 0, ComposableLambdaKt.rememberComposableLambda(-79771743, true, new ContentComposeLambda2(label, weatherLocHelper, (byte) 7), composer2, 0), composer2, 3072, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -99,12 +100,12 @@ public final class ContentLambda6 implements Function3 {
                 } else {
                     composer3.startReplaceGroup(1665379669);
                     p9b.b(e37.m(modifier, am2.b(((am2) composer3.consume(ThemeLocal.widgetSize)).a) * 0.17f), alignment,
-                            b5a.I(-2055135578, new ComposeSlotLambda(iconRes, (byte) 3), composer3), composer3, 384, 0);
+                            ComposableLambdaKt.rememberComposableLambda(-2055135578, true, new ComposeSlotLambda(iconRes, (byte) 3), composer3, 0), composer3, 384, 0);
                     composer3.endReplaceGroup();
                 }
                 Map dimensions2 = DimensionTables.entries;
                 ba7.a(e37.m(modifier, weatherLocHelper.dimension(13)), composer3, 0);
-                p9b.b(SizeModifiersKt.fillMaxWidth(modifier), alignment, b5a.I(1743415554, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 2), composer3), composer3, 384, 0);
+                p9b.b(SizeModifiersKt.fillMaxWidth(modifier), alignment, ComposableLambdaKt.rememberComposableLambda(1743415554, true, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 2), composer3, 0), composer3, 384, 0);
                 return Unit.INSTANCE;
             }
         }

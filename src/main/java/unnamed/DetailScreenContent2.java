@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -296,7 +297,7 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.endReplaceGroup();
                     // The title content sees a density built with the clamped fontScale, together
                     // with the same Context, both provided through m01.b.
-                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 6), composer),
+                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 6), composer, 0),
                             composer, 56);
                     // Closes the title row.
                     composer.endNode();
@@ -356,7 +357,7 @@ public final class DetailScreenContent2 implements Function2 {
                     }
                     composer.endReplaceGroup();
                     m01.b(new xp[]{ya7.f(locationDensity.getDensity(), locationFontScale, densityLocal), contextLocal.a(locationContext)},
-                            b5a.I(-1027159543, new mt1(pdeData, (byte) 8), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(pdeData, (byte) 8), composer, 0), composer, 56);
                     // Closes the location column; the hour items that follow sit beside it inside
                     // the hour row.
                     composer.endNode();
@@ -468,7 +469,7 @@ public final class DetailScreenContent2 implements Function2 {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 7), composer),
+                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 7), composer, 0),
                             composer, 56);
                     // Closes the title row; the item row below is the column's second child.
                     composer.endNode();
@@ -535,10 +536,10 @@ public final class DetailScreenContent2 implements Function2 {
                     // jx1 receives case byte 0 for the sun and 1 for the moon.
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
                             "I2015", true, sun.v, true, composer, 25008),
-                            b5a.I(-1260680660, new jx1(sun, callback, (byte) 0), composer), composer, 48);
+                            ComposableLambdaKt.rememberComposableLambda(-1260680660, true, new jx1(sun, callback, (byte) 0), composer, 0), composer, 48);
                     ca7.e(composer, v49.e(modifier, jz3.U(cd7.detail_gap_between_cards, composer)));
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_moon_vh"),
-                            "I2015", true, moon.y, true, composer, 25008), b5a.I(-1745103147, new jx1(moon, callback, (byte) 1), composer),
+                            "I2015", true, moon.y, true, composer, 25008), ComposableLambdaKt.rememberComposableLambda(-1745103147, true, new jx1(moon, callback, (byte) 1), composer, 0),
                             composer, 48);
                     composer.endNode();
                 } else {
@@ -611,7 +612,7 @@ public final class DetailScreenContent2 implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     m01.b(new xp[]{yy0.l.a(owner), xy0.a.a(new or8(view))},
-                            b5a.I(1482913067, new y20(content, (byte) 0), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(1482913067, true, new y20(content, (byte) 0), composer, 0), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -665,7 +666,7 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.startReplaceGroup(281229751);
                         composer.endReplaceGroup();
                     }
-                    p9b.b(chain.d(baseModifier), null, b5a.I(1361662019, new y20(content, (byte) 2), composer), composer, 384, 2);
+                    p9b.b(chain.d(baseModifier), null, ComposableLambdaKt.rememberComposableLambda(1361662019, true, new y20(content, (byte) 2), composer, 0), composer, 384, 2);
                     lua log = (lua) composer.consume(mua.a);
                     // The marker is appended only when the mua.a local provides a log; with none,
                     // nothing is written.
@@ -894,7 +895,7 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                scope.J(item, b5a.I(-1366316338, new g83(content, item, (byte) 8), composer), composer, 48);
+                scope.J(item, ComposableLambdaKt.rememberComposableLambda(-1366316338, true, new g83(content, item, (byte) 8), composer, 0), composer, 48);
                 return unit;
             }
         }

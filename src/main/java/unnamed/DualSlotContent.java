@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Column with optional left and right slots above a box that holds the body. Both slots are
@@ -87,7 +88,7 @@ public final class DualSlotContent implements Function2 {
                composer.endReplaceGroup();
             }
 
-            ComposableLambdaImpl leftContent = b5a.I(71284337, new wc(leftSlot, (byte)0), composer);
+            ComposableLambdaImpl leftContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(71284337, true, new wc(leftSlot, (byte)0), composer, 0);
             ka7.b(this.leftColor, leftStyle, leftContent, composer, 384);
             composer.endReplaceGroup();
          }
@@ -99,7 +100,7 @@ public final class DualSlotContent implements Function2 {
          } else {
             composer.startReplaceGroup(347550970);
             or9 rightStyle = e5a.a(u61.i, composer);
-            ComposableLambdaImpl rightContent = b5a.I(705583346, new wc(rightSlot, (byte)1), composer);
+            ComposableLambdaImpl rightContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(705583346, true, new wc(rightSlot, (byte)1), composer, 0);
             ka7.b(this.rightColor, rightStyle, rightContent, composer, 384);
             composer.endReplaceGroup();
          }

@@ -59,6 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -1040,7 +1041,7 @@ public abstract class EntryPointAccessor implements c71
         manyItems = true;
       }
       l70.b(s61.Z(modifier, "com.sec.android.daemonapp:id/container"), false, false, false, manyItems ? 4 : 2, videoState.k, "I2008",
-          null, false, b5a.I(-1392243418, new px1(manyItems, expanded, items, onClick), composer), composer, 806879232, 398);
+          null, false, ComposableLambdaKt.rememberComposableLambda(-1392243418, true, new px1(manyItems, expanded, items, onClick), composer, 0), composer, 806879232, 398);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1081,7 +1082,7 @@ public abstract class EntryPointAccessor implements c71
         }
         layoutMode = 2;
       }
-      ih3.a(containerModifier, layoutMode, 1, b5a.I(-340258392, new lu0(icon, indexItemData, textSizes, variant), composer), composer, 3072, 0);
+      ih3.a(containerModifier, layoutMode, 1, ComposableLambdaKt.rememberComposableLambda(-340258392, true, new lu0(icon, indexItemData, textSizes, variant), composer, 0), composer, 3072, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1156,7 +1157,7 @@ public abstract class EntryPointAccessor implements c71
           composer.updateRememberedValue(objL);
         }
         Function1 semantics = (Function1) objL;
-        p9b.b(w97.J(GlanceModifier.Companion, semantics), null, b5a.I(-1895001169, new qt1(widgetWeatherState, variant, (byte) 29), composer), composer, 384, 2);
+        p9b.b(w97.J(GlanceModifier.Companion, semantics), null, ComposableLambdaKt.rememberComposableLambda(-1895001169, true, new qt1(widgetWeatherState, variant, (byte) 29), composer, 0), composer, 384, 2);
         composer.endReplaceGroup();
       }
     } else {
@@ -1205,7 +1206,7 @@ public abstract class EntryPointAccessor implements c71
         Preconditions.throwNoWhenBranchMatched();
         return;
       }
-      ve4.c(containerModifier, 0, layoutMode, b5a.I(-1608692637, new av1(actualVariant, (byte) 13), composer), composer, 3072, 2);
+      ve4.c(containerModifier, 0, layoutMode, ComposableLambdaKt.rememberComposableLambda(-1608692637, true, new av1(actualVariant, (byte) 13), composer, 0), composer, 3072, 2);
     } else {
       composer.skipToGroupEnd();
       actualVariant = variant;
@@ -1369,7 +1370,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new gv1(playtime, (byte) 8), composer), composer, 56);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1655,7 +1656,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 0), composer), composer, 56);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
       Modifier thumbnailModifier = v49.e(v49.p(base, jz3.U(cd7.detail_video_thumbnail_image_width, composer)),
           jz3.U(cd7.detail_video_thumbnail_image_height, composer));
       zq5 box = z70.c(yq2.a, false);
@@ -1784,7 +1785,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 1), composer), composer, 56);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
       e40 badgeAlignment = yq2.i;
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
@@ -2027,7 +2028,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 2), composer), composer, 56);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 import java.util.List;
 import kotlin.Unit;
 import androidx.glance.GlanceModifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One invoke body shared by several list layouts, and variant picks which one. Variants 0 to 2
@@ -48,10 +49,10 @@ public final class ForecastListContent implements ri3 {
                 // returns unit.
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
                     GlanceModifier weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl cached = b5a.I(-1275365447, new DailyItemLambda(
+                    ComposableLambdaImpl cached = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1275365447, true, new DailyItemLambda(
                                     item,
                                     scale),
-                            composer
+                            composer, 0
                     );
 
                     // Variants 0 and 3 place cells with p9b.b and cd.e; the other column variants
@@ -69,10 +70,10 @@ public final class ForecastListContent implements ri3 {
                     GlanceModifier weight = es0.a(e37.D(modifier));
                     // Here scale comes before item, which selects a different DailyItemContent
                     // constructor from variant 2. Swapping the arguments changes the cell.
-                    ComposableLambdaImpl content = b5a.I(-1614182794, new DailyItemContent(
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1614182794, true, new DailyItemContent(
                             scale,
                             item
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -85,10 +86,10 @@ public final class ForecastListContent implements ri3 {
                 columnScope.getClass();
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
                     GlanceModifier weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl content = b5a.I(529301367, new DailyItemContent(
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(529301367, true, new DailyItemContent(
                             item,
                             scale
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -101,10 +102,10 @@ public final class ForecastListContent implements ri3 {
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
                     GlanceModifier weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl content = b5a.I(-1861620117, new HourlyItemCell(
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1861620117, true, new HourlyItemCell(
                             item,
                             scale
-                    ), $composer);
+                    ), $composer, 0);
 
                     p9b.b(weight, cd.e, content, $composer, 384, 0);
                 }
@@ -119,11 +120,11 @@ public final class ForecastListContent implements ri3 {
                     GlanceModifier weight = es0.a(e37.D(modifier));
                     // The trailing byte selects the HourlyItemComposable form: 2 here and 1 in
                     // variant 6, while variant 5 uses the two-argument constructor.
-                    ComposableLambdaImpl content = b5a.I(-1684893668, new HourlyItemComposable(
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1684893668, true, new HourlyItemComposable(
                             item,
                             scale,
                             (byte) 2
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -136,10 +137,10 @@ public final class ForecastListContent implements ri3 {
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
                     GlanceModifier weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl content = b5a.I(914050269, new HourlyItemComposable(
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(914050269, true, new HourlyItemComposable(
                             scale,
                             item
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -152,11 +153,11 @@ public final class ForecastListContent implements ri3 {
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
                     GlanceModifier weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl content = b5a.I(-781973090, new HourlyItemComposable(
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-781973090, true, new HourlyItemComposable(
                             item,
                             scale,
                             (byte) 1
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -170,12 +171,12 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 rowScope.getClass();
                 GlanceModifier weight = pz7.a(modifier);
-                ComposableLambdaImpl content = b5a.I(847477140, new WeatherStateContent(state, scale, (byte) 2), $composer);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(847477140, true, new WeatherStateContent(state, scale, (byte) 2), $composer, 0);
                 cd alignment = cd.f;
                 p9b.b(weight, alignment, content, $composer, 384, 0);
                 ba7.a(pz7.a(modifier), $composer, 0);
                 ba7.a(pz7.a(modifier), $composer, 0);
-                p9b.b(pz7.a(modifier), alignment, b5a.I(915949387, new WeatherStateContent(state, scale, (byte) 3), $composer), $composer, 384, 0);
+                p9b.b(pz7.a(modifier), alignment, ComposableLambdaKt.rememberComposableLambda(915949387, true, new WeatherStateContent(state, scale, (byte) 3), $composer, 0), $composer, 384, 0);
                 return unit;
             }
         }

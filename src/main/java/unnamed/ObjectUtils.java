@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -602,7 +603,7 @@ public abstract class ObjectUtils implements Loader {
                     composer.updateRememberedValue(dismiss);
                 }
 
-                l70.h(((Function0)dismiss), itemDestination.g, b5a.I(1129586364, new wh2(entry, navigator, stateHolder, transitioningEntries, itemDestination), composer), composer, 384);
+                l70.h(((Function0)dismiss), itemDestination.g, ComposableLambdaKt.rememberComposableLambda(1129586364, true, new wh2(entry, navigator, stateHolder, transitioningEntries, itemDestination), composer, 0), composer, 384);
             }
 
             composer.endReplaceGroup();
@@ -1115,7 +1116,7 @@ public abstract class ObjectUtils implements Loader {
                 composer.endReplaceGroup();
             }
 
-            m01.a(su9.a.a(source), b5a.I(974492139, new qw1(provider, view, content, (byte)6), composer), composer, 56);
+            m01.a(su9.a.a(source), ComposableLambdaKt.rememberComposableLambda(974492139, true, new qw1(provider, view, content, (byte)6), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -1664,8 +1665,8 @@ public abstract class WeatherComposeUtils {
             }
             Function0 secondaryAction = (Function0) secondary;
             l70.b(modifier, false, false, false, 2, state.k, "I2019", null, false,
-                    b5a.I(-1275891883, new cw1(hasLink, interactionSource, primaryAction, selected, items, selectedState, extra,
-                            lifeStyles, onAction, state, secondaryAction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1275891883, true, new cw1(hasLink, interactionSource, primaryAction, selected, items, selectedState, extra,
+                            lifeStyles, onAction, state, secondaryAction), composer, 0),
                     composer, dirty & 0xe | 0x30186000, 398);
         } else {
             composer.skipToGroupEnd();
@@ -1965,8 +1966,8 @@ public abstract class WeatherComposeUtils {
                     }
                     label = ((j62) item).b;
                 }
-                m01.e(label, interactionSource, b5a.I(470161590, new q71(item, shape, label, selected, interactionSource,
-                        onSelect, onMore, iconRes), composer), composer, 432);
+                m01.e(label, interactionSource, ComposableLambdaKt.rememberComposableLambda(470161590, true, new q71(item, shape, label, selected, interactionSource,
+                        onSelect, onMore, iconRes), composer, 0), composer, 432);
             }
             resultModifier = base;
             composer.endReplaceGroup();
@@ -2063,7 +2064,7 @@ public abstract class WeatherComposeUtils {
             }
             composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
-                    b5a.I(-1027159543, new fw1(item, (byte) 0), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 0), composer, 0), composer, 56);
             composer.endNode();
             Modifier stateRowModifier = v49.d(new rw4(1.0F, true), 1.0F);
             nz7 stateRowPolicy = mz7.a(startArrangement, centerVertically, composer, 48);
@@ -2109,7 +2110,7 @@ public abstract class WeatherComposeUtils {
             }
             composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(stateDensity.getDensity(), stateScale, localDensity), localContext.a(stateContext)},
-                    b5a.I(-1027159543, new fw1(item, (byte) 1), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 1), composer, 0), composer, 56);
             Density descriptionDensity = (Density) composer.consume(localDensity);
             float measuredScale = descriptionDensity.getFontScale();
             if (!(measuredScale > 1.15F)) {
@@ -2122,7 +2123,7 @@ public abstract class WeatherComposeUtils {
             }
             composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(descriptionDensity.getDensity(), descriptionScale, localDensity), localContext.a(descriptionContext)},
-                    b5a.I(-1027159543, new fw1(item, (byte) 2), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 2), composer, 0), composer, 56);
             composer.endNode();
             z70.a(mp5.o(v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_divider_width, composer)),
                     jz3.U(cd7.detail_life_style_factor_divider_height, composer)), v61.r(dc7.col_10_FFFFFF, composer), v61.d),
@@ -2186,7 +2187,7 @@ public abstract class WeatherComposeUtils {
             }
             composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
-                    b5a.I(-1027159543, new gv1(text, (byte) 4), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(text, (byte) 4), composer, 0), composer, 56);
             float iconSize = jz3.U(cd7.detail_click_to_action_icon_size, composer);
             Modifier iconModifier = v49.l(Modifier.Companion, iconSize);
             hp4.d(lj6.O(id7.card_more, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
@@ -2268,7 +2269,7 @@ public abstract class WeatherComposeUtils {
                 }
                 composer.endReplaceGroup();
                 m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
-                        b5a.I(-1027159543, new mt1(factor, (byte) 5), composer), composer, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(factor, (byte) 5), composer, 0), composer, 56);
                 composer.endNode();
             }
             composer.endReplaceGroup();
