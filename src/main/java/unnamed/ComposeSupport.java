@@ -39,6 +39,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -332,7 +333,7 @@ public abstract class ComposeSupport {
       kl6 vertical = kl6.Vertical;
       Modifier.Companion empty = Modifier.Companion;
       // Vertical orientation uses m14.c, and every other orientation uses m14.b.
-      return $this$buildOrientedModifier.d(orientation == vertical ? b5a.m(empty, m14.c) : b5a.m(empty, m14.b))
+      return $this$buildOrientedModifier.d(orientation == vertical ? ClipKt.clip(empty, m14.c) : ClipKt.clip(empty, m14.b))
               .d(new a68(flingBehavior, beyondBoundsInfo, interactionSource, prevScrollPosition, orientation, scrollState, enabled, false));
    }
 
@@ -862,7 +863,7 @@ public abstract class ComposeSupport {
          // dirty >> 6 & 0xe forwards shape's slot 2 as slot 0.
          u47.a(shape, d80.a.b(), background, composer, dirty >> 6 & 0xe);
          // Forwards scrollState's slot 0 and marks slot 2 with 0x180.
-         menuColumn(scrollState, b5a.m(Modifier.Companion, shape), ComposableLambdaKt.rememberComposableLambda(-1088317991, true, new cp2(content, (byte) 0), composer, 0), composer, dirty & 0xe | 0x180);
+         menuColumn(scrollState, ClipKt.clip(Modifier.Companion, shape), ComposableLambdaKt.rememberComposableLambda(-1088317991, true, new cp2(content, (byte) 0), composer, 0), composer, dirty & 0xe | 0x180);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -31,6 +31,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -322,7 +324,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, hourRowLocals);
                     qs.n(hourRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, hourRowMaterialized);
-                    Modifier locationModifier = jz3.k0(mp5.o(b5a.m(v49.m(modifier, jz3.U(cd7.detail_pde_location_container_width, composer),
+                    Modifier locationModifier = jz3.k0(mp5.o(ClipKt.clip(v49.m(modifier, jz3.U(cd7.detail_pde_location_container_width, composer),
                             jz3.U(cd7.detail_pde_location_container_height, composer)),
                             cz7.a(jz3.U(cd7.detail_pde_location_container_corner_radius, composer))), s61.d(452984831),
                             v61.d), jz3.U(cd7.detail_pde_location_container_horizontal_padding, composer), 0.0F, 2);
@@ -569,7 +571,7 @@ public final class DetailScreenContent2 implements Function2 {
                         cachedCallback = new yj(state, (byte) 0);
                         composer.updateRememberedValue(cachedCallback);
                     }
-                    Modifier boxModifier = b5a.H(baseModifier, (Function1) cachedCallback);
+                    Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, (Function1) cachedCallback);
                     // Unlike the card box in case 0, this box policy is built with true.
                     zq5 boxPolicy = z70.c(yq2.a, true);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -60,6 +60,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -1491,7 +1493,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(positioned);
       }
       Function1 onPositioned = (Function1) positioned;
-      Modifier layoutModifier = b5a.H(Modifier.Companion, onPositioned);
+      Modifier layoutModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, onPositioned);
       boolean policyChanged = composer.changedInstance(window) | composer.changed(layoutDirection.ordinal());
       Object policy = composer.rememberedValue();
       if (policyChanged || policy == empty) {
@@ -1733,7 +1735,7 @@ public abstract class EntryPointAccessor implements c71
       }
       Modifier sizedModifier = v49.e(v49.d(modifier, 1.0F), jz3.U(cd7.detail_video_hero_thumbnail_image_height, composer)).d(clickable);
       int detail_image_rounded_corner_radius = cd7.detail_image_rounded_corner_radius;
-      Modifier clippedModifier = b5a.m(sizedModifier, cz7.a(jz3.U(detail_image_rounded_corner_radius, composer)));
+      Modifier clippedModifier = ClipKt.clip(sizedModifier, cz7.a(jz3.U(detail_image_rounded_corner_radius, composer)));
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {

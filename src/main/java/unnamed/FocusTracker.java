@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 /**
  * Tracks focus through a node whose callback is onFocusStateChange. It holds at most one gz4
@@ -20,7 +21,7 @@ public final class FocusTracker extends kl1 implements ug6, ry0 {
    public final void k0() {
       Ref.ObjectRef containerRef = new Ref.ObjectRef();
       // G may leave containerRef.element unset, so container can be null.
-      b5a.G(this, new f0(containerRef, this, (byte)10));
+      ObserverModifierNodeKt.observeReads(this, new f0(containerRef, this, (byte)10));
       gz4 container = (gz4)containerRef.element;
       // Re-pin only while focused: release the old handle first.
       if (this.focusNode.W0().b()) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Both onAttach overloads call initComponentManager and inject. Each call is a no-op after the
@@ -42,7 +43,7 @@ public abstract class InjectableFragment extends BaseFragment {
             this.componentManager = new tfa(context, this);
             // disableGetContextFix is computed only once, from the context present when the
             // manager is first created.
-            this.disableGetContextFix = b5a.E(context);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * inject() casts this to SqaOptsPreferenceFragment, so any other subclass fails there.
@@ -39,7 +40,7 @@ public abstract class InjectableFragment2 extends BaseFragment {
             Context base = super.getContext();
             hiltContext = new tfa(base, this);
             // The flag is read once, together with creating the wrapper.
-            disableGetContextFix = b5a.E(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 /**
  * One adapter class covers several bound functions. kind selects the body, and receiver is cast to
@@ -55,7 +56,7 @@ public final class KindedFunctionAdapter extends lj3 implements Function2 {
                         // a change to false, the stored handle gets b() and r is cleared.
                         if (b) {
                             Ref.ObjectRef ref = new Ref.ObjectRef();
-                            b5a.G(focusTracker2, new ActionLambda(ref, focusTracker2, (byte) 10));
+                            ObserverModifierNodeKt.observeReads(focusTracker2, new ActionLambda(ref, focusTracker2, (byte) 10));
                             gz4 handle = (gz4) ref.element;
                             if (handle != null) {
                                 handle.a();
@@ -90,7 +91,7 @@ public final class KindedFunctionAdapter extends lj3 implements Function2 {
                         if (b2) {
                             BuildersKt.launch(nodeState2.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWork(nodeState2, null, (byte) 29));
                             Ref.ObjectRef ref2 = new Ref.ObjectRef();
-                            b5a.G(nodeState2, new MultiActionInvoker(ref2, nodeState2, (byte) 12));
+                            ObserverModifierNodeKt.observeReads(nodeState2, new MultiActionInvoker(ref2, nodeState2, (byte) 12));
                             gz4 handle2 = (gz4) ref2.element;
                             if (handle2 != null) {
                                 handle2.a();

@@ -41,6 +41,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -764,7 +765,7 @@ public abstract class ObjectUtils implements Loader {
             orientation = UnitPrecision.Horizontal;
         }
 
-        return modifier.d(orientation == UnitPrecision.Vertical ? b5a.m(Modifier.Companion, m14.c) : b5a.m(Modifier.Companion, m14.b))
+        return modifier.d(orientation == UnitPrecision.Vertical ? ClipKt.clip(Modifier.Companion, m14.c) : ClipKt.clip(Modifier.Companion, m14.b))
                 .d(new NodeModifier(null, null, null, lazyState.d, orientation, lazyState, true, true))
                 .d(new ModifierTail(lazyState, vertical));
     }

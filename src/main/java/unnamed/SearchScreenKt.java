@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -57,7 +58,7 @@ public abstract class SearchScreenKt {
             jy5 interactionSource = (jy5) (remembered == empty ? qs.b(composer) : remembered);
             az7 shape = cz7.a(26.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = mp5.o(b5a.m(jz3.k0(v49.d(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
+            Modifier background = mp5.o(ClipKt.clip(jz3.k0(v49.d(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
                     v61.r(ResourceIds2.col_common_contents_bg_color, composer), v61.d);
             // Rebuild the click wrapper only when the onClickCurrentLocation slot reads 32
             // (changed), or when nothing is stored yet.

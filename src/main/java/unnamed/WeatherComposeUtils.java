@@ -52,6 +52,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -777,7 +779,7 @@ public abstract class WeatherComposeUtils {
             // The old focused node is deactivated, without force, only when it lies outside node's
             // ancestry. If deactivateFocusNode refuses, no state is changed and false is returned.
             if (!activeOutside || activeNode == null || deactivateFocusNode(activeNode, false)) {
-                b5a.G(node, new d0(node, (byte) 13));
+                ObserverModifierNodeKt.observeReads(node, new d0(node, (byte) 13));
                 int ordinal = node.W0().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1915,7 +1917,7 @@ public abstract class WeatherComposeUtils {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             az7 shape = cz7.a(jz3.U(cd7.detail_life_style_button_radius, composer));
             Modifier.Companion base = Modifier.Companion;
-            Modifier groupModifier = jz3.k0(mp5.o(b5a.m(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
+            Modifier groupModifier = jz3.k0(mp5.o(ClipKt.clip(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
                     jz3.U(cd7.detail_life_style_button_group_height, composer)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
                     jz3.U(cd7.detail_life_style_button_outer_margin, composer), 0.0F, 2);
             float gap = jz3.U(cd7.detail_life_style_button_gap, composer);
