@@ -33,6 +33,7 @@ import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -149,7 +150,7 @@ public final class DetailScreenContent2 implements Function2 {
                     if (!link.equals(Uri.EMPTY)) {
                         composer.startReplaceGroup(2040298884);
                         cardModifier = yk7.G(bt.A(0, onCardClick, composer, ld8.t(v49.c, interactionSource, null, false, null, onCardClick, 28)), interactionSource,
-                                cz7.a(jz3.U(cd7.detail_card_radius, composer)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
+                                cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_card_radius, composer, 0)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
                                 composer, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -189,7 +190,7 @@ public final class DetailScreenContent2 implements Function2 {
                     // The kept parts are joined with ", " between them, in the order they were
                     // added.
                     String description = ar0.y0(nonBlankParts, ", ", null, null, null, 62);
-                    float closeButtonSize = jz3.U(cd7.detail_pde_close_button_size, composer);
+                    float closeButtonSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_close_button_size, composer, 0);
                     // The same tag string marks the pollen card container in case 1.
                     Modifier taggedModifier = s61.Z(cardModifier, "com.sec.android.daemonapp:id/container");
                     // The semantics lambda is rebuilt only when the description text changes.
@@ -254,13 +255,13 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(modifierUpdater, composer, columnMaterialized);
                     Modifier fullWidth = v49.d(modifier, 1.0F);
                     int horizontalMargin = cd7.detail_pde_horizontal_margin;
-                    float startPadding = jz3.U(horizontalMargin, composer);
+                    float startPadding = PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0);
                     // The title row ends before the close button: its end padding is the button's
                     // end margin plus its size. A margin of 12 and a size of 24 reserve 36.
-                    float endPadding = jz3.U(cd7.detail_pde_close_button_margin_end, composer) + closeButtonSize;
-                    Modifier titlePadding = jz3.m0(fullWidth, startPadding, jz3.U(cd7.detail_pde_padding_top, composer), endPadding, 0.0F, 8);
+                    float endPadding = PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_close_button_margin_end, composer, 0) + closeButtonSize;
+                    Modifier titlePadding = jz3.m0(fullWidth, startPadding, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_padding_top, composer, 0), endPadding, 0.0F, 8);
                     int titleIconSize = cd7.detail_pde_title_icon_size;
-                    Modifier titleRowModifier = v49.e(titlePadding, jz3.U(titleIconSize, composer));
+                    Modifier titleRowModifier = v49.e(titlePadding, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
                     d40 rowAlignment = yq2.k;
                     nz7 titleRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -276,9 +277,9 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, titleRowLocals);
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, titleRowMaterialized);
-                    Modifier titleIconModifier = v49.l(modifier, jz3.U(titleIconSize, composer));
+                    Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
                     hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
-                    ca7.e(composer, v49.p(modifier, jz3.U(cd7.detail_pde_title_margin_start, composer)));
+                    ca7.e(composer, v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_title_margin_start, composer, 0)));
                     yp2 densityLocal = yy0.h;
                     Density density = (Density) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
@@ -306,10 +307,10 @@ public final class DetailScreenContent2 implements Function2 {
                     ca7.e(composer, new rw4(1.0F, true));
                     // The hour row uses the horizontal margin on both sides, no top padding, and
                     // the content bottom margin below.
-                    Modifier hourRowModifier = v49.e(jz3.m0(v49.d(modifier, 1.0F), jz3.U(horizontalMargin, composer), 0.0F,
-                            jz3.U(horizontalMargin, composer),
-                            jz3.U(cd7.detail_pde_content_margin_bottom, composer), 2),
-                            jz3.U(cd7.detail_pde_hour_item_height, composer));
+                    Modifier hourRowModifier = v49.e(jz3.m0(v49.d(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_content_margin_bottom, composer, 0), 2),
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_hour_item_height, composer, 0));
                     nz7 hourRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
                     int hourRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hourRowLocals = composer.getCurrentCompositionLocalMap();
@@ -324,10 +325,10 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, hourRowLocals);
                     qs.n(hourRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, hourRowMaterialized);
-                    Modifier locationModifier = jz3.k0(mp5.o(ClipKt.clip(v49.m(modifier, jz3.U(cd7.detail_pde_location_container_width, composer),
-                            jz3.U(cd7.detail_pde_location_container_height, composer)),
-                            cz7.a(jz3.U(cd7.detail_pde_location_container_corner_radius, composer))), s61.d(452984831),
-                            v61.d), jz3.U(cd7.detail_pde_location_container_horizontal_padding, composer), 0.0F, 2);
+                    Modifier locationModifier = jz3.k0(mp5.o(ClipKt.clip(v49.m(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_width, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_height, composer, 0)),
+                            cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_corner_radius, composer, 0))), s61.d(452984831),
+                            v61.d), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_horizontal_padding, composer, 0), 0.0F, 2);
                     c40 columnAlignment = yq2.n;
                     ds0 locationPolicy = cs0.a(kv.d, columnAlignment, composer, 54);
                     int locationKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -343,7 +344,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, locationLocals);
                     qs.n(locationKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, locationMaterialized);
-                    Modifier locationIconModifier = v49.l(modifier, jz3.U(cd7.detail_pde_location_icon_size, composer));
+                    Modifier locationIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_icon_size, composer, 0));
                     hp4.d(lj6.O(id7.ic_target_to_waypoint_location_arrow_forward, 0, composer), null, locationIconModifier, null, null,
                             0.0F, null, composer, 56, 120);
                     Density locationDensity = (Density) composer.consume(densityLocal);
@@ -363,7 +364,7 @@ public final class DetailScreenContent2 implements Function2 {
                     // Closes the location column; the hour items that follow sit beside it inside
                     // the hour row.
                     composer.endNode();
-                    ca7.e(composer, v49.p(modifier, jz3.U(cd7.detail_pde_location_hourly_margin_start, composer)));
+                    ca7.e(composer, v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_hourly_margin_start, composer, 0)));
                     composer.startReplaceGroup(-931668833);
                     Iterator hourIterator = ar0.V0(hours, 4).iterator();
                     while (hourIterator.hasNext()) {
@@ -376,8 +377,8 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     e40 closeAlignment = yq2.c;
-                    Modifier closeModifier = jz3.m0(d80.a.a(modifier, closeAlignment), 0.0F, jz3.U(cd7.detail_pde_padding_top, composer),
-                            jz3.U(cd7.detail_pde_close_button_margin_end, composer), 0.0F, 9);
+                    Modifier closeModifier = jz3.m0(d80.a.a(modifier, closeAlignment), 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_padding_top, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_close_button_margin_end, composer, 0), 0.0F, 9);
                     int detail_pde_close_button_size = cd7.detail_pde_close_button_size;
                     boolean callbackChanged = composer.changed(callback);
                     Object cachedClose = composer.rememberedValue();
@@ -408,7 +409,7 @@ public final class DetailScreenContent2 implements Function2 {
                     if (!Intrinsics.areEqual(pollen.q, Uri.EMPTY)) {
                         composer.startReplaceGroup(703321267);
                         cardModifier = yk7.G(bt.A(0, onCardClick, composer, ld8.t(v49.c, interactionSource, null, false, null, onCardClick, 28)), interactionSource,
-                                cz7.a(jz3.U(cd7.detail_card_radius, composer)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
+                                cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_card_radius, composer, 0)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
                                 composer, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -417,7 +418,7 @@ public final class DetailScreenContent2 implements Function2 {
                         cardModifier = v49.c;
                     }
                     Modifier paddedModifier = jz3.j0(s61.Z(cardModifier, "com.sec.android.daemonapp:id/container"),
-                            jz3.U(cd7.detail_pollen_paddingHorizontal, composer), jz3.U(cd7.detail_pollen_paddingTop, composer));
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingHorizontal, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingTop, composer, 0));
                     ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -455,7 +456,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, titleRowLocals);
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, titleRowMaterialized);
-                    Modifier titleIconModifier = v49.l(modifier, jz3.U(cd7.detail_title_icon_size, composer));
+                    Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_title_icon_size, composer, 0));
                     hp4.d(lj6.O(id7.ic_pollen_white, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 densityLocal = yy0.h;
                     Density density = (Density) composer.consume(densityLocal);
@@ -475,7 +476,7 @@ public final class DetailScreenContent2 implements Function2 {
                             composer, 56);
                     // Closes the title row; the item row below is the column's second child.
                     composer.endNode();
-                    Modifier itemRowModifier = jz3.m0(v49.d(modifier, 1.0F), 0.0F, jz3.U(cd7.detail_pollen_item_margin_top, composer), 0.0F, 0.0F,
+                    Modifier itemRowModifier = jz3.m0(v49.d(modifier, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_item_margin_top, composer, 0), 0.0F, 0.0F,
                             13);
                     d40 itemAlignment = yq2.j;
                     nz7 itemRowPolicy = mz7.a(kv.f, itemAlignment, composer, 6);
@@ -539,7 +540,7 @@ public final class DetailScreenContent2 implements Function2 {
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
                             "I2015", true, sun.v, true, composer, 25008),
                             ComposableLambdaKt.rememberComposableLambda(-1260680660, true, new jx1(sun, callback, (byte) 0), composer, 0), composer, 48);
-                    ca7.e(composer, v49.e(modifier, jz3.U(cd7.detail_gap_between_cards, composer)));
+                    ca7.e(composer, v49.e(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_gap_between_cards, composer, 0)));
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_moon_vh"),
                             "I2015", true, moon.y, true, composer, 25008), ComposableLambdaKt.rememberComposableLambda(-1745103147, true, new jx1(moon, callback, (byte) 1), composer, 0),
                             composer, 48);

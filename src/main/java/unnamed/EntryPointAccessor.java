@@ -62,6 +62,7 @@ import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -1233,11 +1234,11 @@ public abstract class EntryPointAccessor implements c71
       float gap;
       if (showHero) {
         composer.startReplaceGroup(1137317862);
-        gap = jz3.U(cd7.detail_video_item_gap_w_hero, composer);
+        gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_item_gap_w_hero, composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1137320063);
-        gap = jz3.U(cd7.detail_video_item_gap, composer);
+        gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_item_gap, composer, 0);
         composer.endReplaceGroup();
       }
       ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
@@ -1272,7 +1273,7 @@ public abstract class EntryPointAccessor implements c71
         // (bits 7 to 9). 0xc30 fills the factory and modifier slots, so the callee does not
         // compare them.
         HeroThumbnailItem(dirty >> 3 & 0x380 | 0xc30, first, (Function1) imageModel, onClick, composer, heroModifier);
-        ca7.e(composer, v49.e(base, jz3.U(cd7.detail_video_hero_item_gap, composer)));
+        ca7.e(composer, v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_item_gap, composer, 0)));
       } else {
         composer.startReplaceGroup(1133257661);
       }
@@ -1332,9 +1333,9 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
       // Drop the leading hour part of an "h:mm:ss" playtime
       String playtime = me9.h0(str, new String[]{":"}).size() == 3 ? me9.j0(str, ":", str) : str;
-      Modifier badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, jz3.U(cd7.detail_video_playtime_badge_marginEnd, composer),
-          jz3.U(cd7.detail_video_playtime_badge_marginBottom, composer), 3),
-          jz3.U(cd7.detail_video_playtime_badge_width, composer), jz3.U(cd7.detail_video_playtime_badge_height, composer)),
+      Modifier badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_marginEnd, composer, 0),
+          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_marginBottom, composer, 0), 3),
+          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_width, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_height, composer, 0)),
           s61.e(3422552064L), cz7.a);
       nz7 row = mz7.a(kv.d, yq2.k, composer, 54);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1355,7 +1356,7 @@ public abstract class EntryPointAccessor implements c71
       y37.i(qx0.h, composer);
       y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ro6 playIcon = lj6.O(id7.icon_play, 0, composer);
-      float iconSize = jz3.U(cd7.detail_video_playtime_badge_icon_size, composer);
+      float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_icon_size, composer, 0);
       hp4.d(playIcon, null, v49.l(Modifier.Companion, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
       yp2 densityLocal = yy0.h;
       Density density = (Density) composer.consume(densityLocal);
@@ -1602,7 +1603,7 @@ public abstract class EntryPointAccessor implements c71
       if (!noLink) {
         composer.startReplaceGroup(1838677166);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1659,8 +1660,8 @@ public abstract class EntryPointAccessor implements c71
       }
       composer.endReplaceGroup();
       m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
-      Modifier thumbnailModifier = v49.e(v49.p(base, jz3.U(cd7.detail_video_thumbnail_image_width, composer)),
-          jz3.U(cd7.detail_video_thumbnail_image_height, composer));
+      Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_width, composer, 0)),
+          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_height, composer, 0));
       zq5 box = z70.c(yq2.a, false);
       int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
@@ -1677,7 +1678,7 @@ public abstract class EntryPointAccessor implements c71
       y37.m(setModifier, composer, thumbnailMaterialized);
       String str = videoItem.a;
       o43 fillModifier = v49.c;
-      float radius = jz3.U(cd7.detail_image_rounded_corner_radius, composer);
+      float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
@@ -1723,7 +1724,7 @@ public abstract class EntryPointAccessor implements c71
       if (!noLink) {
         composer.startReplaceGroup(1941399193);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1733,9 +1734,9 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1941881584);
         composer.endReplaceGroup();
       }
-      Modifier sizedModifier = v49.e(v49.d(modifier, 1.0F), jz3.U(cd7.detail_video_hero_thumbnail_image_height, composer)).d(clickable);
+      Modifier sizedModifier = v49.e(v49.d(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_thumbnail_image_height, composer, 0)).d(clickable);
       int detail_image_rounded_corner_radius = cd7.detail_image_rounded_corner_radius;
-      Modifier clippedModifier = ClipKt.clip(sizedModifier, cz7.a(jz3.U(detail_image_rounded_corner_radius, composer)));
+      Modifier clippedModifier = ClipKt.clip(sizedModifier, cz7.a(PrimitiveResources_androidKt.dimensionResource(detail_image_rounded_corner_radius, composer, 0)));
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
@@ -1763,7 +1764,7 @@ public abstract class EntryPointAccessor implements c71
       y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       String str = videoItem.a;
       o43 fillModifier = v49.c;
-      float radius = jz3.U(detail_image_rounded_corner_radius, composer);
+      float radius = PrimitiveResources_androidKt.dimensionResource(detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
@@ -1837,7 +1838,7 @@ public abstract class EntryPointAccessor implements c71
     }
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-      float verticalGap = jz3.U(cd7.detail_video_wide_gap_vertical, composer);
+      float verticalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_vertical, composer, 0);
       ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), yq2.m, composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1866,7 +1867,7 @@ public abstract class EntryPointAccessor implements c71
         }
         Iterable rowItems = (List) rowObject;
         Modifier rowModifier = v49.d(new rw4(1.0F, true), 1.0F);
-        float horizontalGap = jz3.U(cd7.detail_video_wide_gap_horizontal, composer);
+        float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
         nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1951,7 +1952,7 @@ public abstract class EntryPointAccessor implements c71
       if (!noLink) {
         composer.startReplaceGroup(-1980922066);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -2010,7 +2011,7 @@ public abstract class EntryPointAccessor implements c71
       qs.n(imageKey, composer, setCompositeKey, composer, applyNode);
       y37.m(setModifier, composer, imageMaterialized);
       String str = videoItem.a;
-      float radius = jz3.U(cd7.detail_image_rounded_corner_radius, composer);
+      float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
@@ -2054,7 +2055,7 @@ public abstract class EntryPointAccessor implements c71
     }
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-      float horizontalGap = jz3.U(cd7.detail_video_wide_gap_horizontal, composer);
+      float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
       nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

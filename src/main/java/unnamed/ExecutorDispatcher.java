@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ExceptionsKt;
 
 /**
  * Runs coroutines on a plain Executor. Two instances are equal only if they wrap the same executor
@@ -41,7 +42,7 @@ public final class ExecutorDispatcher extends fy2 implements xk1 {
         } catch (RejectedExecutionException e) {
             // A rejected task is reported to the context through w61.v. It is then handed to aj1.c
             // so it still runs.
-            w61.v(coroutineContext, jz3.b("The task was rejected", e));
+            w61.v(coroutineContext, ExceptionsKt.CancellationException("The task was rejected", e));
             rj1 dispatcher = qj2.a;
             aj1.c.B0(coroutineContext, runnable);
         }
@@ -61,7 +62,7 @@ public final class ExecutorDispatcher extends fy2 implements xk1 {
             try {
                 scheduledFutureSchedule = scheduledExecutorService.schedule(runnable, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                w61.v(coroutineContext, jz3.b("The task was rejected", e));
+                w61.v(coroutineContext, ExceptionsKt.CancellationException("The task was rejected", e));
             }
         }
         return scheduledFutureSchedule != null ? new wj2(scheduledFutureSchedule) : si1.k.H(j, runnable, coroutineContext);
@@ -87,7 +88,7 @@ public final class ExecutorDispatcher extends fy2 implements xk1 {
             try {
                 scheduledFutureSchedule = scheduledExecutorService.schedule(taskRunnable, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                w61.v(coroutineContext, jz3.b("The task was rejected", e));
+                w61.v(coroutineContext, ExceptionsKt.CancellationException("The task was rejected", e));
             }
         }
         if (scheduledFutureSchedule != null) {

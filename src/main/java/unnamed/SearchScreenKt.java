@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -70,7 +71,7 @@ public abstract class SearchScreenKt {
             }
             Modifier itemModifier = jz3.j0(v49.f(yk7.G(ld8.t(background, interactionSource, null, false, null, (Function0) onClickLambda, 28), interactionSource, shape,
                     cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 60.0F), u47.s(composer),
-                    jz3.U(DimenIds2.list_padding_top_bottom, composer));
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.list_padding_top_bottom, composer, 0));
             zq5 measurePolicy = z70.c(yq2.d, false);
             // This node-setup sequence repeats in every function below; the y37 calls always
             // follow this order.

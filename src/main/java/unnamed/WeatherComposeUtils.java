@@ -54,6 +54,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -1766,10 +1767,10 @@ public abstract class WeatherComposeUtils {
             iz5 refreshingState = androidx.compose.runtime.e.f(refreshingProvider, composer);
             iz5 refreshActionState = androidx.compose.runtime.e.f(onRefresh, composer);
             boolean isRefreshing = (Boolean) refreshingProvider.invoke();
-            float toolbarHeight = jz3.U(cd7.detail_toolbar_height, composer);
+            float toolbarHeight = PrimitiveResources_androidKt.dimensionResource(cd7.detail_toolbar_height, composer, 0);
             // The indicator's top offset is the swipe-refresh offset plus the toolbar height, so
             // it starts below the toolbar.
-            float indicatorOffset = jz3.U(cd7.detail_swipe_refresh_offset, composer) + toolbarHeight;
+            float indicatorOffset = PrimitiveResources_androidKt.dimensionResource(cd7.detail_swipe_refresh_offset, composer, 0) + toolbarHeight;
             o43 fillMax = v49.c;
             Modifier swipeModifier = testTagModifier(fillMax, "com.sec.android.daemonapp:id/swipe_refresh");
             boolean callbackChanged = composer.changedInstance(nestedScroll) | composer.changed(refreshingState) | composer.changed(refreshActionState);
@@ -1915,12 +1916,12 @@ public abstract class WeatherComposeUtils {
                 | (composer.changedInstance(onMore) ? 2048 : 1024) | 0x6000;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            az7 shape = cz7.a(jz3.U(cd7.detail_life_style_button_radius, composer));
+            az7 shape = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_radius, composer, 0));
             Modifier.Companion base = Modifier.Companion;
             Modifier groupModifier = jz3.k0(mp5.o(ClipKt.clip(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
-                    jz3.U(cd7.detail_life_style_button_group_height, composer)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
-                    jz3.U(cd7.detail_life_style_button_outer_margin, composer), 0.0F, 2);
-            float gap = jz3.U(cd7.detail_life_style_button_gap, composer);
+                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
+                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_outer_margin, composer, 0), 0.0F, 2);
+            float gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_gap, composer, 0);
             nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), yq2.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2027,8 +2028,8 @@ public abstract class WeatherComposeUtils {
             y37.i(setReuse, composer);
             px0 setModifier = ComposeUiNode.Companion.getSetModifier();
             y37.m(setModifier, composer, materialized);
-            float titleMarginStart = jz3.U(cd7.detail_life_style_title_margin_start, composer);
-            float titleMarginTop = jz3.U(cd7.detail_life_style_title_margin_top, composer);
+            float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_start, composer, 0);
+            float titleMarginTop = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_top, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
             d40 centerVertically = yq2.k;
@@ -2047,7 +2048,7 @@ public abstract class WeatherComposeUtils {
             y37.m(setLocals, composer, titleLocals);
             qs.n(titleHash, composer, setHash, composer, setReuse);
             y37.m(setModifier, composer, titleMaterialized);
-            Modifier iconModifier = v49.l(base, jz3.U(cd7.detail_life_style_title_icon_size, composer));
+            Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_icon_size, composer, 0));
             ro6 icon = lj6.O(item.b, 0, composer);
             long tint = v61.r(dc7.detail_white_text_color, composer);
             hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
@@ -2083,8 +2084,8 @@ public abstract class WeatherComposeUtils {
             y37.m(setLocals, composer, stateRowLocals);
             qs.n(stateRowHash, composer, setHash, composer, setReuse);
             y37.m(setModifier, composer, stateRowMaterialized);
-            Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), jz3.U(cd7.detail_life_style_state_group_margin_start, composer),
-                    0.0F, jz3.U(cd7.detail_life_style_state_group_margin_end, composer), 0.0F, 10);
+            Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_start, composer, 0),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_end, composer, 0), 0.0F, 10);
             ds0 stateGroupPolicy = cs0.a(top, start, composer, 0);
             int stateGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateGroupLocals = composer.getCurrentCompositionLocalMap();
@@ -2127,14 +2128,14 @@ public abstract class WeatherComposeUtils {
             m01.b(new xp[]{ya7.f(descriptionDensity.getDensity(), descriptionScale, localDensity), localContext.a(descriptionContext)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 2), composer, 0), composer, 56);
             composer.endNode();
-            z70.a(mp5.o(v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_divider_width, composer)),
-                    jz3.U(cd7.detail_life_style_factor_divider_height, composer)), v61.r(dc7.col_10_FFFFFF, composer), v61.d),
+            z70.a(mp5.o(v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_width, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_height, composer, 0)), v61.r(dc7.col_10_FFFFFF, composer), v61.d),
                     composer, 0);
             LifeStyleFactorRow(item.j, composer, 0);
             composer.endNode();
-            float buttonGroupHeight = jz3.U(cd7.detail_life_style_button_group_height, composer);
+            float buttonGroupHeight = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0);
             // The bottom spacer is the button group's height plus its bottom margin.
-            ca7.e(composer, v49.e(base, jz3.U(cd7.detail_life_style_button_group_margin_bottom, composer) + buttonGroupHeight));
+            ca7.e(composer, v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_margin_bottom, composer, 0) + buttonGroupHeight));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2155,7 +2156,7 @@ public abstract class WeatherComposeUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/life_style_cta");
             Modifier paddedModifier = jz3.m0(clickable ? ld8.u(15, onClick, tagged, null, false) : tagged, 0.0F, 0.0F,
-                    jz3.U(cd7.detail_click_to_action_paddingHorizontal, composer), 0.0F, 11);
+                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_paddingHorizontal, composer, 0), 0.0F, 11);
             d40 centerVertically = yq2.k;
             nz7 rowPolicy = mz7.a(kv.b, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2190,7 +2191,7 @@ public abstract class WeatherComposeUtils {
             composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(text, (byte) 4), composer, 0), composer, 56);
-            float iconSize = jz3.U(cd7.detail_click_to_action_icon_size, composer);
+            float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_icon_size, composer, 0);
             Modifier iconModifier = v49.l(Modifier.Companion, iconSize);
             hp4.d(lj6.O(id7.card_more, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
@@ -2207,11 +2208,11 @@ public abstract class WeatherComposeUtils {
         composer.startRestartGroup(876444403);
         int dirty = (composer.changedInstance(factors) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float dividerGap = jz3.U(cd7.detail_life_style_factor_divider_gap, composer);
-            float marginEnd = jz3.U(cd7.detail_life_style_factor_group_margin_end, composer);
+            float dividerGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_gap, composer, 0);
+            float marginEnd = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_group_margin_end, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
-            float factorGap = jz3.U(cd7.detail_life_style_factor_gap, composer);
+            float factorGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_gap, composer, 0);
             nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), yq2.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2232,8 +2233,8 @@ public abstract class WeatherComposeUtils {
             y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1295656556);
             for (h62 factor : (List<h62>) ar0.V0(factors, 2)) {
-                Modifier factorModifier = v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_width, composer)),
-                        jz3.U(cd7.detail_life_style_factor_height, composer));
+                Modifier factorModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_width, composer, 0)),
+                        PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_height, composer, 0));
                 c40 centerHorizontally = yq2.n;
                 ds0 columnPolicy = cs0.a(kv.c, centerHorizontally, composer, 54);
                 int factorHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2253,7 +2254,7 @@ public abstract class WeatherComposeUtils {
                 y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, factorHashValue);
                 y37.i(qx0.h, composer);
                 y37.m(ComposeUiNode.Companion.getSetModifier(), composer, factorMaterialized);
-                Modifier iconModifier = v49.l(base, jz3.U(cd7.detail_life_style_factor_icon_size, composer));
+                Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_icon_size, composer, 0));
                 ro6 icon = lj6.O(factor.b, 0, composer);
                 long tint = v61.r(factor.d, composer);
                 hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
