@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Mode 0 draws label a with a start margin. Any other mode draws label b across the full width.
@@ -42,7 +43,7 @@ public final class ButtonLabelContent implements Function2 {
                     int intValue = ((Number) obj2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         composer.startReplaceGroup(1073319908);
-                        Modifier d = v49.d(Modifier.Companion, 1.0f);
+                        Modifier d = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // This call differs from mode 0 in the label, layout modifier, style and
                         // integer arguments.
                         ap9.b(this.labels.b, d, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ThemeTokens.c.s(composer).r().l(composer).p(composer), composer, 48, 24960, 110588);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds four untyped slots and a tag byte; invoke casts each slot to the type the tag's branch
@@ -403,7 +404,7 @@ public final class DetailScreenContent implements Function2 {
                     }
                     // Full width, a top margin and a fixed height, clipped to the shared rounded
                     // shape.
-                    Modifier imageModifier = WidgetHelpers.clip(v49.e(WidgetUtils2.paddingDefault(v49.d(companion, 1.0F), 0.0F,
+                    Modifier imageModifier = WidgetHelpers.clip(v49.e(WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                             WidgetUtils2.dimenResource(R.dimen.detail_radar_image_margin_top, composer), 0.0F, 0.0F, 13),
                             WidgetUtils2.dimenResource(R.dimen.detail_radar_image_height, composer)), shape);
                     // The size callback is built on imageSize; Overlay below reads imageSize's

@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -253,7 +254,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, columnLocals);
                     qs.n(columnKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, columnMaterialized);
-                    Modifier fullWidth = v49.d(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     int horizontalMargin = cd7.detail_pde_horizontal_margin;
                     float startPadding = PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0);
                     // The title row ends before the close button: its end padding is the button's
@@ -307,7 +308,7 @@ public final class DetailScreenContent2 implements Function2 {
                     ca7.e(composer, new rw4(1.0F, true));
                     // The hour row uses the horizontal margin on both sides, no top padding, and
                     // the content bottom margin below.
-                    Modifier hourRowModifier = v49.e(jz3.m0(v49.d(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0), 0.0F,
+                    Modifier hourRowModifier = v49.e(jz3.m0(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_content_margin_bottom, composer, 0), 2),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_hour_item_height, composer, 0));
@@ -368,7 +369,7 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.startReplaceGroup(-931668833);
                     Iterator hourIterator = ar0.V0(hours, 4).iterator();
                     while (hourIterator.hasNext()) {
-                        pf.e((u82) hourIterator.next(), v49.c(new rw4(1.0F, true), 1.0F), composer, 0);
+                        pf.e((u82) hourIterator.next(), SizeKt.fillMaxHeight(new rw4(1.0F, true), 1.0F), composer, 0);
                     }
                     composer.endReplaceGroup();
                     // These close the hour row and then the column. The close button below is
@@ -476,7 +477,7 @@ public final class DetailScreenContent2 implements Function2 {
                             composer, 56);
                     // Closes the title row; the item row below is the column's second child.
                     composer.endNode();
-                    Modifier itemRowModifier = jz3.m0(v49.d(modifier, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_item_margin_top, composer, 0), 0.0F, 0.0F,
+                    Modifier itemRowModifier = jz3.m0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_item_margin_top, composer, 0), 0.0F, 0.0F,
                             13);
                     d40 itemAlignment = yq2.j;
                     nz7 itemRowPolicy = mz7.a(kv.f, itemAlignment, composer, 6);

@@ -63,6 +63,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -1613,7 +1614,7 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1839196075);
         composer.endReplaceGroup();
       }
-      Modifier rowModifier = v49.s(v49.d(modifier.then(clickable), 1.0F), 3);
+      Modifier rowModifier = v49.s(SizeKt.fillMaxWidth(modifier.then(clickable), 1.0F), 3);
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
@@ -1734,7 +1735,7 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1941881584);
         composer.endReplaceGroup();
       }
-      Modifier sizedModifier = v49.e(v49.d(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_thumbnail_image_height, composer, 0)).d(clickable);
+      Modifier sizedModifier = v49.e(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_thumbnail_image_height, composer, 0)).d(clickable);
       int detail_image_rounded_corner_radius = cd7.detail_image_rounded_corner_radius;
       Modifier clippedModifier = ClipKt.clip(sizedModifier, cz7.a(PrimitiveResources_androidKt.dimensionResource(detail_image_rounded_corner_radius, composer, 0)));
       boolean semanticsChanged = composer.changedInstance(videoItem);
@@ -1866,7 +1867,7 @@ public abstract class EntryPointAccessor implements c71
           throw null;
         }
         Iterable rowItems = (List) rowObject;
-        Modifier rowModifier = v49.d(new rw4(1.0F, true), 1.0F);
+        Modifier rowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
         float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
         nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1897,7 +1898,7 @@ public abstract class EntryPointAccessor implements c71
           t02 item = (t02) element;
           // Ids are numbered as if rows hold two items each. Row 1, column 0 gives wide_content3.
           String layoutId = "com.sec.android.daemonapp:id/wide_content" + (rowIndex * 2 + columnIndex + 1) + "_layout";
-          Modifier itemModifier = v49.c(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F);
+          Modifier itemModifier = SizeKt.fillMaxHeight(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F);
           Object imageModel = composer.rememberedValue();
           if (imageModel == Composer.Companion.getEmpty()) {
             imageModel = new bv1((byte) 24);
@@ -1995,7 +1996,7 @@ public abstract class EntryPointAccessor implements c71
       y37.i(applyNode, composer);
       px0 setModifier = ComposeUiNode.Companion.getSetModifier();
       y37.m(setModifier, composer, materialized);
-      Modifier imageAreaModifier = v49.d(base, 1.0F).d(new rw4(1.0F, true));
+      Modifier imageAreaModifier = SizeKt.fillMaxWidth(base, 1.0F).d(new rw4(1.0F, true));
       zq5 box = z70.c(yq2.a, false);
       int imageKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
@@ -2093,7 +2094,7 @@ public abstract class EntryPointAccessor implements c71
         Function1 imageModelFactory = (Function1) imageModel;
         // Ids are 1-based: wide_hero1, wide_hero2.
         String layoutId = "com.sec.android.daemonapp:id/wide_hero" + nextIndex + "_layout";
-        HeroThumbnailItem(dirty2 & 0x380 | 0x30, item, imageModelFactory, onClick, composer, v49.c(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F));
+        HeroThumbnailItem(dirty2 & 0x380 | 0x30, item, imageModelFactory, onClick, composer, SizeKt.fillMaxHeight(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F));
         index = nextIndex;
       }
       composer.endReplaceGroup();

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one row of the location list: the city name, the short address when not blank, then a
@@ -53,7 +54,7 @@ public final class LocationPickerItemContent implements Function4 {
             Location location = (Location) locations.get(i);
             composer2.startReplaceGroup(-1641161464);
 
-            Modifier d = v49.d(Modifier.Companion, 1.0f);
+            Modifier d = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean changedLocation = (composer2.changedInstance(activity) | composer2.changedInstance(location));
             Object newInner$iv = composer2.rememberedValue();
             // The click lambda is rebuilt only when activity or location changed or the slot is

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Variant 0 draws the radar insight text inside a box, and any other variant draws the title. Only
@@ -34,7 +35,7 @@ public final class RadarInsightLambda implements Function2 {
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer2.startReplaceGroup(1818450296);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier padding = WidgetUtils2.paddingDefault(v49.d(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, WidgetUtils2.dimenResource(R.dimen.detail_radar_image_text_gap, composer2), 0.0f, 0.0f, 13);
+                    Modifier padding = WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, WidgetUtils2.dimenResource(R.dimen.detail_radar_image_text_gap, composer2), 0.0f, 0.0f, 13);
                     float textMinHeight = WidgetUtils2.dimenResource(R.dimen.detail_radar_text_min_height, composer2);
                     Modifier sized = v49.e(padding, textMinHeight);
                     // Semantics block is remembered and recreated only when the state changes
@@ -66,7 +67,7 @@ public final class RadarInsightLambda implements Function2 {
                     y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
                     y37.i(qx0.h, composer2);
                     y37.m(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
-                    Modifier textModifier = v49.s(v49.d(emptyModifier, 1.0f), 1);
+                    Modifier textModifier = v49.s(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1);
                     ap9.b(state.insight, textModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, td2.c.s(composer2).q().l(composer2).p(composer2), composer2, 48, 24960, 110588);
                     composer2.endNode();
                     composer2.endReplaceGroup();

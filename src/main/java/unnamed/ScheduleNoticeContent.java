@@ -6,6 +6,7 @@ import java.time.LocalTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Three layouts chosen by mode: 0 is a summary and notice, 1 is four time rows, and any other
@@ -33,7 +34,7 @@ public final class ScheduleNoticeContent implements Function2 {
                 // so false is passed. When the check fails, the else branch runs and nothing is
                 // drawn.
                 if (composer2.shouldExecute((((Integer) obj).intValue() & 3) != 2, (Integer) obj & 1)) {
-                    CommuteSummary.a(this.style, v49.d(Modifier.Companion, 1.0f), composer2, 48);
+                    CommuteSummary.a(this.style, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer2, 48);
                     DetailUiHelper.a(this.style.e, (om6) this.labels.h, this.useTwelveHour, composer2, 0);
                     String s = StringResources_androidKt.stringResource(R.string.devopts_pde_before_hours_notice, composer2, 0);
                     ap9.b(s, null, ((ThemeValues) composer2.consume(ThemeLocals.a)).a.w, null, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeValues) composer2.consume(ThemeLocals.a)).b.l, composer2, 0, 0, 131066);

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -59,7 +60,7 @@ public abstract class SearchScreenKt {
             jy5 interactionSource = (jy5) (remembered == empty ? qs.b(composer) : remembered);
             az7 shape = cz7.a(26.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = mp5.o(ClipKt.clip(jz3.k0(v49.d(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
+            Modifier background = mp5.o(ClipKt.clip(jz3.k0(SizeKt.fillMaxWidth(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
                     v61.r(ResourceIds2.col_common_contents_bg_color, composer), v61.d);
             // Rebuild the click wrapper only when the onClickCurrentLocation slot reads 32
             // (changed), or when nothing is stored yet.
@@ -290,7 +291,7 @@ public abstract class SearchScreenKt {
             restartModifier = Modifier.Companion;
             // The overlay is aligned top-end with the same top and bottom padding as the list, so
             // the two line up.
-            ih3.b(listState, jz3.m0(v49.c(boxScope.a(restartModifier, topEnd), 1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5), null, composer, listStateChanged);
+            ih3.b(listState, jz3.m0(SizeKt.fillMaxHeight(boxScope.a(restartModifier, topEnd), 1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5), null, composer, listStateChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -55,6 +55,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -2069,7 +2070,7 @@ public abstract class WeatherComposeUtils {
             m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 0), composer, 0), composer, 56);
             composer.endNode();
-            Modifier stateRowModifier = v49.d(new rw4(1.0F, true), 1.0F);
+            Modifier stateRowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
             nz7 stateRowPolicy = mz7.a(startArrangement, centerVertically, composer, 48);
             int stateRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateRowLocals = composer.getCurrentCompositionLocalMap();
