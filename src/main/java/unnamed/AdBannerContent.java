@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable body shared by several call sites. The variant byte picks both which constructor
@@ -91,7 +92,7 @@ public final class AdBannerContent implements Function2 {
             int changed = (Integer)changedArg;
             // When O returns false, the branch emits nothing and only R is called.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               d40 alignment = yq2.k;
+               Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                fv arrangement = kv.a;
                nz7 rowPolicy = mz7.a(arrangement, alignment, composer, 0x30);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class BlurUtilsKt {
 
@@ -67,7 +68,7 @@ public abstract class BlurUtilsKt {
                     $composer, 0
             );
 
-            v61.e(box, yq2.b, content, $composer, $changedGuard | 0x1B0);
+            v61.e(box, Alignment.Companion.getTopCenter(), content, $composer, $changedGuard | 0x1B0);
         } else {
             $composer.skipToGroupEnd();
         }

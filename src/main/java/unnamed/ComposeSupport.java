@@ -40,6 +40,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -477,7 +478,7 @@ public abstract class ComposeSupport {
       return copy;
    }
 
-   public static final cr5 createMeasuredItem(az4 $this$createPrimaryFragment, int index, long fragmentKey, bo6 nodeIntrinsics, long contentOffset, d40 fragmentConfiguration, du4 layoutDirection, int anchorLayoutIndex, hy5 fragmentCache) {
+   public static final cr5 createMeasuredItem(az4 $this$createPrimaryFragment, int index, long fragmentKey, bo6 nodeIntrinsics, long contentOffset, Alignment.Vertical fragmentConfiguration, du4 layoutDirection, int anchorLayoutIndex, hy5 fragmentCache) {
       Object nodeData = nodeIntrinsics.b(index);
       // Placeables are measured once per index and stored in fragmentCache. A cached list is
       // returned as is, even when fragmentKey differs from the one it was measured with.
@@ -577,7 +578,7 @@ public abstract class ComposeSupport {
          iz5 visibilityFlag = (iz5) flagValue;
          composer.startReplaceGroup(-1104742522);
          composer.endReplaceGroup();
-         zq5 measurePolicy = z70.c(yq2.a, false);
+         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, Modifier.Companion);
@@ -749,13 +750,13 @@ public abstract class ComposeSupport {
       if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
          Modifier semantics = Modifier.Companion;
          // Parameter defaults (bits 4, 8, 0x10, 0x20 and 0x40 of defaults) are applied only when
-         // the body runs. These are modifier, alignment yq2.e, scale r41.b, alpha 1.0F and a null
+         // the body runs. These are modifier, alignment Alignment.Companion.getCenter(), scale r41.b, alpha 1.0F and a null
          // filter.
          if (modifierDefault != 0) {
             currentModifier = semantics;
          }
          if (alignmentDefault != 0) {
-            currentAlignment = yq2.e;
+            currentAlignment = Alignment.Companion.getCenter();
          } else {
             currentAlignment = alignment;
          }
@@ -843,7 +844,7 @@ public abstract class ComposeSupport {
             background = ((Boolean) composer.consume(bs9.a)).booleanValue() ? gj8.a : jj8.a;
          }
          composer.endReplaceGroup();
-         zq5 measurePolicy = z70.c(yq2.a, false);
+         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, modifier);
@@ -1154,7 +1155,7 @@ public abstract class ComposeSupport {
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier scrollModifier = we4.b0(m01.O(modifier).d(lj8.b), scrollState, true);
-         ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
+         ds0 columnPolicy = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, scrollModifier);
@@ -1398,7 +1399,7 @@ public abstract class ComposeSupport {
          Modifier gestures = yh9.b(yh9.b(modifier, state, new l30(state, (byte) 0)), state, new l30(state, (byte) 1));
          c5 semanticsBlock = new c5(label, scope, state, (byte) 5);
          Modifier anchorModifier = s61.P(pca.I(gestures.then(new wp6(semanticsBlock)), new c5(scope, pressed, state, (byte) 4)), new n30(state, visibilityFlag, pressed, (byte) 0));
-         zq5 measurePolicy = z70.c(yq2.a, false);
+         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, anchorModifier);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds four untyped slots and a tag byte; invoke casts each slot to the type the tag's branch
@@ -118,7 +119,7 @@ public final class DetailScreenContent implements Function2 {
                     // Passes a reference to the state's value rather than the value read now, so
                     // the handler gets the value when it runs.
                     en9 valueReference = new en9(mutableState, iz5.class, "value", "getValue()Ljava/lang/Object;", 0);
-                    c40 bias = WeatherUiUtils.Start;
+                    Alignment.Horizontal bias = WeatherUiUtils.Start;
                     Modifier modifier2 = WeatherUtils4.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -339,7 +340,7 @@ public final class DetailScreenContent implements Function2 {
                     float iconStartMargin = WidgetUtils2.dimenResource(R.dimen.detail_radar_title_icon_start_margin, composer);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
-                    d40 centerVertically = WeatherUiUtils.CenterVertically;
+                    Alignment.Vertical centerVertically = WeatherUiUtils.CenterVertically;
                     nz7 rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
@@ -424,7 +425,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier boxModifier = CommonUtils2.withFlaggedCallback(radarModifier, true, (Function1) semantics);
-                    e40 topStart = WeatherUiUtils.TopStart;
+                    Alignment topStart = WeatherUiUtils.TopStart;
                     MeasurePolicy3 boxPolicy = z70.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();

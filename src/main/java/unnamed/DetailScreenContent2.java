@@ -35,6 +35,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -202,7 +203,7 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.updateRememberedValue(cachedSemantics);
                     }
                     Modifier semanticsModifier = jc8.b(taggedModifier, true, (Function1) cachedSemantics);
-                    zq5 boxPolicy = z70.c(yq2.a, false);
+                    zq5 boxPolicy = z70.c(Alignment.Companion.getTopStart(), false);
                     // The node key folds the value of T into an int with Long.hashCode, XORing the
                     // high and low 32 bits. For example, 4294967298 (high 1, low 2) gives 3.
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -240,7 +241,7 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.updateRememberedValue(cachedClearSemantics);
                     }
                     Modifier columnModifier = jc8.a(fillModifier, (Function1) cachedClearSemantics);
-                    ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
+                    ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = w90.S(composer, columnModifier);
@@ -263,7 +264,7 @@ public final class DetailScreenContent2 implements Function2 {
                     Modifier titlePadding = jz3.m0(fullWidth, startPadding, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_padding_top, composer, 0), endPadding, 0.0F, 8);
                     int titleIconSize = cd7.detail_pde_title_icon_size;
                     Modifier titleRowModifier = v49.e(titlePadding, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
-                    d40 rowAlignment = yq2.k;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     nz7 titleRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -330,7 +331,7 @@ public final class DetailScreenContent2 implements Function2 {
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_height, composer, 0)),
                             cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_corner_radius, composer, 0))), s61.d(452984831),
                             v61.d), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_horizontal_padding, composer, 0), 0.0F, 2);
-                    c40 columnAlignment = yq2.n;
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     ds0 locationPolicy = cs0.a(kv.d, columnAlignment, composer, 54);
                     int locationKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
@@ -377,7 +378,7 @@ public final class DetailScreenContent2 implements Function2 {
                     // closeAlignment.
                     composer.endNode();
                     composer.endNode();
-                    e40 closeAlignment = yq2.c;
+                    Alignment closeAlignment = Alignment.Companion.getTopEnd();
                     Modifier closeModifier = jz3.m0(d80.a.a(modifier, closeAlignment), 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_padding_top, composer, 0),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_close_button_margin_end, composer, 0), 0.0F, 9);
                     int detail_pde_close_button_size = cd7.detail_pde_close_button_size;
@@ -420,7 +421,7 @@ public final class DetailScreenContent2 implements Function2 {
                     }
                     Modifier paddedModifier = jz3.j0(s61.Z(cardModifier, "com.sec.android.daemonapp:id/container"),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingHorizontal, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingTop, composer, 0));
-                    ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
+                    ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = w90.S(composer, paddedModifier);
@@ -443,7 +444,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.i(keyFinisher, composer);
                     px0 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
                     y37.m(modifierUpdater, composer, columnMaterialized);
-                    nz7 titleRowPolicy = mz7.a(rowArrangement, yq2.k, composer, 48);
+                    nz7 titleRowPolicy = mz7.a(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = w90.S(composer, modifier);
@@ -479,7 +480,7 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.endNode();
                     Modifier itemRowModifier = jz3.m0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_item_margin_top, composer, 0), 0.0F, 0.0F,
                             13);
-                    d40 itemAlignment = yq2.j;
+                    Alignment.Vertical itemAlignment = Alignment.Companion.getTop();
                     nz7 itemRowPolicy = mz7.a(kv.f, itemAlignment, composer, 6);
                     int itemRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
@@ -518,7 +519,7 @@ public final class DetailScreenContent2 implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     o43 fillModifier = v49.c;
-                    ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
+                    ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = w90.S(composer, fillModifier);
@@ -575,7 +576,7 @@ public final class DetailScreenContent2 implements Function2 {
                     }
                     Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, (Function1) cachedCallback);
                     // Unlike the card box in case 0, this box policy is built with true.
-                    zq5 boxPolicy = z70.c(yq2.a, true);
+                    zq5 boxPolicy = z70.c(Alignment.Companion.getTopStart(), true);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = w90.S(composer, boxModifier);
@@ -633,7 +634,7 @@ public final class DetailScreenContent2 implements Function2 {
             }
             case 8: {
                 Modifier boxModifier = (Modifier) second;
-                e40 alignment = (e40) first;
+                Alignment alignment = (Alignment) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column with optional left and right slots above a box that holds the body. Both slots are
@@ -38,7 +39,7 @@ public final class DualSlotContent implements Function2 {
       // true unless the low two bits of changed equal 2.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier paddedModifier = jz3.h0(Modifier.Companion, xc.a);
-         ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
+         ds0 columnPolicy = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = w90.S(composer, paddedModifier);
@@ -105,9 +106,9 @@ public final class DualSlotContent implements Function2 {
             composer.endReplaceGroup();
          }
 
-         c40 boxAlignment = yq2.o;
+         Alignment.Horizontal boxAlignment = Alignment.Companion.getEnd();
          f14 alignModifier = new f14(boxAlignment);
-         zq5 boxPolicy = z70.c(yq2.a, false);
+         zq5 boxPolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = w90.S(composer, alignModifier);

@@ -64,6 +64,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -1242,7 +1243,7 @@ public abstract class EntryPointAccessor implements c71
         gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_item_gap, composer, 0);
         composer.endReplaceGroup();
       }
-      ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
+      ds0 column = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
@@ -1338,7 +1339,7 @@ public abstract class EntryPointAccessor implements c71
           PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_marginBottom, composer, 0), 3),
           PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_width, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_height, composer, 0)),
           s61.e(3422552064L), cz7.a);
-      nz7 row = mz7.a(kv.d, yq2.k, composer, 54);
+      nz7 row = mz7.a(kv.d, Alignment.Companion.getCenterVertically(), composer, 54);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, badgeModifier);
@@ -1622,7 +1623,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(rowModifier, (Function1) semantics);
-      d40 verticalAlignment = yq2.k;
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       nz7 row = mz7.a(kv.a, verticalAlignment, composer, 48);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1663,7 +1664,7 @@ public abstract class EntryPointAccessor implements c71
       m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
       Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_width, composer, 0)),
           PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_height, composer, 0));
-      zq5 box = z70.c(yq2.a, false);
+      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
       int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
       Modifier thumbnailMaterialized = applyModifierWithKey(composer, thumbnailModifier);
@@ -1683,7 +1684,7 @@ public abstract class EntryPointAccessor implements c71
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
-      e40 badgeAlignment = yq2.i;
+      Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
       composer.endNode();
@@ -1745,7 +1746,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(clippedModifier, (Function1) semantics);
-      zq5 box = z70.c(yq2.a, false);
+      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
@@ -1790,7 +1791,7 @@ public abstract class EntryPointAccessor implements c71
       }
       composer.endReplaceGroup();
       m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
-      e40 badgeAlignment = yq2.i;
+      Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
     } else {
@@ -1840,7 +1841,7 @@ public abstract class EntryPointAccessor implements c71
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
       float verticalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_vertical, composer, 0);
-      ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), yq2.m, composer, 0);
+      ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
@@ -1869,7 +1870,7 @@ public abstract class EntryPointAccessor implements c71
         Iterable rowItems = (List) rowObject;
         Modifier rowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
         float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
-        nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
+        nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = applyModifierWithKey(composer, rowModifier);
@@ -1973,7 +1974,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(filled, (Function1) semantics);
-      ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
+      ds0 column = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
@@ -1997,7 +1998,7 @@ public abstract class EntryPointAccessor implements c71
       px0 setModifier = ComposeUiNode.Companion.getSetModifier();
       y37.m(setModifier, composer, materialized);
       Modifier imageAreaModifier = SizeKt.fillMaxWidth(base, 1.0F).d(new rw4(1.0F, true));
-      zq5 box = z70.c(yq2.a, false);
+      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
       int imageKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
       Modifier imageMaterialized = applyModifierWithKey(composer, imageAreaModifier);
@@ -2016,7 +2017,7 @@ public abstract class EntryPointAccessor implements c71
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
-      e40 badgeAlignment = yq2.i;
+      Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
       yp2 densityLocal = yy0.h;
@@ -2057,7 +2058,7 @@ public abstract class EntryPointAccessor implements c71
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
       float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
-      nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
+      nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);

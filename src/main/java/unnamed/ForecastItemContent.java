@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState;
+import androidx.compose.ui.Alignment;
 
 public final class ForecastItemContent implements Function4 {
     public final List items;
@@ -58,7 +59,7 @@ public final class ForecastItemContent implements Function4 {
             n99 fadeOutSpec = ve4.S(0.0f, 400.0f, null, 5);
             itemScope.getClass();
             by4 animateItemElement = new by4(fadeInSpec, placementSpec, fadeOutSpec);
-            zq5 measurePolicy = z70.c(yq2.a, false);
+            zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, animateItemElement);

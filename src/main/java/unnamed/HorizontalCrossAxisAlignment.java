@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 public final class HorizontalCrossAxisAlignment extends hp4 {
-    public final c40 horizontal;
+    public final Alignment.Horizontal horizontal;
 
-    public HorizontalCrossAxisAlignment(c40 horizontal) {
+    public HorizontalCrossAxisAlignment(Alignment.Horizontal horizontal) {
         this.horizontal = horizontal;
     }
 

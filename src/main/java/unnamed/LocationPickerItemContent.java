@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one row of the location list: the city name, the short address when not blank, then a
@@ -69,7 +70,7 @@ public final class LocationPickerItemContent implements Function4 {
                     0.0f, 12.0f, 1
             );
 
-            ds0 verticalArrangement = cs0.a(kv.c, yq2.m, composer2, 0);
+            ds0 verticalArrangement = cs0.a(kv.c, Alignment.Companion.getStart(), composer2, 0);
 
             int compositionId = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap state = composer2.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -73,7 +74,7 @@ public abstract class SearchScreenKt {
             Modifier itemModifier = jz3.j0(v49.f(yk7.G(ld8.t(background, interactionSource, null, false, null, (Function0) onClickLambda, 28), interactionSource, shape,
                     cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 60.0F), u47.s(composer),
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.list_padding_top_bottom, composer, 0));
-            zq5 measurePolicy = z70.c(yq2.d, false);
+            zq5 measurePolicy = z70.c(Alignment.Companion.getCenterStart(), false);
             // This node-setup sequence repeats in every function below; the y37 calls always
             // follow this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -148,7 +149,7 @@ public abstract class SearchScreenKt {
         // 0x2492493 selects bit 0 plus the "same" bit of all nine slots; 38347922 is 0x2492492.
         if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             Modifier columnModifier = we4.b0(jz3.m0(v49.c, 0.0F, topPadding, 0.0F, bottomPadding, 5), overScrollEffect, true);
-            c40 horizontalAlignment = yq2.n;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ds0 measurePolicy = cs0.a(kv.c, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -254,7 +255,7 @@ public abstract class SearchScreenKt {
             sq5.i((Function2) keywordEffect, composer, keyword);
             long backgroundColor = v61.r(ResourceIds2.col_common_contents_bg_color, composer);
             o43 fillMaxSize = v49.c;
-            zq5 measurePolicy = z70.c(yq2.a, false);
+            zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, fillMaxSize);
@@ -286,7 +287,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(content);
             }
             w61.i(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composer, listStateBits, 504);
-            e40 topEnd = yq2.f;
+            Alignment topEnd = Alignment.Companion.getCenterEnd();
             d80 boxScope = d80.a;
             restartModifier = Modifier.Companion;
             // The overlay is aligned top-end with the same top and bottom padding as the list, so
@@ -345,7 +346,7 @@ public abstract class SearchScreenKt {
             }
             sq5.k(isResultKey, restartListState, overScrollEffect, (Function2) effect, composer);
             Modifier boxModifier = currentModifier.then(v49.c);
-            e40 topStart = yq2.a;
+            Alignment topStart = Alignment.Companion.getTopStart();
             restartModifier = currentModifier;
             zq5 measurePolicy = z70.c(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -472,7 +473,7 @@ public abstract class SearchScreenKt {
                 shadowModifier = companion;
             }
             Modifier boxModifier = paddingModifier.then(shadowModifier);
-            zq5 measurePolicy = z70.c(yq2.a, false);
+            zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, boxModifier);

@@ -56,6 +56,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -1790,7 +1791,7 @@ public abstract class WeatherComposeUtils {
                 composer.updateRememberedValue(handler);
             }
             Modifier rootModifier = hj7.L(yh9.b(pullModifier, nestedScroll, (PointerInputEventHandler) handler), nestedScroll, null);
-            e40 topStart = yq2.a;
+            Alignment topStart = Alignment.Companion.getTopStart();
             zq5 rootPolicy = z70.c(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1845,7 +1846,7 @@ public abstract class WeatherComposeUtils {
             } else {
                 composer.startReplaceGroup(-822016207);
                 Modifier indicatorModifier = jz3.m0(boxScope.a(testTagModifier(Modifier.Companion, "com.sec.android.daemonapp:id/refresh_progress"),
-                        yq2.b), 0.0F, indicatorOffset, 0.0F, 0.0F, 13);
+                        Alignment.Companion.getTopCenter()), 0.0F, indicatorOffset, 0.0F, 0.0F, 13);
                 boolean offsetChanged = composer.changed(refreshing) | composer.changed(showIndicator) | composer.changed(pullState);
                 Object offsetBlock = composer.rememberedValue();
                 if (offsetChanged || offsetBlock == empty) {
@@ -1856,7 +1857,7 @@ public abstract class WeatherComposeUtils {
                 az7 circle = cz7.a;
                 Modifier backgroundModifier = v49.l(mp5.o(ResultKtKt.shadowDefault(offsetModifier, 4.0F, circle, 0L, 28),
                         v61.r(dc7.detail_refresh_background, composer), circle), 40.0F);
-                zq5 indicatorPolicy = z70.c(yq2.e, false);
+                zq5 indicatorPolicy = z70.c(Alignment.Companion.getCenter(), false);
                 int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = w90.S(composer, backgroundModifier);
@@ -1923,7 +1924,7 @@ public abstract class WeatherComposeUtils {
                     PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
                     PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_outer_margin, composer, 0), 0.0F, 2);
             float gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_gap, composer, 0);
-            nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), yq2.k, composer, 48);
+            nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, groupModifier);
@@ -2004,7 +2005,7 @@ public abstract class WeatherComposeUtils {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = jc8.a(tagged, (Function1) semanticsBlock);
-            c40 start = yq2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             gv top = kv.c;
             ds0 columnPolicy = cs0.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2033,7 +2034,7 @@ public abstract class WeatherComposeUtils {
             float titleMarginTop = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_top, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
-            d40 centerVertically = yq2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             fv startArrangement = kv.a;
             nz7 titlePolicy = mz7.a(startArrangement, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2158,7 +2159,7 @@ public abstract class WeatherComposeUtils {
             Modifier tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/life_style_cta");
             Modifier paddedModifier = jz3.m0(clickable ? ld8.u(15, onClick, tagged, null, false) : tagged, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_paddingHorizontal, composer, 0), 0.0F, 11);
-            d40 centerVertically = yq2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             nz7 rowPolicy = mz7.a(kv.b, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2214,7 +2215,7 @@ public abstract class WeatherComposeUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
             float factorGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_gap, composer, 0);
-            nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), yq2.k, composer, 48);
+            nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, rowModifier);
@@ -2236,7 +2237,7 @@ public abstract class WeatherComposeUtils {
             for (h62 factor : (List<h62>) ar0.V0(factors, 2)) {
                 Modifier factorModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_width, composer, 0)),
                         PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_height, composer, 0));
-                c40 centerHorizontally = yq2.n;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 ds0 columnPolicy = cs0.a(kv.c, centerHorizontally, composer, 54);
                 int factorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap factorLocals = composer.getCurrentCompositionLocalMap();

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.util.Arrays
 import java.util.Locale
+import androidx.compose.ui.BiasAlignment
 
 class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProvider,
     SettingsHolder, TextProvider, FlagSource, MenuDismissable, IndexedLongProvider, InferenceSource,
@@ -24,21 +25,21 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
          * The first argument is horizontal and the second vertical: -1 is start or top, 0 is
          * center and 1 is end or bottom.
          */
-        @JvmField val TOP_START = e40(-1.0f, -1.0f)
-        @JvmField val TOP_CENTER = e40(0.0f, -1.0f)
-        @JvmField val TOP_END = e40(1.0f, -1.0f)
-        @JvmField val CENTER_START = e40(-1.0f, 0.0f)
-        @JvmField val CENTER = e40(0.0f, 0.0f)
-        @JvmField val CENTER_END = e40(1.0f, 0.0f)
-        @JvmField val BOTTOM_START = e40(-1.0f, 1.0f)
-        @JvmField val BOTTOM_CENTER = e40(0.0f, 1.0f)
-        @JvmField val BOTTOM_END = e40(1.0f, 1.0f)
-        @JvmField val TOP = d40(-1.0f)
-        @JvmField val CENTER_VERTICALLY = d40(0.0f)
-        @JvmField val BOTTOM = d40(1.0f)
-        @JvmField val START = c40(-1.0f)
-        @JvmField val CENTER_HORIZONTALLY = c40(0.0f)
-        @JvmField val END = c40(1.0f)
+        @JvmField val TOP_START = BiasAlignment(-1.0f, -1.0f)
+        @JvmField val TOP_CENTER = BiasAlignment(0.0f, -1.0f)
+        @JvmField val TOP_END = BiasAlignment(1.0f, -1.0f)
+        @JvmField val CENTER_START = BiasAlignment(-1.0f, 0.0f)
+        @JvmField val CENTER = BiasAlignment(0.0f, 0.0f)
+        @JvmField val CENTER_END = BiasAlignment(1.0f, 0.0f)
+        @JvmField val BOTTOM_START = BiasAlignment(-1.0f, 1.0f)
+        @JvmField val BOTTOM_CENTER = BiasAlignment(0.0f, 1.0f)
+        @JvmField val BOTTOM_END = BiasAlignment(1.0f, 1.0f)
+        @JvmField val TOP = BiasAlignment.Vertical(-1.0f)
+        @JvmField val CENTER_VERTICALLY = BiasAlignment.Vertical(0.0f)
+        @JvmField val BOTTOM = BiasAlignment.Vertical(1.0f)
+        @JvmField val START = BiasAlignment.Horizontal(-1.0f)
+        @JvmField val CENTER_HORIZONTALLY = BiasAlignment.Horizontal(0.0f)
+        @JvmField val END = BiasAlignment.Horizontal(1.0f)
         @JvmField val ALPHA = WeatherUiUtils()
         @JvmField val BETA = WeatherUiUtils()
         @JvmField val GAMMA = WeatherUiUtils()

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for a header: an outer clickable box holding a 32-unit shaped box, a clipped
@@ -49,7 +50,7 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             ShapeSpec shapeSpec = new ShapeSpec(0);
             ComposeScope scope = this.modifier;
             Modifier t = FlowBuilders.t(b, scope, null, false, shapeSpec, this.actions, 12);
-            e40 alignment = WeatherUiUtils.e;
+            Alignment alignment = WeatherUiUtils.e;
             // Outer clickable box
             MeasurePolicy3 c = BoxPolicies.c(alignment, false);
             // The key hash and locals are read before the node starts, so they belong to this

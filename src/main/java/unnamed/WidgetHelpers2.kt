@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.fillMaxHeight
+import androidx.compose.ui.Alignment
 
 /**
  * These match the type codes written by writeEntry and read by readValue: 0 null, 9 Byte array, 10
@@ -370,7 +371,7 @@ fun DetailDailyItem(
             jc8.a(taggedModifier, rememberedSemantics as Function1<Any?, Any?>),
             jz3.U(cd7.detail_daily_padding_horizontal, composer), 0.0f, 2
         )
-        val verticalAlignment = yq2.k
+        val verticalAlignment = Alignment.CenterVertically
         val measurePolicy = mz7.a(kv.a, verticalAlignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
