@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 
 /**
  * Resolves SESL font and padding levels of a widget to dp values and fits text into a given space.
@@ -57,7 +58,7 @@ internal class AppWidgetSizeHelper(
             OptionsHelper.scalePaddingLevels(scale)
         }
 
-    private val dpSize: Lazy<Long?> =
+    private val dpSize: Lazy<DpSize?> =
         lazy { options?.let { OptionsHelper.getPackedDpSize(context, it) } }
 
     /**

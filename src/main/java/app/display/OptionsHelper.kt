@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.util.Log
 import android.util.SizeF
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.util.unpackFloat1
-import androidx.compose.ui.util.unpackFloat2
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 /**
@@ -23,8 +23,8 @@ internal object OptionsHelper {
     var logPrefix: String = "[,glance-appwidget-support-1.5.6]"
     val unspecifiedSize = n4.g_2(-1)
 
-    /** Returns the widget size in dp as a packed size, or the packed unspecified size when none is known. */
-    fun getPackedDpSize(context: Context, options: Bundle): Long {
+    /** Returns the widget size in dp, or DpSize.Unspecified when none is known. */
+    fun getPackedDpSize(context: Context, options: Bundle): DpSize {
         val orientation = context.resources.configuration.orientation
         val isPortrait = orientation == Configuration.ORIENTATION_PORTRAIT
 
@@ -72,12 +72,11 @@ internal object OptionsHelper {
         }
 
         return if (widgetSizeF != null) {
-            be.a_2.c(widgetSizeF.width, widgetSizeF.height)
+            DpSize(widgetSizeF.width.dp, widgetSizeF.height.dp)
         } else {
             Log.e("GWT:OptionsHelper",
                 "$logPrefix DpSize.Unspecified will be return. Check why host is missing OPTION_APPWIDGET_SIZES in AppWidgetManager.")
-            // Packed unspecified size
-            9205357640488583168L
+            DpSize.Unspecified
         }
     }
 
@@ -125,7 +124,7 @@ internal object OptionsHelper {
                 // other types, including 0, use the system widget radius converted to dp.
                 if (point == 0f) {
                     val hostType = getHostType(options)
-                    val height = unpackFloat2(getPackedDpSize(context, options))
+                    val height = getPackedDpSize(context, options).height.value
                     point = if (hostType == 1) {
                         if (size <= 8 && size < 8) height / 2 else 24f
                     } else if (hostType != 2) {
@@ -212,7 +211,7 @@ internal object OptionsHelper {
                 val size = getPackedDpSize(context, info)
                 // A ratio below 1.5 gives mode 1, otherwise mode 2. Example: 300 / 150 = 2 gives
                 // 2. A zero divisor produces Infinity or NaN, and both of those give 2.
-                val ratio = unpackFloat1(size) / unpackFloat2(size)
+                val ratio = size.width.value / size.height.value
                 if (ratio.toDouble() < 1.5) {
                     1
                 } else {
@@ -227,9 +226,9 @@ internal object OptionsHelper {
                 // at least 800dp.
                 val canvasScale = if (configuration.smallestScreenWidthDp >= 800) 1.3f else 1.0f
                 val stripDetector = if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    qe.PortraitSpec.resolveSize(unpackFloat1(size), unpackFloat2(size), canvasScale)
+                    qe.PortraitSpec.resolveSize(size.width.value, size.height.value, canvasScale)
                 } else {
-                    qe.LandscapeSpec.resolveSize(unpackFloat1(size), unpackFloat2(size), canvasScale)
+                    qe.LandscapeSpec.resolveSize(size.width.value, size.height.value, canvasScale)
                 }
                 logInfo("OptionsHelper", "${SizeMode.nameOf(stripDetector)} size is calculated at 3rd launcher")
                 stripDetector

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.DpSize
 import com.sec.android.daemonapp.widget.glance.module.ForecastModuleKt
 
 /**

@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.widget.glance.module
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.DpSize
 import androidx.datastore.preferences.core.Preferences
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.common.appwidget.entity.LocalActionData
