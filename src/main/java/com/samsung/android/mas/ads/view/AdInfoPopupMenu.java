@@ -15,21 +15,19 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import unnamed.oy6;
-import unnamed.py6;
-import unnamed.qy6;
-import unnamed.xg9;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Builds the ad information popup and serves as its item-click and dismiss callback.
  */
-public class AdInfoPopupMenu implements py6, oy6 {
+public class AdInfoPopupMenu implements PopupMenu.OnMenuItemClickListener, PopupMenu.OnDismissListener {
     public static final String TAG = "AdInfoPopupMenu";
     public static final int ABOUT_AD = 0;
     private AdInfoMenuListener menuListener;
     private AdInfoMenuDismissListener dismissListener;
     private AdInfo adInfo;
-    private qy6 popupMenu;
+    private PopupMenu popupMenu;
 
     private void notifyAboutAdItemClicked(@MenuId int itemId) {
         if (menuListener != null) {
@@ -45,7 +43,7 @@ public class AdInfoPopupMenu implements py6, oy6 {
         return themeSetValue.data == 0;
     }
 
-    public qy6 createPopupMenu(
+    public PopupMenu createPopupMenu(
             Context context,
             AdInfo adInfo,
             View parentView) {
@@ -64,25 +62,25 @@ public class AdInfoPopupMenu implements py6, oy6 {
         // colors.
         ContextThemeWrapper wrapper = new ContextThemeWrapper(context, popupStyle);
 
-        popupMenu = new qy6(wrapper, parentView);
-        xg9 inflater = new xg9(wrapper);
-        inflater.inflate(R.menu.mas_ad_information_menu, popupMenu.a);
+        popupMenu = new PopupMenu(wrapper, parentView);
+        SupportMenuInflater inflater = new SupportMenuInflater(wrapper);
+        inflater.inflate(R.menu.mas_ad_information_menu, popupMenu.getMenu());
 
-        popupMenu.d = this;
-        popupMenu.e = this;
+        popupMenu.setOnMenuItemClickListener(this);
+        popupMenu.setOnDismissListener(this);
 
         return popupMenu;
     }
 
     public void dismiss() {
-        // Does nothing unless createPopupMenu succeeded at least once.
-        if (popupMenu != null && popupMenu.c.b()) {
-            popupMenu.c.i.dismiss();
+        // Does nothing unless createPopupMenu succeeded at least once; PopupMenu.dismiss closes only a showing popup.
+        if (popupMenu != null) {
+            popupMenu.dismiss();
         }
     }
 
     @Override
-    public final void onDismiss(qy6 popupMenu) {
+    public final void onDismiss(PopupMenu popupMenu) {
         if (dismissListener != null) {
             dismissListener.onDismissed();
         }

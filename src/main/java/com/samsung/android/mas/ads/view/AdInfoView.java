@@ -13,7 +13,7 @@ import com.samsung.android.mas.ads.AdInfo;
 import com.samsung.android.mas.databinding.AdInfoViewBinding;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.qy6;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Ad information icon. A click notifies the click listener and, once an AdInfo is set, opens the
@@ -99,13 +99,13 @@ public class AdInfoView extends FrameLayout implements View.OnClickListener {
         }
         // A new popup per click; dismissPopupMenu reaches only the most recent one.
         popupMenu = new AdInfoPopupMenu();
-        qy6 popup = popupMenu.createPopupMenu(getContext(), adInfo, view);
+        PopupMenu popup = popupMenu.createPopupMenu(getContext(), adInfo, view);
 
         // Listeners are copied at click time; setting them later does not reach a popup already
         // open.
         popupMenu.setAdInfoMenuListener(menuListener);
         popupMenu.setAdInfoMenuDismissListener(dismissListener);
-        popup.a();
+        popup.show();
     }
 
     public void dismissPopupMenu() {
