@@ -3,9 +3,9 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * Adds nothing to o6b. The binder, str and b are passed on unchanged.
+ * Adds nothing to BinderBase. The binder, str and b are passed on unchanged.
  */
-public final class ServiceBinderProxy extends o6b {
+public final class ServiceBinderProxy extends BinderBase {
     public ServiceBinderProxy(IBinder iBinder, String str, byte b) {
         super(iBinder, str, b);
     }
