@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 /**
  * Holds a database handle as given and adds no behaviour of its own.
  */
-public final class WrappedSource extends m47 {
+public final class WrappedSource extends Source {
 
     public final RoomDatabase receiver;
 
