@@ -41,6 +41,7 @@ import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -1294,7 +1295,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void lazyItemContent(xy4 itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+   public static final void lazyItemContent(LazyLayoutItemProvider itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
       composer.startRestartGroup(1439843069);
       int dirty = (composer.changed(itemProvider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
-public final class LazyItemProvider implements xy4 {
+public final class LazyItemProvider implements LazyLayoutItemProvider {
     public final a05 intervalContent;
     public final q05 listState;
     public final androidx.compose.foundation.lazy.layout.c itemScope;
@@ -21,12 +22,12 @@ public final class LazyItemProvider implements xy4 {
      * The item count is the b field of intervalContent.b().
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.intervalContent.b().b;
     }
 
     @Override
-    public final Object b(final int n) {
+    public final Object getKey(final int n) {
         // A key from itemScope takes precedence. A null key falls back to intervalContent.c(n).
         final Object key = this.itemScope.b(n);
         if (key == null) {
@@ -36,12 +37,12 @@ public final class LazyItemProvider implements xy4 {
     }
 
     @Override
-    public final Object c(final int n) {
+    public final Object getContentType(final int n) {
         return this.intervalContent.a(n);
     }
 
     @Override
-    public final void d(final int n, final Object o, final Composer composer, final int n2) {
+    public final void Item(final int n, final Object o, final Composer composer, final int n2) {
         composer.startRestartGroup(-462424778);
         // Each parameter adds one of two bits: 4 or 2 for n, 32 or 16 for o, 256 or 128 for this.
         // With nothing changed and n2 equal to 0, changed is 0x92 and the test below is false.
@@ -60,7 +61,7 @@ public final class LazyItemProvider implements xy4 {
     }
 
     @Override
-    public final int e(final Object o) {
+    public final int getIndex(final Object o) {
         return this.itemScope.a(o);
     }
 

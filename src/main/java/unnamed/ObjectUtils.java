@@ -42,6 +42,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -868,7 +869,7 @@ public abstract class ObjectUtils implements Loader {
      * intervals (3,7) and (5,12) over 10 items the range is 3..9; a pinned item at 1 gives [1, 3,
      * 4, ..., 9].
      */
-    public static final List computeVisibleIndices(xy4 itemProvider, jz4 pinnedItems, ey4 beyondBoundsInfo) {
+    public static final List computeVisibleIndices(LazyLayoutItemProvider itemProvider, jz4 pinnedItems, ey4 beyondBoundsInfo) {
         NodeList vector = (NodeList) beyondBoundsInfo.b;
         if(vector.c == 0 && pinnedItems.a.isEmpty()) {
             return CollectionsKt.emptyList();
@@ -914,7 +915,7 @@ public abstract class ObjectUtils implements Loader {
 
             // The range is clamped to the last valid item index. With zero items the end becomes
             // -1, the range is empty, and the loop below adds nothing.
-            int lastIndex = Math.min(maxIndex, itemProvider.a() - 1);
+            int lastIndex = Math.min(maxIndex, itemProvider.getItemCount() - 1);
             range = new fd4(minIndex, lastIndex, 1);
         } else {
             range = fd4.d;
@@ -927,7 +928,7 @@ public abstract class ObjectUtils implements Loader {
             int rangeStart = range.a;
             // Pinned indices already inside the range are skipped so they are not listed twice.
             // Indices outside [0, item count) are dropped.
-            if((itemIndex > range.b || rangeStart > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.a()) {
+            if((itemIndex > range.b || rangeStart > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.getItemCount()) {
                 indices.add(Integer.valueOf(itemIndex));
             }
         }

@@ -206,7 +206,7 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) o1).getClass();
                 // As with opcode 7, intArg is the item index and not part of the flags. Opcodes 12
                 // and 13 follow the same pattern.
-                provider.item(intArg, payload, composer, WidgetPreviewUtils.interleaveBits(1));
+                provider.Item(intArg, payload, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             }
             case 12: {
