@@ -192,7 +192,7 @@ public final class AddLabelCollector extends SuspendLambda implements Function2 
                 AddLabelSideEffect addLabelSideEffect = (AddLabelSideEffect) obj2;
                 ResultKt.throwOnFailure(obj);
                 String str4 = AddLabelDialogFragment.TAG;
-                String m = qs.i("sideEffect ", bp7.a.b(addLabelSideEffect.getClass()).h());
+                String m = "sideEffect " + bp7.a.b(addLabelSideEffect.getClass()).h();
                 JsonTreeLogger logger2 = WeatherHelper2.logger;
                 if (logger2 != null) {
                     JsonTreeLogger.logChunked(logger2, 3, str4 == null ? str : str4, m);

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.qs
 
 public class AdWeatherJsonAdapter(
   moshi: Moshi
@@ -370,5 +369,5 @@ public class AdWeatherJsonAdapter(
   /**
    * 31 is the length of the string that follows.
    */
-  public override fun toString(): String = qs.y(31, "GeneratedJsonAdapter(AdWeather)")
+  public override fun toString(): String = buildString(31) { append("GeneratedJsonAdapter(AdWeather)") }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.qs
 
 public class AlertJsonAdapter(
   moshi: Moshi
@@ -69,5 +68,5 @@ public class AlertJsonAdapter(
   /**
    * 27 is the length of the string that follows.
    */
-  public override fun toString(): String = qs.y(27, "GeneratedJsonAdapter(Alert)")
+  public override fun toString(): String = buildString(27) { append("GeneratedJsonAdapter(Alert)") }
 }

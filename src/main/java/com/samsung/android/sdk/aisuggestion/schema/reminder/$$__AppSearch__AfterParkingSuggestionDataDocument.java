@@ -20,7 +20,6 @@ import unnamed.f77;
 import unnamed.mj;
 import unnamed.ms;
 import unnamed.mx2;
-import unnamed.qs;
 import unnamed.sq5;
 import unnamed.yk6;
 import unnamed.zs;
@@ -355,39 +354,39 @@ public final class $$__AppSearch__AfterParkingSuggestionDataDocument implements 
                                             // Each duplicate branch names the repeated property in
                                             // its message and returns null rather than a partial
                                             // schema.
-                                            mx2.h(qs.i("Property defined more than once: ", propertyName18));
+                                            mx2.h("Property defined more than once: " + propertyName18);
                                             return null;
                                         }
                                     } else {
-                                        mx2.h(qs.i("Property defined more than once: ", propertyName16));
+                                        mx2.h("Property defined more than once: " + propertyName16);
                                         return null;
                                     }
                                 } else {
-                                    mx2.h(qs.i("Property defined more than once: ", propertyName15));
+                                    mx2.h("Property defined more than once: " + propertyName15);
                                     return null;
                                 }
                             } else {
-                                mx2.h(qs.i("Property defined more than once: ", propertyName14));
+                                mx2.h("Property defined more than once: " + propertyName14);
                                 return null;
                             }
                         } else {
-                            mx2.h(qs.i("Property defined more than once: ", propertyName13));
+                            mx2.h("Property defined more than once: " + propertyName13);
                             return null;
                         }
                     } else {
-                        mx2.h(qs.i("Property defined more than once: ", propertyName12));
+                        mx2.h("Property defined more than once: " + propertyName12);
                         return null;
                     }
                 } else {
-                    mx2.h(qs.i("Property defined more than once: ", propertyName11));
+                    mx2.h("Property defined more than once: " + propertyName11);
                     return null;
                 }
             } else {
-                mx2.h(qs.i("Property defined more than once: ", propertyName5));
+                mx2.h("Property defined more than once: " + propertyName5);
                 return null;
             }
         } else {
-            mx2.h(qs.i("Property defined more than once: ", propertyName));
+            mx2.h("Property defined more than once: " + propertyName);
             return null;
         }
     }

@@ -22,7 +22,6 @@ import unnamed.f77;
 import unnamed.mj;
 import unnamed.ms;
 import unnamed.mx2;
-import unnamed.qs;
 import unnamed.sq5;
 import unnamed.yk6;
 import unnamed.zs;
@@ -189,15 +188,15 @@ public final class $$__AppSearch__DailyReminderReviewDataDocument implements bl2
                     // instead.
                     return schemaBuilder.d();
                 } else {
-                    mx2.h(qs.i("Property defined more than once: ", propertyName7));
+                    mx2.h("Property defined more than once: " + propertyName7);
                     return null;
                 }
             } else {
-                mx2.h(qs.i("Property defined more than once: ", propertyName5));
+                mx2.h("Property defined more than once: " + propertyName5);
                 return null;
             }
         } else {
-            mx2.h(qs.i("Property defined more than once: ", propertyName));
+            mx2.h("Property defined more than once: " + propertyName);
             return null;
         }
     }

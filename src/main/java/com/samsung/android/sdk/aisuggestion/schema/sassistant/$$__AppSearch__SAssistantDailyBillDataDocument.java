@@ -18,7 +18,6 @@ import unnamed.f77;
 import unnamed.mj;
 import unnamed.ms;
 import unnamed.mx2;
-import unnamed.qs;
 import unnamed.sq5;
 import unnamed.yk6;
 import unnamed.zs;
@@ -153,10 +152,10 @@ public final class $$__AppSearch__SAssistantDailyBillDataDocument implements bl2
       if (_propertyNames.add(_isAutoName)) {
         return yk6.k(yk6.h((ArrayList) _builder.c, _isAutoProperty, "autoType", 2, 0), 0, 0, _builder);
       }
-      mx2.h(qs.i("Property defined more than once: ", _isAutoName));
+      mx2.h("Property defined more than once: " + _isAutoName);
       return null;
     }
-    mx2.h(qs.i("Property defined more than once: ", _typeIconName));
+    mx2.h("Property defined more than once: " + _typeIconName);
     // A repeated property name ends the build with null instead of a schema.
     return null;
   }

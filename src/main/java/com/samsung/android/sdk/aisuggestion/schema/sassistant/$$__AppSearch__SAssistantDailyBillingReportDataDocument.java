@@ -22,7 +22,6 @@ import unnamed.f77;
 import unnamed.mj;
 import unnamed.ms;
 import unnamed.mx2;
-import unnamed.qs;
 import unnamed.sq5;
 import unnamed.yk6;
 import unnamed.zs;
@@ -299,22 +298,22 @@ public final class $$__AppSearch__SAssistantDailyBillingReportDataDocument imple
                 ((ArrayList) _builder.c).add(_billItemsProperty);
                 return _builder.d();
               }
-              mx2.h(qs.i("Property defined more than once: ", _billItemsName));
+              mx2.h("Property defined more than once: " + _billItemsName);
               return null;
             }
-            mx2.h(qs.i("Property defined more than once: ", _goToDetailName));
+            mx2.h("Property defined more than once: " + _goToDetailName);
             return null;
           }
-          mx2.h(qs.i("Property defined more than once: ", _incomeIconName));
+          mx2.h("Property defined more than once: " + _incomeIconName);
           return null;
         }
-        mx2.h(qs.i("Property defined more than once: ", _expenseIconName));
+        mx2.h("Property defined more than once: " + _expenseIconName);
         return null;
       }
-      mx2.h(qs.i("Property defined more than once: ", _refreshDocumentActionName));
+      mx2.h("Property defined more than once: " + _refreshDocumentActionName);
       return null;
     }
-    mx2.h(qs.i("Property defined more than once: ", _schemaVersionName));
+    mx2.h("Property defined more than once: " + _schemaVersionName);
     // Any repeated property name makes the whole method return null rather than a partial schema.
     return null;
   }

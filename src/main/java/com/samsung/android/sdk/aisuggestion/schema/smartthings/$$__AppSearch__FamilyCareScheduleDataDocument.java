@@ -17,7 +17,6 @@ import unnamed.f77;
 import unnamed.mj;
 import unnamed.ms;
 import unnamed.mx2;
-import unnamed.qs;
 import unnamed.sq5;
 import unnamed.yk6;
 import unnamed.zs;
@@ -229,16 +228,16 @@ public final class $$__AppSearch__FamilyCareScheduleDataDocument implements bl2 
             // Reached only when every property name was new.
             return schemaBuilder.d();
           }
-          mx2.h(qs.i("Property defined more than once: ", runActionName));
+          mx2.h("Property defined more than once: " + runActionName);
           return null;
         }
-        mx2.h(qs.i("Property defined more than once: ", schedulesName));
+        mx2.h("Property defined more than once: " + schedulesName);
         return null;
       }
-      mx2.h(qs.i("Property defined more than once: ", refreshDocumentActionName));
+      mx2.h("Property defined more than once: " + refreshDocumentActionName);
       return null;
     }
-    mx2.h(qs.i("Property defined more than once: ", schemaVersionName));
+    mx2.h("Property defined more than once: " + schemaVersionName);
     return null;
   }
 

@@ -16,7 +16,6 @@ import unnamed.f77;
 import unnamed.mj;
 import unnamed.ms;
 import unnamed.mx2;
-import unnamed.qs;
 import unnamed.sq5;
 import unnamed.yk6;
 import unnamed.zs;
@@ -176,16 +175,16 @@ public final class $$__AppSearch__IoTDeviceDataDocument implements bl2 {
             // Reached only when every property name was new.
             return schemaBuilder.d();
           }
-          mx2.h(qs.i("Property defined more than once: ", isNormalStateName));
+          mx2.h("Property defined more than once: " + isNormalStateName);
           return null;
         }
-        mx2.h(qs.i("Property defined more than once: ", isActivatedName));
+        mx2.h("Property defined more than once: " + isActivatedName);
         return null;
       }
-      mx2.h(qs.i("Property defined more than once: ", deviceIconName));
+      mx2.h("Property defined more than once: " + deviceIconName);
       return null;
     }
-    mx2.h(qs.i("Property defined more than once: ", schemaVersionName));
+    mx2.h("Property defined more than once: " + schemaVersionName);
     return null;
   }
 

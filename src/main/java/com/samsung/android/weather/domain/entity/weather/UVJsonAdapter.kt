@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.qs
 
 /**
  * Reads and writes UV as a JSON object with nine keys. Option indexes 0 to 8 map in order to
@@ -206,6 +205,6 @@ class UVJsonAdapter(
     }
 
     override fun toString(): String {
-        return qs.y(24, "GeneratedJsonAdapter(UV)")
+        return buildString(24) { append("GeneratedJsonAdapter(UV)") }
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.qs
 
 /**
  * Same scheme as UVJsonAdapter with six keys: indexes 0 to 5 map to bits 0x01 through 0x20, and
@@ -147,6 +146,6 @@ class VisibilityJsonAdapter(
     }
 
     override fun toString(): String {
-        return qs.y(32, "GeneratedJsonAdapter(Visibility)")
+        return buildString(32) { append("GeneratedJsonAdapter(Visibility)") }
     }
 }

@@ -21,7 +21,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.qs
 
 public class WeatherEntityJsonAdapter(
   moshi: Moshi,
@@ -290,6 +289,6 @@ public class WeatherEntityJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = qs.y(35,
-      "GeneratedJsonAdapter(WeatherEntity)")
+  public override fun toString(): String = buildString(35) {
+      append("GeneratedJsonAdapter(WeatherEntity)") }
 }

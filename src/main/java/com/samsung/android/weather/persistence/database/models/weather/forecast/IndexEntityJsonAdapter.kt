@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.qs
 
 class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
 
@@ -25,7 +24,7 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
         moshi.adapter(Int::class.javaObjectType as Type, emptySet(), "priority")
 
     override fun toString(): String {
-        return qs.y(33, "GeneratedJsonAdapter(IndexEntity)")
+        return buildString(33) { append("GeneratedJsonAdapter(IndexEntity)") }
     }
 
     override fun fromJson(reader: JsonReader): IndexEntity {
@@ -177,10 +176,8 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
         writer.name("key")
         stringAdapter.toJson(writer, value.key)
         writer.name("type")
-        // The name "text" is passed into this call and no separate writer.name("text") follows, so
-        // the text value below relies on this call writing that name. The category call does the
-        // same for "extra".
-        qs.o(value.type, intAdapter, writer, "text")
+        intAdapter.toJson(writer, value.type)
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
         writer.name("value")
         nullableFloatAdapter.toJson(writer, value.value)
@@ -191,7 +188,8 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
         writer.name("url")
         nullableStringAdapter.toJson(writer, value.url)
         writer.name("category")
-        qs.o(value.category, intAdapter, writer, "extra")
+        intAdapter.toJson(writer, value.category)
+        writer.name("extra")
         nullableIntegerAdapter.toJson(writer, value.extra)
         writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)

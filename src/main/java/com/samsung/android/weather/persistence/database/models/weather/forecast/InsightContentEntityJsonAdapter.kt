@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.qs
 
 class InsightContentEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<InsightContentEntity>() {
@@ -21,7 +20,7 @@ class InsightContentEntityJsonAdapter(moshi: Moshi) :
     val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun toString(): String {
-        return qs.y(42, "GeneratedJsonAdapter(InsightContentEntity)")
+        return buildString(42) { append("GeneratedJsonAdapter(InsightContentEntity)") }
     }
 
     override fun fromJson(reader: JsonReader): InsightContentEntity {
