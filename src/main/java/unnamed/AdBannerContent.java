@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One composable body shared by several call sites. The variant byte picks both which constructor
@@ -64,7 +65,7 @@ public final class AdBannerContent implements Function2 {
       this.flag = flag;
    }
 
-   public AdBannerContent(Modifier modifier, g8 banner, jy5 interactionSource, Function1 onClick, boolean flag) {
+   public AdBannerContent(Modifier modifier, g8 banner, MutableInteractionSource interactionSource, Function1 onClick, boolean flag) {
       super();
       this.variant = (byte)0;
       this.modifierArg = modifier;
@@ -86,7 +87,7 @@ public final class AdBannerContent implements Function2 {
          case 0: {
             Modifier modifier = (Modifier)modifierArg;
             g8 banner = (g8)firstArg;
-            jy5 interactionSource = (jy5)secondArg;
+            MutableInteractionSource interactionSource = (MutableInteractionSource)secondArg;
             Function1 onClick = (Function1)callbackArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds the arguments of one of two composable calls for a restart. The value of kind chooses
@@ -24,7 +25,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     public final int changedBits;
     public final short defaultsBits;
 
-    public ComposableFunctionWrapper(ComposableLambdaImpl scope, Function0 content, Modifier modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, jy5 secondArg, int changedBits, int defaultsBits) {
+    public ComposableFunctionWrapper(ComposableLambdaImpl scope, Function0 content, Modifier modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, MutableInteractionSource secondArg, int changedBits, int defaultsBits) {
         // kind 1 routes invoke to hp4.j, with the arguments stored in the order that call expects.
         this.kind = (byte) 1;
         this.scope = scope;
@@ -68,7 +69,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                hp4.j(this.scope, this.content, this.modifier, this.enabled, (eo8) this.firstArg, this.interactionSource, (jy5) this.secondArg, composer2, i, this.defaultsBits);
+                hp4.j(this.scope, this.content, this.modifier, this.enabled, (eo8) this.firstArg, this.interactionSource, (MutableInteractionSource) this.secondArg, composer2, i, this.defaultsBits);
                 return Unit.INSTANCE;
         }
     }

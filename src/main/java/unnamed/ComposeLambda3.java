@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Each constructor fixes the tag and places its arguments into captured slots, with a mapping that
@@ -24,7 +25,7 @@ public final class ComposeLambda3 implements Function2 {
     public final boolean captured6;
     public final int captured7;
 
-    public ComposeLambda3(BaseSetting2 captured0, String captured1, Function0 captured5, Modifier captured2, boolean captured6, j54 captured3, jy5 captured4, int captured7) {
+    public ComposeLambda3(BaseSetting2 captured0, String captured1, Function0 captured5, Modifier captured2, boolean captured6, j54 captured3, MutableInteractionSource captured4, int captured7) {
         this.tag = (byte) 3;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -76,7 +77,7 @@ public final class ComposeLambda3 implements Function2 {
         this.captured7 = changed;
     }
 
-    public ComposeLambda3(BaseSetting captured0, AnimationSpecHolder captured1, String captured2, boolean captured6, jy5 captured3, Function1 captured5, Function0 captured4, int captured7) {
+    public ComposeLambda3(BaseSetting captured0, AnimationSpecHolder captured1, String captured2, boolean captured6, MutableInteractionSource captured3, Function1 captured5, Function0 captured4, int captured7) {
         this.tag = (byte) 2;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -176,7 +177,7 @@ public final class ComposeLambda3 implements Function2 {
                 BaseSetting setting = (BaseSetting) value0;
                 AnimationSpecHolder shape = (AnimationSpecHolder) value1;
                 String label = (String) value2;
-                jy5 interactionSource = (jy5) value3;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) value3;
                 Function1 onSelect = (Function1) value5;
                 Function0 onSettings = (Function0) value4;
                 Composer composer2 = (Composer) composerArg;
@@ -259,7 +260,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 onClick3 = (Function0) value5;
                 Modifier modifier3 = (Modifier) value2;
                 j54 style3 = (j54) value3;
-                jy5 source3 = (jy5) value4;
+                MutableInteractionSource source3 = (MutableInteractionSource) value4;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ColorResolver.item(setting3, text3, onClick3, modifier3, flag, style3, source3, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -269,7 +270,7 @@ public final class ComposeLambda3 implements Function2 {
                 String text4 = (String) value1;
                 Modifier modifier4 = (Modifier) value5;
                 j54 style4 = (j54) value2;
-                jy5 source4 = (jy5) value3;
+                MutableInteractionSource source4 = (MutableInteractionSource) value3;
                 Modifier3 content4 = (Modifier3) value4;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -279,7 +280,7 @@ public final class ComposeLambda3 implements Function2 {
                 Sizer sizer = (Sizer) value0;
                 Positioner positioner = (Positioner) value1;
                 Modifier modifier5 = (Modifier) value5;
-                jy5 source5 = (jy5) value2;
+                MutableInteractionSource source5 = (MutableInteractionSource) value2;
                 ri3 slot = (ri3) value3;
                 Modifier3 content5 = (Modifier3) value4;
                 Composer composer5 = (Composer) composerArg;

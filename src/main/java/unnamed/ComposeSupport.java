@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -331,7 +332,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final Modifier buildOrientedModifier(Modifier $this$buildOrientedModifier, l68 scrollState, kl6 orientation, og flingBehavior, boolean enabled, q53 interactionSource, jy5 prevScrollPosition, tn6 beyondBoundsInfo) {
+   public static final Modifier buildOrientedModifier(Modifier $this$buildOrientedModifier, l68 scrollState, kl6 orientation, og flingBehavior, boolean enabled, q53 interactionSource, MutableInteractionSource prevScrollPosition, tn6 beyondBoundsInfo) {
       kl6 vertical = kl6.Vertical;
       Modifier.Companion empty = Modifier.Companion;
       // Vertical orientation uses m14.c, and every other orientation uses m14.b.
@@ -1186,7 +1187,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void menuItem(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, Composer composer, int changed, int defaults) {
+   public static final void menuItem(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, boolean enabled, eo8 colors, nn6 shape, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-60500994);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1231,7 +1232,7 @@ public abstract class ComposeSupport {
       // 0x6000000.
       int dirtyAll = 0xc00000 | dirty;
       int sourceDefault = defaults & 0x100;
-      jy5 currentSource;
+      MutableInteractionSource currentSource;
       if (sourceDefault != 0) {
          dirtyAll = 0x6c00000 | dirty;
          currentSource = interactionSource;
@@ -1273,7 +1274,7 @@ public abstract class ComposeSupport {
             if (sourceDefault != 0) {
                Object sourceValue = composer.rememberedValue();
                // A defaulted interaction source is created only when L returns the Composer.Companion.getEmpty() marker.
-               currentSource = (jy5) (sourceValue == Composer.Companion.getEmpty() ? qs.b(composer) : sourceValue);
+               currentSource = (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? qs.b(composer) : sourceValue);
                currentShape = defaultShape;
             } else {
                currentShape = defaultShape;

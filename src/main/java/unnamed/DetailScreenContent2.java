@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -142,7 +143,7 @@ public final class DetailScreenContent2 implements Function2 {
                     }
                     Function0 onCardClick = (Function0) cachedClick;
                     Object cachedSource = composer.rememberedValue();
-                    jy5 interactionSource = (jy5) (cachedSource == emptySlot ? qs.b(composer) : cachedSource);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == emptySlot ? qs.b(composer) : cachedSource);
                     Uri link = pdeData.g;
                     ArrayList hours = pdeData.f;
                     Modifier cardModifier;
@@ -399,7 +400,7 @@ public final class DetailScreenContent2 implements Function2 {
             }
             case 1: {
                 z82 pollen = (z82) second;
-                jy5 interactionSource = (jy5) first;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) first;
                 Function0 onCardClick = (Function0) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

@@ -65,6 +65,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -548,7 +549,7 @@ public abstract class EntryPointAccessor implements c71
     return null;
   }
 
-  public static Modifier modifierWithState(Modifier modifier, jy5 source) {
+  public static Modifier modifierWithState(Modifier modifier, MutableInteractionSource source) {
     return modifier.then(new x14(source));
   }
 
@@ -803,7 +804,7 @@ public abstract class EntryPointAccessor implements c71
    * Remembers a Boolean state, initially false, plus an effect keyed on source that receives both.
    * A new source replaces both the state and the effect.
    */
-  public static final iz5 rememberFlag(jy5 source, Composer composer, int changed) {
+  public static final iz5 rememberFlag(MutableInteractionSource source, Composer composer, int changed) {
     source.getClass();
     // Bits 1 to 3 of changed describe source. Value 4 means known changed. Any value above 4 after
     // the XOR means unknown, so the composer is asked.
@@ -1598,7 +1599,7 @@ public abstract class EntryPointAccessor implements c71
       }
       Function0 clickAction = (Function0) clickObject;
       Object sourceObject = composer.rememberedValue();
-      jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
       Modifier clickable = Modifier.Companion;
       Modifier base;
@@ -1719,7 +1720,7 @@ public abstract class EntryPointAccessor implements c71
       }
       Function0 clickAction = (Function0) clickObject;
       Object sourceObject = composer.rememberedValue();
-      jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
       Modifier clickable = Modifier.Companion;
       Modifier base;
@@ -1947,7 +1948,7 @@ public abstract class EntryPointAccessor implements c71
       }
       Function0 clickAction = (Function0) clickObject;
       Object sourceObject = composer.rememberedValue();
-      jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
       Modifier clickable = Modifier.Companion;
       Modifier base;

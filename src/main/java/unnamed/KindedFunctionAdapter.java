@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One adapter class covers several bound functions. kind selects the body, and receiver is cast to
@@ -116,7 +117,7 @@ public final class KindedFunctionAdapter extends lj3 implements Function2 {
                             }
                         }
                         ba7.u(nodeState2);
-                        jy5 composeScope = nodeState2.q;
+                        MutableInteractionSource composeScope = nodeState2.q;
                         if (composeScope != null) {
                             yb3 focusInteraction = nodeState2.s;
                             if (b2) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -58,7 +59,7 @@ public abstract class SearchScreenKt {
             ko empty = Composer.Companion.getEmpty();
             // The interaction source is created only while nothing is stored, then reused so the
             // click and indication share it.
-            jy5 interactionSource = (jy5) (remembered == empty ? qs.b(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? qs.b(composer) : remembered);
             az7 shape = cz7.a(26.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = mp5.o(ClipKt.clip(jz3.k0(SizeKt.fillMaxWidth(companion, 1.0F), bottomPadding, 0.0F, 2), shape),

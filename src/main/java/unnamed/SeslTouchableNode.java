@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Tracks one press: a marker on press, a release marker on release, a cancel marker on
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class SeslTouchableNode extends fv5 implements kx6, ry0 {
     public boolean enabled;
-    public jy5 dispatcher;
+    public MutableInteractionSource dispatcher;
     public hx6 lastChange;
     public Function1 onPressedChange;
     public Marker2 pressState;

@@ -57,6 +57,7 @@ import androidx.compose.ui.node.ObserverModifierNodeKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -1652,7 +1653,7 @@ public abstract class WeatherComposeUtils {
             }
             sq5.i((Function2) effect, composer, lifeStyles);
             Object source = composer.rememberedValue();
-            jy5 interactionSource = (jy5) (source == empty ? qs.b(composer) : source);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (source == empty ? qs.b(composer) : source);
             // hasLink is false only when selected.h equals Uri.EMPTY.
             boolean hasLink = !selected.h.equals(Uri.EMPTY);
             boolean primaryChanged = composer.changed(onAction) | composer.changedInstance(selected) | composer.changedInstance(state);
@@ -1960,7 +1961,7 @@ public abstract class WeatherComposeUtils {
                 if (source == Composer.Companion.getEmpty()) {
                     source = qs.b(composer);
                 }
-                jy5 interactionSource = (jy5) source;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 String label;
                 if (isLifeStyle) {
                     label = ((i62) item).d;

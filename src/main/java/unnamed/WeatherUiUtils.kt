@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import java.util.Arrays
 import java.util.Locale
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProvider,
     SettingsHolder, TextProvider, FlagSource, MenuDismissable, IndexedLongProvider, InferenceSource,
@@ -418,7 +419,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
     // Bit flags in the changed masks record which arguments differ from the previous composition
     fun AnimatedContentItem(
         enabled: Boolean,
-        interactionSource: jy5,
+        interactionSource: MutableInteractionSource,
         modifier: Modifier,
         colors: zm9,
         shape: c19,
@@ -546,7 +547,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         enabled: Boolean,
         singleLine: Boolean,
         transformation: my7,
-        interactionSource: jy5,
+        interactionSource: MutableInteractionSource,
         label: Function2<Any?, Any?, Any?>?,
         leadingContent: Function2<Any?, Any?, Any?>?,
         trailingContent: Function2<Any?, Any?, Any?>?,
@@ -667,7 +668,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         modifier: Modifier,
         enabled: Boolean,
         colors: j54,
-        interactionSource: jy5,
+        interactionSource: MutableInteractionSource,
         contentDescription: String,
         tooltipText: String?,
         content: ComposableLambdaImpl,
@@ -700,7 +701,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             dirty = dirty or (if ((defaults and 8) == 0 && composer.changed(colors)) 2048 else 1024)
         }
         val sourceDefaulted = defaults and 0x10
-        var resolvedSource: jy5 = interactionSource
+        var resolvedSource: MutableInteractionSource = interactionSource
         if (sourceDefaulted != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
@@ -734,7 +735,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 }
                 if (sourceDefaulted != 0) {
                     val remembered = composer.rememberedValue()
-                    resolvedSource = (if (remembered === Composer.Empty) qs.b(composer) else remembered) as jy5
+                    resolvedSource = (if (remembered === Composer.Empty) qs.b(composer) else remembered) as MutableInteractionSource
                 }
             }
             composer.endDefaults()
@@ -799,7 +800,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         onClick: Function0<Any?>,
         enabled: Boolean,
         tooltipText: String?,
-        interactionSource: jy5,
+        interactionSource: MutableInteractionSource,
         colors: j54,
         composer: Composer,
         changed: Int,
@@ -827,7 +828,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         if ((changed and 0x180000) == 0) {
             dirty2 = dirty2 or (if (composer.changed(this)) 1048576 else 524288)
         }
-        val resolvedSource: jy5
+        val resolvedSource: MutableInteractionSource
         val resolvedColors: j54
         if (composer.shouldExecute((dirty2 and 0x92493) != 599186, dirty2 and 1)) {
             composer.startDefaults()
@@ -839,7 +840,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 resolvedSource = interactionSource
             } else {
                 val remembered = composer.rememberedValue()
-                resolvedSource = (if (remembered === Composer.Empty) qs.b(composer) else remembered) as jy5
+                resolvedSource = (if (remembered === Composer.Empty) qs.b(composer) else remembered) as MutableInteractionSource
                 resolvedColors = u61.x(composer)
                 dirty3 = dirty2 and 0x70000.inv()
                 // On this path enabled becomes true and colors and interaction source take their

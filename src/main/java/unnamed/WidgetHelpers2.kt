@@ -39,6 +39,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.fillMaxHeight
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * These match the type codes written by writeEntry and read by readValue: 0 null, 9 Byte array, 10
@@ -322,7 +323,7 @@ fun DetailDailyItem(
         val density = composer.consume(localDensity) as Density
         val rememberedSource = composer.rememberedValue()
         val empty = Composer.Empty
-        val interactionSource = (if (rememberedSource === empty) qs.b(composer) else rememberedSource) as jy5
+        val interactionSource = (if (rememberedSource === empty) qs.b(composer) else rememberedSource) as MutableInteractionSource
         // Clicks are wired only when the item is not disabled and its Uri is not Uri.EMPTY;
         // otherwise the plain v49.c modifier is used.
         val clickable = !clickDisabled && item.i != Uri.EMPTY
