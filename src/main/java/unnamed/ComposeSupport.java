@@ -35,6 +35,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -324,11 +332,11 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final Modifier buildOrientedModifier(Modifier $this$buildOrientedModifier, l68 scrollState, kl6 orientation, og flingBehavior, boolean enabled, q53 interactionSource, jy5 prevScrollPosition, tn6 beyondBoundsInfo) {
+   public static final Modifier buildOrientedModifier(Modifier $this$buildOrientedModifier, l68 scrollState, kl6 orientation, og flingBehavior, boolean enabled, q53 interactionSource, MutableInteractionSource prevScrollPosition, tn6 beyondBoundsInfo) {
       kl6 vertical = kl6.Vertical;
       Modifier.Companion empty = Modifier.Companion;
       // Vertical orientation uses m14.c, and every other orientation uses m14.b.
-      return $this$buildOrientedModifier.d(orientation == vertical ? b5a.m(empty, m14.c) : b5a.m(empty, m14.b))
+      return $this$buildOrientedModifier.d(orientation == vertical ? ClipKt.clip(empty, m14.c) : ClipKt.clip(empty, m14.b))
               .d(new a68(flingBehavior, beyondBoundsInfo, interactionSource, prevScrollPosition, orientation, scrollState, enabled, false));
    }
 
@@ -472,7 +480,7 @@ public abstract class ComposeSupport {
       return copy;
    }
 
-   public static final cr5 createMeasuredItem(az4 $this$createPrimaryFragment, int index, long fragmentKey, bo6 nodeIntrinsics, long contentOffset, d40 fragmentConfiguration, du4 layoutDirection, int anchorLayoutIndex, hy5 fragmentCache) {
+   public static final cr5 createMeasuredItem(az4 $this$createPrimaryFragment, int index, long fragmentKey, bo6 nodeIntrinsics, long contentOffset, Alignment.Vertical fragmentConfiguration, du4 layoutDirection, int anchorLayoutIndex, hy5 fragmentCache) {
       Object nodeData = nodeIntrinsics.b(index);
       // Placeables are measured once per index and stored in fragmentCache. A cached list is
       // returned as is, even when fragmentKey differs from the one it was measured with.
@@ -572,7 +580,7 @@ public abstract class ComposeSupport {
          iz5 visibilityFlag = (iz5) flagValue;
          composer.startReplaceGroup(-1104742522);
          composer.endReplaceGroup();
-         zq5 measurePolicy = z70.c(yq2.a, false);
+         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, Modifier.Companion);
@@ -667,13 +675,13 @@ public abstract class ComposeSupport {
          }
          WidgetWeatherState state = (WidgetWeatherState) composer.consume(nua.a);
          sg8 settings = (sg8) composer.consume(tg8.a);
-         gv3 base = gv3.a;
-         iv3 forecastModifier = e37.g(base);
-         ComposableLambdaImpl forecastContent = b5a.I(-1337536872, new hp0(size, state, (byte) 1), composer);
+         GlanceModifier.Companion base = GlanceModifier.Companion;
+         GlanceModifier forecastModifier = SizeModifiersKt.fillMaxWidth(base);
+         ComposableLambdaImpl forecastContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1337536872, true, new hp0(size, state, (byte) 1), composer, 0);
          p9b.b(forecastModifier, cd.d, forecastContent, composer, 384, 0);
          // The overlay is composed second and uses e37.f on top of the base modifier.
-         iv3 overlayModifier = e37.f(e37.g(base));
-         ComposableLambdaImpl overlayContent = b5a.I(-1599601407, new gp0(settings, state), composer);
+         GlanceModifier overlayModifier = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(base));
+         ComposableLambdaImpl overlayContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1599601407, true, new gp0(settings, state), composer, 0);
          p9b.b(overlayModifier, cd.h, overlayContent, composer, 384, 0);
       } else {
          composer.skipToGroupEnd();
@@ -744,13 +752,13 @@ public abstract class ComposeSupport {
       if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
          Modifier semantics = Modifier.Companion;
          // Parameter defaults (bits 4, 8, 0x10, 0x20 and 0x40 of defaults) are applied only when
-         // the body runs. These are modifier, alignment yq2.e, scale r41.b, alpha 1.0F and a null
+         // the body runs. These are modifier, alignment Alignment.Companion.getCenter(), scale r41.b, alpha 1.0F and a null
          // filter.
          if (modifierDefault != 0) {
             currentModifier = semantics;
          }
          if (alignmentDefault != 0) {
-            currentAlignment = yq2.e;
+            currentAlignment = Alignment.Companion.getCenter();
          } else {
             currentAlignment = alignment;
          }
@@ -838,7 +846,7 @@ public abstract class ComposeSupport {
             background = ((Boolean) composer.consume(bs9.a)).booleanValue() ? gj8.a : jj8.a;
          }
          composer.endReplaceGroup();
-         zq5 measurePolicy = z70.c(yq2.a, false);
+         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, modifier);
@@ -858,7 +866,7 @@ public abstract class ComposeSupport {
          // dirty >> 6 & 0xe forwards shape's slot 2 as slot 0.
          u47.a(shape, d80.a.b(), background, composer, dirty >> 6 & 0xe);
          // Forwards scrollState's slot 0 and marks slot 2 with 0x180.
-         menuColumn(scrollState, b5a.m(Modifier.Companion, shape), b5a.I(-1088317991, new cp2(content, (byte) 0), composer), composer, dirty & 0xe | 0x180);
+         menuColumn(scrollState, ClipKt.clip(Modifier.Companion, shape), ComposableLambdaKt.rememberComposableLambda(-1088317991, true, new cp2(content, (byte) 0), composer, 0), composer, dirty & 0xe | 0x180);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1116,7 +1124,7 @@ public abstract class ComposeSupport {
                composer.updateRememberedValue(transformValue);
             }
             Function2 transformBlock = (Function2) transformValue;
-            ComposableLambdaImpl popupContent = b5a.I(1392177551, new x72(scrollState, blur, popupBounds, modifier, content, animation, (byte) 1), composer);
+            ComposableLambdaImpl popupContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1392177551, true, new x72(scrollState, blur, popupBounds, modifier, content, animation, (byte) 1), composer, 0);
             int shiftedRight = dirty >> 9;
             int shiftedLeft = dirty << 3;
             w61.q(onDismissRequest, insetsEnabled, shape, positionProvider, properties, 0.0F, transformBlock, blur, popupContent, composer,
@@ -1149,7 +1157,7 @@ public abstract class ComposeSupport {
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier scrollModifier = we4.b0(m01.O(modifier).d(lj8.b), scrollState, true);
-         ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
+         ds0 columnPolicy = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, scrollModifier);
@@ -1179,7 +1187,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void menuItem(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, Composer composer, int changed, int defaults) {
+   public static final void menuItem(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, boolean enabled, eo8 colors, nn6 shape, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-60500994);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1224,7 +1232,7 @@ public abstract class ComposeSupport {
       // 0x6000000.
       int dirtyAll = 0xc00000 | dirty;
       int sourceDefault = defaults & 0x100;
-      jy5 currentSource;
+      MutableInteractionSource currentSource;
       if (sourceDefault != 0) {
          dirtyAll = 0x6c00000 | dirty;
          currentSource = interactionSource;
@@ -1266,7 +1274,7 @@ public abstract class ComposeSupport {
             if (sourceDefault != 0) {
                Object sourceValue = composer.rememberedValue();
                // A defaulted interaction source is created only when L returns the Composer.Companion.getEmpty() marker.
-               currentSource = (jy5) (sourceValue == Composer.Companion.getEmpty() ? qs.b(composer) : sourceValue);
+               currentSource = (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? qs.b(composer) : sourceValue);
                currentShape = defaultShape;
             } else {
                currentShape = defaultShape;
@@ -1288,11 +1296,11 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void lazyItemContent(xy4 itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+   public static final void lazyItemContent(LazyLayoutItemProvider itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
       composer.startRestartGroup(1439843069);
       int dirty = (composer.changed(itemProvider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         ((z28) stateHolder).e(key, b5a.I(980966366, new hn(itemProvider, index, key, (byte) 10), composer), composer, 48);
+         ((z28) stateHolder).e(key, ComposableLambdaKt.rememberComposableLambda(980966366, true, new hn(itemProvider, index, key, (byte) 10), composer, 0), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1330,7 +1338,7 @@ public abstract class ComposeSupport {
       }
       boolean falseValue = false;
       if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-         String description = e37.s(ug7.tooltip_description, composer);
+         String description = StringResources_androidKt.stringResource(ug7.tooltip_description, composer, 0);
          // The dismiss block is rebuilt when state, the null slot, scope or visibilityFlag change.
          boolean nullChanged = (dirty & 0x380) == 256;
          boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | nullChanged | composer.changedInstance(scope)
@@ -1341,7 +1349,7 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(dismissBlock);
          }
          // Popup properties are sy6(22, focusable).
-         ji.a(positionProvider, (Function0) dismissBlock, new sy6(22, focusable), b5a.I(-1287705660, new d30(description, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
+         ji.a(positionProvider, (Function0) dismissBlock, new sy6(22, focusable), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new d30(description, tooltip), composer, 0), composer, dirty & 0xe | 0xc00, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1382,7 +1390,7 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(scopeValue);
          }
          CoroutineScope scope = (CoroutineScope) scopeValue;
-         String label = e37.s(ug7.tooltip_label, composer);
+         String label = StringResources_androidKt.stringResource(ug7.tooltip_label, composer, 0);
          Object pressedValue = composer.rememberedValue();
          if (pressedValue == empty) {
             pressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -1393,7 +1401,7 @@ public abstract class ComposeSupport {
          Modifier gestures = yh9.b(yh9.b(modifier, state, new l30(state, (byte) 0)), state, new l30(state, (byte) 1));
          c5 semanticsBlock = new c5(label, scope, state, (byte) 5);
          Modifier anchorModifier = s61.P(pca.I(gestures.then(new wp6(semanticsBlock)), new c5(scope, pressed, state, (byte) 4)), new n30(state, visibilityFlag, pressed, (byte) 0));
-         zq5 measurePolicy = z70.c(yq2.a, false);
+         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, anchorModifier);

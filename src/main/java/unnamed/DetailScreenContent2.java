@@ -27,6 +27,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -133,7 +143,7 @@ public final class DetailScreenContent2 implements Function2 {
                     }
                     Function0 onCardClick = (Function0) cachedClick;
                     Object cachedSource = composer.rememberedValue();
-                    jy5 interactionSource = (jy5) (cachedSource == emptySlot ? qs.b(composer) : cachedSource);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == emptySlot ? qs.b(composer) : cachedSource);
                     Uri link = pdeData.g;
                     ArrayList hours = pdeData.f;
                     Modifier cardModifier;
@@ -143,7 +153,7 @@ public final class DetailScreenContent2 implements Function2 {
                     if (!link.equals(Uri.EMPTY)) {
                         composer.startReplaceGroup(2040298884);
                         cardModifier = yk7.G(bt.A(0, onCardClick, composer, ld8.t(v49.c, interactionSource, null, false, null, onCardClick, 28)), interactionSource,
-                                cz7.a(jz3.U(cd7.detail_card_radius, composer)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
+                                cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_card_radius, composer, 0)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
                                 composer, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -154,7 +164,7 @@ public final class DetailScreenContent2 implements Function2 {
                     // Collects the texts read out as the card's content description.
                     composer.startReplaceGroup(1174215403);
                     f75 parts = ma0.m();
-                    parts.add(e37.s(pg7.pde_title, composer));
+                    parts.add(StringResources_androidKt.stringResource(pg7.pde_title, composer, 0));
                     parts.add(pdeData.d);
                     // This loop and the hour items drawn further down both take ar0.V0(hours, 4),
                     // so the spoken text and the drawn items cover the same entries. Each entry
@@ -183,7 +193,7 @@ public final class DetailScreenContent2 implements Function2 {
                     // The kept parts are joined with ", " between them, in the order they were
                     // added.
                     String description = ar0.y0(nonBlankParts, ", ", null, null, null, 62);
-                    float closeButtonSize = jz3.U(cd7.detail_pde_close_button_size, composer);
+                    float closeButtonSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_close_button_size, composer, 0);
                     // The same tag string marks the pollen card container in case 1.
                     Modifier taggedModifier = s61.Z(cardModifier, "com.sec.android.daemonapp:id/container");
                     // The semantics lambda is rebuilt only when the description text changes.
@@ -194,7 +204,7 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.updateRememberedValue(cachedSemantics);
                     }
                     Modifier semanticsModifier = jc8.b(taggedModifier, true, (Function1) cachedSemantics);
-                    zq5 boxPolicy = z70.c(yq2.a, false);
+                    zq5 boxPolicy = z70.c(Alignment.Companion.getTopStart(), false);
                     // The node key folds the value of T into an int with Long.hashCode, XORing the
                     // high and low 32 bits. For example, 4294967298 (high 1, low 2) gives 3.
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -232,7 +242,7 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.updateRememberedValue(cachedClearSemantics);
                     }
                     Modifier columnModifier = jc8.a(fillModifier, (Function1) cachedClearSemantics);
-                    ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
+                    ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = w90.S(composer, columnModifier);
@@ -246,16 +256,16 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, columnLocals);
                     qs.n(columnKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, columnMaterialized);
-                    Modifier fullWidth = v49.d(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     int horizontalMargin = cd7.detail_pde_horizontal_margin;
-                    float startPadding = jz3.U(horizontalMargin, composer);
+                    float startPadding = PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0);
                     // The title row ends before the close button: its end padding is the button's
                     // end margin plus its size. A margin of 12 and a size of 24 reserve 36.
-                    float endPadding = jz3.U(cd7.detail_pde_close_button_margin_end, composer) + closeButtonSize;
-                    Modifier titlePadding = jz3.m0(fullWidth, startPadding, jz3.U(cd7.detail_pde_padding_top, composer), endPadding, 0.0F, 8);
+                    float endPadding = PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_close_button_margin_end, composer, 0) + closeButtonSize;
+                    Modifier titlePadding = jz3.m0(fullWidth, startPadding, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_padding_top, composer, 0), endPadding, 0.0F, 8);
                     int titleIconSize = cd7.detail_pde_title_icon_size;
-                    Modifier titleRowModifier = v49.e(titlePadding, jz3.U(titleIconSize, composer));
-                    d40 rowAlignment = yq2.k;
+                    Modifier titleRowModifier = v49.e(titlePadding, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     nz7 titleRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -270,9 +280,9 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, titleRowLocals);
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, titleRowMaterialized);
-                    Modifier titleIconModifier = v49.l(modifier, jz3.U(titleIconSize, composer));
+                    Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
                     hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
-                    ca7.e(composer, v49.p(modifier, jz3.U(cd7.detail_pde_title_margin_start, composer)));
+                    ca7.e(composer, v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_title_margin_start, composer, 0)));
                     yp2 densityLocal = yy0.h;
                     Density density = (Density) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
@@ -293,17 +303,17 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.endReplaceGroup();
                     // The title content sees a density built with the clamped fontScale, together
                     // with the same Context, both provided through m01.b.
-                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 6), composer),
+                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 6), composer, 0),
                             composer, 56);
                     // Closes the title row.
                     composer.endNode();
                     ca7.e(composer, new rw4(1.0F, true));
                     // The hour row uses the horizontal margin on both sides, no top padding, and
                     // the content bottom margin below.
-                    Modifier hourRowModifier = v49.e(jz3.m0(v49.d(modifier, 1.0F), jz3.U(horizontalMargin, composer), 0.0F,
-                            jz3.U(horizontalMargin, composer),
-                            jz3.U(cd7.detail_pde_content_margin_bottom, composer), 2),
-                            jz3.U(cd7.detail_pde_hour_item_height, composer));
+                    Modifier hourRowModifier = v49.e(jz3.m0(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_content_margin_bottom, composer, 0), 2),
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_hour_item_height, composer, 0));
                     nz7 hourRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
                     int hourRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hourRowLocals = composer.getCurrentCompositionLocalMap();
@@ -318,11 +328,11 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, hourRowLocals);
                     qs.n(hourRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, hourRowMaterialized);
-                    Modifier locationModifier = jz3.k0(mp5.o(b5a.m(v49.m(modifier, jz3.U(cd7.detail_pde_location_container_width, composer),
-                            jz3.U(cd7.detail_pde_location_container_height, composer)),
-                            cz7.a(jz3.U(cd7.detail_pde_location_container_corner_radius, composer))), s61.d(452984831),
-                            v61.d), jz3.U(cd7.detail_pde_location_container_horizontal_padding, composer), 0.0F, 2);
-                    c40 columnAlignment = yq2.n;
+                    Modifier locationModifier = jz3.k0(mp5.o(ClipKt.clip(v49.m(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_width, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_height, composer, 0)),
+                            cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_corner_radius, composer, 0))), s61.d(452984831),
+                            v61.d), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_horizontal_padding, composer, 0), 0.0F, 2);
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     ds0 locationPolicy = cs0.a(kv.d, columnAlignment, composer, 54);
                     int locationKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
@@ -337,7 +347,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, locationLocals);
                     qs.n(locationKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, locationMaterialized);
-                    Modifier locationIconModifier = v49.l(modifier, jz3.U(cd7.detail_pde_location_icon_size, composer));
+                    Modifier locationIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_icon_size, composer, 0));
                     hp4.d(lj6.O(id7.ic_target_to_waypoint_location_arrow_forward, 0, composer), null, locationIconModifier, null, null,
                             0.0F, null, composer, 56, 120);
                     Density locationDensity = (Density) composer.consume(densityLocal);
@@ -353,15 +363,15 @@ public final class DetailScreenContent2 implements Function2 {
                     }
                     composer.endReplaceGroup();
                     m01.b(new xp[]{ya7.f(locationDensity.getDensity(), locationFontScale, densityLocal), contextLocal.a(locationContext)},
-                            b5a.I(-1027159543, new mt1(pdeData, (byte) 8), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(pdeData, (byte) 8), composer, 0), composer, 56);
                     // Closes the location column; the hour items that follow sit beside it inside
                     // the hour row.
                     composer.endNode();
-                    ca7.e(composer, v49.p(modifier, jz3.U(cd7.detail_pde_location_hourly_margin_start, composer)));
+                    ca7.e(composer, v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_hourly_margin_start, composer, 0)));
                     composer.startReplaceGroup(-931668833);
                     Iterator hourIterator = ar0.V0(hours, 4).iterator();
                     while (hourIterator.hasNext()) {
-                        pf.e((u82) hourIterator.next(), v49.c(new rw4(1.0F, true), 1.0F), composer, 0);
+                        pf.e((u82) hourIterator.next(), SizeKt.fillMaxHeight(new rw4(1.0F, true), 1.0F), composer, 0);
                     }
                     composer.endReplaceGroup();
                     // These close the hour row and then the column. The close button below is
@@ -369,9 +379,9 @@ public final class DetailScreenContent2 implements Function2 {
                     // closeAlignment.
                     composer.endNode();
                     composer.endNode();
-                    e40 closeAlignment = yq2.c;
-                    Modifier closeModifier = jz3.m0(d80.a.a(modifier, closeAlignment), 0.0F, jz3.U(cd7.detail_pde_padding_top, composer),
-                            jz3.U(cd7.detail_pde_close_button_margin_end, composer), 0.0F, 9);
+                    Alignment closeAlignment = Alignment.Companion.getTopEnd();
+                    Modifier closeModifier = jz3.m0(d80.a.a(modifier, closeAlignment), 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_padding_top, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_close_button_margin_end, composer, 0), 0.0F, 9);
                     int detail_pde_close_button_size = cd7.detail_pde_close_button_size;
                     boolean callbackChanged = composer.changed(callback);
                     Object cachedClose = composer.rememberedValue();
@@ -390,7 +400,7 @@ public final class DetailScreenContent2 implements Function2 {
             }
             case 1: {
                 z82 pollen = (z82) second;
-                jy5 interactionSource = (jy5) first;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) first;
                 Function0 onCardClick = (Function0) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -402,7 +412,7 @@ public final class DetailScreenContent2 implements Function2 {
                     if (!Intrinsics.areEqual(pollen.q, Uri.EMPTY)) {
                         composer.startReplaceGroup(703321267);
                         cardModifier = yk7.G(bt.A(0, onCardClick, composer, ld8.t(v49.c, interactionSource, null, false, null, onCardClick, 28)), interactionSource,
-                                cz7.a(jz3.U(cd7.detail_card_radius, composer)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
+                                cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_card_radius, composer, 0)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
                                 composer, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -411,8 +421,8 @@ public final class DetailScreenContent2 implements Function2 {
                         cardModifier = v49.c;
                     }
                     Modifier paddedModifier = jz3.j0(s61.Z(cardModifier, "com.sec.android.daemonapp:id/container"),
-                            jz3.U(cd7.detail_pollen_paddingHorizontal, composer), jz3.U(cd7.detail_pollen_paddingTop, composer));
-                    ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
+                            PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingHorizontal, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingTop, composer, 0));
+                    ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = w90.S(composer, paddedModifier);
@@ -435,7 +445,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.i(keyFinisher, composer);
                     px0 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
                     y37.m(modifierUpdater, composer, columnMaterialized);
-                    nz7 titleRowPolicy = mz7.a(rowArrangement, yq2.k, composer, 48);
+                    nz7 titleRowPolicy = mz7.a(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = w90.S(composer, modifier);
@@ -449,7 +459,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, titleRowLocals);
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, titleRowMaterialized);
-                    Modifier titleIconModifier = v49.l(modifier, jz3.U(cd7.detail_title_icon_size, composer));
+                    Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_title_icon_size, composer, 0));
                     hp4.d(lj6.O(id7.ic_pollen_white, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 densityLocal = yy0.h;
                     Density density = (Density) composer.consume(densityLocal);
@@ -465,13 +475,13 @@ public final class DetailScreenContent2 implements Function2 {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 7), composer),
+                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 7), composer, 0),
                             composer, 56);
                     // Closes the title row; the item row below is the column's second child.
                     composer.endNode();
-                    Modifier itemRowModifier = jz3.m0(v49.d(modifier, 1.0F), 0.0F, jz3.U(cd7.detail_pollen_item_margin_top, composer), 0.0F, 0.0F,
+                    Modifier itemRowModifier = jz3.m0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_item_margin_top, composer, 0), 0.0F, 0.0F,
                             13);
-                    d40 itemAlignment = yq2.j;
+                    Alignment.Vertical itemAlignment = Alignment.Companion.getTop();
                     nz7 itemRowPolicy = mz7.a(kv.f, itemAlignment, composer, 6);
                     int itemRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
@@ -510,7 +520,7 @@ public final class DetailScreenContent2 implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     o43 fillModifier = v49.c;
-                    ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
+                    ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = w90.S(composer, fillModifier);
@@ -532,10 +542,10 @@ public final class DetailScreenContent2 implements Function2 {
                     // jx1 receives case byte 0 for the sun and 1 for the moon.
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
                             "I2015", true, sun.v, true, composer, 25008),
-                            b5a.I(-1260680660, new jx1(sun, callback, (byte) 0), composer), composer, 48);
-                    ca7.e(composer, v49.e(modifier, jz3.U(cd7.detail_gap_between_cards, composer)));
+                            ComposableLambdaKt.rememberComposableLambda(-1260680660, true, new jx1(sun, callback, (byte) 0), composer, 0), composer, 48);
+                    ca7.e(composer, v49.e(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_gap_between_cards, composer, 0)));
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_moon_vh"),
-                            "I2015", true, moon.y, true, composer, 25008), b5a.I(-1745103147, new jx1(moon, callback, (byte) 1), composer),
+                            "I2015", true, moon.y, true, composer, 25008), ComposableLambdaKt.rememberComposableLambda(-1745103147, true, new jx1(moon, callback, (byte) 1), composer, 0),
                             composer, 48);
                     composer.endNode();
                 } else {
@@ -565,9 +575,9 @@ public final class DetailScreenContent2 implements Function2 {
                         cachedCallback = new yj(state, (byte) 0);
                         composer.updateRememberedValue(cachedCallback);
                     }
-                    Modifier boxModifier = b5a.H(baseModifier, (Function1) cachedCallback);
+                    Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, (Function1) cachedCallback);
                     // Unlike the card box in case 0, this box policy is built with true.
-                    zq5 boxPolicy = z70.c(yq2.a, true);
+                    zq5 boxPolicy = z70.c(Alignment.Companion.getTopStart(), true);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = w90.S(composer, boxModifier);
@@ -608,7 +618,7 @@ public final class DetailScreenContent2 implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     m01.b(new xp[]{yy0.l.a(owner), xy0.a.a(new or8(view))},
-                            b5a.I(1482913067, new y20(content, (byte) 0), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(1482913067, true, new y20(content, (byte) 0), composer, 0), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -625,7 +635,7 @@ public final class DetailScreenContent2 implements Function2 {
             }
             case 8: {
                 Modifier boxModifier = (Modifier) second;
-                e40 alignment = (e40) first;
+                Alignment alignment = (Alignment) first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -642,10 +652,10 @@ public final class DetailScreenContent2 implements Function2 {
                     // holder.element is overwritten with the string form of the vy0.d local on every
                     // pass that runs the body.
                     holder.element = composer.consume(vy0.d).toString();
-                    iv3 baseModifier = gv3.a;
-                    // chain is taken from the untagged gv3.a. The tag modifier, if any, reaches
+                    GlanceModifier baseModifier = GlanceModifier.Companion;
+                    // chain is taken from the untagged GlanceModifier.Companion. The tag modifier, if any, reaches
                     // the content only through chain.d(baseModifier).
-                    iv3 chain = e37.f(e37.g(baseModifier));
+                    GlanceModifier chain = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(baseModifier));
                     // An empty tag adds no semantics and takes the second group key; a null tag
                     // throws NullPointerException here.
                     if (tag.length() > 0) {
@@ -662,7 +672,7 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.startReplaceGroup(281229751);
                         composer.endReplaceGroup();
                     }
-                    p9b.b(chain.d(baseModifier), null, b5a.I(1361662019, new y20(content, (byte) 2), composer), composer, 384, 2);
+                    p9b.b(chain.d(baseModifier), null, ComposableLambdaKt.rememberComposableLambda(1361662019, true, new y20(content, (byte) 2), composer, 0), composer, 384, 2);
                     lua log = (lua) composer.consume(mua.a);
                     // The marker is appended only when the mua.a local provides a log; with none,
                     // nothing is written.
@@ -891,7 +901,7 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                scope.J(item, b5a.I(-1366316338, new g83(content, item, (byte) 8), composer), composer, 48);
+                scope.J(item, ComposableLambdaKt.rememberComposableLambda(-1366316338, true, new g83(content, item, (byte) 8), composer, 0), composer, 48);
                 return unit;
             }
         }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column with optional left and right slots above a box that holds the body. Both slots are
@@ -37,7 +39,7 @@ public final class DualSlotContent implements Function2 {
       // true unless the low two bits of changed equal 2.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier paddedModifier = jz3.h0(Modifier.Companion, xc.a);
-         ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
+         ds0 columnPolicy = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = w90.S(composer, paddedModifier);
@@ -87,7 +89,7 @@ public final class DualSlotContent implements Function2 {
                composer.endReplaceGroup();
             }
 
-            ComposableLambdaImpl leftContent = b5a.I(71284337, new wc(leftSlot, (byte)0), composer);
+            ComposableLambdaImpl leftContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(71284337, true, new wc(leftSlot, (byte)0), composer, 0);
             ka7.b(this.leftColor, leftStyle, leftContent, composer, 384);
             composer.endReplaceGroup();
          }
@@ -99,14 +101,14 @@ public final class DualSlotContent implements Function2 {
          } else {
             composer.startReplaceGroup(347550970);
             or9 rightStyle = e5a.a(u61.i, composer);
-            ComposableLambdaImpl rightContent = b5a.I(705583346, new wc(rightSlot, (byte)1), composer);
+            ComposableLambdaImpl rightContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(705583346, true, new wc(rightSlot, (byte)1), composer, 0);
             ka7.b(this.rightColor, rightStyle, rightContent, composer, 384);
             composer.endReplaceGroup();
          }
 
-         c40 boxAlignment = yq2.o;
+         Alignment.Horizontal boxAlignment = Alignment.Companion.getEnd();
          f14 alignModifier = new f14(boxAlignment);
-         zq5 boxPolicy = z70.c(yq2.a, false);
+         zq5 boxPolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = w90.S(composer, alignModifier);

@@ -57,6 +57,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -540,7 +549,7 @@ public abstract class EntryPointAccessor implements c71
     return null;
   }
 
-  public static Modifier modifierWithState(Modifier modifier, jy5 source) {
+  public static Modifier modifierWithState(Modifier modifier, MutableInteractionSource source) {
     return modifier.then(new x14(source));
   }
 
@@ -795,7 +804,7 @@ public abstract class EntryPointAccessor implements c71
    * Remembers a Boolean state, initially false, plus an effect keyed on source that receives both.
    * A new source replaces both the state and the effect.
    */
-  public static final iz5 rememberFlag(jy5 source, Composer composer, int changed) {
+  public static final iz5 rememberFlag(MutableInteractionSource source, Composer composer, int changed) {
     source.getClass();
     // Bits 1 to 3 of changed describe source. Value 4 means known changed. Any value above 4 after
     // the XOR means unknown, so the composer is asked.
@@ -1038,7 +1047,7 @@ public abstract class EntryPointAccessor implements c71
         manyItems = true;
       }
       l70.b(s61.Z(modifier, "com.sec.android.daemonapp:id/container"), false, false, false, manyItems ? 4 : 2, videoState.k, "I2008",
-          null, false, b5a.I(-1392243418, new px1(manyItems, expanded, items, onClick), composer), composer, 806879232, 398);
+          null, false, ComposableLambdaKt.rememberComposableLambda(-1392243418, true, new px1(manyItems, expanded, items, onClick), composer, 0), composer, 806879232, 398);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1068,7 +1077,7 @@ public abstract class EntryPointAccessor implements c71
       }
       int icon = Intrinsics.areEqual(((dha) composer.consume(p95.a)).d, aua.b) ? indexItemData.monoIcon : indexItemData.icon;
       sg8 textSizes = (sg8) composer.consume(tg8.a);
-      iv3 containerModifier = e37.C(e37.g(gv3.a));
+      GlanceModifier containerModifier = e37.C(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
       int layoutMode;
       if (variant.equals(oz2.k)) {
         layoutMode = 0;
@@ -1079,7 +1088,7 @@ public abstract class EntryPointAccessor implements c71
         }
         layoutMode = 2;
       }
-      ih3.a(containerModifier, layoutMode, 1, b5a.I(-340258392, new lu0(icon, indexItemData, textSizes, variant), composer), composer, 3072, 0);
+      ih3.a(containerModifier, layoutMode, 1, ComposableLambdaKt.rememberComposableLambda(-340258392, true, new lu0(icon, indexItemData, textSizes, variant), composer, 0), composer, 3072, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1154,7 +1163,7 @@ public abstract class EntryPointAccessor implements c71
           composer.updateRememberedValue(objL);
         }
         Function1 semantics = (Function1) objL;
-        p9b.b(w97.J(gv3.a, semantics), null, b5a.I(-1895001169, new qt1(widgetWeatherState, variant, (byte) 29), composer), composer, 384, 2);
+        p9b.b(w97.J(GlanceModifier.Companion, semantics), null, ComposableLambdaKt.rememberComposableLambda(-1895001169, true, new qt1(widgetWeatherState, variant, (byte) 29), composer, 0), composer, 384, 2);
         composer.endReplaceGroup();
       }
     } else {
@@ -1194,7 +1203,7 @@ public abstract class EntryPointAccessor implements c71
       if (tracer != null) {
         tracer.a("ExtraInfoModule");
       }
-      iv3 containerModifier = e37.C(e37.g(gv3.a));
+      GlanceModifier containerModifier = e37.C(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
       // oz2.k uses layout mode 0 and nz2.k keeps 2. Any other variant goes to Preconditions.throwNoWhenBranchMatched() and returns
       // without a restart.
       if (actualVariant.equals(defaultVariant)) {
@@ -1203,7 +1212,7 @@ public abstract class EntryPointAccessor implements c71
         Preconditions.throwNoWhenBranchMatched();
         return;
       }
-      ve4.c(containerModifier, 0, layoutMode, b5a.I(-1608692637, new av1(actualVariant, (byte) 13), composer), composer, 3072, 2);
+      ve4.c(containerModifier, 0, layoutMode, ComposableLambdaKt.rememberComposableLambda(-1608692637, true, new av1(actualVariant, (byte) 13), composer, 0), composer, 3072, 2);
     } else {
       composer.skipToGroupEnd();
       actualVariant = variant;
@@ -1228,14 +1237,14 @@ public abstract class EntryPointAccessor implements c71
       float gap;
       if (showHero) {
         composer.startReplaceGroup(1137317862);
-        gap = jz3.U(cd7.detail_video_item_gap_w_hero, composer);
+        gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_item_gap_w_hero, composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1137320063);
-        gap = jz3.U(cd7.detail_video_item_gap, composer);
+        gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_item_gap, composer, 0);
         composer.endReplaceGroup();
       }
-      ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
+      ds0 column = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
@@ -1267,7 +1276,7 @@ public abstract class EntryPointAccessor implements c71
         // (bits 7 to 9). 0xc30 fills the factory and modifier slots, so the callee does not
         // compare them.
         HeroThumbnailItem(dirty >> 3 & 0x380 | 0xc30, first, (Function1) imageModel, onClick, composer, heroModifier);
-        ca7.e(composer, v49.e(base, jz3.U(cd7.detail_video_hero_item_gap, composer)));
+        ca7.e(composer, v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_item_gap, composer, 0)));
       } else {
         composer.startReplaceGroup(1133257661);
       }
@@ -1327,11 +1336,11 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
       // Drop the leading hour part of an "h:mm:ss" playtime
       String playtime = me9.h0(str, new String[]{":"}).size() == 3 ? me9.j0(str, ":", str) : str;
-      Modifier badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, jz3.U(cd7.detail_video_playtime_badge_marginEnd, composer),
-          jz3.U(cd7.detail_video_playtime_badge_marginBottom, composer), 3),
-          jz3.U(cd7.detail_video_playtime_badge_width, composer), jz3.U(cd7.detail_video_playtime_badge_height, composer)),
+      Modifier badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_marginEnd, composer, 0),
+          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_marginBottom, composer, 0), 3),
+          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_width, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_height, composer, 0)),
           s61.e(3422552064L), cz7.a);
-      nz7 row = mz7.a(kv.d, yq2.k, composer, 54);
+      nz7 row = mz7.a(kv.d, Alignment.Companion.getCenterVertically(), composer, 54);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, badgeModifier);
@@ -1350,7 +1359,7 @@ public abstract class EntryPointAccessor implements c71
       y37.i(qx0.h, composer);
       y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ro6 playIcon = lj6.O(id7.icon_play, 0, composer);
-      float iconSize = jz3.U(cd7.detail_video_playtime_badge_icon_size, composer);
+      float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_icon_size, composer, 0);
       hp4.d(playIcon, null, v49.l(Modifier.Companion, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
       yp2 densityLocal = yy0.h;
       Density density = (Density) composer.consume(densityLocal);
@@ -1367,7 +1376,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new gv1(playtime, (byte) 8), composer), composer, 56);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1488,7 +1497,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(positioned);
       }
       Function1 onPositioned = (Function1) positioned;
-      Modifier layoutModifier = b5a.H(Modifier.Companion, onPositioned);
+      Modifier layoutModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, onPositioned);
       boolean policyChanged = composer.changedInstance(window) | composer.changed(layoutDirection.ordinal());
       Object policy = composer.rememberedValue();
       if (policyChanged || policy == empty) {
@@ -1590,14 +1599,14 @@ public abstract class EntryPointAccessor implements c71
       }
       Function0 clickAction = (Function0) clickObject;
       Object sourceObject = composer.rememberedValue();
-      jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
       Modifier clickable = Modifier.Companion;
       Modifier base;
       if (!noLink) {
         composer.startReplaceGroup(1838677166);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1607,7 +1616,7 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1839196075);
         composer.endReplaceGroup();
       }
-      Modifier rowModifier = v49.s(v49.d(modifier.then(clickable), 1.0F), 3);
+      Modifier rowModifier = v49.s(SizeKt.fillMaxWidth(modifier.then(clickable), 1.0F), 3);
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
@@ -1615,7 +1624,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(rowModifier, (Function1) semantics);
-      d40 verticalAlignment = yq2.k;
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       nz7 row = mz7.a(kv.a, verticalAlignment, composer, 48);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1653,10 +1662,10 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 0), composer), composer, 56);
-      Modifier thumbnailModifier = v49.e(v49.p(base, jz3.U(cd7.detail_video_thumbnail_image_width, composer)),
-          jz3.U(cd7.detail_video_thumbnail_image_height, composer));
-      zq5 box = z70.c(yq2.a, false);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
+      Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_width, composer, 0)),
+          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_height, composer, 0));
+      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
       int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
       Modifier thumbnailMaterialized = applyModifierWithKey(composer, thumbnailModifier);
@@ -1672,11 +1681,11 @@ public abstract class EntryPointAccessor implements c71
       y37.m(setModifier, composer, thumbnailMaterialized);
       String str = videoItem.a;
       o43 fillModifier = v49.c;
-      float radius = jz3.U(cd7.detail_image_rounded_corner_radius, composer);
+      float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
-      e40 badgeAlignment = yq2.i;
+      Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
       composer.endNode();
@@ -1711,14 +1720,14 @@ public abstract class EntryPointAccessor implements c71
       }
       Function0 clickAction = (Function0) clickObject;
       Object sourceObject = composer.rememberedValue();
-      jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
       Modifier clickable = Modifier.Companion;
       Modifier base;
       if (!noLink) {
         composer.startReplaceGroup(1941399193);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1728,9 +1737,9 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1941881584);
         composer.endReplaceGroup();
       }
-      Modifier sizedModifier = v49.e(v49.d(modifier, 1.0F), jz3.U(cd7.detail_video_hero_thumbnail_image_height, composer)).d(clickable);
+      Modifier sizedModifier = v49.e(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_thumbnail_image_height, composer, 0)).d(clickable);
       int detail_image_rounded_corner_radius = cd7.detail_image_rounded_corner_radius;
-      Modifier clippedModifier = b5a.m(sizedModifier, cz7.a(jz3.U(detail_image_rounded_corner_radius, composer)));
+      Modifier clippedModifier = ClipKt.clip(sizedModifier, cz7.a(PrimitiveResources_androidKt.dimensionResource(detail_image_rounded_corner_radius, composer, 0)));
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
@@ -1738,7 +1747,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(clippedModifier, (Function1) semantics);
-      zq5 box = z70.c(yq2.a, false);
+      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
@@ -1758,7 +1767,7 @@ public abstract class EntryPointAccessor implements c71
       y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       String str = videoItem.a;
       o43 fillModifier = v49.c;
-      float radius = jz3.U(detail_image_rounded_corner_radius, composer);
+      float radius = PrimitiveResources_androidKt.dimensionResource(detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
@@ -1782,8 +1791,8 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 1), composer), composer, 56);
-      e40 badgeAlignment = yq2.i;
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
+      Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
     } else {
@@ -1832,8 +1841,8 @@ public abstract class EntryPointAccessor implements c71
     }
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-      float verticalGap = jz3.U(cd7.detail_video_wide_gap_vertical, composer);
-      ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), yq2.m, composer, 0);
+      float verticalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_vertical, composer, 0);
+      ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
@@ -1860,9 +1869,9 @@ public abstract class EntryPointAccessor implements c71
           throw null;
         }
         Iterable rowItems = (List) rowObject;
-        Modifier rowModifier = v49.d(new rw4(1.0F, true), 1.0F);
-        float horizontalGap = jz3.U(cd7.detail_video_wide_gap_horizontal, composer);
-        nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
+        Modifier rowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
+        float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
+        nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = applyModifierWithKey(composer, rowModifier);
@@ -1891,7 +1900,7 @@ public abstract class EntryPointAccessor implements c71
           t02 item = (t02) element;
           // Ids are numbered as if rows hold two items each. Row 1, column 0 gives wide_content3.
           String layoutId = "com.sec.android.daemonapp:id/wide_content" + (rowIndex * 2 + columnIndex + 1) + "_layout";
-          Modifier itemModifier = v49.c(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F);
+          Modifier itemModifier = SizeKt.fillMaxHeight(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F);
           Object imageModel = composer.rememberedValue();
           if (imageModel == Composer.Companion.getEmpty()) {
             imageModel = new bv1((byte) 24);
@@ -1939,14 +1948,14 @@ public abstract class EntryPointAccessor implements c71
       }
       Function0 clickAction = (Function0) clickObject;
       Object sourceObject = composer.rememberedValue();
-      jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
+      MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
       Modifier clickable = Modifier.Companion;
       Modifier base;
       if (!noLink) {
         composer.startReplaceGroup(-1980922066);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1966,7 +1975,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(filled, (Function1) semantics);
-      ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
+      ds0 column = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
@@ -1989,8 +1998,8 @@ public abstract class EntryPointAccessor implements c71
       y37.i(applyNode, composer);
       px0 setModifier = ComposeUiNode.Companion.getSetModifier();
       y37.m(setModifier, composer, materialized);
-      Modifier imageAreaModifier = v49.d(base, 1.0F).d(new rw4(1.0F, true));
-      zq5 box = z70.c(yq2.a, false);
+      Modifier imageAreaModifier = SizeKt.fillMaxWidth(base, 1.0F).d(new rw4(1.0F, true));
+      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
       int imageKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
       Modifier imageMaterialized = applyModifierWithKey(composer, imageAreaModifier);
@@ -2005,11 +2014,11 @@ public abstract class EntryPointAccessor implements c71
       qs.n(imageKey, composer, setCompositeKey, composer, applyNode);
       y37.m(setModifier, composer, imageMaterialized);
       String str = videoItem.a;
-      float radius = jz3.U(cd7.detail_image_rounded_corner_radius, composer);
+      float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
-      e40 badgeAlignment = yq2.i;
+      Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
       yp2 densityLocal = yy0.h;
@@ -2025,7 +2034,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 2), composer), composer, 56);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -2049,8 +2058,8 @@ public abstract class EntryPointAccessor implements c71
     }
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-      float horizontalGap = jz3.U(cd7.detail_video_wide_gap_horizontal, composer);
-      nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
+      float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
+      nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
@@ -2087,7 +2096,7 @@ public abstract class EntryPointAccessor implements c71
         Function1 imageModelFactory = (Function1) imageModel;
         // Ids are 1-based: wide_hero1, wide_hero2.
         String layoutId = "com.sec.android.daemonapp:id/wide_hero" + nextIndex + "_layout";
-        HeroThumbnailItem(dirty2 & 0x380 | 0x30, item, imageModelFactory, onClick, composer, v49.c(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F));
+        HeroThumbnailItem(dirty2 & 0x380 | 0x30, item, imageModelFactory, onClick, composer, SizeKt.fillMaxHeight(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F));
         index = nextIndex;
       }
       composer.endReplaceGroup();

@@ -8,6 +8,8 @@ import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.glance.GlanceModifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One invoke body shared by several list layouts, and variant picks which one. Variants 0 to 2
@@ -30,7 +32,7 @@ public final class ForecastListContent implements ri3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        gv3 modifier = gv3.a;
+        GlanceModifier.Companion modifier = GlanceModifier.Companion;
         float scale = this.scale;
         WidgetWeatherState state = this.state;
         // Each branch casts p1 to the scope it expects. The caller must pass a column scope for
@@ -46,11 +48,11 @@ public final class ForecastListContent implements ri3 {
                 // Every item gets an equally weighted cell. An empty list emits nothing and still
                 // returns unit.
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
-                    iv3 weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl cached = b5a.I(-1275365447, new DailyItemLambda(
+                    GlanceModifier weight = es0.a(e37.D(modifier));
+                    ComposableLambdaImpl cached = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1275365447, true, new DailyItemLambda(
                                     item,
                                     scale),
-                            composer
+                            composer, 0
                     );
 
                     // Variants 0 and 3 place cells with p9b.b and cd.e; the other column variants
@@ -65,13 +67,13 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
-                    iv3 weight = es0.a(e37.D(modifier));
+                    GlanceModifier weight = es0.a(e37.D(modifier));
                     // Here scale comes before item, which selects a different DailyItemContent
                     // constructor from variant 2. Swapping the arguments changes the cell.
-                    ComposableLambdaImpl content = b5a.I(-1614182794, new DailyItemContent(
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1614182794, true, new DailyItemContent(
                             scale,
                             item
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -83,11 +85,11 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
-                    iv3 weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl content = b5a.I(529301367, new DailyItemContent(
+                    GlanceModifier weight = es0.a(e37.D(modifier));
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(529301367, true, new DailyItemContent(
                             item,
                             scale
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -99,11 +101,11 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
-                    iv3 weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl content = b5a.I(-1861620117, new HourlyItemCell(
+                    GlanceModifier weight = es0.a(e37.D(modifier));
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1861620117, true, new HourlyItemCell(
                             item,
                             scale
-                    ), $composer);
+                    ), $composer, 0);
 
                     p9b.b(weight, cd.e, content, $composer, 384, 0);
                 }
@@ -115,14 +117,14 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
-                    iv3 weight = es0.a(e37.D(modifier));
+                    GlanceModifier weight = es0.a(e37.D(modifier));
                     // The trailing byte selects the HourlyItemComposable form: 2 here and 1 in
                     // variant 6, while variant 5 uses the two-argument constructor.
-                    ComposableLambdaImpl content = b5a.I(-1684893668, new HourlyItemComposable(
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1684893668, true, new HourlyItemComposable(
                             item,
                             scale,
                             (byte) 2
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -134,11 +136,11 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
-                    iv3 weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl content = b5a.I(914050269, new HourlyItemComposable(
+                    GlanceModifier weight = es0.a(e37.D(modifier));
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(914050269, true, new HourlyItemComposable(
                             scale,
                             item
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -150,12 +152,12 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
-                    iv3 weight = es0.a(e37.D(modifier));
-                    ComposableLambdaImpl content = b5a.I(-781973090, new HourlyItemComposable(
+                    GlanceModifier weight = es0.a(e37.D(modifier));
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-781973090, true, new HourlyItemComposable(
                             item,
                             scale,
                             (byte) 1
-                    ), $composer);
+                    ), $composer, 0);
 
                     ih3.a(weight, 0, 1, content, $composer, 3072, 2);
                 }
@@ -168,13 +170,13 @@ public final class ForecastListContent implements ri3 {
                 Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 rowScope.getClass();
-                iv3 weight = pz7.a(modifier);
-                ComposableLambdaImpl content = b5a.I(847477140, new WeatherStateContent(state, scale, (byte) 2), $composer);
+                GlanceModifier weight = pz7.a(modifier);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(847477140, true, new WeatherStateContent(state, scale, (byte) 2), $composer, 0);
                 cd alignment = cd.f;
                 p9b.b(weight, alignment, content, $composer, 384, 0);
                 ba7.a(pz7.a(modifier), $composer, 0);
                 ba7.a(pz7.a(modifier), $composer, 0);
-                p9b.b(pz7.a(modifier), alignment, b5a.I(915949387, new WeatherStateContent(state, scale, (byte) 3), $composer), $composer, 384, 0);
+                p9b.b(pz7.a(modifier), alignment, ComposableLambdaKt.rememberComposableLambda(915949387, true, new WeatherStateContent(state, scale, (byte) 3), $composer, 0), $composer, 384, 0);
                 return unit;
             }
         }

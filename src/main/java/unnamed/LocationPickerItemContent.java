@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one row of the location list: the city name, the short address when not blank, then a
@@ -53,7 +55,7 @@ public final class LocationPickerItemContent implements Function4 {
             Location location = (Location) locations.get(i);
             composer2.startReplaceGroup(-1641161464);
 
-            Modifier d = v49.d(Modifier.Companion, 1.0f);
+            Modifier d = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean changedLocation = (composer2.changedInstance(activity) | composer2.changedInstance(location));
             Object newInner$iv = composer2.rememberedValue();
             // The click lambda is rebuilt only when activity or location changed or the slot is
@@ -68,7 +70,7 @@ public final class LocationPickerItemContent implements Function4 {
                     0.0f, 12.0f, 1
             );
 
-            ds0 verticalArrangement = cs0.a(kv.c, yq2.m, composer2, 0);
+            ds0 verticalArrangement = cs0.a(kv.c, Alignment.Companion.getStart(), composer2, 0);
 
             int compositionId = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap state = composer2.getCurrentCompositionLocalMap();

@@ -40,6 +40,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -283,7 +288,7 @@ public abstract class ObjectUtils implements Loader {
             for(Object child : children) {
                 yy3 childSize = (yy3)((LayoutChild)child).b().a(SemanticsKey.x, null);
                 if((childSize != null ? childSize.a : null) instanceof oi2) {
-                    node.c(e37.f(node.b()));
+                    node.c(SizeModifiersKt.fillMaxHeight(node.b()));
                     break;
                 }
             }
@@ -294,7 +299,7 @@ public abstract class ObjectUtils implements Loader {
             for(Object child : children) {
                 pua childSize = (pua)((LayoutChild)child).b().a(SemanticsKey.y, null);
                 if((childSize != null ? childSize.a : null) instanceof oi2) {
-                    node.c(e37.g(node.b()));
+                    node.c(SizeModifiersKt.fillMaxWidth(node.b()));
                     return;
                 }
             }
@@ -472,7 +477,7 @@ public abstract class ObjectUtils implements Loader {
             GlanceModifier modifier = child.b();
             uo6 split;
             if(modifier.b(LayoutModifierNodeBase.l)) {
-                uo6 fallback = new uo6(null, gv3.a);
+                uo6 fallback = new uo6(null, GlanceModifier.Companion);
                 split = (uo6)modifier.a(SemanticsKey.t, fallback);
             } else {
                 split = new uo6(null, modifier);
@@ -602,7 +607,7 @@ public abstract class ObjectUtils implements Loader {
                     composer.updateRememberedValue(dismiss);
                 }
 
-                l70.h(((Function0)dismiss), itemDestination.g, b5a.I(1129586364, new wh2(entry, navigator, stateHolder, transitioningEntries, itemDestination), composer), composer, 384);
+                l70.h(((Function0)dismiss), itemDestination.g, ComposableLambdaKt.rememberComposableLambda(1129586364, true, new wh2(entry, navigator, stateHolder, transitioningEntries, itemDestination), composer, 0), composer, 384);
             }
 
             composer.endReplaceGroup();
@@ -763,7 +768,7 @@ public abstract class ObjectUtils implements Loader {
             orientation = UnitPrecision.Horizontal;
         }
 
-        return modifier.d(orientation == UnitPrecision.Vertical ? b5a.m(Modifier.Companion, m14.c) : b5a.m(Modifier.Companion, m14.b))
+        return modifier.d(orientation == UnitPrecision.Vertical ? ClipKt.clip(Modifier.Companion, m14.c) : ClipKt.clip(Modifier.Companion, m14.b))
                 .d(new NodeModifier(null, null, null, lazyState.d, orientation, lazyState, true, true))
                 .d(new ModifierTail(lazyState, vertical));
     }
@@ -866,7 +871,7 @@ public abstract class ObjectUtils implements Loader {
      * intervals (3,7) and (5,12) over 10 items the range is 3..9; a pinned item at 1 gives [1, 3,
      * 4, ..., 9].
      */
-    public static final List computeVisibleIndices(xy4 itemProvider, jz4 pinnedItems, ey4 beyondBoundsInfo) {
+    public static final List computeVisibleIndices(LazyLayoutItemProvider itemProvider, jz4 pinnedItems, ey4 beyondBoundsInfo) {
         NodeList vector = (NodeList) beyondBoundsInfo.b;
         if(vector.c == 0 && pinnedItems.a.isEmpty()) {
             return CollectionsKt.emptyList();
@@ -912,7 +917,7 @@ public abstract class ObjectUtils implements Loader {
 
             // The range is clamped to the last valid item index. With zero items the end becomes
             // -1, the range is empty, and the loop below adds nothing.
-            int lastIndex = Math.min(maxIndex, itemProvider.a() - 1);
+            int lastIndex = Math.min(maxIndex, itemProvider.getItemCount() - 1);
             range = new fd4(minIndex, lastIndex, 1);
         } else {
             range = fd4.d;
@@ -925,7 +930,7 @@ public abstract class ObjectUtils implements Loader {
             int rangeStart = range.a;
             // Pinned indices already inside the range are skipped so they are not listed twice.
             // Indices outside [0, item count) are dropped.
-            if((itemIndex > range.b || rangeStart > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.a()) {
+            if((itemIndex > range.b || rangeStart > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.getItemCount()) {
                 indices.add(Integer.valueOf(itemIndex));
             }
         }
@@ -956,7 +961,7 @@ public abstract class ObjectUtils implements Loader {
             }
 
             WeatherOptions weatherOptions = (WeatherOptions)composer.consume(tg8.a);
-            GlanceModifier modifier = e37.f(e37.g(gv3.a));
+            GlanceModifier modifier = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
             Map styles = oo8.b;
             float start = weatherOptions.d(2);
             float end = weatherOptions.d(2);
@@ -1115,7 +1120,7 @@ public abstract class ObjectUtils implements Loader {
                 composer.endReplaceGroup();
             }
 
-            m01.a(su9.a.a(source), b5a.I(974492139, new qw1(provider, view, content, (byte)6), composer), composer, 56);
+            m01.a(su9.a.a(source), ComposableLambdaKt.rememberComposableLambda(974492139, true, new qw1(provider, view, content, (byte)6), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

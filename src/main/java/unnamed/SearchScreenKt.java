@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -53,10 +59,10 @@ public abstract class SearchScreenKt {
             ko empty = Composer.Companion.getEmpty();
             // The interaction source is created only while nothing is stored, then reused so the
             // click and indication share it.
-            jy5 interactionSource = (jy5) (remembered == empty ? qs.b(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? qs.b(composer) : remembered);
             az7 shape = cz7.a(26.0F);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = mp5.o(b5a.m(jz3.k0(v49.d(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
+            Modifier background = mp5.o(ClipKt.clip(jz3.k0(SizeKt.fillMaxWidth(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
                     v61.r(ResourceIds2.col_common_contents_bg_color, composer), v61.d);
             // Rebuild the click wrapper only when the onClickCurrentLocation slot reads 32
             // (changed), or when nothing is stored yet.
@@ -68,8 +74,8 @@ public abstract class SearchScreenKt {
             }
             Modifier itemModifier = jz3.j0(v49.f(yk7.G(ld8.t(background, interactionSource, null, false, null, (Function0) onClickLambda, 28), interactionSource, shape,
                     cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 60.0F), u47.s(composer),
-                    jz3.U(DimenIds2.list_padding_top_bottom, composer));
-            zq5 measurePolicy = z70.c(yq2.d, false);
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.list_padding_top_bottom, composer, 0));
+            zq5 measurePolicy = z70.c(Alignment.Companion.getCenterStart(), false);
             // This node-setup sequence repeats in every function below; the y37 calls always
             // follow this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -88,7 +94,7 @@ public abstract class SearchScreenKt {
             y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             y37.i(qx0.h, composer);
             y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String text = e37.s(StringIds.add_current_location, composer);
+            String text = StringResources_androidKt.stringResource(StringIds.add_current_location, composer, 0);
             long textColor = v61.r(ResourceIds2.col_list_main_text_color, composer);
             long fontSize = w97.s(17);
             gd3 fontFamily = u47.u(null, composer, 0, 1);
@@ -144,7 +150,7 @@ public abstract class SearchScreenKt {
         // 0x2492493 selects bit 0 plus the "same" bit of all nine slots; 38347922 is 0x2492492.
         if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             Modifier columnModifier = we4.b0(jz3.m0(v49.c, 0.0F, topPadding, 0.0F, bottomPadding, 5), overScrollEffect, true);
-            c40 horizontalAlignment = yq2.n;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ds0 measurePolicy = cs0.a(kv.c, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -250,7 +256,7 @@ public abstract class SearchScreenKt {
             sq5.i((Function2) keywordEffect, composer, keyword);
             long backgroundColor = v61.r(ResourceIds2.col_common_contents_bg_color, composer);
             o43 fillMaxSize = v49.c;
-            zq5 measurePolicy = z70.c(yq2.a, false);
+            zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, fillMaxSize);
@@ -282,12 +288,12 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(content);
             }
             w61.i(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composer, listStateBits, 504);
-            e40 topEnd = yq2.f;
+            Alignment topEnd = Alignment.Companion.getCenterEnd();
             d80 boxScope = d80.a;
             restartModifier = Modifier.Companion;
             // The overlay is aligned top-end with the same top and bottom padding as the list, so
             // the two line up.
-            ih3.b(listState, jz3.m0(v49.c(boxScope.a(restartModifier, topEnd), 1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5), null, composer, listStateChanged);
+            ih3.b(listState, jz3.m0(SizeKt.fillMaxHeight(boxScope.a(restartModifier, topEnd), 1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5), null, composer, listStateChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -341,7 +347,7 @@ public abstract class SearchScreenKt {
             }
             sq5.k(isResultKey, restartListState, overScrollEffect, (Function2) effect, composer);
             Modifier boxModifier = currentModifier.then(v49.c);
-            e40 topStart = yq2.a;
+            Alignment topStart = Alignment.Companion.getTopStart();
             restartModifier = currentModifier;
             zq5 measurePolicy = z70.c(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -376,7 +382,7 @@ public abstract class SearchScreenKt {
                 composer.endReplaceGroup();
             } else if (searchResult2 instanceof SearchIdle) {
                 composer.startReplaceGroup(-1559335997);
-                String text = e37.s(StringIds.alter_popup_search_menu, composer);
+                String text = StringResources_androidKt.stringResource(StringIds.alter_popup_search_menu, composer, 0);
                 boolean showCurrentLocation = ((SearchIdle) searchResult2).showCurrentLocation;
                 int shiftedUp = dirty << 3;
                 // iconSpace becomes bottomPadding, iconTopPadding becomes startPadding, and
@@ -387,7 +393,7 @@ public abstract class SearchScreenKt {
                 composer.endReplaceGroup();
             } else if (searchResult2 instanceof SearchSuccess) {
                 composer.startReplaceGroup(-1559319218);
-                String text = e37.s(StringIds.message_no_search_result_z, composer);
+                String text = StringResources_androidKt.stringResource(StringIds.message_no_search_result_z, composer, 0);
                 int shiftedUp = dirty << 3;
                 // 0x1b0 marks both constant flags, showProgress and showIcon, as given.
                 searchMessage(text, false, false, topPadding, iconSpace, iconTopPadding, onClickDragment, overScrollEffect, null, composer,
@@ -402,7 +408,7 @@ public abstract class SearchScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(-1559303072);
-                String text = e37.s(StringIds.searching_ing, composer);
+                String text = StringResources_androidKt.stringResource(StringIds.searching_ing, composer, 0);
                 int shiftedUp = dirty << 3;
                 searchMessage(text, true, false, topPadding, iconSpace, iconTopPadding, onClickDragment, overScrollEffect, null, composer,
                         0x70000 & shiftedUp | (0xe000 & shiftedUp | (dirty << 6 & 0x1c00 | 0x1b0)) | 0x380000 & dirty >> 3);
@@ -468,7 +474,7 @@ public abstract class SearchScreenKt {
                 shadowModifier = companion;
             }
             Modifier boxModifier = paddingModifier.then(shadowModifier);
-            zq5 measurePolicy = z70.c(yq2.a, false);
+            zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, boxModifier);
@@ -499,7 +505,7 @@ public abstract class SearchScreenKt {
                 icon = builder.c();
                 AppIcons.previousBackChevronLeft = icon;
             }
-            String description = e37.s(StringIds.sesl_action_bar_up_description, composer);
+            String description = StringResources_androidKt.stringResource(StringIds.sesl_action_bar_up_description, composer, 0);
             // Mirror the chevron for right-to-left layouts
             float scaleX;
             if (layoutDirection == du4.Ltr) {

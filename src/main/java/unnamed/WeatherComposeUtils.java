@@ -51,6 +51,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -776,7 +783,7 @@ public abstract class WeatherComposeUtils {
             // The old focused node is deactivated, without force, only when it lies outside node's
             // ancestry. If deactivateFocusNode refuses, no state is changed and false is returned.
             if (!activeOutside || activeNode == null || deactivateFocusNode(activeNode, false)) {
-                b5a.G(node, new d0(node, (byte) 13));
+                ObserverModifierNodeKt.observeReads(node, new d0(node, (byte) 13));
                 int ordinal = node.W0().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1646,7 +1653,7 @@ public abstract class WeatherComposeUtils {
             }
             sq5.i((Function2) effect, composer, lifeStyles);
             Object source = composer.rememberedValue();
-            jy5 interactionSource = (jy5) (source == empty ? qs.b(composer) : source);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (source == empty ? qs.b(composer) : source);
             // hasLink is false only when selected.h equals Uri.EMPTY.
             boolean hasLink = !selected.h.equals(Uri.EMPTY);
             boolean primaryChanged = composer.changed(onAction) | composer.changedInstance(selected) | composer.changedInstance(state);
@@ -1664,8 +1671,8 @@ public abstract class WeatherComposeUtils {
             }
             Function0 secondaryAction = (Function0) secondary;
             l70.b(modifier, false, false, false, 2, state.k, "I2019", null, false,
-                    b5a.I(-1275891883, new cw1(hasLink, interactionSource, primaryAction, selected, items, selectedState, extra,
-                            lifeStyles, onAction, state, secondaryAction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1275891883, true, new cw1(hasLink, interactionSource, primaryAction, selected, items, selectedState, extra,
+                            lifeStyles, onAction, state, secondaryAction), composer, 0),
                     composer, dirty & 0xe | 0x30186000, 398);
         } else {
             composer.skipToGroupEnd();
@@ -1763,10 +1770,10 @@ public abstract class WeatherComposeUtils {
             iz5 refreshingState = androidx.compose.runtime.e.f(refreshingProvider, composer);
             iz5 refreshActionState = androidx.compose.runtime.e.f(onRefresh, composer);
             boolean isRefreshing = (Boolean) refreshingProvider.invoke();
-            float toolbarHeight = jz3.U(cd7.detail_toolbar_height, composer);
+            float toolbarHeight = PrimitiveResources_androidKt.dimensionResource(cd7.detail_toolbar_height, composer, 0);
             // The indicator's top offset is the swipe-refresh offset plus the toolbar height, so
             // it starts below the toolbar.
-            float indicatorOffset = jz3.U(cd7.detail_swipe_refresh_offset, composer) + toolbarHeight;
+            float indicatorOffset = PrimitiveResources_androidKt.dimensionResource(cd7.detail_swipe_refresh_offset, composer, 0) + toolbarHeight;
             o43 fillMax = v49.c;
             Modifier swipeModifier = testTagModifier(fillMax, "com.sec.android.daemonapp:id/swipe_refresh");
             boolean callbackChanged = composer.changedInstance(nestedScroll) | composer.changed(refreshingState) | composer.changed(refreshActionState);
@@ -1785,7 +1792,7 @@ public abstract class WeatherComposeUtils {
                 composer.updateRememberedValue(handler);
             }
             Modifier rootModifier = hj7.L(yh9.b(pullModifier, nestedScroll, (PointerInputEventHandler) handler), nestedScroll, null);
-            e40 topStart = yq2.a;
+            Alignment topStart = Alignment.Companion.getTopStart();
             zq5 rootPolicy = z70.c(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1840,7 +1847,7 @@ public abstract class WeatherComposeUtils {
             } else {
                 composer.startReplaceGroup(-822016207);
                 Modifier indicatorModifier = jz3.m0(boxScope.a(testTagModifier(Modifier.Companion, "com.sec.android.daemonapp:id/refresh_progress"),
-                        yq2.b), 0.0F, indicatorOffset, 0.0F, 0.0F, 13);
+                        Alignment.Companion.getTopCenter()), 0.0F, indicatorOffset, 0.0F, 0.0F, 13);
                 boolean offsetChanged = composer.changed(refreshing) | composer.changed(showIndicator) | composer.changed(pullState);
                 Object offsetBlock = composer.rememberedValue();
                 if (offsetChanged || offsetBlock == empty) {
@@ -1851,7 +1858,7 @@ public abstract class WeatherComposeUtils {
                 az7 circle = cz7.a;
                 Modifier backgroundModifier = v49.l(mp5.o(ResultKtKt.shadowDefault(offsetModifier, 4.0F, circle, 0L, 28),
                         v61.r(dc7.detail_refresh_background, composer), circle), 40.0F);
-                zq5 indicatorPolicy = z70.c(yq2.e, false);
+                zq5 indicatorPolicy = z70.c(Alignment.Companion.getCenter(), false);
                 int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = w90.S(composer, backgroundModifier);
@@ -1912,13 +1919,13 @@ public abstract class WeatherComposeUtils {
                 | (composer.changedInstance(onMore) ? 2048 : 1024) | 0x6000;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            az7 shape = cz7.a(jz3.U(cd7.detail_life_style_button_radius, composer));
+            az7 shape = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_radius, composer, 0));
             Modifier.Companion base = Modifier.Companion;
-            Modifier groupModifier = jz3.k0(mp5.o(b5a.m(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
-                    jz3.U(cd7.detail_life_style_button_group_height, composer)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
-                    jz3.U(cd7.detail_life_style_button_outer_margin, composer), 0.0F, 2);
-            float gap = jz3.U(cd7.detail_life_style_button_gap, composer);
-            nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), yq2.k, composer, 48);
+            Modifier groupModifier = jz3.k0(mp5.o(ClipKt.clip(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
+                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
+                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_outer_margin, composer, 0), 0.0F, 2);
+            float gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_gap, composer, 0);
+            nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, groupModifier);
@@ -1954,7 +1961,7 @@ public abstract class WeatherComposeUtils {
                 if (source == Composer.Companion.getEmpty()) {
                     source = qs.b(composer);
                 }
-                jy5 interactionSource = (jy5) source;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 String label;
                 if (isLifeStyle) {
                     label = ((i62) item).d;
@@ -1965,8 +1972,8 @@ public abstract class WeatherComposeUtils {
                     }
                     label = ((j62) item).b;
                 }
-                m01.e(label, interactionSource, b5a.I(470161590, new q71(item, shape, label, selected, interactionSource,
-                        onSelect, onMore, iconRes), composer), composer, 432);
+                m01.e(label, interactionSource, ComposableLambdaKt.rememberComposableLambda(470161590, true, new q71(item, shape, label, selected, interactionSource,
+                        onSelect, onMore, iconRes), composer, 0), composer, 432);
             }
             resultModifier = base;
             composer.endReplaceGroup();
@@ -1999,7 +2006,7 @@ public abstract class WeatherComposeUtils {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = jc8.a(tagged, (Function1) semanticsBlock);
-            c40 start = yq2.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             gv top = kv.c;
             ds0 columnPolicy = cs0.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2024,11 +2031,11 @@ public abstract class WeatherComposeUtils {
             y37.i(setReuse, composer);
             px0 setModifier = ComposeUiNode.Companion.getSetModifier();
             y37.m(setModifier, composer, materialized);
-            float titleMarginStart = jz3.U(cd7.detail_life_style_title_margin_start, composer);
-            float titleMarginTop = jz3.U(cd7.detail_life_style_title_margin_top, composer);
+            float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_start, composer, 0);
+            float titleMarginTop = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_top, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
-            d40 centerVertically = yq2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             fv startArrangement = kv.a;
             nz7 titlePolicy = mz7.a(startArrangement, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2044,7 +2051,7 @@ public abstract class WeatherComposeUtils {
             y37.m(setLocals, composer, titleLocals);
             qs.n(titleHash, composer, setHash, composer, setReuse);
             y37.m(setModifier, composer, titleMaterialized);
-            Modifier iconModifier = v49.l(base, jz3.U(cd7.detail_life_style_title_icon_size, composer));
+            Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_icon_size, composer, 0));
             ro6 icon = lj6.O(item.b, 0, composer);
             long tint = v61.r(dc7.detail_white_text_color, composer);
             hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
@@ -2063,9 +2070,9 @@ public abstract class WeatherComposeUtils {
             }
             composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
-                    b5a.I(-1027159543, new fw1(item, (byte) 0), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 0), composer, 0), composer, 56);
             composer.endNode();
-            Modifier stateRowModifier = v49.d(new rw4(1.0F, true), 1.0F);
+            Modifier stateRowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
             nz7 stateRowPolicy = mz7.a(startArrangement, centerVertically, composer, 48);
             int stateRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateRowLocals = composer.getCurrentCompositionLocalMap();
@@ -2080,8 +2087,8 @@ public abstract class WeatherComposeUtils {
             y37.m(setLocals, composer, stateRowLocals);
             qs.n(stateRowHash, composer, setHash, composer, setReuse);
             y37.m(setModifier, composer, stateRowMaterialized);
-            Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), jz3.U(cd7.detail_life_style_state_group_margin_start, composer),
-                    0.0F, jz3.U(cd7.detail_life_style_state_group_margin_end, composer), 0.0F, 10);
+            Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_start, composer, 0),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_end, composer, 0), 0.0F, 10);
             ds0 stateGroupPolicy = cs0.a(top, start, composer, 0);
             int stateGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateGroupLocals = composer.getCurrentCompositionLocalMap();
@@ -2109,7 +2116,7 @@ public abstract class WeatherComposeUtils {
             }
             composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(stateDensity.getDensity(), stateScale, localDensity), localContext.a(stateContext)},
-                    b5a.I(-1027159543, new fw1(item, (byte) 1), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 1), composer, 0), composer, 56);
             Density descriptionDensity = (Density) composer.consume(localDensity);
             float measuredScale = descriptionDensity.getFontScale();
             if (!(measuredScale > 1.15F)) {
@@ -2122,16 +2129,16 @@ public abstract class WeatherComposeUtils {
             }
             composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(descriptionDensity.getDensity(), descriptionScale, localDensity), localContext.a(descriptionContext)},
-                    b5a.I(-1027159543, new fw1(item, (byte) 2), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 2), composer, 0), composer, 56);
             composer.endNode();
-            z70.a(mp5.o(v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_divider_width, composer)),
-                    jz3.U(cd7.detail_life_style_factor_divider_height, composer)), v61.r(dc7.col_10_FFFFFF, composer), v61.d),
+            z70.a(mp5.o(v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_width, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_height, composer, 0)), v61.r(dc7.col_10_FFFFFF, composer), v61.d),
                     composer, 0);
             LifeStyleFactorRow(item.j, composer, 0);
             composer.endNode();
-            float buttonGroupHeight = jz3.U(cd7.detail_life_style_button_group_height, composer);
+            float buttonGroupHeight = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0);
             // The bottom spacer is the button group's height plus its bottom margin.
-            ca7.e(composer, v49.e(base, jz3.U(cd7.detail_life_style_button_group_margin_bottom, composer) + buttonGroupHeight));
+            ca7.e(composer, v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_margin_bottom, composer, 0) + buttonGroupHeight));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2152,8 +2159,8 @@ public abstract class WeatherComposeUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/life_style_cta");
             Modifier paddedModifier = jz3.m0(clickable ? ld8.u(15, onClick, tagged, null, false) : tagged, 0.0F, 0.0F,
-                    jz3.U(cd7.detail_click_to_action_paddingHorizontal, composer), 0.0F, 11);
-            d40 centerVertically = yq2.k;
+                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_paddingHorizontal, composer, 0), 0.0F, 11);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             nz7 rowPolicy = mz7.a(kv.b, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2186,8 +2193,8 @@ public abstract class WeatherComposeUtils {
             }
             composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
-                    b5a.I(-1027159543, new gv1(text, (byte) 4), composer), composer, 56);
-            float iconSize = jz3.U(cd7.detail_click_to_action_icon_size, composer);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(text, (byte) 4), composer, 0), composer, 56);
+            float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_icon_size, composer, 0);
             Modifier iconModifier = v49.l(Modifier.Companion, iconSize);
             hp4.d(lj6.O(id7.card_more, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
@@ -2204,12 +2211,12 @@ public abstract class WeatherComposeUtils {
         composer.startRestartGroup(876444403);
         int dirty = (composer.changedInstance(factors) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float dividerGap = jz3.U(cd7.detail_life_style_factor_divider_gap, composer);
-            float marginEnd = jz3.U(cd7.detail_life_style_factor_group_margin_end, composer);
+            float dividerGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_gap, composer, 0);
+            float marginEnd = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_group_margin_end, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
-            float factorGap = jz3.U(cd7.detail_life_style_factor_gap, composer);
-            nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), yq2.k, composer, 48);
+            float factorGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_gap, composer, 0);
+            nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, rowModifier);
@@ -2229,9 +2236,9 @@ public abstract class WeatherComposeUtils {
             y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1295656556);
             for (h62 factor : (List<h62>) ar0.V0(factors, 2)) {
-                Modifier factorModifier = v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_width, composer)),
-                        jz3.U(cd7.detail_life_style_factor_height, composer));
-                c40 centerHorizontally = yq2.n;
+                Modifier factorModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_width, composer, 0)),
+                        PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_height, composer, 0));
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 ds0 columnPolicy = cs0.a(kv.c, centerHorizontally, composer, 54);
                 int factorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap factorLocals = composer.getCurrentCompositionLocalMap();
@@ -2250,7 +2257,7 @@ public abstract class WeatherComposeUtils {
                 y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, factorHashValue);
                 y37.i(qx0.h, composer);
                 y37.m(ComposeUiNode.Companion.getSetModifier(), composer, factorMaterialized);
-                Modifier iconModifier = v49.l(base, jz3.U(cd7.detail_life_style_factor_icon_size, composer));
+                Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_icon_size, composer, 0));
                 ro6 icon = lj6.O(factor.b, 0, composer);
                 long tint = v61.r(factor.d, composer);
                 hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
@@ -2268,7 +2275,7 @@ public abstract class WeatherComposeUtils {
                 }
                 composer.endReplaceGroup();
                 m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
-                        b5a.I(-1027159543, new mt1(factor, (byte) 5), composer), composer, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(factor, (byte) 5), composer, 0), composer, 56);
                 composer.endNode();
             }
             composer.endReplaceGroup();

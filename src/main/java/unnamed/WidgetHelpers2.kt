@@ -35,6 +35,11 @@ import java.util.Objects
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.fillMaxHeight
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * These match the type codes written by writeEntry and read by readValue: 0 null, 9 Byte array, 10
@@ -266,7 +271,7 @@ fun ClockLarge(changed: Int, composer: Composer) {
         tracker?.a("ClockLarge")
         val state = composer.consume(nua.a) as WidgetWeatherState
         val theme = composer.consume(tg8.a) as sg8
-        ih3.a(e37.f(e37.g(gv3.a)), 0, 1, b5a.I(2078329856, ep0(theme, state, 2.toByte()), composer), composer, 3072, 2)
+        ih3.a(GlanceModifier.fillMaxWidth().fillMaxHeight(), 0, 1, b5a.I(2078329856, ep0(theme, state, 2.toByte()), composer), composer, 3072, 2)
     } else {
         composer.skipToGroupEnd()
     }
@@ -283,7 +288,7 @@ fun ComplicationTinyImage(bitmap: Bitmap, composer: Composer, changed: Int) {
         val tracker = composer.consume(mua.a) as lua?
         tracker?.a("ComplicationTinyImage")
         val theme = composer.consume(tg8.a) as sg8
-        val modifier = e37.f(e37.g(gv3.a))
+        val modifier = GlanceModifier.fillMaxWidth().fillMaxHeight()
         val staticMap = oo8.b
         val sizedModifier = eh1.i0(modifier, theme.d(3))
         val content = b5a.I(1156548061, su0(bitmap), composer)
@@ -318,7 +323,7 @@ fun DetailDailyItem(
         val density = composer.consume(localDensity) as Density
         val rememberedSource = composer.rememberedValue()
         val empty = Composer.Empty
-        val interactionSource = (if (rememberedSource === empty) qs.b(composer) else rememberedSource) as jy5
+        val interactionSource = (if (rememberedSource === empty) qs.b(composer) else rememberedSource) as MutableInteractionSource
         // Clicks are wired only when the item is not disabled and its Uri is not Uri.EMPTY;
         // otherwise the plain v49.c modifier is used.
         val clickable = !clickDisabled && item.i != Uri.EMPTY
@@ -367,7 +372,7 @@ fun DetailDailyItem(
             jc8.a(taggedModifier, rememberedSemantics as Function1<Any?, Any?>),
             jz3.U(cd7.detail_daily_padding_horizontal, composer), 0.0f, 2
         )
-        val verticalAlignment = yq2.k
+        val verticalAlignment = Alignment.CenterVertically
         val measurePolicy = mz7.a(kv.a, verticalAlignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
