@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import com.sec.android.daemonapp.App;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -64,10 +62,10 @@ public final class ComponentHolder implements GeneratedComponentManager<Object> 
         if (fragment.getHost() != null) {
             // The fragment's host must implement GeneratedComponentManager before its activity component is looked up.
             Preconditions.checkState(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-            ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((FragmentComponentManager.FragmentComponentBuilderEntryPoint) EntryPoints.get(fragment.getHost(), FragmentComponentManager.FragmentComponentBuilderEntryPoint.class));
-            AppComponent appComponent = activityComponent.appComponent;
-            RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
-            ActivityComponentImpl parentComponent = activityComponent.activityComponent;
+            ActivityDependencies activityComponent = (ActivityDependencies) ((GeneratedComponentManager<?>) fragment.getHost()).generatedComponent();
+            AppComponent appComponent = activityComponent.parentComponent;
+            RetainedComponent retainedComponent = activityComponent.module;
+            ActivityDependencies parentComponent = activityComponent.self;
             return new LazyServices(appComponent, retainedComponent, parentComponent);
         }
         ThrowUtils.throwNullPointer("Hilt Fragments must be attached before creating the component.");

@@ -104,7 +104,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
         // replaced on the second call.
         if (!injected) {
             injected = true
-            val module = ((generatedComponent() as GetCurrentFragmentInjector) as FragmentComponentImpl).module
+            val module = ((generatedComponent() as GetCurrentFragmentInjector) as LazyServices).module
             startCurrentLocationAddition = module.startCurrentLocationAddition()
             dataSyncManager = module.dataSyncManagerProvider.get() as NetworkClient
             currentLocationScenarioLauncher = CanonicalUrlCodec(12)

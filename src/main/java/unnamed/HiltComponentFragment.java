@@ -95,7 +95,7 @@ public abstract class HiltComponentFragment extends WXFragment implements Genera
             injected = true;
             OpenSourceLicenseFragment_GeneratedInjector injector = (OpenSourceLicenseFragment_GeneratedInjector) generatedComponent();
             OpenSourceLicenseFragment fragment = (OpenSourceLicenseFragment) this;
-            AppComponent singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent singletonComponent = ((LazyServices) injector).module;
             fragment.licenseRepository = (LicenseRepository) singletonComponent.licenseRepositoryProvider.get();
             fragment.settingsLogger = (SettingsLogger) singletonComponent.settingsLoggerProvider.get();
         }

@@ -111,8 +111,8 @@ public abstract class HiltFragmentBase2 extends FragmentBase
     injectionDone = true;
     ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
     NoticeListFragment fragment = (NoticeListFragment) this;
-    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-    AppComponent singletonComponent = fragmentComponent.singletonComponent;
+    LazyServices fragmentComponent = (LazyServices) entryPoint;
+    AppComponent singletonComponent = fragmentComponent.module;
     fragment.settingsRepository = (SettingsRepository) singletonComponent.settingsRepositoryProvider.get();
     fragment.systemFeature = (SystemFeature) singletonComponent.systemFeatureProvider.get();
     fragment.navigator = (SettingsNavigator) fragmentComponent.navigatorProvider.get();

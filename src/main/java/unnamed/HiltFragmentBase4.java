@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) getFragmentComponent();
             InjectedFragment fragment = (InjectedFragment) this;
-            AppComponent component = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent component = ((LazyServices) injector).module;
             fragment.fragmentDependency = (FragmentDependency) component.fragmentDependencyProvider.get();
             fragment.fragmentService = (FragmentService) component.fragmentServiceProvider.get();
         }

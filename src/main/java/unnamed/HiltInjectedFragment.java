@@ -95,7 +95,7 @@ public abstract class HiltInjectedFragment extends BasePreferenceFragment implem
             // ClassCastException on the cast below.
             final FragmentInjector injector = (FragmentInjector) this.C();
             ((PreferenceSettingsFragment) this).viewModelFactory = (PreferenceViewModelFactory)
-                    ((FragmentComponentImpl) injector).singletonComponent.preferenceViewModelFactoryProvider.get();
+                    ((LazyServices) injector).module.preferenceViewModelFactoryProvider.get();
         }
     }
 

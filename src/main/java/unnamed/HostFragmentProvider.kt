@@ -133,7 +133,7 @@ class HostFragmentProvider : Fragment(), GeneratedComponentManagerHolder {
             // again.
             injected = true
             val appComponent =
-                ((generatedComponent() as HostFragmentProviderInjector) as FragmentComponentImpl).module
+                ((generatedComponent() as HostFragmentProviderInjector) as LazyServices).module
             windowService = appComponent.windowServiceProvider.get()
             deviceService = appComponent.deviceServiceProvider.get()
             captionBarController = appComponent.captionBarControllerProvider.get()

@@ -50,8 +50,8 @@ class InjectableFragment3 :
         // Both onAttach overloads call this, so the flag keeps injection to a single time.
         if (!injected) {
             injected = true
-            dependency = ((this.generatedComponent() as FragmentEntryPoint) as FragmentComponentImpl)
-                .singletonComponent.requestHandlerProvider.get() as WeatherRequestHandler
+            dependency = ((this.generatedComponent() as FragmentEntryPoint) as LazyServices)
+                .module.requestHandlerProvider.get() as WeatherRequestHandler
         }
     }
 

@@ -25,7 +25,7 @@ public final class LazyServices implements FragmentComponent, GeneratedComponent
      * within this constructor. The int argument picks what each provider builds, and every one is
      * given the same component.
      */
-    public LazyServices(AppComponent component, RetainedScope context, ActivityDependencies parent) {
+    public LazyServices(AppComponent component, RetainedComponent context, ActivityDependencies parent) {
         this.module = component;
         this.parent = parent;
         this.lazyFirst = LazyProviders.of(new SwitchingProvider(component, this, 0, (byte) 1));

@@ -59,8 +59,8 @@ class PreciseLocationDialog : DialogFragment(), GeneratedComponentManagerHolder 
         dependenciesInjected = true
 
         // Both casts must succeed, otherwise a ClassCastException is thrown during attach.
-        val dlgInner = (component as PreciseLocationDialogInjector) as FragmentComponentImpl
-        val dlgHelper = dlgInner.singletonComponent
+        val dlgInner = (component as PreciseLocationDialogInjector) as LazyServices
+        val dlgHelper = dlgInner.module
         dialogHelper = dlgHelper.locationPermissionHelperProvider.get() as LocationPermissionHelper
         settingsRepository = dlgHelper.eventLoggerProvider.get() as EventLogger
         shouldOpenAppSetting = dlgHelper.preciseLocationCheckerProvider.get() as PreciseLocationChecker

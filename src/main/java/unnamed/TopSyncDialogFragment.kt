@@ -161,7 +161,7 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
             // The flag is set before the fields are assigned, so a second call never injects
             // again.
             injected = true
-            ((generatedComponent() as TopSyncDialogFragmentInjector) as FragmentComponentImpl).module.let { module ->
+            ((generatedComponent() as TopSyncDialogFragmentInjector) as LazyServices).module.let { module ->
                 repository = module.coroutineContextProviderProvider.get() as CoroutineContextProvider
                 getWidgetInfoList = WidgetInfoProvider(module.widgetRepositoryProvider.get() as WidgetRepository)
                 updateWidgetWeatherKey = module.widgetWeatherKeyUpdater()
