@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
 import unnamed.AppUpdateRepository
-import unnamed.AppsAutoUpdateReceiverInjector
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
@@ -41,7 +40,7 @@ class AppsAutoUpdateReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as AppsAutoUpdateReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as AppsAutoUpdateReceiver_GeneratedInjector as AppComponent
                     applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
                     appUpdater = Registry(
                         component.appUpdateRepositoryProvider.get() as AppUpdateRepository,

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
-import unnamed.ComplicationActionReceiverInjector
 import unnamed.ComplicationTimeLimitUpdater
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
@@ -43,7 +42,7 @@ class ComplicationActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as ComplicationActionReceiverInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as ComplicationActionReceiver_GeneratedInjector as AppComponent)
                         .injectComplicationActionReceiver(this)
                     injected = true
                 }

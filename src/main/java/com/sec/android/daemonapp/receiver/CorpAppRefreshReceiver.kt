@@ -6,7 +6,6 @@ import android.content.Intent
 import unnamed.AppComponent
 import unnamed.AutoRefreshTrigger
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CorpAppRefreshReceiverInjector
 import unnamed.CorpAppRefreshWork
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
@@ -39,7 +38,7 @@ class CorpAppRefreshReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as CorpAppRefreshReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as CorpAppRefreshReceiver_GeneratedInjector as AppComponent
                     applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
                     refresher = component.autoRefreshTriggerProvider.get() as AutoRefreshTrigger
                     injected = true

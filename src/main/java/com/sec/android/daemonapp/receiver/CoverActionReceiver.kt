@@ -9,7 +9,6 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.CoverAction
 import unnamed.CoverActionHandler
-import unnamed.CoverActionReceiverInjector
 import unnamed.CoverAnalytics
 import unnamed.CoverRemoteViewModel
 import unnamed.CoverUnlockTask
@@ -44,7 +43,7 @@ class CoverActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as CoverActionReceiverInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as CoverActionReceiver_GeneratedInjector as AppComponent)
                         .injectCoverActionReceiver(this)
                     injected = true
                 }

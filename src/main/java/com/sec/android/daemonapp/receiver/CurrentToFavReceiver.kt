@@ -6,7 +6,6 @@ import android.content.Intent
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
-import unnamed.CurrentToFavReceiverInjector
 import unnamed.FavoriteRepository
 import unnamed.FavoriteUseCase
 import unnamed.JsonTreeLogger
@@ -41,7 +40,7 @@ class CurrentToFavReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as CurrentToFavReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as CurrentToFavReceiver_GeneratedInjector as AppComponent
                     applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
                     favRepository = component.favoriteRepositoryProvider.get() as FavoriteRepository
                     favoriteUseCase = component.favoriteUseCase()

@@ -8,7 +8,6 @@ import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.DevOptions
-import unnamed.DevOptsReceiverInjector
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
@@ -40,7 +39,7 @@ class DevOptsReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as DevOptsReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as DevOptsReceiver_GeneratedInjector as AppComponent
                     applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
                     devOptions = component.devOptions()
                     abTestManager = component.abTestManagerProvider.get() as AbTestManager

@@ -7,7 +7,6 @@ import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
-import unnamed.LegacyReceiverInjector
 import unnamed.ReceiverActionCoroutine
 import unnamed.StateMachineContinuation2
 import unnamed.UclUpdateAction
@@ -45,7 +44,7 @@ class LegacyReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as LegacyReceiverInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as LegacyReceiver_GeneratedInjector as AppComponent)
                         .injectLegacyReceiver(this)
                     injected = true
                 }

@@ -8,7 +8,6 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.DispatchContinuation
 import unnamed.JsonTreeLogger
-import unnamed.PinWidgetSuccessReceiverInjector
 import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,7 +38,7 @@ class PinWidgetSuccessReceiver : BroadcastReceiver() {
             synchronized(injectLock) {
                 if (!injected) {
                     val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as PinWidgetSuccessReceiverInjector as AppComponent
+                        BroadcastReceiverComponentManager.generatedComponent(context) as PinWidgetSuccessReceiver_GeneratedInjector as AppComponent
                     ioScope = component.ioScopeProvider.get() as CoroutineContextProvider
                     promotionProvider = DoubleCheck.lazy(component.widgetPromotionRepositoryProvider)
                     widgetProvider = DoubleCheck.lazy(component.widgetInfoRepositoryProvider)

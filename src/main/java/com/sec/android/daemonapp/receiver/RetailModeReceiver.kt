@@ -8,7 +8,6 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
-import unnamed.RetailModeReceiverInjector
 import unnamed.StateMachineContinuation2
 import unnamed.WeatherDataCleaner
 import unnamed.WeatherDemoDataManager
@@ -44,7 +43,7 @@ class RetailModeReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as RetailModeReceiverInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as RetailModeReceiver_GeneratedInjector as AppComponent)
                         .injectRetailModeReceiver(this)
                     injected = true
                 }

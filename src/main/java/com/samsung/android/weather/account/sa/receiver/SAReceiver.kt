@@ -15,7 +15,6 @@ import unnamed.ExternalProvider
 import unnamed.JsonTreeLogger
 import unnamed.PolicyHolder
 import unnamed.ProviderStatus
-import unnamed.SAReceiverInjector
 import unnamed.WeatherHelper2
 
 /**
@@ -76,7 +75,7 @@ class SAReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as SAReceiverInjector).injectSAReceiver(this)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as SAReceiver_GeneratedInjector).injectSAReceiver(this)
                     injected = true
                 }
             }
