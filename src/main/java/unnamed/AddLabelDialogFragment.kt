@@ -26,6 +26,7 @@ import androidx.viewbinding.ViewBindings
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Dialog for entering a label. Members are injected on first attach, and the component manager is
@@ -86,7 +87,7 @@ class AddLabelDialogFragment : DialogFragment(), GeneratedComponentManagerHolder
         // This guard makes injection run once, even though both onAttach overloads call it.
         if (!_injected) {
             _injected = true
-            val generatedComponent = generatedComponent() as ApplicationComponent as LazyServices
+            val generatedComponent = generatedComponent() as GeneratedComponent as LazyServices
             // Must be set before viewModel is first read, because the viewModels delegate reads
             // the factory lazily.
             viewModelFactory = generatedComponent.viewModelFactoryProvider.get() as ViewModelFactory

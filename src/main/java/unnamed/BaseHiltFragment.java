@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The component holder is created lazily. The context is wrapped once, and injection runs once,
@@ -60,9 +61,9 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
             this.injected = true;
             // The casts assume this instance is a LifestyleSettingsFragment. Any other subclass
             // fails here with ClassCastException.
-            LifestyleSettingsFragmentInjector injector = (LifestyleSettingsFragmentInjector) this.generatedComponent();
+            GeneratedComponent injector = (GeneratedComponent) this.generatedComponent();
             LifestyleSettingsFragment lifestyleSettingsFragment = (LifestyleSettingsFragment) this;
-            SingletonCImpl singletonCImpl = ((FragmentComponent) injector).singletonCImpl;
+            AppComponent singletonCImpl = ((LazyServices) injector).module;
             lifestyleSettingsFragment.settingsBinding = (SettingsBinding) singletonCImpl.featureFlagsProvider.get();
             lifestyleSettingsFragment.adapterHolder = (AdapterHolder) singletonCImpl.foldStateProvider.get();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.ComplicationActivityLauncher;
+import dagger.hilt.internal.GeneratedComponent;
 
 public abstract class ComplicationLauncherBase extends ComponentActivityBase {
     public boolean injected;
@@ -11,8 +12,8 @@ public abstract class ComplicationLauncherBase extends ComponentActivityBase {
         // ComplicationActivityLauncher.
         if (!injected) {
             injected = true;
-            ComplicationLauncherInjector injector = (ComplicationLauncherInjector) generatedComponent();
-            ((ComplicationActivityLauncher) this).launcherDependency = (LauncherDependency) ((ActivityDependencies) injector).singletonComponent.launcherDependencyProvider.get();
+            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
+            ((ComplicationActivityLauncher) this).launcherDependency = (LauncherDependency) ((ActivityDependencies) injector).parentComponent.launcherDependencyProvider.get();
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Hosts the current-location scenario and finishes its activity once the scenario resolves. The
@@ -104,7 +105,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
         // replaced on the second call.
         if (!injected) {
             injected = true
-            val module = ((generatedComponent() as GetCurrentFragmentInjector) as LazyServices).module
+            val module = ((generatedComponent() as GeneratedComponent) as LazyServices).module
             startCurrentLocationAddition = module.startCurrentLocationAddition()
             dataSyncManager = module.dataSyncManagerProvider.get() as NetworkClient
             currentLocationScenarioLauncher = CanonicalUrlCodec(12)

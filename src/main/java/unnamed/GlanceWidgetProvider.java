@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Dependencies are injected from the application entry point on the first broadcast. All widget
@@ -30,7 +31,7 @@ public abstract class GlanceWidgetProvider extends PdiRequest {
             Object object = this.lock;
             synchronized (object) {
                 if (!this.injected) {
-                    SingletonCImpl singletonCImpl = (SingletonCImpl) (AppEntryPoint) WeatherWidgetUtils.getHiltEntryPoint(context);
+                    AppComponent singletonCImpl = (AppComponent) (GeneratedComponent) WeatherWidgetUtils.getHiltEntryPoint(context);
                     this.applicationScope = (CoroutineScope3) singletonCImpl.applicationScopeProvider.get();
                     this.glanceRepository = DoubleCheck.lazy(singletonCImpl.glanceRepositoryProvider);
                     this.glanceController = DoubleCheck.lazy(singletonCImpl.glanceControllerProvider);

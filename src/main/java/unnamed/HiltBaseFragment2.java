@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base for a preference fragment that owns one lazily built component and injects its fields on
@@ -60,7 +61,7 @@ public abstract class HiltBaseFragment2 extends BasePreferenceFragment implement
         // second time.
         if (!injected) {
             injected = true;
-            EntryPoint entryPoint = (EntryPoint) generatedComponent();
+            GeneratedComponent entryPoint = (GeneratedComponent) generatedComponent();
             SettingPrefFragment fragment = (SettingPrefFragment) this;
             LazyServices lazyServices = (LazyServices) entryPoint;
             AppComponent appComponent = lazyServices.module;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Both onAttach overloads build the context wrapper and inject at most once. The component is
@@ -60,8 +61,8 @@ public abstract class HiltFragmentBase extends WeatherPreviewFragment implements
             return;
         }
         this.injected = true;
-        FragmentInjector component = (FragmentInjector) generatedComponent();
-        ((InjectedFragment) this).moduleRegistry = (ModuleRegistry) ((LazyServices) component).singletonServices.moduleRegistryProvider.get();
+        GeneratedComponent component = (GeneratedComponent) generatedComponent();
+        ((InjectedFragment) this).moduleRegistry = (ModuleRegistry) ((LazyServices) component).module.moduleRegistryProvider.get();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import com.sec.android.daemonapp.feature.settings.notice.NoticeListFragment;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base of {@link NoticeListFragment}: wraps its context and injects its dependencies once attached.
@@ -109,7 +110,7 @@ public abstract class HiltFragmentBase2 extends FragmentBase
       return;
     }
     injectionDone = true;
-    ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
+    GeneratedComponent entryPoint = (GeneratedComponent) generatedComponent();
     NoticeListFragment fragment = (NoticeListFragment) this;
     LazyServices fragmentComponent = (LazyServices) entryPoint;
     AppComponent singletonComponent = fragmentComponent.module;

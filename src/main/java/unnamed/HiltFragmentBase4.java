@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponent;
 
 public abstract class HiltFragmentBase4 extends BaseFragment {
     public InflaterContextWrapper fragmentContext;
@@ -44,7 +45,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment {
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) getFragmentComponent();
+            GeneratedComponent injector = (GeneratedComponent) getFragmentComponent();
             InjectedFragment fragment = (InjectedFragment) this;
             AppComponent component = ((LazyServices) injector).module;
             fragment.fragmentDependency = (FragmentDependency) component.fragmentDependencyProvider.get();

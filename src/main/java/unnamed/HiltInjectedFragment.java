@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Fragment that builds its component lazily through ku and hands out a tfa-wrapped context once it
@@ -93,7 +94,7 @@ public abstract class HiltInjectedFragment extends BasePreferenceFragment implem
             this.injected = true;
             // Only a PreferenceSettingsFragment can be injected here. Any other subclass throws
             // ClassCastException on the cast below.
-            final FragmentInjector injector = (FragmentInjector) this.C();
+            final GeneratedComponent injector = (GeneratedComponent) this.C();
             ((PreferenceSettingsFragment) this).viewModelFactory = (PreferenceViewModelFactory)
                     ((LazyServices) injector).module.preferenceViewModelFactoryProvider.get();
         }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Both onAttach overloads run injection, so the flags below make a second call do nothing.
@@ -133,7 +134,7 @@ class HostFragmentProvider : Fragment(), GeneratedComponentManagerHolder {
             // again.
             injected = true
             val appComponent =
-                ((generatedComponent() as HostFragmentProviderInjector) as LazyServices).module
+                ((generatedComponent() as GeneratedComponent) as LazyServices).module
             windowService = appComponent.windowServiceProvider.get()
             deviceService = appComponent.deviceServiceProvider.get()
             captionBarController = appComponent.captionBarControllerProvider.get()

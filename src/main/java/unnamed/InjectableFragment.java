@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Both onAttach overloads call initComponentManager and inject. Each call is a no-op after the
@@ -27,9 +28,9 @@ public abstract class InjectableFragment extends BaseFragment {
         // WeatherPolicyPreferenceFragment, or it throws ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            PolicyFragmentInjector injector = (PolicyFragmentInjector) generatedComponent();
+            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
             WeatherPolicyPreferenceFragment fragment = (WeatherPolicyPreferenceFragment) this;
-            AppComponent appComponent = ((LazyServices) injector).appComponent;
+            AppComponent appComponent = ((LazyServices) injector).module;
             fragment.preferences = (ColorResolver) appComponent.colorResolverProvider.get();
             fragment.devOptsRepo = (DevOptionsRepository2) appComponent.devOptionsRepositoryProvider.get();
             fragment.weatherPolicyManager = (SettingsReader) appComponent.settingsReaderProvider.get();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * inject() casts this to SqaOptsPreferenceFragment, so any other subclass fails there.
@@ -25,9 +26,9 @@ public abstract class InjectableFragment2 extends BaseFragment {
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!injected) {
             injected = true;
-            SqaOptsPreferenceFragmentInjector entryPoint = ((SqaOptsPreferenceFragmentInjector) C());
+            GeneratedComponent entryPoint = ((GeneratedComponent) C());
             SqaOptsPreferenceFragment injectable = (SqaOptsPreferenceFragment) this;
-            ServiceModule module = ((LazyServices) entryPoint).module;
+            AppComponent module = ((LazyServices) entryPoint).module;
             injectable.settingsStore = (SettingsStore) module.settingsStoreProvider.get();
             injectable.viewModel = (Clock2) module.clockProvider.get();
             injectable.navigator = (DevOptionsRepository2) module.devOptionsRepositoryProvider.get();

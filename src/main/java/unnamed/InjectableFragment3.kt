@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Fragment that lazily creates its [FragmentComponentManager], wraps its context and
@@ -50,7 +51,7 @@ class InjectableFragment3 :
         // Both onAttach overloads call this, so the flag keeps injection to a single time.
         if (!injected) {
             injected = true
-            dependency = ((this.generatedComponent() as FragmentEntryPoint) as LazyServices)
+            dependency = ((this.generatedComponent() as GeneratedComponent) as LazyServices)
                 .module.requestHandlerProvider.get() as WeatherRequestHandler
         }
     }

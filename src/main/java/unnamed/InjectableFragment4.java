@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import com.sec.android.daemonapp.setting.fragment.WidgetEditorFragment;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Supplies dependencies to WidgetEditorFragment on attach; the cast in injectFragment fails for
@@ -61,7 +62,7 @@ public abstract class InjectableFragment4 extends androidx.fragment.app.Fragment
         // single pass.
         if (!this.injected) {
             this.injected = true;
-            WidgetEditorFragmentInjector injector = (WidgetEditorFragmentInjector) generatedComponent();
+            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
             AppComponent appComponent = ((LazyServices) injector).module;
             WidgetEditorFragment widgetEditorFragment = (WidgetEditorFragment) this;
             widgetEditorFragment.application = (Application) appComponent.applicationProvider.get();

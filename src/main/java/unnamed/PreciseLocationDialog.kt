@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Dependencies are filled in once by injectDependencies during onAttach, so they must not be read
@@ -59,7 +60,7 @@ class PreciseLocationDialog : DialogFragment(), GeneratedComponentManagerHolder 
         dependenciesInjected = true
 
         // Both casts must succeed, otherwise a ClassCastException is thrown during attach.
-        val dlgInner = (component as PreciseLocationDialogInjector) as LazyServices
+        val dlgInner = (component as GeneratedComponent) as LazyServices
         val dlgHelper = dlgInner.module
         dialogHelper = dlgHelper.locationPermissionHelperProvider.get() as LocationPermissionHelper
         settingsRepository = dlgHelper.eventLoggerProvider.get() as EventLogger

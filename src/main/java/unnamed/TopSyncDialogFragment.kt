@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Manage dialog for top sync
@@ -161,7 +162,7 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
             // The flag is set before the fields are assigned, so a second call never injects
             // again.
             injected = true
-            ((generatedComponent() as TopSyncDialogFragmentInjector) as LazyServices).module.let { module ->
+            ((generatedComponent() as GeneratedComponent) as LazyServices).module.let { module ->
                 repository = module.coroutineContextProviderProvider.get() as CoroutineContextProvider
                 getWidgetInfoList = WidgetInfoProvider(module.widgetRepositoryProvider.get() as WidgetRepository)
                 updateWidgetWeatherKey = module.widgetWeatherKeyUpdater()

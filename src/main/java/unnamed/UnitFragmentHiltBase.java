@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import com.sec.android.daemonapp.feature.settings.unit.UnitFragment;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Lazily builds the component and the wrapped context, and injects fields once on first attach.
@@ -53,7 +54,7 @@ public abstract class UnitFragmentHiltBase extends FragmentBase implements Gener
         this.injected = true;
         // Cast fails with ClassCastException for any subclass other than UnitFragment.
         UnitFragment unitFragment = (UnitFragment) this;
-        LazyServices lazyServices = (LazyServices) ((UnitFragmentInjector) generatedComponent());
+        LazyServices lazyServices = (LazyServices) ((GeneratedComponent) generatedComponent());
         AppComponent appComponent = lazyServices.module;
         unitFragment.floatingFeature = (FeatureFlags) appComponent.featureFlagsProvider.get();
         unitFragment.foldStateService = (FoldStateService) appComponent.foldStateServiceProvider.get();

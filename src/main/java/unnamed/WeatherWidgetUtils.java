@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class WeatherWidgetUtils {
 
@@ -1009,13 +1010,13 @@ public abstract class WeatherWidgetUtils {
     }
 
     public static Object getHiltEntryPoint(Context context) {
-        // The application must implement ComponentHolder. Any other class is passed with its name
+        // The application must implement GeneratedComponentManager. Any other class is passed with its name
         // to failWithClass.
         Application application = Contexts.getApplication(context.getApplicationContext());
-        boolean isComponentHolder = application instanceof ComponentHolder;
+        boolean isComponentHolder = application instanceof GeneratedComponentManager;
         Class applicationClass = application.getClass();
         if (isComponentHolder) {
-            return ((ComponentHolder) application).generatedComponent();
+            return ((GeneratedComponentManager) application).generatedComponent();
         }
         Preconditions2.failWithClass(applicationClass, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ");
         return null;

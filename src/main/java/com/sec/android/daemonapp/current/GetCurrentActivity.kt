@@ -13,7 +13,7 @@ import unnamed.ComponentActivityBase
 import unnamed.ContextListener
 import unnamed.DispatchContinuation
 import unnamed.EntryGateChecker
-import unnamed.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponent
 import unnamed.JsonTreeLogger
 import unnamed.ListenerRegistry
 import unnamed.Strings
