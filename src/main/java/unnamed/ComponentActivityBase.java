@@ -8,13 +8,17 @@ import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.os.Bundle;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 /**
- * Activity base that builds one ActivityComponentHolder per instance on first use and ties its
+ * Activity base that builds one ActivityComponentManager per instance on first use and ties its
  * state holder to the activity lifecycle.
  */
-public abstract class ComponentActivityBase extends AppCompatActivity implements NestedWrapper {
-    public StateHandleHolder contextDelegate;
-    public volatile ActivityComponentHolder componentManager;
+public abstract class ComponentActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder contextDelegate;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public ScopeHandle activityScope;
 
@@ -37,7 +41,7 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return this.getInner().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -56,15 +60,15 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StateHandleHolder delegate = this.contextDelegate;
+        SavedStateHandleHolder delegate = this.contextDelegate;
         if (delegate != null) {
             // Clears the extras on destroy so the holder does not keep them past the activity.
-            delegate.extras = null;
+            delegate.clear();
         }
     }
 
     @Override
-    public final ActivityComponentHolder getInner() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so other threads see a holder set
         // inside the lock fully built.
         if (this.componentManager == null) {
@@ -72,7 +76,7 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
             synchronized (object) {
 
                 if (this.componentManager == null) {
-                    ActivityComponentHolder holder = new ActivityComponentHolder((Activity) this);
+                    ActivityComponentManager holder = new ActivityComponentManager((Activity) this);
 
                     this.componentManager = holder;
                 }
@@ -86,8 +90,8 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
 
     public final void initInjection(Bundle bundle) {
         super.onCreate(bundle);
-        this.contextDelegate = this.getInner().getStateHolder();
-        if (this.contextDelegate.needsExtras()) {
+        this.contextDelegate = this.componentManager().getSavedStateHandleHolder();
+        if (this.contextDelegate.isInvalid()) {
             this.contextDelegate.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }

@@ -5,13 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Both onAttach overloads build the context wrapper and inject at most once. The component is
  * created lazily on first use.
  */
-public abstract class HiltFragmentBase extends WeatherPreviewFragment implements NestedWrapper {
-    public volatile ComponentHolder componentManager;
+public abstract class HiltFragmentBase extends WeatherPreviewFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public InflaterContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
@@ -26,17 +28,17 @@ public abstract class HiltFragmentBase extends WeatherPreviewFragment implements
 
     @Override
     public final Object generatedComponent() {
-        return getInner().getComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentHolder getInner() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked under componentLock. Because componentManager is volatile, other threads
         // never see a partly built holder.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,7 +88,7 @@ public abstract class HiltFragmentBase extends WeatherPreviewFragment implements
         super.onAttach(activity);
         InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails this check.
-        ColorResolver.checkState(inflaterContextWrapper == null || ComponentHolder.unwrapContext(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ColorResolver.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

@@ -6,18 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.sec.android.daemonapp.feature.settings.permissions.PermissionsFragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injects PermissionsFragment dependencies once, on the first attach, and wraps the fragment
  * context for component lookup.
  */
-public abstract class HiltFragmentBase3 extends FragmentBase implements NestedWrapper {
+public abstract class HiltFragmentBase3 extends FragmentBase implements GeneratedComponentManagerHolder {
     public InflaterContextWrapper contextWrapper;
     /**
-     * The field is volatile for the double-checked locking in getInner(), so other threads see a
+     * The field is volatile for the double-checked locking in componentManager(), so other threads see a
      * fully built holder.
      */
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean isGetContextFallback = false;
     public final Object lock;
     public boolean injected = false;
@@ -35,17 +37,17 @@ public abstract class HiltFragmentBase3 extends FragmentBase implements NestedWr
 
     @Override
     public final Object generatedComponent() {
-        return getInner().getComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentHolder getInner() {
+    public final FragmentComponentManager componentManager() {
         // A second check under the lock makes sure concurrent first calls create exactly one
-        // ComponentHolder.
+        // FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +99,7 @@ public abstract class HiltFragmentBase3 extends FragmentBase implements NestedWr
         InflaterContextWrapper inflaterContextWrapper = this.contextWrapper;
         // Throws if the fragment is attached to a different activity than the one its existing
         // wrapper unwraps to.
-        ColorResolver.checkState(inflaterContextWrapper == null || ComponentHolder.unwrapContext(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ColorResolver.checkState(inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

@@ -11,11 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Manage dialog for top sync
  */
-class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
+class TopSyncDialogFragment : DialogFragment(), GeneratedComponentManagerHolder {
 
     lateinit var repository: CoroutineContextProvider
     lateinit var getWidgetInfoList: WidgetInfoProvider
@@ -94,7 +96,7 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
         super.onAttach(activity)
         val wrapperContext = contextWrapper
         ColorResolver.checkState(
-            wrapperContext == null || ComponentHolder.unwrapContext(wrapperContext) === activity,
+            wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContextWrapper()
@@ -122,7 +124,7 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
 
     /** Lazily created component manager. */
     @Volatile
-    var componentManager: ComponentHolder? = null
+    var componentManager: FragmentComponentManager? = null
 
     /** Lock guarding creation of [componentManager]. */
     val componentLock = Any()
@@ -131,16 +133,16 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
     var injected = false
 
     override fun generatedComponent(): Any? {
-        return getInner().generatedComponent()
+        return componentManager().generatedComponent()
     }
 
-    override fun getInner(): ComponentHolder {
+    override fun componentManager(): FragmentComponentManager {
         // Double-checked locking: the lock is taken only while the field is null, and @Volatile
         // publishes the new instance to other threads.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentHolder(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
