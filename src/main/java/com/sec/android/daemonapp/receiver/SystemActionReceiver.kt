@@ -6,7 +6,7 @@ import android.content.Intent
 import javax.inject.Inject
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
-import unnamed.WeatherWidgetUtils
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.ActionTask
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
@@ -51,7 +51,7 @@ class SystemActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (WeatherWidgetUtils.getComponent(context) as AppComponent).injectSystemActionReceiver(this)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent).injectSystemActionReceiver(this)
                     // Set only after injection returns, so a throw leaves the flag false and the
                     // next broadcast retries.
                     injected = true

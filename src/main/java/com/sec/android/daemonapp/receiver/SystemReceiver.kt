@@ -6,7 +6,7 @@ import android.content.Intent
 import javax.inject.Inject
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
-import unnamed.WeatherWidgetUtils
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionCoroutine
 import unnamed.AppComponent
@@ -55,7 +55,7 @@ class SystemReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (WeatherWidgetUtils.getComponent(context) as AppComponent).injectSystemReceiver(this)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent).injectSystemReceiver(this)
                     injected = true
                 }
             }

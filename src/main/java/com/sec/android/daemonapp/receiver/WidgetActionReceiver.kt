@@ -6,7 +6,7 @@ import android.content.Intent
 import javax.inject.Inject
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
-import unnamed.WeatherWidgetUtils
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.SuspendBlock
 import unnamed.ActionTask
 import unnamed.WidgetWeatherViewModel
@@ -74,7 +74,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (WeatherWidgetUtils.getComponent(context) as AppComponent).injectWidgetActionReceiver(this)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent).injectWidgetActionReceiver(this)
                     injected = true
                 }
             }

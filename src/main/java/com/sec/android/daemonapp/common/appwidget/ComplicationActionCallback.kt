@@ -23,7 +23,7 @@ internal class ComplicationActionCallback : WidgetActionCallback {
         val detailKey = RunningGuard("complication_detail")
     }
 
-    @com.sec.android.daemonapp.common.appwidget.EntryPoint
+    @dagger.hilt.EntryPoint
     @InstallIn(SingletonComponent::class)
     interface EntryPoint
     override suspend fun onAction(context: Context, args: WidgetArgs) {

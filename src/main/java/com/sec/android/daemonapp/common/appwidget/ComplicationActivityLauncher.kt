@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.common.appwidget
 import android.content.Intent
 import android.os.Bundle
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
-import com.sec.android.daemonapp.common.appwidget.EntryPoint
+import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
