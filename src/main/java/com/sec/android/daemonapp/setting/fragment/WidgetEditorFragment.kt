@@ -51,7 +51,7 @@ import unnamed.FloatingFeature
 import unnamed.FoldStateService
 import unnamed.FontType
 import unnamed.HeaderDecodedListener
-import unnamed.HiltBaseFragment
+import unnamed.InjectableFragment4
 import unnamed.JsonTreeLogger
 import unnamed.LayoutHelper
 import unnamed.LifecycleLogger
@@ -63,7 +63,7 @@ import unnamed.WidgetPreviewScreen
 import unnamed.WidgetSettingLayout
 import unnamed.WidgetUtil
 
-open class WidgetEditorFragment : HiltBaseFragment() {
+open class WidgetEditorFragment : InjectableFragment4() {
 
     lateinit var layoutHelper: LayoutHelper
 
