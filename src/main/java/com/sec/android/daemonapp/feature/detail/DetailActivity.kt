@@ -111,15 +111,15 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         if (!injected) {
             injected = true
             (generatedComponent() as ActivityDependencies).run {
-                baseService = activityComponent.baseServiceProvider.get()
-                floatingFeature = activityComponent.floatingFeatureProvider.get()
-                foldStateService = activityComponent.foldStateServiceProvider.get()
-                smartTipService = activityComponent.smartTipServiceProvider.get()
-                windowService = activityComponent.windowServiceProvider.get()
-                appSession = activityComponent.provideAppSession()
+                baseService = parentComponent.baseServiceProvider.get()
+                floatingFeature = parentComponent.floatingFeatureProvider.get()
+                foldStateService = parentComponent.foldStateServiceProvider.get()
+                smartTipService = parentComponent.smartTipServiceProvider.get()
+                windowService = parentComponent.windowServiceProvider.get()
+                appSession = parentComponent.provideAppSession()
                 screenRouter = provideScreenRouter()
-                userBehaviorAccLogger = activityComponent.userBehaviorAccLoggerProvider.get()
-                widgetTracking = activityComponent.widgetTrackingProvider.get()
+                userBehaviorAccLogger = parentComponent.userBehaviorAccLoggerProvider.get()
+                widgetTracking = parentComponent.widgetTrackingProvider.get()
                 getEntryGateStatus = provideEntryGateStatus()
                 transitionManager = transitionManagerProvider.get()
                 sceneLauncher = sceneLauncherProvider.get()
