@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import com.sec.android.daemonapp.feature.settings.opensource.OpenSourceLicenseFragment;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.samsung.android.weather.appui.WXFragment;
 
@@ -93,7 +94,7 @@ public abstract class HiltComponentFragment extends WXFragment implements Genera
         // The flag is set first, so a second onAttach never injects again.
         if (!injected) {
             injected = true;
-            OpenSourceLicenseFragment_GeneratedInjector injector = (OpenSourceLicenseFragment_GeneratedInjector) generatedComponent();
+            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
             OpenSourceLicenseFragment fragment = (OpenSourceLicenseFragment) this;
             AppComponent singletonComponent = ((LazyServices) injector).module;
             fragment.licenseRepository = (LicenseRepository) singletonComponent.licenseRepositoryProvider.get();
