@@ -27,6 +27,7 @@ import com.google.android.gms.maps.MapView
 import java.util.Objects
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
 
@@ -985,7 +986,7 @@ class MapFragment : Fragment(), GeneratedComponentManagerHolder {
         if (!hasInjected) {
             hasInjected = true
             val component =
-                (generatedComponent() as AppComponentHolder).appComponent
+                (generatedComponent() as GeneratedComponent as LazyServices).module
             floatingFeature = component.floatingFeatureProvider.get()
             foldStateService = component.foldStateServiceProvider.get()
             viewService = component.viewServiceProvider.get()
