@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base fragment that wraps its context for dependency injection and injects its members once.
  */
@@ -53,7 +55,7 @@ public abstract class HiltFragment extends BaseFragment {
         // Injection runs at most once per instance, even though both onAttach overloads call it.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ComponentManager componentProvider = (ComponentManager)this.generatedComponent();
+            GeneratedComponent componentProvider = (GeneratedComponent)this.generatedComponent();
             // This cast means any subclass other than DevOptionsFragment fails here with
             // ClassCastException.
             DevOptionsFragment fragment = (DevOptionsFragment)this;
