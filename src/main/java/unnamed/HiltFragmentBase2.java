@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 import com.sec.android.daemonapp.feature.settings.notice.NoticeListFragment;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base of {@link NoticeListFragment}: wraps its context and injects its dependencies once attached.
@@ -111,10 +112,10 @@ public abstract class HiltFragmentBase2 extends WXFragment
       return;
     }
     injectionDone = true;
-    ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
+    GeneratedComponent entryPoint = (GeneratedComponent) generatedComponent();
     NoticeListFragment fragment = (NoticeListFragment) this;
-    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) entryPoint;
-    AppComponent singletonComponent = fragmentComponent.singletonComponent;
+    LazyServices fragmentComponent = (LazyServices) entryPoint;
+    AppComponent singletonComponent = fragmentComponent.module;
     fragment.settingsRepository = (SettingsRepository) singletonComponent.settingsRepositoryProvider.get();
     fragment.systemFeature = (SystemFeature) singletonComponent.systemFeatureProvider.get();
     fragment.navigator = (SettingsNavigator) fragmentComponent.navigatorProvider.get();

@@ -10,11 +10,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Manage dialog for top sync
  */
-class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
+class TopSyncDialogFragment : DialogFragment(), GeneratedComponentManagerHolder {
 
     lateinit var repository: CoroutineContextProvider
     lateinit var getWidgetInfoList: WidgetInfoProvider
@@ -93,7 +96,7 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
         super.onAttach(activity)
         val wrapperContext = contextWrapper
         ColorResolver.checkState(
-            wrapperContext == null || ComponentHolder.unwrapContext(wrapperContext) === activity,
+            wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContextWrapper()
@@ -121,7 +124,7 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
 
     /** Lazily created component manager. */
     @Volatile
-    var componentManager: ComponentHolder? = null
+    var componentManager: FragmentComponentManager? = null
 
     /** Lock guarding creation of [componentManager]. */
     val componentLock = Any()
@@ -130,16 +133,16 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
     var injected = false
 
     override fun generatedComponent(): Any? {
-        return getInner().generatedComponent()
+        return componentManager().generatedComponent()
     }
 
-    override fun getInner(): ComponentHolder {
+    override fun componentManager(): FragmentComponentManager {
         // Double-checked locking: the lock is taken only while the field is null, and @Volatile
         // publishes the new instance to other threads.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentHolder(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -161,7 +164,7 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
             // The flag is set before the fields are assigned, so a second call never injects
             // again.
             injected = true
-            ((generatedComponent() as TopSyncDialogFragmentInjector) as FragmentComponentImpl).module.let { module ->
+            ((generatedComponent() as GeneratedComponent) as LazyServices).module.let { module ->
                 repository = module.coroutineContextProviderProvider.get() as CoroutineContextProvider
                 getWidgetInfoList = WidgetInfoProvider(module.widgetRepositoryProvider.get() as WidgetRepository)
                 updateWidgetWeatherKey = module.widgetWeatherKeyUpdater()
