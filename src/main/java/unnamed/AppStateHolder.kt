@@ -17,6 +17,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
+import androidx.work.impl.StartStopTokens
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.internal.MethodInvocation
 import com.google.android.gms.common.internal.TelemetryData
@@ -207,7 +208,7 @@ class AppStateHolder : LayoutCallback,
     }
 
     constructor(
-        store: WorkSpecStore?
+        store: StartStopTokens?
     ) {
         kind = 23
         delegate = store
@@ -1261,13 +1262,13 @@ class AppStateHolder : LayoutCallback,
     // interleave. Unlike findValue, this call removes the token.
     fun findTask(key: WorkGenerationId): StartToken? {
         synchronized(this.helper!!) {
-            return (delegate as WorkSpecStore).remove(key)
+            return (delegate as StartStopTokens).remove(key)
         }
     }
 
     fun findValue(key: WorkGenerationId?): StartToken? {
         synchronized(helper!!) {
-            return (delegate as WorkSpecStore).tokenFor(key)
+            return (delegate as StartStopTokens).tokenFor(key)
         }
     }
 
@@ -1275,13 +1276,13 @@ class AppStateHolder : LayoutCallback,
     // calls.
     fun getItemsByName(name: String): List<*>? {
         synchronized(this.helper!!) {
-            return (delegate as WorkSpecStore).removeAll(name)
+            return (delegate as StartStopTokens).remove(name)
         }
     }
 
     fun containsTask(key: WorkGenerationId): Boolean {
         synchronized(helper!!) {
-            return (delegate as WorkSpecStore).tokens.containsKey(key)
+            return (delegate as StartStopTokens).contains(key)
         }
     }
 

@@ -8,6 +8,7 @@ import com.samsung.android.weather.network.models.notice.NoticeListDataResponse
 import com.samsung.android.weather.network.models.profile.LegalInfoData
 import com.samsung.android.weather.persistence.database.models.profile.ProfileLegalEntity
 import com.samsung.android.weather.persistence.database.models.weather.LifeStyleSettingsEntity
+import com.samsung.android.weather.persistence.entity.notice.NoticeEntity
 import com.samsung.android.weather.persistence.entity.wps.WeatherGeoEntity
 import com.sec.android.daemonapp.gid.data.store.GidEntity
 import kotlinx.coroutines.flow.Flow

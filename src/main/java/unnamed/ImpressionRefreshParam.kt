@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 
 class ImpressionRefreshParam(
     private val networkCheck: NetworkChecker,
@@ -12,7 +13,7 @@ class ImpressionRefreshParam(
     private val dozeMode: DozeModeChecker,
     private val refresh: RefreshParamBuilder2,
     private val blockedHandler: RemoteRefresher,
-    private val savedLocations: SavedLocationCounter
+    private val savedLocations: GetUserSavedLocationCount
 ) : StateListener3 {
     override suspend fun getParam(
         refreshFrom: AutoRefresh.From,
@@ -64,7 +65,7 @@ class ImpressionRefreshParam(
             }
 
             // With no saved locations there is nothing to refresh.
-            savedLocations.count() == 0 -> {
+            savedLocations() == 0 -> {
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "no saved location") }
                 return false
             }

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 
 class OldWatchRefreshParamProvider(
     val dozeChecker: DozeModeChecker,
     val networkChecker: NetworkChecker,
-    val locationRepository: SavedLocationCounter,
+    val locationRepository: GetUserSavedLocationCount,
     val backgroundRestriction: BackgroundRestricted,
     val appRestrictionChecker: AppRestrictionChecker,
     val updateChecker: TaggedPair,
@@ -45,7 +46,7 @@ class OldWatchRefreshParamProvider(
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "no network") }
             return false
         }
-        if (locationRepository.count() == 0) {
+        if (locationRepository() == 0) {
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "no user saved locations") }
             return false
         }

@@ -8,14 +8,14 @@ import javax.inject.Inject
 import unnamed.BaseDetailActivity
 import unnamed.CallerPermission
 import unnamed.JsonTreeLogger
-import unnamed.SavedLocationCounter
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import unnamed.WeatherHelper2
 
 @AndroidEntryPoint
 open class AppLauncherActivity : BaseDetailActivity() {
 
     @Inject
-    lateinit var getLocationCount: SavedLocationCounter
+    lateinit var getLocationCount: GetUserSavedLocationCount
 
     @Inject
     lateinit var callerPermission: CallerPermission
@@ -60,7 +60,7 @@ open class AppLauncherActivity : BaseDetailActivity() {
         }
         // Any saved location lets the intent through; with none, the search precondition decides,
         // and its callback finishes this activity.
-        return getLocationCount.count() > 0 || checkSearchPrecondition.check {
+        return getLocationCount() > 0 || checkSearchPrecondition.check {
             finish()
         }
     }

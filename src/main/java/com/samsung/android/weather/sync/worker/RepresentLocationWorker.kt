@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.AccountManager2
 import unnamed.FetchNSaveLocation
 import unnamed.JsonTreeLogger
-import unnamed.SavedLocationCounter
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import unnamed.WeatherHelper2
 
 private const val TAG = "RepresentLocationWorker]"
@@ -21,7 +21,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
     private val statusRepository: AccountManager2,
-    private val savedLocationCount: SavedLocationCounter,
+    private val savedLocationCount: GetUserSavedLocationCount,
     private val fetchNSaveLocation: FetchNSaveLocation,
 ) : CoroutineWorker(ctx, params) {
 
