@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState
 import androidx.compose.runtime.Composer
 import androidx.glance.LocalContext
+import androidx.glance.action.clickable
 import androidx.glance.LocalState
 import androidx.glance.LocalGlanceId
 
@@ -671,8 +672,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // action.
                     val modifier2 = if ((composer.consume(globalMutex) as RefreshState).isClickable) {
                         composer.startReplaceGroup(-1378288141)
-                        val modifier = Transactions.clickable(
-                            IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE)),
+                        val modifier = IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE)).clickable(
                             (composer.consume(globalMutex) as RefreshState).action,
                             R.drawable.widget_refresh_no_ripple
                         )
@@ -707,8 +707,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // kind not listed above also lands here.
                     val modifier2 = if ((composer.consume(globalMutex) as RefreshState).isClickable) {
                         composer.startReplaceGroup(1338913813)
-                        val modifier = Transactions.clickable(
-                            IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE)),
+                        val modifier = IconDrawer.fillMaxHeight(IconDrawer.fillMaxWidth(EmptyModifier.INSTANCE)).clickable(
                             (composer.consume(globalMutex) as RefreshState).action,
                             R.drawable.widget_refresh_no_ripple
                         )

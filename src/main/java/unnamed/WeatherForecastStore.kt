@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 import com.samsung.android.weather.persistence.database.models.weather.WeatherEntity
 
 /**
@@ -20,7 +22,7 @@ interface WeatherForecastStore {
             if (forecastEntity != null) {
                 // This transaction runs before insertForecast for the same forecast, with the byte
                 // argument fixed at 1.
-                Transactions.runTransaction(ForecastInsertTransaction(store, forecastEntity, 1.toByte()), store.database, isReadOnly = false, callCommit = true)
+                performSuspending(store.database, false, true, ForecastInsertTransaction(store, forecastEntity, 1.toByte()))
                 store.insertForecast(forecastEntity)
             }
 
@@ -81,11 +83,11 @@ interface WeatherForecastStore {
             val key = forecastEntity.key
             val order = entity.forecastEntity!!.order!!
             // Each entity gets its own transaction call, so the updates are not grouped into one.
-            Transactions.runTransaction(
-                WeatherDbUpdater(order, key),
+            performSuspending(
                 store.database,
-                isReadOnly = false,
-                callCommit = true
+                false,
+                true,
+                WeatherDbUpdater(order, key)
             )
         }
     }
@@ -156,7 +158,7 @@ interface WeatherForecastStore {
         val forecastEntity = weather.forecastEntity
 
         if (forecastEntity != null) {
-            Transactions.runTransaction(ForecastInsertTransaction(store, forecastEntity, 1.toByte()), store.database, isReadOnly = false, callCommit = true)
+            performSuspending(store.database, false, true, ForecastInsertTransaction(store, forecastEntity, 1.toByte()))
             store.insertForecast(forecastEntity)
         }
 
