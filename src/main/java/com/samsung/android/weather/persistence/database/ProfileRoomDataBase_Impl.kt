@@ -6,7 +6,6 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import unnamed.MapUtils
 import androidx.room.migration.Migration
-import unnamed.ProfileFeatureUpdater
 import unnamed.ProfileFeatureWriter
 import unnamed.ProfileFeatureWriter2
 import unnamed.ProfileFeaturesRow
@@ -14,7 +13,6 @@ import unnamed.ProfileFeaturesWriter
 import unnamed.ProfileRoomSupplier
 import unnamed.SchemaCallback
 import unnamed.SettingsMigration
-import unnamed.Source
 import unnamed.SpecMigration
 import unnamed.VersionMigration
 
@@ -25,10 +23,10 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
    * profileCursorDao, 2 legalDao, 3 legalCursorDao.
    */
   @JvmField
-  val _profileRoomSupplier: Lazy<ProfileFeatureUpdater> = lazy(ProfileRoomSupplier(this, 0))
+  val _profileRoomSupplier: Lazy<ProfileRoomDao> = lazy(ProfileRoomSupplier(this, 0))
 
   @JvmField
-  val _profileRoomSupplier_1: Lazy<Source> = lazy(ProfileRoomSupplier(this, 1))
+  val _profileRoomSupplier_1: Lazy<ProfileCursorRoomDao> = lazy(ProfileRoomSupplier(this, 1))
 
   @JvmField
   val _profileRoomSupplier_2: Lazy<LegalRoomDao> = lazy(ProfileRoomSupplier(this, 2))
@@ -62,8 +60,8 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
   public override
       fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
     val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
-    _typeConvertersMap[ProfileFeatureUpdater::class] = emptyList<KClass<out Any>>()
-    _typeConvertersMap[Source::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[ProfileRoomDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[ProfileCursorRoomDao::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[LegalRoomDao::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[LegalCursorRoomDao::class] = emptyList<KClass<out Any>>()
     return _typeConvertersMap
@@ -112,11 +110,11 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
     return _autoMigrations
   }
 
-  public override fun profileDao(): ProfileFeatureUpdater {
+  public override fun profileDao(): ProfileRoomDao {
     return _profileRoomSupplier.value
   }
 
-  public override fun profileCursorDao(): Source {
+  public override fun profileCursorDao(): ProfileCursorRoomDao {
     return _profileRoomSupplier_1.value
   }
 
