@@ -3,6 +3,15 @@ package com.samsung.android.weather.persistence.database.dao
 import android.database.Cursor
 import androidx.room.Dao
 import androidx.room.Query
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_ALERT_INFO
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_CONTENT_INFO
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_DAILY_INFO
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_HOURLY_INFO
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_INSIGHT_CONTENT_INFO
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_LIFE_INDEX_INFO
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_SETTING_INFO
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_WEATHER_INFO
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_WIDGET_INFO
 
 @Dao
 abstract class CursorDao {
