@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import android.util.Log
 import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 
 class ImpressionRefreshParam(
     private val networkCheck: CheckNetwork,
@@ -14,7 +15,7 @@ class ImpressionRefreshParam(
     private val dozeMode: DozeModeChecker,
     private val refresh: RefreshParamBuilder2,
     private val blockedHandler: RemoteRefresher,
-    private val savedLocations: SavedLocationCounter
+    private val savedLocations: GetUserSavedLocationCount
 ) : StateListener3 {
     override suspend fun getParam(
         refreshFrom: AutoRefresh.From,
@@ -66,7 +67,7 @@ class ImpressionRefreshParam(
             }
 
             // With no saved locations there is nothing to refresh.
-            savedLocations.count() == 0 -> {
+            savedLocations() == 0 -> {
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "no saved location") }
                 return false
             }

@@ -3,11 +3,12 @@ package unnamed
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 
 class OldWatchRefreshParamProvider(
     val dozeChecker: DozeModeChecker,
     val networkChecker: CheckNetwork,
-    val locationRepository: SavedLocationCounter,
+    val locationRepository: GetUserSavedLocationCount,
     val backgroundRestriction: BackgroundRestricted,
     val appRestrictionChecker: AppRestrictionChecker,
     val updateChecker: TaggedPair,
@@ -47,7 +48,7 @@ class OldWatchRefreshParamProvider(
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "no network") }
             return false
         }
-        if (locationRepository.count() == 0) {
+        if (locationRepository() == 0) {
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "no user saved locations") }
             return false
         }
