@@ -2,10 +2,11 @@ package unnamed
 
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Forecast and location by coordinates.
  */
 interface ForecastApi {
-    fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction
+    fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*>
 }

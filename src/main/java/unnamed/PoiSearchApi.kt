@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Points of interest: the categories, the places of one category in some regions, and a text
  * search. Only some providers implement it.
  */
 interface PoiSearchApi {
-    fun getPoiCategories(): SuspendAction
-    fun getPoiPlaces(categoryId: String, regionIds: List<String>): SuspendAction
-    fun searchPoiPlaces(query: String): SuspendAction
+    fun getPoiCategories(): Flow<*>
+    fun getPoiPlaces(categoryId: String, regionIds: List<String>): Flow<*>
+    fun searchPoiPlaces(query: String): Flow<*>
 }
