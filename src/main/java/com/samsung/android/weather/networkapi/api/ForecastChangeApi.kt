@@ -2,11 +2,11 @@ package com.samsung.android.weather.networkapi.api
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 
-import app.flow.channel.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Keyed by one location id only, with no posType; not part of Api.
  */
 interface ForecastChangeApi {
-    fun getForecastChange(locationId: String, unitGroup: UnitGroup): j<*>
+    fun getForecastChange(locationId: String, unitGroup: UnitGroup): Flow<*>
 }

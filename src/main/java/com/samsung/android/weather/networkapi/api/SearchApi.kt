@@ -1,11 +1,11 @@
 package com.samsung.android.weather.networkapi.api
 
-import app.flow.channel.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Two calls sharing one query string input; neither takes unitGroup.
  */
 interface SearchApi {
-    fun getAutoComplete(query: String): j<*>
-    fun getSearch(query: String): j<*>
+    fun getAutoComplete(query: String): Flow<*>
+    fun getSearch(query: String): Flow<*>
 }
