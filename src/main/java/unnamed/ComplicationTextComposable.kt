@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.datastore.preferences.core.Preferences
+import androidx.glance.LocalContext
+import androidx.glance.LocalState
 
 class ComplicationTextComposable(
     val themeProvider: ComplicationMainNote3Theme,
@@ -13,19 +15,19 @@ class ComplicationTextComposable(
         val key = ExposedComplicationRepository.COMPLICATION_TEXT_TAG_KEY
         // uiState and the content description each read the same preference key.
         val stateHolder = complicationRepository.parseState(
-            readPreference(ThemeLocal.state.current as Preferences, key)
+            readPreference(LocalState.current as Preferences, key)
         )
         val state = complicationRepository.parseState(
-            readPreference(ThemeLocal.state.current as Preferences, key)
+            readPreference(LocalState.current as Preferences, key)
         )
         val precipitation = state.precipitation
         ComplicationContent(
             background = style,
             uiState = stateHolder,
             contentDescription = if (state.isEmpty || precipitation.isEmpty()) {
-                ThemeLocal.context?.current?.getString(R.string.complication_no_weather_information) ?: ""
+                LocalContext.current?.getString(R.string.complication_no_weather_information) ?: ""
             } else StringBuffer()
-                .append(ThemeLocal.context?.current?.getString(R.string.complication_precipitation))
+                .append(LocalContext.current?.getString(R.string.complication_precipitation))
                 .append(", ")
                 .append(precipitation)
                 .toString(),

@@ -925,9 +925,9 @@ class WidgetUtils2(val variant: Byte) {
             composer.startRestartGroup(1513126558)
             val dirty = (if (composer.changed(height)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
+                val tracer = composer.consume(TracerLocal.local) as TraceBuilder?
                 if (tracer != null) {
-                    tracer.mark("ClockDate")
+                    tracer.append2("ClockDate")
                 }
                 val state = composer.consume(WidgetStateLocal.local) as WidgetWeatherState
                 val colorSource = (composer.consume(GlanceLocals.colors) as WidgetColors).primaryText
@@ -1255,9 +1255,9 @@ class WidgetUtils2(val variant: Byte) {
         fun ClockModule(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1999374220)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
+                val tracer = composer.consume(TracerLocal.local) as TraceBuilder?
                 if (tracer != null) {
-                    tracer.mark("ClockModule")
+                    tracer.append2("ClockModule")
                 }
                 val state = composer.consume(WidgetStateLocal.local) as WidgetWeatherState
                 val root = GlanceModifier
@@ -1307,9 +1307,9 @@ class WidgetUtils2(val variant: Byte) {
         fun ClockModuleMedium(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1320259585)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
+                val tracer = composer.consume(TracerLocal.local) as TraceBuilder?
                 if (tracer != null) {
-                    tracer.mark("ClockModuleMedium")
+                    tracer.append2("ClockModuleMedium")
                 }
                 GlanceBox.render(
                     GlanceModifier.fillMaxWidth().wrapContentHeight(),
@@ -1353,9 +1353,9 @@ class WidgetUtils2(val variant: Byte) {
         fun ClockModuleWideSmall(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1108318216)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
+                val tracer = composer.consume(TracerLocal.local) as TraceBuilder?
                 if (tracer != null) {
-                    tracer.mark("ClockModuleWideSmall")
+                    tracer.append2("ClockModuleWideSmall")
                 }
                 val sizing = composer.consume(SizingLocal.local) as WidgetSizing
                 val refreshKey = RefreshLocal.local
@@ -1429,9 +1429,9 @@ class WidgetUtils2(val variant: Byte) {
             composer.startRestartGroup(606604703)
             val dirty = (if (composer.changed(height)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
+                val tracer = composer.consume(TracerLocal.local) as TraceBuilder?
                 if (tracer != null) {
-                    tracer.mark("ClockTime")
+                    tracer.append2("ClockTime")
                 }
                 val state = composer.consume(WidgetStateLocal.local) as WidgetWeatherState
                 val colorSource = (composer.consume(GlanceLocals.colors) as WidgetColors).primaryText
@@ -1477,9 +1477,9 @@ class WidgetUtils2(val variant: Byte) {
                 dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val tracer = composer.consume(TracerLocal.local) as WidgetTracer?
+                val tracer = composer.consume(TracerLocal.local) as TraceBuilder?
                 if (tracer != null) {
-                    tracer.mark("ComplicationTinySimple")
+                    tracer.append2("ComplicationTinySimple")
                 }
                 val sizing = composer.consume(SizingLocal.local) as WidgetSizing
                 val base = GlanceModifier.fillMaxWidth().fillMaxHeight()
