@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.Dp
+
 /**
  * Each dimension defaults to NaN when not given, so only the dimensions passed in are set.
  */
