@@ -18,6 +18,7 @@ import android.text.TextUtils
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.sec.android.daemonapp.data.convertLocalError
 
 public abstract class AbsWeatherContentProvider : ContentProvider() {
 
@@ -262,7 +263,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 Log.e("CursorLocalDataSource", throwable.localizedMessage)
             }.getOrNull()
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
     }
 
@@ -296,7 +297,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 Log.e("CursorLocalDataSource", throwable.localizedMessage)
             }.getOrNull()
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
     }
 
@@ -306,7 +307,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
         var cursor: Cursor = try {
             dao.getSettings()
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
         try {
             runCatching {
@@ -327,7 +328,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                                     || manager.importance == 0)
                         ) 0 else 1
                     } catch (throwable: Throwable) {
-                        ComposeOwner.fail(throwable)
+                        convertLocalError(throwable)
                     }
                     // Columns keep the settings order, with COL_SETTING_NOTIFICATION appended
                     // last.
@@ -366,7 +367,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 Log.e("", throwable.localizedMessage)
             }
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
         return cursor
     }
@@ -387,7 +388,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 all()
             }
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
     }
 
@@ -473,7 +474,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                         dao.getAllWidgetInfo()
                     }
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 
@@ -501,7 +502,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 try {
                     source.profileCursorDao.getOnboarding()
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 
@@ -510,7 +511,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 try {
                     source.profileCursorDao.getFeatures()
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 
@@ -531,7 +532,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                         database.endTransaction()
                     }
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 
@@ -540,7 +541,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 try {
                     source.profileCursorDao.getLocal()
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 
