@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -28,7 +30,7 @@ public final class AdBannerContent implements Function2 {
    public final Object callbackArg;
    public final boolean flag;
 
-   public AdBannerContent(ScrollableStateImpl state, boolean flag, WindowState windowState, Modifier modifier, ComposeRenderer renderer, int changed) {
+   public AdBannerContent(ScrollableStateImpl state, boolean flag, WindowState windowState, Modifier modifier, ComposableLambdaImpl renderer, int changed) {
       super();
       this.variant = (byte)1;
       this.firstArg = state;
@@ -199,7 +201,7 @@ public final class AdBannerContent implements Function2 {
             ScrollableStateImpl state = (ScrollableStateImpl)firstArg;
             WindowState windowState = (WindowState)secondArg;
             Modifier modifier = (Modifier)modifierArg;
-            ComposeRenderer renderer = (ComposeRenderer)callbackArg;
+            ComposableLambdaImpl renderer = (ComposableLambdaImpl)callbackArg;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // The incoming changed value is not used. Fixed flags from r(24577) are passed

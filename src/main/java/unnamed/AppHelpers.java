@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -674,7 +676,7 @@ public final class AppHelpers
                 objRememberedValue = new CallbackDispatcher(drawable, (byte) 21);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeRenderer.render(WeatherUtils4.withOnClick(modifier, (Function1) objRememberedValue), composer, 0);
+            ComposableLambdaImpl.render(WeatherUtils4.withOnClick(modifier, (Function1) objRememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

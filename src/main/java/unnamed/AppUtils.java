@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -79,8 +81,8 @@ public abstract class AppUtils {
     public static final Vector2D NEGATIVE_INFINITY_2D;
     public static final Vector3D NEGATIVE_INFINITY_3D;
     public static final Vector4D NEGATIVE_INFINITY_4D;
-    public static final ComposeRenderer CONTENT_LAMBDA;
-    public static final ComposeRenderer SECONDARY_CONTENT_LAMBDA;
+    public static final ComposableLambdaImpl CONTENT_LAMBDA;
+    public static final ComposableLambdaImpl SECONDARY_CONTENT_LAMBDA;
     public static final Object LOCK;
     public static final byte[] PROFILE_MAGIC;
     public static final byte[] PROFILE_META_MAGIC;
@@ -99,9 +101,9 @@ public abstract class AppUtils {
         NEGATIVE_INFINITY_3D = new Vector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         NEGATIVE_INFINITY_4D = new Vector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         ContentLambda firstBody = new ContentLambda((byte) 8);
-        CONTENT_LAMBDA = new ComposeRenderer(-291373749, false, firstBody);
+        CONTENT_LAMBDA = new ComposableLambdaImpl(-291373749, false, firstBody);
         ContentLambda secondBody = new ContentLambda((byte) 9);
-        SECONDARY_CONTENT_LAMBDA = new ComposeRenderer(1216230132, false, secondBody);
+        SECONDARY_CONTENT_LAMBDA = new ComposableLambdaImpl(1216230132, false, secondBody);
         LOCK = new Object();
         PROFILE_MAGIC = new byte[]{112, 114, 111, 0};
         PROFILE_META_MAGIC = new byte[]{112, 114, 109, 0};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -254,7 +256,7 @@ public final class CaptureLambda implements Action1 {
                     int index = 0;
                     while (index < count) {
                         ListBuilder listBuilder = new ListBuilder(iconCache, weatherOptions);
-                        ComposeRenderer element = new ComposeRenderer(316356819, true, listBuilder);
+                        ComposableLambdaImpl element = new ComposableLambdaImpl(316356819, true, listBuilder);
                         collector.items.add(element);
                         index++;
                     }
@@ -552,11 +554,11 @@ public final class CaptureLambda implements Action1 {
                     ComposerScope navScope = (ComposerScope) arg;
                     navScope.getClass();
                     ComposeContentLambda2 gateContent = new ComposeContentLambda2(activity, entryViewModel, (byte) 5);
-                    ComposeRenderer composeGate = new ComposeRenderer(-562425909, true, gateContent);
+                    ComposableLambdaImpl composeGate = new ComposableLambdaImpl(-562425909, true, gateContent);
                     ComposeLambda detailContent = new ComposeLambda(activity, (byte) 10);
-                    ComposeRenderer composeDetail = new ComposeRenderer(-1129337942, true, detailContent);
+                    ComposableLambdaImpl composeDetail = new ComposableLambdaImpl(-1129337942, true, detailContent);
                     RendererHolder gateHolder = new RendererHolder(composeGate, (byte) 0);
-                    ComposeOwner.composable(navScope, "gate", null, new ComposeRenderer(-1250827286, true, gateHolder), 254);
+                    ComposeOwner.composable(navScope, "gate", null, new ComposableLambdaImpl(-1250827286, true, gateHolder), 254);
                     NamedValue[] arguments = new NamedValue[2];
                     // Both arguments are nullable with a default, so the detail route can be
                     // opened without them.
@@ -573,7 +575,7 @@ public final class CaptureLambda implements Action1 {
                     target = webUrlArg.build();
                     arguments[1] = new NamedValue("web_url", target);
                     List argumentList = ListFactory.listOf(arguments);
-                    composeDetail = new ComposeRenderer(-1005368543, true, new RendererHolder(composeDetail, (byte) 1));
+                    composeDetail = new ComposableLambdaImpl(-1005368543, true, new RendererHolder(composeDetail, (byte) 1));
                     // The placeholders must match the argument names location_key and web_url
                     // built above.
                     ComposeOwner.composable(navScope, "detail?location_key={location_key}&web_url={web_url}", argumentList, composeDetail, 252);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -96,9 +98,9 @@ import androidx.compose.runtime.MutableState;
 
 public abstract class CommonUtils {
     public static final Object lock = new Object();
-    public static final ComposeRenderer animSpecA = new ComposeRenderer(1777093028, false, new RenderLambdaA((byte) 11));
-    public static final ComposeRenderer animSpecB = new ComposeRenderer(-517457179, false, new RenderLambdaB((byte) 11));
-    public static final ComposeRenderer animSpecC = new ComposeRenderer(1409033912, false, new RenderLambdaB((byte) 12));
+    public static final ComposableLambdaImpl animSpecA = new ComposableLambdaImpl(1777093028, false, new RenderLambdaA((byte) 11));
+    public static final ComposableLambdaImpl animSpecB = new ComposableLambdaImpl(-517457179, false, new RenderLambdaB((byte) 11));
+    public static final ComposableLambdaImpl animSpecC = new ComposableLambdaImpl(1409033912, false, new RenderLambdaB((byte) 12));
     public static final SharedDispatcher sharedDispatcher = new SharedDispatcher();
     public static final SharedScope sharedScope = new SharedScope();
 
@@ -1175,7 +1177,7 @@ public abstract class CommonUtils {
                 trace.append2("EmptyTiny");
             }
             GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
-            ComposeRenderer content = WidgetHelpers.rememberStateHolder(-1963701539, new ComposeTinyLambda(iconRes, (byte) 1), composer);
+            ComposableLambdaImpl content = WidgetHelpers.rememberStateHolder(-1963701539, new ComposeTinyLambda(iconRes, (byte) 1), composer);
             PromotionLayout.box(fillModifier, Alignment.defaultAlignment, content, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1726,7 +1728,7 @@ public abstract class CommonUtils {
                     Arrays.copyOf(new Object[]{Double.valueOf(location.latitude), Double.valueOf(location.longitude)}, 2)), null, 0L, null, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(textStyleLocal)).typography.captionStyle, composer, 0, 0, 131070);
             composer.endReplaceableGroup(true);
-            ComposeRenderer buttonContent = HourlyIcons.buttonContent;
+            ComposableLambdaImpl buttonContent = HourlyIcons.buttonContent;
             int shifted = dirty >> 6;
             DelayKt.iconButton(onClick, null, enabled, null, null, null, null, buttonContent, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 506);
             composer.endReplaceableGroup(true);
@@ -1805,7 +1807,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void PromotionAddButton(Modifier modifier, ComposeRenderer content, Composer composer, int changed) {
+    public static final void PromotionAddButton(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1827,7 +1829,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ShowViewCompositionPreview(Modifier modifier, ComposeRenderer content, Composer composer, int changed) {
+    public static final void ShowViewCompositionPreview(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1984,7 +1986,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ShowSettingsCard(Function0 onDismissRequest, boolean visible, Padding padding, ListState listState, PaddingSpec properties, float elevation, Function2 onPlaced, FlagSet flags, ComposeRenderer content, Composer composer, int changed) {
+    public static final void ShowSettingsCard(Function0 onDismissRequest, boolean visible, Padding padding, ListState listState, PaddingSpec properties, float elevation, Function2 onPlaced, FlagSet flags, ComposableLambdaImpl content, Composer composer, int changed) {
         onDismissRequest.getClass();
         properties.getClass();
         composer.startRestartGroup(1811198846);
@@ -2057,7 +2059,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ShowCardContent(Function0 onDismissRequest, boolean visible, Padding padding, ListState listState, CardPaddingState cardProperties, float elevation, Function2 onPlaced, FlagSet flags, ComposeRenderer content, Composer composer, int changed) {
+    public static final void ShowCardContent(Function0 onDismissRequest, boolean visible, Padding padding, ListState listState, CardPaddingState cardProperties, float elevation, Function2 onPlaced, FlagSet flags, ComposableLambdaImpl content, Composer composer, int changed) {
         onDismissRequest.getClass();
         composer.startRestartGroup(423653971);
         int dirty;
@@ -2112,7 +2114,7 @@ public abstract class CommonUtils {
             Density density = (Density) remembered;
             float cornerPx = density.toPx(26.0F);
             float elevationPx = density.toPx(elevation);
-            ComposeRenderer cardContent = WidgetHelpers.rememberStateHolder(273328111, new ModifierHolder(flags, content, (byte) 7), composer);
+            ComposableLambdaImpl cardContent = WidgetHelpers.rememberStateHolder(273328111, new ModifierHolder(flags, content, (byte) 7), composer);
             int shifted = dirty << 3;
             WeatherWidgetUtils2.popupLayout(listState, onDismissRequest, cornerPx, elevationPx, visible, cardProperties, onPlaced, cardContent, composer,
                     dirty >> 9 & 0xe | 0xc00000 | shifted & 0x70 | dirty << 9 & 0xe000 | shifted & 0x70000 | dirty >> 3 & 0x380000);

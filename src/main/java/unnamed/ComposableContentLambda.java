@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +20,7 @@ public final class ComposableContentLambda implements Lambda2 {
     public final byte kind;
 
     public ComposableContentLambda(LargeIndexLayoutInput input, Lambda1 content,
-                                Modifier modifier, ComposeRenderer composeRenderer, int flags) {
+                                Modifier modifier, ComposableLambdaImpl composeRenderer, int flags) {
         // kind 0 calls LargeIndexLayout with input, content, modifier and renderer.
         this.kind = (byte) 0;
         this.arg0 = input;
@@ -50,7 +52,7 @@ public final class ComposableContentLambda implements Lambda2 {
             case 0: {
                 LargeIndexLayoutInput style = (LargeIndexLayoutInput) arg0;
                 Modifier modifier = (Modifier) arg1;
-                ComposeRenderer f = (ComposeRenderer) this.arg2;
+                ComposableLambdaImpl f = (ComposableLambdaImpl) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags go to interleaveBits. The incoming changed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +26,11 @@ public final class ComposableLambda implements Function2 {
     public final FlowDefaults defaults;
     public final WeatherHelper2 helper;
     public final ShapeSpec shape;
-    public final ComposeRenderer renderer;
+    public final ComposableLambdaImpl renderer;
     public final short changedFlags;
     public final short defaultFlags;
 
-    public ComposableLambda(int enabled, int changedFlags, int defaultFlags, ShapeSpec shape, VerticalBias alignment, ComposeRenderer renderer, WeatherUiUtils uiUtils, Function1 onClick, Modifier modifier, FlowDefaults defaults, TextStyleData textStyle, ToggleRequest toggleRequest, WeatherHelper2 helper, SuspendTarget target, boolean flag) {
+    public ComposableLambda(int enabled, int changedFlags, int defaultFlags, ShapeSpec shape, VerticalBias alignment, ComposableLambdaImpl renderer, WeatherUiUtils uiUtils, Function1 onClick, Modifier modifier, FlowDefaults defaults, TextStyleData textStyle, ToggleRequest toggleRequest, WeatherHelper2 helper, SuspendTarget target, boolean flag) {
         this.toggleRequest = toggleRequest;
         this.modifier = modifier;
         this.textStyle = textStyle;

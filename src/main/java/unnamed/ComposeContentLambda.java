@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +31,14 @@ public final class ComposeContentLambda implements Function2 {
 
     public final String description;
 
-    public final ComposeRenderer content;
+    public final ComposableLambdaImpl content;
 
     public final int changed;
 
     public final byte defaults;
 
     public ComposeContentLambda(DraggableState target, Function0 onClick, Modifier modifier, boolean enabled,
-            ContentStyle style, ComposeScope composeScope, String label, String description, ComposeRenderer content,
+            ContentStyle style, ComposeScope composeScope, String label, String description, ComposableLambdaImpl content,
             int changed, int defaults) {
         this.target = target;
         this.onClick = onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -106,7 +108,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             }
             case 2: {
                 final LayoutDirection layoutDirection = (LayoutDirection) textValue;
-                final ComposeRenderer previewContent = (ComposeRenderer) infoText;
+                final ComposableLambdaImpl previewContent = (ComposableLambdaImpl) infoText;
                 final SingletonHolder modifier2 = (SingletonHolder) firstParam;
                 final Composer composer5 = (Composer) secondParam;
                 final int changed8 = (Integer) thirdParam;
@@ -207,7 +209,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 return result;
             }
             case 6: {
-                final ComposeRenderer screenView = (ComposeRenderer) textValue;
+                final ComposableLambdaImpl screenView = (ComposableLambdaImpl) textValue;
                 final ContentState uiState = (ContentState) infoText;
                 final DefaultModifiers defaultModifiers1 = (DefaultModifiers) firstParam;
                 final Composer composer8 = (Composer) secondParam;
@@ -308,7 +310,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             }
             case 9: {
                 final String str2 = (String) textValue;
-                final ComposeRenderer instance = (ComposeRenderer) infoText;
+                final ComposableLambdaImpl instance = (ComposableLambdaImpl) infoText;
                 final DefaultModifiers modifier3 = (DefaultModifiers) firstParam;
                 final Composer composer10 = (Composer) secondParam;
                 final int changed13 = (Integer) thirdParam;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.glance.GlanceModifier;
 
 import android.content.Context;
@@ -169,7 +171,7 @@ public abstract class ComposeHelpers {
             }
             GlanceModifier modifier8 = (GlanceModifier) uo.first;
             GlanceModifier modifier9 = (GlanceModifier) uo.second;
-            ComposeRenderer stateHolder = WidgetHelpers.rememberStateHolder(-1314969308, new IconButtonLayout(modifier8, modifier9, imageProvider, f7), composer);
+            ComposableLambdaImpl stateHolder = WidgetHelpers.rememberStateHolder(-1314969308, new IconButtonLayout(modifier8, modifier9, imageProvider, f7), composer);
             // Bits 3-5 of i2 hold the modifier slot; shifting by 3 moves it into slot 0 of box's
             // own flags.
             BoxComposables.box(modifier, Alignments.CENTER_START, stateHolder, composer, i2 >> 3 & 0xe | 0x180, 0);
@@ -180,7 +182,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SegmentedControl(Modifier modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
+    public static final void SegmentedControl(Modifier modifier2, ComposableLambdaImpl content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposableLambdaImpl secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposableLambdaImpl tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-791117624);
         int flags = changedFlags | (composer.changedInstance(modifier2) ? 4 : 2) | 0x186d80 | (composer.changedInstance(scaffoldInsets) ? 67108864 : 33554432);
         Lambda2 startValue;
@@ -198,9 +200,9 @@ public abstract class ComposeHelpers {
             } else {
                 // Default path: the three slots fall back to SegmentDefaults and variant becomes
                 // 2, overriding the passed values.
-                ComposeRenderer defaultStart = SegmentDefaults.defaultStart;
-                ComposeRenderer defaultCenter = SegmentDefaults.defaultCenter;
-                ComposeRenderer defaultEnd = SegmentDefaults.defaultEnd;
+                ComposableLambdaImpl defaultStart = SegmentDefaults.defaultStart;
+                ComposableLambdaImpl defaultCenter = SegmentDefaults.defaultCenter;
+                ComposableLambdaImpl defaultEnd = SegmentDefaults.defaultEnd;
                 variant = 2;
                 startValue = defaultStart;
                 centerValue = defaultCenter;
@@ -221,7 +223,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SegmentedContent(Modifier modifier2, ComposeRenderer content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposeRenderer secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposeRenderer tertiaryContent, Composer composer, int changedFlags) {
+    public static final void SegmentedContent(Modifier modifier2, ComposableLambdaImpl content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposableLambdaImpl secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposableLambdaImpl tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(1631479345);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -297,7 +299,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ListItemLayout(int itemCount, ComposeRenderer startSlot, ComposeRenderer topSlot, Lambda2 leadingSlot, Lambda2 trailingSlot, ScaffoldInsets scaffoldInsets, Lambda2 bottomSlot, ComposeRenderer overlaySlot, Composer composer, int effectiveSpacing) {
+    public static final void ListItemLayout(int itemCount, ComposableLambdaImpl startSlot, ComposableLambdaImpl topSlot, Lambda2 leadingSlot, Lambda2 trailingSlot, ScaffoldInsets scaffoldInsets, Lambda2 bottomSlot, ComposableLambdaImpl overlaySlot, Composer composer, int effectiveSpacing) {
         composer.startRestartGroup(-1892339554);
         int flags = effectiveSpacing | (composer.changed(itemCount) ? 4 : 2) | (composer.changed(startSlot) ? 32 : 16) | (composer.changed(topSlot) ? 256 : 128)
                 | (composer.changed(leadingSlot) ? 2048 : 1024) | (composer.changed(trailingSlot) ? 16384 : 8192)
@@ -335,7 +337,7 @@ public abstract class ComposeHelpers {
             Object rememberedValue4 = composer.rememberedValue();
             if (startChanged || rememberedValue4 == defaults10) {
                 SlotWrapper slotWrapper = new SlotWrapper(startSlot, (byte) 13);
-                rememberedValue4 = new ComposeRenderer(1779956315, true, slotWrapper);
+                rememberedValue4 = new ComposableLambdaImpl(1779956315, true, slotWrapper);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Lambda2 startLambda = (Lambda2) rememberedValue4;
@@ -343,7 +345,7 @@ public abstract class ComposeHelpers {
             Object rememberedValue5 = composer.rememberedValue();
             if (leadingChanged || rememberedValue5 == defaults10) {
                 SlotContent slotContent = new SlotContent(leadingSlot, (byte) 4);
-                rememberedValue5 = new ComposeRenderer(813317282, true, slotContent);
+                rememberedValue5 = new ComposableLambdaImpl(813317282, true, slotContent);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Lambda2 leadingLambda = (Lambda2) rememberedValue5;
@@ -351,7 +353,7 @@ public abstract class ComposeHelpers {
             Object rememberedValue6 = composer.rememberedValue();
             if (trailingChanged || rememberedValue6 == defaults10) {
                 SlotContent slotContent = new SlotContent(trailingSlot, (byte) 5);
-                rememberedValue6 = new ComposeRenderer(-1401614094, true, slotContent);
+                rememberedValue6 = new ComposableLambdaImpl(-1401614094, true, slotContent);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Lambda2 trailingLambda = (Lambda2) rememberedValue6;
@@ -359,7 +361,7 @@ public abstract class ComposeHelpers {
             Object rememberedValue7 = composer.rememberedValue();
             if (topChanged || rememberedValue7 == defaults10) {
                 PaddedSlot paddedSlot = new PaddedSlot(topSlot, delegatingPadding, (byte) 9);
-                rememberedValue7 = new ComposeRenderer(-90144610, true, paddedSlot);
+                rememberedValue7 = new ComposableLambdaImpl(-90144610, true, paddedSlot);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Lambda2 topLambda = (Lambda2) rememberedValue7;
@@ -367,7 +369,7 @@ public abstract class ComposeHelpers {
             Object rememberedValue8 = composer.rememberedValue();
             if (bottomChanged || rememberedValue8 == defaults10) {
                 SlotContent slotContent = new SlotContent(bottomSlot, (byte) 6);
-                rememberedValue8 = new ComposeRenderer(-948199277, true, slotContent);
+                rememberedValue8 = new ComposableLambdaImpl(-948199277, true, slotContent);
                 composer.updateRememberedValue(rememberedValue8);
             }
             Lambda2 bottomLambda = (Lambda2) rememberedValue8;
@@ -375,7 +377,7 @@ public abstract class ComposeHelpers {
             Object rememberedValue9 = composer.rememberedValue();
             if (overlayChanged || rememberedValue9 == defaults10) {
                 SpacedSlot spacedSlot = new SpacedSlot(overlaySlot, combinedSpacing);
-                rememberedValue9 = new ComposeRenderer(357107242, true, spacedSlot);
+                rememberedValue9 = new ComposableLambdaImpl(357107242, true, spacedSlot);
                 composer.updateRememberedValue(rememberedValue9);
             }
             Lambda2 overlayLambda = (Lambda2) rememberedValue9;
@@ -402,7 +404,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void bindSlotContent(SlotState state, SlotController controller, Modifier modifier2, ComposeRenderer content, Composer composer, int i) {
+    public static final void bindSlotContent(SlotState state, SlotController controller, Modifier modifier2, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(303249961);
         int flags;
         if ((i & 6) == 0) {
@@ -440,7 +442,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderBox(ContentFactory factory, Lambda0 provider, Modifier modifier2, ComposeRenderer content, Composer composer, int i) {
+    public static final void renderBox(ContentFactory factory, Lambda0 provider, Modifier modifier2, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-901349425);
         int flags;
         if ((i & 6) == 0) {

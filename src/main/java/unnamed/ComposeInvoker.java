@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +20,13 @@ public final class ComposeInvoker implements Function2 {
     public final ComposeScope scope;
     public final ComposeDataSource dataSource;
     public final Modifier stateProvider;
-    public final ComposeRenderer renderer;
+    public final ComposableLambdaImpl renderer;
     public final int flags;
     public final byte mask;
 
     public ComposeInvoker(Function0 owner, boolean flag1, ComposeConfig config, ComposeScope scope,
                          ComposeDataSource dataSource, Modifier stateProvider,
-                         ComposeRenderer renderer, int flags, int mask) {
+                         ComposableLambdaImpl renderer, int flags, int mask) {
         this.owner = owner;
         this.flag1 = flag1;
         this.config = config;

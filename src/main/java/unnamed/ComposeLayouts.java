@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public abstract class ComposeLayouts {
      * Places content in a centred box. The first tracked parameter slot is modifier, which is
      * compared here. content's slot comes only from the caller's $changed.
      */
-    public static final void contentBox(Modifier modifier, ComposeRenderer content, Composer composer, int $changed) {
+    public static final void contentBox(Modifier modifier, ComposableLambdaImpl content, Composer composer, int $changed) {
         composer.startRestartGroup(-589977808);
         int changed = (composer.changed(modifier) ? 4 : 2) | $changed;
         // The body is skipped only when bit 0 is clear and both the modifier slot and the content
@@ -232,7 +234,7 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final void clipBox(Function0 onClick, Modifier modifier, ComposeRenderer content, Composer composer, int $changed) {
+    public static final void clipBox(Function0 onClick, Modifier modifier, ComposableLambdaImpl content, Composer composer, int $changed) {
         composer.startRestartGroup(98910394);
         // Three slots: onClick, modifier, content. The mask 147 checks bit 0 and the low bits of
         // all three.
@@ -277,7 +279,7 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final void outlinedCard(PaneSpec paneSpec, Modifier modifier, float cornerRadiusDp, FloatingContainerColors appearance, RequestFactory interaction, boolean useColorInversion, Function0 onDismiss, FloatingContainerProperties motion, ComposeRenderer content, Composer composer, int $changed) {
+    public static final void outlinedCard(PaneSpec paneSpec, Modifier modifier, float cornerRadiusDp, FloatingContainerColors appearance, RequestFactory interaction, boolean useColorInversion, Function0 onDismiss, FloatingContainerProperties motion, ComposableLambdaImpl content, Composer composer, int $changed) {
         Sentinel obj = Defaults10.DEFAULT_CONFIG;
         // A null paneSpec throws NullPointerException here, before anything else happens.
         paneSpec.getClass();

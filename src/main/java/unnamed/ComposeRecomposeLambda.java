@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,8 +14,8 @@ import androidx.compose.ui.Modifier;
  * the same inputs.
  */
 public final class ComposeRecomposeLambda implements Function2 {
-    public final ComposeRenderer content;
-    public final ComposeRenderer contentAlt;
+    public final ComposableLambdaImpl content;
+    public final ComposableLambdaImpl contentAlt;
     public final boolean forceRecompose;
     public final Function1 scopeParams;
     public final Modifier gvParams;
@@ -22,7 +24,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     public final ComposeScope jyParams;
     public final int changedFlags;
 
-    public ComposeRecomposeLambda(ComposeRenderer content, ComposeRenderer contentAlt, boolean forceRecompose, Function1 scopeParams, Modifier gvParams, boolean inlineFlag, BarStyle fsParams, ComposeScope jyParams, int changedFlags) {
+    public ComposeRecomposeLambda(ComposableLambdaImpl content, ComposableLambdaImpl contentAlt, boolean forceRecompose, Function1 scopeParams, Modifier gvParams, boolean inlineFlag, BarStyle fsParams, ComposeScope jyParams, int changedFlags) {
         this.content = content;
         this.contentAlt = contentAlt;
         this.forceRecompose = forceRecompose;

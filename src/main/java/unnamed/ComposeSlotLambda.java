@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -99,7 +101,7 @@ public final class ComposeSlotLambda implements Function2 {
                         Modifier modifier = Modifiers.height(noOpModifier, FontScale.of(((FontScale) composer.consume(CompositionLocals.TextScale)).scale) * 0.45f);
                         // Non-large widgets reuse body 6 with the same value, centred in a box
                         // 0.45 of the text scale tall.
-                        ComposeRenderer rememberComposable = WidgetHelpers.rememberComposable(-1505568261, new ComposeSlotLambda(value, (byte) 6), composer);
+                        ComposableLambdaImpl rememberComposable = WidgetHelpers.rememberComposable(-1505568261, new ComposeSlotLambda(value, (byte) 6), composer);
                         DetailUiHelper.ContentContainer(modifier, Alignments.CENTER, rememberComposable, composer, 384, 0);
                         composer.endReplaceGroup(false);
                     }
@@ -133,7 +135,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     // Wraps the default body with the same value, centred in a full-size box.
-                    ComposeRenderer rememberComposable = WidgetHelpers.rememberComposable(858571333, new ComposeSlotLambda(value, (byte) 8), composer);
+                    ComposableLambdaImpl rememberComposable = WidgetHelpers.rememberComposable(858571333, new ComposeSlotLambda(value, (byte) 8), composer);
                     DetailUiHelper.ContentContainer(modifier, Alignments.CENTER, rememberComposable, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,18 +14,18 @@ import androidx.compose.runtime.Composer;
 public final class ComposedFunction implements Function2 {
     public final byte kind;
     public final byte flags;
-    public final ComposeRenderer first;
-    public final ComposeRenderer second;
+    public final ComposableLambdaImpl first;
+    public final ComposableLambdaImpl second;
     public final Function2 third;
     public final Function2 fourth;
     public final ScaffoldInsets modifierFunction;
     public final Function2 fifth;
-    public final ComposeRenderer sixth;
+    public final ComposableLambdaImpl sixth;
 
-    public ComposedFunction(int flags, ComposeRenderer first, ComposeRenderer second,
+    public ComposedFunction(int flags, ComposableLambdaImpl first, ComposableLambdaImpl second,
                             Function2 third, Function2 fourth,
                             ScaffoldInsets modifierFunction,
-                            Function2 fifth, ComposeRenderer sixth, int marker) {
+                            Function2 fifth, ComposableLambdaImpl sixth, int marker) {
         this.kind = 0; /// ScaffoldInsets version
         // Narrowed to a byte, so values outside -128..127 wrap.
         this.flags = (byte) flags;
@@ -36,10 +38,10 @@ public final class ComposedFunction implements Function2 {
         this.sixth = sixth;
     }
 
-    public ComposedFunction(int flags, ComposeRenderer first, ComposeRenderer second,
+    public ComposedFunction(int flags, ComposableLambdaImpl first, ComposableLambdaImpl second,
                             Function2 third, Function2 fourth,
                             DelegatingIntrinsicMeasurePolicy modifierFunction,
-                            Function2 fifth, ComposeRenderer sixth) {
+                            Function2 fifth, ComposableLambdaImpl sixth) {
         this.kind = 1; /// DelegatingIntrinsicMeasurePolicy version
         this.flags = (byte) flags;
         this.first = first;

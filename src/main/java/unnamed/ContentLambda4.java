@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +89,7 @@ public final class ContentLambda4 implements Function2 {
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                DetailUiHelper.SectionPanel(WidgetPreviewUtils.interleaveBits(49), (ComposeRenderer) content, (Composer) obj, flag);
+                DetailUiHelper.SectionPanel(WidgetPreviewUtils.interleaveBits(49), (ComposableLambdaImpl) content, (Composer) obj, flag);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,7 @@ public final class ContentUpdateLambda extends LambdaBase implements Function2 {
     public final ContentTarget target;
     public final ContentOptions options;
     public final String label;
-    public final ComposeRenderer callback;
+    public final ComposableLambdaImpl callback;
 
     public ContentUpdateLambda(
             boolean enabled,
@@ -24,7 +26,7 @@ public final class ContentUpdateLambda extends LambdaBase implements Function2 {
             ContentTarget target,
             ContentOptions options,
             String label,
-            ComposeRenderer callback,
+            ComposableLambdaImpl callback,
             int i) {
         // Arity 2 matches invoke, which receives a composer and a flags value.
         super(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
@@ -22,7 +24,7 @@ public final class DailyItemLambda implements Function2 {
         this.scale = lineHeight;
     }
 
-    public DailyItemLambda(float scale, ComposeRenderer renderer, int zoneIndex) {
+    public DailyItemLambda(float scale, ComposableLambdaImpl renderer, int zoneIndex) {
         this.kind = 0;
         this.scale = scale;
         this.payload = renderer;
@@ -37,7 +39,7 @@ public final class DailyItemLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ComposeRenderer commandLineCompose = (ComposeRenderer) payload;
+                    ComposableLambdaImpl commandLineCompose = (ComposableLambdaImpl) payload;
                     Composer composer = (Composer) o;
                     ((Integer) p2).intValue();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(391);

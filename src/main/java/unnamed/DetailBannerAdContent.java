@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class DetailBannerAdContent implements Lambda2 {
     /**
      * Variant 1 forwards everything to BannerSurface.render. The changed argument is not stored.
      */
-    public DetailBannerAdContent(NotificationBlock notificationBlock, Modifier modifier2, float topPadding, FloatingContainerColors colors, RequestFactory requestFactory, boolean isEnabled, Lambda0 onDismiss, FloatingContainerProperties properties, ComposeRenderer renderer, int changed) {
+    public DetailBannerAdContent(NotificationBlock notificationBlock, Modifier modifier2, float topPadding, FloatingContainerColors colors, RequestFactory requestFactory, boolean isEnabled, Lambda0 onDismiss, FloatingContainerProperties properties, ComposableLambdaImpl renderer, int changed) {
         this.variant = 1;
         this.ad = notificationBlock;
         this.modifier = modifier2;
@@ -251,7 +253,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                 RequestFactory requestFactory = (RequestFactory) this.content;
                 Lambda0 onDismiss = (Lambda0) this.adInfo;
                 FloatingContainerProperties floatingContainerProperties = (FloatingContainerProperties) this.logo;
-                ComposeRenderer renderer = (ComposeRenderer) this.adContent;
+                ComposableLambdaImpl renderer = (ComposableLambdaImpl) this.adContent;
                 Composer composer = (Composer) composerArg;
                 // The recomposition flags come from a fixed value, not from changedArg.
                 int flags = WidgetPreviewUtils.interleaveBits(100663297);

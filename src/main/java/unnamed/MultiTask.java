@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function0;
 
 import android.app.Application;
@@ -457,7 +459,7 @@ public final class MultiTask implements Runnable {
                 // 0 is View.VISIBLE; the view is shown before its content is set.
                 composeView2.setVisibility(0);
                 DetailScreenContent2 drawableComposeFactory = new DetailScreenContent2(fragment, editorState, drawable, (byte) 29);
-                composeView2.setContent(new ComposeRenderer(2072588810, true, drawableComposeFactory));
+                composeView2.setContent(new ComposableLambdaImpl(2072588810, true, drawableComposeFactory));
                 return;
             }
             case 15: {

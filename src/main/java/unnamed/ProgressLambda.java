@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +17,14 @@ public final class ProgressLambda implements Function2 {
     public final Object second;
     public final byte kind;
     public final Function0 content;
-    public final ComposeRenderer modifier;
+    public final ComposableLambdaImpl modifier;
     public final boolean flag;
     public final Object third;
 
     /**
      * The int argument is not stored.
      */
-    public ProgressLambda(boolean flag, Function0 content, SelectionSource selected, DateSource showDate, ScaffoldInsets showWeather, ComposeRenderer modifier, int i) {
+    public ProgressLambda(boolean flag, Function0 content, SelectionSource selected, DateSource showDate, ScaffoldInsets showWeather, ComposableLambdaImpl modifier, int i) {
         this.kind = 0;
         this.flag = flag;
         this.content = content;
@@ -32,7 +34,7 @@ public final class ProgressLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public ProgressLambda(Function0 content, boolean flag, SelectionHolder selected, DateHolder showDate, WeatherHolder showWeather, ComposeRenderer modifier) {
+    public ProgressLambda(Function0 content, boolean flag, SelectionHolder selected, DateHolder showDate, WeatherHolder showWeather, ComposableLambdaImpl modifier) {
         this.kind = 1;
         this.content = content;
         this.flag = flag;

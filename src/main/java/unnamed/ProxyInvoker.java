@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class ProxyInvoker implements Function2 {
 
 
     public final Function0 content;
-    public final ComposeRenderer renderer;
+    public final ComposableLambdaImpl renderer;
     public final Modifier modifier;
     public final Function2 first;
     public final Function2 second;
@@ -30,7 +32,7 @@ public final class ProxyInvoker implements Function2 {
 
 
     public ProxyInvoker(Function0 function0,
-                        ComposeRenderer composeRenderer,
+                        ComposableLambdaImpl composeRenderer,
                         Modifier modifier2,
                         Function2 function2,
                         Function2 function3,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class RetryLaunchContent implements Function2 {
     public final byte mode;
     public final EditableTextController style;
-    public final ComposeRenderer labels;
+    public final ComposableLambdaImpl labels;
     public final int $changed;
 
-    public RetryLaunchContent(EditableTextController ghostLabelStyle, ComposeRenderer renderer, int i, byte mode) {
+    public RetryLaunchContent(EditableTextController ghostLabelStyle, ComposableLambdaImpl renderer, int i, byte mode) {
         this.mode = mode;
         this.style = ghostLabelStyle;
         this.labels = renderer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -22,12 +24,12 @@ public final class ScreenContentLambda implements Function2 {
 
     public final String subtitle;
     public final boolean enabled;
-    public final ComposeRenderer options;
+    public final ComposableLambdaImpl options;
 
     public final int count;
     public final short style;
 
-    public ScreenContentLambda(Modifier model, boolean flag1, boolean flag2, boolean flag3, int mode, WeatherUtils4 theme, String title, String subtitle, boolean enabled, ComposeRenderer options, int count, int style) {
+    public ScreenContentLambda(Modifier model, boolean flag1, boolean flag2, boolean flag3, int mode, WeatherUtils4 theme, String title, String subtitle, boolean enabled, ComposableLambdaImpl options, int count, int style) {
         this.model = model;
         this.flag1 = flag1;
         this.flag2 = flag2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class ScreenRenderLambda implements Function2 {
     /**
      * This constructor always sets kind to 2, which selects the indicatorRow branch.
      */
-    public ScreenRenderLambda(boolean pagerState, PageSource pageCount, Function0 indicatorColor, IndicatorColors selectedIndicatorColor, ComposeRenderer deselectedIndicatorColor, int changed) {
+    public ScreenRenderLambda(boolean pagerState, PageSource pageCount, Function0 indicatorColor, IndicatorColors selectedIndicatorColor, ComposableLambdaImpl deselectedIndicatorColor, int changed) {
         this.flag = pagerState;
         this.arg0 = pageCount;
         this.arg1 = indicatorColor;
@@ -92,7 +94,7 @@ public final class ScreenRenderLambda implements Function2 {
                 PageSource pageCount = (PageSource) arg00;
                 Function0 indicatorColor = (Function0) arg10;
                 IndicatorColors selectedIndicatorColor = (IndicatorColors) arg2;
-                ComposeRenderer deselectedIndicatorColor = (ComposeRenderer) arg3;
+                ComposableLambdaImpl deselectedIndicatorColor = (ComposableLambdaImpl) arg3;
                 Composer content = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int changed = WidgetPreviewUtils.interleaveBits(i | 1);

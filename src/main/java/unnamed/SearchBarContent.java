@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +16,9 @@ public final class SearchBarContent implements Function2 {
     public final boolean enabled;
     public final ComposeConfig colors;
     public final ComposeScope interactionSource;
-    public final ComposeRenderer shape;
+    public final ComposableLambdaImpl shape;
 
-    public SearchBarContent(String str, Function0 state, Modifier modifier2, boolean z, ComposeConfig composeConfig, ComposeScope composeScope, ComposeRenderer composeRenderer) {
+    public SearchBarContent(String str, Function0 state, Modifier modifier2, boolean z, ComposeConfig composeConfig, ComposeScope composeScope, ComposableLambdaImpl composeRenderer) {
         this.title = str;
         this.state = state;
         this.modifier = modifier2;
@@ -39,7 +41,7 @@ public final class SearchBarContent implements Function2 {
             boolean z = this.enabled;
             ComposeConfig composeConfig = this.colors;
             ComposeScope composeScope = this.interactionSource;
-            ComposeRenderer composeRenderer = this.shape;
+            ComposableLambdaImpl composeRenderer = this.shape;
             // A null title selects the variant without a title. The branches pass different keys
             // to Y, and each ends with p(false). All other fields are passed on unchanged.
             if (str != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData;
@@ -140,7 +142,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 15: {
                 final TooltipColorScheme tooltipColorScheme = (TooltipColorScheme) receiver;
-                final ComposeRenderer renderer = (ComposeRenderer) payload;
+                final ComposableLambdaImpl renderer = (ComposableLambdaImpl) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 SqlQueryFactory.compose(tooltipColorScheme, renderer, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
@@ -186,7 +188,7 @@ public final class SwitchLambda2 implements Function2 {
                 return unit;
             }
             case 3: {
-                final ComposeRenderer composeRenderer = (ComposeRenderer) receiver;
+                final ComposableLambdaImpl composeRenderer = (ComposableLambdaImpl) receiver;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 composeRenderer.render(payload, composer, WidgetPreviewUtils.interleaveBits(intArg) | 1);

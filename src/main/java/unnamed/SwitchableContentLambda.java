@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +51,7 @@ public final class SwitchableContentLambda implements Function2 {
                 // composer jumps to the group end.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
-                    ComposeRenderer content = WidgetHelpers.composableLambda(1467009726, new DetailComposableLambda(this.contentState, this.onChange, (byte) 20), composer);
+                    ComposableLambdaImpl content = WidgetHelpers.composableLambda(1467009726, new DetailComposableLambda(this.contentState, this.onChange, (byte) 20), composer);
                     ComposeOwner.render(this.modifier, false, false, false, 0, buttonStyle, "", null, false, content, composer, 806903856, 396);
                 } else {
                     composer.skipToGroupEnd();

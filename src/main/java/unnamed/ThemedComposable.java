@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,11 +28,11 @@ public final class ThemedComposable implements Function2 {
 
     public final float spacing;
     public final float radius;
-    public final ComposeRenderer renderer;
+    public final ComposableLambdaImpl renderer;
 
     public final int changedBits;
 
-    public ThemedComposable(ComposeRenderer renderer, Function0 leadingIcon, Modifier modifier, boolean expanded, SixColorSet colors, SurfaceShape shape, ComposeScope scope, float width, float height, float spacing, float radius, int changedBits) {
+    public ThemedComposable(ComposableLambdaImpl renderer, Function0 leadingIcon, Modifier modifier, boolean expanded, SixColorSet colors, SurfaceShape shape, ComposeScope scope, float width, float height, float spacing, float radius, int changedBits) {
         super();
 
         this.renderer = renderer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.Unit;
@@ -238,8 +240,8 @@ public final class Utf8Codec
         }
     }
     public static final void navigationBar(
-            ComposeRenderer navigationContent3,
-            ComposeRenderer departure2,
+            ComposableLambdaImpl navigationContent3,
+            ComposableLambdaImpl departure2,
             boolean modifier1,
             Function1 lambda3,
             Modifier composer,
@@ -317,8 +319,8 @@ public final class Utf8Codec
                 outlinePen3 = outlinePen3 != null ? new OutlineSpec(outlinePen3.color, outlinePen3.brush, OutlineDefaults.DEFAULT_STYLE) : null;
             }
 
-            ComposeRenderer navigationContent2 = WidgetHelpers.rememberStateHolder(744846005, new LambdaHolder(navigationContent3, (byte) 1), designConfig2);
-            ComposeRenderer restoredScreen = WidgetHelpers.rememberStateHolder(1963125622, new ComposeContentLambda5(outlinePen3, rButtonSize3, config, departure2, (byte) 2), designConfig2);
+            ComposableLambdaImpl navigationContent2 = WidgetHelpers.rememberStateHolder(744846005, new LambdaHolder(navigationContent3, (byte) 1), designConfig2);
+            ComposableLambdaImpl restoredScreen = WidgetHelpers.rememberStateHolder(1963125622, new ComposeContentLambda5(outlinePen3, rButtonSize3, config, departure2, (byte) 2), designConfig2);
             // Dropping six bits moves modifier1, lambda3 and composer from slots 2, 3, 4 to slots
             // 0, 1, 2 of renderNavigationBar. Example: 0x180 >> 6 = 0x6. screenSize keeps slot 5.
             // rButtonSize3 moves from bits 22..24 to 19..21 via >> 3. The two renderers get fixed
@@ -385,8 +387,8 @@ public final class Utf8Codec
             }
                 
             composable4.endDefaults();
-            ComposeRenderer navigationItems5 = WidgetHelpers.rememberStateHolder(865929992, new FlowScopeRenderer(flowState, scope, enabled), composable4);
-            ComposeRenderer restoredScreenConfig2 = WidgetHelpers.rememberStateHolder(855468178, new FlowRenderer(flowState, enabled), composable4);
+            ComposableLambdaImpl navigationItems5 = WidgetHelpers.rememberStateHolder(865929992, new FlowScopeRenderer(flowState, scope, enabled), composable4);
+            ComposableLambdaImpl restoredScreenConfig2 = WidgetHelpers.rememberStateHolder(855468178, new FlowRenderer(flowState, enabled), composable4);
             // Shifting by six moves modifier1 and callback from slots 0 and 1 to slots 2 and 3 of
             // navigationBar. Example: 0x4 << 6 = 0x100.
             int shifted = dirty << 6;

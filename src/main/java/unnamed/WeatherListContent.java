@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +36,7 @@ public final class WeatherListContent implements Function1 {
         WeatherListItemRenderer itemContent = new WeatherListItemRenderer(items, this.pullBottomHeight, this.state, this.isCompact, this.isEditable, key2);
         // One interval covers all items; key, content type and content are each computed per index
         // from that same list.
-        provider.itemProviderState.addInterval(count, new TypedKey(contentType, itemProvider, new ComposeRenderer(2039820996, true, itemContent)));
+        provider.itemProviderState.addInterval(count, new TypedKey(contentType, itemProvider, new ComposableLambdaImpl(2039820996, true, itemContent)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -16,10 +18,10 @@ import androidx.compose.runtime.Composer;
 public final class WeatherWidgetComposable implements ComposeFunction3 {
     public final byte kind;
     public final WeatherOptions layoutSpec;
-    public final ComposeRenderer content;
+    public final ComposableLambdaImpl content;
     public final WidgetWeatherState widgetState;
 
-    public WeatherWidgetComposable(WeatherOptions weatherOptions, WidgetWeatherState widgetWeatherState, ComposeRenderer composeRenderer) {
+    public WeatherWidgetComposable(WeatherOptions weatherOptions, WidgetWeatherState widgetWeatherState, ComposableLambdaImpl composeRenderer) {
         this.kind = (byte) 1;
         this.layoutSpec = weatherOptions;
         this.widgetState = widgetWeatherState;
@@ -31,7 +33,7 @@ public final class WeatherWidgetComposable implements ComposeFunction3 {
         byte b = this.kind;
         Unit unit = Unit.UNIT;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        ComposeRenderer composeRenderer = this.content;
+        ComposableLambdaImpl composeRenderer = this.content;
         WidgetWeatherState widgetWeatherState = this.widgetState;
         WeatherOptions weatherOptions = this.layoutSpec;
         switch (b) {
@@ -80,7 +82,7 @@ public final class WeatherWidgetComposable implements ComposeFunction3 {
     /**
      * Kind 0 draws the icon, the spacer and the nested container.
      */
-    public WeatherWidgetComposable(WidgetWeatherState widgetWeatherState, WeatherOptions weatherOptions, ComposeRenderer composeRenderer) {
+    public WeatherWidgetComposable(WidgetWeatherState widgetWeatherState, WeatherOptions weatherOptions, ComposableLambdaImpl composeRenderer) {
         this.kind = (byte) 0;
         this.widgetState = widgetWeatherState;
         this.layoutSpec = weatherOptions;

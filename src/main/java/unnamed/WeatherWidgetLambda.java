@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 }
                 DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(1280400812, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 0), composer), composer, 384, 2);
                 GlanceModifier mod = ModifierLookup.f(ModifierLookup.g(NoOpModifier.INSTANCE));
-                ComposeRenderer divider = WidgetHelpers2.DIVIDER_PAINTER;
+                ComposableLambdaImpl divider = WidgetHelpers2.DIVIDER_PAINTER;
                 DetailUiHelper.ContentContainer(mod, cd.h, divider, composer, 384, 0);
                 return Unit.INSTANCE;
             }
@@ -140,7 +142,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
                 GlanceModifier mod = ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE));
-                ComposeRenderer contentContainer = WidgetHelpers.rememberStateHolder(-1052570574, new WidgetHourlyContent(radius, this.weatherState, (byte) 0), composer);
+                ComposableLambdaImpl contentContainer = WidgetHelpers.rememberStateHolder(-1052570574, new WidgetHourlyContent(radius, this.weatherState, (byte) 0), composer);
                 DetailUiHelper.ContentContainer(mod, cd.d, contentContainer, composer, 384, 0);
                 return Unit.INSTANCE;
             }
@@ -319,7 +321,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 DetailUiHelper.ContentContainer(ModifierLookup.m(ModifierLookup.B(NoOpModifier.INSTANCE, backgroundRadius), backgroundRadius), null, WidgetHelpers.rememberStateHolder(1776801950, new WeatherWidgetRenderer(this.weatherState, (byte) 2), composer), composer, 384, 2);
                 // The row height has a floor of 16. With b = 100, 10.3 is raised to 16.
                 GlanceModifier wrapContentHeight = ModifierLookup.m(ModifierLookup.g(NoOpModifier.INSTANCE), Math.max(ArithmeticUtils.b(((ArithmeticUtils) composer.consume(themeKey)).a) * 0.103f, 16.0f));
-                ComposeRenderer contentAlignment = WidgetUiUtils.defaultStyle;
+                ComposableLambdaImpl contentAlignment = WidgetUiUtils.defaultStyle;
                 DetailUiHelper.ContentContainer(wrapContentHeight, cd.g, contentAlignment, composer, 384, 0);
                 return Unit.INSTANCE;
             }

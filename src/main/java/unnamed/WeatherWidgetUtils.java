@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -47,8 +49,8 @@ public abstract class WeatherWidgetUtils {
     public static final Alignment TOP_END = new Alignment(1.0f, -1.0f);
     public static final Alignment CENTER_START = new Alignment(-1.0f, 0.0f);
     public static final Alignment CENTER_END = new Alignment(1.0f, 0.0f);
-    public static final ComposeRenderer fastSpring;
-    public static final ComposeRenderer slowSpring;
+    public static final ComposableLambdaImpl fastSpring;
+    public static final ComposableLambdaImpl slowSpring;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Lock LOCK;
 
@@ -1143,9 +1145,9 @@ public abstract class WeatherWidgetUtils {
 
     static {
         SpringParams spring = new SpringParams((byte) 0);
-        fastSpring = new ComposeRenderer(636288403, false, spring);
+        fastSpring = new ComposableLambdaImpl(636288403, false, spring);
         SpringParams spring2 = new SpringParams((byte) 1);
-        slowSpring = new ComposeRenderer(-1357803046, false, spring2);
+        slowSpring = new ComposableLambdaImpl(-1357803046, false, spring2);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         LOCK = new Lock();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -19,9 +21,9 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
     public final Object tertiary;
     public final Object quaternary;
     public final Object quinary;
-    public final ComposeRenderer renderer;
+    public final ComposableLambdaImpl renderer;
 
-    public WidgetComposable(Object primary, Object secondary, Object tertiary, Object quaternary, Object quinary, ComposeRenderer renderer, byte kind) {
+    public WidgetComposable(Object primary, Object secondary, Object tertiary, Object quaternary, Object quinary, ComposableLambdaImpl renderer, byte kind) {
         super(2);
         this.kind = kind;
         this.primary = primary;
@@ -36,7 +38,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposeRenderer renderer = this.renderer;
+        ComposableLambdaImpl renderer = this.renderer;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;

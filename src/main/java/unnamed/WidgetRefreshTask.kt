@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import android.content.Context
 
 class WidgetRefreshTask : BaseWidgetTask() {
@@ -9,7 +12,7 @@ class WidgetRefreshTask : BaseWidgetTask() {
     ) {
         // Renders the widget content; context and widgetId are not used here.
         WidgetUiUtils.provideContentInternal(
-            ComposeRenderer(
+            composableLambdaInstance(
                 -1236674796, true,
                 ComplicationPreviewLambda(
                     this,

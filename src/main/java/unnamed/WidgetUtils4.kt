@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -84,7 +87,7 @@ abstract class WidgetUtils4 {
         @JvmField var cachedPackageInfo: PackageInfo? = null
         const val DEFAULT_FLAGS = 0
         @JvmField val DEFAULT_INDEX = 0
-        @JvmField val composableSingleton: ComposeRenderer = ComposeRenderer(-263305927, false, ComposableBodies(26.toByte()))
+        @JvmField val composableSingleton: ComposableLambda = composableLambdaInstance(-263305927, false, ComposableBodies(26.toByte()))
         @JvmField val EASING_NAMES = arrayOf("standard", "accelerate", "decelerate", "linear")
         @JvmField val directExecutor: DirectExecutors = DirectExecutors(1.toByte())
         @JvmField val XML_RES_COLUMNS = arrayOf("rank", "xmlResId", "className", "iconResId", "intentAction", "intentTargetPackage", "intentTargetClass")
@@ -384,7 +387,7 @@ abstract class WidgetUtils4 {
             modifier: Modifier,
             animationSpec: AnimationSpec2?,
             contentKey: UnaryFunction?,
-            content: ComposeRenderer,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -559,7 +562,7 @@ abstract class WidgetUtils4 {
             modifier: Modifier,
             animationSpec: AnimationSpec2?,
             label: String?,
-            content: ComposeRenderer,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -681,7 +684,7 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun ProvideData(data: ProvidedData, content: ComposeRenderer, composer: Composer, changed: Int) {
+        fun ProvideData(data: ProvidedData, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1977781714)
             if ((((if (composer.changed(data)) 4 else 2) or changed) and 0x5b) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -701,7 +704,7 @@ abstract class WidgetUtils4 {
         }
 
         @JvmStatic
-        fun DetailCard(modifier: Modifier, content: ComposeRenderer, composer: Composer, changed: Int) {
+        fun DetailCard(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1785614171)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
