@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -48,7 +50,7 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new InflaterContextWrapper(context, this);
-            this.disableGetContext = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

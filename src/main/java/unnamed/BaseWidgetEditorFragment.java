@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -40,7 +42,7 @@ public abstract class BaseWidgetEditorFragment extends WidgetEditorFragment {
     public final void initComponentManager() {
         if (this.componentManager2 == null) {
             this.componentManager2 = new InflaterContextWrapper(super.getContext(), this);
-            this.injected6 = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.injected6 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

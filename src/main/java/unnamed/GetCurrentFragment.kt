@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -82,7 +84,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManager {
     fun initComponentContext() {
         if (componentContext == null) {
             componentContext = ComponentContextWrapper(super.getContext(), this)
-            contextChecked = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

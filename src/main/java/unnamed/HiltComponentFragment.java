@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -82,7 +84,7 @@ public abstract class HiltComponentFragment extends uia implements ComponentMana
     public final void initContextWrapper() {
         if (delegate == null) {
             delegate = new InflaterContextWrapper(super.getContext(), this);
-            disableGetContextFix = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +51,7 @@ public abstract class HiltFragmentBase extends WeatherPreviewFragment implements
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new InflaterContextWrapper(context, this);
-            this.disableGetContextFix = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

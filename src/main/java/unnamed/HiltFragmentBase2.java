@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +48,7 @@ public abstract class HiltFragmentBase2 extends FragmentBase
     // changed since.
     if (this.componentContext == null) {
       this.componentContext = new InflaterContextWrapper(super.getContext(), this);
-      this.contextAttached = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+      this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

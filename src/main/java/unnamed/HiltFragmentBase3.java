@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -56,7 +58,7 @@ public abstract class HiltFragmentBase3 extends FragmentBase implements NestedWr
         // Built only once, so later attaches keep the first wrapper and its fallback flag.
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.isGetContextFallback = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.isGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +37,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment {
             this.fragmentContext = new InflaterContextWrapper(super.getContext(), this);
             // The result of isFragmentContextFixDisabled lets getContext keep returning the
             // wrapper after super's context is gone.
-            this.contextReady = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +51,7 @@ public abstract class HiltInjectedFragment extends BasePreferenceFragment implem
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new tfa(super.getContext(), this);
-            this.contextWrapperReady = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -34,7 +36,7 @@ class InjectableFragment3 :
             componentContext = InflaterContextWrapper(super.getContext(), this)
             // Computed once with the wrapper; getContext uses it to decide whether a detached
             // fragment still returns the wrapper.
-            contextAttached = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

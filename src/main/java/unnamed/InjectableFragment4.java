@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -50,7 +52,7 @@ public abstract class InjectableFragment4 extends androidx.fragment.app.Fragment
         // reattach.
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -970,7 +972,7 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
     fun initContext() {
         if (componentContextWrapper == null) {
             componentContextWrapper = ComponentContextWrapper(super.getContext(), this)
-            fragmentContextFixDisabled = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
+            fragmentContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -49,7 +51,7 @@ class PreciseLocationDialog : DialogFragment(), GeneratedComponentOwner {
         if (contextWrapper == null) {
             val base = super.getContext()
             contextWrapper = InflaterContextWrapper(base, this)
-            contextInjected = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -152,7 +154,7 @@ class TopSyncDialogFragment : DialogFragment(), ComponentManagerOwner {
     fun initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = InflaterContextWrapper(super.getContext(), fragment = this)
-            isRtl = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
+            isRtl = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

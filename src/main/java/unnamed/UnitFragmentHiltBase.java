@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,7 +41,7 @@ public abstract class UnitFragmentHiltBase extends FragmentBase implements Gener
         if (this.hiltComponentManager == null) {
             this.hiltComponentManager = new InflaterContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first created.
-            this.contextInitialized = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
