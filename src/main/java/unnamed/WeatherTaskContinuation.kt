@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.glance.GlanceId
+
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -746,7 +748,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun reportWidgetError(result: Result<Any?>): Any? {
         val error = spilled as WidgetErrorInfo
         val model = captured as WidgetRemoteModel
-        val widgetId = receiver as WidgetId
+        val widgetId = receiver as GlanceId
         val done = Unit
         when (state.toInt()) {
             0 -> {

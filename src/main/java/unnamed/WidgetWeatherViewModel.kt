@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.glance.GlanceId
+
 import android.content.Context
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
@@ -70,11 +72,11 @@ class WidgetWeatherViewModel(
         }
         val widgets = (this.repositoryProvider.get() as WidgetUtil).appWidgetCountSource.fetchAll() as Iterable<*>
         // Widgets that currently show an error are left untouched
-        val glanceIds = ArrayList<WidgetId>()
+        val glanceIds = ArrayList<GlanceId>()
         for (next in widgets) {
             // Comparing with true lets a null result count as not enabled, so such widgets are
             // still updated.
-            if (true != (this.featureFlagProvider.get() as FeatureFlagChecker).isFeatureEnabled(next as WidgetId)) {
+            if (true != (this.featureFlagProvider.get() as FeatureFlagChecker).isFeatureEnabled(next as GlanceId)) {
                 glanceIds.add(next)
             }
         }
@@ -163,11 +165,11 @@ class WidgetWeatherViewModel(
             )
         }
         val widgets = (this.repositoryProvider.get() as WidgetUtil).appWidgetCountSource.fetchAll() as Iterable<*>
-        val glanceIds = ArrayList<WidgetId>()
+        val glanceIds = ArrayList<GlanceId>()
         for (next in widgets) {
             // On unlock, only widgets inside their refresh window are updated; the error check
             // used elsewhere is not applied.
-            if (true == (this.systemCallbacksProvider.get() as RefreshWindowChecker).isInRefreshWindow(next as WidgetId)) {
+            if (true == (this.systemCallbacksProvider.get() as RefreshWindowChecker).isInRefreshWindow(next as GlanceId)) {
                 glanceIds.add(next)
             }
         }
@@ -222,7 +224,7 @@ class WidgetWeatherViewModel(
         )
     }
 
-    suspend fun refreshWidgetState(glanceId: WidgetId) {
+    suspend fun refreshWidgetState(glanceId: GlanceId) {
         val network = networkProvider.get() as Network
         // Suspends the caller until the request finishes on the network dispatcher.
         withContext(network.dispatcher, NetworkRequest(network, context, glanceId, null, 11))
