@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.R;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -563,7 +565,7 @@ public abstract class DetailUiHelper {
                 composer.startReplaceGroup(1631785377);
                 cardModifier = yk7.clickableCard(LayoutHelpers.clickSemantics(0, clickAction, composer,
                                 ClickModifiers.clickable(modifier, interactions, null, false, null, clickAction, 28)), interactions,
-                        CornerShapes.rounded(PaddingUtils.dimen(DetailDimens.detail_card_radius, composer)),
+                        CornerShapes.rounded(PaddingUtils.dimen(R.dimen.detail_card_radius, composer)),
                         RippleFactory.create(RippleFactory.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1048,7 +1050,7 @@ public abstract class DetailUiHelper {
         int allDirty = (changedFlags & 0xc00) == 0 ? dirty | (composer.changed(second) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeModifiers.FILL_MAX_SIZE),
-                    PaddingUtils.dimen(DetailDimens.detail_moon_horizontal_margin, composer), 0.0F, 2);
+                    PaddingUtils.dimen(R.dimen.detail_moon_horizontal_margin, composer), 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1073,7 +1075,7 @@ public abstract class DetailUiHelper {
             NodeUpdater.apply(applyKeyHash, composer);
             px0 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            float imageSize = PaddingUtils.dimen(DetailDimens.detail_moon_image_size, composer);
+            float imageSize = PaddingUtils.dimen(R.dimen.detail_moon_image_size, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier imageModifier = SizeModifiers.size(base, imageSize);
             Object viewFactory = composer.rememberedValue();
@@ -1096,7 +1098,7 @@ public abstract class DetailUiHelper {
                 composer.updateRememberedValue(update);
             }
             ViewInterop.androidViewWithUpdate(createView, imageModifier, onReset, null, (OneArgFunction) update, composer, 390, 8);
-            Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(DetailDimens.detail_moon_icon_margin_end, composer)));
+            Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(R.dimen.detail_moon_icon_margin_end, composer)));
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1130,7 +1132,7 @@ public abstract class DetailUiHelper {
             // The clamped scale replaces the density local for the text below.
             LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
                     LambdaMemo.rememberLambda(-1027159543, new mt1(card, (byte) 6), composer), composer, 56);
-            Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_margin_top, composer),
+            Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_margin_top, composer),
                     0.0F, 0.0F, 13);
             RowPolicy timesPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
             int timesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1149,7 +1151,7 @@ public abstract class DetailUiHelper {
             // allDirty >> 6 & 0xe moves first's bits 7-9 into MoonIcon's bits 1-3. The >> 9 below
             // does the same for second's bits 10-12.
             MoonIcon(first, composer, allDirty >> 6 & 0xe);
-            Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_margin_start, composer)));
+            Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_margin_start, composer)));
             MoonIcon(second, composer, allDirty >> 9 & 0xe);
             // These three ends close the times row, the column and the outer row, in reverse order
             // of opening.
@@ -1174,7 +1176,7 @@ public abstract class DetailUiHelper {
             dirty = changedFlags;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float iconSize = PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_size, composer);
+            float iconSize = PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_size, composer);
             Modifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
             ImageComponent.image(SharedUtils.painterResource(event.icon, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             ProvidableLocal densityLocal = UiLocals.LOCAL_DENSITY;

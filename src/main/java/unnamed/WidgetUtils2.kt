@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.sec.android.daemonapp.R
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
@@ -1510,9 +1511,9 @@ class WidgetUtils2(val variant: Byte) {
                 val rowModifier = padSymmetricDefault(
                     SizeModifiers.height(
                         SizeModifiers.fillWidth(modifier, 1.0f),
-                        dimensionToDp(DetailDimens.detail_appBar_height_small, composer)
+                        dimensionToDp(R.dimen.detail_appBar_height_small, composer)
                     ),
-                    dimensionToDp(DetailDimens.detail_appBar_horizontalPadding, composer), 0.0f, 2
+                    dimensionToDp(R.dimen.detail_appBar_horizontalPadding, composer), 0.0f, 2
                 )
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.policy(Arrangement.Start, verticalAlignment, composer, 48)
@@ -1538,14 +1539,14 @@ class WidgetUtils2(val variant: Byte) {
                 Updaters.init(keyHashCheck, composer)
                 val setModifier = ComposeUiNode.SetModifier
                 Updaters.set(setModifier, composer, rowMaterialized)
-                val tempHeight = dimensionToDp(DetailDimens.detail_top_info_scene_end_temp_view_height, composer)
+                val tempHeight = dimensionToDp(R.dimen.detail_top_info_scene_end_temp_view_height, composer)
                 val root = UiModifier
                 val tempModifier = SizeModifiers.wrapWidth(SizeModifiers.height(root, tempHeight), 1)
                 val temperature = state.temperatureText
                 val styles = TextStyles.INSTANCE
                 val large = styles.detail().resolve(composer).display()
                 val sized = large.style.copy(
-                    fontSize = ComposeUtils.toTextUnit(dimensionToDp(DetailDimens.detail_text_size_50_dp, composer), composer),
+                    fontSize = ComposeUtils.toTextUnit(dimensionToDp(R.dimen.detail_text_size_50_dp, composer), composer),
                 )
                 TextComposable.text(
                     temperature, tempModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -1554,7 +1555,7 @@ class WidgetUtils2(val variant: Byte) {
                 )
                 Spacers.spacer(
                     composer,
-                    SizeModifiers.width(root, dimensionToDp(DetailDimens.detail_appBar_small_space_temperature_additional, composer))
+                    SizeModifiers.width(root, dimensionToDp(R.dimen.detail_appBar_small_space_temperature_additional, composer))
                 )
                 val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
@@ -1573,10 +1574,10 @@ class WidgetUtils2(val variant: Byte) {
                 ComposeHelpers.pairText(state.primaryInfo, state.secondaryInfo, composer, 0)
                 Spacers.spacer(
                     composer,
-                    SizeModifiers.height(root, dimensionToDp(DetailDimens.detail_appBar_space_additional, composer))
+                    SizeModifiers.height(root, dimensionToDp(R.dimen.detail_appBar_space_additional, composer))
                 )
                 val additionalModifier = SizeModifiers.wrapWidth(
-                    SizeModifiers.height(root, dimensionToDp(DetailDimens.detail_appBar_additional_height, composer)), 1
+                    SizeModifiers.height(root, dimensionToDp(R.dimen.detail_appBar_additional_height, composer)), 1
                 )
                 TextComposable.text(
                     state.additionalText, additionalModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -1623,7 +1624,7 @@ class WidgetUtils2(val variant: Byte) {
                     }
                     columns = 3
                 }
-                val gap = dimensionToDp(DetailDimens.detail_large_view_holder_gap, composer)
+                val gap = dimensionToDp(R.dimen.detail_large_view_holder_gap, composer)
                 IndexGrid.render(
                     CoreExtensions.withResourceId(modifier, "com.sec.android.daemonapp:id/large_index_container"),
                     false, false, false, columns, state.items, null, null, false,
@@ -1792,7 +1793,7 @@ class WidgetUtils2(val variant: Byte) {
                 val cachedSource = composer.rememberedValue()
                 val source = (if (cachedSource === empty) ComposeShortcuts.newInteractionSource(composer) else cachedSource)
                     as InteractionSourceImpl
-                val shape = ShapeFactory.rounded(dimensionToDp(DetailDimens.detail_card_radius, composer))
+                val shape = ShapeFactory.rounded(dimensionToDp(R.dimen.detail_card_radius, composer))
                 val noUri = item.uri() == Uri.EMPTY
                 val root = UiModifier
                 val clickModifier: UiModifier
@@ -1881,8 +1882,8 @@ class WidgetUtils2(val variant: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
-                val bottom = dimensionToDp(DetailDimens.detail_large_index_dew_point_padding_bottom, composer)
+                val top = dimensionToDp(R.dimen.detail_large_index_padding_top, composer)
+                val bottom = dimensionToDp(R.dimen.detail_large_index_dew_point_padding_bottom, composer)
                 IndexCardContainer(
                     item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-104125386, IndexCardContent(item, 7.toByte()), composer), composer,
@@ -1947,8 +1948,8 @@ class WidgetUtils2(val variant: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
-                val bottom = dimensionToDp(DetailDimens.detail_large_index_humidity_padding_bottom, composer)
+                val top = dimensionToDp(R.dimen.detail_large_index_padding_top, composer)
+                val bottom = dimensionToDp(R.dimen.detail_large_index_humidity_padding_bottom, composer)
                 IndexCardContainer(
                     item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-147439530, IndexCardContent(item, 6.toByte()), composer), composer,
@@ -1978,8 +1979,8 @@ class WidgetUtils2(val variant: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
-                val bottom = dimensionToDp(DetailDimens.detail_large_index_pressure_padding_bottom, composer)
+                val top = dimensionToDp(R.dimen.detail_large_index_padding_top, composer)
+                val bottom = dimensionToDp(R.dimen.detail_large_index_pressure_padding_bottom, composer)
                 IndexCardContainer(
                     item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-865495914, IndexCardContent(item, 5.toByte()), composer), composer,
@@ -2017,15 +2018,15 @@ class WidgetUtils2(val variant: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val horizontal = dimensionToDp(DetailDimens.detail_index_padding_horizontal, composer)
+                val horizontal = dimensionToDp(R.dimen.detail_index_padding_horizontal, composer)
                 // Horizontal padding goes on first, with vertical forced to 0 by defaults 2. The
                 // top and bottom paddings are then added with start and end forced to 0.
                 IndexCardContainer(
                     item, onClick,
                     padEachDefault(
                         padSymmetricDefault(UiModifier, horizontal, 0.0f, 2), 0.0f,
-                        dimensionToDp(DetailDimens.detail_index_padding_top, composer), 0.0f,
-                        dimensionToDp(DetailDimens.detail_index_padding_bottom, composer), 5
+                        dimensionToDp(R.dimen.detail_index_padding_top, composer), 0.0f,
+                        dimensionToDp(R.dimen.detail_index_padding_bottom, composer), 5
                     ),
                     ComposeHelpers.rememberLambda(1137357281, IndexCardContent(item, 4.toByte()), composer), composer,
                     (dirty and 0x70) or ((dirty and 0xe) or 0xc00)
@@ -2057,8 +2058,8 @@ class WidgetUtils2(val variant: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
-                val bottom = dimensionToDp(DetailDimens.detail_large_index_padding_bottom, composer)
+                val top = dimensionToDp(R.dimen.detail_large_index_padding_top, composer)
+                val bottom = dimensionToDp(R.dimen.detail_large_index_padding_bottom, composer)
                 IndexCardContainer(
                     item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-1817648970, IndexCardContent(item, 9.toByte()), composer), composer,
@@ -2086,8 +2087,8 @@ class WidgetUtils2(val variant: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
-                val bottom = dimensionToDp(DetailDimens.detail_large_index_dew_point_padding_bottom, composer)
+                val top = dimensionToDp(R.dimen.detail_large_index_padding_top, composer)
+                val bottom = dimensionToDp(R.dimen.detail_large_index_dew_point_padding_bottom, composer)
                 IndexCardContainer(
                     item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(-1040281802, IndexCardContent(item, 8.toByte()), composer), composer,
@@ -2110,8 +2111,8 @@ class WidgetUtils2(val variant: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val top = dimensionToDp(DetailDimens.detail_large_index_padding_top, composer)
-                val bottom = dimensionToDp(DetailDimens.detail_large_index_wind_padding_bottom, composer)
+                val top = dimensionToDp(R.dimen.detail_large_index_padding_top, composer)
+                val bottom = dimensionToDp(R.dimen.detail_large_index_wind_padding_bottom, composer)
                 IndexCardContainer(
                     item, onClick, padEachDefault(UiModifier, 0.0f, top, 0.0f, bottom, 5),
                     ComposeHelpers.rememberLambda(1281516790, IndexCardContent(item, 0.toByte()), composer), composer,
@@ -2159,7 +2160,7 @@ class WidgetUtils2(val variant: Byte) {
                 Updaters.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 Updaters.init(NodeOps.keyHashCheck, composer)
                 Updaters.set(ComposeUiNode.SetModifier, composer, materialized)
-                val iconModifier = SizeModifiers.size(root, dimensionToDp(DetailDimens.detail_index_image_size, composer))
+                val iconModifier = SizeModifiers.size(root, dimensionToDp(R.dimen.detail_index_image_size, composer))
                 val painter = Painters.painterResource(iconRes, dirty and 0xe, composer)
                 val tint = ColorResources.colorOf(DetailColors.detail_title_icon_color, composer)
                 ImageComposable.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(5, tint), composer, 56, 56)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.R;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -1094,8 +1096,8 @@ public abstract class WidgetUtils3 {
                 | (composer.changed(isWidget) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
-                    DimensionUtils.dimen(DetailDimens.detail_appBar_height_large, composer)),
-                    DimensionUtils.dimen(DetailDimens.detail_appBar_horizontalPadding, composer), 0.0F, 2);
+                    DimensionUtils.dimen(R.dimen.detail_appBar_height_large, composer)),
+                    DimensionUtils.dimen(R.dimen.detail_appBar_horizontalPadding, composer), 0.0F, 2);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1115,7 +1117,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
-            float temperatureHeight = DimensionUtils.dimen(DetailDimens.detail_top_info_scene_start_temp_view_height,
+            float temperatureHeight = DimensionUtils.dimen(R.dimen.detail_top_info_scene_start_temp_view_height,
                     composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier temperatureModifier = Modifier3.wrapHeight(Modifier3.height(base, temperatureHeight), 1);
@@ -1123,14 +1125,14 @@ public abstract class WidgetUtils3 {
             TypographyHolder typography = TypographyHolder.DEFAULT;
             TypographyHolder temperatureTypography = typography.display().resolve(composer).bold();
             TextStyleSpec temperatureStyle = TextStyleSpec.copy(temperatureTypography.style, 0L,
-                    SpUtils.toSp(DimensionUtils.dimen(DetailDimens.detail_text_size_70_dp, composer), composer), null,
+                    SpUtils.toSp(DimensionUtils.dimen(R.dimen.detail_text_size_70_dp, composer), composer), null,
                     null, 0L, null, 0L, null, null, 16777213);
             TextViews.text(temperature, temperatureModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     AppUiHelpers.resolveTypography(new TypographyHolder(temperatureStyle, temperatureTypography.extra),
                             composer).toStyle(composer), composer, 0, 24576, 114684);
             TraceSpacer.spacer(composer, Modifier3.height(base,
-                    DimensionUtils.dimen(DetailDimens.detail_appBar_space_temperature_weatherText, composer)));
-            int weatherTextSizeRes = DetailDimens.detail_text_size_21_dp;
+                    DimensionUtils.dimen(R.dimen.detail_appBar_space_temperature_weatherText, composer)));
+            int weatherTextSizeRes = R.dimen.detail_text_size_21_dp;
             Modifier weatherModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     DimensionUtils.dimen(weatherTextSizeRes, composer)), 1);
             String weatherText = state.weatherText;
@@ -1143,9 +1145,9 @@ public abstract class WidgetUtils3 {
                             composer).toStyle(composer), composer, 0, 24960, 110588);
             TraceSpacer.spacer(composer, new StyledFloatElement(1.0F, true));
             AppUiHelpers.highLowTemperature(state.highTemperature, state.lowTemperature, composer, 0);
-            int additionalSpaceRes = DetailDimens.detail_appBar_space_additional;
+            int additionalSpaceRes = R.dimen.detail_appBar_space_additional;
             TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(additionalSpaceRes, composer)));
-            int additionalHeightRes = DetailDimens.detail_appBar_additional_height;
+            int additionalHeightRes = R.dimen.detail_appBar_additional_height;
             Modifier additionalModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     DimensionUtils.dimen(additionalHeightRes, composer)), 1);
             TextViews.text(state.additionalText, additionalModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
@@ -1190,7 +1192,7 @@ public abstract class WidgetUtils3 {
             }
             composer.endReplaceGroup();
             TraceSpacer.spacer(composer, Modifier3.height(base,
-                    DimensionUtils.dimen(DetailDimens.detail_appBar_additional_marginBottom, composer)));
+                    DimensionUtils.dimen(R.dimen.detail_appBar_additional_marginBottom, composer)));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1336,8 +1338,8 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(Modifier3.fillMaxWidth(base, 1.0F),
-                    DimensionUtils.dimen(DetailDimens.detail_hourly_item_time_margin_horizontal, composer), 0.0F, 2),
-                    DimensionUtils.dimen(DetailDimens.detail_hourly_time_min_height, composer));
+                    DimensionUtils.dimen(R.dimen.detail_hourly_item_time_margin_horizontal, composer), 0.0F, 2),
+                    DimensionUtils.dimen(R.dimen.detail_hourly_time_min_height, composer));
             String time = item.time();
             TypographyHolder typography = TypographyHolder.DEFAULT;
             TextStyleSpec timeStyle = typography.caption(composer).adapted(composer).bold().toStyle(composer);
@@ -1360,15 +1362,15 @@ public abstract class WidgetUtils3 {
             // margins; otherwise it uses the default ones.
             Modifier iconModifier = Modifier3.size(DimensionUtils.padding(base, 0.0F,
                     DimensionUtils.dimen(showWind && isLargeCn
-                    ? DetailDimens.detail_hourly_view_weather_image_margin_top_large_cn
-                    : DetailDimens.detail_hourly_view_weather_image_margin_top, composer), 0.0F,
+                    ? R.dimen.detail_hourly_view_weather_image_margin_top_large_cn
+                    : R.dimen.detail_hourly_view_weather_image_margin_top, composer), 0.0F,
                     DimensionUtils.dimen(showWind && isLargeCn
-                    ? DetailDimens.detail_hourly_view_weather_image_margin_bottom_large_cn
-                    : DetailDimens.detail_hourly_view_weather_image_margin_bottom, composer), 5),
-                    DimensionUtils.dimen(DetailDimens.detail_hourly_view_weather_image_size, composer));
+                    ? R.dimen.detail_hourly_view_weather_image_margin_bottom_large_cn
+                    : R.dimen.detail_hourly_view_weather_image_margin_bottom, composer), 5),
+                    DimensionUtils.dimen(R.dimen.detail_hourly_view_weather_image_size, composer));
             ImageViews.image(ResourceIds.painter(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
-            int iconHeightRes = DetailDimens.detail_precipitation_icon_height;
+            int iconHeightRes = R.dimen.detail_precipitation_icon_height;
             Modifier rainBoxModifier = Modifier3.height(base, DimensionUtils.dimen(iconHeightRes, composer));
             BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
             int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1465,7 +1467,7 @@ public abstract class WidgetUtils3 {
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
             ToolbarInfoFactory.set(setModifier, composer, rowMaterialized);
             Modifier rainIconModifier = Modifier3.sizeWH(base,
-                    DimensionUtils.dimen(DetailDimens.detail_precipitation_icon_width, composer),
+                    DimensionUtils.dimen(R.dimen.detail_precipitation_icon_width, composer),
                     DimensionUtils.dimen(iconHeightRes, composer));
             ImageViews.image(ResourceIds.painter(rainIcon, 0, composer), null, rainIconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
@@ -1476,10 +1478,10 @@ public abstract class WidgetUtils3 {
             TextViews.text(label, Visibility.visibleIf(showLabel), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, typography.body(composer).adapted(composer).bold().toStyle(composer), composer, 0, 0, 131068);
             composer.endNode();
-            int verticalPaddingRes = DetailDimens.detail_hourly_view_chart_vertical_padding;
+            int verticalPaddingRes = R.dimen.detail_hourly_view_chart_vertical_padding;
             TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(verticalPaddingRes, composer)));
             Modifier chartWidth = Modifier3.fillMaxWidth(base, 1.0F);
-            int chartHeightRes = DetailDimens.detail_hourly_view_chart_height;
+            int chartHeightRes = R.dimen.detail_hourly_view_chart_height;
             Modifier chartModifier = Modifier3.height(chartWidth, DimensionUtils.dimen(chartHeightRes, composer));
             BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
             int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1524,8 +1526,8 @@ public abstract class WidgetUtils3 {
             MutableFloat labelHeight = (MutableFloat) labelHeightValue;
             ResourceIds.chart(Modifier3.FILL_MAX_SIZE, items, index, selectedIndex, composer,
                     dirty & 0x70 | 6 | indexBits | selectedBits);
-            float textHeight = DimensionUtils.dimen(DetailDimens.detail_hourly_item_temp_text_height, composer);
-            float dotSize = DimensionUtils.dimen(DetailDimens.detail_hourly_view_chart_dot_size, composer);
+            float textHeight = DimensionUtils.dimen(R.dimen.detail_hourly_item_temp_text_height, composer);
+            float dotSize = DimensionUtils.dimen(R.dimen.detail_hourly_view_chart_dot_size, composer);
             float chartHeight = DimensionUtils.dimen(chartHeightRes, composer);
             float verticalPadding = DimensionUtils.dimen(verticalPaddingRes, composer);
             LocalKey densityKey = DensityLocals.LOCAL_DENSITY;
@@ -1588,8 +1590,8 @@ public abstract class WidgetUtils3 {
             if (showWind) {
                 composer.startReplaceGroup(-884835080);
                 float windTop = DimensionUtils.dimen(isLargeCn
-                        ? DetailDimens.detail_hourly_view_deco_wind_layout_margin_top_large_cn
-                        : DetailDimens.detail_hourly_view_deco_wind_layout_margin_top, composer);
+                        ? R.dimen.detail_hourly_view_deco_wind_layout_margin_top_large_cn
+                        : R.dimen.detail_hourly_view_deco_wind_layout_margin_top, composer);
                 if (isWeather) {
                     composer.startReplaceGroup(-884536178);
                     float textTop;
@@ -1600,7 +1602,7 @@ public abstract class WidgetUtils3 {
                         textTop = 0.0F;
                     } else {
                         composer.startReplaceGroup(1218394196);
-                        textTop = DimensionUtils.dimen(DetailDimens.detail_hourly_view_deco_wind_item_text_margin_top,
+                        textTop = DimensionUtils.dimen(R.dimen.detail_hourly_view_deco_wind_item_text_margin_top,
                                 composer);
                         composer.endReplaceGroup();
                     }
@@ -1620,7 +1622,7 @@ public abstract class WidgetUtils3 {
                     ComposeHelpers.updateKeyHash(windKeyHash, composer, setKeyHash, composer, reuse);
                     ToolbarInfoFactory.set(setModifier, composer, windMaterialized);
                     Modifier windIconModifier = Modifier3.size(base,
-                            DimensionUtils.dimen(DetailDimens.detail_hourly_view_deco_wind_item_image_size, composer));
+                            DimensionUtils.dimen(R.dimen.detail_hourly_view_deco_wind_item_image_size, composer));
                     ResourceIds2 windIcon = ResourceIds.painter(((SunriseItem) labelItem).windIcon, 0, composer);
                     long tint = ColorUtils.colorResource(DetailColors.detail_white_text_color, composer);
                     ImageViews.image(windIcon, null, windIconModifier, null, null, 0.0F, new ColorFilterHolder(5, tint),
