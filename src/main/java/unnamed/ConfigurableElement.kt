@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node
+
 /**
  * Equality and hash rest only on the properties lambda's identity, so a newly created but
  * identical lambda counts as a different element.
