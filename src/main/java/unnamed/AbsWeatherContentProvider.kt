@@ -22,6 +22,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.sec.android.daemonapp.data.convertLocalError
 
 public abstract class AbsWeatherContentProvider : ContentProvider() {
 
@@ -266,7 +267,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 Log.e("CursorLocalDataSource", throwable.localizedMessage)
             }.getOrNull()
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
     }
 
@@ -300,7 +301,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 Log.e("CursorLocalDataSource", throwable.localizedMessage)
             }.getOrNull()
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
     }
 
@@ -310,7 +311,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
         var cursor: Cursor = try {
             dao.getSettings()
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
         try {
             runCatching {
@@ -331,7 +332,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                                     || manager.importance == 0)
                         ) 0 else 1
                     } catch (throwable: Throwable) {
-                        ComposeOwner.fail(throwable)
+                        convertLocalError(throwable)
                     }
                     // Columns keep the settings order, with COL_SETTING_NOTIFICATION appended
                     // last.
@@ -370,7 +371,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 Log.e("", throwable.localizedMessage)
             }
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
         return cursor
     }
@@ -391,7 +392,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 all()
             }
         } catch (throwable: Throwable) {
-            ComposeOwner.fail(throwable)
+            convertLocalError(throwable)
         }
     }
 
@@ -477,7 +478,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                         dao.getAllWidgetInfo()
                     }
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 
@@ -505,7 +506,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 try {
                     source.profileCursorDao.getOnboarding()
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 
@@ -514,7 +515,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 try {
                     source.profileCursorDao.getFeatures()
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 
@@ -535,7 +536,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                         database.endTransaction()
                     }
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 
@@ -544,7 +545,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                 try {
                     source.profileCursorDao.getLocal()
                 } catch (throwable: Throwable) {
-                    ComposeOwner.fail(throwable)
+                    convertLocalError(throwable)
                 }
             }
 

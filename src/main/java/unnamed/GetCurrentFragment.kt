@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -86,7 +88,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
     fun initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextChecked = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -4,6 +4,8 @@ import com.samsung.android.weather.system.service.FoldStateService;
 
 import com.samsung.android.weather.system.service.FloatingFeature;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -56,7 +58,7 @@ public abstract class HiltBaseFragment2 extends BasePreferenceFragment implement
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new InflaterContextWrapper(context, this);
-            this.parentContextAllowed = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.parentContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

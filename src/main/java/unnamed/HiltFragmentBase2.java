@@ -2,6 +2,8 @@ package unnamed;
 
 import com.samsung.android.weather.appui.WXFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -49,7 +51,7 @@ public abstract class HiltFragmentBase2 extends WXFragment
     // changed since.
     if (this.componentContext == null) {
       this.componentContext = new InflaterContextWrapper(super.getContext(), this);
-      this.contextAttached = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+      this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -6,6 +6,8 @@ import com.samsung.android.weather.system.service.FloatingFeature;
 
 import com.samsung.android.weather.appui.WXFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public abstract class HiltFragmentBase3 extends WXFragment implements GeneratedC
         // Built only once, so later attaches keep the first wrapper and its fallback flag.
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.isGetContextFallback = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.isGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,6 +4,8 @@ import com.samsung.android.weather.system.service.FoldStateService;
 
 import com.samsung.android.weather.system.service.FloatingFeature;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -57,7 +59,7 @@ public abstract class InjectableFragment4 extends androidx.fragment.app.Fragment
         // reattach.
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,6 +5,8 @@ import com.samsung.android.weather.system.service.FoldStateService
 
 import com.samsung.android.weather.system.service.FloatingFeature
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -979,7 +981,7 @@ class MapFragment : Fragment(), GeneratedComponentManagerHolder {
     fun initContext() {
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            fragmentContextFixDisabled = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
+            fragmentContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -50,7 +52,7 @@ class PreciseLocationDialog : DialogFragment(), GeneratedComponentManagerHolder 
         if (contextWrapper == null) {
             val base = super.getContext()
             contextWrapper = InflaterContextWrapper(base, this)
-            contextInjected = WidgetHelpers.isFragmentContextFixDisabled(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

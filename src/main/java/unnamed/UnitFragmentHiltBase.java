@@ -6,6 +6,8 @@ import com.samsung.android.weather.system.service.FloatingFeature;
 
 import com.samsung.android.weather.appui.WXFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -48,7 +50,7 @@ public abstract class UnitFragmentHiltBase extends WXFragment implements Generat
         if (this.hiltComponentManager == null) {
             this.hiltComponentManager = new InflaterContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first created.
-            this.contextInitialized = WidgetHelpers.isFragmentContextFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
