@@ -15,6 +15,18 @@ import android.view.View
 import android.view.ViewGroup
 import java.util.Arrays
 import java.util.Locale
+import androidx.datastore.preferences.PreferencesProto
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.protobuf.ByteString
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
@@ -240,10 +252,10 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         @JvmStatic
         fun readPreferences(source: rj7): yy5? {
             val input = d90(source, 1.toByte())
-            val proto: p07
+            val proto: PreferencesProto.PreferenceMap
             try {
-                proto = p07.p(input)
-            } catch (e: jf4) {
+                proto = PreferencesProto.PreferenceMap.parseFrom(input)
+            } catch (e: InvalidProtocolBufferException) {
                 throw t91("Unable to parse preferences proto.", e)
             }
 
@@ -255,45 +267,34 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             if (pairsCopy.size > 0) {
                 throw NullPointerException()
             }
-            val entries: Map<*, *> = proto.m()
+            val entries: Map<*, *> = proto.preferencesMap
             for ((rawKey, rawValue) in entries) {
                 val name = rawKey as String
-                val value = rawValue as t07
-                val valueCase: Int = value.v()
-                // A value case of 0 maps to -1 and is rejected. Other cases are translated through
-                // u07.a at index yk6.C(valueCase) before dispatch, and case 9 is rejected too.
-                when (if (valueCase == 0) -1 else u07.a[yk6.C(valueCase)]) {
-                    -1 -> throw t91("Value case is null.", null)
-                    1 -> preferences.f(j07(name), value.m())
-                    2 -> preferences.f(j07(name), value.q())
-                    3 -> preferences.f(j07(name), value.p())
-                    4 -> preferences.f(j07(name), value.r())
-                    5 -> preferences.f(j07(name), value.s())
-                    6 -> {
-                        val prefKey = j07(name)
-                        val text: String = value.t()
+                val value = rawValue as PreferencesProto.Value
+                // A null value case is rejected, and so is VALUE_NOT_SET.
+                when (value.valueCase) {
+                    null -> throw t91("Value case is null.", null)
+                    PreferencesProto.Value.ValueCase.BOOLEAN -> preferences.f(booleanPreferencesKey(name), value.boolean)
+                    PreferencesProto.Value.ValueCase.FLOAT -> preferences.f(floatPreferencesKey(name), value.float)
+                    PreferencesProto.Value.ValueCase.DOUBLE -> preferences.f(doublePreferencesKey(name), value.double)
+                    PreferencesProto.Value.ValueCase.INTEGER -> preferences.f(intPreferencesKey(name), value.integer)
+                    PreferencesProto.Value.ValueCase.LONG -> preferences.f(longPreferencesKey(name), value.long)
+                    PreferencesProto.Value.ValueCase.STRING -> {
+                        val prefKey = stringPreferencesKey(name)
+                        val text: String = value.string
                         preferences.f(prefKey, text)
                     }
-                    7 -> {
-                        val prefKey = j07(name)
-                        val strings: be4 = value.u().o()
+                    PreferencesProto.Value.ValueCase.STRING_SET -> {
+                        val prefKey = stringSetPreferencesKey(name)
+                        val strings: List<String> = value.stringSet.stringsList
                         preferences.f(prefKey, ar0.f1(strings))
                     }
-                    8 -> {
-                        val prefKey = j07(name)
-                        val bytes: bd0 = value.n()
-                        val size: Int = bytes.size()
-                        val array: ByteArray
-                        // An empty byte value reuses ee4.b instead of allocating.
-                        if (size == 0) {
-                            array = ee4.b
-                        } else {
-                            array = ByteArray(size)
-                            bytes.f(size, array)
-                        }
-                        preferences.f(prefKey, array)
+                    PreferencesProto.Value.ValueCase.BYTES -> {
+                        val prefKey = byteArrayPreferencesKey(name)
+                        val bytes: ByteString = value.bytes
+                        preferences.f(prefKey, bytes.toByteArray())
                     }
-                    9 -> throw t91("Value not set.", null)
+                    PreferencesProto.Value.ValueCase.VALUE_NOT_SET -> throw t91("Value not set.", null)
                     else -> {
                         Preconditions.throwNoWhenBranchMatched()
                         return null
@@ -306,71 +307,45 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         @JvmStatic
         fun writePreferences(preferences: Any?, sink: qj7) {
             val keyValueMap: Map<*, *> = (preferences as yy5).a()
-            val mapBuilder: om3 = p07.o()
+            val mapBuilder: PreferencesProto.PreferenceMap.Builder = PreferencesProto.PreferenceMap.newBuilder()
             for ((rawKey, value) in keyValueMap) {
-                val preferenceKey = rawKey as j07
-                val name: String = preferenceKey.a
-                val protoValue: t07 = when (value) {
+                val preferenceKey = rawKey as Preferences.Key<*>
+                val name: String = preferenceKey.name
+                val protoValue: PreferencesProto.Value = when (value) {
                     is Boolean -> {
-                        val builder: om3 = t07.w()
-                        builder.c()
-                        (builder.b as t07).x(value)
-                        builder.a() as t07
+                        PreferencesProto.Value.newBuilder().setBoolean(value).build()
                     }
 
                     is Float -> {
-                        val builder: om3 = t07.w()
-                        builder.c()
-                        (builder.b as t07).A(value)
-                        builder.a() as t07
+                        PreferencesProto.Value.newBuilder().setFloat(value).build()
                     }
 
                     is Double -> {
-                        val builder: om3 = t07.w()
-                        builder.c()
-                        (builder.b as t07).z(value)
-                        builder.a() as t07
+                        PreferencesProto.Value.newBuilder().setDouble(value).build()
                     }
 
                     is Int -> {
-                        val builder: om3 = t07.w()
-                        builder.c()
-                        (builder.b as t07).B(value)
-                        builder.a() as t07
+                        PreferencesProto.Value.newBuilder().setInteger(value).build()
                     }
 
                     is Long -> {
-                        val builder: om3 = t07.w()
-                        builder.c()
-                        (builder.b as t07).C(value)
-                        builder.a() as t07
+                        PreferencesProto.Value.newBuilder().setLong(value).build()
                     }
 
                     is String -> {
-                        val builder: om3 = t07.w()
-                        builder.c()
-                        (builder.b as t07).D(value)
-                        builder.a() as t07
+                        PreferencesProto.Value.newBuilder().setString(value).build()
                     }
 
                     is Set<*> -> {
-                        val builder: om3 = t07.w()
-                        val setBuilder: om3 = r07.p()
-                        setBuilder.c()
                         @Suppress("UNCHECKED_CAST")
-                        (setBuilder.b as r07).m(value as Iterable<String>)
-                        builder.c()
-                        (builder.b as t07).E(setBuilder.a() as r07)
-                        builder.a() as t07
+                        val stringSet = PreferencesProto.StringSet.newBuilder().addAllStrings(value as Iterable<String>)
+                        PreferencesProto.Value.newBuilder().setStringSet(stringSet).build()
                     }
 
                     is ByteArray -> {
-                        val builder: om3 = t07.w()
                         // The whole array, from offset 0 through its size, is wrapped.
-                        val bytes: bd0 = bd0.e(value, 0, value.size)
-                        builder.c()
-                        (builder.b as t07).y(bytes)
-                        builder.a() as t07
+                        val bytes: ByteString = ByteString.copyFrom(value, 0, value.size)
+                        PreferencesProto.Value.newBuilder().setBytes(bytes).build()
                     }
 
                     else -> {
@@ -381,13 +356,10 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                         return
                     }
                 }
-                // Here and in every branch above, c() is called on a builder before its b is
-                // changed. Keep that order for new value types.
-                mapBuilder.c()
-                (mapBuilder.b as p07).n().put(name, protoValue)
+                mapBuilder.putPreferences(name, protoValue)
             }
 
-            (mapBuilder.a() as p07).c(e90(sink, 1.toByte()))
+            mapBuilder.build().writeTo(e90(sink, 1.toByte()))
         }
     }
 
