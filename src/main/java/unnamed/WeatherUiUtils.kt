@@ -15,6 +15,9 @@ import android.view.View
 import android.view.ViewGroup
 import java.util.Arrays
 import java.util.Locale
+import okio.BufferedSink
+import okio.BufferedSource
+import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.PreferencesProto
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -22,6 +25,7 @@ import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -250,63 +254,57 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         }
 
         @JvmStatic
-        fun readPreferences(source: rj7): yy5? {
-            val input = d90(source, 1.toByte())
+        fun readPreferences(source: BufferedSource): Preferences? {
+            val input = source.inputStream()
             val proto: PreferencesProto.PreferenceMap
             try {
                 proto = PreferencesProto.PreferenceMap.parseFrom(input)
             } catch (e: InvalidProtocolBufferException) {
-                throw t91("Unable to parse preferences proto.", e)
+                throw CorruptionException("Unable to parse preferences proto.", e)
             }
 
             // Starts from an empty set of initial pairs
-            val noPairs = arrayOfNulls<k07>(0)
-            val preferences = yy5(false)
-            val pairsCopy = Arrays.copyOf(noPairs, 0)
-            preferences.b()
-            if (pairsCopy.size > 0) {
-                throw NullPointerException()
-            }
+            val preferences = mutablePreferencesOf()
             val entries: Map<*, *> = proto.preferencesMap
             for ((rawKey, rawValue) in entries) {
                 val name = rawKey as String
                 val value = rawValue as PreferencesProto.Value
                 // A null value case is rejected, and so is VALUE_NOT_SET.
                 when (value.valueCase) {
-                    null -> throw t91("Value case is null.", null)
-                    PreferencesProto.Value.ValueCase.BOOLEAN -> preferences.f(booleanPreferencesKey(name), value.boolean)
-                    PreferencesProto.Value.ValueCase.FLOAT -> preferences.f(floatPreferencesKey(name), value.float)
-                    PreferencesProto.Value.ValueCase.DOUBLE -> preferences.f(doublePreferencesKey(name), value.double)
-                    PreferencesProto.Value.ValueCase.INTEGER -> preferences.f(intPreferencesKey(name), value.integer)
-                    PreferencesProto.Value.ValueCase.LONG -> preferences.f(longPreferencesKey(name), value.long)
+                    null -> throw CorruptionException("Value case is null.", null)
+                    PreferencesProto.Value.ValueCase.BOOLEAN -> preferences.set(booleanPreferencesKey(name), value.boolean)
+                    PreferencesProto.Value.ValueCase.FLOAT -> preferences.set(floatPreferencesKey(name), value.float)
+                    PreferencesProto.Value.ValueCase.DOUBLE -> preferences.set(doublePreferencesKey(name), value.double)
+                    PreferencesProto.Value.ValueCase.INTEGER -> preferences.set(intPreferencesKey(name), value.integer)
+                    PreferencesProto.Value.ValueCase.LONG -> preferences.set(longPreferencesKey(name), value.long)
                     PreferencesProto.Value.ValueCase.STRING -> {
                         val prefKey = stringPreferencesKey(name)
                         val text: String = value.string
-                        preferences.f(prefKey, text)
+                        preferences.set(prefKey, text)
                     }
                     PreferencesProto.Value.ValueCase.STRING_SET -> {
                         val prefKey = stringSetPreferencesKey(name)
                         val strings: List<String> = value.stringSet.stringsList
-                        preferences.f(prefKey, ar0.f1(strings))
+                        preferences.set(prefKey, strings.toSet())
                     }
                     PreferencesProto.Value.ValueCase.BYTES -> {
                         val prefKey = byteArrayPreferencesKey(name)
                         val bytes: ByteString = value.bytes
-                        preferences.f(prefKey, bytes.toByteArray())
+                        preferences.set(prefKey, bytes.toByteArray())
                     }
-                    PreferencesProto.Value.ValueCase.VALUE_NOT_SET -> throw t91("Value not set.", null)
+                    PreferencesProto.Value.ValueCase.VALUE_NOT_SET -> throw CorruptionException("Value not set.", null)
                     else -> {
                         Preconditions.throwNoWhenBranchMatched()
                         return null
                     }
                 }
             }
-            return preferences.h()
+            return preferences.toPreferences()
         }
 
         @JvmStatic
-        fun writePreferences(preferences: Any?, sink: qj7) {
-            val keyValueMap: Map<*, *> = (preferences as yy5).a()
+        fun writePreferences(preferences: Any?, sink: BufferedSink) {
+            val keyValueMap: Map<*, *> = (preferences as Preferences).asMap()
             val mapBuilder: PreferencesProto.PreferenceMap.Builder = PreferencesProto.PreferenceMap.newBuilder()
             for ((rawKey, value) in keyValueMap) {
                 val preferenceKey = rawKey as Preferences.Key<*>
@@ -359,7 +357,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 mapBuilder.putPreferences(name, protoValue)
             }
 
-            mapBuilder.build().writeTo(e90(sink, 1.toByte()))
+            mapBuilder.build().writeTo(sink.outputStream())
         }
     }
 
