@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 /**
  * Several single-argument callbacks merged into one class; {@code kind} selects the body that runs.
@@ -189,7 +190,7 @@ public final class ActionInvoker implements Function1 {
                 float floatValue2 = ((Number) function02.invoke()).floatValue();
                 ((bx7) obj).n(floatValue2);
                 ((bx7) obj).o(floatValue2);
-                ((bx7) obj).w(sn7.c(layoutDirection == du4.Ltr ? 0.0f : 1.0f, 0.5f));
+                ((bx7) obj).w(TransformOriginKt.TransformOrigin(layoutDirection == du4.Ltr ? 0.0f : 1.0f, 0.5f));
                 return Unit.INSTANCE;
             }
             case 7: {

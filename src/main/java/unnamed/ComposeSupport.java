@@ -43,6 +43,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import app.display.OptionsHelper;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -328,7 +329,7 @@ public abstract class ComposeSupport {
             context.sendBroadcast(intent);
          }
       } catch (Exception error) {
-         Log.e("GWT:GlanceTimeoutReporter", sn7.a.concat(" Unable to report remote WorkManager timeout"), error);
+         Log.e("GWT:GlanceTimeoutReporter", OptionsHelper.INSTANCE.getLogPrefix().concat(" Unable to report remote WorkManager timeout"), error);
       }
    }
 

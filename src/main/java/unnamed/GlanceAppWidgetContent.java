@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import app.display.OptionsHelper;
 
 /**
  * Kind 1 supplies six composition locals and hosts a new kind-0 instance as content. Kind 0 reads
@@ -56,7 +57,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     // semDisplayDensity.
                     if (dp > 0.0F) {
                         String densityMessage = "setCurrentDensity " + id + " " + dp;
-                        Log.d("GWT:GWT:AppWidgetUtils", sn7.a + " " + densityMessage);
+                        Log.d("GWT:GWT:AppWidgetUtils", OptionsHelper.INSTANCE.getLogPrefix() + " " + densityMessage);
                         km1.a.put(id, dp);
                     }
                     Bundle options = (Bundle) composer.consume(wy0.a);
@@ -77,7 +78,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                         builder.append(value);
                     }
                     String setupMessage = "Setup for glance @composable / ".concat(builder.toString());
-                    String prefix = sn7.a;
+                    String prefix = OptionsHelper.INSTANCE.getLogPrefix();
                     Log.d("GWT:AppWidgetSession", prefix + " " + setupMessage);
                     Object remembered = composer.rememberedValue();
                     ko empty = Composer.Companion.getEmpty();

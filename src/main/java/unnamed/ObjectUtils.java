@@ -43,6 +43,7 @@ import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import app.display.OptionsHelper;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -450,7 +451,7 @@ public abstract class ObjectUtils implements Loader {
         }
 
         String s = "updateAppWidgetState / " + glanceId;
-        Log.d("GWT:GlanceAppWidgetState", sn7.a + " " + s);
+        Log.d("GWT:GlanceAppWidgetState", OptionsHelper.INSTANCE.getLogPrefix() + " " + s);
         Object result = pv3.a.d(context, definition, kqa.k(glanceId.a), updateAction, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import app.display.OptionsHelper
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and the
@@ -339,7 +340,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 } else {
                     result.getOrThrow()
                     scope = firstCapture as CoroutineScope?
-                    Log.d("GWT:BroadcastReceiver", sn7.a + " " + "[" + scope + "] goAsync start")
+                    Log.d("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " " + "[" + scope + "] goAsync start")
                     try {
                         val block = j81(fourthCapture as Function2<Any?, Any?, Any?>?, null, 0.toByte())
                         // The scope is the invoke argument and must survive suspension, so it is
@@ -358,7 +359,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         // A plain cancellation with no cause is treated as normal and not logged
                         // as an error.
                         if (failure != null && (failure !is CancellationException || failure.cause != null)) {
-                            Log.e("GWT:BroadcastReceiver", sn7.a + " BroadcastReceiver execution failed", failure)
+                            Log.e("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " BroadcastReceiver execution failed", failure)
                         }
                     } finally {
                         // The job is completed even if logging throws.
@@ -368,15 +369,15 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     // The outer finally attempts finish() on every path, success or failure.
                     val hasResult = pendingResult != null
                     try {
-                        Log.d("GWT:BroadcastReceiver", sn7.a + " " + "[" + scope + "," + hasResult + "] goAsync try to finish")
+                        Log.d("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " " + "[" + scope + "," + hasResult + "] goAsync try to finish")
                         // A null pendingResult throws NullPointerException here, which the
                         // Exception branch logs. Android's finish() throws IllegalStateException
                         // when the broadcast was already finished.
                         pendingResult!!.finish()
                     } catch (e: IllegalStateException) {
-                        Log.e("GWT:BroadcastReceiver", sn7.a + " Error thrown when trying to finish broadcast", e)
+                        Log.e("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " Error thrown when trying to finish broadcast", e)
                     } catch (e: Exception) {
-                        Log.e("GWT:BroadcastReceiver", sn7.a + " " + "[" + scope + "," + (pendingResult != null)
+                        Log.e("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " " + "[" + scope + "," + (pendingResult != null)
                                 + "] This may throw an NPE due to invalid update requests from the app provider.", e)
                     }
                 }

@@ -40,6 +40,7 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.fillMaxHeight
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import app.display.OptionsHelper
 
 /**
  * These match the type codes written by writeEntry and read by readValue: 0 null, 9 Byte array, 10
@@ -871,7 +872,7 @@ fun isUpperCaseAt(index: Int, value: String): Boolean {
 }
 
 fun logGlanceError(exception: Throwable) {
-    Log.e("GWT:GlanceAppWidget", sn7.a + " Error in Glance App Widget", exception)
+    Log.e("GWT:GlanceAppWidget", OptionsHelper.logPrefix + " Error in Glance App Widget", exception)
 }
 
 fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>, composer: Composer): cj5? {
