@@ -143,7 +143,7 @@ public abstract class ObjectUtils implements Loader {
             temperatureUnit = Celsius.CELSIUS;
         }
 
-        return ti7.o(value, temperatureUnit, targetUnit);
+        return ComposeHelpers.convertTemperature(value, temperatureUnit, targetUnit);
     }
 
     public static float formatWindSpeed(BwUnitValue bwUnitValue, WindSpeedUnit targetUnit) {
@@ -166,7 +166,7 @@ public abstract class ObjectUtils implements Loader {
             windSpeedUnit = e99.b;
         }
 
-        return ti7.n(value, windSpeedUnit, targetUnit);
+        return ComposeHelpers.convertSpeed(value, windSpeedUnit, targetUnit);
     }
 
     public static String createTriggerSql(String triggerName, String timing) {

@@ -604,12 +604,12 @@ fun concatLengthPrefixed(protocols: List<*>): ByteArray {
  */
 fun convertTemperatures(condition: Condition, toUnits: WeatherUnits, fromUnits: WeatherUnits): Condition {
     return condition.copy(
-        temp = ti7.o(condition.temp, fromUnits.tempUnit, toUnits.tempUnit),
-        feelsLikeTemp = ti7.o(condition.feelsLikeTemp, fromUnits.tempUnit, toUnits.tempUnit),
-        maxTemp = ti7.o(condition.maxTemp, fromUnits.tempUnit, toUnits.tempUnit),
-        minTemp = ti7.o(condition.minTemp, fromUnits.tempUnit, toUnits.tempUnit),
-        yesterdayMaxTemp = ti7.o(condition.yesterdayMaxTemp, fromUnits.tempUnit, toUnits.tempUnit),
-        yesterdayMinTemp = ti7.o(condition.yesterdayMinTemp, fromUnits.tempUnit, toUnits.tempUnit)
+        temp = ComposeHelpers.convertTemperature(condition.temp, fromUnits.tempUnit, toUnits.tempUnit),
+        feelsLikeTemp = ComposeHelpers.convertTemperature(condition.feelsLikeTemp, fromUnits.tempUnit, toUnits.tempUnit),
+        maxTemp = ComposeHelpers.convertTemperature(condition.maxTemp, fromUnits.tempUnit, toUnits.tempUnit),
+        minTemp = ComposeHelpers.convertTemperature(condition.minTemp, fromUnits.tempUnit, toUnits.tempUnit),
+        yesterdayMaxTemp = ComposeHelpers.convertTemperature(condition.yesterdayMaxTemp, fromUnits.tempUnit, toUnits.tempUnit),
+        yesterdayMinTemp = ComposeHelpers.convertTemperature(condition.yesterdayMinTemp, fromUnits.tempUnit, toUnits.tempUnit)
     )
 }
 
