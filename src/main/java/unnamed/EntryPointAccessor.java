@@ -1303,7 +1303,7 @@ public abstract class EntryPointAccessor implements c71
           // Item ids continue after the hero: index 0 becomes content2, index 1 becomes content3,
           // and so on. ya7.m builds the id from index + 2.
           index += 2;
-          layoutId = ya7.m(index, "com.sec.android.daemonapp:id/content", "_layout");
+          layoutId = "com.sec.android.daemonapp:id/content" + index + "_layout";
         } else {
           layoutId = index == 0 ? "com.sec.android.daemonapp:id/thumbnail_1st_image_layout"
               : "com.sec.android.daemonapp:id/thumbnail_2nd_image_layout";
@@ -2313,7 +2313,7 @@ public abstract class EntryPointAccessor implements c71
     if (parallelism >= 1) {
       return;
     }
-    mx2.f(ya7.l(parallelism, "Expected positive parallelism level, but got "));
+    mx2.f("Expected positive parallelism level, but got " + parallelism);
   }
 
   /**

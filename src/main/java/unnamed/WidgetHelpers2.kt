@@ -669,7 +669,7 @@ fun createInvokeDescriptor(functionClass: cj3, isSuspend: Boolean): jj3 {
 }
 
 fun appWidgetKey(appWidgetId: Int): String {
-    return ya7.l(appWidgetId, "appWidget-")
+    return "appWidget-" + appWidgetId
 }
 
 fun hasFlag(value: Int, flag: Int): Boolean {
@@ -749,10 +749,10 @@ fun readHeader(stream: DataInputStream) {
         if (version.toInt() == 1) {
             return
         }
-        throw IOException(ya7.l(version.toInt(), "Unsupported version number: "))
+        throw IOException("Unsupported version number: " + version.toInt())
         return
     }
-    throw IOException(ya7.l(magic.toInt(), "Magic number doesn't match: "))
+    throw IOException("Magic number doesn't match: " + magic.toInt())
 }
 
 @Throws(IOException::class)
@@ -846,7 +846,7 @@ fun readValue(stream: DataInputStream, type: Byte): Serializable? {
         }
         return values
     }
-    Preconditions.throwIllegalState(ya7.l(code, "Unsupported type "))
+    Preconditions.throwIllegalState("Unsupported type " + code)
     return null
 }
 

@@ -63,7 +63,7 @@ public class AppIconAdTopView extends FrameLayout {
         for (int remaining = recyclerView.getItemDecorationCount(); remaining > 0; remaining--) {
             int decorationCount = recyclerView.getItemDecorationCount();
             if (decorationCount <= 0) {
-                fi1.h(ya7.l(decorationCount, "0 is an invalid index for size "));
+                fi1.h("0 is an invalid index for size " + decorationCount);
                 return;
             }
             recyclerView.B0(recyclerView.d0(0));
