@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
 import kotlinx.coroutines.flow.first
 
@@ -9,11 +12,11 @@ class AppUpdateStore(
 ) {
 
     companion object {
-        val KEY_APP_ID = j07("KEY_APP_ID")
-        val KEY_VERSION_CODE = j07("KEY_VERSION_CODE")
-        val KEY_RESULT_CODE = j07("KEY_RESULT_CODE")
-        val KEY_TIME_STAMP = j07("KEY_TIME_STAMP")
-        val KEY_SAVED_VERSION = j07("KEY_SAVED_VERSION")
+        val KEY_APP_ID = stringPreferencesKey("KEY_APP_ID")
+        val KEY_VERSION_CODE = intPreferencesKey("KEY_VERSION_CODE")
+        val KEY_RESULT_CODE = intPreferencesKey("KEY_RESULT_CODE")
+        val KEY_TIME_STAMP = longPreferencesKey("KEY_TIME_STAMP")
+        val KEY_SAVED_VERSION = intPreferencesKey("KEY_SAVED_VERSION")
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One class backs thirty singleton functions. The variant byte picks the body in invoke.
@@ -202,9 +203,9 @@ public final class DispatchLambda2 extends tt4 implements Function1 {
                     // Byte arrays go through gw.E0 with a ", " separator. Other values use
                     // String.valueOf, so a null value prints "null".
                     String valueText = value instanceof byte[] ? gw.E0((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
-                    // Passes two spaces, the key's field a, " = " and the value text to yk6.q in
+                    // Passes two spaces, the key's name, " = " and the value text to yk6.q in
                     // that order.
-                    return yk6.q(new StringBuilder("  "), ((j07) entry.getKey()).a, " = ", valueText);
+                    return yk6.q(new StringBuilder("  "), ((Preferences.Key) entry.getKey()).getName(), " = ", valueText);
                 }
                 case 7: {
                     mm3 builder = (lv4) obj;
