@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class BlurUtilsKt {
 
@@ -111,7 +112,7 @@ public abstract class BlurUtilsKt {
             );
 
             long argb = ((hr9) $composer.consume(ir9.a)).a;
-            ca7.e($composer, we4.J(blurred, new DatabaseAction(argb, (byte) 0)));
+            SpacerKt.Spacer(we4.J(blurred, new DatabaseAction(argb, (byte) 0)), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

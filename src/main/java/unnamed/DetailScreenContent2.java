@@ -37,6 +37,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -282,7 +283,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(modifierUpdater, composer, titleRowMaterialized);
                     Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
                     hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
-                    ca7.e(composer, v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_title_margin_start, composer, 0)));
+                    SpacerKt.Spacer(v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_title_margin_start, composer, 0)), composer, 0);
                     yp2 densityLocal = yy0.h;
                     Density density = (Density) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
@@ -307,7 +308,7 @@ public final class DetailScreenContent2 implements Function2 {
                             composer, 56);
                     // Closes the title row.
                     composer.endNode();
-                    ca7.e(composer, new rw4(1.0F, true));
+                    SpacerKt.Spacer(new rw4(1.0F, true), composer, 0);
                     // The hour row uses the horizontal margin on both sides, no top padding, and
                     // the content bottom margin below.
                     Modifier hourRowModifier = v49.e(jz3.m0(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0), 0.0F,
@@ -367,7 +368,7 @@ public final class DetailScreenContent2 implements Function2 {
                     // Closes the location column; the hour items that follow sit beside it inside
                     // the hour row.
                     composer.endNode();
-                    ca7.e(composer, v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_hourly_margin_start, composer, 0)));
+                    SpacerKt.Spacer(v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_hourly_margin_start, composer, 0)), composer, 0);
                     composer.startReplaceGroup(-931668833);
                     Iterator hourIterator = ar0.V0(hours, 4).iterator();
                     while (hourIterator.hasNext()) {
@@ -543,7 +544,7 @@ public final class DetailScreenContent2 implements Function2 {
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
                             "I2015", true, sun.v, true, composer, 25008),
                             ComposableLambdaKt.rememberComposableLambda(-1260680660, true, new jx1(sun, callback, (byte) 0), composer, 0), composer, 48);
-                    ca7.e(composer, v49.e(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_gap_between_cards, composer, 0)));
+                    SpacerKt.Spacer(v49.e(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_gap_between_cards, composer, 0)), composer, 0);
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_moon_vh"),
                             "I2015", true, moon.y, true, composer, 25008), ComposableLambdaKt.rememberComposableLambda(-1745103147, true, new jx1(moon, callback, (byte) 1), composer, 0),
                             composer, 48);

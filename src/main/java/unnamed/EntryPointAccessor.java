@@ -66,6 +66,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -1276,7 +1277,7 @@ public abstract class EntryPointAccessor implements c71
         // (bits 7 to 9). 0xc30 fills the factory and modifier slots, so the callee does not
         // compare them.
         HeroThumbnailItem(dirty >> 3 & 0x380 | 0xc30, first, (Function1) imageModel, onClick, composer, heroModifier);
-        ca7.e(composer, v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_item_gap, composer, 0)));
+        SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_item_gap, composer, 0)), composer, 0);
       } else {
         composer.startReplaceGroup(1133257661);
       }
@@ -1293,7 +1294,7 @@ public abstract class EntryPointAccessor implements c71
         // A gap goes only between items, never before the first one.
         if (index > 0) {
           composer.startReplaceGroup(-397728730);
-          ca7.e(composer, v49.e(base, gap));
+          SpacerKt.Spacer(v49.e(base, gap), composer, 0);
         } else {
           composer.startReplaceGroup(-405539087);
         }

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -177,7 +178,7 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(1062464892);
             }
             composer.endReplaceGroup();
-            ca7.e(composer, new rw4(1.0F, true));
+            SpacerKt.Spacer(new rw4(1.0F, true), composer, 0);
             if (showProgress) {
                 composer.startReplaceGroup(1074285750);
                 float indicatorSize = pn8.a;
@@ -197,7 +198,7 @@ public abstract class SearchScreenKt {
             // The message slot (bits 1-3) passes straight through as the text slot.
             ap9.b(message, textModifier, textColor, null, fontSize, le3.k, fontFamily, 0L, new ll9(3), 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x186030, 0,
                     260904);
-            ca7.e(composer, new rw4(1.0F, true));
+            SpacerKt.Spacer(new rw4(1.0F, true), composer, 0);
             composer.endNode();
             restartModifier = companion;
         } else {

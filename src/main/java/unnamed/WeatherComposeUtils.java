@@ -58,6 +58,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -2138,7 +2139,7 @@ public abstract class WeatherComposeUtils {
             composer.endNode();
             float buttonGroupHeight = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0);
             // The bottom spacer is the button group's height plus its bottom margin.
-            ca7.e(composer, v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_margin_bottom, composer, 0) + buttonGroupHeight));
+            SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_margin_bottom, composer, 0) + buttonGroupHeight), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
