@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import android.content.Context
 
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState
+import androidx.glance.LocalState
+import androidx.glance.LocalContext
 
 class ComplicationContent2(
     @JvmField val stateHolder: ComplicationEmptyIntentFactory,
@@ -21,7 +23,7 @@ class ComplicationContent2(
             val key = ComplicationKeys.COMPLICATION_VIEW_STATE_KEY
             composer.startReplaceableGroup(1333953144)
             composer.startReplaceableGroup(-534706435)
-            val stateLocal = vy0.c
+            val stateLocal = LocalState
             val preferences = composer.consume(stateLocal)
             // A missing preferences local ends rendering early, before the restart scope at the
             // end is registered.
@@ -53,7 +55,7 @@ class ComplicationContent2(
             val title: String?
             if (sunIcon == sunriseIcon) {
                 composer.startReplaceGroup(848941361)
-                contextLocal = vy0.b
+                contextLocal = LocalContext
                 val titleContext: Context?
                 if (contextLocal == null) {
                     composer.startReplaceGroup(848931471)
@@ -68,7 +70,7 @@ class ComplicationContent2(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(849021682)
-                contextLocal = vy0.b
+                contextLocal = LocalContext
                 val titleContext: Context?
                 if (contextLocal == null) {
                     composer.startReplaceGroup(849011823)

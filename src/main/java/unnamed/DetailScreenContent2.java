@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.glance.CompositionLocalsKt;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -650,9 +651,9 @@ public final class DetailScreenContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // holder.element is overwritten with the string form of the vy0.d local on every
+                    // holder.element is overwritten with the string form of the LocalGlanceId local on every
                     // pass that runs the body.
-                    holder.element = composer.consume(vy0.d).toString();
+                    holder.element = composer.consume(CompositionLocalsKt.getLocalGlanceId()).toString();
                     GlanceModifier baseModifier = GlanceModifier.Companion;
                     // chain is taken from the untagged GlanceModifier.Companion. The tag modifier, if any, reaches
                     // the content only through chain.d(baseModifier).

@@ -67,6 +67,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.glance.CompositionLocalsKt;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -1124,7 +1125,7 @@ public abstract class EntryPointAccessor implements c71
                 composer.startReplaceGroup(2107784221);
               } else {
                 composer.startReplaceGroup(1869221609);
-                String string = ((Context) composer.consume(vy0.b)).getString(xg7.widget_oobe);
+                String string = ((Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(xg7.widget_oobe);
                 string.getClass();
                 // (iF << 3) & 112 moves variant into the callee's second slot. 384 fills the
                 // maxLines slot, so SimpleText does not compare it.
@@ -1565,7 +1566,7 @@ public abstract class EntryPointAccessor implements c71
         }
         alignment = 5;
       }
-      mr0 textColor = ((nr0) composer.consume(vy0.e)).a;
+      mr0 textColor = ((nr0) composer.consume(CompositionLocalsKt.getLocalColors())).a;
       // The str slot is passed as is, and the maxLines slot is shifted up to the callee's fourth
       // slot.
       e37.b(str, null, new nr9(textColor, fontSize, new ke3(400), new kl9(alignment), fontFamily, 4008), maxLines, composer, iF & 0xe | iF << 3 & 0x1c00);

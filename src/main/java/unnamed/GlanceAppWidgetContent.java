@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import app.display.OptionsHelper;
+import androidx.glance.CompositionLocalsKt;
 
 /**
  * Kind 1 supplies six composition locals and hosts a new kind-0 instance as content. Kind 0 reads
@@ -174,8 +175,8 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                             ? opts.getFloat("semDisplayDensity", 0.0F)
                             : context.getResources().getDisplayMetrics().density;
 
-                    xp xp1 = vy0.b.a(context);
-                    xp xp2 = vy0.d.a(widget.f);
+                    xp xp1 = CompositionLocalsKt.getLocalContext().provides(context);
+                    xp xp2 = CompositionLocalsKt.getLocalGlanceId().provides(widget.f);
                     yp2 compositionLocalKey = wy0.a;
                     Bundle currentBundle = (Bundle) ((q79) desiredSizeState).getValue();
                     // Bundle.EMPTY replaces null, so kind 0's options.getClass() and key listing
@@ -190,7 +191,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     values[1] = xp2;
                     values[2] = compositionLocalKey.a(currentBundle);
                     values[3] = wy0.b.a(density);
-                    values[4] = vy0.c.a(((q79) widget.i).getValue());
+                    values[4] = CompositionLocalsKt.getLocalState().provides(((q79) widget.i).getValue());
                     yp2 interactionSource = wy0.c;
                     pu3 flow = widget.e_2;
                     flow.getClass();

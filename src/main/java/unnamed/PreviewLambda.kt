@@ -13,6 +13,9 @@ import kotlin.coroutines.CoroutineContext
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.fillMaxHeight
+import androidx.glance.LocalGlanceId
+import androidx.glance.LocalState
+import androidx.glance.LocalContext
 
 /** Several two-argument lambdas in one class; [kind] picks the one to run. */
 class PreviewLambda : Function2<Any?, Any?, Any?> {
@@ -233,7 +236,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                     val codeKey: j07 = ErrorCodeRegistry.codeKey
                     composer.startReplaceableGroup(1333953144)
                     composer.startReplaceableGroup(-534706435)
-                    val stateLocal: yp2 = vy0.c
+                    val stateLocal: yp2 = LocalState
                     val preferences = composer.consume(stateLocal) as Preferences
                     // Missing preferences default to code 0, mode 1 and flag 0. An empty store
                     // therefore shows modeOneDrawable.
@@ -245,7 +248,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                     val flagKey: j07 = ErrorCodeRegistry.flagKey
                     val preferences3 = GroupHelpers.restartAndConsume(composer, 1333953144, -534706435, stateLocal) as Preferences
                     val flag = (ColumnMapBuilder.readValue(composer, false, preferences3, flagKey, false) as Int?) ?: 0
-                    val nodeUtils = (UiHelpers2.lookup(composer.consume(vy0.b) as Context, WeatherHelper2::class.java) as AppComponentImpl).nodeUtilsProvider.get() as NodeUtils
+                    val nodeUtils = (UiHelpers2.lookup(composer.consume(LocalContext) as Context, WeatherHelper2::class.java) as AppComponentImpl).nodeUtilsProvider.get() as NodeUtils
                     val firstCodeDrawable = nodeUtils.firstCodeDrawable
                     val secondCodeDrawable = nodeUtils.secondCodeDrawable
                     var widgetDrawable: WidgetDrawable? = null
@@ -270,7 +273,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         widgetDrawable = nodeUtils.flaggedDrawable
                     }
-                    val message = TextHelpers.withPrefix(composer.consume(vy0.d), "glanceId ")
+                    val message = TextHelpers.withPrefix(composer.consume(LocalGlanceId), "glanceId ")
                     val logger = WeatherHelper2.logger
                     // Logged only when sappLog is set, at level 3 with an empty tag.
                     if (logger != null) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.CompositionLocalsKt;
 
 /**
  * Each instance is one of many bodies picked by classId, since the class holds nothing else.
@@ -38,7 +39,7 @@ public final class WidgetContent implements Function2 {
                 // Worked example: changed = 2 gives (2 & 3) == 2, so the second argument is false.
                 // Any other value in the low two bits makes it true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object error = composer.consume(vy0.d);
+                    Object error = composer.consume(CompositionLocalsKt.getLocalGlanceId());
                     String host = WidgetHost.asString(WidgetUtils.getHost((Bundle) composer.consume(wy0.a)));
                     yp2 sizeLocal = WidgetSizeLocals.LocalWidgetSize;
                     String size = WidgetSize.asString(((WidgetSize) composer.consume(sizeLocal)).value);
@@ -55,7 +56,7 @@ public final class WidgetContent implements Function2 {
                         // Keep each pair together when editing a branch.
                         composer.startReplaceGroup(1354859063);
                         int icon = Drawables.ic_error_notice;
-                        String text = ((Context) composer.consume(vy0.b)).getString(ErrorStrings.no_network_connection);
+                        String text = ((Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(ErrorStrings.no_network_connection);
                         // Throws NullPointerException here if getString gave null, before the text
                         // reaches IconWithMessage.
                         text.getClass();
@@ -106,7 +107,7 @@ public final class WidgetContent implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The height is 0.45 times the am2.c value that case 7 uses in full.
-                    ComposeSupport.HeightBox(am2.c(((am2) composer.consume(vy0.a)).a) * 0.45f, composer, 0);
+                    ComposeSupport.HeightBox(am2.c(((am2) composer.consume(CompositionLocalsKt.getLocalSize())).a) * 0.45f, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +117,7 @@ public final class WidgetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeSupport.HeightBox(am2.c(((am2) composer.consume(vy0.a)).a), composer, 0);
+                    ComposeSupport.HeightBox(am2.c(((am2) composer.consume(CompositionLocalsKt.getLocalSize())).a), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
