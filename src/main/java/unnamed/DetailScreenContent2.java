@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.glance.CompositionLocalsKt;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -803,7 +804,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 23: {
-                pj1 header = (pj1) second;
+                PagerState header = (PagerState) second;
                 List list = (List) first;
                 me2 data = (me2) third;
                 Composer composer = (Composer) obj;

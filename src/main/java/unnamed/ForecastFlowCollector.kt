@@ -25,6 +25,7 @@ import kotlinx.coroutines.sync.Semaphore
 import java.time.ZoneId
 import java.time.ZoneOffset
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Flow collector whose behaviour is chosen by [mode]; the four slots hold the values captured for that mode.
@@ -229,7 +230,7 @@ class ForecastFlowCollector(
             }
 
             4 -> {
-                val page = (source as pj1).k()
+                val page = (source as PagerState).currentPage
                 val items = scope as List<*>
                 // Wraps the page into the item range and reports it 1-based. For example, page 7
                 // with 3 items gives position 2 of 3. items must not be empty.
@@ -241,15 +242,15 @@ class ForecastFlowCollector(
             5 -> {
                 val settled = value as Boolean
                 val lastPage = source as Ref.IntRef
-                val pagerState = scope as pj1
+                val pagerState = scope as PagerState
                 // A settled pager only records its page. Logging happens when an unsettled pager
                 // moves away from the recorded page.
                 if (settled) {
-                    lastPage.element = pagerState.k()
-                } else if (pagerState.k() != lastPage.element) {
+                    lastPage.element = pagerState.currentPage
+                } else if (pagerState.currentPage != lastPage.element) {
                     val items = (extra as MutableState<Any?>).value as List<*>
                     // An out-of-range page, or an item without an id, logs nothing.
-                    val item = items.getOrNull(pagerState.k()) as PagerItem?
+                    val item = items.getOrNull(pagerState.currentPage) as PagerItem?
                     if (item != null) {
                         val itemId = item.id
                         if (itemId != null) {

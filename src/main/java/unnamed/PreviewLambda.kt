@@ -16,6 +16,7 @@ import androidx.glance.layout.fillMaxHeight
 import androidx.glance.LocalGlanceId
 import androidx.glance.LocalState
 import androidx.glance.LocalContext
+import androidx.compose.foundation.pager.PagerState
 
 /** Several two-argument lambdas in one class; [kind] picks the one to run. */
 class PreviewLambda : Function2<Any?, Any?, Any?> {
@@ -65,9 +66,9 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 nx5(owner, file)
             }
             4 -> {
-                // l() is clamped to [-0.5, 0.5], so 0.8 becomes 0.5.
-                val state = obj2 as pj1
-                listOf(state.k(), state.l().coerceIn(-0.5f, 0.5f), state.n())
+                // currentPageOffsetFraction is clamped to [-0.5, 0.5], so 0.8 becomes 0.5.
+                val state = obj2 as PagerState
+                listOf(state.currentPage, state.currentPageOffsetFraction.coerceIn(-0.5f, 0.5f), state.pageCount)
             }
             // The second argument is ignored.
             5 -> obj as Int

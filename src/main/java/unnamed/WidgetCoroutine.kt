@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import app.display.OptionsHelper
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and the
@@ -58,7 +59,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
 
     constructor(composition: py0?, session: cu?, context: Context?, recomposer: hl7?, completion: Continuation<Any?>?) : this(21, context, composition, session, recomposer, completion)
 
-    constructor(owner: pj1?, list: List<*>?, callback: Function1<Any?, Any?>?, name: String?, completion: Continuation<Any?>?) : this(10, owner, name, list, callback, completion)
+    constructor(owner: PagerState?, list: List<*>?, callback: Function1<Any?, Any?>?, name: String?, completion: Continuation<Any?>?) : this(10, owner, name, list, callback, completion)
 
     constructor(definition: pu3?, context: Context?, glanceId: st?, completion: Continuation<Any?>?) : this(4, context, null, glanceId, definition, completion)
 
@@ -432,7 +433,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 return Unit
             }
             10 -> {
-                val owner = firstCapture as pj1?
+                val owner = firstCapture as PagerState?
                 if (flag) {
                     result.getOrThrow()
                 } else {
@@ -840,7 +841,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             7 -> WidgetCoroutine(secondCapture, thirdCapture, fourthCapture, continuation, 7.toByte()).also { it.firstCapture = value }
             8 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 8.toByte())
             9 -> WidgetCoroutine(thirdCapture, fourthCapture, continuation, 9.toByte()).also { it.secondCapture = value }
-            10 -> WidgetCoroutine(firstCapture as pj1?, thirdCapture as List<*>?, fourthCapture as Function1<Any?, Any?>?, secondCapture as String?, continuation)
+            10 -> WidgetCoroutine(firstCapture as PagerState?, thirdCapture as List<*>?, fourthCapture as Function1<Any?, Any?>?, secondCapture as String?, continuation)
             11 -> WidgetCoroutine(secondCapture, thirdCapture, fourthCapture, continuation, 11.toByte()).also { it.firstCapture = value }
             12 -> WidgetCoroutine(thirdCapture, secondCapture as String?, fourthCapture, continuation, 12.toByte()).also { it.firstCapture = value }
             13 -> WidgetCoroutine(thirdCapture, fourthCapture, continuation, 13.toByte()).also { it.secondCapture = value }
