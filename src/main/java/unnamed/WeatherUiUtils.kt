@@ -33,6 +33,7 @@ import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Updater
 
 class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProvider,
     SettingsHolder, TextProvider, FlagSource, MenuDismissable, IndexedLongProvider, InferenceSource,
@@ -734,11 +735,11 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             } else {
                 composer.useNode()
             }
-            y37.m(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            y37.m(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-            y37.m(ComposeUiNode.SetCompositeKeyHash, composer, compositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             y37.i(qx0.h, composer)
-            y37.m(ComposeUiNode.SetModifier, composer, materialized)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             m01.a(
                 td4.c.a(xl2(0.0f)),
                 b5a.I(

@@ -41,6 +41,7 @@ import androidx.glance.layout.fillMaxHeight
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.display.OptionsHelper
+import androidx.compose.runtime.Updater
 
 /**
  * These match the type codes written by writeEntry and read by readValue: 0 null, 9 Byte array, 10
@@ -385,11 +386,11 @@ fun DetailDailyItem(
         } else {
             composer.useNode()
         }
-        y37.m(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-        y37.m(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-        y37.m(ComposeUiNode.SetCompositeKeyHash, composer, compositeKeyHash)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
         y37.i(qx0.h, composer)
-        y37.m(ComposeUiNode.SetModifier, composer, materializedModifier)
+        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
 
         // Each text block below caps the font scale before providing density and context
         val textDensity = composer.consume(localDensity) as Density
