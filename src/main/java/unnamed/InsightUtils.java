@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.entity.content.InsightContent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.datastore.preferences.core.Preferences;
 
 abstract public class InsightUtils {
 
@@ -260,7 +261,7 @@ abstract public class InsightUtils {
         target.p(flag);
     }
 
-    public static void dispatchWithIndex(int i, MutablePreferences store, j07 key) {
+    public static void dispatchWithIndex(int i, MutablePreferences store, Preferences.Key key) {
         store.set(key, new Integer(i));
     }
 }

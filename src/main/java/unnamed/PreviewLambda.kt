@@ -234,7 +234,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 val composer = obj as Composer
                 val changed = obj2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val codeKey: j07 = ErrorCodeRegistry.codeKey
+                    val codeKey: Preferences.Key<Int> = ErrorCodeRegistry.codeKey
                     composer.startReplaceableGroup(1333953144)
                     composer.startReplaceableGroup(-534706435)
                     val stateLocal: yp2 = LocalState
@@ -242,11 +242,11 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                     // Missing preferences default to code 0, mode 1 and flag 0. An empty store
                     // therefore shows modeOneDrawable.
                     val code = (ColumnMapBuilder.readValue(composer, false, preferences, codeKey, false) as Int?) ?: 0
-                    val modeKey: j07 = ErrorCodeRegistry.modeKey
+                    val modeKey: Preferences.Key<Int> = ErrorCodeRegistry.modeKey
                     // Passes the same two keys that the Z calls above opened.
                     val preferences2 = GroupHelpers.restartAndConsume(composer, 1333953144, -534706435, stateLocal) as Preferences
                     val mode = (ColumnMapBuilder.readValue(composer, false, preferences2, modeKey, false) as Int?) ?: 1
-                    val flagKey: j07 = ErrorCodeRegistry.flagKey
+                    val flagKey: Preferences.Key<Int> = ErrorCodeRegistry.flagKey
                     val preferences3 = GroupHelpers.restartAndConsume(composer, 1333953144, -534706435, stateLocal) as Preferences
                     val flag = (ColumnMapBuilder.readValue(composer, false, preferences3, flagKey, false) as Int?) ?: 0
                     val nodeUtils = (UiHelpers2.lookup(composer.consume(LocalContext) as Context, WeatherHelper2::class.java) as AppComponentImpl).nodeUtilsProvider.get() as NodeUtils

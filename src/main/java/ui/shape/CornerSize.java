@@ -1,6 +1,6 @@
 package ui.shape;
 
-import t2.e_2;
+import androidx.compose.ui.unit.Density;
 
 public final class CornerSize {
    public final float size;
@@ -12,7 +12,7 @@ public final class CornerSize {
    /**
     * shapeSize is ignored, so the radius is a fixed size converted through density alone.
     */
-   public final float resolve(long shapeSize, t2.b density) {
+   public final float resolve(long shapeSize, Density density) {
       return density.t(this.size);
    }
 
@@ -20,7 +20,7 @@ public final class CornerSize {
       boolean isEqual;
       if(this == other) {
          isEqual = true;
-      } else if(other instanceof CornerSize && e_2.a(this.size, ((CornerSize)other).size)) {
+      } else if(other instanceof CornerSize && Float.compare(this.size, ((CornerSize)other).size) == 0) {
          isEqual = true;
       } else {
          isEqual = false;
@@ -30,7 +30,7 @@ public final class CornerSize {
    }
 
    /**
-    * This must stay consistent with equals, which compares the sizes through e_2.a.
+    * This must stay consistent with equals, which compares the sizes as Dp.equals does (Float.compare).
     */
    public final int hashCode() {
       return Float.hashCode(this.size);

@@ -1,5 +1,7 @@
 package ui.shape;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import b2.g_2;
 
 import l1.f_2;
@@ -21,7 +23,7 @@ public final class RecordingPainter implements h0_2 {
     * wraps it.
     */
    @Override
-   public final c0_2 a(long size, t2.g_2 layoutDirection, t2.b density) {
+   public final c0_2 a(long size, LayoutDirection layoutDirection, Density density) {
       h_2 path = new h_2();
       f_2 pathSize = new f_2(size);
       this.builder.invoke(path, pathSize, layoutDirection);
