@@ -789,7 +789,7 @@ public abstract class ComposeSupport {
             composer.startReplaceGroup(1899381698);
             composer.endReplaceGroup();
          }
-         Modifier painted = x8b.E(b5a.n(currentModifier.then(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
+         Modifier painted = x8b.E(ClipKt.clipToBounds(currentModifier.then(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
          Object policyValue = composer.rememberedValue();
          if (policyValue == empty) {
             policyValue = hg.i;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import app.display.OptionsHelper;
 import androidx.glance.CompositionLocalsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 1 supplies six composition locals and hosts a new kind-0 instance as content. Kind 0 reads
@@ -220,9 +221,9 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     // reads the locals provided here.
                     m01.b(
                             values,
-                            b5a.o(
+                            ComposableLambdaKt.composableLambda(
                                     composer,
-                                    1688971311,
+                                    1688971311, true,
                                     new GlanceAppWidgetContent(widget, context, (byte) 0)
                             ),
                             composer, 56

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ProviderHost {
     /**
@@ -67,9 +68,9 @@ public abstract class ProviderHost {
             // A(B(content)).
             for (int i = list.size() - 1; i >= 0; i--) {
                 ComposableContent provider = (ComposableContent) list.get(i);
-                result = b5a.o(
+                result = (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(
                         $composer,
-                        1805449873,
+                        1805449873, true,
                         new ComposeWrapper(provider, result, (byte) 7)
                 );
             }
