@@ -40,6 +40,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.unit.DensityKt;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -306,7 +307,7 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.endReplaceGroup();
                     // The title content sees a density built with the clamped fontScale, together
                     // with the same Context, both provided through m01.b.
-                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 6), composer, 0),
+                    m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 6), composer, 0),
                             composer, 56);
                     // Closes the title row.
                     composer.endNode();
@@ -365,7 +366,7 @@ public final class DetailScreenContent2 implements Function2 {
                         locationContext.getResources().getConfiguration().fontScale = locationFontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{ya7.f(locationDensity.getDensity(), locationFontScale, densityLocal), contextLocal.a(locationContext)},
+                    m01.b(new xp[]{densityLocal.provides(DensityKt.Density(locationDensity.getDensity(), locationFontScale)), contextLocal.a(locationContext)},
                             ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(pdeData, (byte) 8), composer, 0), composer, 56);
                     // Closes the location column; the hour items that follow sit beside it inside
                     // the hour row.
@@ -478,7 +479,7 @@ public final class DetailScreenContent2 implements Function2 {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 7), composer, 0),
+                    m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 7), composer, 0),
                             composer, 56);
                     // Closes the title row; the item row below is the column's second child.
                     composer.endNode();

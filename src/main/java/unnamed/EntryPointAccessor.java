@@ -68,6 +68,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.glance.CompositionLocalsKt;
+import androidx.compose.ui.unit.DensityKt;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -1378,7 +1379,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
+      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1664,7 +1665,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
+      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
       Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_width, composer, 0)),
           PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_height, composer, 0));
       zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
@@ -1793,7 +1794,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
+      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
       Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
@@ -2036,7 +2037,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
+      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

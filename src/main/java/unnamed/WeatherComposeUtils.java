@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.DensityKt;
 
 public abstract class WeatherComposeUtils {
     public static final ComposableLambdaImpl defaultSpec;
@@ -2070,7 +2071,7 @@ public abstract class WeatherComposeUtils {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
+            m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 0), composer, 0), composer, 56);
             composer.endNode();
             Modifier stateRowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
@@ -2116,7 +2117,7 @@ public abstract class WeatherComposeUtils {
                 stateContext.getResources().getConfiguration().fontScale = stateScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{ya7.f(stateDensity.getDensity(), stateScale, localDensity), localContext.a(stateContext)},
+            m01.b(new xp[]{localDensity.provides(DensityKt.Density(stateDensity.getDensity(), stateScale)), localContext.a(stateContext)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 1), composer, 0), composer, 56);
             Density descriptionDensity = (Density) composer.consume(localDensity);
             float measuredScale = descriptionDensity.getFontScale();
@@ -2129,7 +2130,7 @@ public abstract class WeatherComposeUtils {
                 descriptionContext.getResources().getConfiguration().fontScale = descriptionScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{ya7.f(descriptionDensity.getDensity(), descriptionScale, localDensity), localContext.a(descriptionContext)},
+            m01.b(new xp[]{localDensity.provides(DensityKt.Density(descriptionDensity.getDensity(), descriptionScale)), localContext.a(descriptionContext)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 2), composer, 0), composer, 56);
             composer.endNode();
             z70.a(mp5.o(v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_width, composer, 0)),
@@ -2193,7 +2194,7 @@ public abstract class WeatherComposeUtils {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
+            m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(text, (byte) 4), composer, 0), composer, 56);
             float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_icon_size, composer, 0);
             Modifier iconModifier = v49.l(Modifier.Companion, iconSize);
@@ -2275,7 +2276,7 @@ public abstract class WeatherComposeUtils {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
                 composer.endReplaceGroup();
-                m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
+                m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
                         ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(factor, (byte) 5), composer, 0), composer, 56);
                 composer.endNode();
             }

@@ -411,7 +411,7 @@ fun DetailDailyItem(
         }
         composer.endReplaceGroup()
         m01.b(
-            arrayOf<xp>(ya7.f(textDensity.density, textFontScale, localDensity), localContext.a(textContext)),
+            arrayOf<xp>(localDensity.provides(Density(textDensity.density, textFontScale)), localContext.a(textContext)),
             b5a.I(-1027159543, ku1(item, textColor), composer), composer, 56
         )
         if (!item.a) {
@@ -436,7 +436,7 @@ fun DetailDailyItem(
             composer.endReplaceGroup()
             m01.b(
                 arrayOf<xp>(
-                    ya7.f(precipitationDensity.density, precipitationFontScale, localDensity),
+                    localDensity.provides(Density(precipitationDensity.density, precipitationFontScale)),
                     localContext.a(precipitationContext)
                 ),
                 b5a.I(-1027159543, mt1(item, 2.toByte()), composer), composer, 56
@@ -466,7 +466,7 @@ fun DetailDailyItem(
         composer.endReplaceGroup()
         m01.b(
             arrayOf<xp>(
-                ya7.f(temperatureDensity.density, temperatureFontScale, localDensity),
+                localDensity.provides(Density(temperatureDensity.density, temperatureFontScale)),
                 localContext.a(temperatureContext)
             ),
             b5a.I(-1027159543, lu1(density, item, textColor, firstValue, secondValue), composer), composer, 56
