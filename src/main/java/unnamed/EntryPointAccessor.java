@@ -69,6 +69,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.glance.CompositionLocalsKt;
 import androidx.compose.ui.unit.DensityKt;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -727,8 +728,8 @@ public abstract class EntryPointAccessor implements c71
   public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block) {
     try {
       Thread thread = Thread.currentThread();
-      yq2 interceptorKey = yq2.r;
-      p81 interceptor = (p81) context.l0(interceptorKey);
+      ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+      p81 interceptor = (p81) context.get(interceptorKey);
       EmptyCoroutineContext rootScope = EmptyCoroutineContext.INSTANCE;
       nx2 eventLoop;
       CoroutineContext newContext;

@@ -40,6 +40,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import app.display.OptionsHelper
 import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and the
@@ -705,11 +707,11 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                     // The dispatcher is taken from the calling coroutine's context, and the
                     // transaction context is built on top of it.
-                    val element = (firstCapture as CoroutineScope).getCoroutineContext().l0(yq2.r)
+                    val element = (firstCapture as CoroutineScope).getCoroutineContext().get(ContinuationInterceptor)
                     val dispatcher = element as p81
                     val database = secondCapture as gy7
                     val transactionElement = xw9(dispatcher)
-                    val context = s61.V(dispatcher as t2, transactionElement)
+                    val context = s61.V(dispatcher as CoroutineContext, transactionElement)
                     val suspendingTransactionContext = database.getSuspendingTransactionContext()
                     val transactionContext = context.i0(ThreadContextElement(context, suspendingTransactionContext))
                     continuation = (thirdCapture as CancellableContinuation<Any?>) as Continuation<Any?>
