@@ -33,7 +33,7 @@ public final class LocationEulaSpan extends ClickableSpan {
         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. setFlags replaces any flags set before.
         intent.setFlags(536870912);
         intent.setComponent(componentName);
-        WeatherSyncHelper.startActivityWithFallback(activity, intent, yq2.createActivityOptions(analytics, ((AnalyticsImpl) analytics).isLeftAligned(activity) ? Alignment3.LEFT : Alignment3.CENTER));
+        WeatherSyncHelper.startActivityWithFallback(activity, intent, WeatherUiUtils.createActivityOptions(analytics, ((AnalyticsImpl) analytics).isLeftAligned(activity) ? Alignment3.LEFT : Alignment3.CENTER));
     }
 
     @Override

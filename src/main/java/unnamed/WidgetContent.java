@@ -11,6 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.CompositionLocalsKt;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Each instance is one of many bodies picked by classId, since the class holds nothing else.
@@ -293,7 +294,7 @@ public final class WidgetContent implements Function2 {
                 }
                 // The entry under interceptorKey is taken out of the rest and rebuilt around it.
                 // This keeps it apart from the other entries in the chain.
-                yq2 interceptorKey = yq2.r;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 p81 interceptor = (p81) remaining.l0(interceptorKey);
                 CoroutineContext combined;
                 if (interceptor == null) {

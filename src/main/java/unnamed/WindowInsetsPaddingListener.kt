@@ -102,12 +102,12 @@ class WindowInsetsPaddingListener(
                 // The top value sb.top is added to the app bar's j() and passed to s, and the
                 // floating toolbar receives it as its top padding.
                 val sbValue = sb.top
-                val appBar = yq2.o(view, AppBarLayout::class.java) as AppBarLayout?
+                val appBar = WeatherUiUtils.findViewOfType(view, AppBarLayout::class.java) as AppBarLayout?
                 if (appBar != null) {
                     appBar.o(appBar.j() + sbValue, true)
                     appBar.s(sbValue)
                 }
-                val floating = yq2.o(view, FloatingToolbarLayout::class.java) as FloatingToolbarLayout?
+                val floating = WeatherUiUtils.findViewOfType(view, FloatingToolbarLayout::class.java) as FloatingToolbarLayout?
                 floating?.setPadding(0, sbValue, 0, 0)
                 return insets
             }
@@ -133,12 +133,12 @@ class WindowInsetsPaddingListener(
                     Insets.of(sb128.left, sb128.top, sb128.right, kbBottom)
                 )
                 val sbValue = sb.top
-                val appBar = yq2.o(view, AppBarLayout::class.java) as AppBarLayout?
+                val appBar = WeatherUiUtils.findViewOfType(view, AppBarLayout::class.java) as AppBarLayout?
                 if (appBar != null) {
                     appBar.o(appBar.j() + sbValue, true)
                     appBar.s(sbValue)
                 }
-                val floating = yq2.o(view, FloatingToolbarLayout::class.java) as FloatingToolbarLayout?
+                val floating = WeatherUiUtils.findViewOfType(view, FloatingToolbarLayout::class.java) as FloatingToolbarLayout?
                 floating?.setPadding(0, sbValue, 0, 0)
                 return insets
             }
