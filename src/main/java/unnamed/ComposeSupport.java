@@ -43,6 +43,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import app.display.OptionsHelper;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -328,7 +329,7 @@ public abstract class ComposeSupport {
             context.sendBroadcast(intent);
          }
       } catch (Exception error) {
-         Log.e("GWT:GlanceTimeoutReporter", sn7.a.concat(" Unable to report remote WorkManager timeout"), error);
+         Log.e("GWT:GlanceTimeoutReporter", OptionsHelper.INSTANCE.getLogPrefix().concat(" Unable to report remote WorkManager timeout"), error);
       }
    }
 
@@ -788,7 +789,7 @@ public abstract class ComposeSupport {
             composer.startReplaceGroup(1899381698);
             composer.endReplaceGroup();
          }
-         Modifier painted = x8b.E(b5a.n(currentModifier.then(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
+         Modifier painted = x8b.E(ClipKt.clipToBounds(currentModifier.then(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
          Object policyValue = composer.rememberedValue();
          if (policyValue == empty) {
             policyValue = hg.i;

@@ -37,6 +37,10 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.unit.DensityKt;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -282,7 +286,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(modifierUpdater, composer, titleRowMaterialized);
                     Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
                     hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
-                    ca7.e(composer, v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_title_margin_start, composer, 0)));
+                    SpacerKt.Spacer(v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_title_margin_start, composer, 0)), composer, 0);
                     yp2 densityLocal = yy0.h;
                     Density density = (Density) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
@@ -303,11 +307,11 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.endReplaceGroup();
                     // The title content sees a density built with the clamped fontScale, together
                     // with the same Context, both provided through m01.b.
-                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 6), composer, 0),
+                    m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 6), composer, 0),
                             composer, 56);
                     // Closes the title row.
                     composer.endNode();
-                    ca7.e(composer, new rw4(1.0F, true));
+                    SpacerKt.Spacer(new rw4(1.0F, true), composer, 0);
                     // The hour row uses the horizontal margin on both sides, no top padding, and
                     // the content bottom margin below.
                     Modifier hourRowModifier = v49.e(jz3.m0(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0), 0.0F,
@@ -362,12 +366,12 @@ public final class DetailScreenContent2 implements Function2 {
                         locationContext.getResources().getConfiguration().fontScale = locationFontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{ya7.f(locationDensity.getDensity(), locationFontScale, densityLocal), contextLocal.a(locationContext)},
+                    m01.b(new xp[]{densityLocal.provides(DensityKt.Density(locationDensity.getDensity(), locationFontScale)), contextLocal.a(locationContext)},
                             ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(pdeData, (byte) 8), composer, 0), composer, 56);
                     // Closes the location column; the hour items that follow sit beside it inside
                     // the hour row.
                     composer.endNode();
-                    ca7.e(composer, v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_hourly_margin_start, composer, 0)));
+                    SpacerKt.Spacer(v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_hourly_margin_start, composer, 0)), composer, 0);
                     composer.startReplaceGroup(-931668833);
                     Iterator hourIterator = ar0.V0(hours, 4).iterator();
                     while (hourIterator.hasNext()) {
@@ -475,7 +479,7 @@ public final class DetailScreenContent2 implements Function2 {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 7), composer, 0),
+                    m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 7), composer, 0),
                             composer, 56);
                     // Closes the title row; the item row below is the column's second child.
                     composer.endNode();
@@ -543,7 +547,7 @@ public final class DetailScreenContent2 implements Function2 {
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
                             "I2015", true, sun.v, true, composer, 25008),
                             ComposableLambdaKt.rememberComposableLambda(-1260680660, true, new jx1(sun, callback, (byte) 0), composer, 0), composer, 48);
-                    ca7.e(composer, v49.e(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_gap_between_cards, composer, 0)));
+                    SpacerKt.Spacer(v49.e(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_gap_between_cards, composer, 0)), composer, 0);
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_moon_vh"),
                             "I2015", true, moon.y, true, composer, 25008), ComposableLambdaKt.rememberComposableLambda(-1745103147, true, new jx1(moon, callback, (byte) 1), composer, 0),
                             composer, 48);
@@ -649,9 +653,9 @@ public final class DetailScreenContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // holder.element is overwritten with the string form of the vy0.d local on every
+                    // holder.element is overwritten with the string form of the LocalGlanceId local on every
                     // pass that runs the body.
-                    holder.element = composer.consume(vy0.d).toString();
+                    holder.element = composer.consume(CompositionLocalsKt.getLocalGlanceId()).toString();
                     GlanceModifier baseModifier = GlanceModifier.Companion;
                     // chain is taken from the untagged GlanceModifier.Companion. The tag modifier, if any, reaches
                     // the content only through chain.d(baseModifier).
@@ -801,7 +805,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 23: {
-                pj1 header = (pj1) second;
+                PagerState header = (PagerState) second;
                 List list = (List) first;
                 me2 data = (me2) third;
                 Composer composer = (Composer) obj;

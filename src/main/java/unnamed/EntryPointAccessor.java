@@ -66,6 +66,10 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.compose.ui.unit.DensityKt;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -724,8 +728,8 @@ public abstract class EntryPointAccessor implements c71
   public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block) {
     try {
       Thread thread = Thread.currentThread();
-      yq2 interceptorKey = yq2.r;
-      p81 interceptor = (p81) context.l0(interceptorKey);
+      ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+      p81 interceptor = (p81) context.get(interceptorKey);
       EmptyCoroutineContext rootScope = EmptyCoroutineContext.INSTANCE;
       nx2 eventLoop;
       CoroutineContext newContext;
@@ -1123,7 +1127,7 @@ public abstract class EntryPointAccessor implements c71
                 composer.startReplaceGroup(2107784221);
               } else {
                 composer.startReplaceGroup(1869221609);
-                String string = ((Context) composer.consume(vy0.b)).getString(xg7.widget_oobe);
+                String string = ((Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(xg7.widget_oobe);
                 string.getClass();
                 // (iF << 3) & 112 moves variant into the callee's second slot. 384 fills the
                 // maxLines slot, so SimpleText does not compare it.
@@ -1276,7 +1280,7 @@ public abstract class EntryPointAccessor implements c71
         // (bits 7 to 9). 0xc30 fills the factory and modifier slots, so the callee does not
         // compare them.
         HeroThumbnailItem(dirty >> 3 & 0x380 | 0xc30, first, (Function1) imageModel, onClick, composer, heroModifier);
-        ca7.e(composer, v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_item_gap, composer, 0)));
+        SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_item_gap, composer, 0)), composer, 0);
       } else {
         composer.startReplaceGroup(1133257661);
       }
@@ -1293,7 +1297,7 @@ public abstract class EntryPointAccessor implements c71
         // A gap goes only between items, never before the first one.
         if (index > 0) {
           composer.startReplaceGroup(-397728730);
-          ca7.e(composer, v49.e(base, gap));
+          SpacerKt.Spacer(v49.e(base, gap), composer, 0);
         } else {
           composer.startReplaceGroup(-405539087);
         }
@@ -1303,7 +1307,7 @@ public abstract class EntryPointAccessor implements c71
           // Item ids continue after the hero: index 0 becomes content2, index 1 becomes content3,
           // and so on. ya7.m builds the id from index + 2.
           index += 2;
-          layoutId = ya7.m(index, "com.sec.android.daemonapp:id/content", "_layout");
+          layoutId = "com.sec.android.daemonapp:id/content" + index + "_layout";
         } else {
           layoutId = index == 0 ? "com.sec.android.daemonapp:id/thumbnail_1st_image_layout"
               : "com.sec.android.daemonapp:id/thumbnail_2nd_image_layout";
@@ -1376,7 +1380,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
+      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1564,7 +1568,7 @@ public abstract class EntryPointAccessor implements c71
         }
         alignment = 5;
       }
-      mr0 textColor = ((nr0) composer.consume(vy0.e)).a;
+      mr0 textColor = ((nr0) composer.consume(CompositionLocalsKt.getLocalColors())).a;
       // The str slot is passed as is, and the maxLines slot is shifted up to the callee's fourth
       // slot.
       e37.b(str, null, new nr9(textColor, fontSize, new ke3(400), new kl9(alignment), fontFamily, 4008), maxLines, composer, iF & 0xe | iF << 3 & 0x1c00);
@@ -1662,7 +1666,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
+      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
       Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_width, composer, 0)),
           PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_height, composer, 0));
       zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
@@ -1791,7 +1795,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
+      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
       Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
@@ -2034,7 +2038,7 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
+      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -2313,7 +2317,7 @@ public abstract class EntryPointAccessor implements c71
     if (parallelism >= 1) {
       return;
     }
-    mx2.f(ya7.l(parallelism, "Expected positive parallelism level, but got "));
+    mx2.f("Expected positive parallelism level, but got " + parallelism);
   }
 
   /**

@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import app.display.OptionsHelper;
+import androidx.glance.CompositionLocalsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 1 supplies six composition locals and hosts a new kind-0 instance as content. Kind 0 reads
@@ -56,7 +59,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     // semDisplayDensity.
                     if (dp > 0.0F) {
                         String densityMessage = "setCurrentDensity " + id + " " + dp;
-                        Log.d("GWT:GWT:AppWidgetUtils", sn7.a + " " + densityMessage);
+                        Log.d("GWT:GWT:AppWidgetUtils", OptionsHelper.INSTANCE.getLogPrefix() + " " + densityMessage);
                         km1.a.put(id, dp);
                     }
                     Bundle options = (Bundle) composer.consume(wy0.a);
@@ -77,7 +80,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                         builder.append(value);
                     }
                     String setupMessage = "Setup for glance @composable / ".concat(builder.toString());
-                    String prefix = sn7.a;
+                    String prefix = OptionsHelper.INSTANCE.getLogPrefix();
                     Log.d("GWT:AppWidgetSession", prefix + " " + setupMessage);
                     Object remembered = composer.rememberedValue();
                     ko empty = Composer.Companion.getEmpty();
@@ -173,8 +176,8 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                             ? opts.getFloat("semDisplayDensity", 0.0F)
                             : context.getResources().getDisplayMetrics().density;
 
-                    xp xp1 = vy0.b.a(context);
-                    xp xp2 = vy0.d.a(widget.f);
+                    xp xp1 = CompositionLocalsKt.getLocalContext().provides(context);
+                    xp xp2 = CompositionLocalsKt.getLocalGlanceId().provides(widget.f);
                     yp2 compositionLocalKey = wy0.a;
                     Bundle currentBundle = (Bundle) ((q79) desiredSizeState).getValue();
                     // Bundle.EMPTY replaces null, so kind 0's options.getClass() and key listing
@@ -189,7 +192,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     values[1] = xp2;
                     values[2] = compositionLocalKey.a(currentBundle);
                     values[3] = wy0.b.a(density);
-                    values[4] = vy0.c.a(((q79) widget.i).getValue());
+                    values[4] = CompositionLocalsKt.getLocalState().provides(((q79) widget.i).getValue());
                     yp2 interactionSource = wy0.c;
                     pu3 flow = widget.e_2;
                     flow.getClass();
@@ -218,9 +221,9 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     // reads the locals provided here.
                     m01.b(
                             values,
-                            b5a.o(
+                            ComposableLambdaKt.composableLambda(
                                     composer,
-                                    1688971311,
+                                    1688971311, true,
                                     new GlanceAppWidgetContent(widget, context, (byte) 0)
                             ),
                             composer, 56

@@ -45,6 +45,7 @@ import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import app.display.OptionsHelper;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -144,7 +145,7 @@ public abstract class ObjectUtils implements Loader {
             temperatureUnit = Celsius.CELSIUS;
         }
 
-        return ti7.o(value, temperatureUnit, targetUnit);
+        return ComposeHelpers.convertTemperature(value, temperatureUnit, targetUnit);
     }
 
     public static float formatWindSpeed(BwUnitValue bwUnitValue, WindSpeedUnit targetUnit) {
@@ -167,7 +168,7 @@ public abstract class ObjectUtils implements Loader {
             windSpeedUnit = e99.b;
         }
 
-        return ti7.n(value, windSpeedUnit, targetUnit);
+        return ComposeHelpers.convertSpeed(value, windSpeedUnit, targetUnit);
     }
 
     public static String createTriggerSql(String triggerName, String timing) {
@@ -452,7 +453,7 @@ public abstract class ObjectUtils implements Loader {
         }
 
         String s = "updateAppWidgetState / " + glanceId;
-        Log.d("GWT:GlanceAppWidgetState", sn7.a + " " + s);
+        Log.d("GWT:GlanceAppWidgetState", OptionsHelper.INSTANCE.getLogPrefix() + " " + s);
         Object result = pv3.a.d(context, definition, kqa.k(glanceId.a), updateAction, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

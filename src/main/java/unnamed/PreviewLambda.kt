@@ -13,6 +13,10 @@ import kotlin.coroutines.CoroutineContext
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.fillMaxHeight
+import androidx.glance.LocalGlanceId
+import androidx.glance.LocalState
+import androidx.glance.LocalContext
+import androidx.compose.foundation.pager.PagerState
 
 /** Several two-argument lambdas in one class; [kind] picks the one to run. */
 class PreviewLambda : Function2<Any?, Any?, Any?> {
@@ -62,9 +66,9 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 nx5(owner, file)
             }
             4 -> {
-                // l() is clamped to [-0.5, 0.5], so 0.8 becomes 0.5.
-                val state = obj2 as pj1
-                listOf(state.k(), state.l().coerceIn(-0.5f, 0.5f), state.n())
+                // currentPageOffsetFraction is clamped to [-0.5, 0.5], so 0.8 becomes 0.5.
+                val state = obj2 as PagerState
+                listOf(state.currentPage, state.currentPageOffsetFraction.coerceIn(-0.5f, 0.5f), state.pageCount)
             }
             // The second argument is ignored.
             5 -> obj as Int
@@ -230,22 +234,22 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 val composer = obj as Composer
                 val changed = obj2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val codeKey: j07 = ErrorCodeRegistry.codeKey
+                    val codeKey: Preferences.Key<Int> = ErrorCodeRegistry.codeKey
                     composer.startReplaceableGroup(1333953144)
                     composer.startReplaceableGroup(-534706435)
-                    val stateLocal: yp2 = vy0.c
+                    val stateLocal: yp2 = LocalState
                     val preferences = composer.consume(stateLocal) as Preferences
                     // Missing preferences default to code 0, mode 1 and flag 0. An empty store
                     // therefore shows modeOneDrawable.
                     val code = (ColumnMapBuilder.readValue(composer, false, preferences, codeKey, false) as Int?) ?: 0
-                    val modeKey: j07 = ErrorCodeRegistry.modeKey
+                    val modeKey: Preferences.Key<Int> = ErrorCodeRegistry.modeKey
                     // Passes the same two keys that the Z calls above opened.
                     val preferences2 = GroupHelpers.restartAndConsume(composer, 1333953144, -534706435, stateLocal) as Preferences
                     val mode = (ColumnMapBuilder.readValue(composer, false, preferences2, modeKey, false) as Int?) ?: 1
-                    val flagKey: j07 = ErrorCodeRegistry.flagKey
+                    val flagKey: Preferences.Key<Int> = ErrorCodeRegistry.flagKey
                     val preferences3 = GroupHelpers.restartAndConsume(composer, 1333953144, -534706435, stateLocal) as Preferences
                     val flag = (ColumnMapBuilder.readValue(composer, false, preferences3, flagKey, false) as Int?) ?: 0
-                    val nodeUtils = (UiHelpers2.lookup(composer.consume(vy0.b) as Context, WeatherHelper2::class.java) as AppComponentImpl).nodeUtilsProvider.get() as NodeUtils
+                    val nodeUtils = (UiHelpers2.lookup(composer.consume(LocalContext) as Context, WeatherHelper2::class.java) as AppComponentImpl).nodeUtilsProvider.get() as NodeUtils
                     val firstCodeDrawable = nodeUtils.firstCodeDrawable
                     val secondCodeDrawable = nodeUtils.secondCodeDrawable
                     var widgetDrawable: WidgetDrawable? = null
@@ -270,7 +274,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         widgetDrawable = nodeUtils.flaggedDrawable
                     }
-                    val message = TextHelpers.withPrefix(composer.consume(vy0.d), "glanceId ")
+                    val message = TextHelpers.withPrefix(composer.consume(LocalGlanceId), "glanceId ")
                     val logger = WeatherHelper2.logger
                     // Logged only when sappLog is set, at level 3 with an empty tag.
                     if (logger != null) {

@@ -38,6 +38,10 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import app.display.OptionsHelper
+import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and the
@@ -57,7 +61,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
 
     constructor(composition: py0?, session: cu?, context: Context?, recomposer: hl7?, completion: Continuation<Any?>?) : this(21, context, composition, session, recomposer, completion)
 
-    constructor(owner: pj1?, list: List<*>?, callback: Function1<Any?, Any?>?, name: String?, completion: Continuation<Any?>?) : this(10, owner, name, list, callback, completion)
+    constructor(owner: PagerState?, list: List<*>?, callback: Function1<Any?, Any?>?, name: String?, completion: Continuation<Any?>?) : this(10, owner, name, list, callback, completion)
 
     constructor(definition: pu3?, context: Context?, glanceId: st?, completion: Continuation<Any?>?) : this(4, context, null, glanceId, definition, completion)
 
@@ -339,7 +343,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 } else {
                     result.getOrThrow()
                     scope = firstCapture as CoroutineScope?
-                    Log.d("GWT:BroadcastReceiver", sn7.a + " " + "[" + scope + "] goAsync start")
+                    Log.d("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " " + "[" + scope + "] goAsync start")
                     try {
                         val block = j81(fourthCapture as Function2<Any?, Any?, Any?>?, null, 0.toByte())
                         // The scope is the invoke argument and must survive suspension, so it is
@@ -358,7 +362,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         // A plain cancellation with no cause is treated as normal and not logged
                         // as an error.
                         if (failure != null && (failure !is CancellationException || failure.cause != null)) {
-                            Log.e("GWT:BroadcastReceiver", sn7.a + " BroadcastReceiver execution failed", failure)
+                            Log.e("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " BroadcastReceiver execution failed", failure)
                         }
                     } finally {
                         // The job is completed even if logging throws.
@@ -368,15 +372,15 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     // The outer finally attempts finish() on every path, success or failure.
                     val hasResult = pendingResult != null
                     try {
-                        Log.d("GWT:BroadcastReceiver", sn7.a + " " + "[" + scope + "," + hasResult + "] goAsync try to finish")
+                        Log.d("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " " + "[" + scope + "," + hasResult + "] goAsync try to finish")
                         // A null pendingResult throws NullPointerException here, which the
                         // Exception branch logs. Android's finish() throws IllegalStateException
                         // when the broadcast was already finished.
                         pendingResult!!.finish()
                     } catch (e: IllegalStateException) {
-                        Log.e("GWT:BroadcastReceiver", sn7.a + " Error thrown when trying to finish broadcast", e)
+                        Log.e("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " Error thrown when trying to finish broadcast", e)
                     } catch (e: Exception) {
-                        Log.e("GWT:BroadcastReceiver", sn7.a + " " + "[" + scope + "," + (pendingResult != null)
+                        Log.e("GWT:BroadcastReceiver", OptionsHelper.logPrefix + " " + "[" + scope + "," + (pendingResult != null)
                                 + "] This may throw an NPE due to invalid update requests from the app provider.", e)
                     }
                 }
@@ -431,7 +435,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 return Unit
             }
             10 -> {
-                val owner = firstCapture as pj1?
+                val owner = firstCapture as PagerState?
                 if (flag) {
                     result.getOrThrow()
                 } else {
@@ -703,11 +707,11 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                     // The dispatcher is taken from the calling coroutine's context, and the
                     // transaction context is built on top of it.
-                    val element = (firstCapture as CoroutineScope).getCoroutineContext().l0(yq2.r)
+                    val element = (firstCapture as CoroutineScope).getCoroutineContext().get(ContinuationInterceptor)
                     val dispatcher = element as p81
                     val database = secondCapture as gy7
                     val transactionElement = xw9(dispatcher)
-                    val context = s61.V(dispatcher as t2, transactionElement)
+                    val context = s61.V(dispatcher as CoroutineContext, transactionElement)
                     val suspendingTransactionContext = database.getSuspendingTransactionContext()
                     val transactionContext = context.i0(ThreadContextElement(context, suspendingTransactionContext))
                     continuation = (thirdCapture as CancellableContinuation<Any?>) as Continuation<Any?>
@@ -839,7 +843,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             7 -> WidgetCoroutine(secondCapture, thirdCapture, fourthCapture, continuation, 7.toByte()).also { it.firstCapture = value }
             8 -> WidgetCoroutine(firstCapture, secondCapture, thirdCapture, fourthCapture, continuation, 8.toByte())
             9 -> WidgetCoroutine(thirdCapture, fourthCapture, continuation, 9.toByte()).also { it.secondCapture = value }
-            10 -> WidgetCoroutine(firstCapture as pj1?, thirdCapture as List<*>?, fourthCapture as Function1<Any?, Any?>?, secondCapture as String?, continuation)
+            10 -> WidgetCoroutine(firstCapture as PagerState?, thirdCapture as List<*>?, fourthCapture as Function1<Any?, Any?>?, secondCapture as String?, continuation)
             11 -> WidgetCoroutine(secondCapture, thirdCapture, fourthCapture, continuation, 11.toByte()).also { it.firstCapture = value }
             12 -> WidgetCoroutine(thirdCapture, secondCapture as String?, fourthCapture, continuation, 12.toByte()).also { it.firstCapture = value }
             13 -> WidgetCoroutine(thirdCapture, fourthCapture, continuation, 13.toByte()).also { it.secondCapture = value }

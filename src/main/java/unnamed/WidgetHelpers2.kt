@@ -40,6 +40,8 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.fillMaxHeight
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import app.display.OptionsHelper
+import androidx.compose.runtime.Updater
 
 /**
  * These match the type codes written by writeEntry and read by readValue: 0 null, 9 Byte array, 10
@@ -384,11 +386,11 @@ fun DetailDailyItem(
         } else {
             composer.useNode()
         }
-        y37.m(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-        y37.m(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-        y37.m(ComposeUiNode.SetCompositeKeyHash, composer, compositeKeyHash)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
         y37.i(qx0.h, composer)
-        y37.m(ComposeUiNode.SetModifier, composer, materializedModifier)
+        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
 
         // Each text block below caps the font scale before providing density and context
         val textDensity = composer.consume(localDensity) as Density
@@ -409,7 +411,7 @@ fun DetailDailyItem(
         }
         composer.endReplaceGroup()
         m01.b(
-            arrayOf<xp>(ya7.f(textDensity.density, textFontScale, localDensity), localContext.a(textContext)),
+            arrayOf<xp>(localDensity.provides(Density(textDensity.density, textFontScale)), localContext.a(textContext)),
             b5a.I(-1027159543, ku1(item, textColor), composer), composer, 56
         )
         if (!item.a) {
@@ -434,7 +436,7 @@ fun DetailDailyItem(
             composer.endReplaceGroup()
             m01.b(
                 arrayOf<xp>(
-                    ya7.f(precipitationDensity.density, precipitationFontScale, localDensity),
+                    localDensity.provides(Density(precipitationDensity.density, precipitationFontScale)),
                     localContext.a(precipitationContext)
                 ),
                 b5a.I(-1027159543, mt1(item, 2.toByte()), composer), composer, 56
@@ -464,7 +466,7 @@ fun DetailDailyItem(
         composer.endReplaceGroup()
         m01.b(
             arrayOf<xp>(
-                ya7.f(temperatureDensity.density, temperatureFontScale, localDensity),
+                localDensity.provides(Density(temperatureDensity.density, temperatureFontScale)),
                 localContext.a(temperatureContext)
             ),
             b5a.I(-1027159543, lu1(density, item, textColor, firstValue, secondValue), composer), composer, 56
@@ -603,12 +605,12 @@ fun concatLengthPrefixed(protocols: List<*>): ByteArray {
  */
 fun convertTemperatures(condition: Condition, toUnits: WeatherUnits, fromUnits: WeatherUnits): Condition {
     return condition.copy(
-        temp = ti7.o(condition.temp, fromUnits.tempUnit, toUnits.tempUnit),
-        feelsLikeTemp = ti7.o(condition.feelsLikeTemp, fromUnits.tempUnit, toUnits.tempUnit),
-        maxTemp = ti7.o(condition.maxTemp, fromUnits.tempUnit, toUnits.tempUnit),
-        minTemp = ti7.o(condition.minTemp, fromUnits.tempUnit, toUnits.tempUnit),
-        yesterdayMaxTemp = ti7.o(condition.yesterdayMaxTemp, fromUnits.tempUnit, toUnits.tempUnit),
-        yesterdayMinTemp = ti7.o(condition.yesterdayMinTemp, fromUnits.tempUnit, toUnits.tempUnit)
+        temp = ComposeHelpers.convertTemperature(condition.temp, fromUnits.tempUnit, toUnits.tempUnit),
+        feelsLikeTemp = ComposeHelpers.convertTemperature(condition.feelsLikeTemp, fromUnits.tempUnit, toUnits.tempUnit),
+        maxTemp = ComposeHelpers.convertTemperature(condition.maxTemp, fromUnits.tempUnit, toUnits.tempUnit),
+        minTemp = ComposeHelpers.convertTemperature(condition.minTemp, fromUnits.tempUnit, toUnits.tempUnit),
+        yesterdayMaxTemp = ComposeHelpers.convertTemperature(condition.yesterdayMaxTemp, fromUnits.tempUnit, toUnits.tempUnit),
+        yesterdayMinTemp = ComposeHelpers.convertTemperature(condition.yesterdayMinTemp, fromUnits.tempUnit, toUnits.tempUnit)
     )
 }
 
@@ -668,7 +670,7 @@ fun createInvokeDescriptor(functionClass: cj3, isSuspend: Boolean): jj3 {
 }
 
 fun appWidgetKey(appWidgetId: Int): String {
-    return ya7.l(appWidgetId, "appWidget-")
+    return "appWidget-" + appWidgetId
 }
 
 fun hasFlag(value: Int, flag: Int): Boolean {
@@ -748,10 +750,10 @@ fun readHeader(stream: DataInputStream) {
         if (version.toInt() == 1) {
             return
         }
-        throw IOException(ya7.l(version.toInt(), "Unsupported version number: "))
+        throw IOException("Unsupported version number: " + version.toInt())
         return
     }
-    throw IOException(ya7.l(magic.toInt(), "Magic number doesn't match: "))
+    throw IOException("Magic number doesn't match: " + magic.toInt())
 }
 
 @Throws(IOException::class)
@@ -845,7 +847,7 @@ fun readValue(stream: DataInputStream, type: Byte): Serializable? {
         }
         return values
     }
-    Preconditions.throwIllegalState(ya7.l(code, "Unsupported type "))
+    Preconditions.throwIllegalState("Unsupported type " + code)
     return null
 }
 
@@ -871,7 +873,7 @@ fun isUpperCaseAt(index: Int, value: String): Boolean {
 }
 
 fun logGlanceError(exception: Throwable) {
-    Log.e("GWT:GlanceAppWidget", sn7.a + " Error in Glance App Widget", exception)
+    Log.e("GWT:GlanceAppWidget", OptionsHelper.logPrefix + " Error in Glance App Widget", exception)
 }
 
 fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>, composer: Composer): cj5? {
