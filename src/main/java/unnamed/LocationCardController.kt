@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -191,7 +192,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
             }
             else -> {
                 lock = Any()
-                counter = AtomicState(0)
+                counter = AtomicInteger(0)
                 listeners = ObserverVector()
                 spareListeners = ObserverVector()
             }
@@ -279,7 +280,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                 return Globals.noOpHandle
             }
             // Low 27 bits count the observers, bits 27-30 hold the generation.
-            val state = counter as AtomicState
+            val state = counter as AtomicInteger
             var oldState: Int
             var newState: Int
             do {
@@ -317,7 +318,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                         (listeners as ObserverVector).clear()
                         // As in dispatchListeners, this starts a new generation with a zero count,
                         // and generation 15 wraps to 0.
-                        val state = counter as AtomicState
+                        val state = counter as AtomicInteger
                         var oldState: Int
                         do {
                             oldState = state.get()
@@ -424,7 +425,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
             spareListeners = activeListeners
 
             // Start a new generation and reset the observer count.
-            val state = counter as AtomicState
+            val state = counter as AtomicInteger
             // For example, state 0x18000003 (generation 3, three observers) becomes 0x20000000
             // (generation 4, none).
             var oldState: Int

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
@@ -69,7 +70,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
 
     constructor(application: Application?, config: ConfigProvider) : this(application, config, 20)
 
-    constructor(action: CancelAction?) : this(action, AtomicState(0), 18)
+    constructor(action: CancelAction?) : this(action, AtomicInteger(0), 18)
 
     constructor(checker: FeatureChecker, optional: Optional<*>) : this(checker, optional, 12)
 
@@ -163,7 +164,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
     }
 
     override fun cancel() {
-        val state = second as AtomicState
+        val state = second as AtomicInteger
         if (!state.compareAndSet(1, 1)) {
             (first as CancelAction).invoke()
         }
