@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Flow operator block shared by several flows; [variant] selects the behaviour
@@ -60,7 +62,7 @@ class FallbackCoroutine(
                 collector.emitAll((target as FallbackFlowSource).fallbackFlow())
             }
             3 -> {
-                val scope = target as StateScope
+                val scope = target as Syntax<Any, Any>
                 val viewModel = state as SearchViewModel
                 val cause = value as Throwable?
                 val tag = viewModel.tag as String?
@@ -68,7 +70,7 @@ class FallbackCoroutine(
                 WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", message) }
                 // Fires only on normal completion (null cause) and only when the search produced
                 // no items.
-                if (cause == null && (scope.currentState() as SearchUiState).result.items.isEmpty()) {
+                if (cause == null && (scope.state as SearchUiState).result.items.isEmpty()) {
                     viewModel.postEmptyResult(scope, EmptySearchResultEvent())
                 }
             }

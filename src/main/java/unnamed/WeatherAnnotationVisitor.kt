@@ -11,6 +11,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Each constructor fills the same seven fields with unrelated objects. The visitor methods cast
@@ -182,9 +184,9 @@ public class WeatherAnnotationVisitor : AnnotationVisitor {
     /**
      * This requires source to be a WeatherUiMapper, which only the uiMapper constructor sets.
      */
-    public suspend fun publishBriefWeather(scope: StateScope?, weather: BriefWeather?) {
+    public suspend fun publishBriefWeather(scope: Syntax<Any, Any>?, weather: BriefWeather?) {
         val uiModel = (source as WeatherUiMapper).convert(weather, true, false)
-        StateReducer.reduce(scope, BriefWeatherUpdate(weather, uiModel, 0))
+        scope!!.reduce(BriefWeatherUpdate(weather, uiModel, 0) as IntentContext<Any>.() -> Any)
     }
 
     /**

@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Multi-purpose flow collector; [kind] selects which transformation is applied
@@ -353,14 +355,14 @@ class WeatherCardFlowCollector(
     }
 
     suspend fun updateCityList(result: CityListResult) {
-        val scope = first as StateScope
+        val scope = first as Syntax<Any, Any>
         val owner = second as CityListViewModel
         // Reordering requires at least two entries that are not the current location. With the
         // current location plus one city, nothing is reorderable.
         val hasOtherCities = result.entries().filter { !it.isCurrentLocation() }.size > 1
         val items = result.entries().map { entry ->
             val resources = owner.resources as CityItemResources
-            val state = scope.currentState() as CityListState
+            val state = scope.state as CityListState
             val labels = resources.labelRepository as LabelRepository
             val context = resources.context as Context
             val content = state.content
@@ -407,19 +409,19 @@ class WeatherCardFlowCollector(
                 lowTempDescription, updateTime, webUri, style, isReorderable,
             )
         }
-        StateReducer.reduce(scope, StateUpdate(owner, items, result, 18))
+        scope.reduce(StateUpdate(owner, items, result, 18) as IntentContext<Any>.() -> Any)
         (owner.afterUpdate as CityListUpdateHandler).onUpdated(scope)
     }
 
     suspend fun updateSearchResult(locations: List<WeatherLocation>) {
-        val scope = second as StateScope
+        val scope = second as Syntax<Any, Any>
         val owner = first as SearchViewModel
         val tag = owner.tag as String?
         val message = "getSearchResult] success " + locations.size
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", message) }
         // With no search history, the first result is auto-selected and the search event is sent.
         // This happens even when the list is empty.
-        if ((scope.currentState() as SearchState).history.items.isEmpty()) {
+        if ((scope.state as SearchState).history.items.isEmpty()) {
             val location = locations.firstOrNull()
             if (location != null) {
                 SearchActions.selectLocation(scope, location, true, true)
@@ -428,13 +430,13 @@ class WeatherCardFlowCollector(
         }
         // This is read after the auto-select above. If selectLocation has already set a selection,
         // the whole list is treated as extra candidates.
-        val hasSelection = (scope.currentState() as SearchState).selection.selected != null
-        var selected = (scope.currentState() as SearchState).selection.selected
+        val hasSelection = (scope.state as SearchState).selection.selected != null
+        var selected = (scope.state as SearchState).selection.selected
         if (selected == null) {
             val location = locations.firstOrNull()
             selected = if (location != null) SearchLocationMapper.map(location, true) else null
         }
-        val candidates = (scope.currentState() as SearchState).selection.candidates
+        val candidates = (scope.state as SearchState).selection.candidates
         // The first location is skipped only when it was just made the selection. This avoids
         // listing it twice. The isEmpty guard matters because subList(1, 0) would throw. For
         // example, with no prior selection and 3 locations, the first becomes selected and the
@@ -442,12 +444,12 @@ class WeatherCardFlowCollector(
         val rest = locations.subList(if (hasSelection || locations.isEmpty()) 0 else 1, locations.size)
         val mapped = rest.map { SearchLocationMapper.map(it, false) }
         val merged = candidates + mapped.toSet()
-        val history = (scope.currentState() as SearchState).history.items
+        val history = (scope.state as SearchState).history.items
         val results = locations.map { location ->
             val isSelected = selected?.id == location.id
             SearchResultItem(isSelected, false, location.id)
         }
-        StateReducer.reduce(scope, StateUpdate(selected, merged, history + results, 20))
+        scope.reduce(StateUpdate(selected, merged, history + results, 20) as IntentContext<Any>.() -> Any)
     }
 
     suspend fun scrollToTop(value: Boolean) {
@@ -545,7 +547,7 @@ class WeatherCardFlowCollector(
                 // The emitted value is ignored. Each emission builds a fresh model from the
                 // factory.
                 val model = (first as ScreenViewModel).stateFactory.create()
-                StateReducer.reduce(second as StateScope, SetModelReducer(model, 4))
+                (second as Syntax<Any, Any>).reduce(SetModelReducer(model, 4) as IntentContext<Any>.() -> Any)
             }
             13 -> trackInteraction(value)
             14 -> updateCityList(value as CityListResult)
