@@ -11,6 +11,8 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import com.samsung.android.weather.domain.entity.weather.Location
 import java.util.ArrayList
 import kotlinx.coroutines.flow.flowOn
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * The six slots are untyped, and each constructor fills them with different types. Each method
@@ -159,7 +161,7 @@ internal class LocationSaver {
      * Saves the given location and reports the outcome to the scope.
      */
     suspend fun saveCommonLocation(
-        scope: unnamed.CoroutineScope2,
+        scope: Syntax<Any, Any>,
         locationInfo: unnamed.LocationInfo
     ) {
         // While a save is in progress, further calls return at once, so repeated requests do not
@@ -219,7 +221,7 @@ internal class LocationSaver {
             val tag = LocationSaver::class.simpleName
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", "saveCommonLocation] success") }
             (accessibilityHelper as AccessibilityHelper).announceCityAdded(locationInfo.displayName)
-            StateReducer.reduce(scope, LocationReducer(locationInfo, 9.toByte()))
+            scope.reduce(LocationReducer(locationInfo, 9.toByte()) as IntentContext<Any>.() -> Any)
         }
     }
 
