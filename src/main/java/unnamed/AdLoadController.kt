@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
 class AdLoadController(
@@ -31,7 +33,7 @@ class AdLoadController(
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "cr1", message) }
             if (!value) {
                 cancelLoads()
-                launchIntent(config.viewModelRef.viewModel, SuspendBlock(2, null, 7.toByte()))
+                (config.viewModelRef.viewModel as ContainerHost<Any, Any>).intent(transformer = SuspendBlock(2, null, 7.toByte()) as suspend Syntax<Any, Any>.() -> Unit)
             }
             if (value) {
                 val pending = pendingRequest
@@ -59,8 +61,7 @@ class AdLoadController(
         val adReleased = Ref.BooleanRef()
         val retainedHandle = Ref.ObjectRef<AdHandle?>()
         try {
-            reduceState(
-                this,
+            reduce(
                 AdResultReducer(
                     adReleased,
                     retainedHandle,
@@ -69,11 +70,11 @@ class AdLoadController(
                     requestGeneration,
                     result,
                     adData,
-                ),
+                ) as IntentContext<Any>.() -> Any,
             )
         } finally {
             // Unless the reducer marked the new ad as taken, its handle is released here, even
-            // when reduceState throws.
+            // when reduce throws.
             if (!adReleased.element && adData != null) {
                 adData.handle()?.release()
             }
@@ -128,7 +129,7 @@ class AdLoadController(
             val rendererData = u.rendererData
             if (rendererData.hasAd) {
                 val updated = rendererData.copy(slotState = AdSlotState.REUSED)
-                launchIntent(config.viewModelRef.viewModel, IntentBlock(locationKey, updated, null, 21.toByte()))
+                (config.viewModelRef.viewModel as ContainerHost<Any, Any>).intent(transformer = IntentBlock(locationKey, updated, null, 21.toByte()) as suspend Syntax<Any, Any>.() -> Unit)
                 return
             }
         }
@@ -149,7 +150,7 @@ class AdLoadController(
     }
 
     fun launchRequest(request: LoadRequest): Job {
-        return launchIntent(scope, IntentBlock(this, request, null, 18.toByte()))
+        return (scope as ContainerHost<Any, Any>).intent(transformer = IntentBlock(this, request, null, 18.toByte()) as suspend Syntax<Any, Any>.() -> Unit)
     }
 
     /** Checks whether an ad may be shown and runs the load; a pending request is launched afterwards. */
@@ -158,7 +159,7 @@ class AdLoadController(
         val locationKey = state.adAvailability.getFavoriteLocationKey()
         // A released controller never loads. It only sends the default intent.
         if (released) {
-            launchIntent(viewModelRef.viewModel, SuspendBlock(2, null, 7.toByte()))
+            (viewModelRef.viewModel as ContainerHost<Any, Any>).intent(transformer = SuspendBlock(2, null, 7.toByte()) as suspend Syntax<Any, Any>.() -> Unit)
             return
         }
         if (!state.adAvailability.isCardAdEnabled()) return
@@ -181,7 +182,7 @@ class AdLoadController(
                 // The generation is captured before loading, so a cancelLoads during the load
                 // makes canLoad fail for this request.
                 val g = generation
-                reduceState(this, StateReducer(16.toByte()))
+                reduce(StateReducer(16.toByte()) as IntentContext<Any>.() -> Any)
                 try {
                     loadAd(locationKey, request.forced, g)
                 } finally {
@@ -205,10 +206,10 @@ class AdLoadController(
         // When a load is not possible, a forced request sends its own intent for the location
         // instead of the default one.
         if (request.forced) {
-            launchIntent(viewModelRef.viewModel, IntentBlock(locationKey, null, 20.toByte()))
+            (viewModelRef.viewModel as ContainerHost<Any, Any>).intent(transformer = IntentBlock(locationKey, null, 20.toByte()) as suspend Syntax<Any, Any>.() -> Unit)
             return
         }
-        launchIntent(viewModelRef.viewModel, SuspendBlock(2, null, 7.toByte()))
+        (viewModelRef.viewModel as ContainerHost<Any, Any>).intent(transformer = SuspendBlock(2, null, 7.toByte()) as suspend Syntax<Any, Any>.() -> Unit)
     }
 
     /**
