@@ -37,6 +37,8 @@ import java.util.SortedSet
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ConfigurableHolder : ValueProducer, ClassDataFinder {
     @JvmField
@@ -722,17 +724,17 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
         executor.execute(FailureTask(0.toByte(), status, callback))
     }
 
-    suspend fun clearSelection(store: StateStore): Unit {
+    suspend fun clearSelection(store: Syntax<Any, Any>): Unit {
         // Only edit mode clears selection. Each item is copied with false and CheckState.NONE
         // before the store is updated.
-        if ((store.current() as UiState).content.mode is EditMode) {
+        if ((store.state as UiState).content.mode is EditMode) {
             val none = CheckState.NONE
-            val items = (store.current() as UiState).content.items as Iterable<*>
+            val items = (store.state as UiState).content.items as Iterable<*>
             val list = ArrayList<Any?>(Iterables.sizeOrDefault(items, 10))
             for (item in items) {
                 list.add(ListItem.copyWith(item as ListItem, false, none, 393214))
             }
-            StoreUtils.update(store, ItemsUpdater(this, list, 27.toByte()))
+            store.reduce(ItemsUpdater(this, list, 27.toByte()) as IntentContext<Any>.() -> Any)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import android.content.Intent
 import android.content.res.Configuration
 import android.hardware.display.DisplayManager
@@ -146,7 +147,7 @@ class DetailWebUrlController(
         // An empty URL, or a URL already marked consumed in saved state, does nothing. The flag
         // lives in saved state, so a recreated activity will not open the same URL again.
         if (webUrl.isEmpty() ||
-            (processor.savedState.store as StateStore).get("detailWebUrlConsumed") == true
+            (processor.savedState.store as SavedStateHandle).get<Boolean>("detailWebUrlConsumed") == true
         ) {
             return
         }
@@ -155,7 +156,7 @@ class DetailWebUrlController(
         if (!activity.canOpenWebUrl()) {
             return
         }
-        (processor.savedState.store as StateStore).put(true, "detailWebUrlConsumed")
+        (processor.savedState.store as SavedStateHandle).set("detailWebUrlConsumed", true)
         val entryViewModel = activity.entryViewModel()
         val value = entryViewModel.entryRequestState.flow.value as EntryRequest?
         if (value != null) {

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.core.graphics.drawable.IconCompat
 import java.util.LinkedHashSet
 import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 class WeatherWorkerCoroutine(
     private val target: Any?,
@@ -74,17 +75,17 @@ class WeatherWorkerCoroutine(
                 }
             }
             5 -> {
-                val store = param as StateStore
+                val store = param as Syntax<Any, Any>
                 // At most one page is selected; none when index is out of range.
-                val selected = (store.state() as PagesState).content.pages.filterIndexed { i, _ -> i == index }
-                val others = (store.state() as PagesState).content.pages.filterIndexed { i, _ -> i != index }
+                val selected = (store.state as PagesState).content.pages.filterIndexed { i, _ -> i == index }
+                val others = (store.state as PagesState).content.pages.filterIndexed { i, _ -> i != index }
                 (argument as PageSelector).select(store, selected, others)
             }
             6 -> {
-                val store = param as StateStore
+                val store = param as Syntax<Any, Any>
                 val editor = argument as PageEditor
                 // Outside EditMode neither the editing flag nor the edit call happens.
-                if ((store.state() as PagesState).content.mode is EditMode) {
+                if ((store.state as PagesState).content.mode is EditMode) {
                     editor.editing.set(true)
                     editor.edit(store, IndexRange(index, index, 1))
                 }
@@ -93,7 +94,7 @@ class WeatherWorkerCoroutine(
                 val source = target as PageSource
                 val repository = source.repository as PageRepository
                 val pages = FlowOps.wrap(MergedFlow(PageQuery(repository, 10), 22))
-                pages.collect(PageCollector(index, source, argument as StateStore, 1))
+                pages.collect(PageCollector(index, source, argument as Syntax<Any, Any>, 1))
             }
             8 -> showNormalNotification(argument as WeatherNotifier)
             else -> {
