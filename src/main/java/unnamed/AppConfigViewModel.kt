@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.OrbitContainer
 
 /**
  * Unit options, their labels and the region flag all depend on one country code read at
@@ -13,7 +14,7 @@ class AppConfigViewModel(
     screenDependencies: ScreenDependencies
 ) : BaseViewModel(),
     StateHost<UnitsState> {
-    override val container: StateContainer<UnitsState>
+    override val container: OrbitContainer<UnitsState, UnitsState, Any>
     val dataSource: MultiAction
 
     val stateFlow: ObservableState<UnitsState>

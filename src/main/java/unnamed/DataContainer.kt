@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.OrbitContainer
 
 internal class DataContainer(
     application: Application,
@@ -13,7 +14,7 @@ internal class DataContainer(
     /**
      * The China-region flag is read once here; the other initial fields are fixed constants.
      */
-    override val container: StateContainer = ContainerFactory.create(
+    override val container: OrbitContainer<Any, Any, Any> = ContainerFactory.create(
         this,
         AboutState(0, weatherRegionChecker.isChinaRegion(), false, true),
     )

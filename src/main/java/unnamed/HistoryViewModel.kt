@@ -5,6 +5,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import org.orbitmvi.orbit.OrbitContainer
 
 class HistoryViewModel(
     application: Application,
@@ -49,8 +50,8 @@ class HistoryViewModel(
             advisoryFlow = component.appComponent.advisoryFlowProvider.get()
         )
     }
-    val state = (this.container as StateContainer).stateFlow()
-    val events = (this.container as StateContainer).eventFlow()
+    val state = (this.container as OrbitContainer<Any, Any, Any>).stateFlow
+    val events = (this.container as OrbitContainer<Any, Any, Any>).sideEffectFlow
 
     /**
      * This runs after the property initializers above, so observer is already set when refresh is

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.domain.type.RubinState
+import org.orbitmvi.orbit.OrbitContainer
 
 class SettingsViewModel(
     intentHandler: IntentHandler,
@@ -67,7 +68,7 @@ class SettingsViewModel(
      * model's scope context.
      */
     val viewModelScope = StateBindings.bind(
-        (container as StateContainer).stateFlow(),
+        (container as OrbitContainer<Any, Any, Any>).stateFlow,
         (this as ViewModel).viewModelScope.coroutineContext,
     )
 
