@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.OrbitContainer
 
 class AppWidgetViewModel(
     osi: ModelHolder,
@@ -14,7 +15,7 @@ class AppWidgetViewModel(
     val appWidgetId: Int = savedStateHandle.get<Int>("appWidgetId") ?: 0
 
     private val containerLazy = LazyHolder(BackgroundTask(this, 1))
-    override val container: FlowHolder get() = containerLazy.value
+    override val container: OrbitContainer<Any, Any, Any> get() = containerLazy.value
     /**
      * Reading container here forces the lazy container during construction, before the init block
      * runs.

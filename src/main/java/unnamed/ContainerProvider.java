@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.orbitmvi.orbit.OrbitContainer;
+
 /**
- * Exposes a single FlowHolder through getContainer.
+ * Exposes a single orbit container through getContainer.
  */
 public interface ContainerProvider {
-    FlowHolder getContainer();
+    OrbitContainer getContainer();
 }

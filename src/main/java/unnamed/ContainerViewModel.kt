@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.orbitmvi.orbit.OrbitContainer
 
 internal class ContainerViewModel(
     private val holder: ContainerHolder,
@@ -32,7 +33,7 @@ internal class ContainerViewModel(
      */
     val uiState: ContainerUiState get() = hybridContainer.uiStates().value
 
-    override val container: FlowHolder
+    override val container: OrbitContainer<Any, Any, Any>
         get() = holder.container
 
     override fun onCleared() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.orbitmvi.orbit.OrbitContainer
+
 class ForecastViewModel(
     val holder: ForecastHolder,
     eventLogger: EventLogger,
@@ -15,7 +17,7 @@ class ForecastViewModel(
     val uiState: LocationsState
         get() = container.state().value as LocationsState
 
-    override val container: FlowHolder
+    override val container: OrbitContainer<Any, Any, Any>
         get() = holder.container
 
     /**

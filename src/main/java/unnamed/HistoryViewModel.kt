@@ -19,7 +19,7 @@ class HistoryViewModel(
      * The initial state is built synchronously from cached notices. An empty cache gives an empty
      * list.
      */
-    override val container: FlowHolder = ToolbarInfoFactory.createStateHolder(this, run {
+    override val container: OrbitContainer<Any, Any, Any> = ToolbarInfoFactory.createStateHolder(this, run {
         val cached = citySource.primary.cache.getAllNotices()
         NoticeListState(
             list = cached.mapIndexed { i, item ->

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import org.orbitmvi.orbit.OrbitContainer
 
 class HomeViewModel(
     val savedState: CityRepresentState,
@@ -9,7 +10,7 @@ class HomeViewModel(
     /**
      * Starts idle, with search mode off.
      */
-    override val container: FlowHolder =
+    override val container: OrbitContainer<Any, Any, Any> =
         WeatherHelpers.createStateHolder(this, SearchIdle(isSearchMode = false))
     /**
      * Built once, when the view model is constructed. Each provider result is cast to a concrete

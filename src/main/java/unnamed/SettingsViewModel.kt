@@ -26,7 +26,7 @@ class SettingsViewModel(
      * RubinSettingItem and the CounterSettingItem are always visible. The trailing fields start as
      * empty strings and the creation time.
      */
-    override val container: FlowHolder = createStateHolder(
+    override val container: OrbitContainer<Any, Any, Any> = createStateHolder(
         holder = this,
         initialState = SettingsState(
             SettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, 0),

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.OrbitContainer
 
 class WeatherViewModel(
     application: Application,
@@ -14,7 +15,7 @@ class WeatherViewModel(
     localRepository: EntryGateHolder,
     loaderComponentHolder: ComponentHolder,
 ) : BaseViewModel(), ContainerProvider {
-    override val container: FlowHolder<WeatherUiState, WeatherEvent>
+    override val container: OrbitContainer<WeatherUiState, WeatherUiState, WeatherEvent>
     var initialized = false
     val weatherRepository: ConfigProvider
     val locationRepository: WidgetUpdater

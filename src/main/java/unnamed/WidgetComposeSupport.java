@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.orbitmvi.orbit.OrbitContainer;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -561,7 +562,7 @@ public abstract class WidgetComposeSupport {
     public static Job3 resolveWithContainer(ContainerProvider context, Function2 onResult) {
         context.getClass();
 
-        FlowHolder flow = context.getContainer();
+        OrbitContainer flow = context.getContainer();
         j81 transform = new j81(onResult, null, (byte)7);
         flow.getClass();
 
