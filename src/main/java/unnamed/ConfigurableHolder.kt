@@ -37,6 +37,7 @@ import java.util.SortedSet
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
+import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -586,7 +587,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
                 val statusFlow = store.observeStatus("CURRENT")
                 val predicate = StatusPredicate(2, null, 2.toByte())
                 val filtered = FilteredFlow(statusFlow, predicate, 1.toByte())
-                return Flows.first(filtered)
+                return filtered.first()
             }
         }
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import androidx.work.CoroutineWorker
 import com.samsung.android.mas.ads.MobileAdsConsent
@@ -12,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.delay
@@ -399,10 +401,10 @@ class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return done
                 }
                 outcome.throwOnFailure()
-                val source = Flows.snapshot(DrawerAnimatorSource(animator, 2))
+                val source = snapshotFlow(DrawerAnimatorSource(animator, 2) as () -> Any?)
                 val collector = FlowCollector2(animator, 5)
                 started = true
-                if (source.collect(collector, this) === suspended) return suspended
+                if (suspend { source.collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return done
             }
             17 -> {
@@ -418,9 +420,9 @@ class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
                 outcome.throwOnFailure()
                 val watcher = target as ViewModelWatcher
                 started = true
-                val source = Flows.snapshot(ViewModelSource(watcher, 1))
+                val source = snapshotFlow(ViewModelSource(watcher, 1) as () -> Any?)
                 val collector = ActionCollector(NoOpAction.INSTANCE, 1)
-                if (source.collect(collector, this) === suspended) return suspended
+                if (suspend { source.collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return done
             }
             18 -> {
