@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.database.Cursor
@@ -90,7 +91,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         job?.onCompletion(CompletionCallback(onRelease, this, 14.toByte()))
     }
 
-    constructor(dispatcher: Dispatcher?, searchService: SearchService, locationService: LocationService, repository: WeatherRepository) {
+    constructor(dispatcher: CoroutineDispatcher?, searchService: SearchService, locationService: LocationService, repository: WeatherRepository) {
         this.first = dispatcher
         this.second = searchService
         this.third = locationService
@@ -375,7 +376,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         val source = ValueFlow(trimmed, 9.toByte())
         val filter = QueryFilterBlock(query, null, 2.toByte())
         // Stages upstream of flowOn run on the dispatcher stored in first.
-        return FlowDispatching.flowOn(FlowTransforms.transform(FilteredFlow(source, filter, 4.toByte()), SearchBlock(this, query, null, 22.toByte())), first as Dispatcher?)
+        return FlowDispatching.flowOn(FlowTransforms.transform(FilteredFlow(source, filter, 4.toByte()), SearchBlock(this, query, null, 22.toByte())), first as CoroutineDispatcher?)
     }
 
     /**
