@@ -7,7 +7,6 @@ import javax.inject.Inject
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
-import unnamed.SuspendBlock
 import unnamed.ActionTask
 import unnamed.WidgetWeatherViewModel
 import unnamed.AnimationState
@@ -57,7 +56,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
      * Calls goAsync, so it is only usable while onReceive is running; each call opens one pending
      * result that the launched work carries.
      */
-    fun launchAsync(task: SuspendBlock, name: String) {
+    fun launchAsync(task: Any, name: String) {
         val scope = applicationScope
         val result = goAsync()
         scope.launch(
