@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
 
 /**
@@ -13,7 +14,7 @@ class AppConfigViewModel(
     dependencies: UnitsSettingsDependencies,
     screenDependencies: ScreenDependencies
 ) : BaseViewModel(),
-    StateHost<UnitsState> {
+    ContainerHost<UnitsState, Any> {
     override val container: OrbitContainer<UnitsState, UnitsState, Any>
     val dataSource: MultiAction
 

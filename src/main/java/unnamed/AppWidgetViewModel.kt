@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
 
 class AppWidgetViewModel(
     osi: ModelHolder,
     val repository: CommuteUseCase,
     savedStateHandle: StateHandle,
-) : BaseViewModel(), ContainerProvider {
+) : BaseViewModel(), ContainerHost<Any, Any> {
 
     /**
      * 0 when the saved state has no "appWidgetId" entry.

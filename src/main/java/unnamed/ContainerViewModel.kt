@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
 
 internal class ContainerViewModel(
@@ -12,7 +13,7 @@ internal class ContainerViewModel(
     private val repository: ListHolder,
     wn: ConditionSuspend,
     pc: WeatherFlowProvider,
-) : ViewModel(), ContainerProvider {
+) : ViewModel(), ContainerHost<Any, Any> {
 
     private val hybridContainer
         get() = holder.container

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
 
 internal class DataContainer(
@@ -9,7 +10,7 @@ internal class DataContainer(
     weatherRegionChecker: WeatherRegionChecker,
     private val instanceKeeper: AboutRepository,
     dependency: AboutDependency,
-) : BaseViewModel(), ContainerProvider {
+) : BaseViewModel(), ContainerHost<Any, Any> {
 
     /**
      * The China-region flag is read once here; the other initial fields are fixed constants.

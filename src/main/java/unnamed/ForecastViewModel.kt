@@ -1,12 +1,13 @@
 package unnamed
 
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
 
 class ForecastViewModel(
     val holder: ForecastHolder,
     eventLogger: EventLogger,
     val args: WeatherUiState,
-) : LoggingViewModel(), ContainerProvider {
+) : LoggingViewModel(), ContainerHost<Any, Any> {
 
     init {
         // The store host is cast to ForecastHolder, and any other host type throws here.

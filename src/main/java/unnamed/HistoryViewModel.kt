@@ -5,6 +5,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
 
 class HistoryViewModel(
@@ -12,7 +13,7 @@ class HistoryViewModel(
     container: Injector,
     citySource: CityRepository,
     toastConfigurator: SettingsFlowFactory
-) : uk(), ContainerProvider {
+) : uk(), ContainerHost<Any, Any> {
     val repository = citySource
     val settings = toastConfigurator
     /**

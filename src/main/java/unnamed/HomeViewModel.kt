@@ -1,12 +1,13 @@
 package unnamed
 
 import android.app.Application
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
 
 class HomeViewModel(
     val savedState: CityRepresentState,
     componentContainer: ComponentContainer
-) : BaseViewModel(), ContainerProvider {
+) : BaseViewModel(), ContainerHost<Any, Any> {
     /**
      * Starts idle, with search mode off.
      */

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.domain.type.RubinState
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
 
 class SettingsViewModel(
@@ -15,7 +16,7 @@ class SettingsViewModel(
     savedStateHandle: StateHandle,
     holder: Holder,
 ) : WidgetSettingArgs(savedStateHandle),
-    ContainerProvider {
+    ContainerHost<Any, Any> {
 
     val intentHandler: IntentHandler = intentHandler
     val repository: Repository = repository

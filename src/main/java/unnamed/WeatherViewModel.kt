@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
 
 class WeatherViewModel(
@@ -14,7 +15,7 @@ class WeatherViewModel(
     locationRepository: WidgetUpdater,
     localRepository: EntryGateHolder,
     loaderComponentHolder: ComponentHolder,
-) : BaseViewModel(), ContainerProvider {
+) : BaseViewModel(), ContainerHost<WeatherUiState, WeatherEvent> {
     override val container: OrbitContainer<WeatherUiState, WeatherUiState, WeatherEvent>
     var initialized = false
     val weatherRepository: ConfigProvider
