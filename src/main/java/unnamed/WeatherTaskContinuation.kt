@@ -28,6 +28,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -616,7 +617,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        val flow = (captured as () -> Any?).invoke() as ValueFlow
+        val flow = (captured as () -> Any?).invoke() as Flow<Any?>
         receiver = null
         state = 2
         if (FlowSupport.emitAll(collector, flow, this) === COROUTINE_SUSPENDED) {
@@ -1358,7 +1359,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // equals EmptyTaskContext and goes through withContext otherwise.
             5 -> {
                 val target = captured as SendTarget
-                val flow = receiver as ValueFlow
+                val flow = receiver as Flow<Any?>
                 val taskContext = spilled as TaskContext
                 when (state.toInt()) {
                     0 -> {
@@ -1366,7 +1367,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (CommonSupport.areEqual(taskContext, EmptyTaskContext)) {
                             val forwarding = ForwardingCollector(target, 0)
                             state = 1
-                            if (flow.collect(forwarding, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { flow.collect(forwarding as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
@@ -1910,7 +1911,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Body 17 works like body 5 with the roles swapped: the flow is captured and the
             // target comes from receiver.
             17 -> {
-                val flow = captured as ValueFlow
+                val flow = captured as Flow<Any?>
                 val taskContext = spilled as TaskContext
                 when (state.toInt()) {
                     0 -> {
@@ -1919,7 +1920,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (CommonSupport.areEqual(taskContext, EmptyTaskContext)) {
                             val forwarding = ForwardingCollector(target, 2)
                             state = 1
-                            if (flow.collect(forwarding, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { flow.collect(forwarding as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {

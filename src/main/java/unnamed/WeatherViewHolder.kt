@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.database.Cursor
@@ -373,7 +374,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         // Only the flow's starting value is trimmed; the filter and search block receive the query
         // as given.
         val trimmed = Strings.trimmed(query).toString()
-        val source = ValueFlow(trimmed, 9.toByte())
+        val source = flowOf(trimmed)
         val filter = QueryFilterBlock(query, null, 2.toByte())
         // Stages upstream of flowOn run on the dispatcher stored in first.
         return FlowDispatching.flowOn(FlowTransforms.transform(FilteredFlow(source, filter, 4.toByte()), SearchBlock(this, query, null, 22.toByte())), first as CoroutineDispatcher?)
