@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,8 +31,8 @@ public final class ApiKeyProvider implements WeatherDataSource2 {
         // The query reruns whenever the BackendEntity table changes. It passes through two
         // wrapping stages and is then held as state in lazyValues, which starts at null.
         ObserveTypeFlow flow1 = WidgetUtils5.createObservableFlow(settings.database, false, new String[]{"BackendEntity"}, new QueryCallable((byte) 12));
-        LabelFlow flow2 = new LabelFlow(flow1, new RetryObserveFunction(4, null, (byte) 0), (byte) 10);
-        LabelFlow flow3 = new LabelFlow(flow2, new ErrorReporter(3, null, (byte) 3), (byte) 9);
+        Flow flow2 = FlowKt.retryWhen(flow1, (Function4) new RetryObserveFunction(4, null, (byte) 0));
+        Flow flow3 = FlowKt.catch(flow2, (Function3) new ErrorReporter(3, null, (byte) 3));
         this.lazyValues = WidgetUtils3.stateIn(flow3, coroutineContextProvider, SharingModes.DEFAULT, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 
 class GeoPositionFetcher(
@@ -29,9 +31,9 @@ class GeoPositionFetcher(
         val tracked = SuspendTask(provider, this, null, 9)
         val ordered = OperatorFlow(emitter1, tracked, 4)
         val reporter = ErrorReporter(3, null, 12)
-        val labelled = LabelFlow(ordered, reporter, 9)
+        val labelled = ordered.catch(reporter as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         val expiry = LocationExpiryCollector(null, this)
-        val expired = LabelFlow(labelled, expiry, 9)
+        val expired = labelled.catch(expiry as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         val wrapped = GuardedFlow(expired, null, this, 4)
         return FlowEmitter(wrapped, 22)
     }

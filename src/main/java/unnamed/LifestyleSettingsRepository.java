@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -30,10 +34,10 @@ public final class LifestyleSettingsRepository implements Loadable {
         RetryObserveErrorLogger retryLogger = new RetryObserveErrorLogger(4, null, (byte) 4);
         // Order of wrapping: the retry logger wraps the load flow first, and error reporting wraps
         // the result.
-        LabelFlow stage3 = new LabelFlow(loadFlow, retryLogger, (byte) 10);
+        Flow stage3 = FlowKt.retryWhen(loadFlow, (Function4) retryLogger);
 
         ErrorReporter errorReporter = new ErrorReporter(3, null, (byte) 26);
-        LabelFlow withErrors = new LabelFlow(stage3, errorReporter, (byte) 9);
+        Flow withErrors = FlowKt.catch(stage3, (Function3) errorReporter);
 
         StartPolicy strategy = StartPolicy.INSTANCE;
         this.flow = WidgetUtils3.launchCollector(withErrors, contextProvider, strategy, null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -32,7 +35,7 @@ public final class LocationClient {
         // EAGERLY starts collecting at once and keeps running for as long as scope is active, with
         // or without subscribers.
         locationState = WidgetUtils3.launchCollector(
-                WidgetHelpers.ensureSafeFlow(new LabelFlow(scaleAdjustFlow, errorLogger, (byte) 9)),
+                WidgetHelpers.ensureSafeFlow(FlowKt.catch(scaleAdjustFlow, (Function3) errorLogger)),
                 scope, SharingPolicy.EAGERLY, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
 import android.app.Application
 import android.content.Context
 import android.widget.ImageView
@@ -153,7 +155,7 @@ internal class LocationSaver {
         val syncedFlow = unnamed.OperatorFlow(indexedFlow, locationSync, 4.toByte())
         val transformedFlow = unnamed.TransformFlow(syncedFlow, 2.toByte())
         val errorLogger = ErrorLogger(3, null, 4.toByte())
-        val resultFlow = unnamed.LabelFlow(transformedFlow, errorLogger, 9.toByte())
+        val resultFlow = transformedFlow.catch(errorLogger as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         return resultFlow.flowOn(serviceScope as WeatherRepository)
     }
 

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retryWhen
+
 class NoticeRepository(
     parent: RepositoryScope,
     val scope: LoadContext,
@@ -25,43 +30,25 @@ class NoticeRepository(
      * scope. A null state value means nothing has been emitted yet.
      */
     val noticeFlow = StateFlows.toStateFlow(
-        FlowStage(
-            FlowStage(
-                RoomFlows.createFlow(noticeSource.database, false, arrayOf("NOTICE"), ItemComparator(15.toByte())),
-                RetryStep(4, null, 6.toByte()),
-                10.toByte()
-            ),
-            FallbackStep(3, null, 28.toByte()),
-            9.toByte()
-        ),
+        (RoomFlows.createFlow(noticeSource.database, false, arrayOf("NOTICE"), ItemComparator(15.toByte())) as Flow<Any?>)
+            .retryWhen(RetryStep(4, null, 6.toByte()) as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean)
+            .catch(FallbackStep(3, null, 28.toByte()) as suspend FlowCollector<Any?>.(Throwable) -> Unit),
         parent,
         SharingModes.standard,
         null
     )
     val dataFlow = StateFlows.toStateFlow(
-        FlowStage(
-            FlowStage(
-                MappedFlow((dataStore.store.value as NoticeStore).data, 20.toByte()),
-                RetryStep(4, null, 7.toByte()),
-                10.toByte()
-            ),
-            FallbackStep(3, null, 29.toByte()),
-            9.toByte()
-        ),
+        (MappedFlow((dataStore.store.value as NoticeStore).data, 20.toByte()) as Flow<Any?>)
+            .retryWhen(RetryStep(4, null, 7.toByte()) as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean)
+            .catch(FallbackStep(3, null, 29.toByte()) as suspend FlowCollector<Any?>.(Throwable) -> Unit),
         parent,
         SharingModes.standard,
         null
     )
     val metadataFlow = StateFlows.toStateFlow(
-        FlowStage(
-            FlowStage(
-                RoomFlows.createFlow(metadataSource.database, false, arrayOf("NOTICE_METADATA"), ItemComparator(18.toByte())),
-                RetryStep(4, null, 5.toByte()),
-                10.toByte()
-            ),
-            FallbackStep(3, null, 27.toByte()),
-            9.toByte()
-        ),
+        (RoomFlows.createFlow(metadataSource.database, false, arrayOf("NOTICE_METADATA"), ItemComparator(18.toByte())) as Flow<Any?>)
+            .retryWhen(RetryStep(4, null, 5.toByte()) as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean)
+            .catch(FallbackStep(3, null, 27.toByte()) as suspend FlowCollector<Any?>.(Throwable) -> Unit),
         parent,
         SharingModes.standard,
         null

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -33,9 +36,9 @@ public final class ProfileLegalHolder implements Loadable {
         // observable flow.
         Flow f = WidgetUtils5.createObservableFlow(dao.profileLegalTable, false, new String[]{"TABLE_PROFILE_LEGAL"}, new QueryBlock((byte) 6));
         AbsLabelExtractor absLabelExtractor = new AbsLabelExtractor(4, null, (byte) 3);
-        LabelFlow flow2 = new LabelFlow(f, absLabelExtractor, (byte) 10);
+        Flow flow2 = FlowKt.retryWhen(f, (Function4) absLabelExtractor);
         FlowStepBlock stepBlock = new FlowStepBlock(3, null, (byte) 25);
-        LabelFlow flow = new LabelFlow(flow2, stepBlock, (byte) 9);
+        Flow flow = FlowKt.catch(flow2, (Function3) stepBlock);
         this.legalFlow = WidgetUtils3.launchCollector(flow, scope, DispatcherHolder.INSTANCE, null);
     }
 

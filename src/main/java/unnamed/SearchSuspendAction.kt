@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+
 class SearchSuspendAction(
     val key: String,
     val repository: LocationUpdater,
@@ -33,7 +36,7 @@ class SearchSuspendAction(
                 val step1 = WeatherRequestFlow(cacheFlow, repository, key, 10)
                 val step1Failure = WeatherRequestFlow(step1, repository, key, 11)
                 val onFailure = SearchFailureHandler(repository, key, scope, null)
-                val onSuccess = LabelFlow(step1Failure, onFailure, 9)
+                val onSuccess = step1Failure.catch(onFailure as suspend FlowCollector<Any?>.(Throwable) -> Unit)
 
                 val step2 = PipelineStepSuspend(scope, key, 5)
                 onSuccess.collect(step2)
@@ -54,7 +57,7 @@ class SearchSuspendAction(
                 val step1 = ForecastSource2(updateCachedResults, remoteFlow)
                 val savePlaces = WeatherRequestFlow(step1, repository, key, 12)
                 val onFailure = SearchFailureHandler(scope, repository, key, null)
-                val onSuccess = LabelFlow(savePlaces, onFailure, 9)
+                val onSuccess = savePlaces.catch(onFailure as suspend FlowCollector<Any?>.(Throwable) -> Unit)
 
                 val emitResult = CoroutineFlowCollector(cachedResults, scope, key, 11)
                 onSuccess.collect(emitResult)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -453,7 +455,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ForecastSizeLogger forecastSizeLogger = new ForecastSizeLogger((List) taskArg2, null, (byte) 0);
                     OperatorFlow operatorFlow = new OperatorFlow(forecastSizeLogger, labelFlow);
                     FallbackCoroutine fallbackCoroutine = new FallbackCoroutine(weather2, servicePair, null, (byte) 1);
-                    return new LabelFlow(operatorFlow, fallbackCoroutine, (byte) 9);
+                    return FlowKt.catch(operatorFlow, (Function3) fallbackCoroutine);
                 }
                 case 9: {
                     WeatherGeoLocation geoLocation = (WeatherGeoLocation) taskState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import com.samsung.android.weather.api.unit.WeatherUnits;
 
 import java.util.List;
@@ -33,7 +36,7 @@ public final class UnitsFlowMapper implements FlowMapper {
         SuspendAction forecastFlow = repository.asFlow(new ActionRunner2(ids, repository, units, (byte) 22));
         UnitsFlow lifecycles = new UnitsFlow(forecastFlow, ids, source, units, (byte) 1);
         WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(3, null, (byte) 20);
-        LabelFlow m = new LabelFlow(lifecycles, weatherErrorHandler, (byte) 9);
+        Flow m = FlowKt.catch(lifecycles, (Function3) weatherErrorHandler);
         ForecastSizeLogger forecastSizeLogger = new ForecastSizeLogger(ids, null, (byte) 1);
         OperatorFlow operatorFlow = new OperatorFlow(forecastSizeLogger, m);
         FlowStep flowStep = new FlowStep(2, null, (byte) 9);
@@ -41,6 +44,6 @@ public final class UnitsFlowMapper implements FlowMapper {
         SuspendTask2 suspendTask = new SuspendTask2(this, null, (byte) 16);
         OperatorFlow onEachIf = new OperatorFlow(rateLimit, suspendTask, (byte) 4);
         ErrorReporter suspendErrorReporter2 = new ErrorReporter(3, null, (byte) 11);
-        return new LabelFlow(onEachIf, suspendErrorReporter2, (byte) 9);
+        return FlowKt.catch(onEachIf, (Function3) suspendErrorReporter2);
     }
 }

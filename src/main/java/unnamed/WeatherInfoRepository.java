@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,10 +35,10 @@ public final class WeatherInfoRepository implements Loadable {
         RetryObserveErrorLogger retryObserveErrorLogger = new RetryObserveErrorLogger(4, null, (byte) 12);
         // Retry wraps the query flow and error handling wraps the retry, so the handler only sees
         // errors that outlast the retries.
-        LabelFlow retryItem = new LabelFlow(filterItem, retryObserveErrorLogger, (byte) 10);
+        Flow retryItem = FlowKt.retryWhen(filterItem, (Function4) retryObserveErrorLogger);
 
         WeatherErrorHandler complianceWeatherErrorHandler = new WeatherErrorHandler(3, null, (byte) 12);
-        LabelFlow errorItem = new LabelFlow(retryItem, complianceWeatherErrorHandler, (byte) 9);
+        Flow errorItem = FlowKt.catch(retryItem, (Function3) complianceWeatherErrorHandler);
 
         // 조회 Flow를 최신 값을 유지하는 상태 Flow로 변환
         this.weatherFlow = WidgetUtils3.launchCollector(errorItem, dispatcherProvider, SharingPolicy.DEFAULT, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
@@ -59,7 +61,7 @@ public final class WeatherLoader2 implements Transform {
         WeatherRefreshContinuation refreshContinuation = new WeatherRefreshContinuation(sourceDataSource, weatherUnits, null, (byte) 1);
         OperatorFlow orchestratedFlow = new OperatorFlow(unitConvertedFlow, refreshContinuation, (byte) 4);
 
-        LabelFlow withFallback = new LabelFlow(orchestratedFlow, new WeatherErrorHandler(3, null, (byte) 22), (byte) 9);
+        Flow withFallback = FlowKt.catch(orchestratedFlow, (Function3) new WeatherErrorHandler(3, null, (byte) 22));
         // The loader itself is passed as this stage's transform.
         LabelFlow finalRetryFlow = new LabelFlow(withFallback, this, (byte) 17);
         Flow cacheAwareFlow = new OperatorFlow(finalRetryFlow, new WeatherCollector3(this, null, (byte) 0), (byte) 4);
@@ -67,6 +69,6 @@ public final class WeatherLoader2 implements Transform {
 
         // The outermost wrapper is the flow handed back to the caller; nothing runs until it is
         // collected.
-        return new LabelFlow(latestForecastFlow, new WeatherTaskCoroutine(3, null, (byte) 23), (byte) 9);
+        return FlowKt.catch(latestForecastFlow, (Function3) new WeatherTaskCoroutine(3, null, (byte) 23));
     }
 }
