@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.type.LocationsLabelType
 import kotlinx.coroutines.flow.collect
@@ -26,7 +29,7 @@ class AddLocationCoroutine(
             )
             val added = viewModel.addLocationUseCase.add(tempLocation)
             val startAction = ProducerAction(scope, null, 1.toByte())
-            val startFlow = ActionFlow(startAction, added)
+            val startFlow = (added as Flow<Any?>).onStart(startAction as suspend FlowCollector<Any?>.() -> Unit)
             val collectAction = UpstreamCollectAction(startFlow, null, scope, 0.toByte())
             val blockFlow = BlockFlow(collectAction, 22.toByte())
             val callback = ProducerCallback(scope, null, 0.toByte())

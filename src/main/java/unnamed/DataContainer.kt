@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.ContainerHost
@@ -33,7 +36,7 @@ internal class DataContainer(
      */
     suspend fun execute() {
         val source = instanceKeeper.source.store.observe()
-        val started = TransformedFlow(StartLambda(this, null, 0), source)
+        val started = (source as Flow<Any?>).onStart(StartLambda(this, null, 0) as suspend FlowCollector<Any?>.() -> Unit)
         val observed = EachFlow(started, EachLambda(this, null, 0))
         CombinedFlow(observed, CatchLambda(3, null, 0), 9).collect(AboutCollector(this, 1))
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +14,7 @@ object DefaultBriefFetcher : BriefFetcher {
         val request = GeocodeBriefBlock(22, null, geocode, unitGroup, false)
         val requestFlow = BlockFlow(request, 22)
         val action = BriefFlowAction(2, null, 0)
-        val actionFlow = ActionFlow(action, requestFlow)
+        val actionFlow = (requestFlow as Flow<Any?>).onStart(action as suspend FlowCollector<Any?>.() -> Unit)
         // Here the action wraps the block flow and the geocode result flow is outermost. The
         // observation-id overloads nest them the other way round.
         return FlowUtils.toFlow(GeocodeBriefResultFlow(actionFlow, unitGroup, geocode, 0))
@@ -26,7 +28,7 @@ object DefaultBriefFetcher : BriefFetcher {
         val requestFlow = BlockFlow(request, 22)
         val resultFlow = BriefResultFlow(requestFlow, unitGroup, 2)
         val action = SingleBriefFlowAction(2, null, 29)
-        return FlowUtils.toFlow(ActionFlow(action, resultFlow))
+        return FlowUtils.toFlow((resultFlow as Flow<Any?>).onStart(action as suspend FlowCollector<Any?>.() -> Unit))
     }
 
     override fun fetchBrief(
@@ -45,6 +47,6 @@ object DefaultBriefFetcher : BriefFetcher {
         val joined = MultiFlow(flows, 1)
         // One action covers the joined flow, and the per-id flows carry none.
         val action = BriefFlowAction(2, null, 1)
-        return FlowUtils.toFlow(ActionFlow(action, joined))
+        return FlowUtils.toFlow((joined as Flow<Any?>).onStart(action as suspend FlowCollector<Any?>.() -> Unit))
     }
 }

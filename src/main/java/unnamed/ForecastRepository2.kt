@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +12,7 @@ object ForecastRepository2 : ForecastRepository {
     override fun fetchForecast(fa: LocationIdCountry, group: UnitGroup): Flow<Any?> {
         val request = buildRequest(fa.locationId, fa.countryCode, group)
         val logLambda = FetchLogLambda(2, null, 2)
-        return bt.l(OperatorFlow(logLambda, request))
+        return bt.l((request as Flow<Any?>).onStart(logLambda as suspend FlowCollector<Any?>.() -> Unit))
     }
 
     fun buildRequest(locationId: String, countryCode: String, group: UnitGroup): ForecastFetchLambda2? {
@@ -45,7 +48,7 @@ object ForecastRepository2 : ForecastRepository {
         val apiCall = ForecastApiCall(locationId, tag, apiUnits, weatherService, koreaCode, null, 1)
         val emitter = FlowEmitter(apiCall, 22)
         val saveAction = SaveJsonAction(locationId, null, 5)
-        val source = OperatorFlow(emitter, saveAction, 4)
+        val source = (emitter as Flow<Any?>).onEach(saveAction as suspend (Any?) -> Unit)
         return ForecastFetchLambda2(source, locationId, countryCode, tag, aqiScale, group)
     }
 
@@ -55,6 +58,6 @@ object ForecastRepository2 : ForecastRepository {
         val os = requests.b1().toTypedArray()
         val od = StepSelector(os, 2)
         val logLambda = FetchLogLambda(2, null, 3)
-        return bt.l(OperatorFlow(logLambda, od))
+        return bt.l((od as Flow<Any?>).onStart(logLambda as suspend FlowCollector<Any?>.() -> Unit))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
@@ -29,7 +31,7 @@ class GeoPositionFetcher(
         val scoped = ScopedFlow(emitter, lifecycle)
         val emitter1 = FlowEmitter(scoped, 2)
         val tracked = SuspendTask(provider, this, null, 9)
-        val ordered = OperatorFlow(emitter1, tracked, 4)
+        val ordered = (emitter1 as Flow<Any?>).onEach(tracked as suspend (Any?) -> Unit)
         val reporter = ErrorReporter(3, null, 12)
         val labelled = ordered.catch(reporter as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         val expiry = LocationExpiryCollector(null, this)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InvokeTypeCoroutine(
@@ -24,19 +27,19 @@ internal class InvokeTypeCoroutine(
                         val loader = handler.loader
                         // The type 2 chain always starts from the "NLP" source.
                         val nlpSource = loader.source.observe("NLP")
-                        val started = TransformedFlow(StartLambda(loader, null, 8), nlpSource)
+                        val started = (nlpSource as Flow<Any?>).onStart(StartLambda(loader, null, 8) as suspend FlowCollector<Any?>.() -> Unit)
                         val loaded = LambdaFlow(SourceLambda(started, null, loader, 7), 22)
                         val wrapped = LambdaFlow(WrappedFlow(loaded, 0), 5)
-                        val stepped = TransformedFlow(wrapped, StepLambda(loader, null, 20), 4)
+                        val stepped = (wrapped as Flow<Any?>).onEach(StepLambda(loader, null, 20) as suspend (Any?) -> Unit)
                         val combined = CombinedFlow(stepped, TernaryLambda(3, null, 16), 9)
                         val transformed = FlowOperators.transformWith(
                             HandlerFlow(combined, 0),
                             HandlerLambda(handler, null, 2),
                         )
-                        val first = TransformedFlow(transformed, BinaryLambda(2, null, 14), 4)
-                        val second = TransformedFlow(first, HandlerLambda(handler, null, 3), 4)
-                        val third = TransformedFlow(second, BinaryLambda(2, null, 15), 4)
-                        val fourth = TransformedFlow(third, BinaryLambda(2, null, 16), 4)
+                        val first = (transformed as Flow<Any?>).onEach(BinaryLambda(2, null, 14) as suspend (Any?) -> Unit)
+                        val second = (first as Flow<Any?>).onEach(HandlerLambda(handler, null, 3) as suspend (Any?) -> Unit)
+                        val third = (second as Flow<Any?>).onEach(BinaryLambda(2, null, 15) as suspend (Any?) -> Unit)
+                        val fourth = (third as Flow<Any?>).onEach(BinaryLambda(2, null, 16) as suspend (Any?) -> Unit)
                         val completed = CombinedFlow(fourth, TernaryLambda(3, null, 18), 9)
                         CombinedFlow(completed, FinishLambda(handler, null, 2), 9)
                     }

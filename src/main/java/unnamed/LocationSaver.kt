@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
 import android.app.Application
@@ -149,10 +152,10 @@ internal class LocationSaver {
         val requestFlow = (FlowEmitter(WeatherRequestCoroutine(weatherRequestDependencies, null), 22.toByte())).flowOn(weatherRequestDependencies.dispatcher)
         val labeledFlow = unnamed.LabelFlow(requestFlow, repository, 15.toByte())
         val dispatchingLambda = unnamed.DispatchingSuspendLambda2(this, null, 6.toByte())
-        val operatorFlow = unnamed.OperatorFlow(dispatchingLambda, labeledFlow)
+        val operatorFlow = (labeledFlow as Flow<Any?>).onStart(dispatchingLambda as suspend FlowCollector<Any?>.() -> Unit)
         val indexedFlow = unnamed.IndexedFlowCollector(operatorFlow, versionCode)
         val locationSync = WidgetLocationSync(this, versionCode, null)
-        val syncedFlow = unnamed.OperatorFlow(indexedFlow, locationSync, 4.toByte())
+        val syncedFlow = (indexedFlow as Flow<Any?>).onEach(locationSync as suspend (Any?) -> Unit)
         val transformedFlow = unnamed.TransformFlow(syncedFlow, 2.toByte())
         val errorLogger = ErrorLogger(3, null, 4.toByte())
         val resultFlow = transformedFlow.catch(errorLogger as suspend FlowCollector<Any?>.(Throwable) -> Unit)

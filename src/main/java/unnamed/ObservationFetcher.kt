@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +13,7 @@ object ObservationFetcher : ObservationService {
         useUnit: UnitGroup
     ): Flow<CurrentObservation?> {
         val request = buildRequest(h3Id, useUnit)
-        return FlowOps.decorate(TransformedFlow(ObservationTransform(2, null, 4), request))
+        return FlowOps.decorate((request as Flow<Any?>).onStart(ObservationTransform(2, null, 4) as suspend FlowCollector<Any?>.() -> Unit))
     }
 
     override fun fetchObservation(
@@ -23,7 +26,7 @@ object ObservationFetcher : ObservationService {
         // Entries can be null when buildRequest bails out, and the element type allows that.
         val flows = CollectionOps.asCollection(requests).toTypedArray<Flow<*>?>()
 
-        return FlowOps.decorate(TransformedFlow(ObservationTransform(2, null, 5), CombinedFlow(flows, 3)))
+        return FlowOps.decorate((CombinedFlow(flows, 3) as Flow<Any?>).onStart(ObservationTransform(2, null, 5) as suspend FlowCollector<Any?>.() -> Unit))
     }
 
     /**
@@ -75,15 +78,11 @@ object ObservationFetcher : ObservationService {
             22
         )
         return WeatherRequestFlow(
-            requestFactory = TransformedFlow(
-                requestCall,
-                FetchLogLambda(
+            requestFactory = (requestCall as Flow<Any?>).onEach(FetchLogLambda(
                     h3Id,
                     null,
                     6
-                ),
-                4
-            ),
+                ) as suspend (Any?) -> Unit),
             requestKey = h3Id,
             unitGroup = useUnit
         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -126,15 +128,15 @@ class Owner2(
         val store = settingsHolder as SettingsStore
         val weatherSettings = store.weatherSettings
         val languageFlow = weatherSettings.languageFlow().distinctUntilChanged()
-        val languageStep = ActionFlow(OwnerStepLambda(this, null, 3), languageFlow)
+        val languageStep = (languageFlow as Flow<Any?>).onStart(OwnerStepLambda(this, null, 3) as suspend FlowCollector<Any?>.() -> Unit)
         val unitsFlow = weatherSettings.unitsFlow().distinctUntilChanged()
-        val unitsStep = ActionFlow(FlowStepLambda(2, null, 19), FlowAdapter(unitsFlow, 21))
+        val unitsStep = (FlowAdapter(unitsFlow, 21) as Flow<Any?>).onStart(FlowStepLambda(2, null, 19) as suspend FlowCollector<Any?>.() -> Unit)
         val themeFlow = resourceProvider.themeFlow().distinctUntilChanged()
-        val themeStep = ActionFlow(FlowStepLambda(2, null, 20), themeFlow)
+        val themeStep = (themeFlow as Flow<Any?>).onStart(FlowStepLambda(2, null, 20) as suspend FlowCollector<Any?>.() -> Unit)
         val clockFlow = weatherSettings.clockTypeFlow().distinctUntilChanged()
-        val clockStep = ActionFlow(FlowStepLambda(2, null, 21), clockFlow)
+        val clockStep = (clockFlow as Flow<Any?>).onStart(FlowStepLambda(2, null, 21) as suspend FlowCollector<Any?>.() -> Unit)
         val mapFlow = store.appSettings.mapTypeFlow().distinctUntilChanged()
-        val mapStep = ActionFlow(OwnerStepLambda(this, null, 4), mapFlow)
+        val mapStep = (mapFlow as Flow<Any?>).onStart(OwnerStepLambda(this, null, 4) as suspend FlowCollector<Any?>.() -> Unit)
         val settingsFlow = CombinedFlow(
             arrayOf<Flow<*>>(languageStep, unitsStep, themeStep, clockStep, mapStep),
             SettingsCombineLambda(this, null),
@@ -143,12 +145,12 @@ class Owner2(
 
         val remoteState = (configHolder.store.get() as ConfigStore).remote.state
         val remoteFlow = MappedFlow(FlowAdapter(remoteState, 11), 2).distinctUntilChanged()
-        val remoteStep = ActionFlow(OwnerStepLambda(this, null, 2), remoteFlow)
+        val remoteStep = (remoteFlow as Flow<Any?>).onStart(OwnerStepLambda(this, null, 2) as suspend FlowCollector<Any?>.() -> Unit)
         val settingsAndRemote = CombinedPairFlow(settingsFlow, remoteStep, PairLambda(3, null, 5), 4)
         val locationAndSettings: Flow<*> = CombinedPairFlow(locationFlow, settingsAndRemote, PairLambda(3, null, 2), 4)
 
         val consentFlow = CombinedFlow(sourceOfFlows.observeConsent() as SourceFlow, this, 29).distinctUntilChanged()
-        val consentStep: Flow<*> = ActionFlow(OwnerStepLambda(this, null, 1), consentFlow)
+        val consentStep: Flow<*> = (consentFlow as Flow<Any?>).onStart(OwnerStepLambda(this, null, 1) as suspend FlowCollector<Any?>.() -> Unit)
 
         val contentFlow = loadInitialFlow()
 
@@ -194,12 +196,12 @@ class Owner2(
         val noticeState = FlowAdapter(noticeSource.noticesState, 11)
         val activeNotices = NoticeFlow(noticeState, noticeSource, currentTimeMillis, 0)
         val noticeFlow = SourceFlow(FlowAdapter(activeNotices, 19), 12)
-        val noticeStep = ActionFlow(FlowStepLambda(2, null, 18), noticeFlow).distinctUntilChanged()
+        val noticeStep = (noticeFlow as Flow<Any?>).onStart(FlowStepLambda(2, null, 18) as suspend FlowCollector<Any?>.() -> Unit).distinctUntilChanged()
         val detailWithNotice = CombinedPairFlow(detailFlow, noticeStep, PairLambda(3, null, 3), 4).distinctUntilChanged()
 
         val locations = dataSource.observeLocations()
         val ownerLocations = OwnerMappedFlow(locations as CombinedFlow, this, 0)
-        val locationStep = ActionFlow(ScopedLambda(this, null, 12), ownerLocations).distinctUntilChanged()
+        val locationStep = (ownerLocations as Flow<Any?>).onStart(ScopedLambda(this, null, 12) as suspend FlowCollector<Any?>.() -> Unit).distinctUntilChanged()
         return CombinedPairFlow(detailWithNotice, locationStep, PairLambda(3, null, 1), 4).distinctUntilChanged()
     }
 
@@ -264,7 +266,7 @@ class Owner2(
         @JvmStatic
         fun observeSetting(source: Flow<*>, defaultValue: Serializable): FlowWrapper {
             val distinct = source.distinctUntilChanged()
-            val withDefault = ActionFlow(ValueLambda(defaultValue, null, 9), distinct)
+            val withDefault = (distinct as Flow<Any?>).onStart(ValueLambda(defaultValue, null, 9) as suspend FlowCollector<Any?>.() -> Unit)
             return FlowWrapper(withDefault, 2)
         }
 
@@ -327,10 +329,10 @@ class Owner2(
 
     suspend fun buildStateFlow(): Flow<*> {
         val locations = dataSource.observeLocations()
-        val locationStep = ActionFlow(FlowStepLambda(2, null, 16), locations)
+        val locationStep = (locations as Flow<Any?>).onStart(FlowStepLambda(2, null, 16) as suspend FlowCollector<Any?>.() -> Unit)
         val transformed = transformer()
         val combined = CombinedPairFlow(locationStep, transformed, PairLambda(this, null, 4), 4).distinctUntilChanged()
-        return ActionFlow(OwnerStepLambda(this, null, 0), combined)
+        return (combined as Flow<Any?>).onStart(OwnerStepLambda(this, null, 0) as suspend FlowCollector<Any?>.() -> Unit)
     }
 
     /**
@@ -342,7 +344,7 @@ class Owner2(
         val transformed = transformer()
         val distinctTransformed = transformed.distinctUntilChanged()
         val unitsFlow = (settingsHolder as SettingsStore).weatherSettings.unitsFlow().distinctUntilChanged()
-        val unitsStep = ActionFlow(FlowStepLambda(2, null, 17), unitsFlow)
+        val unitsStep = (unitsFlow as Flow<Any?>).onStart(FlowStepLambda(2, null, 17) as suspend FlowCollector<Any?>.() -> Unit)
         val combined = (
             CombinedFlow(
                 arrayOf<Flow<*>>(locations, distinctTransformed, unitsStep),
@@ -350,7 +352,7 @@ class Owner2(
                 12
             )
         ).distinctUntilChanged()
-        return ActionFlow(KeyLambda(cityId, null, 3), combined)
+        return (combined as Flow<Any?>).onStart(KeyLambda(cityId, null, 3) as suspend FlowCollector<Any?>.() -> Unit)
     }
 
     suspend fun loadInitialFlow(): Flow<*> {
@@ -360,7 +362,7 @@ class Owner2(
             return SourceFlow(ContentState.Hidden, 9)
         }
         val shared = FlowSharing.share(SourceFlow(ScopedLambda(initializer, null, 28), 22), initializer.scope)
-        val entries = ActionFlow(EntryLambda(2, null), FlowAdapter(shared, 22))
+        val entries = (FlowAdapter(shared, 22) as Flow<Any?>).onStart(EntryLambda(2, null) as suspend FlowCollector<Any?>.() -> Unit)
         return CombinedFlow(entries, ResultLambda(3, null), 9).distinctUntilChanged()
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.sync.model.ProfileRefreshParam
 
@@ -30,10 +34,10 @@ class ProfileRefresher(
                 refresher.requestUpdate(onboardingReason)
             } else {
                 val stream = (refresher.dataSource as ProfileDataSource).onboardingStream()
-                val started = TransformedStream(StartBlock(onboardingReason, null, 19), stream)
-                val paired = TransformedStream(started, PairBlock(2, null, 28), 4)
-                val refreshed = TransformedStream(paired, RefresherBlock(refresher, null, 21), 4)
-                val profiled = TransformedStream(refreshed, ProfileBlock(refresher, null, 2), 4)
+                val started = (stream as Flow<Any?>).onStart(StartBlock(onboardingReason, null, 19) as suspend FlowCollector<Any?>.() -> Unit)
+                val paired = (started as Flow<Any?>).onEach(PairBlock(2, null, 28) as suspend (Any?) -> Unit)
+                val refreshed = (paired as Flow<Any?>).onEach(RefresherBlock(refresher, null, 21) as suspend (Any?) -> Unit)
+                val profiled = (refreshed as Flow<Any?>).onEach(ProfileBlock(refresher, null, 2) as suspend (Any?) -> Unit)
                 // collectAll suspends until the stream ends, so onboarding finishes before the
                 // feature step starts.
                 StreamTerminals.collectAll(CombinedStream(profiled, ErrorHandlerBlock(refresher, null), 9))
@@ -46,7 +50,7 @@ class ProfileRefresher(
                 refresher.requestUpdate(featureReason)
             } else {
                 val stream = (refresher.dataSource as ProfileDataSource).featureStream()
-                val refreshed = TransformedStream(stream, RefresherBlock(refresher, null, 19), 4)
+                val refreshed = (stream as Flow<Any?>).onEach(RefresherBlock(refresher, null, 19) as suspend (Any?) -> Unit)
                 StreamTerminals.collectAll(CombinedStream(refreshed, FailureBlock(3, null, 6), 9))
             }
         }
@@ -58,10 +62,10 @@ class ProfileRefresher(
             // config source.
             val stored = StreamContexts.runOn(StreamOps.wrap(BlockStream(ProducerBlock(dao, null, 24), 22)), dao.dispatcher)
             val combined = CombinedStream(stored, configSource, 3)
-            val started = TransformedStream(StartBlock(refresher, null, 10), combined)
+            val started = (combined as Flow<Any?>).onStart(StartBlock(refresher, null, 10) as suspend FlowCollector<Any?>.() -> Unit)
             val filtered = FilteredStream(started, 1)
             val caught = CombinedStream(filtered, CatchBlock(3, null, 3), 9)
-            StreamTerminals.collectAll(TransformedStream(caught, ConfigBlock(refresher, null, 21), 4))
+            StreamTerminals.collectAll((caught as Flow<Any?>).onEach(ConfigBlock(refresher, null, 21) as suspend (Any?) -> Unit))
         }
         // The repository refresh runs only after the card config stream above has been fully
         // collected.

@@ -1,5 +1,7 @@
 package com.samsung.android.weather.networkapi
 
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
@@ -20,7 +22,7 @@ object WeatherNetworkApi {
         val flow = WeatherNetworkRepository.fetchForecast(locationIdCountries, unitGroup)
         // Only the last SuspendAction argument differs between methods. It is 6 here, while the
         // single-location overload uses 5.
-        return OperatorFlow(SuspendAction(2, null, 6), flow)
+        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 6) as suspend FlowCollector<Any?>.() -> Unit)
     }
 
     fun fetchForecast(
@@ -28,7 +30,7 @@ object WeatherNetworkApi {
         unitGroup: UnitGroup
     ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchForecast(locationIdCountry, unitGroup)
-        return OperatorFlow(SuspendAction(2, null, 5), flow)
+        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 5) as suspend FlowCollector<Any?>.() -> Unit)
     }
 
     fun fetchWeatherAndLocation(
@@ -36,7 +38,7 @@ object WeatherNetworkApi {
         unitGroup: UnitGroup
     ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchWeatherAndLocation(geocode, unitGroup)
-        return OperatorFlow(SuspendAction(2, null, 7), flow)
+        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 7) as suspend FlowCollector<Any?>.() -> Unit)
     }
 
     fun fetchWeatherAndLocation(
@@ -44,7 +46,7 @@ object WeatherNetworkApi {
         unitGroup: UnitGroup,
     ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchWeatherAndLocation(locationId, unitGroup)
-        return OperatorFlow(SuspendAction(2, null, 8), flow)
+        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 8) as suspend FlowCollector<Any?>.() -> Unit)
     }
 
     fun fetchWeatherAndLocation(
@@ -52,20 +54,20 @@ object WeatherNetworkApi {
         unitGroup: UnitGroup,
     ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchWeatherAndLocation(locationIds, unitGroup)
-        return OperatorFlow(SuspendAction(2, null, 9), flow)
+        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 9) as suspend FlowCollector<Any?>.() -> Unit)
     }
 
     fun getAutoComplete(
         query: String
     ): Flow<*> {
         val flow = WeatherNetworkRepository.getAutoComplete(query)
-        return OperatorFlow(SuspendAction(2, null, 10), flow)
+        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 10) as suspend FlowCollector<Any?>.() -> Unit)
     }
 
     fun getSearch(
         query: String
     ): Flow<*> {
         val flow = WeatherNetworkRepository.getSearch(query)
-        return OperatorFlow(SuspendAction(2, null, 11), flow)
+        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 11) as suspend FlowCollector<Any?>.() -> Unit)
     }
 }
