@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +18,7 @@ public final class ForecastDelegate implements ForecastRepository {
    public final Flow fetchForecast(List locations, UnitGroup unitGroup) {
       // The list overload adds an extra operator around the emitter and does not log.
       FlowEmitter emitter = new FlowEmitter(new UnitGroupFlowSuspendLambda(locations, unitGroup, (Continuation)null, (byte) 0), (byte) 22);
-      return WeatherWidgetUtils.createEmitterScope(new OperatorFlow(new WeatherTaskCoroutine(2, (Continuation)null, (byte) 3), emitter));
+      return WeatherWidgetUtils.createEmitterScope(FlowKt.onStart(emitter, (Function2) new WeatherTaskCoroutine(2, (Continuation)null, (byte) 3)));
    }
 
    @Override

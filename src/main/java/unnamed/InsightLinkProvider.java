@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class InsightLinkProvider implements ValueSupplier {
     public static final int DEFAULT_VALUE = 0;
 
@@ -46,6 +50,6 @@ public final class InsightLinkProvider implements ValueSupplier {
     @Override
     public final Object invoke() {
         SuspendAction cdApi = (SuspendAction) source.invoke();
-        return new OperatorFlow(cdApi, new WeatherSwfLoader(this, null), (byte) 4);
+        return FlowKt.onEach(cdApi, (Function2) new WeatherSwfLoader(this, null));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,9 +63,9 @@ public final class LocationFlowCoroutine extends SuspendLambda implements Functi
                     SuspendAction contentFlow = ((WeatherContentSource) this.handler.contentSource).observe(ListFactory.listOf(this.location));
                     SwitchingFlow switchingFlow = new SwitchingFlow(contentFlow, (byte) 0);
                     WeatherSuspendLambda2 firstStep = new WeatherSuspendLambda2(this.handler, null, (byte) 0);
-                    OperatorFlow chained = new OperatorFlow(switchingFlow, firstStep, (byte) 4);
+                    Flow chained = FlowKt.onEach(switchingFlow, (Function2) firstStep);
                     WeatherSuspendLambda2 secondStep = new WeatherSuspendLambda2(this.handler, null, (byte) 1);
-                    return new OperatorFlow(chained, secondStep, (byte) 4);
+                    return FlowKt.onEach(chained, (Function2) secondStep);
                 }
                 default: {
                     ResultKt.throwOnFailure(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -24,7 +26,7 @@ public final class ObservationDelegate implements PoiApi {
 		unitGroup.getClass();
 		final UnitGroupFlowSuspendLambda ugfsl = new UnitGroupFlowSuspendLambda(keys, unitGroup, null, (byte)1);
 		final FlowEmitter flowEmitter = new FlowEmitter(ugfsl, (byte)22);
-		return WeatherWidgetUtils.createEmitterScope(new OperatorFlow(new WeatherTaskCoroutine(2, null, (byte)4), flowEmitter));
+		return WeatherWidgetUtils.createEmitterScope(FlowKt.onStart(flowEmitter, (Function2) new WeatherTaskCoroutine(2, null, (byte)4)));
 	}
 	
 	@Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 public final class RepresentFetcher implements RepresentativeFetcher {
@@ -21,10 +24,7 @@ public final class RepresentFetcher implements RepresentativeFetcher {
         WeatherSearchFlow flow = new WeatherSearchFlow(string, null, (byte) 6);
         FlowConverter flowConverter = new FlowConverter(flow, (byte) 22);
         FetchLogLambda fetchLogLambda = new FetchLogLambda(2, null, (byte) 7);
-        OperatorFlow operatorFlow = new OperatorFlow(
-                fetchLogLambda,
-                flowConverter
-        );
+        Flow operatorFlow = FlowKt.onStart(flowConverter, (Function2) fetchLogLambda);
         CleanupHandler cleanupHandler = new CleanupHandler(
                 unitGroup,
                 null,

@@ -329,7 +329,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 4, "", message);
                     }
-                    OperatorFlow flow;
+                    Flow flow;
                     // Same provider: the full chain of holder, prepare, restore, apply and two
                     // more restore steps.
                     if (restoreCp.equals(name)) {
@@ -337,17 +337,17 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         JsonRestoreSource source = new JsonRestoreSource(json, null, (byte) 1);
                         FlowBuilder builder = new FlowBuilder(source, (byte) 22);
                         RestoreHolderStep holderStep = new RestoreHolderStep(holder, restorer, null, (byte) 1);
-                        OperatorFlow flow1 = new OperatorFlow(builder, holderStep, (byte) 4);
+                        Flow flow1 = FlowKt.onEach(builder, (Function2) holderStep);
                         RestorePrepareStep prepareStep = new RestorePrepareStep(restorer, null, (byte) 2);
-                        OperatorFlow flow2 = new OperatorFlow(flow1, prepareStep, (byte) 4);
+                        Flow flow2 = FlowKt.onEach(flow1, (Function2) prepareStep);
                         RestoreStep step = new RestoreStep(restorer, null, (byte) 2);
-                        OperatorFlow flow3 = new OperatorFlow(flow2, step, (byte) 4);
+                        Flow flow3 = FlowKt.onEach(flow2, (Function2) step);
                         RestoreApplyStep applyStep = new RestoreApplyStep(restorer, json, holder, null, (byte) 1);
-                        OperatorFlow flow4 = new OperatorFlow(flow3, applyStep, (byte) 4);
+                        Flow flow4 = FlowKt.onEach(flow3, (Function2) applyStep);
                         RestoreStep step1 = new RestoreStep(restorer, null, (byte) 3);
-                        OperatorFlow flow5 = new OperatorFlow(flow4, step1, (byte) 4);
+                        Flow flow5 = FlowKt.onEach(flow4, (Function2) step1);
                         RestoreStep step2 = new RestoreStep(restorer, null, (byte) 4);
-                        flow = new OperatorFlow(flow5, step2, (byte) 4);
+                        flow = FlowKt.onEach(flow5, (Function2) step2);
                     } else {
                         // Only one cross-provider pair is accepted: a "KOR" backup restored while
                         // the current provider is "TWC". Any other mismatch throws
@@ -359,23 +359,23 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         JsonRestoreSource source = new JsonRestoreSource(json, null, (byte) 0);
                         FlowBuilder builder = new FlowBuilder(source, (byte) 22);
                         RestoreHolderStep holderStep = new RestoreHolderStep(holder, restorer, null, (byte) 0);
-                        OperatorFlow flow1 = new OperatorFlow(builder, holderStep, (byte) 4);
+                        Flow flow1 = FlowKt.onEach(builder, (Function2) holderStep);
                         RestorePrepareStep prepareStep = new RestorePrepareStep(restorer, null, (byte) 1);
-                        OperatorFlow flow2 = new OperatorFlow(flow1, prepareStep, (byte) 4);
+                        Flow flow2 = FlowKt.onEach(flow1, (Function2) prepareStep);
                         RestoreStep step = new RestoreStep(restorer, null, (byte) 0);
-                        OperatorFlow flow3 = new OperatorFlow(flow2, step, (byte) 4);
+                        Flow flow3 = FlowKt.onEach(flow2, (Function2) step);
                         RestoreApplyStep applyStep = new RestoreApplyStep(restorer, json, holder, null, (byte) 0);
-                        OperatorFlow flow4 = new OperatorFlow(flow3, applyStep, (byte) 4);
+                        Flow flow4 = FlowKt.onEach(flow3, (Function2) applyStep);
                         RestoreStep step1 = new RestoreStep(restorer, null, (byte) 1);
-                        OperatorFlow flow5 = new OperatorFlow(flow4, step1, (byte) 4);
+                        Flow flow5 = FlowKt.onEach(flow4, (Function2) step1);
                         // In the cross-provider chain, the final step is a pass-through in place
                         // of a second trailing restore step.
                         PassThroughStep passThroughStep = new PassThroughStep(2, null, (byte) 2);
-                        flow = new OperatorFlow(flow5, passThroughStep, (byte) 4);
+                        flow = FlowKt.onEach(flow5, (Function2) passThroughStep);
                     }
                     // Both chains end with the same completion step.
                     RestoreCompleteStep completeStep = new RestoreCompleteStep(restorer, json, null, (byte) 3);
-                    return new OperatorFlow(flow, completeStep, (byte) 4);
+                    return FlowKt.onEach(flow, (Function2) completeStep);
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
@@ -453,7 +453,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ServicePair servicePair = (ServicePair) taskArg1;
                     LabelFlow labelFlow = servicePair.dispatcher.observeLabel(weather2.getLocation().getId());
                     ForecastSizeLogger forecastSizeLogger = new ForecastSizeLogger((List) taskArg2, null, (byte) 0);
-                    OperatorFlow operatorFlow = new OperatorFlow(forecastSizeLogger, labelFlow);
+                    Flow operatorFlow = FlowKt.onStart(labelFlow, (Function2) forecastSizeLogger);
                     FallbackCoroutine fallbackCoroutine = new FallbackCoroutine(weather2, servicePair, null, (byte) 1);
                     return FlowKt.catch(operatorFlow, (Function3) fallbackCoroutine);
                 }

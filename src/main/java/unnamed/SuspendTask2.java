@@ -608,7 +608,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     final WeatherTransform targetPackage = new WeatherTransform(receiver5, null, (byte) 0);
                     final Flow coordinate = FlowKt.catch(geoLookupState, (Function3) targetPackage);
                     final SuspendTask2 replacementLogger = new SuspendTask2(receiver5, null, (byte) 18);
-                    return new OperatorFlow(coordinate, replacementLogger, (byte) 4);
+                    return FlowKt.onEach(coordinate, (Function2) replacementLogger);
                 }
                 case 20: {
                     final WeatherGeoLocation weatherGeoLocation = (WeatherGeoLocation) receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -38,11 +39,11 @@ public final class UnitsFlowMapper implements FlowMapper {
         WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(3, null, (byte) 20);
         Flow m = FlowKt.catch(lifecycles, (Function3) weatherErrorHandler);
         ForecastSizeLogger forecastSizeLogger = new ForecastSizeLogger(ids, null, (byte) 1);
-        OperatorFlow operatorFlow = new OperatorFlow(forecastSizeLogger, m);
+        Flow operatorFlow = FlowKt.onStart(m, (Function2) forecastSizeLogger);
         FlowStep flowStep = new FlowStep(2, null, (byte) 9);
-        OperatorFlow rateLimit = new OperatorFlow(operatorFlow, flowStep, (byte) 4);
+        Flow rateLimit = FlowKt.onEach(operatorFlow, (Function2) flowStep);
         SuspendTask2 suspendTask = new SuspendTask2(this, null, (byte) 16);
-        OperatorFlow onEachIf = new OperatorFlow(rateLimit, suspendTask, (byte) 4);
+        Flow onEachIf = FlowKt.onEach(rateLimit, (Function2) suspendTask);
         ErrorReporter suspendErrorReporter2 = new ErrorReporter(3, null, (byte) 11);
         return FlowKt.catch(onEachIf, (Function3) suspendErrorReporter2);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
@@ -24,7 +27,7 @@ public final class WeatherBriefRepository implements BriefFetcher {
         WeatherSearchFlow searchFlow = new WeatherSearchFlow(query, null, (byte) 13);
         FlowEmitter emitter = new FlowEmitter(searchFlow, (byte) 22);
         FetchLogLambda fetchLog = new FetchLogLambda(2, null, (byte) 15);
-        OperatorFlow operatorFlow = new OperatorFlow(fetchLog, emitter);
+        Flow operatorFlow = FlowKt.onStart(emitter, (Function2) fetchLog);
 
         return WeatherWidgetUtils.createEmitterScope(new BriefByCoordinates(operatorFlow, unitGroup, (byte) 1));
 
@@ -39,7 +42,7 @@ public final class WeatherBriefRepository implements BriefFetcher {
         WeatherForecastFlow forecastFlow = new WeatherForecastFlow(geocode, null, (byte) 1);
         FlowEmitter emitter = new FlowEmitter(forecastFlow, (byte) 22);
         FetchLogLambda fetchLog = new FetchLogLambda(2, null, (byte) 14);
-        OperatorFlow operatorFlow = new OperatorFlow(fetchLog, emitter);
+        Flow operatorFlow = FlowKt.onStart(emitter, (Function2) fetchLog);
 
         return WeatherWidgetUtils.createEmitterScope(new ForecastFetchFunction(operatorFlow, unitGroup, geocode, (byte) 2));
 

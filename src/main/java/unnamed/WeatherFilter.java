@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +35,7 @@ public final class WeatherFilter implements SuspendAction2 {
 
         Flow preloadFlow = (Flow) delegate.invoke(nonCurrentLocations);
         PreloadCoroutine startAction = new PreloadCoroutine(2, null, (byte) 20);
-        OperatorFlow combinedFlow = new OperatorFlow(startAction, preloadFlow);
+        Flow combinedFlow = FlowKt.onStart(preloadFlow, (Function2) startAction);
         // The result is built over the complete list, including current locations.
         return new WeatherListFlow(combinedFlow, allWeather, (byte) 11);
     }

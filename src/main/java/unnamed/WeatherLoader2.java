@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
@@ -59,13 +60,13 @@ public final class WeatherLoader2 implements Transform {
         Flow unitConvertedFlow = new UnitAwareFlow(weatherFlow, sourceDataSource, weatherUnits, (byte) 2);
 
         WeatherRefreshContinuation refreshContinuation = new WeatherRefreshContinuation(sourceDataSource, weatherUnits, null, (byte) 1);
-        OperatorFlow orchestratedFlow = new OperatorFlow(unitConvertedFlow, refreshContinuation, (byte) 4);
+        Flow orchestratedFlow = FlowKt.onEach(unitConvertedFlow, (Function2) refreshContinuation);
 
         Flow withFallback = FlowKt.catch(orchestratedFlow, (Function3) new WeatherErrorHandler(3, null, (byte) 22));
         // The loader itself is passed as this stage's transform.
         LabelFlow finalRetryFlow = new LabelFlow(withFallback, this, (byte) 17);
-        Flow cacheAwareFlow = new OperatorFlow(finalRetryFlow, new WeatherCollector3(this, null, (byte) 0), (byte) 4);
-        Flow latestForecastFlow = new OperatorFlow(cacheAwareFlow, new WeatherCollector3(this, null, (byte) 1), (byte) 4);
+        Flow cacheAwareFlow = FlowKt.onEach(finalRetryFlow, (Function2) new WeatherCollector3(this, null, (byte) 0));
+        Flow latestForecastFlow = FlowKt.onEach(cacheAwareFlow, (Function2) new WeatherCollector3(this, null, (byte) 1));
 
         // The outermost wrapper is the flow handed back to the caller; nothing runs until it is
         // collected.

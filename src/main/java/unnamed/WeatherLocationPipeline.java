@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import android.app.Application;
 
@@ -49,7 +51,7 @@ public final class WeatherLocationPipeline implements Transform {
                 // The weather task operator wraps the repository flow first, then this pipeline's
                 // step, then the location capture. The result is collected on the given
                 // dispatcher.
-                return FlowBuilders.collectOn(new OperatorFlow(new OperatorFlow(new OperatorFlow(new WeatherTaskCoroutine(2, null, (byte) 8), weatherPair), new SuspendTask2(this, null, (byte) 15), (byte) 4), new LocationCaptureSuspend(obj, null, (byte) 0), (byte) 4), (ContinuationDispatcher) this.context);
+                return FlowBuilders.collectOn(FlowKt.onEach(FlowKt.onEach(FlowKt.onStart(weatherPair, (Function2) new WeatherTaskCoroutine(2, null, (byte) 8)), (Function2) new SuspendTask2(this, null, (byte) 15)), (Function2) new LocationCaptureSuspend(obj, null, (byte) 0)), (ContinuationDispatcher) this.context);
             }
             default: {
                 final WeatherGeoLocation obj2 = (WeatherGeoLocation) input;

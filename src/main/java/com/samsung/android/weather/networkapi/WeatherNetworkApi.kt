@@ -7,7 +7,6 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
 import unnamed.LocationIdCountry
-import unnamed.OperatorFlow
 import unnamed.SuspendAction
 
 /**
