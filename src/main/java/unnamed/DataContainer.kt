@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
@@ -38,6 +39,6 @@ internal class DataContainer(
         val source = instanceKeeper.source.store.observe()
         val started = (source as Flow<Any?>).onStart(StartLambda(this, null, 0) as suspend FlowCollector<Any?>.() -> Unit)
         val observed = EachFlow(started, EachLambda(this, null, 0))
-        CombinedFlow(observed, CatchLambda(3, null, 0), 9).collect(AboutCollector(this, 1))
+        (observed as Flow<Any?>).catch(CatchLambda(3, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit).collect(AboutCollector(this, 1))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +32,7 @@ internal class InvokeTypeCoroutine(
                         val loaded = LambdaFlow(SourceLambda(started, null, loader, 7), 22)
                         val wrapped = LambdaFlow(WrappedFlow(loaded, 0), 5)
                         val stepped = (wrapped as Flow<Any?>).onEach(StepLambda(loader, null, 20) as suspend (Any?) -> Unit)
-                        val combined = CombinedFlow(stepped, TernaryLambda(3, null, 16), 9)
+                        val combined = (stepped as Flow<Any?>).catch(TernaryLambda(3, null, 16) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                         val transformed = FlowOperators.transformWith(
                             HandlerFlow(combined, 0),
                             HandlerLambda(handler, null, 2),
@@ -40,8 +41,8 @@ internal class InvokeTypeCoroutine(
                         val second = (first as Flow<Any?>).onEach(HandlerLambda(handler, null, 3) as suspend (Any?) -> Unit)
                         val third = (second as Flow<Any?>).onEach(BinaryLambda(2, null, 15) as suspend (Any?) -> Unit)
                         val fourth = (third as Flow<Any?>).onEach(BinaryLambda(2, null, 16) as suspend (Any?) -> Unit)
-                        val completed = CombinedFlow(fourth, TernaryLambda(3, null, 18), 9)
-                        CombinedFlow(completed, FinishLambda(handler, null, 2), 9)
+                        val completed = (fourth as Flow<Any?>).catch(TernaryLambda(3, null, 18) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+                        (completed as Flow<Any?>).catch(FinishLambda(handler, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                     }
                     else -> handler.buildFlow()
                 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.atomic.AtomicInteger
 import android.app.Activity
 import android.app.Application
@@ -508,14 +512,14 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                 // chain completes.
                 val fetched = FlowDispatch.onContext(FlowTransforms.transform(BlockFlow(request, 22)), api.dispatcher)
                 val repositoryStep = RepositoryBlock(repository, null, 2)
-                val stored = CombinedFlow(fetched, repositoryStep, 4)
+                val stored = (fetched as Flow<Any?>).onEach(repositoryStep as suspend (Any?) -> Unit)
                 val mapped = MappedFlow(stored, repository, 2)
                 val pairStep = PairLambda(2, null, 14)
-                val combined = CombinedFlow(pairStep, mapped)
+                val combined = (mapped as Flow<Any?>).onStart(pairStep as suspend FlowCollector<Any?>.() -> Unit)
                 val filtered = FilteredFlow(combined, 3)
                 val handled = ControllerFlow(filtered, this, 6)
                 val controllerStep = ControllerBlock(this, null, 20)
-                val completed = CombinedFlow(handled, controllerStep, 4)
+                val completed = (handled as Flow<Any?>).onEach(controllerStep as suspend (Any?) -> Unit)
                 val completionStep = CompletionBlock(this, null, 7)
                 FlowTerminals.collect(MappedFlow(completed, completionStep, 9))
             }

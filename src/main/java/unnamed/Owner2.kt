@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.FlowCollector
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -137,17 +139,13 @@ class Owner2(
         val clockStep = (clockFlow as Flow<Any?>).onStart(FlowStepLambda(2, null, 21) as suspend FlowCollector<Any?>.() -> Unit)
         val mapFlow = store.appSettings.mapTypeFlow().distinctUntilChanged()
         val mapStep = (mapFlow as Flow<Any?>).onStart(OwnerStepLambda(this, null, 4) as suspend FlowCollector<Any?>.() -> Unit)
-        val settingsFlow = CombinedFlow(
-            arrayOf<Flow<*>>(languageStep, unitsStep, themeStep, clockStep, mapStep),
-            SettingsCombineLambda(this, null),
-            14
-        )
+        val settingsFlow = combine(languageStep as Flow<Any?>, unitsStep as Flow<Any?>, themeStep as Flow<Any?>, clockStep as Flow<Any?>, mapStep as Flow<Any?>, SettingsCombineLambda(this, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
 
         val remoteState = (configHolder.store.get() as ConfigStore).remote.state
         val remoteFlow = MappedFlow(FlowAdapter(remoteState, 11), 2).distinctUntilChanged()
         val remoteStep = (remoteFlow as Flow<Any?>).onStart(OwnerStepLambda(this, null, 2) as suspend FlowCollector<Any?>.() -> Unit)
-        val settingsAndRemote = CombinedPairFlow(settingsFlow, remoteStep, PairLambda(3, null, 5), 4)
-        val locationAndSettings: Flow<*> = CombinedPairFlow(locationFlow, settingsAndRemote, PairLambda(3, null, 2), 4)
+        val settingsAndRemote = combine(settingsFlow as Flow<Any?>, remoteStep as Flow<Any?>, PairLambda(3, null, 5) as suspend (Any?, Any?) -> Any?)
+        val locationAndSettings: Flow<*> = combine(locationFlow as Flow<Any?>, settingsAndRemote as Flow<Any?>, PairLambda(3, null, 2) as suspend (Any?, Any?) -> Any?)
 
         val consentFlow = CombinedFlow(sourceOfFlows.observeConsent() as SourceFlow, this, 29).distinctUntilChanged()
         val consentStep: Flow<*> = (consentFlow as Flow<Any?>).onStart(OwnerStepLambda(this, null, 1) as suspend FlowCollector<Any?>.() -> Unit)
@@ -177,16 +175,12 @@ class Owner2(
         // Combining with refreshSignal lets a new signal re-run this branch with unchanged
         // toggles. Identical results are still dropped by the distinct step.
         val settingsState: Flow<*> = (
-            CombinedPairFlow(togglesFlow, refreshSignal, OwnerActionLambda(this, null, 1), 4)
+            combine(togglesFlow as Flow<Any?>, refreshSignal as Flow<Any?>, OwnerActionLambda(this, null, 1) as suspend (Any?, Any?) -> Any?)
         ).distinctUntilChanged()
 
         val extrasFlow = buildStateFlow()
         val detailFlow = (
-            CombinedFlow(
-                arrayOf<Flow<*>>(locationAndSettings, consentStep, contentFlow, settingsState, extrasFlow),
-                DetailMergeLambda(null),
-                14
-            )
+            combine(locationAndSettings as Flow<Any?>, consentStep as Flow<Any?>, contentFlow as Flow<Any?>, settingsState as Flow<Any?>, extrasFlow as Flow<Any?>, DetailMergeLambda(null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
         ).distinctUntilChanged()
 
         // The time is read once, when the flow is built. Every later emission filters notices
@@ -197,12 +191,12 @@ class Owner2(
         val activeNotices = NoticeFlow(noticeState, noticeSource, currentTimeMillis, 0)
         val noticeFlow = SourceFlow(FlowAdapter(activeNotices, 19), 12)
         val noticeStep = (noticeFlow as Flow<Any?>).onStart(FlowStepLambda(2, null, 18) as suspend FlowCollector<Any?>.() -> Unit).distinctUntilChanged()
-        val detailWithNotice = CombinedPairFlow(detailFlow, noticeStep, PairLambda(3, null, 3), 4).distinctUntilChanged()
+        val detailWithNotice = combine(detailFlow as Flow<Any?>, noticeStep as Flow<Any?>, PairLambda(3, null, 3) as suspend (Any?, Any?) -> Any?).distinctUntilChanged()
 
         val locations = dataSource.observeLocations()
         val ownerLocations = OwnerMappedFlow(locations as CombinedFlow, this, 0)
         val locationStep = (ownerLocations as Flow<Any?>).onStart(ScopedLambda(this, null, 12) as suspend FlowCollector<Any?>.() -> Unit).distinctUntilChanged()
-        return CombinedPairFlow(detailWithNotice, locationStep, PairLambda(3, null, 1), 4).distinctUntilChanged()
+        return combine(detailWithNotice as Flow<Any?>, locationStep as Flow<Any?>, PairLambda(3, null, 1) as suspend (Any?, Any?) -> Any?).distinctUntilChanged()
     }
 
     fun createCurrentState(): CurrentStatus {
@@ -331,7 +325,7 @@ class Owner2(
         val locations = dataSource.observeLocations()
         val locationStep = (locations as Flow<Any?>).onStart(FlowStepLambda(2, null, 16) as suspend FlowCollector<Any?>.() -> Unit)
         val transformed = transformer()
-        val combined = CombinedPairFlow(locationStep, transformed, PairLambda(this, null, 4), 4).distinctUntilChanged()
+        val combined = combine(locationStep as Flow<Any?>, transformed as Flow<Any?>, PairLambda(this, null, 4) as suspend (Any?, Any?) -> Any?).distinctUntilChanged()
         return (combined as Flow<Any?>).onStart(OwnerStepLambda(this, null, 0) as suspend FlowCollector<Any?>.() -> Unit)
     }
 
@@ -346,11 +340,7 @@ class Owner2(
         val unitsFlow = (settingsHolder as SettingsStore).weatherSettings.unitsFlow().distinctUntilChanged()
         val unitsStep = (unitsFlow as Flow<Any?>).onStart(FlowStepLambda(2, null, 17) as suspend FlowCollector<Any?>.() -> Unit)
         val combined = (
-            CombinedFlow(
-                arrayOf<Flow<*>>(locations, distinctTransformed, unitsStep),
-                LocationCombineLambda(this, cityId, null),
-                12
-            )
+            combine(locations as Flow<Any?>, distinctTransformed as Flow<Any?>, unitsStep as Flow<Any?>, LocationCombineLambda(this, cityId, null) as suspend (Any?, Any?, Any?) -> Any?)
         ).distinctUntilChanged()
         return (combined as Flow<Any?>).onStart(KeyLambda(cityId, null, 3) as suspend FlowCollector<Any?>.() -> Unit)
     }
@@ -363,6 +353,6 @@ class Owner2(
         }
         val shared = FlowSharing.share(SourceFlow(ScopedLambda(initializer, null, 28), 22), initializer.scope)
         val entries = (FlowAdapter(shared, 22) as Flow<Any?>).onStart(EntryLambda(2, null) as suspend FlowCollector<Any?>.() -> Unit)
-        return CombinedFlow(entries, ResultLambda(3, null), 9).distinctUntilChanged()
+        return (entries as Flow<Any?>).catch(ResultLambda(3, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit).distinctUntilChanged()
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.atomic.AtomicInteger
 import android.app.AlertDialog
 import android.app.Application
@@ -334,11 +338,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
     suspend fun syncCount() {
         val store = second as CountStore
         val countSource = ((first as CountSourceHolder).provider.get() as CountSourceBox).source as CountSource
-        val countFlow = CombinedFlow(
-            FlowStage(CountFlowBlock(countSource, null, 0), 22),
-            CountTransform(3, null, 0),
-            9
-        )
+        val countFlow = (flow(CountFlowBlock(countSource, null, 0) as suspend FlowCollector<Any?>.() -> Unit) as Flow<Any?>).catch(CountTransform(3, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         // Only the first emitted value is stored, narrowed to Int.
         val count = (FlowTerminals.firstValue(countFlow) as Number).toInt()
         StoreUpdates.edit(store.dataStore.value as PreferenceStore, CountUpdate(count, null, 1))
