@@ -1,14 +1,15 @@
 package com.samsung.android.weather.networkapi
 
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onStart
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
 import unnamed.IndexedSuspendLambda
 import unnamed.LocationIdCountry
-import unnamed.SuspendAction
-import unnamed.WrappedSuspendAction
 
-// Each call wraps the repository result together with the lambda selected by its index.
+// Each call wraps the repository result so that the lambda selected by its index runs on start.
 object WeatherNetworkInsideApi {
     /**
      * The third argument is the index that picks the lambda. Each method here uses its own value
@@ -18,13 +19,11 @@ object WeatherNetworkInsideApi {
     fun fetchBrief(
         geocode: Geocode,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        // Kotlin evaluates arguments left to right, so the lambda is built first. The repository
-        // is then called right here, when this method runs, and whatever it returns is what gets
-        // wrapped.
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 13.toByte()),
-            WeatherNetworkRepository.fetchBrief(geocode, unitGroup)
+    ): Flow<*> {
+        // The repository is called right here, when this method runs, and whatever it returns is
+        // what gets wrapped; the lambda runs when the flow starts.
+        return (WeatherNetworkRepository.fetchBrief(geocode, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 13.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
@@ -35,10 +34,9 @@ object WeatherNetworkInsideApi {
     fun fetchBrief(
         locationId: String,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 12.toByte()),
-            WeatherNetworkRepository.fetchBrief(locationId, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchBrief(locationId, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 12.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
@@ -49,30 +47,27 @@ object WeatherNetworkInsideApi {
     fun fetchBrief(
         locationIds: List<String>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 14.toByte()),
-            WeatherNetworkRepository.fetchBrief(locationIds, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchBrief(locationIds, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 14.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun fetchForecast(
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 15.toByte()),
-            WeatherNetworkRepository.fetchForecast(locationIdCountry, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchForecast(locationIdCountry, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 15.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 16.toByte()),
-            WeatherNetworkRepository.fetchForecast(locationIdCountries, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchForecast(locationIdCountries, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 16.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
@@ -82,73 +77,66 @@ object WeatherNetworkInsideApi {
     fun fetchForecastAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 17.toByte()),
-            WeatherNetworkRepository.fetchForecastAndLocation(
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchForecastAndLocation(
                 geocode,
                 unitGroup
-            )
+            ) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 17.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun fetchObservation(
         locationId: String,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 18.toByte()),
-            WeatherNetworkRepository.fetchObservation(locationId, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchObservation(locationId, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 18.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 19.toByte()),
-            WeatherNetworkRepository.fetchObservation(locationIds, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchObservation(locationIds, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 19.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun fetchRepresent(
         countryCode: String,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 20.toByte()),
-            WeatherNetworkRepository.fetchRepresent(countryCode, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchRepresent(countryCode, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 20.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun fetchWeatherAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 21.toByte()),
-            WeatherNetworkRepository.fetchWeatherAndLocation(geocode, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchWeatherAndLocation(geocode, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 21.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 22.toByte()),
-            WeatherNetworkRepository.fetchWeatherAndLocation(locationId, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchWeatherAndLocation(locationId, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 22.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun fetchWeatherAndLocation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 23.toByte()),
-            WeatherNetworkRepository.fetchWeatherAndLocation(locationIds, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.fetchWeatherAndLocation(locationIds, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 23.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
@@ -158,20 +146,18 @@ object WeatherNetworkInsideApi {
      */
     fun getAutoComplete(
         query: String,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 24.toByte()),
-            WeatherNetworkRepository.getAutoComplete(query)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.getAutoComplete(query) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 24.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun getForecastChange(
         locationId: String,
         unitGroup: UnitGroup,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 25.toByte()),
-            WeatherNetworkRepository.getForecastChange(locationId, unitGroup)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.getForecastChange(locationId, unitGroup) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 25.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
@@ -179,40 +165,36 @@ object WeatherNetworkInsideApi {
      * There are no inputs, yet each call still builds a new wrapper and calls the repository
      * again.
      */
-    fun getPoiCategories(): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 26.toByte()),
-            WeatherNetworkRepository.getPoiCategories()
+    fun getPoiCategories(): Flow<*> {
+        return (WeatherNetworkRepository.getPoiCategories() as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 26.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun getPoiPlaces(
         categoryId: String,
         regionIds: List<String>,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 27.toByte()),
-            WeatherNetworkRepository.getPoiPlaces(categoryId, regionIds)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.getPoiPlaces(categoryId, regionIds) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 27.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun getSearch(
         query: String,
-    ): SuspendAction {
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 28.toByte()),
-            WeatherNetworkRepository.getSearch(query)
+    ): Flow<*> {
+        return (WeatherNetworkRepository.getSearch(query) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 28.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 
     fun searchPoiPlaces(
         query: String,
-    ): SuspendAction {
+    ): Flow<*> {
         // 29 is the highest index in use, so the next new method can take 30 unless a gap is
         // reused.
-        return WrappedSuspendAction(
-            IndexedSuspendLambda(2, null, 29.toByte()),
-            WeatherNetworkRepository.searchPoiPlaces(query)
+        return (WeatherNetworkRepository.searchPoiPlaces(query) as Flow<Any?>).onStart(
+            IndexedSuspendLambda(2, null, 29.toByte()) as suspend FlowCollector<Any?>.() -> Unit
         )
     }
 }
