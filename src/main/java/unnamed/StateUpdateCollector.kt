@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 private suspend fun UpdateScope.collectStateUpdates(state: WeatherState) {
     // Loops until one of the returns below, and every return ends the whole collection, not just
     // one iteration.
     while (true) {
-        val liveSession = awaitUpdate(Dispatcher.Initial)
+        val liveSession = awaitUpdate(PointerEventPass.Initial)
         val forecast = liveSession.forecast
         val items = liveSession.items
         val stateStatus = liveSession.status
@@ -63,7 +65,7 @@ private suspend fun UpdateScope.collectStateUpdates(state: WeatherState) {
             try {
                 val fetchWeather = DelayUtils.awaitUp(
                     this@collectStateUpdates,
-                    Dispatcher.Initial,
+                    PointerEventPass.Initial,
                 )
                 // The release is sent only if the next update arrives while the same session is
                 // still current and its feed is still successful. Otherwise the snapshot is
