@@ -138,7 +138,7 @@ internal class LocationSaver {
      * Needs an instance from the second constructor: context must be an Application,
      * callRepository a WidgetHelper3 and serviceScope a WeatherRepository.
      */
-    fun observeCommonLocation(): unnamed.SuspendAction {
+    fun observeCommonLocation(): Flow<*> {
         val application = context as Application
         val packageManager = application.packageManager
         val packageName = application.packageName
