@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.withContext
 import android.os.Bundle
 import android.util.Log
@@ -140,12 +143,12 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 throwOnFailure(result)
                 val source = target as FlowValueSource
-                // The flow is built from FlowBlock, then CatchBlock is attached through
-                // CatchingFlow, so failures in the source flow reach that handler before kqa.m
+                // The flow is built from FlowBlock, then CatchBlock is attached with catch,
+                // so failures in the source flow reach that handler before kqa.m
                 // gets them.
                 val flow = ir5.w(FlowBlock(source, null, 0))
                 val handler = CatchBlock(3, null, 2)
-                val catching = CatchingFlow(flow, handler, 9)
+                val catching = (flow as Flow<Any?>).catch(handler as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                 started = true
                 // Whatever kqa.m returns is the body's result. On a later resume the started
                 // branch returns the resumed result directly.
