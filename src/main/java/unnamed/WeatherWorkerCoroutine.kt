@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -31,7 +32,7 @@ class WeatherWorkerCoroutine(
         when (kind.toInt()) {
             0 -> (target as WidgetSettingsModel).repository.update(index, argument as String)
             1 -> {
-                val values = Flows.observe(PageReader(0, index, target as PagerModel))
+                val values = snapshotFlow(PageReader(0, index, target as PagerModel) as () -> Any?)
                 val callback = PageCallback(argument as PageListener, 6)
                 values.collect(GuardedCollector(CollectorState(), CallbackCollector(callback, 12)))
             }
