@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
@@ -32,7 +31,7 @@ public final class ApiKeyProvider implements WeatherDataSource2 {
         // wrapping stages and is then held as state in lazyValues, which starts at null.
         ObserveTypeFlow flow1 = WidgetUtils5.createObservableFlow(settings.database, false, new String[]{"BackendEntity"}, new QueryCallable((byte) 12));
         Flow flow2 = FlowKt.retryWhen(flow1, (Function4) new RetryObserveFunction(4, null, (byte) 0));
-        Flow flow3 = FlowKt.catch(flow2, (Function3) new ErrorReporter(3, null, (byte) 3));
+        LabelFlow flow3 = new LabelFlow(flow2, new ErrorReporter(3, null, (byte) 3), (byte) 9);
         this.lazyValues = WidgetUtils3.stateIn(flow3, coroutineContextProvider, SharingModes.DEFAULT, null);
     }
 

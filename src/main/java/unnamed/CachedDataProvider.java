@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class CachedDataProvider {
@@ -36,7 +34,7 @@ public final class CachedDataProvider {
         }
     }
 
-    public final Flow lookup(String str) {
+    public final LabelFlow lookup(String str) {
         // A null query throws before the repository is fetched.
         str.getClass();
         ForecastProviderRepository repository = (ForecastProviderRepository) (ForecastRepository) this.storeProvider.get();
@@ -44,6 +42,6 @@ public final class CachedDataProvider {
         SuspendAction results = repository.observe(new WeatherSearchTask(str, (byte) 1));
         SwitchingFlow switchingFlow = new SwitchingFlow(results, (byte) 28);
         FlowCatchHandler catchHandler = new FlowCatchHandler(3, null, (byte) 4);
-        return FlowKt.catch(switchingFlow, (Function3) catchHandler);
+        return new LabelFlow(switchingFlow, catchHandler, (byte) 9);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CombineLists extends SuspendLambda implements Function4 {
+public final class CombineLists extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List fallback;
     public List first;
     public List second;

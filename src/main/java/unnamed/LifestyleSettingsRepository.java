@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class LifestyleSettingsRepository implements Loadable {
         Flow stage3 = FlowKt.retryWhen(loadFlow, (Function4) retryLogger);
 
         ErrorReporter errorReporter = new ErrorReporter(3, null, (byte) 26);
-        Flow withErrors = FlowKt.catch(stage3, (Function3) errorReporter);
+        LabelFlow withErrors = new LabelFlow(stage3, errorReporter, (byte) 9);
 
         StartPolicy strategy = StartPolicy.INSTANCE;
         this.flow = WidgetUtils3.launchCollector(withErrors, contextProvider, strategy, null);

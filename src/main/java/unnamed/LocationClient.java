@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -35,7 +32,7 @@ public final class LocationClient {
         // EAGERLY starts collecting at once and keeps running for as long as scope is active, with
         // or without subscribers.
         locationState = WidgetUtils3.launchCollector(
-                WidgetHelpers.ensureSafeFlow(FlowKt.catch(scaleAdjustFlow, (Function3) errorLogger)),
+                WidgetHelpers.ensureSafeFlow(new LabelFlow(scaleAdjustFlow, errorLogger, (byte) 9)),
                 scope, SharingPolicy.EAGERLY, null);
     }
 }

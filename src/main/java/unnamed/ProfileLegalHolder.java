@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -38,7 +37,7 @@ public final class ProfileLegalHolder implements Loadable {
         AbsLabelExtractor absLabelExtractor = new AbsLabelExtractor(4, null, (byte) 3);
         Flow flow2 = FlowKt.retryWhen(f, (Function4) absLabelExtractor);
         FlowStepBlock stepBlock = new FlowStepBlock(3, null, (byte) 25);
-        Flow flow = FlowKt.catch(flow2, (Function3) stepBlock);
+        LabelFlow flow = new LabelFlow(flow2, stepBlock, (byte) 9);
         this.legalFlow = WidgetUtils3.launchCollector(flow, scope, DispatcherHolder.INSTANCE, null);
     }
 

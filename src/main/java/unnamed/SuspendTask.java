@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -455,7 +454,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ForecastSizeLogger forecastSizeLogger = new ForecastSizeLogger((List) taskArg2, null, (byte) 0);
                     Flow operatorFlow = FlowKt.onStart(labelFlow, (Function2) forecastSizeLogger);
                     FallbackCoroutine fallbackCoroutine = new FallbackCoroutine(weather2, servicePair, null, (byte) 1);
-                    return FlowKt.catch(operatorFlow, (Function3) fallbackCoroutine);
+                    return new LabelFlow(operatorFlow, fallbackCoroutine, (byte) 9);
                 }
                 case 9: {
                     WeatherGeoLocation geoLocation = (WeatherGeoLocation) taskState;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -606,7 +604,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     final GeoLookupAction weatherCityIdGuard = new GeoLookupAction((GeoLocator) x, receiver5, null, (byte) 6);
                     final FlowEmitter geoLookupState = new FlowEmitter(weatherCityIdGuard, (byte) 22);
                     final WeatherTransform targetPackage = new WeatherTransform(receiver5, null, (byte) 0);
-                    final Flow coordinate = FlowKt.catch(geoLookupState, (Function3) targetPackage);
+                    final LabelFlow coordinate = new LabelFlow(geoLookupState, targetPackage, (byte) 9);
                     final SuspendTask2 replacementLogger = new SuspendTask2(receiver5, null, (byte) 18);
                     return FlowKt.onEach(coordinate, (Function2) replacementLogger);
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import com.samsung.android.weather.api.unit.WeatherUnits;
@@ -37,7 +36,7 @@ public final class UnitsFlowMapper implements FlowMapper {
         SuspendAction forecastFlow = repository.asFlow(new ActionRunner2(ids, repository, units, (byte) 22));
         UnitsFlow lifecycles = new UnitsFlow(forecastFlow, ids, source, units, (byte) 1);
         WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(3, null, (byte) 20);
-        Flow m = FlowKt.catch(lifecycles, (Function3) weatherErrorHandler);
+        LabelFlow m = new LabelFlow(lifecycles, weatherErrorHandler, (byte) 9);
         ForecastSizeLogger forecastSizeLogger = new ForecastSizeLogger(ids, null, (byte) 1);
         Flow operatorFlow = FlowKt.onStart(m, (Function2) forecastSizeLogger);
         FlowStep flowStep = new FlowStep(2, null, (byte) 9);
@@ -45,6 +44,6 @@ public final class UnitsFlowMapper implements FlowMapper {
         SuspendTask2 suspendTask = new SuspendTask2(this, null, (byte) 16);
         Flow onEachIf = FlowKt.onEach(rateLimit, (Function2) suspendTask);
         ErrorReporter suspendErrorReporter2 = new ErrorReporter(3, null, (byte) 11);
-        return FlowKt.catch(onEachIf, (Function3) suspendErrorReporter2);
+        return new LabelFlow(onEachIf, suspendErrorReporter2, (byte) 9);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class WeatherInfoRepository implements Loadable {
         Flow retryItem = FlowKt.retryWhen(filterItem, (Function4) retryObserveErrorLogger);
 
         WeatherErrorHandler complianceWeatherErrorHandler = new WeatherErrorHandler(3, null, (byte) 12);
-        Flow errorItem = FlowKt.catch(retryItem, (Function3) complianceWeatherErrorHandler);
+        LabelFlow errorItem = new LabelFlow(retryItem, complianceWeatherErrorHandler, (byte) 9);
 
         // 조회 Flow를 최신 값을 유지하는 상태 Flow로 변환
         this.weatherFlow = WidgetUtils3.launchCollector(errorItem, dispatcherProvider, SharingPolicy.DEFAULT, null);

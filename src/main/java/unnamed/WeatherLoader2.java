@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -62,7 +61,7 @@ public final class WeatherLoader2 implements Transform {
         WeatherRefreshContinuation refreshContinuation = new WeatherRefreshContinuation(sourceDataSource, weatherUnits, null, (byte) 1);
         Flow orchestratedFlow = FlowKt.onEach(unitConvertedFlow, (Function2) refreshContinuation);
 
-        Flow withFallback = FlowKt.catch(orchestratedFlow, (Function3) new WeatherErrorHandler(3, null, (byte) 22));
+        LabelFlow withFallback = new LabelFlow(orchestratedFlow, new WeatherErrorHandler(3, null, (byte) 22), (byte) 9);
         // The loader itself is passed as this stage's transform.
         LabelFlow finalRetryFlow = new LabelFlow(withFallback, this, (byte) 17);
         Flow cacheAwareFlow = FlowKt.onEach(finalRetryFlow, (Function2) new WeatherCollector3(this, null, (byte) 0));
@@ -70,6 +69,6 @@ public final class WeatherLoader2 implements Transform {
 
         // The outermost wrapper is the flow handed back to the caller; nothing runs until it is
         // collected.
-        return FlowKt.catch(latestForecastFlow, (Function3) new WeatherTaskCoroutine(3, null, (byte) 23));
+        return new LabelFlow(latestForecastFlow, new WeatherTaskCoroutine(3, null, (byte) 23), (byte) 9);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
@@ -24,7 +22,7 @@ public final class WeatherStateHolder implements Loadable {
         // collected into a state flow on the given context.
         Flow data = preferences.getDataStore().getData();
         FlowCollectorWrapper mapped = new FlowCollectorWrapper(data, (byte) 5);
-        Flow handled = FlowKt.catch(mapped, (Function3) new ErrorLogger(3, null, (byte) 11));
+        LabelFlow handled = new LabelFlow(mapped, new ErrorLogger(3, null, (byte) 11), (byte) 9);
         this.currentWeather = WidgetUtils3.launchCollector(WidgetHelpers.ensureSafeFlow(handled), coroutineContextProvider,
                 DispatcherHolder.DEFAULT, null);
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -948,9 +945,9 @@ public abstract class WeatherWidgetUtils {
         return WeatherComposeUtils.fromArgb(ColorSpaceConverter.fromComponents(components[0], components[1], hslLightness));
     }
 
-    public static final Flow createEmitterScope(SuspendAction c) {
+    public static final LabelFlow createEmitterScope(SuspendAction c) {
         ErrorReporter m = new ErrorReporter(3, null, (byte) 22);
-        return FlowKt.catch(c, (Function3) m);
+        return new LabelFlow(c, m, (byte) 9);
     }
 
     public static void requireTrue(boolean b) {
