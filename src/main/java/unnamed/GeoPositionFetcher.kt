@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.flowOn
 
 class GeoPositionFetcher(
@@ -24,7 +25,7 @@ class GeoPositionFetcher(
             (source.observe(PositionRequest(source, 28))).flowOn(locationState.context)
         val timed = SuspendingCollector(flow, holder, currentTime, 1)
         val latest = PanelFlow(this, null, 27)
-        val combined = OperatorFlow(latest, timed)
+        val combined = (timed as Flow<Any?>).onStart(latest as suspend FlowCollector<Any?>.() -> Unit)
         val guarded = GuardedFlow(combined, null, this, 5)
         val emitter = FlowEmitter(guarded, 22)
         val lifecycle = SettingsActionCoroutine(2, null, 29)

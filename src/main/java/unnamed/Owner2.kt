@@ -194,7 +194,7 @@ class Owner2(
         val detailWithNotice = combine(detailFlow as Flow<Any?>, noticeStep as Flow<Any?>, PairLambda(3, null, 3) as suspend (Any?, Any?) -> Any?).distinctUntilChanged()
 
         val locations = dataSource.observeLocations()
-        val ownerLocations = OwnerMappedFlow(locations as CombinedFlow, this, 0)
+        val ownerLocations = OwnerMappedFlow(locations as Flow<*>, this, 0)
         val locationStep = (ownerLocations as Flow<Any?>).onStart(ScopedLambda(this, null, 12) as suspend FlowCollector<Any?>.() -> Unit).distinctUntilChanged()
         return combine(detailWithNotice as Flow<Any?>, locationStep as Flow<Any?>, PairLambda(3, null, 1) as suspend (Any?, Any?) -> Any?).distinctUntilChanged()
     }
