@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -314,13 +318,13 @@ class WeatherRequestHolder : Factory, Callback, Transform, ActionModeCallback {
         val query = (third as StringSupplier).invoke() as String
         val queryFlow = (second as QueryRepository).observe(query)
         val start = FlowStartLambda(query, null, 1.toByte())
-        val combined = CombinedFlow(start, queryFlow)
+        val combined = (queryFlow as Flow<Any?>).onStart(start as suspend FlowCollector<Any?>.() -> Unit)
         val filter = FlowFilterLambda(2, null, 8.toByte())
-        val filtered = CombinedFlow(combined, filter, 4.toByte())
+        val filtered = combined.onEach(filter as suspend (Any?) -> Unit)
         val refresh = FlowRefreshLambda(this, null, 14.toByte())
-        val refreshed = CombinedFlow(filtered, refresh, 4.toByte())
+        val refreshed = filtered.onEach(refresh as suspend (Any?) -> Unit)
         val handler = FlowCatchLambda(3, null, 10.toByte())
-        return MappedFlow(refreshed, handler, 9.toByte()).flowOn(first as DispatcherRef)
+        return refreshed.catch(handler as suspend FlowCollector<Any?>.(Throwable) -> Unit).flowOn(first as DispatcherRef)
     }
 
     fun getTitle(weather: Weather): String {
