@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import java.util.concurrent.atomic.AtomicInteger
 import android.app.Activity
 import android.app.Application
@@ -521,7 +522,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                 val controllerStep = ControllerBlock(this, null, 20)
                 val completed = (handled as Flow<Any?>).onEach(controllerStep as suspend (Any?) -> Unit)
                 val completionStep = CompletionBlock(this, null, 7)
-                FlowTerminals.collect(MappedFlow(completed, completionStep, 9))
+                FlowTerminals.collect(completed.catch(completionStep as suspend FlowCollector<Any?>.(Throwable) -> Unit))
             }
         }
     }
