@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.OrbitContainer
 
 /**
  * Unit options, their labels and the region flag all depend on one country code read at
@@ -12,8 +14,8 @@ class AppConfigViewModel(
     dependencies: UnitsSettingsDependencies,
     screenDependencies: ScreenDependencies
 ) : BaseViewModel(),
-    StateHost<UnitsState> {
-    override val container: StateContainer<UnitsState>
+    ContainerHost<UnitsState, Any> {
+    override val container: OrbitContainer<UnitsState, UnitsState, Any>
     val dataSource: MultiAction
 
     val stateFlow: ObservableState<UnitsState>

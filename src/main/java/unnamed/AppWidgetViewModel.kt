@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.OrbitContainer
 
 class AppWidgetViewModel(
     osi: ModelHolder,
     val repository: CommuteUseCase,
     savedStateHandle: StateHandle,
-) : BaseViewModel(), ContainerProvider {
+) : BaseViewModel(), ContainerHost<Any, Any> {
 
     /**
      * 0 when the saved state has no "appWidgetId" entry.
@@ -14,7 +16,7 @@ class AppWidgetViewModel(
     val appWidgetId: Int = savedStateHandle.get<Int>("appWidgetId") ?: 0
 
     private val containerLazy = LazyHolder(BackgroundTask(this, 1))
-    override val container: FlowHolder get() = containerLazy.value
+    override val container: OrbitContainer<Any, Any, Any> get() = containerLazy.value
     /**
      * Reading container here forces the lazy container during construction, before the init block
      * runs.

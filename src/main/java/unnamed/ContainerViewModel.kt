@@ -5,13 +5,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.OrbitContainer
 
 internal class ContainerViewModel(
     private val holder: ContainerHolder,
     private val repository: ListHolder,
     wn: ConditionSuspend,
     pc: WeatherFlowProvider,
-) : ViewModel(), ContainerProvider {
+) : ViewModel(), ContainerHost<Any, Any> {
 
     private val hybridContainer
         get() = holder.container
@@ -32,7 +34,7 @@ internal class ContainerViewModel(
      */
     val uiState: ContainerUiState get() = hybridContainer.uiStates().value
 
-    override val container: FlowHolder
+    override val container: OrbitContainer<Any, Any, Any>
         get() = holder.container
 
     override fun onCleared() {

@@ -1,19 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.OrbitContainer
 
 internal class DataContainer(
     application: Application,
     weatherRegionChecker: WeatherRegionChecker,
     private val instanceKeeper: AboutRepository,
     dependency: AboutDependency,
-) : BaseViewModel(), ContainerProvider {
+) : BaseViewModel(), ContainerHost<Any, Any> {
 
     /**
      * The China-region flag is read once here; the other initial fields are fixed constants.
      */
-    override val container: StateContainer = ContainerFactory.create(
+    override val container: OrbitContainer<Any, Any, Any> = ContainerFactory.create(
         this,
         AboutState(0, weatherRegionChecker.isChinaRegion(), false, true),
     )
@@ -31,8 +37,8 @@ internal class DataContainer(
      */
     suspend fun execute() {
         val source = instanceKeeper.source.store.observe()
-        val started = TransformedFlow(StartLambda(this, null, 0), source)
+        val started = (source as Flow<Any?>).onStart(StartLambda(this, null, 0) as suspend FlowCollector<Any?>.() -> Unit)
         val observed = EachFlow(started, EachLambda(this, null, 0))
-        CombinedFlow(observed, CatchLambda(3, null, 0), 9).collect(AboutCollector(this, 1))
+        (observed as Flow<Any?>).catch(CatchLambda(3, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit).collect(AboutCollector(this, 1))
     }
 }

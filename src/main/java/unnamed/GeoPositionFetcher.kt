@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.flowOn
 
 class GeoPositionFetcher(
@@ -20,18 +25,18 @@ class GeoPositionFetcher(
             (source.observe(PositionRequest(source, 28))).flowOn(locationState.context)
         val timed = SuspendingCollector(flow, holder, currentTime, 1)
         val latest = PanelFlow(this, null, 27)
-        val combined = OperatorFlow(latest, timed)
+        val combined = (timed as Flow<Any?>).onStart(latest as suspend FlowCollector<Any?>.() -> Unit)
         val guarded = GuardedFlow(combined, null, this, 5)
         val emitter = FlowEmitter(guarded, 22)
         val lifecycle = SettingsActionCoroutine(2, null, 29)
         val scoped = ScopedFlow(emitter, lifecycle)
         val emitter1 = FlowEmitter(scoped, 2)
         val tracked = SuspendTask(provider, this, null, 9)
-        val ordered = OperatorFlow(emitter1, tracked, 4)
+        val ordered = (emitter1 as Flow<Any?>).onEach(tracked as suspend (Any?) -> Unit)
         val reporter = ErrorReporter(3, null, 12)
-        val labelled = LabelFlow(ordered, reporter, 9)
+        val labelled = ordered.catch(reporter as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         val expiry = LocationExpiryCollector(null, this)
-        val expired = LabelFlow(labelled, expiry, 9)
+        val expired = labelled.catch(expiry as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         val wrapped = GuardedFlow(expired, null, this, 4)
         return FlowEmitter(wrapped, 22)
     }

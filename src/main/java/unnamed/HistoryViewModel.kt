@@ -5,20 +5,22 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.OrbitContainer
 
 class HistoryViewModel(
     application: Application,
     container: Injector,
     citySource: CityRepository,
     toastConfigurator: SettingsFlowFactory
-) : uk(), ContainerProvider {
+) : uk(), ContainerHost<Any, Any> {
     val repository = citySource
     val settings = toastConfigurator
     /**
      * The initial state is built synchronously from cached notices. An empty cache gives an empty
      * list.
      */
-    override val container: FlowHolder = ToolbarInfoFactory.createStateHolder(this, run {
+    override val container: OrbitContainer<Any, Any, Any> = ToolbarInfoFactory.createStateHolder(this, run {
         val cached = citySource.primary.cache.getAllNotices()
         NoticeListState(
             list = cached.mapIndexed { i, item ->
@@ -49,8 +51,8 @@ class HistoryViewModel(
             advisoryFlow = component.appComponent.advisoryFlowProvider.get()
         )
     }
-    val state = (this.container as StateContainer).stateFlow()
-    val events = (this.container as StateContainer).eventFlow()
+    val state = (this.container as OrbitContainer<Any, Any, Any>).stateFlow
+    val events = (this.container as OrbitContainer<Any, Any, Any>).sideEffectFlow
 
     /**
      * This runs after the property initializers above, so observer is already set when refresh is

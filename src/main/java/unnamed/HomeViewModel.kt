@@ -1,15 +1,17 @@
 package unnamed
 
 import android.app.Application
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.OrbitContainer
 
 class HomeViewModel(
     val savedState: CityRepresentState,
     componentContainer: ComponentContainer
-) : BaseViewModel(), ContainerProvider {
+) : BaseViewModel(), ContainerHost<Any, Any> {
     /**
      * Starts idle, with search mode off.
      */
-    override val container: FlowHolder =
+    override val container: OrbitContainer<Any, Any, Any> =
         WeatherHelpers.createStateHolder(this, SearchIdle(isSearchMode = false))
     /**
      * Built once, when the view model is constructed. Each provider result is cast to a concrete

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import java.util.concurrent.atomic.AtomicInteger
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -191,7 +197,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
             }
             else -> {
                 lock = Any()
-                counter = AtomicState(0)
+                counter = AtomicInteger(0)
                 listeners = ObserverVector()
                 spareListeners = ObserverVector()
             }
@@ -279,7 +285,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                 return Globals.noOpHandle
             }
             // Low 27 bits count the observers, bits 27-30 hold the generation.
-            val state = counter as AtomicState
+            val state = counter as AtomicInteger
             var oldState: Int
             var newState: Int
             do {
@@ -317,7 +323,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                         (listeners as ObserverVector).clear()
                         // As in dispatchListeners, this starts a new generation with a zero count,
                         // and generation 15 wraps to 0.
-                        val state = counter as AtomicState
+                        val state = counter as AtomicInteger
                         var oldState: Int
                         do {
                             oldState = state.get()
@@ -424,7 +430,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
             spareListeners = activeListeners
 
             // Start a new generation and reset the observer count.
-            val state = counter as AtomicState
+            val state = counter as AtomicInteger
             // For example, state 0x18000003 (generation 3, three observers) becomes 0x20000000
             // (generation 4, none).
             var oldState: Int
@@ -507,16 +513,16 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                 // chain completes.
                 val fetched = FlowDispatch.onContext(FlowTransforms.transform(BlockFlow(request, 22)), api.dispatcher)
                 val repositoryStep = RepositoryBlock(repository, null, 2)
-                val stored = CombinedFlow(fetched, repositoryStep, 4)
+                val stored = (fetched as Flow<Any?>).onEach(repositoryStep as suspend (Any?) -> Unit)
                 val mapped = MappedFlow(stored, repository, 2)
                 val pairStep = PairLambda(2, null, 14)
-                val combined = CombinedFlow(pairStep, mapped)
+                val combined = (mapped as Flow<Any?>).onStart(pairStep as suspend FlowCollector<Any?>.() -> Unit)
                 val filtered = FilteredFlow(combined, 3)
                 val handled = ControllerFlow(filtered, this, 6)
                 val controllerStep = ControllerBlock(this, null, 20)
-                val completed = CombinedFlow(handled, controllerStep, 4)
+                val completed = (handled as Flow<Any?>).onEach(controllerStep as suspend (Any?) -> Unit)
                 val completionStep = CompletionBlock(this, null, 7)
-                FlowTerminals.collect(MappedFlow(completed, completionStep, 9))
+                FlowTerminals.collect(completed.catch(completionStep as suspend FlowCollector<Any?>.(Throwable) -> Unit))
             }
         }
     }

@@ -2,6 +2,11 @@ package unnamed
 
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
 import android.app.Application
 import android.content.Context
 import android.widget.ImageView
@@ -14,6 +19,8 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import java.util.ArrayList
 import kotlinx.coroutines.flow.flowOn
 import javax.inject.Provider
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * The six slots are untyped, and each constructor fills them with different types. Each method
@@ -134,7 +141,7 @@ internal class LocationSaver {
      * Needs an instance from the second constructor: context must be an Application,
      * callRepository a WidgetHelper3 and serviceScope a WeatherRepository.
      */
-    fun observeCommonLocation(): unnamed.SuspendAction {
+    fun observeCommonLocation(): Flow<*> {
         val application = context as Application
         val packageManager = application.packageManager
         val packageName = application.packageName
@@ -148,13 +155,13 @@ internal class LocationSaver {
         val requestFlow = (FlowEmitter(WeatherRequestCoroutine(weatherRequestDependencies, null), 22.toByte())).flowOn(weatherRequestDependencies.dispatcher)
         val labeledFlow = unnamed.LabelFlow(requestFlow, repository, 15.toByte())
         val dispatchingLambda = unnamed.DispatchingSuspendLambda2(this, null, 6.toByte())
-        val operatorFlow = unnamed.OperatorFlow(dispatchingLambda, labeledFlow)
+        val operatorFlow = (labeledFlow as Flow<Any?>).onStart(dispatchingLambda as suspend FlowCollector<Any?>.() -> Unit)
         val indexedFlow = unnamed.IndexedFlowCollector(operatorFlow, versionCode)
         val locationSync = WidgetLocationSync(this, versionCode, null)
-        val syncedFlow = unnamed.OperatorFlow(indexedFlow, locationSync, 4.toByte())
+        val syncedFlow = (indexedFlow as Flow<Any?>).onEach(locationSync as suspend (Any?) -> Unit)
         val transformedFlow = unnamed.TransformFlow(syncedFlow, 2.toByte())
         val errorLogger = ErrorLogger(3, null, 4.toByte())
-        val resultFlow = unnamed.LabelFlow(transformedFlow, errorLogger, 9.toByte())
+        val resultFlow = transformedFlow.catch(errorLogger as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         return resultFlow.flowOn(serviceScope as WeatherRepository)
     }
 
@@ -162,7 +169,7 @@ internal class LocationSaver {
      * Saves the given location and reports the outcome to the scope.
      */
     suspend fun saveCommonLocation(
-        scope: unnamed.CoroutineScope2,
+        scope: Syntax<Any, Any>,
         locationInfo: unnamed.LocationInfo
     ) {
         // While a save is in progress, further calls return at once, so repeated requests do not
@@ -222,7 +229,7 @@ internal class LocationSaver {
             val tag = LocationSaver::class.simpleName
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", "saveCommonLocation] success") }
             (accessibilityHelper as AccessibilityHelper).announceCityAdded(locationInfo.displayName)
-            StateReducer.reduce(scope, LocationReducer(locationInfo, 9.toByte()))
+            scope.reduce(LocationReducer(locationInfo, 9.toByte()) as IntentContext<Any>.() -> Any)
         }
     }
 

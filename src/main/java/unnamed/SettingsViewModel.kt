@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.domain.type.RubinState
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.OrbitContainer
 
 class SettingsViewModel(
     intentHandler: IntentHandler,
@@ -14,7 +16,7 @@ class SettingsViewModel(
     savedStateHandle: StateHandle,
     holder: Holder,
 ) : WidgetSettingArgs(savedStateHandle),
-    ContainerProvider {
+    ContainerHost<Any, Any> {
 
     val intentHandler: IntentHandler = intentHandler
     val repository: Repository = repository
@@ -25,7 +27,7 @@ class SettingsViewModel(
      * RubinSettingItem and the CounterSettingItem are always visible. The trailing fields start as
      * empty strings and the creation time.
      */
-    override val container: FlowHolder = createStateHolder(
+    override val container: OrbitContainer<Any, Any, Any> = createStateHolder(
         holder = this,
         initialState = SettingsState(
             SettingItem(if (sourceType == 1) SettingPrefVisibility.Visible else SettingPrefVisibility.Gone, 0),
@@ -67,7 +69,7 @@ class SettingsViewModel(
      * model's scope context.
      */
     val viewModelScope = StateBindings.bind(
-        (container as StateContainer).stateFlow(),
+        (container as OrbitContainer<Any, Any, Any>).stateFlow,
         (this as ViewModel).viewModelScope.coroutineContext,
     )
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -605,7 +606,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     final WeatherTransform targetPackage = new WeatherTransform(receiver5, null, (byte) 0);
                     final LabelFlow coordinate = new LabelFlow(geoLookupState, targetPackage, (byte) 9);
                     final SuspendTask2 replacementLogger = new SuspendTask2(receiver5, null, (byte) 18);
-                    return new OperatorFlow(coordinate, replacementLogger, (byte) 4);
+                    return FlowKt.onEach(coordinate, (Function2) replacementLogger);
                 }
                 case 20: {
                     final WeatherGeoLocation weatherGeoLocation = (WeatherGeoLocation) receiver;

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.atomic.AtomicInteger
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
@@ -71,7 +76,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
 
     constructor(application: Application?, config: ConfigProvider) : this(application, config, 20)
 
-    constructor(action: CancelAction?) : this(action, AtomicState(0), 18)
+    constructor(action: CancelAction?) : this(action, AtomicInteger(0), 18)
 
     constructor(checker: FeatureChecker, optional: Optional<*>) : this(checker, optional, 12)
 
@@ -165,7 +170,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
     }
 
     override fun cancel() {
-        val state = second as AtomicState
+        val state = second as AtomicInteger
         if (!state.compareAndSet(1, 1)) {
             (first as CancelAction).invoke()
         }
@@ -335,11 +340,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
     suspend fun syncCount() {
         val store = second as CountStore
         val countSource = ((first as CountSourceHolder).provider.get() as CountSourceBox).source as CountSource
-        val countFlow = CombinedFlow(
-            FlowStage(CountFlowBlock(countSource, null, 0), 22),
-            CountTransform(3, null, 0),
-            9
-        )
+        val countFlow = (flow(CountFlowBlock(countSource, null, 0) as suspend FlowCollector<Any?>.() -> Unit) as Flow<Any?>).catch(CountTransform(3, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         // Only the first emitted value is stored, narrowed to Int.
         val count = (FlowTerminals.firstValue(countFlow) as Number).toInt()
         StoreUpdates.edit(store.dataStore.value as DataStore<Preferences>, CountUpdate(count, null, 1))

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,7 +34,7 @@ public final class WeatherInfoRepository implements Loadable {
         RetryObserveErrorLogger retryObserveErrorLogger = new RetryObserveErrorLogger(4, null, (byte) 12);
         // Retry wraps the query flow and error handling wraps the retry, so the handler only sees
         // errors that outlast the retries.
-        LabelFlow retryItem = new LabelFlow(filterItem, retryObserveErrorLogger, (byte) 10);
+        Flow retryItem = FlowKt.retryWhen(filterItem, (Function4) retryObserveErrorLogger);
 
         WeatherErrorHandler complianceWeatherErrorHandler = new WeatherErrorHandler(3, null, (byte) 12);
         LabelFlow errorItem = new LabelFlow(retryItem, complianceWeatherErrorHandler, (byte) 9);

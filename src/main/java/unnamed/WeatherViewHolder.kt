@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.database.Cursor
@@ -90,7 +92,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         job?.onCompletion(CompletionCallback(onRelease, this, 14.toByte()))
     }
 
-    constructor(dispatcher: Dispatcher?, searchService: SearchService, locationService: LocationService, repository: WeatherRepository) {
+    constructor(dispatcher: CoroutineDispatcher?, searchService: SearchService, locationService: LocationService, repository: WeatherRepository) {
         this.first = dispatcher
         this.second = searchService
         this.third = locationService
@@ -372,10 +374,10 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         // Only the flow's starting value is trimmed; the filter and search block receive the query
         // as given.
         val trimmed = Strings.trimmed(query).toString()
-        val source = ValueFlow(trimmed, 9.toByte())
+        val source = flowOf(trimmed)
         val filter = QueryFilterBlock(query, null, 2.toByte())
         // Stages upstream of flowOn run on the dispatcher stored in first.
-        return FlowDispatching.flowOn(FlowTransforms.transform(FilteredFlow(source, filter, 4.toByte()), SearchBlock(this, query, null, 22.toByte())), first as Dispatcher?)
+        return FlowDispatching.flowOn(FlowTransforms.transform(FilteredFlow(source, filter, 4.toByte()), SearchBlock(this, query, null, 22.toByte())), first as CoroutineDispatcher?)
     }
 
     /**

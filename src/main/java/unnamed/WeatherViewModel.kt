@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.OrbitContainer
 
 class WeatherViewModel(
     application: Application,
@@ -13,8 +15,8 @@ class WeatherViewModel(
     locationRepository: WidgetUpdater,
     localRepository: EntryGateHolder,
     loaderComponentHolder: ComponentHolder,
-) : BaseViewModel(), ContainerProvider {
-    override val container: FlowHolder<WeatherUiState, WeatherEvent>
+) : BaseViewModel(), ContainerHost<WeatherUiState, WeatherEvent> {
+    override val container: OrbitContainer<WeatherUiState, WeatherUiState, WeatherEvent>
     var initialized = false
     val weatherRepository: ConfigProvider
     val locationRepository: WidgetUpdater
