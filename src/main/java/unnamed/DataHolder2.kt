@@ -667,7 +667,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
         val builder = StringBuilder("unknown type argument list type: ").append(arguments)
         val type: Class<*> = arguments.javaClass
-        ErrorReporter2.failWith(builder, ", ", EnumRegistry.INSTANCE.nameOf(type))
+        throw IllegalStateException(builder.append(", ").append(EnumRegistry.INSTANCE.nameOf(type)).toString())
         return 0
     }
 
@@ -831,7 +831,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         }
         val builder = StringBuilder("unknown type argument list type: ").append(arguments)
         val type: Class<*> = arguments.javaClass
-        ErrorReporter2.failWith(builder, ", ", EnumRegistry.INSTANCE.nameOf(type))
+        throw IllegalStateException(builder.append(", ").append(EnumRegistry.INSTANCE.nameOf(type)).toString())
         return null
     }
 
