@@ -395,7 +395,7 @@ fun getFaceWidgetScore(state: UserState): Int {
 
 fun asSegment(o: Any?): PointerCounter? {
     if (o == UnsetMarker.UNSET) {
-        Logger2.warn("Does not contain segment")
+        throw IllegalStateException("Does not contain segment")
         return null
     }
     // A value that is neither UNSET nor a PointerCounter throws here, null included.
